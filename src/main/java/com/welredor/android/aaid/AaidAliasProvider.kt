@@ -1,0 +1,33 @@
+package com.welredor.android.aaid
+
+import android.content.Context
+
+import com.uber.rxdogtag.p
+
+import io.reactivex.internal.operators.single.c
+import io.reactivex.schedulers.e
+
+import unnamed.AdvertisingIdInfo
+import unnamed.AdvertisingIdReader
+import unnamed.AliasTracker
+
+class AaidAliasProvider(private val context: Context) : AliasTracker() {
+    private companion object {
+        private const val TAG = "aaid"
+    }
+
+    /**
+     * A read error and limit-ad-tracking both clear the alias, so the id is set only when tracking
+     * is allowed.
+     */
+    init {
+        // Reads the advertising id info off the calling thread and reports the result
+        p.r(
+            c({ AdvertisingIdReader.read(context) }, 1.toByte()).h(e.c),
+            { _: Throwable -> clearAlias(TAG) },
+            { info: AdvertisingIdInfo ->
+                if (info.isLimitAdTrackingEnabled) clearAlias(TAG) else setAlias(TAG, info.id)
+            }
+        )
+    }
+}

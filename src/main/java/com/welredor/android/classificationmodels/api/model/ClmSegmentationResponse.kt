@@ -1,0 +1,10 @@
+package com.welredor.android.classificationmodels.api.model
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ClmSegmentationResponse(
+    val cohorts: List<String>,
+    val gam: List<String>,
+    val xandrSsp: List<String>
+)

@@ -1,0 +1,212 @@
+package uk.co.quarator.android.sport;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.text.c;
+
+import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService;
+
+import unnamed.AppLog;
+import unnamed.AppServiceHelper;
+import unnamed.AppServiceHub;
+import unnamed.AuthToolkitUtils;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment;
+import unnamed.BootstrapManager;
+import unnamed.DebugHelper;
+import unnamed.FragmentManagerRef;
+import unnamed.FragmentTransactionRef;
+import unnamed.InsetsHelper;
+import unnamed.IntentReceivedMessage;
+import unnamed.MessageHandlerOwner;
+import unnamed.PassThroughObserver;
+import unnamed.ReadOnlyStateFlow;
+import unnamed.ServiceBindingKey;
+import unnamed.ServiceConnectionApp;
+import unnamed.SessionTracker;
+import unnamed.SportApplicationAware;
+import unnamed.StartUpFragment;
+import unnamed.StateFlowFactory;
+import unnamed.StateFlowHolder;
+import unnamed.TaggedCallback;
+import unnamed.UiHelpers;
+import unnamed.Views;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public SessionTracker sessionTracker;
+    public final AppServiceHelper serviceConnections;
+    public final StateFlowHolder foregroundState;
+    public final ReadOnlyStateFlow foregroundFlow;
+
+    /**
+     * The foreground state starts as false; foregroundFlow is a read-only wrapper around the same
+     * holder.
+     */
+    public MainActivity() {
+        this.serviceConnections = new AppServiceHelper(this);
+        this.foregroundState = StateFlowFactory.create(Boolean.FALSE);
+        this.foregroundFlow = UiHelpers.wrapWithNoJob(this.foregroundState);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Binds each registered connection to AndroidMediaService with flag 1 (BIND_AUTO_CREATE);
+        // keys with a null connection are skipped. onDestroy unbinds the same set.
+        final AppServiceHelper serviceConnections = this.serviceConnections;
+        final Map connections = (Map)serviceConnections.primary;
+        for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
+            final MainActivity activity = (MainActivity)serviceConnections.secondary;
+            final Intent serviceIntent = new Intent((Context)activity, AndroidMediaService.class);
+            final ServiceConnectionApp serviceConnectionApp = (ServiceConnectionApp)connections.get(key);
+            if (serviceConnectionApp != null) {
+                activity.bindService(serviceIntent, serviceConnectionApp, 1);
+            }
+        }
+        final Context applicationContext = this.getApplicationContext();
+        SportApplicationAware application1 = null;
+        // The action is dispatched only when the application implements SportApplicationAware;
+        // otherwise it is silently skipped.
+        if (applicationContext instanceof SportApplicationAware) {
+            application1 = (SportApplicationAware)applicationContext;
+        }
+        if (application1 != null) {
+            // This dispatch (type 1) runs before setContentView, and the type 0 dispatch below
+            // runs after it, so the two must stay in this order around the content view.
+            application1.dispatchAction(new PassThroughObserver(this, this, (byte)1));
+        }
+        this.setContentView(2131558433);
+        // Portrait (1) is forced only when the resource flag is true and nothing has been
+        // requested yet (-1, unspecified), so an orientation already requested is kept.
+        if (this.getResources().getBoolean(2131034119) && this.getRequestedOrientation() == -1) {
+            this.setRequestedOrientation(1);
+        }
+        // Launch flags honoured only in debug builds
+        if (c.q((CharSequence)"release", (CharSequence)"debug", false)) {
+            final Application application = this.getApplication();
+            application.getClass();
+            final SportApplicationImpl sportApplicationImpl = (SportApplicationImpl)application;
+            final Intent intent = this.getIntent();
+            if (intent != null && intent.getBooleanExtra("PAUSE_BOOTSTRAP", false)) {
+                final BootstrapManager bootstrapManager = sportApplicationImpl.getBootstrapManager();
+                if (c.q((CharSequence)"release", (CharSequence)"debug", false)) {
+                    bootstrapManager.bootstrapPaused = true;
+                }
+            }
+            final Intent intent2 = this.getIntent();
+            if (intent2 != null && intent2.getBooleanExtra("INTERCEPT_STATS_LOCALLY", false)) {
+                final Application application2 = this.getApplication();
+                application2.getClass();
+                final DebugHelper debugHelper = ((SportApplicationImpl)application2).debugHelper;
+                if (debugHelper != null) {
+                    debugHelper.interceptStatsLocally = true;
+                }
+            }
+        }
+        final Context applicationContext2 = this.getApplicationContext();
+        SportApplicationAware application3 = null;
+        if (applicationContext2 instanceof SportApplicationAware) {
+            application3 = (SportApplicationAware)applicationContext2;
+        }
+        if (application3 != null) {
+            application3.dispatchAction(new PassThroughObserver(this, this, (byte)0));
+        }
+        AuthToolkitUtils.applyDefaultColors((Context)this);
+        final StartUpFragment startUpFragment = new StartUpFragment();
+        // On recreation the fragment manager restores the tagged fragment, so adding it only when
+        // the tag is absent avoids a duplicate; otherwise the new instance is never added.
+        if (this.getSupportFragmentManager().findFragmentByTag("StartUpFragment") == null) {
+            final FragmentManagerRef supportFragmentManager = this.getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            final FragmentTransactionRef fragmentTransactionRef = new FragmentTransactionRef(supportFragmentManager);
+            // The "StartUpFragment" tag is also what onNewIntent uses to find the message handler.
+            fragmentTransactionRef.replace(2131361980, startUpFragment, "StartUpFragment");
+            fragmentTransactionRef.setPrimaryNavigationFragment(startUpFragment);
+            fragmentTransactionRef.commit();
+        }
+        final View decorView = this.getWindow().getDecorView();
+        final TaggedCallback insetsCallback = new TaggedCallback(this, (byte)6);
+        final WeakHashMap viewMap = Views.viewMap;
+        InsetsHelper.setInsetsListener(decorView, insetsCallback);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared first, so onPause and onResume do nothing with a tracker after destruction.
+        this.sessionTracker = null;
+        final AppServiceHelper serviceConnections = this.serviceConnections;
+        final Map connections = (Map)serviceConnections.primary;
+        for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
+            final ServiceConnectionApp serviceConnectionApp = (ServiceConnectionApp)connections.get(key);
+            if (serviceConnectionApp != null) {
+                ((MainActivity)serviceConnections.secondary).unbindService(serviceConnectionApp);
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(final Intent referent) {
+        // A null intent fails here with a NullPointerException.
+        referent.getClass();
+        super.onNewIntent(referent);
+        // Intents flagged CustomTabKey do not replace the current intent and are not forwarded to
+        // the start-up fragment.
+        if (!referent.getBooleanExtra("CustomTabKey", false)) {
+            // Set before dispatch, so getIntent below returns this new intent; with no fragment or
+            // handler it is stored but not forwarded.
+            this.setIntent(referent);
+            final BaseFragment fragment = this.getSupportFragmentManager().findFragmentByTag("StartUpFragment");
+            MessageHandlerOwner messageHandlerOwner;
+            if (fragment instanceof MessageHandlerOwner) {
+                messageHandlerOwner = (MessageHandlerOwner)fragment;
+            }
+            else {
+                messageHandlerOwner = null;
+            }
+            if (messageHandlerOwner != null) {
+                final AppServiceHub hub = messageHandlerOwner.getMessageHandler();
+                if (hub != null) {
+                    hub.dispatchMessage(new IntentReceivedMessage(Objects.requireNonNull(this.getIntent())));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        final SessionTracker sessionTracker = this.sessionTracker;
+        if (sessionTracker != null) {
+            final long longValue = ((Number)sessionTracker.currentTime.invoke()).longValue();
+            AppLog.instance.log("Saving the current user session timestamp");
+            final SharedPreferences.Editor edit = sessionTracker.preferences.edit();
+            edit.getClass();
+            edit.putLong(sessionTracker.timestampKey, longValue);
+            // apply writes asynchronously, so onPause is not blocked on disk. With no tracker, no
+            // timestamp is saved.
+            edit.apply();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final SessionTracker sessionTracker = this.sessionTracker;
+        if (sessionTracker != null) {
+            // Runs after super.onResume; nothing happens when no tracker is set.
+            sessionTracker.resumeSession();
+        }
+    }
+}

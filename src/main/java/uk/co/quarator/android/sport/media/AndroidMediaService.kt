@@ -1,0 +1,80 @@
+package uk.co.quarator.android.sport.media
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.IBinder
+import androidx.core.content.ContextCompat
+import logging.Logger
+import mediasession.MediaCallback
+import mediasession.MediaSessionManager
+import mediasession.MediaSessionState.InitialState
+import mediasession.PlaybackReason
+import playback.PlaybackReceiver
+import uk.co.quarator.android.sport.SportApplicationImpl
+
+class AndroidMediaService : Service() {
+    companion object {
+        fun startForegroundService(
+            context: Context,
+            reason: PlaybackReason,
+            initialState: InitialState,
+        ) {
+            Logger.log("ContextCompat.startForegroundService()")
+
+            // If the service cannot be started, the failure is handed to the player once it is available
+            try {
+                // ContextCompat.startForegroundService throws IllegalStateException when the
+                // platform refuses the start, for example from the background.
+                ContextCompat.startForegroundService(context, Intent(context, AndroidMediaService::class.java))
+            } catch (e: IllegalStateException) {
+                (context.applicationContext as SportApplicationImpl).onPlayerHolderCreated {
+                    // Runs once the player holder exists, so the player learns of the failure with
+                    // the reason and initial state it would have started with.
+                    it.player.player().onServiceStartFailed(reason, initialState, e)
+                }
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The session manager is set up before the playback receiver, which waits for the player
+        // holder.
+        controller.onCreate(this.application as SportApplicationImpl)
+        (this.application as SportApplicationImpl).onPlayerHolderCreated { playerHolder ->
+            val filter = IntentFilter().also {
+                it.addAction("PlaybackAction")
+            }
+            val playbackListener = PlaybackReceiver(playerHolder.player.player())
+            // Broadcasts with action "PlaybackAction" are forwarded to the player for as long as
+            // the application context lives.
+            application.applicationContext.registerReceiver(playbackListener, filter)
+        }
+    }
+
+    override fun onDestroy() {
+        // The session manager is torn down before the platform's own teardown.
+        controller.onDestroy()
+        super.onDestroy()
+    }
+
+    private var controller: MediaSessionManager =
+        MediaSessionManager(MediaCallback(this))
+
+    /**
+     * Null means the service can only be started, never bound.
+     */
+    override fun onBind(intent: Intent): IBinder? = null
+
+    /**
+     * The session manager decides the restart behaviour returned to the system.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int =
+        controller.onStartCommand(intent)
+
+    override fun onTaskRemoved(rootIntent: Intent) {
+        controller.onTaskRemoved()
+    }
+}

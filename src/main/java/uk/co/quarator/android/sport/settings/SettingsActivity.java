@@ -1,0 +1,38 @@
+package uk.co.quarator.android.sport.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import uk.co.quarator.android.sport.R;
+
+import unnamed.BaseActivity;
+import unnamed.CursorUtils;
+import unnamed.FragmentManagerRef;
+import unnamed.FragmentTransactionRef;
+import unnamed.MiscUtils3;
+import unnamed.NotificationPreferencesFragment;
+
+public final class SettingsActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_activity);
+
+        FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
+        FragmentTransactionRef transaction = new FragmentTransactionRef(supportFragmentManager);
+        // The fragment is added with no tag, so findFragmentByTag cannot locate it later.
+        transaction.add(R.id.settings_container, new NotificationPreferencesFragment(), null);
+        transaction.commit();
+        View toolbar = findViewById(R.id.toolbar);
+        CursorUtils.applyTopSystemWindowInsets(toolbar);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, not only on creation, so coming back to this screen repeats the
+        // call with the settings page name.
+        String name = getString(R.string.page_name_settings);
+        MiscUtils3.showImagePlaceholder(this, name);
+    }
+}

@@ -1,0 +1,11 @@
+package uk.co.quarator.android.sportdatamodule.api.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import items.BaseItem
+
+/**
+ * Parsing requires a non-null "data" object; unknown keys are ignored.
+ */
+@JsonClass(generateAdapter = true)
+data class CopyrightItem(@Json(name = "data") val data: CopyrightItemData) : BaseItem()

@@ -1,0 +1,13 @@
+package uk.co.quarator.android.sportdatamodule.api.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import items.BaseItem
+
+/**
+ * Holds the payload under a required "data" key, which is never null.
+ */
+@JsonClass(generateAdapter = true)
+data class SimpleCollectionItem(
+    @Json(name = "data") val data: SimpleCollectionItemData
+): BaseItem()

@@ -1,0 +1,8 @@
+package uk.co.quarator.android.sportdatamodule.dataitems.models
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+sealed interface ContentItem

@@ -1,0 +1,16 @@
+package uk.co.quarator.android.sportdatamodule.dataitems.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.LastUpdatedTime
+
+/**
+ * Both fields lack defaults, so a missing "text" or "lastUpdated" key fails decoding.
+ */
+@Serializable
+internal data class CopyrightItemDataResponse(
+	@SerialName("text")
+	val text: String,
+	@SerialName("lastUpdated")
+	val lastUpdated: LastUpdatedTime
+)

@@ -1,0 +1,11 @@
+package uk.co.quarator.android.sportdatamodule.dataitems.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("copyright")
+internal data class CopyrightItemResponse(
+	@SerialName("data")
+	val data: CopyrightItemDataResponse
+) : PageItem()

@@ -1,0 +1,14 @@
+package uk.co.quarator.android.sportdatamodule.dataitems.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.GamaPlaceholderType
+
+/**
+ * A "type" value that GamaPlaceholderType cannot decode fails the whole item.
+ */
+@Serializable
+internal data class GamaPlaceholderItemDataResponse(
+	@SerialName("type")
+	val type: GamaPlaceholderType
+)

@@ -1,0 +1,13 @@
+package uk.co.quarator.android.sportdatamodule.dataitems.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Attributes default to empty, so a missing key decodes as plain text.
+ */
+@Serializable
+internal data class RichTextItemDataResponse(
+    @SerialName("text") val text: String,
+    @SerialName("attributes") val attributes: List<RichTextAttributeResponse> = emptyList(),
+)

@@ -1,0 +1,92 @@
+package uk.co.quarator.authtoolkit.accountlinking.alexa;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import kotlin.text.StringsKt;
+
+import unnamed.ActivityContent;
+import unnamed.AlexaLinkingViewModel;
+import unnamed.BaseActivity;
+import unnamed.ConsentScreenLambda;
+import unnamed.DispatchingFunction0;
+import unnamed.EdgeToEdgeSupport;
+import unnamed.FlowFilter;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LinkingFailedState;
+import unnamed.LinkingFailure;
+import unnamed.LinkingInProgressState;
+import unnamed.RestartableComposableLambda;
+import unnamed.StateFlowHolder;
+import unnamed.UtilityHelpers;
+import unnamed.ViewModelScopes;
+
+public final class AppToAppLinkingActivity extends BaseActivity {
+    public static final int $stable = 0;
+
+    public String authCode;
+
+    public final Lazy viewModel$delegate;
+
+    public AppToAppLinkingActivity() {
+        Lazy b;
+
+        // The view model is created lazily, on the first getViewModel call, not in the
+        // constructor.
+        b = LazyFactory.create(new DispatchingFunction0(this, (byte) 10));
+        this.viewModel$delegate = b;
+    }
+
+    public final AlexaLinkingViewModel getViewModel() {
+        return (AlexaLinkingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeSupport.enable(this, null, 3);
+        ConsentScreenLambda content = new ConsentScreenLambda(this, (byte) 0);
+        ActivityContent.setContent(this, new RestartableComposableLambda(-1909839361, true, content));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+
+        // Throws NullPointerException on a null intent before anything else runs.
+        intent.getClass();
+        super.onNewIntent(intent);
+
+        String queryParameter = null;
+        // The code comes from the "code" query parameter of the data URI. An intent with no data
+        // URI is treated as having no code.
+        Uri data = intent.getData();
+        if (data != null) {
+            queryParameter = data.getQueryParameter("code");
+        }
+        // A blank code counts as missing
+        if (queryParameter != null && StringsKt.L(queryParameter)) {
+            queryParameter = null;
+        }
+
+        authCode = queryParameter;
+        String str = this.authCode;
+        AlexaLinkingViewModel viewModel = getViewModel();
+
+        StateFlowHolder uiState = viewModel.uiState;
+        // A code moves the state to in progress, records the page and starts linking in the view
+        // model scope.
+        if (str != null) {
+            uiState.updateState(null, LinkingInProgressState.INSTANCE);
+
+            viewModel.analytics.trackPage("id.account_linking_progress_screen.alexa.page");
+            UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.of(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
+        } else {
+            // The failure reason is set before the failed state is published, so it is already in
+            // place when the state changes.
+            viewModel.failureReason = LinkingFailure.CODE_MISSING;
+            uiState.updateState(null, LinkingFailedState.INSTANCE);
+        }
+    }
+}

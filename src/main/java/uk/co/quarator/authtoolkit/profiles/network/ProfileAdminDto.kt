@@ -1,0 +1,17 @@
+package uk.co.quarator.authtoolkit.profiles.network
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import e20.e_2
+
+@Keep
+internal data class ProfileAdminDto(
+    @SerializedName("displayName") val displayName: String?,
+    @SerializedName("credential") val credential: String?,
+) {
+    /**
+     * Both values pass through unchecked, so either may be null.
+     */
+    fun toAdminProfile(): e_2 =
+        e_2(displayName, credential)
+}

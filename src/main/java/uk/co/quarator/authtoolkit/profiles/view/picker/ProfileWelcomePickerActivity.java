@@ -1,0 +1,138 @@
+package uk.co.quarator.authtoolkit.profiles.view.picker;
+
+import android.os.Bundle;
+
+import unnamed.AdapterFactory;
+import unnamed.AuthToolkitUtils;
+import unnamed.BaseComposeActivity;
+import unnamed.ClassReflector;
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.ContentColors;
+import unnamed.ContentDefaults;
+import unnamed.ContentHost;
+import unnamed.CreateProfileViewModel;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasHelper;
+import unnamed.DependencyFactory;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.MapMerger;
+import unnamed.MultiRoleHandler;
+import unnamed.NotificationBuilderHelper;
+import unnamed.PageScaffold;
+import unnamed.PickerResult;
+import unnamed.PlaceholderItem;
+import unnamed.ProfileDependencies;
+import unnamed.ProfileDependencyRegistry;
+import unnamed.ProfileWelcomePickerContent;
+import unnamed.ProfileWelcomePickerViewModel;
+import unnamed.RecomposeScope;
+import unnamed.RestartableComposableLambda;
+import unnamed.SystemBarStyle;
+import unnamed.TypeDescriptor;
+import unnamed.TypeNames;
+import unnamed.ViewModelStore;
+import unnamed.WindowHelper;
+
+/**
+ * Shows the profile welcome picker. It needs both ProfileDependencyRegistry.fallbackHandler and
+ * cachedHandler; without them it closes without showing anything.
+ */
+public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
+    public static final int NO_FLAGS = 0;
+    public CreateProfileViewModel navigationViewModel;
+    public ProfileWelcomePickerViewModel pickerViewModel;
+
+    /**
+     * Every startRestartGroup must be paired with the endRestartGroup below, including on the skip
+     * path.
+     */
+    public final void renderContent(int i, Composer composer) {
+        composer.startRestartGroup(1517145287);
+        // Adds whether this activity changed to the caller's flags, so the skip check below can
+        // use it.
+        int $changed = i | (composer.changed(this) ? 4 : 2);
+        // When nothing changed and skipping is allowed, skipToGroupEnd keeps the earlier output
+        // instead of drawing again.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            float height = ContentDefaults.height;
+            ContentColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
+            PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, MapMerger.composableLambda(-1867123187, new ProfileWelcomePickerContent(this, (byte) 1), composer), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        // endRestartGroup can return null. When it returns a scope, recomposition runs this again
+        // with the same flags i.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileWelcomePickerContent(this, i);
+        }
+    }
+
+    public final void handleResult(PickerResult pickerResult) {
+        // finish() runs before the ordinal check, so the picker closes even on the unreachable
+        // path.
+        finish();
+        // Every known result only closes the picker.
+        int ordinal = pickerResult.ordinal();
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
+            MultiRoleHandler.unreachable();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Edge-to-edge styling and window setup happen before super.onCreate.
+        EdgeToEdgeHelper.apply(this, new SystemBarStyle(0, 0, 2, new PlaceholderItem((byte) 4)), 2);
+        WindowHelper.configure(getWindow());
+        super.onCreate(bundle);
+        try {
+            // The picker view model uses fallbackHandler and the navigation view model uses
+            // cachedHandler. A null in either ends setup through the catch below.
+            ProfileDependencies profileDependencies = ProfileDependencyRegistry.fallbackHandler;
+            if (profileDependencies == null) {
+                throw new IllegalStateException("Not initialised");
+            }
+            DependencyFactory dependencyFactory = new DependencyFactory(profileDependencies, (byte) 1);
+            ViewModelStore viewModelStore = getViewModelStore();
+            CreationExtras viewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(this);
+            // These calls throw NullPointerException if the store or the extras are null.
+            viewModelStore.getClass();
+            viewModelCreationExtras.getClass();
+            NotificationBuilderHelper viewModelProvider = new NotificationBuilderHelper(viewModelStore, dependencyFactory, viewModelCreationExtras);
+            AdapterFactory adapterFactory = ClassReflector.adapterFactory;
+            TypeDescriptor descriptor = adapterFactory.createTracker(ProfileWelcomePickerViewModel.class);
+            // A null name means the class is local or anonymous, which cannot back a view model.
+            String extractText = TypeNames.extractText(descriptor);
+            if (extractText != null) {
+                // The key has the form "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the
+                // class name, so repeated lookups in this store return the same instance.
+                this.pickerViewModel = (ProfileWelcomePickerViewModel) viewModelProvider.getOrCreate(descriptor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText));
+                ProfileDependencies profileDependencies2 = ProfileDependencyRegistry.cachedHandler;
+                if (profileDependencies2 == null) {
+                    throw new IllegalStateException("Not initialised");
+                }
+                DependencyFactory dependencyFactory2 = new DependencyFactory(profileDependencies2, (byte) 0);
+                ViewModelStore viewModelStore2 = getViewModelStore();
+                CreationExtras viewModelCreationExtras2 = CreationExtrasHelper.getViewModelCreationExtras(this);
+                viewModelStore2.getClass();
+                viewModelCreationExtras2.getClass();
+                NotificationBuilderHelper viewModelProvider2 = new NotificationBuilderHelper(viewModelStore2, dependencyFactory2, viewModelCreationExtras2);
+                TypeDescriptor descriptor2 = adapterFactory.createTracker(CreateProfileViewModel.class);
+                String extractText2 = TypeNames.extractText(descriptor2);
+                if (extractText2 != null) {
+                    this.navigationViewModel = (CreateProfileViewModel) viewModelProvider2.getOrCreate(descriptor2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText2));
+                } else {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+            } else {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+        } catch (Exception e) {
+            finish();
+            return;
+        }
+        // Content is set only after both view models are assigned.
+        ContentHost.setContent(this, new RestartableComposableLambda(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
+    }
+}

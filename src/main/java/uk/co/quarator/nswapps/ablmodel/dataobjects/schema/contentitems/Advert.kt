@@ -1,0 +1,13 @@
+package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+import unnamed.AdvertType
+
+/**
+ * Polymorphic decoding matches the serial name, not the class name, so keep it stable.
+ */
+@SerialName("Advert")
+@Serializable
+data class Advert(val advertType: AdvertType) : ContentItem

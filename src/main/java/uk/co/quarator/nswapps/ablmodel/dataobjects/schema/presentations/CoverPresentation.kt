@@ -1,0 +1,10 @@
+package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.presentations
+
+import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("COVER")
+@Keep
+data object CoverPresentation: Presentation

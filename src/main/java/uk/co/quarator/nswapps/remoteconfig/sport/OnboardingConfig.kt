@@ -1,0 +1,11 @@
+package uk.co.quarator.nswapps.remoteconfig.sport
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default value, a missing "enabled" key makes decoding fail.
+ */
+@Serializable
+data class OnboardingConfig (
+    val enabled: Boolean,
+)

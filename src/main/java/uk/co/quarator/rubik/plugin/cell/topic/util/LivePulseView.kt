@@ -1,0 +1,40 @@
+package uk.co.quarator.rubik.plugin.cell.topic.util
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import c.x.a.a.c_2
+
+import m.b.a.l.n.b.p.d_2
+
+class LivePulseView : AppCompatImageView {
+
+    /**
+     * Nullable, so start and stop become no-ops when no drawable was created.
+     */
+    private val pulseDrawable: c_2?
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Runs for every constructor overload, so the drawable is set before the view can be attached.
+     */
+    init {
+        pulseDrawable = c_2.a(context, d_2.c)
+        setImageDrawable(pulseDrawable)
+    }
+
+    // The pulse animation only runs while the view is attached.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pulseDrawable?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        pulseDrawable?.stop()
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.quarator.smpan.fallback;
+
+@Deprecated
+interface MediaPlayerPromptStats {
+	void cancelled();
+	void shown();
+}

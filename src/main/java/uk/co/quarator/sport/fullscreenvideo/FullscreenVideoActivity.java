@@ -1,0 +1,62 @@
+package uk.co.quarator.sport.fullscreenvideo;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import uk.co.quarator.sport.R;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment;
+import unnamed.FragmentManagerRef;
+import unnamed.FragmentTransactionRef;
+import unnamed.VideoPlayerFragment;
+
+public final class FullscreenVideoActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Portrait is forced only when the config asks for it and no orientation has been
+        // requested already, so an explicit orientation is never overridden.
+        if (getResources().getBoolean(R.bool.config_sportPortraitFullScreen) && getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+        setContentView(R.layout.activity_fullscreen_video);
+
+        Intent intent = getIntent();
+        // If the extra is absent, this is null and is passed to the fragment unchanged.
+        String vpid = intent.getStringExtra("VPID");
+
+        // After the activity is recreated, the fragment manager restores the tagged fragment, so
+        // adding it again would stack a second player.
+        if (getSupportFragmentManager().findFragmentByTag("Fullscreen_Video_Fragment") == null) {
+            BaseFragment videoPlayerFragment = new VideoPlayerFragment();
+            Bundle args = new Bundle();
+            args.putString("VPID", vpid);
+            videoPlayerFragment.setArguments(args);
+
+            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
+            FragmentTransactionRef transaction = new FragmentTransactionRef(fragmentManager);
+            transaction.add(R.id.fullscreen_video_container, videoPlayerFragment, "Fullscreen_Video_Fragment");
+            transaction.setPrimaryNavigationFragment(videoPlayerFragment);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final Window window = getWindow();
+        // Reapplied on every resume because the window flags and system UI visibility can be reset
+        // while the activity is in the background.
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        // Immersive sticky mode: hide the status and navigation bars.
+        window.getDecorView().setSystemUiVisibility(5894);
+    }
+}

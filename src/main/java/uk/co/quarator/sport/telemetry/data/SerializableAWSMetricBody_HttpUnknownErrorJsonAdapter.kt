@@ -1,0 +1,163 @@
+package uk.co.quarator.sport.telemetry.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class SerializableAWSMetricBody_HttpUnknownErrorJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SerializableAWSMetricBody.HttpUnknownError>() {
+  /**
+   * Each position here is the index selectName returns, so the when branches below must keep this
+   * order. A name not in this list gives -1.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("originUrl", "httpMethod",
+      "clientErrorCode", "previousUrl", "appContext", "deviceInfo", "service", "unit", "value")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "originUrl")
+
+  /**
+   * This adapter is shared by clientErrorCode and value. The boxed Integer type lets a JSON null
+   * read as null rather than fail.
+   */
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "clientErrorCode")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "previousUrl")
+
+  private val serializableAWSDeviceInfoAdapter: JsonAdapter<SerializableAWSDeviceInfo> =
+      moshi.adapter(SerializableAWSDeviceInfo::class.java, emptySet(), "deviceInfo")
+
+  override fun fromJson(reader: JsonReader): SerializableAWSMetricBody.HttpUnknownError {
+    reader.beginObject()
+    var originUrl: String? = null
+    var httpMethod: String? = null
+    var clientErrorCode: Int? = null
+    var previousUrl: String? = null
+    var appContext: String? = null
+    // The Set flags tell an absent key from an explicit null. Only a key that was present, even
+    // with a null value, overwrites what the constructor left in place.
+    var appContextSet: Boolean = false
+    var deviceInfo: SerializableAWSDeviceInfo? = null
+    var service: String? = null
+    var unit: String? = null
+    var unitSet: Boolean = false
+    var value: Int? = null
+    var valueSet: Boolean = false
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+            // If a key repeats, it is read again, so the last occurrence wins.
+            originUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("originUrl",
+                "originUrl", reader)
+        }
+        1 -> {
+            httpMethod = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("httpMethod",
+                "httpMethod", reader)
+        }
+        2 -> {
+            // clientErrorCode needs no Set flag because it goes straight to the constructor. An
+            // absent key and a null value both give null.
+            clientErrorCode = nullableIntAdapter.fromJson(reader)
+        }
+        3 -> {
+            previousUrl = nullableStringAdapter.fromJson(reader)
+        }
+        4 -> {
+            appContext = nullableStringAdapter.fromJson(reader)
+            appContextSet = true
+        }
+        5 -> {
+            // An explicit null for deviceInfo or service throws here. An absent key keeps the
+            // constructed value further down instead.
+            deviceInfo = serializableAWSDeviceInfoAdapter.fromJson(reader) ?: throw
+                Util.unexpectedNull("deviceInfo", "deviceInfo", reader)
+        }
+        6 -> {
+            service = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("service",
+                "service", reader)
+        }
+        7 -> {
+            unit = nullableStringAdapter.fromJson(reader)
+            unitSet = true
+        }
+        8 -> {
+            value = nullableIntAdapter.fromJson(reader)
+            valueSet = true
+        }
+        -1 -> {
+            // Unknown name, skip it.
+            reader.skipName()
+            reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // originUrl and httpMethod must be present, or missingProperty is thrown once the whole object
+    // has been consumed.
+    @Suppress("USELESS_ELVIS")
+    return SerializableAWSMetricBody.HttpUnknownError(
+        originUrl = originUrl ?: throw Util.missingProperty("originUrl", "originUrl", reader),
+        httpMethod = httpMethod ?: throw Util.missingProperty("httpMethod", "httpMethod", reader),
+        clientErrorCode = clientErrorCode,
+        previousUrl = previousUrl
+    ).let { result ->
+      if (appContextSet) {
+        result.appContext = appContext
+      }
+      // A null here can only mean the key was absent, since an explicit null already threw, so the
+      // constructed value stays.
+      result.deviceInfo = deviceInfo ?: result.deviceInfo
+      result.service = service ?: result.service
+      if (unitSet) {
+        result.unit = unit
+      }
+      if (valueSet) {
+        result.value = value
+      }
+      result
+    }
+  }
+
+  override fun toJson(writer: JsonWriter,
+      value: SerializableAWSMetricBody.HttpUnknownError?) {
+    // A null value fails before anything is written. To write nullable values, wrap this adapter
+    // with .nullSafe().
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("originUrl")
+    stringAdapter.toJson(writer, value.originUrl)
+    writer.name("httpMethod")
+    stringAdapter.toJson(writer, value.httpMethod)
+    writer.name("clientErrorCode")
+    // Nulls are handed to the writer. Whether they appear in the output depends on the writer's
+    // serializeNulls setting.
+    nullableIntAdapter.toJson(writer, value.clientErrorCode)
+    writer.name("previousUrl")
+    nullableStringAdapter.toJson(writer, value.previousUrl)
+    writer.name("appContext")
+    nullableStringAdapter.toJson(writer, value.appContext)
+    writer.name("deviceInfo")
+    serializableAWSDeviceInfoAdapter.toJson(writer, value.deviceInfo)
+    writer.name("service")
+    stringAdapter.toJson(writer, value.service)
+    writer.name("unit")
+    nullableStringAdapter.toJson(writer, value.unit)
+    writer.name("value")
+    nullableIntAdapter.toJson(writer, value.value)
+    writer.endObject()
+  }
+
+  /**
+   * The capacity of 64 is the exact length: 21 for "GeneratedJsonAdapter(", 42 for the type name
+   * and 1 for ")".
+   */
+  public override fun toString(): String = buildString(64) {
+      append("GeneratedJsonAdapter(").append("SerializableAWSMetricBody.HttpUnknownError").
+        append(')') }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends Throwable directly, so catch (Exception) does not catch subclasses.
+ */
+public abstract class AbstractAppException extends Throwable {
+}

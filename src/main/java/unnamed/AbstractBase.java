@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from UtilityHelpers or subclasses.
+ */
+public abstract class AbstractBase extends UtilityHelpers {
+}

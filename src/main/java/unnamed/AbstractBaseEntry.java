@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own. Subclasses carry the Bundleable behaviour.
+ */
+public abstract class AbstractBaseEntry implements Bundleable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; concrete subclasses supply every MessageSource method.
+ */
+public abstract class AbstractCallbackBase implements MessageSource {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Holds two observable boolean states, both starting false, which are updated whenever the system
+ * reports a change in accessibility services.
+ */
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener
+{
+    public final AnimatedValue screenReaderEnabled;
+    public final AnimatedValue switchAccessEnabled;
+
+    public AccessibilityStateListener(final AccessibilityStateMonitor monitor) {
+        final Boolean value = false;
+        this.screenReaderEnabled = TextFieldComposables.mutableStateOf(value);
+        this.switchAccessEnabled = TextFieldComposables.mutableStateOf(value);
+    }
+
+    /**
+     * Called by AccessibilityManager. Each state is rewritten from the manager on every call, not
+     * toggled.
+     */
+    public final void onAccessibilityServicesStateChanged(final AccessibilityManager accessibilityManager) {
+        final boolean switchAccessActive = AccessibilityStateMonitor.isSwitchAccessActive(accessibilityManager);
+        (this.screenReaderEnabled).setValue(switchAccessActive);
+        final boolean voiceAccessActive = AccessibilityStateMonitor.isVoiceAccessActive(accessibilityManager);
+        (this.switchAccessEnabled).setValue(voiceAccessActive);
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed
+
+import android.animation.ObjectAnimator
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.view.MotionEvent
+
+import com.urbanairship.UALog
+
+import java.util.ArrayList
+import java.util.Random
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import uk.co.quarator.monitoring.room.MonitoringEventDatabase
+import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
+import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import uk.co.quarator.smpan.HeartbeatBuilder
+import uk.co.quarator.smpan.SMPBuilder
+
+// One function object shared by many call sites; kind selects what invoke does with target.
+class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
+
+    /**
+     * Fixes kind to 10, so invoke always runs the pager scroll branch for this target; scope is
+     * not kept.
+     */
+    constructor(target: PagerScrollHandler, scope: PagerScrollScope) : this(target, 10.toByte())
+
+    /**
+     * Each branch casts target and p1 to the types its kind expects, so a mismatched pair throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+        0 -> {
+            target as MessageQueue
+            p1 as QueueItem
+            target.add(p1)
+            true
+        }
+        1 -> {
+            target as BroadcastReceiver.PendingResult
+            p1 as ResultValue<Unit>
+            val result = p1.value
+            val exception = ResultValue.exceptionOrNull(result)
+            // Logs verbose on success and error with the exception otherwise; finish() runs in
+            // both cases so the broadcast's pending result is always released.
+            if (exception == null) UALog.v(null, NotificationResultMessage(result as Unit, 1.toByte())) else UALog.e(exception, LazyConstantSupplier(14.toByte()))
+
+            target.finish()
+        }
+        2 -> {
+            target as AnnotatedSerializer
+            p1 as AnalyticsEvent3
+            val secondary = target.annotations as List<Annotation>
+            p1.annotations = secondary
+            Unit
+        }
+        3 -> {
+            target as OnViewabilityFilteredElement
+            p1 as ViewabilityEvent
+            when (p1) {
+                is ViewabilityVisible -> target.onVisible.invoke(p1)
+                is ViewabilityPartial -> target.onPartial.invoke(p1)
+                is ViewabilityHidden -> target.onHidden.invoke(p1)
+                else -> MultiRoleHandler.throwUnsupported()
+            }
+            Unit
+        }
+        4 -> {
+            target as ViewabilityTracker
+            p1 as ViewabilityEvent
+            target.onViewabilityEvent.invoke(p1)
+            Unit
+        }
+        5 -> {
+            target as PlayerInfo
+            p1 as TopicState2
+            val control = target.control as ToggleControl
+            control.applyTopicState(p1)
+            Unit
+        }
+        6 -> {
+            target as ListenerRegistry
+            val entries = target.listeners as ArrayList<ListenerEntry>
+            entries.forEach { it.callback.accept(p1, it.key) }
+        }
+        7 -> {
+            target as WebViewController
+            p1 as ShareablePage?
+            target.onAction.invoke()
+            Unit
+        }
+        8 -> {
+            target as WebPageFragment
+            p1 as ChangeMessage
+            val bridge = target.controller
+            if (bridge != null) {
+                val container = bridge.pageView.webState
+                if (!container.isScrollLocked) {
+                    // Animates scrollY from its current value to 0 over 500 ms. Skipped when no
+                    // controller is attached or scrolling is locked.
+                    ObjectAnimator.ofInt(container.webView as NestedScrollWebView, "scrollY", (container.webView as NestedScrollWebView).scrollY, 0).setDuration(500).start()
+                }
+            }
+            Unit
+        }
+        9 -> {
+            target as PageViewTracker
+            p1 as Kind
+            target.trackPageView()
+            Unit
+        }
+        10 -> {
+            target as PagerScrollHandler
+            p1 as Float
+            val p = target.pagerState
+            // Converts a pixel offset to whole pages, e.g. 900 / 400 = 2.25 rounds to 2. A zero
+            // span gives a shift of 0 instead of dividing by zero.
+            val q = MathUtils.roundToInt(if ((p.pageSpan()) != 0) p1 / p.pageSpan() else 0f)
+            val u = p.coercePage(p.currentPage() + q)
+            p.scrollTarget.update(u)
+            Unit
+        }
+        11 -> {
+            target as PlayerFactory
+            p1 as PlayerSession
+            val context = target.context
+            // The player is built to report progress every 100 ms.
+            val smp = SMPBuilder.create(context, "SportAppAndroid", "9.25.0.32547", target.playerOptions)
+                    .withProgressUpdateInterval(TimeIntervals.create(100L, TimeUnit.MILLISECONDS))
+                    .build()
+            val configuration = target.configuration
+            val listener = target.listener
+            val playerTypeSelector = PlayerTypeSelector(0)
+            playerTypeSelector.context = context
+            playerTypeSelector.configuration = configuration
+            playerTypeSelector.listener = listener
+            PlayerController2(smp, playerTypeSelector, p1)
+        }
+        12 -> {
+            target as SeekController
+            p1 as Float
+            target.seekTo(p1)
+            // Seeks first, then ends the seek, so the final position is applied before the seek
+            // closes.
+            target.finishSeek()
+            true
+        }
+        13 -> {
+            target as TypeDescriptor
+            p1 as Int
+            // For example, element 0 named "id" with serial name "kotlin.Int" gives "id:
+            // kotlin.Int".
+            target.getElementName(p1) + ": " + target.getElementDescriptor(p1).serialName()
+        }
+        14 -> {
+            target as TouchInputHandler
+            p1 as MotionEvent
+            (target.touchCallback() as MotionEventCallback).invoke(p1)
+            Unit
+        }
+        15 -> {
+            target as PolymorphicDescriptorSource
+            p1 as AnalyticsEvent3
+            SerializerLookup.serializerFor(StringTypeToken.instance)
+            val stringDescriptor = StringDescriptors.descriptor
+            val noAnnotations = EmptyItems.instance
+            p1.element("type", stringDescriptor, noAnnotations)
+            p1.element("value", DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName() + ">", DescriptorKinds.standard, emptyArray<TypeDescriptor>()), noAnnotations)
+            p1.annotations = target.annotations
+            Unit
+        }
+        16 -> {
+            target as TelemetryHub
+            p1 as LabeledValue
+            val text = p1.name
+            val isRedacted = p1.isRedacted
+            var redactedText: String? = p1.value
+            if (isRedacted) {
+                // If redaction returns null, the unredacted value is kept.
+                redactedText = (target.redactor as Redactor).redact(text) ?: redactedText
+            }
+
+            // For example, name "token" with value "abc" and no redaction gives "token: abc".
+            text + ": " + redactedText
+        }
+        17 -> {
+            target as ContentClient
+            p1 as Context
+            val clientBuilder = ((target.dependencies as DependencyHolder).value as HttpClientProvider).baseClient.newBuilder()
+            clientBuilder.interceptors.add(RequestInterceptor(5.toByte()))
+            val httpClient = ConfiguredHttpClient(clientBuilder)
+            val authStatusSource = AuthStatusSource()
+            authStatusSource.status = StateSources.from(AuthStateMapper(target.authStates as AuthStateStream, 0.toByte()))
+            val contentAuth = ContentAuthProvider(target)
+            val dispatcher = BackgroundDispatcher.instance
+            val scope = ScopeFactory.create(dispatcher)
+            val databaseBuilder = DatabaseBuilders.create(p1, MonitoringEventDatabase::class.java, "psfv_monitoring_event_database")
+            // Schema changes and downgrades wipe the monitoring database instead of failing to
+            // open it, so stored events are lost.
+            databaseBuilder.requireMigration = false
+            databaseBuilder.destructiveFallback = true
+            databaseBuilder.destructiveFallbackOnDowngrade = true
+            val eventDao = (databaseBuilder.build() as MonitoringEventDatabase).eventDao()
+            val transport = MonitoringTransport(httpClient)
+            val eventStore = EventStore(eventDao, dispatcher)
+            // Value in 1..100, used for sampling
+            val samplePercentage = Random().nextInt(100) + 1
+            ClassProto(transport, authStatusSource, eventStore, contentAuth, scope, samplePercentage)
+        }
+        18 -> {
+            target as ScreenLayoutSpec
+            p1 as Int
+            when {
+                // Checks run in order, so landscape tablets match before isTablet. Phones and any
+                // unmatched layout fill the full width.
+                target.isTabletLandscape -> horizontalScroll(PaddingUnit.Default, 0f, 570f, 1)
+                target.isTablet -> horizontalScroll(PaddingUnit.Default, 0f, 560f, 1)
+                target.isPhoneLandscape -> horizontalScroll(PaddingUnit.Default, 0f, 380f, 1)
+                target.isPhone -> width(PaddingUnit.Default, 1.0f)
+                else -> width(PaddingUnit.Default, 1.0f)
+            }
+        }
+        19 -> {
+            target as ProfileWelcomePickerActivity
+            p1 as PickerResult
+            target.handleResult(p1)
+            Unit
+        }
+        20 -> {
+            target as ProfileWelcomePickerViewModel
+            p1 as ProfileWelcomePickerUiState
+            // Retries until the swap succeeds. The new state does not depend on old, so it simply
+            // replaces whatever is current.
+            while (true) {
+                val old = target.uiStateFlow.value
+                if (target.uiStateFlow.compareAndSet(old, p1)) break
+            }
+            Unit
+        }
+        21 -> {
+            target as BandwidthMonitor
+            p1 as MediaProgress
+            val currentTimeInMilliSeconds = p1.position.millis
+            // The first sample of a window records the start position. A report is made once
+            // sampleCount equals window/interval, e.g. 10000 / 1000 = 10.
+            if (target.sampleCount == 0) {
+                target.startPosition = currentTimeInMilliSeconds
+                target.sampleCount += 1
+            } else if (target.sampleCount == (target.measurementWindow.millis / target.sampleInterval.millis).toInt()) {
+                val deltaTime = currentTimeInMilliSeconds - target.startPosition
+                // Example with expectedRate 1.0: 9000 ms played in a 10000 ms window gives 90.
+                // With tolerance 5 that falls outside 95..105.
+                val actualBandwidth = (deltaTime / (target.measurementWindow.millis * target.expectedRate)) * 100
+                val actualBandwidthInt = MathUtils.roundToInt(actualBandwidth)
+
+                // At most one error heartbeat per monitor. The flag is set even when no heartbeat
+                // holder exists, and nothing here clears it.
+                if (!target.hasReportedError) {
+                    if ((100 - target.tolerancePercent) > actualBandwidthInt || actualBandwidthInt > (100 + target.tolerancePercent)) {
+                        val bandwidthMetric = Scope(actualBandwidthInt, 6.toByte())
+                        val holder = target.heartbeatHolder
+                        if (holder != null) {
+                            val reporter = holder.value as HeartbeatReporter
+                            val sink = reporter.eventSink as EventSink
+                            val heartbeat = (reporter.heartbeatBuilder as HeartbeatBuilder).makeErroredHeartbeat()
+                            (sink as HeartbeatEventSink).reportEvent(heartbeat, bandwidthMetric)
+                        }
+                        target.hasReportedError = true
+                    }
+                }
+                // Resets to 0, so the next sample opens a fresh window.
+                if (target.sampleCount != 0) {
+                    target.sampleCount = 0
+                }
+            } else {
+                target.sampleCount = target.sampleCount + 1
+            }
+            Unit
+        }
+        22 -> {
+            target as ProgressProvider
+            p1 as SemanticsScope
+            // The range is set only for positive progress; zero or negative leaves the semantics
+            // untouched.
+            if (target.invoke() > 0) {
+                val f = ProgressRangeInfo(target.invoke(), FloatInterval(0f, 1f))
+                val param = SemanticsKeys.progressBarRange
+                p1.set(param, f)
+            }
+            Unit
+        }
+        23 -> {
+            target as ValueConsumer
+            target.consume(p1)
+            Unit
+        }
+        24 -> {
+            target as ViewTagHolder
+            p1 as Throwable?
+            val effectCancellationException = CancellationException("Recomposer effect job completed")
+            // p1 may be null, in which case the exception has no cause.
+            effectCancellationException.initCause(p1)
+            // Runs under stateLock. With a running job, state moves to ShuttingDown, the job is
+            // cancelled and completion is handled later. Without one, state goes straight to
+            // ShutDown with the close cause recorded.
+            synchronized(target.stateLock) {
+                val recomposer = target.runnerJob
+                if (recomposer != null) {
+                    target.stateFlow.updateState(null, RecomposerState.ShuttingDown)
+                    recomposer.cancel(effectCancellationException)
+                    target.workContinuation = null
+                    recomposer.invokeOnCompletion(LambdaDispatcher2(target, p1, 13.toByte()))
+                } else {
+                    target.closeCause = effectCancellationException
+                    target.stateFlow.updateState(null, RecomposerState.ShutDown)
+                }
+            }
+            Unit
+        }
+        25 -> {
+            target as EventHandler
+            p1 as HandledEvent
+            target.handle(p1)
+            Unit
+        }
+        26 -> {
+            target as ArticleSearchController
+            p1 as RemoteConfig
+            val handlers = target.handlerMap as MessageHandlerMap
+            handlers.context = p1
+            (handlers.control as ToggleControl).refresh()
+            Unit
+        }
+        27 -> {
+            target as SpanProvider
+            p1 as TimeContext
+            ItemSpan(ColorResources.toPacked(target.span))
+        }
+        28 -> {
+            target as AccessibilityLabel
+            p1 as SemanticsScope
+            SemanticsSetters.applyDefaults(p1)
+            SemanticsSetters.applyValue(p1, target.text)
+            Unit
+        }
+        else -> {
+            // Every other kind value lands here, including negatives and anything above 28.
+            target as StateOwner
+            p1 as OwnerState
+            target.current = p1
+            Unit
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ActionThunk(private val kind: Byte, private val owner: BagAnalyticsTracker) : () -> Any {
+    /**
+     * Kind 0 resets and returns Unit; any other kind returns offline, or false when mediaState is
+     * null.
+     */
+    override fun invoke(): Any {
+        return when (kind.toInt()) {
+            0 -> {
+                owner.resetState()
+                Unit
+            }
+            else -> owner.mediaState?.offline ?: false
+        }
+    }
+}

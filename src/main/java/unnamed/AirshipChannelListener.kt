@@ -1,0 +1,15 @@
+package unnamed
+
+import android.util.Log
+
+internal class AirshipChannelListener : ChannelListener {
+  override fun onChannelCreated(channelId: String) {
+    // Reading an unset lateinit property throws, so isInitialized is checked first.
+    val provider =
+      if (AirshipProvider::notificationProvider.isInitialized) AirshipProvider.notificationProvider else null
+    // Logs only once a notification provider has been set
+    if (provider != null) {
+      Log.i("AirshipProvider", "onChannelCreated, $channelId")
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved state of a suspended runSuspend call: its result and its label.
+ */
+public final class AirshipRuntimeContinuation extends Continuation2 {
+
+    public final AirshipRuntime owner;
+
+    public Object result;
+
+    public int label;
+
+    public AirshipRuntimeContinuation(AirshipRuntime airshipRuntime, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = airshipRuntime;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label marks this call as a resumption of runSuspend.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(null, null, this);
+    }
+}

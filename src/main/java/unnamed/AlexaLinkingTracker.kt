@@ -1,0 +1,293 @@
+package unnamed
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.InputStream
+import java.security.NoSuchAlgorithmException
+import java.security.Provider
+import java.security.Signature
+import java.util.Locale
+import java.util.concurrent.Executors
+
+import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
+
+/**
+ * Implements several unrelated interfaces in one class. The kind byte only changes what toString
+ * reports.
+ */
+public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
+    kotlin.coroutines.f,
+    FileOpener,
+    ContentScaler,
+    FullScreenModeHandler,
+    EngineFactory,
+    InstanceProvider,
+    TypedElement,
+    ChangeObserver,
+    IdProvider {
+
+    /**
+     * open() and close() work with this stream type. Any other value passed to close() fails its
+     * cast with ClassCastException.
+     */
+    public override fun getDataClass(): Class<*> = InputStream::class.java
+
+    @Throws(IOException::class)
+    public override fun close(data: Any?) {
+        (data as InputStream).close()
+    }
+
+    // Changes are ignored.
+    public override fun onChange(event: ChangeEvent) {}
+
+    // Each long packs two floats into its high and low 32 bits.
+    public override fun computeScaleFactor(srcSize: Long, dstSize: Long): Long {
+        // The scale is the larger of the two per-axis ratios, so the destination is filled on both
+        // axes. For example, src (100, 50) and dst (200, 200) give ratios 2 and 4, so the scale is
+        // 4.
+        val scale = Math.max(
+            Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt()),
+            Float.fromBits((dstSize and 0xffffffffL).toInt()) / Float.fromBits((srcSize and 0xffffffffL).toInt())
+        )
+        // The same float goes into both halves, so both axes scale by the same amount.
+        val packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
+        ScaleFactorDefaults.id
+        return packed
+    }
+
+    /**
+     * Playback stops only when asked. Navigation goes back before the activity finishes.
+     */
+    public override fun exit(player: PlayoutPlayer, activity: FullScreenPlayoutActivity, stopPlayback: Boolean) {
+        if (stopPlayback) {
+            player.stop()
+        }
+        player.fullScreenNavigationController().navigateBack()
+        activity.finish()
+    }
+
+    /**
+     * A null provider falls back to the platform's default provider lookup for the algorithm.
+     */
+    @Throws(NoSuchAlgorithmException::class)
+    public override fun getInstance(algorithm: String, provider: Provider?): Any {
+        if (provider == null) {
+            return Signature.getInstance(algorithm)
+        }
+        return Signature.getInstance(algorithm, provider)
+    }
+
+    /**
+     * Each call creates a new single-thread executor rather than reusing one.
+     */
+    public override fun get(): Any = ExecutorWrapper(Executors.newSingleThreadExecutor(), 0)
+
+    /**
+     * Always throws, so callers must not rely on a type from here.
+     */
+    public override fun getType(): ValueType = throw IllegalStateException("This method should not be called")
+
+    @Throws(FileNotFoundException::class)
+    public override fun open(file: File): Any = FileInputStream(file)
+
+    /**
+     * Landscape is locked in both the navigation controller and the activity, so the two stay in
+     * agreement.
+     */
+    public override fun enter(player: PlayoutPlayer, activity: FullScreenPlayoutActivity) {
+        player.fullScreenNavigationController().landscapeLocked = true
+        activity.lockToLandscape()
+    }
+
+    public override fun getId(): Int = 2131362829
+
+    /**
+     * Unlike exit(), this neither navigates nor finishes an activity.
+     */
+    public override fun leave(player: PlayoutPlayer, stopPlayback: Boolean) {
+        if (stopPlayback) {
+            player.stop()
+        }
+    }
+
+    /**
+     * Only 7 maps to 6. Every other code, including negatives, maps to 3.
+     */
+    public fun mapCode(code: Int): Int {
+        if (code == 7) {
+            return 6
+        }
+        return 3
+    }
+
+    public fun trackError(
+        prefix: String,
+        bottomDesc: String,
+        errorMessage: String,
+        errorType: String
+    ) {
+        // The error_name field is filled from bottomDesc.
+        MapFactory.track(
+            "group_type" to "alexa-linking",
+            "group_name" to prefix,
+            "event_entity_name" to "item",
+            "error_name" to bottomDesc,
+            "error_message" to errorMessage,
+            "error_type" to errorType,
+            "event_grouping" to "account-journey",
+            "event_spec_id" to "d4f3e8f3-3c7b-4d3e-8e2e-5f5f1e6e6e6e",
+            "event_spec_version" to "1.1.0"
+        )
+    }
+
+    /**
+     * Uses the same spec id and version as trackButtonTap, but without the item and interaction
+     * fields.
+     */
+    public fun trackGroupEvent(prefix: String) {
+        MapFactory.track(
+            "group_type" to "alexa-linking",
+            "group_name" to prefix,
+            "event_entity_name" to "item",
+            "event_grouping" to "account-journey",
+            "event_spec_id" to "0e579053-bc42-4e9c-8638-f4048e744f87",
+            "event_spec_version" to "1.0.0"
+        )
+    }
+
+    public override fun toString(): String {
+        // Only kind 4 has its own name. Every other kind uses the default Object text.
+        when (kind.toInt()) {
+            4 -> return "CompositionErrorContext"
+            else -> return super.toString()
+        }
+    }
+
+    public companion object {
+        @JvmStatic
+        @Throws(PropertyParseException::class)
+        public fun getBoolean(key: String, properties: PropertyObject): Boolean {
+            // A missing key and a value of the wrong kind both raise PropertyParseException.
+            // Neither returns a default.
+            val property = properties.get(key) ?: throw PropertyParseException("Error parsing property with key: $key")
+            if (property !is PrimitiveProperty) {
+                throw PropertyParseException("Property with key: $key is not a boolean")
+            }
+            // Only a primitive of type 2 is accepted here.
+            if (property.type != 2) {
+                throw PropertyParseException("Property with key: $key is not a boolean")
+            }
+            return property.getAsBoolean()
+        }
+
+        @JvmStatic
+        @Throws(PropertyParseException::class)
+        public fun getDouble(key: String, properties: PropertyObject): Double {
+            val property = properties.get(key) ?: throw PropertyParseException("Error parsing property with key: $key")
+            if (property !is PrimitiveProperty) {
+                throw PropertyParseException("Property with key: $key is not a double")
+            }
+            // Accepts the same type 1 that getFloat accepts.
+            if (property.type != 1) {
+                throw PropertyParseException("Property with key: $key is not a double")
+            }
+            return property.doubleValue
+        }
+
+        @JvmStatic
+        @Throws(PropertyParseException::class)
+        public fun getFloat(key: String, properties: PropertyObject): Float {
+            val property = properties.get(key) ?: throw PropertyParseException("Error parsing property with key: $key")
+            if (property !is PrimitiveProperty) {
+                throw PropertyParseException("Property with key: $key is not a float")
+            }
+            if (property.type != 1) {
+                throw PropertyParseException("Property with key: $key is not a float")
+            }
+            // Narrowing to float can lose precision. Values beyond the float range become
+            // infinity.
+            return property.doubleValue.toFloat()
+        }
+
+        @JvmStatic
+        @Throws(PropertyParseException::class)
+        public fun getInt(key: String, properties: PropertyObject): Int {
+            val property = properties.get(key) ?: throw PropertyParseException("Error parsing property with key: $key")
+            if (property !is PrimitiveProperty) {
+                throw PropertyParseException("Property with key: $key is not a integer")
+            }
+            // Only a primitive of type 0 is accepted.
+            if (property.type != 0) {
+                throw PropertyParseException("Property with key: $key is not a integer")
+            }
+            // The high 32 bits are dropped, so 4294967297 becomes 1.
+            return property.longValue.toInt()
+        }
+
+        @JvmStatic
+        public fun makeNotNull(type: TypeNode, useCorrectedNullability: Boolean): NotNullTypeNode? {
+            // A type that is already not-null is returned unchanged, without wrapping it again.
+            if (type is NotNullTypeNode) {
+                return type
+            }
+            type.getConstructor()
+            val canBeNotNull: Boolean
+            // Only type parameters and captured types can become not-null. Everything else yields
+            // null.
+            if (type.getConstructor().getDescriptor() !is TypeParameterMarker && type !is CapturedType) {
+                canBeNotNull = false
+            } else {
+                val parameter = type.getConstructor().getDescriptor() as? TypeParameterImpl
+                canBeNotNull = if (parameter == null || parameter.initialized) {
+                    if (useCorrectedNullability && type.getConstructor().getDescriptor() is TypeParameterMarker) {
+                        TypeChecks.isNullable(type)
+                    } else {
+                        !NullabilityChecker.hasNullableSupertype(
+                            TypeCheckerContexts.DEFAULT.newState(),
+                            TypeUtils.toSimpleType(type),
+                            SupertypePolicy.LOWER
+                        )
+                    }
+                } else {
+                    // A type parameter whose initialized flag is false is treated as convertible
+                    // without checking supertypes.
+                    true
+                }
+            }
+            if (canBeNotNull) {
+                if (type is FlexibleTypeNode) {
+                    type.lowerBound.getConstructor() == type.upperBound.getConstructor()
+                }
+                return NotNullTypeNode(TypeUtils.toSimpleType(type).makeNullable(false), useCorrectedNullability)
+            }
+            // Null means the type could not be made not-null.
+            return null
+        }
+
+        @JvmStatic
+        public fun trackButtonTap(
+            tracker: AlexaLinkingTracker,
+            prefix: String,
+            buttonName: String,
+            bottomDesc: String
+        ) {
+            // The label is lowercased with Locale.ROOT so it does not depend on the device locale.
+            // "Link" becomes "link-button".
+            MapFactory.track(
+                "group_name" to prefix,
+                "group_type" to "alexa-linking",
+                "event_entity_name" to "item",
+                "item_type" to "button",
+                "item_name" to buttonName,
+                "item_label" to "$buttonName-button".lowercase(Locale.ROOT),
+                "item_text" to bottomDesc,
+                "event_grouping" to "account-journey",
+                "event_interaction_type" to "tap",
+                "event_spec_id" to "0e579053-bc42-4e9c-8638-f4048e744f87",
+                "event_spec_version" to "1.0.0"
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds the featured, A to Z and Premier League sections together.
+ */
+internal data class AllSportContent(
+    val featured: ContentLoadedItem,
+    val atoZ: ContentLoadedItem,
+    val premierLeague: List<ContentCollection>,
+)

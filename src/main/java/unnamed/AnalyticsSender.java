@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Sends page and event tracking. Nothing is posted while the stored tracking setting is off.
+ */
+public final class AnalyticsSender {
+
+	public final EchoTracker tracker;
+
+	public final String baseVersion;
+	public boolean sessionStarted;
+	public SessionState sessionState;
+	public final String userAgent;
+	public final TrackingSettings settings;
+	public final AppServiceHelper helper;
+
+	public AnalyticsSender(
+		EchoTracker tracker,
+		TrackingSettings settings,
+		AppServiceHelper helper,
+		ResponseHolder responseHolder) {
+		tracker.getClass();
+		settings.getClass();
+		this.tracker = tracker;
+		this.settings = settings;
+		this.helper = helper;
+		this.userAgent = responseHolder.getUserAgent();
+		// Derive the reported version from the components of the full app version
+		final ArrayList mutableList = CollectionsKt.s0((Collection)StringsKt.S("9.25.0.32547", new String[] {
+		"."}, 0, 6));
+		ListUtils2.trim(mutableList);
+		this.baseVersion = CollectionsKt.S(mutableList, ".", null, null, null, 62);
+	}
+
+	public ClientTags defaultTags() {
+		return new ClientTags(userAgent, baseVersion);
+	}
+
+	/**
+	 * Bit 0x4 of i replaces map with null, whatever map was passed. Page events always use type
+	 * "sport.page" and false.
+	 */
+	public static void trackPage(AnalyticsSender analyticsSender, String s, String s2, Map map, int i) {
+		if ((i & 0x4) != 0) {
+			map = null;
+		}
+		analyticsSender.getClass();
+		s2.getClass();
+		analyticsSender.postEvent(s, s2, map, "sport.page", analyticsSender.defaultTags(), false);
+	}
+
+	public void trackEvent(String s, String s2, String s3, Map map) {
+		s3.getClass();
+		postEvent(s, s2, map, s3, defaultTags(), true);
+	}
+
+	public final void setTrackingEnabled(boolean b) {
+		final EchoTracker tracker;
+		if (b) {
+			this.tracker.enable();
+		} else if ((tracker = this.tracker).enabled) {
+			tracker.resetState();
+			tracker.enabled = false;
+			final Iterator iterator = tracker.trackers.iterator();
+			while (iterator.hasNext()) {
+				((AnalyticsTracker) iterator.next()).stop();
+			}
+		}
+		// The setting is saved whether tracking was enabled or disabled. apply writes
+		// asynchronously.
+		final SharedPreferences.Editor edit = ((SharedPreferences)this.settings.store.preferences).edit();
+		edit.getClass();
+		edit.putBoolean("trackingEnabled", b);
+		edit.apply();
+	}
+
+	public final void postEvent(final String s, final String s2, final Map map, final String s3, final ClientTags clientTags, final boolean b) {
+		s2.getClass();
+		s3.getClass();
+		if (!this.settings.isTrackingEnabled()) {
+			return;
+		}
+		// The event is always posted to the main looper, so it runs later even when called from
+		// the main thread.
+		new Handler(Looper.getMainLooper())
+			.post(new PostEventTask(this, map, clientTags, b, s3, s, s2));
+	}
+
+	/**
+	 * Bit 0x8 replaces clientTags with the defaults, and bit 0x10 turns the flag false. For
+	 * example, i = 0x18 gives default tags and false.
+	 */
+	public static void trackPageDeferred(AnalyticsSender analyticsSender, String s, String s2, Map map, ClientTags clientTags, int i) {
+		if ((i & 0x8) != 0) {
+			clientTags = analyticsSender.defaultTags();
+		}
+		int b = ((i & 0x10) == 0) ? 1 : 0;
+		analyticsSender.getClass();
+		s2.getClass();
+
+		if (!analyticsSender.settings.isTrackingEnabled()) {
+			return;
+		}
+		new Handler(Looper.getMainLooper())
+			.post(new PostPageTask(analyticsSender, map, clientTags, b != 0, s, s2));
+	}
+
+	/**
+	 * Same as trackPage, but the caller supplies the tags.
+	 */
+	public static void trackPageWithTags(AnalyticsSender analyticsSender, String s, String s2, Map map, ClientTags clientTags, int n) {
+		if ((n & 0x4) != 0) {
+			map = null;
+		}
+		analyticsSender.getClass();
+		s2.getClass();
+		analyticsSender.postEvent(s, s2, map, "sport.page", clientTags, false);
+	}
+}

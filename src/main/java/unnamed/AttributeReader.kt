@@ -1,0 +1,932 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.DeadObjectException
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.util.Collections
+import org.slf4j.Logger
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.FablEnvelope
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
+
+/**
+ * One class serves many unrelated roles. Each constructor sets kind and stores role-specific
+ * objects in first and second. Each method casts those fields to what its role's constructor
+ * stored, so calling it on an instance of another kind throws ClassCastException.
+ */
+class AttributeReader :
+    CompletionTarget,
+    CueTimeline,
+    ValueCombiner,
+    PageTracker,
+    OwnerRef,
+    ResultObserver,
+    SectionPayloadConsumer,
+    ConnectionListener,
+    TextTarget {
+
+    // Selects which of the shared roles this instance plays.
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    /**
+     * All listeners and click handlers are installed before load(), so whatever load() changes
+     * already has somewhere to report. render() then draws the state as it stands.
+     */
+    constructor(
+        view: AccountView,
+        viewModel: AccountViewModel,
+    ) {
+        kind = 10
+        first = view
+        second = viewModel
+        view.itemListener = AccountScreenAction(this, 0.toByte())
+        view.secondaryListener = AccountScreenAction(this, 1.toByte())
+        viewModel.errorListener = AccountScreenClick(this, 0.toByte())
+        val binding = view.binding as AccountBinding
+        binding.footer.button.visibility = View.GONE
+        val retryClick = AccountScreenClick(this, 1.toByte())
+        binding.footer.button.setOnClickListener(ClickAdapter(retryClick, 5.toByte()))
+        val actionClick = AccountScreenClick(this, 2.toByte())
+        binding.actionButton.setOnClickListener(ClickAdapter(actionClick, 4.toByte()))
+        viewModel.load()
+        render()
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    constructor(
+        second: Any?,
+        provider: ScopeProvider,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.first = provider
+        this.second = second
+    }
+
+    /**
+     * Kind 17 keeps holder records and a changed-holder array, and kind 18 leaves both fields
+     * null. Every other kind gets a main-looper Handler and a map from runnable to scheduled task,
+     * which schedule and cancel rely on.
+     */
+    constructor(kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            17 -> {
+                first = ArrayMapStore(0)
+                second = LongKeyedArray(null)
+            }
+
+            18 -> Unit
+            else -> {
+                first = Handler(Looper.getMainLooper())
+                second = HashMap<Any?, Any?>()
+            }
+        }
+    }
+
+    constructor(
+        source: ThemeSource,
+        resources: Resources,
+    ) {
+        kind = 5
+        first = source
+        second = resources
+    }
+
+    constructor(
+        name: String,
+        task: CallbackTask,
+    ) {
+        kind = 6
+        first = name
+        second = task
+    }
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet,
+    ) {
+        kind = 3
+        first = context
+        second = attrs
+        attrs.attributeCount
+    }
+
+    constructor(
+        client: ApiRequest,
+        config: ConfigSource,
+        mapper: HomepageMapper,
+    ) {
+        kind = 12
+        first = client
+        second = config
+    }
+
+    /**
+     * The policy depends on API level. At 28 or above, without the device quirk, it is
+     * ToggleState(true). At 26 or 27 it is LimitedHardwarePolicy. Below 26, or with the quirk, it
+     * is ToggleState(false). For example, SDK 27 gives the limited policy and SDK 30 gives the
+     * enabled toggle.
+     */
+    constructor(core: LoaderCore) {
+        kind = 2
+        first = core
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 26 && !DeviceQuirks.hardwareBitmapsBroken) {
+            second =
+                if (sdk != 26 && sdk != 27) {
+                    ToggleState(true, 4.toByte())
+                } else {
+                    LimitedHardwarePolicy(25.toByte())
+                }
+        } else {
+            second = ToggleState(false, 4.toByte())
+        }
+    }
+
+    /**
+     * The pending attach is queued on the registry host before register() runs. Routes start as
+     * Defaults.emptyRoutes, so findMatch returns null until the list is replaced.
+     */
+    constructor(
+        normalizer: PathNormalizer,
+        config: ConfigSource,
+        target: AttachTarget,
+        immediate: Boolean,
+    ) {
+        kind = 11
+        first = normalizer
+        second = Defaults.emptyRoutes
+        val host = config.registry as RegistryHost
+        host.pending.add(PendingAttach(config, this, target, immediate))
+        config.register(this, target, immediate)
+    }
+
+    constructor(editText: EditText) {
+        kind = 7
+        first = editText
+        val watcher = SpanTextWatcher(editText)
+        second = watcher
+        editText.addTextChangedListener(watcher)
+        // Double-checked locking under SpanEditableFactory.lock, so only one shared factory is
+        // ever created and every EditText receives the same instance.
+        if (SpanEditableFactory.instance == null) {
+            synchronized(SpanEditableFactory.lock) {
+                if (SpanEditableFactory.instance == null) {
+                    val factory = SpanEditableFactory()
+                    try {
+                        SpanEditableFactory.watcherClass =
+                            Class.forName(
+                                "android.text.DynamicLayout\$ChangeWatcher",
+                                false,
+                                SpanEditableFactory::class.java.classLoader,
+                            )
+                    } catch (ignored: Throwable) {
+                        // the watcher class is optional
+                    }
+                    // The factory is published even when the class lookup failed, leaving
+                    // watcherClass unset.
+                    SpanEditableFactory.instance = factory
+                }
+            }
+        }
+        editText.setEditableFactory(SpanEditableFactory.instance)
+    }
+
+    /**
+     * The scratch buffer is 4 bytes because consume() reads each table entry as exactly 4 bytes.
+     */
+    constructor(extractor: StreamExtractor) {
+        kind = 16
+        second = extractor
+        first = BitScanner(ByteArray(4), 4, 1.toByte())
+    }
+
+    constructor(component: ScreenComponent) {
+        kind = 14
+        first = component.token
+        second = component.owner()
+    }
+
+    private fun ignoreError(error: Throwable) {
+    }
+
+    /**
+     * The bitmap config falls back to ARGB_8888 when transformations are present and the config is
+     * not one they support, or when a hardware config is not allowed here. RGB565 stays allowed
+     * only with no transformations and a config other than ALPHA_8. Extras are rewritten only
+     * where a value differs from the request's own, and the disk cache key is always left null.
+     */
+    fun buildOptions(
+        request: LoadRequest,
+        size: TargetSize,
+    ): DecodeOptions {
+        val context = request.context
+        val scale = request.scale
+        val precision = request.precision
+        val fileSystem = request.fileSystem
+        val memoryCachePolicy = request.memoryCachePolicy
+        val diskCachePolicy = request.diskCachePolicy
+        val networkCachePolicy = request.networkCachePolicy
+        val configKey = RequestKeys.bitmapConfig
+        var config = RequestExtras.extraOf(request, configKey) as Bitmap.Config?
+        val rgb565Key = RequestKeys.allowRgb565
+        val allowRgb565 = RequestExtras.extraOf(request, rgb565Key) as Boolean
+        val transformationsKey = TransformKeys.transformations
+        val configSupportsTransformations =
+            (RequestExtras.extraOf(request, transformationsKey) as List<*>).isEmpty() ||
+                ArrayUtils.contains(
+                    BitmapConfigSets.transformationConfigs,
+                    RequestExtras.extraOf(request, configKey) as Bitmap.Config?,
+                )
+        val hardwareAllowed =
+            !BitmapConfigs.isHardware(RequestExtras.extraOf(request, configKey) as Bitmap.Config?) ||
+                (
+                    isHardwareAllowed(request, RequestExtras.extraOf(request, configKey) as Bitmap.Config?) &&
+                        (second as HardwarePolicy).allowsHardware(size)
+                )
+        if (!configSupportsTransformations || !hardwareAllowed) {
+            config = Bitmap.Config.ARGB_8888
+        }
+        val useRgb565 =
+            allowRgb565 &&
+                (RequestExtras.extraOf(request, transformationsKey) as List<*>).isEmpty() &&
+                config != Bitmap.Config.ALPHA_8
+        val merged = MapUtils.merge(request.defaults.extras.data, request.extras.data)
+        val extras = LinkedHashMap(merged)
+        if (config != RequestExtras.extraOf(request, configKey) as Bitmap.Config?) {
+            if (config != null) {
+                extras[configKey] = config
+            } else {
+                extras.remove(configKey)
+            }
+        }
+        if (useRgb565 != RequestExtras.extraOf(request, rgb565Key) as Boolean) {
+            extras[rgb565Key] = useRgb565
+        }
+        val newExtras = ExtraValues(CommonUtils.toImmutableMap(extras))
+        return DecodeOptions(
+            context,
+            size,
+            scale,
+            precision,
+            null,
+            fileSystem,
+            memoryCachePolicy,
+            diskCachePolicy,
+            networkCachePolicy,
+            newExtras,
+        )
+    }
+
+    override fun getEventTimeCount(): Int = (second as ArrayList<*>).size
+
+    /**
+     * flag must be 4 (PRE) or 8 (POST); any other value reports an illegal argument and returns
+     * null. Only the requested bit is cleared. The record goes back to the pool once neither bit
+     * is left. For example, flags 0xD popped with 4 leaves 0x9, so the record is kept. Popping 8
+     * next leaves 0x1, and since 0x1 and 0xC share no bits, the record is recycled even though bit
+     * 1 is still set.
+     */
+    fun popFromLayoutStep(
+        holder: ItemHolder,
+        flag: Int,
+    ): ItemBounds? {
+        val records = first as ArrayMapStore
+        val index = records.indexOfKey(holder)
+        if (index >= 0) {
+            val record = records.valueAt(index) as HolderRecord?
+            if (record != null) {
+                val flags = record.flags
+                if ((flags and flag) != 0) {
+                    val remaining = flags and flag.inv()
+                    record.flags = remaining
+                    val bounds: ItemBounds?
+                    if (flag == 4) {
+                        bounds = record.preInfo
+                    } else {
+                        if (flag != 8) {
+                            Errors.illegalArgument("Must provide flag PRE or POST")
+                            return null
+                        }
+                        bounds = record.postInfo
+                    }
+                    // neither PRE nor POST left: the record can be recycled
+                    if ((remaining and 0xc) == 0) {
+                        records.removeAt(index)
+                        record.flags = 0
+                        record.preInfo = null
+                        record.postInfo = null
+                        HolderRecord.pool.release(record)
+                    }
+                    return bounds
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Clears only bit 1 and does nothing for a holder with no record.
+     */
+    fun clearDisappearedFlag(holder: ItemHolder) {
+        val record = (first as ArrayMapStore).get(holder) as HolderRecord? ?: return
+        record.flags = record.flags and 1.inv()
+    }
+
+    /**
+     * Scans from the end and marks only the first match found as deleted. Setting garbage lets the
+     * array compact later instead of shifting now. The record's fields are cleared before release
+     * so the pool holds no stale holders or bounds.
+     */
+    fun removeHolder(holder: ItemHolder) {
+        val changed = second as LongKeyedArray
+        var index = changed.size() - 1
+        while (index >= 0) {
+            if (holder !== changed.valueAt(index)) {
+                index--
+                continue
+            }
+            val values = changed.values
+            val value = values[index]
+            val deleted = ArrayMarkers.deleted
+            if (value !== deleted) {
+                values[index] = deleted
+                changed.garbage = true
+            }
+            break
+        }
+        val record = (first as ArrayMapStore).remove(holder) as HolderRecord?
+        if (record != null) {
+            record.flags = 0
+            record.preInfo = null
+            record.postInfo = null
+            HolderRecord.pool.release(record)
+        }
+    }
+
+    /**
+     * The path is normalized once, and the first matcher in list order that matches wins.
+     */
+    fun findMatch(path: String): RouteMatch? {
+        val normalized = (first as PathNormalizer).normalize(path)
+        for (matcher in second as List<*>) {
+            val match = (matcher as RouteMatcher).match(normalized)
+            if (match != null) {
+                return match
+            }
+        }
+        return null
+    }
+
+    /**
+     * A null result from the runner counts as not sent. The event is logged whether or not it was
+     * sent.
+     */
+    fun sendEvent(event: TrackedEvent): Boolean {
+        val call = ApiRequest(this, event, false)
+        val result = (first as RetryRunner).run(call, 2, 5) as Boolean?
+        val sent = result ?: false
+        (second as Logger).debug("SendEvent completed: {}", event)
+        return sent
+    }
+
+    /**
+     * Cancelling first keeps at most one pending task per runnable, since the map is keyed by
+     * runnable.
+     */
+    fun schedule(
+        runnable: Runnable,
+        delay: Delay,
+    ) {
+        cancel(runnable)
+        val delayMillis = delay.millis
+        val task = ScheduledTask(this, runnable, delayMillis)
+        (second as HashMap<Any?, Any?>)[runnable] = task
+        (first as Handler).postDelayed(task, delayMillis)
+    }
+
+    /**
+     * Does nothing for a runnable that has no pending task. Otherwise the task is marked inactive
+     * as well as removed from the handler.
+     */
+    fun cancel(runnable: Runnable) {
+        val tasks = second as HashMap<Any?, Any?>
+        if (tasks.containsKey(runnable)) {
+            val task = tasks[runnable] as ScheduledTask
+            task.active = false
+            (first as Handler).removeCallbacks(task)
+            tasks.remove(runnable)
+        }
+    }
+
+    /**
+     * A hardware config that the policy disallows off the main thread is replaced with ARGB_8888
+     * in a copy. In every other case the same options instance is returned.
+     */
+    fun resolveOptions(options: DecodeOptions): DecodeOptions {
+        var extras = options.extras
+        val configKey = RequestKeys.bitmapConfig
+        val changed: Boolean
+        if (BitmapConfigs.isHardware(RequestExtras.optionExtraOf(options, configKey) as Bitmap.Config?) &&
+            !(second as HardwarePolicy).allowsHardwareOffMainThread()
+        ) {
+            val map = MapUtils.mutableCopy(extras.data)
+            val config: Bitmap.Config? = Bitmap.Config.ARGB_8888
+            if (config != null) {
+                map[configKey] = config
+            } else {
+                map.remove(configKey)
+            }
+            extras = ExtraValues(CommonUtils.toImmutableMap(map))
+            changed = true
+        } else {
+            changed = false
+        }
+        if (changed) {
+            return DecodeOptions(
+                options.context,
+                options.size,
+                options.scale,
+                options.precision,
+                options.diskCacheKey,
+                options.fileSystem,
+                options.memoryCachePolicy,
+                options.diskCachePolicy,
+                options.networkCachePolicy,
+                extras,
+            )
+        }
+        return options
+    }
+
+    fun createTask(
+        input: JobInput,
+        callback: JobCallback,
+    ): WorkHandle {
+        val application = first as Application
+        val holder = AppContextHolder(application, 4.toByte())
+        // Enabled when the debug flag is set or the current process name is in the holder's name
+        // list.
+        val enabled =
+            DebugFlags.isEnabled() ||
+                (holder.names as ArrayList<*>).contains(ProcessInfo.processName(holder.context as Context))
+        val state = ToggleState(enabled, holder)
+        return InitTask.start(InitTask(this, input, state, callback))
+    }
+
+    override fun initialize(
+        adjuster: TimestampFixer,
+        output: TrackOutputSink,
+        idSource: TrackIdSource,
+    ) {
+    }
+
+    /**
+     * A section is skipped unless its first byte is zero and the next byte has its high bit set.
+     * Six more bytes are then skipped, and the remainder is read as 4-byte entries: a 16-bit
+     * program number, 3 skipped bits and a 13-bit pid. For example, 12 bytes left gives 3 entries.
+     */
+    override fun consume(data: ByteScanner) {
+        val extractor = second as StreamExtractor
+        val readers = extractor.payloadReaders
+        val bits = first as BitScanner
+        if (data.readUnsignedByte() != 0 || (data.readUnsignedByte() and 0x80) == 0) {
+            return
+        }
+        data.skipBytes(6)
+        val programCount = data.bytesLeft() / 4
+        for (index in 0 until programCount) {
+            data.readInto(0, bits.data, 4)
+            bits.setPosition(0)
+            val programNumber = bits.readBits(16)
+            bits.skipBits(3)
+            // Program number 0 gets no reader. Its 13 bits are only skipped.
+            if (programNumber == 0) {
+                bits.skipBits(13)
+            } else {
+                val pid = bits.readBits(13)
+                // A pid that already has a reader is left alone, so duplicates neither replace it
+                // nor raise remainingTables again.
+                if (readers.get(pid) == null) {
+                    readers.put(pid, SectionAssembler(ProgramTableReader(extractor, pid)))
+                    extractor.remainingTables++
+                }
+            }
+        }
+        // Drops the reader for pid 0 once the section has been consumed.
+        readers.remove(0)
+    }
+
+    override fun setUrl(uri: Uri?) {
+        val update = UriUpdate(this, uri, 1.toByte())
+        PageActions.run(this, PageAction.SET_URL, update)
+    }
+
+    override fun addListener(listener: ResultListener?) {
+        (second as CompletionTarget).addListener(WrappedListener(listener, this, 1.toByte()))
+    }
+
+    /**
+     * Returns the index of the first time strictly greater than timeUs, or -1 if there is none.
+     * With times [0, 10, 10, 20], timeUs 10 gives 3, timeUs 5 gives 1, and timeUs 20 gives -1.
+     */
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
+        val times = second as ArrayList<Long>
+        val key: Long = timeUs
+        var index = Collections.binarySearch(times, key)
+        if (index < 0) {
+            index = index.inv()
+        } else {
+            val size = times.size
+            // step past entries equal to the key
+            while (++index < size && times[index].compareTo(key) == 0) {
+            }
+        }
+        if (index < times.size) {
+            return index
+        }
+        return -1
+    }
+
+    override fun onConnectionSuspended(cause: Int) {
+        val error = RuntimeException("onConnectionSuspended: $cause")
+        (first as TaskCompletion).setException(error)
+    }
+
+    override fun setReferrer(uri: Uri?) {
+        val update = UriUpdate(this, uri, 0.toByte())
+        PageActions.run(this, PageAction.SET_REFERRER, update)
+    }
+
+    /**
+     * Appends next to current and keeps at most `second` items. For example, [a, b] plus [c, d]
+     * with a cap of 3 gives [a, b, c].
+     */
+    override fun combine(
+        current: Any?,
+        next: Any?,
+    ): Any? {
+        val list = next as List<*>
+        return (current as List<*>).plus(list).take((second as Number).toInt())
+    }
+
+    override fun setTitle(title: String?) {
+        val update = StringUpdate(this, title, 5.toByte())
+        PageActions.run(this, PageAction.SET_TITLE, update)
+    }
+
+    /**
+     * Takes a record from the pool if the holder has none. Sets the POST bit (8) and leaves any
+     * PRE bounds in place.
+     */
+    fun addToPostLayout(
+        holder: ItemHolder,
+        bounds: ItemBounds?,
+    ) {
+        val records = first as ArrayMapStore
+        var record = records.get(holder) as HolderRecord?
+        if (record == null) {
+            record = HolderRecord.obtain()
+            records.put(holder, record)
+        }
+        record.postInfo = bounds
+        record.flags = record.flags or 8
+    }
+
+    /**
+     * Kind 21 forwards the value to the session. Other kinds post the success to the owner's
+     * callback scope.
+     */
+    override fun onSuccess(value: Any?) {
+        when (kind.toInt()) {
+            21 -> (value as ClientSession).send(first as String, second as SendOptions)
+            else -> {
+                val scope = ((second as SessionWrapper).owner as ConnectionOwner).callbackScope
+                val call = first as PendingCall
+                scope.post(SuccessNotice(call, 5.toByte()))
+            }
+        }
+    }
+
+    override fun owner(): OwnerHandle = second as OwnerHandle
+
+    /**
+     * Throws for an index outside the stored times instead of returning a default.
+     */
+    override fun getEventTime(index: Int): Long {
+        val times = second as ArrayList<*>
+        CommonUtils.checkArgument(index >= 0)
+        CommonUtils.checkArgument(index < times.size)
+        return times[index] as Long
+    }
+
+    override fun fail(
+        error: Throwable,
+        handler: FailureHandler?,
+    ) {
+        (second as CompletionTarget).fail(error, FailureRelay(1.toByte(), this, handler, false))
+    }
+
+    /**
+     * Kind 21 ignores failures. Other kinds post the error to the owner's callback scope.
+     */
+    override fun onFailure(error: Throwable?) {
+        when (kind.toInt()) {
+            21 -> Unit
+            else -> {
+                val scope = ((second as SessionWrapper).owner as ConnectionOwner).callbackScope
+                val call = first as PendingCall
+                scope.post(CallbackTask(call, error, false))
+            }
+        }
+    }
+
+    override fun token(): Any? = first
+
+    /**
+     * Exactly one dispatch happens, and unmatched paths go to notFound.
+     */
+    fun handle(request: RouteRequest) {
+        val match = findMatch(request.path)
+        if (match != null) {
+            RouteDispatcher.dispatch(match)
+            return
+        }
+        RouteDispatcher.dispatch(RouteMatches.notFound)
+    }
+
+    /**
+     * When the feature is disabled, FEATURE_GONE is returned without any request. Both
+     * placeholders are filled with URL-encoded values; for example, a page "home page" becomes
+     * "home+page" and {apiVersion} becomes 13. A fetch failure gives GENERIC with no error
+     * attached, and a parse failure gives GENERIC with the cause.
+     */
+    suspend fun loadHomepage(): Any {
+        val config = second as ConfigSource
+        if (!config.remoteConfig().personalisedHomepageConfig.enabled) {
+            val reason = FailureReason.FEATURE_GONE
+            val error = Error("Personalised Homepage is disabled")
+            return HomepageFailure(reason, error)
+        }
+        val client = first as ApiRequest
+        val homepage = config.appConfig().urls.tabs.homepage
+        val url = config.remoteConfig().personalisedHomepageConfig.url
+        val charset = StandardCharsets.UTF_8
+        val apiVersion = URLEncoder.encode("13", charset.name())
+        val versionedUrl = url.replace("{apiVersion}", apiVersion)
+        val page = URLEncoder.encode(homepage, charset.name())
+        val requestUrl = versionedUrl.replace("{page}", page)
+        val response = client.fetch(requestUrl)
+        if (response.exceptionOrNull() == null) {
+            val envelope = response.getOrNull() as FablEnvelope<*>
+            try {
+                val mapped = HomepageMapper.toPage(envelope.data as StandardResponseModel, false)
+                if (mapped is ContentPage) {
+                    val sections = mapped.sections
+                    val header = mapped.header
+                    val items = mapped.items
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val stats = mapped.stats
+                    return HomepageContent(sections, header, items, null, currentTimeMillis, stats)
+                }
+                // Only ContentPage and RedirectPage are expected. Anything else throws, and the
+                // catch below does not handle that.
+                if (mapped !is RedirectPage) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val redirect = RedirectUrl(mapped.target.url)
+                val links = mapped.target.links
+                return HomepageRedirect(redirect, links)
+            } catch (e: ContentParseException) {
+                val reason = FailureReason.GENERIC
+                val error = Error(e)
+                return HomepageFailure(reason, error)
+            }
+        }
+        val reason = FailureReason.GENERIC
+        return HomepageFailure(reason)
+    }
+
+    /**
+     * A DeadObjectException from getService fails the completion instead of propagating.
+     */
+    override fun onConnected(bundle: Bundle?) {
+        try {
+            (first as TaskCompletion).setResult(
+                ((second as ClientHolder).client as ServiceClient).getService() as RemoteService,
+            )
+        } catch (e: DeadObjectException) {
+            (first as TaskCompletion).setException(e)
+        }
+    }
+
+    /**
+     * A resource reference takes precedence over a literal value, and a resource id of 0 means no
+     * reference.
+     */
+    fun readBoolean(
+        name: String,
+        defaultValue: Boolean,
+    ): Boolean {
+        val attrs = second as AttributeSet
+        val resourceId = attrs.getAttributeResourceValue(null, name, 0)
+        if (resourceId != 0) {
+            return (first as Context).resources.getBoolean(resourceId)
+        }
+        return attrs.getAttributeBooleanValue(null, name, defaultValue)
+    }
+
+    override fun setText(text: String?) {
+        (first as CallbackTask).setText(text)
+    }
+
+    /**
+     * Times and cue lists are parallel, and the floor index picks the cues in effect. Before the
+     * first time, an empty list is returned.
+     */
+    override fun getCues(timeUs: Long): List<*> {
+        val index = SearchUtils.binarySearchFloor(second as ArrayList<*>, timeUs, false)
+        if (index == -1) {
+            return Collections.EMPTY_LIST
+        }
+        return (first as ArrayList<*>)[index] as List<*>
+    }
+
+    /**
+     * A missing or empty value gives the default. A non-numeric value throws
+     * NumberFormatException.
+     */
+    fun readInt(
+        name: String,
+        defaultValue: Int,
+    ): Int {
+        val value = readString(name)
+        if (value != null && value.length != 0) {
+            return Integer.parseInt(value)
+        }
+        return defaultValue
+    }
+
+    /**
+     * A resource reference is resolved through the context. Otherwise the raw attribute value is
+     * returned, or null if it is absent.
+     */
+    fun readString(name: String): String? {
+        val attrs = second as AttributeSet
+        val resourceId = attrs.getAttributeResourceValue(null, name, 0)
+        if (resourceId != 0) {
+            return (first as Context).getString(resourceId)
+        }
+        return attrs.getAttributeValue(null, name)
+    }
+
+    /**
+     * Both failure states hide the content and the loader before showing a notice. A loaded state
+     * clears every adapter section before refilling, then refreshes once. Any other state throws.
+     * updateListener is set only after the state has been drawn.
+     */
+    fun render() {
+        val view = first as AccountView
+        val binding = view.binding as AccountBinding
+        val viewModel = second as AccountViewModel
+        viewModel.stateListener = AccountScreenAction(this, 2.toByte())
+        val state = viewModel.state
+        if (state == AccountStates.failedWithRetry) {
+            view.setContentVisible(false)
+            view.setLoading(false)
+            val resendClick = AccountScreenClick(this, 3.toByte())
+            val root = binding.root
+            val notice = BottomNotice.make(root, root.resources.getText(2131952584), -2)
+            notice.setAction(view.hostContext().getString(2131952590), ClickAdapter(resendClick, 6.toByte()))
+            notice.show()
+        } else if (state == AccountStates.failed) {
+            view.setContentVisible(false)
+            view.setLoading(false)
+            val root = binding.root
+            BottomNotice.make(root, root.resources.getText(2131952583), -2).show()
+        } else if (state == AccountStates.loading) {
+            view.setContentVisible(false)
+            view.setLoading(true)
+        } else {
+            if (state !is AccountLoaded) {
+                throw NoWhenBranchMatchedException()
+            }
+            view.setLoading(false)
+            view.setContentVisible(true)
+            val loaded = viewModel.state as AccountLoaded
+            val items = loaded.items
+            val adapter = view.adapter as SectionAdapter
+            adapter.items.clear()
+            adapter.headers.clear()
+            adapter.footers.clear()
+            adapter.count = 0
+            for (item in items) {
+                val listener = view.itemListener as AccountScreenAction
+                val accountItem = item as AccountItem
+                val subtitle = accountItem.subtitle
+                adapter.add(
+                    if (subtitle != null && !subtitle.isBlank()) {
+                        AccountItemRow(accountItem, listener)
+                    } else {
+                        AccountItemRow(accountItem, listener, 0)
+                    },
+                )
+            }
+            adapter.refresh()
+        }
+        viewModel.updateListener = AccountScreenAction(this, 3.toByte())
+    }
+
+    /**
+     * Status 0 means success. Both outcomes run on the executor, never on the calling thread.
+     */
+    fun deliver(result: FontResult) {
+        val executor = second as CallbackExecutor
+        val callback = first as FontCallback
+        val status = result.status
+        if (status == 0) {
+            val typeface = result.typeface
+            executor.execute(TypefaceDelivery(callback, typeface, 5.toByte()))
+            return
+        }
+        executor.execute(FailureDelivery(callback, status, 0.toByte()))
+    }
+
+    companion object {
+        /**
+         * A view target uses the view's context. The search follows baseContext through wrappers
+         * and returns null at the first non-wrapper that is not a LifecycleHost.
+         */
+        @JvmStatic
+        fun findLifecycle(request: LoadRequest): HostLifecycle? {
+            val target = request.target
+            var context: Context? =
+                if (target is ViewLoadTarget) {
+                    target.view.context
+                } else {
+                    request.context
+                }
+            while (context !is LifecycleHost) {
+                if (context !is ContextWrapper) {
+                    return null
+                }
+                context = context.baseContext
+            }
+            return (context as LifecycleHost).lifecycle
+        }
+
+        /**
+         * Non-hardware configs are always allowed. A hardware config needs the allowHardware extra
+         * and, for view targets, a view that is either detached or hardware accelerated.
+         */
+        @JvmStatic
+        fun isHardwareAllowed(
+            request: LoadRequest,
+            config: Bitmap.Config?,
+        ): Boolean {
+            if (BitmapConfigs.isHardware(config)) {
+                if (RequestExtras.extraOf(request, RequestKeys.allowHardware) as Boolean) {
+                    val target = request.target
+                    if (target !is ViewLoadTarget) {
+                        return true
+                    }
+                    val view = target.view
+                    if (!view.isAttachedToWindow || view.isHardwareAccelerated) {
+                        return true
+                    }
+                }
+                return false
+            }
+            return true
+        }
+    }
+}

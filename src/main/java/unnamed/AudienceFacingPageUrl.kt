@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcel write and read code for url.
+ */
+@Parcelize
+data class AudienceFacingPageUrl(override var url: String) : UrlParcelable

@@ -1,0 +1,273 @@
+package unnamed
+
+import android.content.Context
+import android.webkit.CookieManager
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.preferences.PreferenceDatabase
+import java.io.File
+import java.io.InputStream
+import java.util.Collections
+import java.util.Locale
+
+class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
+    PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.f,
+    ImageUrlLoaderFactory, ScrollFeedbackHandler, ExtrasKey, SourceElementMarker {
+
+    companion object {
+        fun trackItemSelection(
+            tracker: AuthFlowTracker,
+            flowType: FlowType,
+            sequenceId: String,
+            itemName: String,
+            itemText: String,
+            isButton: Boolean = true,
+            authMode: AuthMode = AuthMode.SIGN_IN
+        ) {
+            // The label joins the lowercased, hyphenated item name with the type, so "Sign In" as
+            // a button gives "sign-in-button".
+            val itemType = if (isButton) "button" else "toggle"
+            // With no key store the event is silently dropped, since every call below goes through
+            // a safe call.
+            val analytics = ClientSession2.keyStore
+            analytics?.logRedacted("viewability", "select", MapFactory.hashMapOf(
+                    Pair("group_name", flowType.groupName),
+                Pair("group_type", if (authMode == AuthMode.REGISTER) "register" else "sign-in"),
+                Pair("event_sequence_id", sequenceId),
+                Pair("item_name", itemName),
+                Pair("item_type", itemType),
+                Pair("item_text", itemText),
+                Pair("item_label", listOf(
+                        itemName.replace(" ", "-").lowercase(Locale.ROOT),
+                        itemType
+                    ).joinToString("-")),
+                Pair("event_spec_id", if (authMode == AuthMode.REGISTER) "e0b4ea1a-0f5d-4f3f-8516-6abe682adffe" else "30ec9cc3-57f4-448b-b31b-3318e9cfaca0"),
+                Pair("event_spec_version", "v1.2.0"),
+                Pair("event_entity_name", "item"),
+                Pair("event_grouping", "account-journey")
+            ))
+        }
+
+        fun combineLists(firstValues: List<Number>, secondValues: List<Number>) {
+            val combined = firstValues.map { firstElement ->
+                secondValues.map { secondElement ->
+                    WindowSizeClass(width = firstElement.toInt(), height = secondElement.toInt()) }
+            }
+
+            combined.flatten()
+        }
+
+        fun parseProtocol(protocol: String): Protocol? = when {
+            protocol == "http/1.0" -> Protocol.HTTP_1_0
+            protocol == "http/1.1" -> Protocol.HTTP_1_1
+            protocol == "h2_prior_knowledge" -> Protocol.H2_PRIOR_KNOWLEDGE
+            protocol == "h2" -> Protocol.HTTP_2
+            protocol == "spdy/3.1" -> Protocol.SPDY_3
+            protocol == "quic" -> Protocol.QUIC
+            // Exact names are matched first; any string starting with "h3", such as "h3-29", maps
+            // to HTTP_3.
+            protocol.startsWith("h3") -> Protocol.HTTP_3
+            else -> {
+                // Unknown names are reported and then yield null, so callers must handle a missing
+                // protocol.
+                ExceptionLogger.fail("Unexpected protocol: $protocol")
+                null
+                } }
+
+        fun trackListView(tracker: AuthFlowTracker, flowType: FlowType, sequenceId: String) {
+            // Always tagged as sign-in, even inside a registration flow.
+            tracker.trackView(flowType, sequenceId, AuthMode.SIGN_IN)
+        }
+
+    }
+
+    fun trackCompletion(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
+        val analytics = ClientSession2.keyStore
+        analytics?.logRedacted(
+            category = if (authMode == AuthMode.REGISTER) "registration" else "signin",
+            action = "complete",
+                payload = MapFactory.hashMapOf(
+                    Pair("event_sequence_id", sequenceId),
+                Pair("event_subcategory", flowType.subcategory)
+            )
+        )
+    }
+
+    override fun evaluate(result: ResultWrapper, context: RuleContext): Any {
+        return Unit
+    }
+
+    override fun setCookie2(url: String, value: String) {
+        val cookieManager = CookieManager.getInstance()
+        // No callback is passed, so nothing reports whether the cookie was stored.
+        cookieManager.setCookie(url, value)
+    }
+
+    fun trackEvent(
+        category: String,
+        action: String
+    ) {
+        ClientSession2.keyStore?.logEvent(
+            category = category,
+            action = action
+        )
+    }
+
+    override fun onPageEvent(event: PageEvent, params: Map<*, *>) {
+    }
+
+    override fun onProgressStart(progress: MediaProgress) {
+    }
+
+    override fun onProgressPause(progress: MediaProgress) {
+    }
+
+    override fun onProgressStop(progress: MediaProgress) {
+    }
+
+    override fun onProgressResume(progress: MediaProgress) {
+    }
+
+    override fun onMuteChanged(muted: Boolean) {
+    }
+
+    override fun adjustOffset(offset: Long): Long{
+    return offset
+    }
+
+    override fun currentTime(): Long{
+    return System.currentTimeMillis()
+    }
+
+    override fun onVolumeChanged(volume: Float) {
+    }
+
+    override fun get(): Map<*, *> {
+        // The shared empty map is immutable, so callers cannot add entries to it.
+        return Collections.EMPTY_MAP
+    }
+
+    override fun resolve(item: ItemHolder, context: RuleContext): ResultWrapper? {
+        return null
+    }
+
+    suspend fun openPreferenceDatabase(context: Context, options: AirshipConfigOptions): PreferenceCacheRepository {
+        // The file name is built from options.a, so each distinct value gets its own database.
+        val dbName = options.a + "_ua_preferences.db"
+        // Kept under noBackupFilesDir, so Android auto backup leaves this database out.
+        val directory = File(context.noBackupFilesDir, "com.urbanairship.databases")
+        val file = File(directory, dbName)
+
+        val builder = Room.databaseBuilder(context, PreferenceDatabase::class.java, file.absolutePath)
+        builder.addMigrations(PreferenceDatabase.n, PreferenceDatabase.l)
+        builder.allowMainThreadQueries = true
+        // Without a matching migration, Room drops and recreates the tables, losing stored
+        // preferences.
+        builder.fallbackToDestructiveMigration = true
+        // Lets other instances that open the same file see each other's table changes.
+        builder.multiInstanceInvalidation = true
+
+        val db = builder.build() as PreferenceDatabase
+
+        val preferences = PreferenceRepo.instance
+            .load(db.y())
+        return PreferenceCacheRepository(db, preferences)
+
+    }
+
+    override fun onSpeedChanged(speed: Float) {
+    }
+
+    override fun onProgressEnd(progress: MediaProgress) {
+    }
+
+
+    override fun process(
+        scope: ProcessorScope
+    ): ZoneProvider  {
+        // Throws ClassCastException if accept returns anything other than a ZoneProvider.
+        return scope.accept(this) as ZoneProvider
+    }
+
+    override fun onScrollLimit(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        isStart: Boolean
+    ) {
+    }
+
+    override fun onScrollProgress(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        deltaInPixels: Int
+    ) {
+    }
+
+    fun trackFlowStart(authMode: AuthMode, sequenceId: String?) {
+
+        val analytics = ClientSession2.keyStore
+        // A null sequence id is passed through into the payload as is.
+        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = MapFactory.hashMapOf(Pair("event_sequence_id", sequenceId)))
+    }
+
+    fun trackView(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
+
+        val analytics = ClientSession2.keyStore
+        analytics?.logRedacted("viewability", "view", MapFactory.hashMapOf(
+                Pair("event_sequence_id", sequenceId),
+                Pair("group_name", flowType.groupName),
+                Pair("group_type", "list"),
+                Pair("event_spec_id", if (authMode == AuthMode.REGISTER) "e0b4ea1a-0f5d-4f3f-8516-6abe682adffe" else "30ec9cc3-57f4-448b-b31b-3318e9cfaca0"),
+                Pair("event_spec_version", "v1.2.0")
+        ))
+    }
+
+    // Selects which of the shared roles this instance describes in toString.
+    val mode: Byte
+
+    /**
+     * The argument is ignored; mode 12 falls through to the default toString.
+     */
+    constructor(preconditions: Preconditions2) {
+        this.mode = 12
+    }
+
+    constructor(mode: Byte) {
+        this.mode = mode
+    }
+
+    /**
+     * Only modes 13 and 9 get a fixed text; mode 9 shows the hash code in hexadecimal.
+     */
+    override fun toString(): String {
+        return when (mode) {
+            13.toByte() -> "NO_SOURCE"
+            9.toByte() -> "CreationExtras.Key@${this.hashCode().toString(16)}<${SavedStateOwner::class.qualifiedName}>"
+            else -> super.toString()
+        }
+    }
+
+    override fun onFullscreenChanged(fullscreen: Boolean) {
+    }
+
+    override fun onProgressBufferEnd(progress: MediaProgress) {
+    }
+
+    fun trackPageView(flowType: FlowType) {
+
+        ClientSession2.keyStore?.logScreenView(screenName = "${flowType.groupName}.page")
+
+        // Every page view also logs one library event carrying the toolkit label.
+        trackEvent("library", "auth_toolkit_android-28.0.0")
+    }
+
+    /**
+     * The input is discarded and the result is always empty.
+     */
+    override fun decorate(value: String) = ""
+
+    override fun build(registry: MultiModeHolder): ModelLoader<*, *> {
+        return HttpUriLoader(registry.findModelLoader(ImageUrl::class.java, InputStream::class.java))
+    }
+}

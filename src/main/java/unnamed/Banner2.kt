@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Only region, heading and scoreboard are required. Every other property may be null.
+ */
+public data class Banner(public val region: String, public val heading: String, public val subheading: String?, public val resultsChangeLabel: String?, public val livePageLinkButton: LinkButton2?, public val resultsPageLinkButton: LinkButton2?, public val winnerFlash: WinnerFlash?, public val scoreboard: Scoreboard2, public val explainer: Explainer?) {
+}

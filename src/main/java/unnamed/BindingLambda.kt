@@ -1,0 +1,1045 @@
+package unnamed
+
+import android.content.Context
+import android.view.Menu
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import io.reactivex.Observable
+import uk.co.quarator.android.sport.SportApplicationImpl
+import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
+import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
+import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
+ * view model and views once the view model factory is available.
+ */
+class BindingLambda(
+    val owner: Any?,
+    val host: Any?,
+    val context: Any?,
+    val kind: Byte
+) : Function1<Any?, Any?> {
+
+    companion object {
+        @JvmStatic
+        fun throwNotNullError(index: Int) {
+            // Indexes 3 and 4 report a null return value, with two format arguments and an
+            // IllegalStateException. Every other index reports a null constructor argument, with
+            // three format arguments and an IllegalArgumentException.
+            val format = if (index != 3 && index != 4) "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+            else "@NotNull method %s.%s must not return null"
+            val args = arrayOfNulls<Any>(if (index != 3 && index != 4) 3 else 2)
+            // Example: index 1 gives "Argument for @NotNull parameter 'map' of
+            // ...$MapBasedMemoizedFunction.<init> must not be null", and index 3 gives "@NotNull
+            // method ...$MapBasedMemoizedFunction.recursionDetected must not return null".
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3 && index != 4) {
+                        args[0] = "storageManager"
+                    } else {
+                        args[0] = "kotlin/reflect/jvm/internal/impl/storage/LockBasedStorageManager\$MapBasedMemoizedFunction"
+                    }
+                } else {
+                    args[0] = "compute"
+                }
+            } else {
+                args[0] = "map"
+            }
+            if (index != 3) {
+                if (index != 4) {
+                    args[1] = "kotlin/reflect/jvm/internal/impl/storage/LockBasedStorageManager\$MapBasedMemoizedFunction"
+                } else {
+                    args[1] = "raceCondition"
+                }
+            } else {
+                args[1] = "recursionDetected"
+            }
+            if (index != 3 && index != 4) {
+                args[2] = "<init>"
+            }
+            val message = String.format(format, *args)
+            // Every path ends in this throw, so the function never returns normally.
+            throw if (index != 3 && index != 4) IllegalArgumentException(message) else IllegalStateException(message)
+        }
+    }
+
+    /**
+     * What p holds depends on kind: a ViewModelFactoryOwner for the binding kinds, a
+     * TraversableNode for 5, the cache key for 8 and an optional Throwable for 18. owner, host and
+     * context also change roles per kind; kind 7, for example, takes the view from host and the
+     * fragment from context. Binding kinds return Unit, or null when a required view, argument or
+     * class name is missing.
+     */
+    override fun invoke(p: Any?): Any? {
+        // Any kind without its own branch, negative values included, falls through to the last
+        // branch.
+        return when (kind.toInt()) {
+            0 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = owner as ComposeScreenFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 0)
+                val ownerProducer = OwnerLambdas(fragment, 0)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 1))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    fragment, ComposeScreenViewModel::class,
+                    StoreLambdas(lazyOwner, 0), StoreLambdas(lazyOwner, 1), factoryProducer
+                )
+                // The view model is read through .value only after this guard. When the fragment
+                // is detached or has no content view, the call does nothing and returns Unit; the
+                // other binding branches follow the same rule.
+                if (fragment.isAttached() && fragment.contentView != null) {
+                    val value = viewModelLazy.value as ComposeScreenViewModel
+                    val activity = (host as ComposeScreenFragment).activityOrNull()
+                    // The activity must be a ToolbarActivity, or the cast throws.
+                    ActionBars.setUpToolbar(activity as ToolbarActivity)
+                    val composeView = (context as SimpleBinding).content as ComposeView
+                    val content = ScreenContent(value, 1)
+                    composeView.setContent(ContentLambda(-1964348206, true, content))
+                    // A new coroutine is launched on every successful bind, and it runs in the
+                    // view model's scope rather than the view's.
+                    Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, ScreenCoroutines(0, null, value), 3)
+                }
+                Unit
+            }
+            1 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as MessagesComposeFragment
+                val ownerFragment = owner as MessagesComposeFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 1)
+                val ownerProducer = OwnerLambdas(ownerFragment, 6)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 7))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, MessagesComposeViewModel::class,
+                    StoreLambdas(lazyOwner, 2), StoreLambdas(lazyOwner, 3), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as MessagesComposeViewModel
+                    // Handler wiring and start() happen only for the first view model. Later binds
+                    // reuse it and only rebuild the binding and the content.
+                    if (fragment.viewModel == null) {
+                        fragment.viewModel = value
+                        val messageManager = fragment.messageManager
+                        value.eventHandler = messageManager::handleEvent
+                        value.start()
+                    }
+                    // A null root is reported through Exceptions.nullPointer, and the call ends
+                    // with null.
+                    val rootView = context as View?
+                    if (rootView == null) {
+                        Exceptions.nullPointer("rootView")
+                        return null
+                    }
+                    val composeView = rootView as ComposeView
+                    // The ComposeView serves as both the root and the content of the binding.
+                    fragment.binding = SimpleBinding(composeView, composeView, 1)
+                    val colorMode = ColorMode.Dynamic
+                    val theme = DefaultTheme(4)
+                    val darkMode = DarkMode.System
+                    val provider = UiAssembler(theme).assemble(StateLambdas(value, 0))
+                    val binding = fragment.binding
+                    val content = binding.content as ComposeView
+                    content.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+                    val messagesContent = MessagesContent(provider, value)
+                    content.setContent(ContentLambda(1937449853, true, messagesContent))
+                }
+                Unit
+            }
+            2 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as StatefulComposeFragment
+                val ownerFragment = owner as StatefulComposeFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 2)
+                val ownerProducer = OwnerLambdas(ownerFragment, 9)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 10))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, StatefulComposeViewModel::class,
+                    StoreLambdas(lazyOwner, 4), StoreLambdas(lazyOwner, 5), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as StatefulComposeViewModel
+                    // The fragment's view model and both actions are replaced on every bind, and
+                    // each action holds the current fragment.
+                    fragment.viewModel = value
+                    value.primaryAction = StatefulLambdas(fragment, 0)
+                    value.secondaryAction = StatefulLambdas(fragment, 1)
+                    val colorMode = ColorMode.Dynamic
+                    val spec = StyleSpec.copy(StyleSpecs.defaults)
+                    val darkMode = DarkMode.System
+                    val provider = UiAssembler(spec).assemble(StateLambdas(value, 1))
+                    val rootView = context as View?
+                    if (rootView == null) {
+                        Exceptions.nullPointer("rootView")
+                        return null
+                    }
+                    val composeView = rootView as ComposeView
+                    composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+                    val content = StatefulContent(provider, value)
+                    composeView.setContent(ContentLambda(1547279009, true, content))
+                    // Idle and Error states start a load. Pending launches a block in the view
+                    // model's scope instead of loading again. Loaded is left as it is, so a rebind
+                    // does not reload finished content.
+                    when (value.state) {
+                        is IdleState, is ErrorState -> value.load()
+                        is PendingState -> Coroutines.launch(
+                            ViewModelScopes.scopeOf(value), null, null, CoroutineBlocks(7, null, value), 3
+                        )
+                        is LoadedState -> {}
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as SimpleComposeFragment
+                val ownerFragment = owner as SimpleComposeFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 3)
+                val ownerProducer = OwnerLambdas(ownerFragment, 11)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 12))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, SimpleComposeViewModel::class,
+                    StoreLambdas(lazyOwner, 6), StoreLambdas(lazyOwner, 7), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as SimpleComposeViewModel
+                    fragment.viewModel = value
+                    value.action = FragmentLambdas(fragment, 6)
+                    val colorMode = ColorMode.Dynamic
+                    val spec = StyleSpec.copy(StyleSpecs.defaults)
+                    val darkMode = DarkMode.System
+                    val provider = UiAssembler(spec).assemble(StateLambdas(value, 2))
+                    val rootView = context as View?
+                    if (rootView == null) {
+                        Exceptions.nullPointer("rootView")
+                        return null
+                    }
+                    val composeView = rootView as ComposeView
+                    composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+                    val content = SimpleContent(provider, value)
+                    composeView.setContent(ContentLambda(-388537412, true, content))
+                }
+                Unit
+            }
+            4 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val target: BaseFragment = host as InjectedFragment
+                val fragment = owner as InjectedFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 8)
+                val ownerProducer = InjectedOwnerLambdas(fragment, 1)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 25))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    fragment, InjectedViewModel::class,
+                    StoreLambdas(lazyOwner, 20), StoreLambdas(lazyOwner, 21), factoryProducer
+                )
+                if (fragment.isAttached() && fragment.contentView != null) {
+                    val value = viewModelLazy.value as InjectedViewModel
+                    var parent: BaseFragment? = target
+                    while (parent != null) {
+                        parent = parent.parentFragment
+                    }
+                    val fragmentContext = target.contextOrNull()
+                    val applicationContext = fragmentContext?.applicationContext
+                    // Injection happens only when the application context implements
+                    // AppComponentProvider; otherwise the call ends without injecting and without
+                    // an error.
+                    val provider = applicationContext as? AppComponentProvider
+                    if (provider != null) {
+                        val view = context as View
+                        provider.inject(InjectionLambdas(target, target, view, value, 0))
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                // Stops the traversal at the first interested node that contains the drop position.
+                val node = p as TraversableNode
+                val target = node as DragAndDropNode
+                val action: TraversalAction
+                val manager = (Nodes.requireOwner(host as DragAndDropNode) as ComposeOwnerView).dragAndDropManager
+                        as DragAndDropManagerImpl
+                // A node must be registered as interested and must contain the drop position. The
+                // first such node wins, because the traversal is then cancelled.
+                if (manager.interestedNodes.contains(target)
+                    && UiFunctions.containsPosition(target, SharedFunctions.positionOf(context as DropEvent))
+                ) {
+                    (owner as ValueRef).element = node
+                    action = TraversalAction.CancelTraversal
+                } else {
+                    action = TraversalAction.ContinueTraversal
+                }
+                action
+            }
+            6 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as WebLinkFragment
+                val ownerFragment = owner as WebLinkFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 10)
+                val ownerProducer = WebLinkLambdas(ownerFragment, 0)
+                val lazyOwner = Lazies.create(LazyMode.NONE, DelegateLambdas(ownerProducer, 12))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, WebLinkViewModel::class,
+                    StoreLambdas(lazyOwner, 24), StoreLambdas(lazyOwner, 25), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as WebLinkViewModel
+                    val applicationContext: Context = fragment.requireHostContext().applicationContext
+                    // The application context must be SportApplicationImpl, or the cast throws.
+                    val settings = (applicationContext as SportApplicationImpl).appComponent().graph.settings
+                    val urlPreferences = UrlConfig.urlPreferences
+                    val router = WebLinkRouter(fragment)
+                    val binding = context as PanelBinding
+                    val linkResolver = DelegateLambdas(urlPreferences, settings)
+                    val action = FragmentLambdas(fragment, 15)
+                    val linkView = WebLinkView(binding, linkResolver, router, action)
+                    val onClose = WebLinkLambdas(fragment, 1)
+                    fragment.presenter = WebLinkPresenter(value, linkView, onClose)
+                }
+                Unit
+            }
+            7 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as VideoFragment
+                val ownerFragment = owner as VideoFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 12)
+                val ownerProducer = VideoLambdas(ownerFragment, 0)
+                val lazyOwner = Lazies.create(LazyMode.NONE, DelegateLambdas(ownerProducer, 16))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, VideoViewModel::class,
+                    StoreLambdas(lazyOwner, 28), StoreLambdas(lazyOwner, 29), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as VideoViewModel
+                    val view = host as View
+                    // Every lookup here is required. A missing view is reported by its resource
+                    // name through missingView, invoke returns null, and the presenter is left
+                    // unset.
+                    val errorView = ViewLookup.findChild(view, 2131362175) as ErrorViewDark?
+                        ?: return missingView(view, 2131362175)
+                    val contentLayout = ViewLookup.findChild(view, 2131362813) as ConstraintLayout?
+                        ?: return missingView(view, 2131362813)
+                    val image = ViewLookup.findChild(view, 2131362814) as ImageView?
+                        ?: return missingView(view, 2131362814)
+                    val root = view as CoordinatorLayout
+                    // This view is looked up only to require that it is present; the result is not
+                    // kept.
+                    ViewLookup.findChild(view, 2131362833) as ImageView? ?: return missingView(view, 2131362833)
+                    val container = ViewLookup.findChild(view, 2131362834) as FrameLayout?
+                        ?: return missingView(view, 2131362834)
+                    val binding = VideoBinding(root, errorView, contentLayout, image, container)
+                    val videoView = VideoView(binding)
+                    val arguments = fragment.args
+                    // VPID is null when the fragment has no arguments or the key is absent, and
+                    // the presenter receives it as it is.
+                    val vpid = arguments?.getString("VPID")
+                    val onClose = VideoLambdas(fragment, 1)
+                    fragment.presenter = VideoPresenter(value, videoView, vpid, onClose)
+                }
+                Unit
+            }
+            8 -> {
+                // Memoized compute guarded by the storage manager's lock, with recursion and race detection.
+                val storageManager = owner as StorageManager
+                val lock = storageManager.lock
+                @Suppress("UNCHECKED_CAST")
+                val map = host as ConcurrentHashMap<Any?, Any?>
+                // This read takes no lock: an entry that is present and finished is returned below
+                // without locking.
+                var value = map[p]
+                val nullValue = ValueWrapping.nullValue
+                val computing = ComputationState.COMPUTING
+                // An entry that is missing, or still marked COMPUTING, is handled under the lock.
+                if (value == null || value === computing) {
+                    lock.lock()
+                    try {
+                        // The entry is read again under the lock, because another thread may have
+                        // stored a result between the first read and lock().
+                        var current = map[p]
+                        val recursion = ComputationState.RECURSION_WAS_DETECTED
+                        // COMPUTING here means the computation for this key has not finished.
+                        // onRecursion decides whether to return a value or fall through.
+                        if (current === computing) {
+                            val result = storageManager.onRecursion(p, "")
+                                ?: run {
+                                    // throwNotNullError always throws. The NullPointerException
+                                    // only gives this elvis branch the type Nothing, because that
+                                    // function is declared to return Unit.
+                                    throwNotNullError(3)
+                                    throw NullPointerException()
+                                }
+                            if (!result.fallThrough) {
+                                return result.value
+                            }
+                            // A fall-through is treated like a stored RECURSION_WAS_DETECTED
+                            // marker, so the next check calls onRecursion again for the same key.
+                            current = recursion
+                        }
+                        if (current === recursion) {
+                            val result = storageManager.onRecursion(p, "")
+                                ?: run {
+                                    throwNotNullError(3)
+                                    throw NullPointerException()
+                                }
+                            if (!result.fallThrough) {
+                                return result.value
+                            }
+                        }
+                        // Any other non-null entry is a finished result, and the nullValue marker
+                        // is turned back into null.
+                        if (current != null) {
+                            ValueWrapping.unwrap(current)
+                            return if (current === nullValue) null else current
+                        }
+                        var raceError: AssertionError? = null
+                        try {
+                            // The marker is stored before the compute function runs, so a nested
+                            // request for the same key sees COMPUTING instead of starting a second
+                            // computation.
+                            map.put(p, computing)
+                            @Suppress("UNCHECKED_CAST")
+                            value = (context as Function1<Any?, Any?>).invoke(p)
+                            val old = map.put(p, value ?: nullValue)
+                            // The entry must still be the COMPUTING marker set above. Anything
+                            // else means it was replaced while computing, and the race error is
+                            // thrown into the catch below.
+                            if (old !== computing) {
+                                raceError = raceConditionError(p, old)
+                                throw raceError
+                            }
+                        } catch (error: Throwable) {
+                            // A cancellation removes the marker so that a later call can compute
+                            // again. The removed entry must be COMPUTING; otherwise an
+                            // inconsistency error is thrown in place of the cancellation.
+                            if (ExceptionChecks.isCancellation(error)) {
+                                val removed = try {
+                                    map.remove(p)
+                                } catch (removeError: Throwable) {
+                                    throw unableToRemoveError(p, removeError)
+                                }
+                                if (removed !== computing) {
+                                    throw inconsistentKeyError(p, removed)
+                                }
+                                throw error as RuntimeException
+                            }
+                            // Any other failure is stored under the key as a WrappedThrowable, so
+                            // the key does not stay at COMPUTING. The original error is then
+                            // rethrown.
+                            if (error !== raceError) {
+                                val old = map.put(p, WrappedThrowable(error))
+                                if (old !== computing) {
+                                    throw raceConditionError(p, old)
+                                }
+                                throw error
+                            }
+                            // For the race error itself, the key is removed rather than
+                            // overwritten, and then the error is rethrown.
+                            try {
+                                map.remove(p)
+                            } catch (removeError: Throwable) {
+                                throw unableToRemoveError(p, removeError)
+                            }
+                            throw error
+                        }
+                        return value
+                    } finally {
+                        lock.unlock()
+                    }
+                }
+                // This is the result of the unlocked read; the nullValue marker maps back to null.
+                ValueWrapping.unwrap(value)
+                if (value === nullValue) {
+                    value = null
+                }
+                value
+            }
+            9 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as NotificationsFragment
+                val ownerFragment = owner as NotificationsFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 14)
+                val ownerProducer = OwnerProducers(ownerFragment, 10)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 11))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, NotificationsViewModel::class,
+                    StoreProducers(lazyOwner, 2), StoreProducers(lazyOwner, 3), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as NotificationsViewModel
+                    val view = context as View
+                    // The header's children are searched inside header, not the root, and the
+                    // empty-state children inside emptyView.
+                    val header = ViewLookup.findChild(view, 2131361881) ?: return missingView(view, 2131361881)
+                    val headerIcon = ViewLookup.findChild(header, 2131361879) as ImageView?
+                        ?: return missingView(header, 2131361879)
+                    val headerTitle = ViewLookup.findChild(header, 2131361880) as TextView?
+                        ?: return missingView(header, 2131361880)
+                    val switchLabel = ViewLookup.findChild(header, 2131362394) as TextView?
+                        ?: return missingView(header, 2131362394)
+                    val toggle = ViewLookup.findChild(header, 2131362395) as SwitchCompat?
+                        ?: return missingView(header, 2131362395)
+                    val switchRow = ViewLookup.findChild(header, 2131362396) as LinearLayout?
+                        ?: return missingView(header, 2131362396)
+                    val headerLayout = header as LinearLayout
+                    val headerBinding = NotificationHeaderBinding(headerLayout, headerIcon, headerTitle, switchLabel, toggle, switchRow)
+                    val fab = ViewLookup.findChild(view, 2131362256) as FloatingActionButton?
+                        ?: return missingView(view, 2131362256)
+                    val list = ViewLookup.findChild(view, 2131362257) as RecyclerView?
+                        ?: return missingView(view, 2131362257)
+                    ViewLookup.findChild(view, 2131362413) as NestedScrollView? ?: return missingView(view, 2131362413)
+                    val emptyView = ViewLookup.findChild(view, 2131362444) ?: return missingView(view, 2131362444)
+                    ViewLookup.findChild(emptyView, 2131362141) as ImageView? ?: return missingView(emptyView, 2131362141)
+                    ViewLookup.findChild(emptyView, 2131362443) as LinearLayout?
+                        ?: return missingView(emptyView, 2131362443)
+                    // The empty state uses the framework ids for its title and summary.
+                    ViewLookup.findChild(emptyView, android.R.id.summary) as TextView?
+                        ?: return missingView(emptyView, android.R.id.summary)
+                    ViewLookup.findChild(emptyView, android.R.id.title) as TextView?
+                        ?: return missingView(emptyView, android.R.id.title)
+                    val emptyLayout = emptyView as LinearLayout
+                    val emptyBinding = RowBinding(emptyLayout, 1)
+                    val root = view as CoordinatorLayout
+                    val footerView = ViewLookup.findChild(view, 2131362681) ?: return missingView(view, 2131362681)
+                    val footerLayout = footerView as LinearLayout
+                    val footerBinding = RowBinding(footerLayout, 0)
+                    // root is passed twice: as the binding's root and as a second argument.
+                    val binding = NotificationsBinding(root, headerBinding, fab, list, emptyBinding, root, footerBinding)
+                    fragment.binding = binding
+                    val store = StoreHolder(binding)
+                    fragment.presenter = ComponentHolder(store, value)
+                    val activity = fragment.activityOrNull()
+                    // The activity must be a ToolbarActivity. The title is the literal
+                    // "Notifications".
+                    ActionBars.setUpToolbarWithTitle(activity as ToolbarActivity, "Notifications")
+                    val fabButton = fragment.binding.fab
+                    val insetsListener = ListenerLambdas(fabButton, 7)
+                    val viewCache = ViewCompatCache.cache
+                    ViewCompatSupport.setInsetsListener(fabButton, insetsListener)
+                }
+                Unit
+            }
+            10 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val view = context as View
+                val fragment = host as MenuFragment
+                val ownerFragment = owner as MenuFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 15)
+                val ownerProducer = OwnerProducers(ownerFragment, 12)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 13))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, MenuViewModel::class,
+                    StoreProducers(lazyOwner, 4), StoreProducers(lazyOwner, 5), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as MenuViewModel
+                    // The view model is set first, so the later reads of fragment.viewModel see
+                    // this instance.
+                    fragment.viewModel = value
+                    // findViewById results are assigned to a non-null View, so a layout without
+                    // one of these ids fails with a NullPointerException at that assignment.
+                    val listView: View = view.findViewById(2131362294)
+                    fragment.menuView = listView as ExpandableListView
+                    val loading: View = view.findViewById(2131362295)
+                    fragment.loadingView = loading
+                    val error: View = view.findViewById(2131362288)
+                    fragment.errorView = error
+                    val retry: View = view.findViewById(2131362523)
+                    (retry as Button).setOnClickListener(ClickLambdas(fragment, 2))
+                    // Without a context, the adapter is not rebuilt, and menuView gets whatever
+                    // menuAdapter already holds.
+                    val fragmentContext = fragment.contextOrNull()
+                    if (fragmentContext != null) {
+                        val source = MenuContentSource(
+                            fragmentContext, value.menuSource, value.menuLabels, value.menuConfig, value.menuIcons
+                        )
+                        fragment.menuAdapter = MenuAdapter(source)
+                    }
+                    val menuView = fragment.menuView
+                    val menuAdapter = fragment.menuAdapter
+                    menuView.setAdapter(menuAdapter)
+                    menuView.setOnGroupClickListener(fragment)
+                    menuView.setOnChildClickListener(fragment)
+                    val itemsModel = fragment.viewModel
+                    if (itemsModel != null) {
+                        // The menu items observer follows the view lifecycle. The selected item
+                        // observer is tied to the fragment itself, so it lives past the view.
+                        itemsModel.menuItems.observe(fragment.viewLifecycle(), MenuObservers(fragment, 0))
+                    }
+                    val selectionModel = fragment.viewModel
+                    if (selectionModel != null) {
+                        selectionModel.selectedItem.observe(fragment, MenuObservers(fragment, 1))
+                    }
+                    val menuModel = fragment.viewModel
+                    if (menuModel != null) {
+                        menuModel.menuSource.addListener(menuModel.menuListener)
+                        val preferences = menuModel.preferences
+                        val storage = preferences.storage as PrefsHolder
+                        val key = preferences.key()
+                        val prefs = storage.prefs
+                        // Preference changes for key() are read on scheduler and posted to
+                        // selectedItem; postValue may be called from a background thread.
+                        val observable = Observable.create(SubscribeLambdas(prefs, key, 19))
+                        val scheduler = menuModel.scheduler
+                        val subscribed = observable.subscribeOn(scheduler)
+                        val selectedItem = menuModel.selectedItem
+                        val disposable = subscribed.subscribe(ListenerLambdas(selectedItem::postValue, 10))
+                        val disposables = menuModel.disposables
+                        // Both subscriptions are added to the view model's disposables, which is
+                        // where they are released.
+                        disposables.add(disposable)
+                        val settings = menuModel.settings
+                        val settingsPrefs = settings.prefs
+                        val source = PreferenceSources(settingsPrefs, 12)
+                        val bufferSize = io.reactivex.g.d
+                        val flowable = io.reactivex.internal.operators.flowable.c(source)
+                        val mapper = SettingsLambdas(settings, 5)
+                        val mapping = PreferenceSources(mapper, 11)
+                        val mapped = io.reactivex.internal.operators.flowable.f(flowable, mapping, 2)
+                        val scheduled = io.reactivex.internal.operators.flowable.b1(mapped, scheduler, true)
+                        val refresh = MenuModelLambdas(menuModel, 1)
+                        val consumer = ListenerLambdas(refresh, 11)
+                        val subscriber = io.reactivex.internal.subscribers.c(consumer)
+                        scheduled.d(subscriber)
+                        disposables.add(subscriber)
+                    }
+                    val refreshModel = fragment.viewModel
+                    if (refreshModel != null) {
+                        // Refresh runs last, after every observer and listener is in place, so its
+                        // first results are delivered.
+                        refreshModel.refresh()
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as OnboardingFragment
+                val ownerFragment = owner as OnboardingFragment
+                val activity = ownerFragment.activityOrNull()
+                // Without an activity there is no shared store, and the call does nothing.
+                if (activity != null) {
+                    val modelClass = OnboardingViewModel::class
+                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                        // The view model comes from the activity's store, not the fragment's. So
+                        // these onboarding fragments share one OnboardingViewModel.
+                        val viewModelStore = activity.viewModelStore
+                        val factory = factoryOwner.factory
+                        val creationExtras = activity.defaultViewModelCreationExtras
+                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
+                        // qualifiedName is null for local and anonymous classes. The key then
+                        // cannot be built, and the call ends with null.
+                        val className = modelClass.qualifiedName
+                        if (className == null) {
+                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
+                            return null
+                        }
+                        // The key uses ViewModelProvider's default key format, so this returns the
+                        // same instance as a default-keyed get. It is fetched only to create or
+                        // reuse the shared instance; the result is not kept.
+                        provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
+                                as OnboardingViewModel
+                        val insetsView: View = (host as View).findViewById(2131362701)
+                        ViewInsets.apply(insetsView)
+                        // Both tags are checked, so a restored search page also keeps a new main
+                        // page from being added.
+                        val tags = listOf("OnboardingMainTopicsFragment", "OnboardingSearchTopicsFragment")
+                        // Adds the first onboarding page only when none is attached yet.
+                        if (tags.none { fragment.childManager().findByTag(it) != null }) {
+                            fragment.addChild(MainTopicsFragment(), "OnboardingMainTopicsFragment")
+                        }
+                        fragment.presenter = UiFunctions.viewScoped(fragment, OwnerProducers(fragment, 18))
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = context as MainTopicsFragment
+                val ownerFragment = owner as MainTopicsFragment
+                val activity = ownerFragment.activityOrNull()
+                if (activity != null) {
+                    val modelClass = OnboardingViewModel::class
+                    if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                        val viewModelStore = activity.viewModelStore
+                        val factory = factoryOwner.factory
+                        val creationExtras = activity.defaultViewModelCreationExtras
+                        val provider = ModelProvider(viewModelStore, factory, creationExtras)
+                        val className = modelClass.qualifiedName
+                        if (className != null) {
+                            val viewModel = provider.get(
+                                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className
+                            ) as OnboardingViewModel
+                            val view = host as View
+                            ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
+                            val continueButton = ViewLookup.findChild(view, 2131362083) as AppCompatButton?
+                                ?: return missingView(view, 2131362083)
+                            val loadingLayout = ViewLookup.findChild(view, 2131362248) as ConstraintLayout?
+                                ?: return missingView(view, 2131362248)
+                            val progressBar = ViewLookup.findChild(view, 2131362249) as ProgressBar?
+                                ?: return missingView(view, 2131362249)
+                            val root = view as ConstraintLayout
+                            val actionText = ViewLookup.findChild(view, 2131362418) as TextView?
+                                ?: return missingView(view, 2131362418)
+                            val scrollView = ViewLookup.findChild(view, 2131362459) as ScrollView?
+                                ?: return missingView(view, 2131362459)
+                            ViewLookup.findChild(view, 2131362673) as CoordinatorLayout?
+                                ?: return missingView(view, 2131362673)
+                            ViewLookup.findChild(view, 2131362706) as TextView? ?: return missingView(view, 2131362706)
+                            val subtitleText = ViewLookup.findChild(view, 2131362754) as TextView?
+                                ?: return missingView(view, 2131362754)
+                            val topicsList = ViewLookup.findChild(view, 2131362771) as RecyclerView?
+                                ?: return missingView(view, 2131362771)
+                            val binding = MainTopicsBinding(
+                                root, continueButton, loadingLayout, progressBar,
+                                actionText, scrollView, subtitleText, topicsList
+                            )
+                            val topicsView = MainTopicsView(binding)
+                            val insetsListener = InsetsLambdas(scrollView, 8)
+                            val viewCache = ViewCompatCache.cache
+                            ViewCompatSupport.setInsetsListener(scrollView, insetsListener)
+                            val presenterContext = fragment.presenterContext
+                            val presenter = MainTopicsPresenter()
+                            // The presenter gets its view, view model and context before any
+                            // listener can reach it and before start().
+                            presenter.view = topicsView
+                            presenter.viewModel = viewModel
+                            presenter.presenterContext = presenterContext
+                            val adapter = topicsView.adapter as TopicsAdapter
+                            val selectionListener = TopicsLambdas(presenter, 1)
+                            adapter.listeners.add(selectionListener)
+                            val actionClick = TopicsActions(presenter, 0)
+                            val topicsBinding = topicsView.binding as MainTopicsBinding
+                            topicsBinding.actionText.setOnClickListener(ClickAdapters(actionClick, 9))
+                            val continueClick = TopicsActions(presenter, 1)
+                            topicsBinding.continueButton.setOnClickListener(ClickAdapters(continueClick, 8))
+                            viewModel.listener = TopicsLambdas(presenter, 0)
+                            presenter.start()
+                            // After start, the options menu is invalidated so that it is rebuilt
+                            // for this page.
+                            fragment.activityOrNull()?.invalidateOptionsMenu()
+                            // A successful bind returns Unit; the invalid class name path returns
+                            // null.
+                            return Unit
+                        } else {
+                            Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
+                        }
+                        return null
+                    }
+                }
+                Unit
+            }
+            13 -> bindSelectedView(p)
+            14 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val menu = host as Menu
+                val fragment = owner as BaseFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 19)
+                val ownerProducer = HostLambdas(fragment, 2)
+                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 22))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    fragment, MenuOwnerViewModel::class,
+                    StoreProducers(lazyOwner, 12), StoreProducers(lazyOwner, 13), factoryProducer
+                )
+                if (fragment.isAttached() && fragment.contentView != null) {
+                    val value = viewModelLazy.value as MenuOwnerViewModel
+                    // findItem returns null for an id that is not in this menu, and setVisible
+                    // then fails. So the menu must contain both items.
+                    val item = menu.findItem(2131362585)
+                    // The item is shown only when the view model has a menuTarget.
+                    item.setVisible(value.menuTarget != null)
+                    MenuTint.tint((context as MenuOwnerFragment).requireHostActivity().getColor(2131100930), item)
+                    menu.findItem(2131361990).setVisible(BindingWrapper.isOptionEnabled())
+                }
+                Unit
+            }
+            15 -> bindPlayerControls(p)
+            16 -> bindClickListeners(p)
+            17 -> bindComposeContent(p)
+            18 -> removePreDrawListener(p)
+            else -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val ownerFragment = owner as WhatsNewFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 28)
+                val ownerProducer = FragmentProducers(ownerFragment, 14)
+                val lazyOwner = Lazies.create(LazyMode.NONE, FragmentProducers(ownerProducer, 15))
+                val viewModelLazy = SharedFunctions.viewModelLazy(
+                    ownerFragment, WhatsNewViewModel::class,
+                    ModelStoreLambdas(lazyOwner, 0), ModelStoreLambdas(lazyOwner, 1), factoryProducer
+                )
+                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                    val value = viewModelLazy.value as WhatsNewViewModel
+                    val view = host as View
+                    val topDivider = ViewLookup.findChild(view, 2131362147) ?: return missingView(view, 2131362147)
+                    val bottomDivider = ViewLookup.findChild(view, 2131362148) ?: return missingView(view, 2131362148)
+                    ViewLookup.findChild(view, 2131362839) as ImageView? ?: return missingView(view, 2131362839)
+                    val contentLayout = ViewLookup.findChild(view, 2131362840) as ConstraintLayout?
+                        ?: return missingView(view, 2131362840)
+                    val titleText = ViewLookup.findChild(view, 2131362841) as TextView?
+                        ?: return missingView(view, 2131362841)
+                    ViewLookup.findChild(view, 2131362842) as ImageView? ?: return missingView(view, 2131362842)
+                    val bodyText = ViewLookup.findChild(view, 2131362843) as TextView?
+                        ?: return missingView(view, 2131362843)
+                    val image = ViewLookup.findChild(view, 2131362844) as ImageView?
+                        ?: return missingView(view, 2131362844)
+                    val footerText = ViewLookup.findChild(view, 2131362845) as TextView?
+                        ?: return missingView(view, 2131362845)
+                    val buttonText = ViewLookup.findChild(view, 2131362846) as TextView?
+                        ?: return missingView(view, 2131362846)
+                    val root = view as ConstraintLayout
+                    val binding = PanelBinding(
+                        root, topDivider, bottomDivider, contentLayout,
+                        titleText, bodyText, image, footerText, buttonText
+                    )
+                    val whatsNewView = WhatsNewView(binding, 16)
+                    // The presenter is created only after every required view is found, and it
+                    // uses the fragment taken from context.
+                    val fragment = context as WhatsNewFragment
+                    val presenterContext = fragment.presenterContext
+                    fragment.presenter = UiAssembler(whatsNewView, value, presenterContext)
+                    return Unit
+                }
+                Unit
+            }
+        }
+    }
+
+    private fun bindSelectedView(p: Any?): Any? {
+        val factoryOwner = p as ViewModelFactoryOwner
+        val fragment = context as SearchTopicsFragment
+        val ownerFragment = owner as SearchTopicsFragment
+        val activity = ownerFragment.activityOrNull()
+        if (activity != null) {
+            // This uses the same activity-scoped OnboardingViewModel and default key as the two
+            // onboarding branches above.
+            val modelClass = OnboardingViewModel::class
+            if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+                val viewModelStore = activity.viewModelStore
+                val factory = factoryOwner.factory
+                val creationExtras = activity.defaultViewModelCreationExtras
+                val provider = ModelProvider(viewModelStore, factory, creationExtras)
+                val className = modelClass.qualifiedName
+                if (className != null) {
+                    val viewModel = provider.get(
+                        modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className
+                    ) as OnboardingViewModel
+                    val view = host as View
+                    ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
+                    val titleText = ViewLookup.findChild(view, 2131362458) as TextView?
+                        ?: return missingView(view, 2131362458)
+                    val topDivider = ViewLookup.findChild(view, 2131362545) ?: return missingView(view, 2131362545)
+                    ViewLookup.findChild(view, 2131362548) as ConstraintLayout? ?: return missingView(view, 2131362548)
+                    val searchInput = ViewLookup.findChild(view, 2131362549) as EditText?
+                        ?: return missingView(view, 2131362549)
+                    val actionButton = ViewLookup.findChild(view, 2131362551) as AppCompatButton?
+                        ?: return missingView(view, 2131362551)
+                    ViewLookup.findChild(view, 2131362556) as ImageView? ?: return missingView(view, 2131362556)
+                    val resultsList = ViewLookup.findChild(view, 2131362563) as RecyclerView?
+                        ?: return missingView(view, 2131362563)
+                    val emptyText = ViewLookup.findChild(view, 2131362564) as TextView?
+                        ?: return missingView(view, 2131362564)
+                    val bottomDivider = ViewLookup.findChild(view, 2131362565) ?: return missingView(view, 2131362565)
+                    ViewLookup.findChild(view, 2131362673) as CoordinatorLayout? ?: return missingView(view, 2131362673)
+                    val headerText = ViewLookup.findChild(view, 2131362706) as TextView?
+                        ?: return missingView(view, 2131362706)
+                    val subtitleText = ViewLookup.findChild(view, 2131362754) as TextView?
+                        ?: return missingView(view, 2131362754)
+                    val topicsList = ViewLookup.findChild(view, 2131362807) as RecyclerView?
+                        ?: return missingView(view, 2131362807)
+                    val binding = SearchTopicsBinding(
+                        view as ConstraintLayout, titleText, topDivider, searchInput, actionButton,
+                        resultsList, emptyText, bottomDivider, headerText, subtitleText, topicsList
+                    )
+                    val searchView = SearchTopicsView(binding)
+                    val insetsListener = TopicsInsetsListener(0)
+                    val viewCache = ViewCompatCache.cache
+                    ViewCompatSupport.setInsetsListener(topicsList, insetsListener)
+                    // The presenter is set only after the binding is complete, and the options
+                    // menu is then rebuilt.
+                    fragment.presenter = SearchTopicsPresenter(searchView, viewModel, fragment.presenterContext)
+                    fragment.activityOrNull()?.invalidateOptionsMenu()
+                    return Unit
+                }
+                Conditions.invalidArgument("Local and anonymous classes can not be ViewModels")
+                return null
+            }
+        }
+        return Unit
+    }
+
+    private fun bindPlayerControls(p: Any?): Any? {
+        val factoryOwner = p as ViewModelFactoryOwner
+        val fragment = context as SectionFragment
+        val ownerFragment = owner as SectionFragment
+        val factoryProducer = FactoryLambdas(factoryOwner, 22)
+        val ownerProducer = OwnerProducers(ownerFragment, 28)
+        val lazyOwner = Lazies.create(LazyMode.NONE, OwnerProducers(ownerProducer, 29))
+        val viewModelLazy = SharedFunctions.viewModelLazy(
+            ownerFragment, SectionViewModel::class,
+            StoreProducers(lazyOwner, 18), StoreProducers(lazyOwner, 19), factoryProducer
+        )
+        if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+            val value = viewModelLazy.value as SectionViewModel
+            val view = host as View
+            val titleText = ViewLookup.findChild(view, 2131361807) as TextView? ?: return missingView(view, 2131361807)
+            val root = view as ConstraintLayout
+            val sectionView = ViewLookup.findChild(view, 2131362595) ?: return missingView(view, 2131362595)
+            val section = SectionBinding.bind(sectionView)
+            ViewLookup.findChild(view, 2131362596) as ImageView? ?: return missingView(view, 2131362596)
+            ViewLookup.findChild(view, 2131362597) as TextView? ?: return missingView(view, 2131362597)
+            ViewLookup.findChild(view, 2131362598) as TextView? ?: return missingView(view, 2131362598)
+            val binding = SectionBinding(root, titleText, section, 3)
+            val wrapper = BindingWrapper(binding, 0)
+            val presenter = SectionPresenter(wrapper, value, fragment.presenterContext)
+            // The presenter is scoped to the fragment's view.
+            fragment.presenter = UiFunctions.viewScoped(fragment, SectionLambdas(presenter, 0))
+        }
+        return Unit
+    }
+
+    private fun bindClickListeners(p: Any?): Any? {
+        val factoryOwner = p as ViewModelFactoryOwner
+        val ownerFragment = owner as PromptFragment
+        val factoryProducer = FactoryLambdas(factoryOwner, 23)
+        val ownerProducer = FragmentProducers(ownerFragment, 0)
+        val lazyOwner = Lazies.create(LazyMode.NONE, FragmentProducers(ownerProducer, 1))
+        val viewModelLazy = SharedFunctions.viewModelLazy(
+            ownerFragment, PromptViewModel::class,
+            StoreProducers(lazyOwner, 20), StoreProducers(lazyOwner, 21), factoryProducer
+        )
+        if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+            val value = viewModelLazy.value as PromptViewModel
+            val fragment = host as PromptFragment
+            fragment.viewModel = value
+            val binding = context as SimpleBinding
+            // The root's context is read once and shared by both listeners. The last argument, 0
+            // or 1, tells the first button from the second.
+            val root = binding.root as ConstraintLayout
+            val rootContext = root.context
+            val buttons = binding.content as SectionBinding
+            (buttons.firstButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 0))
+            (buttons.secondButton as AppCompatButton).setOnClickListener(PromptClickListener(fragment, rootContext, root, 1))
+        }
+        return Unit
+    }
+
+    private fun bindComposeContent(p: Any?): Any? {
+        val factoryOwner = p as ViewModelFactoryOwner
+        val fragment = host as TopicFragment
+        val ownerFragment = owner as TopicFragment
+        val factoryProducer = FactoryLambdas(factoryOwner, 27)
+        val ownerProducer = FragmentProducers(ownerFragment, 10)
+        val lazyOwner = Lazies.create(LazyMode.NONE, FragmentProducers(ownerProducer, 11))
+        val viewModelLazy = SharedFunctions.viewModelLazy(
+            ownerFragment, TopicViewModel::class,
+            StoreProducers(lazyOwner, 28), StoreProducers(lazyOwner, 29), factoryProducer
+        )
+        if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
+            val value = viewModelLazy.value as TopicViewModel
+            val arguments = fragment.args
+            // Missing arguments are reported as "Missing topic asset id", and the call ends with
+            // null before any callback is set.
+            if (arguments == null) {
+                Conditions.fail("Missing topic asset id")
+                return null
+            }
+            val topicId = TopicFragment.topicFromArguments(arguments)
+            // The callbacks are set before loadTopic, so anything the load reports reaches this
+            // fragment.
+            value.primaryCallback = TopicCallbacks(fragment, 0)
+            value.secondaryCallback = ArticleCallbacks(fragment, 6)
+            value.tertiaryCallback = TopicCallbacks(fragment, 1)
+            value.loadTopic(topicId)
+            fragment.viewModel = value
+            val colorMode = ColorMode.Dynamic
+            val spec = StyleSpecs.defaults
+            val darkMode = DarkMode.System
+            val provider = UiAssembler(spec).assemble(ThemeStateLambdas(value, 2))
+            val rootView = context as View?
+            if (rootView == null) {
+                Exceptions.nullPointer("rootView")
+                return null
+            }
+            val composeView = rootView as ComposeView
+            composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
+            val content = TopicContent(provider, value)
+            composeView.setContent(ContentLambda(-959557167, true, content))
+            // The menu provider is bound to the view lifecycle at RESUMED. It is added while the
+            // view is resumed and removed together with the view.
+            fragment.requireHostActivity().addMenuProvider(
+                MenuProviders(fragment, 4), fragment.viewLifecycle(), LifecycleState.RESUMED
+            )
+            // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
+            // destroyed.
+            Coroutines.launch(
+                LifecycleScopes.scopeOf(fragment.viewLifecycle()), null, null,
+                TopicCoroutines(fragment, value, null, 1), 3
+            )
+        }
+        return Unit
+    }
+
+    private fun removePreDrawListener(p: Any?): Any? {
+        // The throwable is not used; the listener is removed whether or not one is given.
+        val throwable = p as Throwable?
+        val holder = owner as PreDrawHolder
+        val observer = host as ViewTreeObserver
+        val listener = context as PreDrawCallback
+        // A ViewTreeObserver that is no longer alive throws on use, so the view's current observer
+        // is used instead.
+        if (observer.isAlive) {
+            observer.removeOnPreDrawListener(listener)
+        } else {
+            holder.view.viewTreeObserver.removeOnPreDrawListener(listener)
+        }
+        return Unit
+    }
+
+    /**
+     * Reports a missing view by its resource name, and returns null only if Exceptions.nullPointer
+     * returns.
+     */
+    private fun missingView(view: View, id: Int): Any? {
+        // getResourceName throws Resources.NotFoundException for an unknown id, and that exception
+        // would then replace this report.
+        Exceptions.nullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        return null
+    }
+
+    /**
+     * This and the two builders below cast owner to StorageManager, so they only fit the kind that
+     * owns a storage manager.
+     */
+    fun inconsistentKeyError(key: Any?, value: Any?): AssertionError {
+        return AssertionError("Inconsistent key detected. ${ComputationState.COMPUTING} is expected, was: $value, most probably race condition detected on input $key under ${owner as StorageManager}").apply {
+            StorageManager.prepareError(this)
+        }
+    }
+
+    fun raceConditionError(key: Any?, oldValue: Any?): AssertionError {
+        return AssertionError("Race condition detected on input $key. Old value is $oldValue under ${owner as StorageManager}").apply {
+            StorageManager.prepareError(this)
+        }
+    }
+
+    fun unableToRemoveError(key: Any?, cause: Throwable): AssertionError {
+        return AssertionError("Unable to remove $key under ${owner as StorageManager}", cause).apply {
+            StorageManager.prepareError(this)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BooleanListener {
+
+    void onChanged(boolean value);
+}

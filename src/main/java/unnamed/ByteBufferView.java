@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; only the Reorderable contract applies.
+ */
+public interface ByteBufferView extends Reorderable {}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CacheConfig extends BuilderOwner {
+    private static final CacheConfig DEFAULT_INSTANCE;
+    private int presenceBits_;
+    private long expirationMillis_ = -1L;
+    private int countLimit_ = 1000;
+    private int sizeLimit_ = 1000;
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new CacheConfig();
+        BuilderOwner.registerDefaultInstance(CacheConfig.class, DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Returns the generated support object selected by the given operation: initialization state,
+     * message schema, new instance, builder, default instance or parser.
+     */
+    @Override
+    public final Object handleDispatch(int bitMask, BuilderOwner playingWithHashMaps) {
+        switch (BitUtil.methodIndex(bitMask)) {
+            case 0:
+                return (byte)1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT});
+            case 3:
+                return new CacheConfig();
+            case 4:
+                return new MessageBuilder5(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized(CacheConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                com.appsflyer.internal.m.a();
+                return null;
+        }
+    }
+}

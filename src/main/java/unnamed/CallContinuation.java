@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final Application2 owner;
+
+    public CallContinuation(Application2 owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the value and sets the top bit of label to mark a resumption. Always reports
+        // suspension after handle returns.
+        this.result = result;
+        this.label |= 0x80000000;
+        this.owner.handle(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

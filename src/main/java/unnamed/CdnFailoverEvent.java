@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CdnFailoverEvent implements ErrorInfo2 {
+    public CdnFailoverEvent() {
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Attempting a CDN failover";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        ((CdnFailoverEvent) obj).getClass();
+        return true;
+    }
+
+    @Override
+    public final String getCode() {
+        return "7100";
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ChainedSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+   public final byte variant;
+
+   public ChainedSuspendLambda(int arity, Continuation completion, byte variant) {
+      super(arity, completion);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended;
+      switch (this.variant) {
+         case 0:
+            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            UtilityFunctions.throwIfFailed(result);
+            return Unit.INSTANCE;
+         case 1:
+            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            UtilityFunctions.throwIfFailed(result);
+            return Unit.INSTANCE;
+         default:
+            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            UtilityFunctions.throwIfFailed(result);
+            return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      switch (this.variant) {
+         case 0:
+            CoroutineScope scope = (CoroutineScope)first;
+            long elapsed = ((ElapsedTime)second).value;
+            Continuation continuation = (Continuation)third;
+            return new ChainedSuspendLambda(3, continuation, (byte)0).invokeSuspend(Unit.INSTANCE);
+         case 1:
+            CoroutineScope floatScope = (CoroutineScope)first;
+            ((Number)second).floatValue();
+            Continuation floatContinuation = (Continuation)third;
+            return new ChainedSuspendLambda(3, floatContinuation, (byte)1).invokeSuspend(Unit.INSTANCE);
+         default:
+            PlayerListener listener = (PlayerListener)first;
+            long listenerElapsed = ((ElapsedTime)second).value;
+            Continuation listenerContinuation = (Continuation)third;
+            return new ChainedSuspendLambda(3, listenerContinuation, (byte)2).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+}

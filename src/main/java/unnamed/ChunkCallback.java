@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Chunk callback. */
+public interface ChunkCallback {
+  void onChunk(
+      LayoutWidget chunk,
+      ChunkType chunkType);
+
+  void onStart();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Session state; the last instance built is kept in the static instance field.
+ */
+public final class ClientSession2 {
+    public static AnalyticsHolder2 analytics;
+    public static MultiTypeHolder3 settingsStore;
+    public static StoreHolder storeHolder;
+    public static ServiceLocator serviceLocator;
+    public static ClientSession2 instance;
+    public static final StateFlowHolder mutableFlag;
+    public static final SharedFlowHolder flag;
+    public static final ObservableValue flagValue;
+    public final AuthSession authSession;
+    public final ContentClient contentClient;
+    public final ConfigResolver configResolver;
+    public final Logger3 logger;
+    public final ApplicationState applicationState;
+    public final TokenStore tokenStore;
+    public final boolean enabled;
+    public final AuthFlowTracker authFlowTracker;
+
+    static {
+        Boolean bool = Boolean.FALSE;
+        // mutableFlag and flagValue both start false, and flag gives read-only access to
+        // mutableFlag.
+        mutableFlag = StateFlows.create(bool);
+        flag = CollectionUtils.readOnly(mutableFlag);
+        flagValue = new ObservableValue(bool);
+    }
+
+    public ClientSession2(AuthSession authSession, ContentClient contentClient, ConfigResolver configResolver,
+                          Logger3 logger, ApplicationState applicationState, SpanMatcher spanMatcher, TokenStore tokenStore,
+                          boolean z, AuthFlowTracker authFlowTracker, SpanMatcher searchJob,
+                          MultiTypeHolder3 multiTypeHolder) {
+        this.authSession = authSession;
+        this.contentClient = contentClient;
+        this.configResolver = configResolver;
+        this.logger = logger;
+        this.applicationState = applicationState;
+        this.tokenStore = tokenStore;
+        this.enabled = z;
+        this.authFlowTracker = authFlowTracker;
+        // Each construction replaces the shared instance, so only the newest session is reachable
+        // through it.
+        instance = this;
+    }
+}

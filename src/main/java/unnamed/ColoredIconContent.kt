@@ -1,0 +1,46 @@
+package unnamed
+
+class ColoredIconContent(
+    @JvmField val size: Float,
+    @JvmField val color: Long,
+    @JvmField val content: mt1
+) : (nr4, Int) -> Unit {
+
+    /**
+     * When composer.Q reports no work is needed, composer.T skips the group. Otherwise content is
+     * laid out in a padded box with the colour and a text value provided to it.
+     */
+    override fun invoke(composer: nr4, flags: Int) {
+        if (composer.Q(flags and 1, (flags and 3) != 2)) {
+            val paddedBox = q7b.m(xa7.b, 40.0f, 24.0f, size, 8)
+            val padded = vc1.D(paddedBox, qec.a)
+            val alignment = b15.e
+            val policy = o01.c(alignment, false)
+            val density = ud9.w(composer)
+            val scope = composer.l()
+            val linePadded = y4a.G(composer, padded)
+            composer.d0()
+            if (composer.S) {
+                composer.k(b56.t0)
+            } else {
+                composer.m0()
+            }
+            i89.x(composer, policy, g64.H)
+            i89.x(composer, scope, g64.w)
+            val keySetter = g64.I
+            // The density entry is written on first composition or when the stored value differs.
+            if (composer.S || composer.L() != density) {
+                hu9.q(density, composer, density, keySetter)
+            }
+            i89.x(composer, linePadded, g64.v)
+            val textColor = dtc.a(jk8.d, composer)
+            val colorSet = g52.a.a(zo1(color))
+            val fontWeightSet = x7c.a.a(textColor)
+            val changed = 8
+            drc.e(arrayOf<m09>(colorSet, fontWeightSet), content, composer, changed)
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+    }
+}

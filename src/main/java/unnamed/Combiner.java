@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface Combiner {
+
+    /**
+     * Combines the three sources, in this order, into one flow shared in scope.
+     */
+    public static CombinedFlow combine(StateFlowHolder first, StateFlowHolder second, StateFlowHolder third, FlowScope scope) {
+        SuspendFunction4 combiner = new SuspendFunction4(4, null);
+        Channel3[] sources = {first, second, third};
+        return UiHelpers.launchChannelFlowWithValue(new DispatchingFlow(sources, combiner, (byte) 3), scope, new SharingTimeout(5000L, Long.MAX_VALUE), new SharingPolicy(false, InitialValue.INSTANCE));
+    }
+
+    CombinedFlow flow();
+
+
+    void attach(Transaction2 transaction);
+
+
+    StateFlowHolder source();
+}

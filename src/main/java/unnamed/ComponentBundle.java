@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View model that only holds the container, telemetry sender and repository it is given.
+ */
+public final class ComponentBundle extends BaseViewModel {
+    public final DataRepository repository;
+    public final DependencyContainer context;
+    public final TelemetrySender scheduler;
+
+    public ComponentBundle(DependencyContainer dependencyContainer, TelemetrySender telemetrySender, DataRepository dataRepository) {
+        this.context = dependencyContainer;
+        this.scheduler = telemetrySender;
+        this.repository = dataRepository;
+    }
+}

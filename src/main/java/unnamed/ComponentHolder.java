@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ComponentHolder {
+    public final ActionProvider source;
+    public final EventText listenerRelay;
+    public final EventBus eventBus;
+
+    public ComponentHolder(ActionProvider source) {
+        this.source = source;
+
+        // source is assigned first, so it is already set when EventText receives this.
+        this.listenerRelay = new EventText(this, (byte) 4);
+        this.eventBus = new EventBus((byte) 2);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lets a composable call be replayed later with only a Composer. Every other argument is captured
+ * when the object is built.
+ */
+public final class ComposableCallAdapter implements Function2 {
+    public final String name;
+    public final Function1 block;
+    public final float density;
+    public final xo4 theme;
+    public final my5 fontFamily;
+    public final ly5 fontWeight;
+    public final String text;
+    public final ab7 style;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final int flags;
+    public final byte mask;
+    public final short count;
+
+    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, ab7 style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
+        this.name = name;
+        this.block = block;
+        this.density = density;
+        this.theme = theme;
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.text = text;
+        this.style = style;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.flags = flags;
+        // mask and count are narrowed when stored, so values outside the byte or short range wrap.
+        this.mask = (byte) mask;
+        this.count = (short) count;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        // Bit 0 is always forced on in flags before they are passed on.
+        int $changed = yh9.l(flags | 1);
+        int $default = yh9.l(mask);
+        ComposeUtils2.beginSectionMethod(name, block, density, theme, fontFamily, fontWeight, text, style, enabled, readOnly, $composer, $changed, $default, count);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallWrapper implements Function2 {
+    public final String firstText;
+    public final String secondText;
+    public final Float firstNumber;
+    public final List items;
+    public final ItemStyle style;
+    public final Modifier2 modifier;
+    public final Modifier2 secondModifier;
+    public final Float secondNumber;
+    public final DataResult dataResult;
+    public final boolean flag;
+    public final QuadFunction quadFunction;
+    public final Function0 action;
+    public final int changed;
+    public final byte changed1;
+    public final short defaults;
+
+    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier2 modifier, Modifier2 secondModifier, Float secondNumber, DataResult dataResult, boolean flag, QuadFunction quadFunction, Function0 action, int changed, int changed1, int defaults) {
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.firstNumber = firstNumber;
+        this.items = items;
+        this.style = style;
+        this.modifier = modifier;
+        this.secondModifier = secondModifier;
+        this.secondNumber = secondNumber;
+        this.dataResult = dataResult;
+        this.flag = flag;
+        this.quadFunction = quadFunction;
+        this.action = action;
+        this.changed = changed;
+        this.changed1 = (byte) changed1;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        UiComposer composer = (UiComposer) composerObject;
+        EventText.render
+                (this
+                        .firstText, this.secondText, this.firstNumber, this.items, this.style, this.modifier, this.secondModifier, this.secondNumber, this.dataResult, this.flag, this.quadFunction, this.action, composer, ChangedBits.updateChangedFlags(this.changed | 1), ChangedBits.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose body is chosen by variant. Each case draws one element using color.
+ */
+public final class ComposableFrameLambda implements Function2
+{
+    public final byte variant;
+    public final long color;
+
+    /**
+     * Always produces the variant-7 lambda; the int parameter does not affect the result.
+     */
+    public ComposableFrameLambda(final long color, final int variant) {
+        this.variant = 7;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final EmptyModifier empty = EmptyModifier.INSTANCE;
+        final long color = this.color;
+        final boolean defaultFlag = false;
+        switch (this.variant) {
+            // Any variant outside 0..9 lands here.
+            default: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                // The body runs when bits 0-1 of the flags are not 2 or when shouldExecute allows
+                // it. Otherwise the group is skipped and the earlier output stays.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131230964, 0, composer), NotificationToggleUtils.getStringResource(2131951796, composer), null, this.color, composer, 8, 4);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // fillMaxWidth with 1.0f takes the full width, and the icon is mirrored in
+                    // right-to-left layouts.
+                    final UiModifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeModifiers.fillMaxWidth(empty, 1.0f));
+                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131231283, 0, composer), null, mirrored, this.color, composer, 56, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final GroupComposer composer = (GroupComposer)o;
+                // Case 7 ignores the second argument and draws the coloured box every time.
+                ComposeUtils5.ColoredBox(color, composer, Flags.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    composer.consume(ThemeLocals.LOCAL);
+                    // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
+                    // there the third. Both draw color at half alpha.
+                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 1.0f, 0.0f, 0.0f, 0.0f, 14), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                // This ternary gives the same test as the other cases.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                    // Passes 6 as the flags, where the otherwise identical cases 3 and 5 pass 0.
+                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    composer.consume(ThemeLocals.LOCAL);
+                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Icon fixed at size 23 and tinted with color.
+                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131230956, 0, composer), NotificationToggleUtils.getStringResource(2131951704, composer), SizeModifiers.size(empty, 23.0f), this.color, composer, 392, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // color reaches the image through ColorVariantLambda rather than a tint
+                    // argument.
+                    ComposeNotificationUtils.Image(AuthToolkitUtils.painterResource(2131230957, 0, composer), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, new ColorVariantLambda(color, 5), composer, 8, 60);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final GroupComposer composer = (GroupComposer)o;
+                final int intValue = (int)o2;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.consume(ThemeLocals.LOCAL);
+                    ComposeUtils.renderSquareDivider(0, color, composer, PaddingModifiers.paddingSymmetric(empty, 10.0f, 0.0f, 2));
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * variant selects a case from 0 to 9. Any other value runs the default body.
+     */
+    public ComposableFrameLambda(final byte variant, final long color) {
+        this.variant = variant;
+        this.color = color;
+    }
+}

@@ -1,0 +1,699 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.EmptyCoroutineContext
+import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+
+/**
+ * Several three-argument composable lambdas merged into one class; [kind] selects
+ * which body runs and [first] / [second] hold its captured values.
+ */
+class ComposableLambda3 : xo4 {
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    constructor(second: ri3, first: Function0<*>) {
+        // This constructor fixes kind at 17 and stores the sheet in second, matching the casts in
+        // the kind 17 body. Kinds above 17 expect the sheet in first instead.
+        kind = 17
+        this.second = second
+        this.first = first
+    }
+
+    /**
+     * kind must match the types of first and second that its body casts to; a mismatch fails with
+     * ClassCastException only when n runs.
+     */
+    constructor(first: Any?, second: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun n(o: Any?, o1: Any?, o2: Any?): Any? {
+        val arrangement = d70.e
+        val nodeFactory = b56.t0
+        val modifier = xa7.b
+        // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
+        // when its slot holds this marker or when one of its inputs reports a change.
+        val empty = dv1.a
+        return when (kind.toInt()) {
+            0 -> {
+                val onClick = first as Function0<Unit>
+                val onLongClick = second as Function0<Unit>
+                val baseModifier = o as ab7
+                val composer = o1 as nr4
+                composer.Z(483799493)
+                val padded = v99.u(c41.w0(baseModifier), null, composer, 0)
+                val changed = composer.f(onClick)
+                var cached = composer.L()
+                // Only onClick is checked for a change; onLongClick is passed straight through on
+                // every call.
+                if (changed || cached === empty) {
+                    cached = w0(onClick, 1.toByte())
+                    composer.j0(cached)
+                }
+                val clickable = ngc.u(padded, cached as Function0<Unit>, onLongClick)
+                composer.q(false)
+                clickable
+            }
+            1 -> {
+                val items = first as List<*>
+                val onSelect = second as Function1<Any?, Unit>
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                // The second argument is false only when bit 4 is set and bit 0 is clear, for
+                // example flags 16. Flags 17 or 0 make it true.
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    for (item in items as List<c57>) {
+                        val label = ie8.F(-1895836509, d2(item, 10.toByte()), composer)
+                        // Both the item and onSelect are checked, so the remembered click handler
+                        // never holds a stale item or callback.
+                        val changed = composer.h(item) or composer.f(onSelect)
+                        var cached = composer.L()
+                        if (changed || cached === empty) {
+                            cached = x6(item, onSelect, 23.toByte())
+                            composer.j0(cached)
+                        }
+                        val onClick = cached as Function0<Unit>
+                        composer.Z(1826184255)
+                        composer.q(false)
+                        val icon = item.b
+                        composer.Z(1826290400)
+                        val iconContent = ie8.F(1967696327, d2(icon, 11.toByte()), composer)
+                        composer.q(false)
+                        mr.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
+                    }
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            2 -> {
+                val configure = first as Function1<v72, Unit>
+                val target = second as t72
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    var cached = composer.L()
+                    // This scope is created once per slot and never rebuilt, even if configure or
+                    // target changes.
+                    if (cached === empty) {
+                        cached = v72()
+                        composer.j0(cached)
+                    }
+                    val scope = cached as v72
+                    // The remembered scope outlives a recomposition, so its list is emptied before
+                    // configure refills it. Without this, entries would pile up on each pass.
+                    scope.a.clear()
+                    configure.invoke(scope)
+                    scope.a(target, composer, 0)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            3 -> {
+                val holder = first as tl7
+                val content = second as sl7
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    holder.b.n(content, composer, 0)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            4 -> {
+                val state = first as xe4
+                val item = second as pe4
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    var cached = composer.L()
+                    if (cached === empty) {
+                        cached = yo3(11.toByte())
+                        composer.j0(cached)
+                    }
+                    mu4.b(state, null, cached as Function1<Any?, Unit>, null, null, null,
+                        ie8.F(1798858638, tr(item, 3.toByte()), composer), composer, 1573248)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            5 -> {
+                val options = first as by6
+                val onChange = second as Function1<Any?, Unit>
+                val padding = o as p93
+                val composer = o1 as nr4
+                var changedFlags = o2 as Int
+                // When neither bit 1 nor bit 2 is set, the caller left the padding's status open.
+                // It is filled in here: 2 when composer.c returns false, else 4.
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or (if (!composer.c(padding.d)) 2 else 4)
+                }
+                // With the extra bit 1 in the mask, this test is false only when bits 1 and 4 are
+                // set and bit 0 is clear, for example flags 18.
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    ou4.h(options.a, options.b, options.c, padding.d, onChange, composer,
+                        0x248 or ((changedFlags shl 9) and 0x1c00))
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            6 -> {
+                val style = first as ia7
+                val text = second as String
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    val alignment = b15.M
+                    val rowPolicy = w2a.a(d70.a, alignment, composer, 48)
+                    val compositeHash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val rowModifier = y4a.G(composer, modifier)
+                    // The node is created on first composition (composer.S) and otherwise reused.
+                    // The setters below must run in this order after it.
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    i89.x(composer, rowPolicy, g64.H)
+                    i89.x(composer, locals, g64.w)
+                    i89.x(composer, compositeHash, g64.I)
+                    i89.v(composer)
+                    i89.x(composer, rowModifier, g64.v)
+                    composer.j(b40.a) as c40
+                    val iconModifier = q7b.j(modifier, pg9.p(12.0f, composer))
+                    val iconRes = when (style.ordinal) {
+                        0 -> 2131231284
+                        1 -> 2131231285
+                        else -> {
+                            // A style ordinal other than 0 or 1 makes n itself return null rather
+                            // than Unit, skipping the rest of this body.
+                            jv2.j()
+                            return null
+                        }
+                    }
+                    val painter = ou4.G(iconRes, 0, composer)
+                    val colorsLocal = op1.a
+                    q75.b(painter, null, iconModifier, (composer.j(colorsLocal) as mp1).b, composer, 56, 0)
+                    composer.j(vnb.a) as unb
+                    bi9.b(composer, q7b.n(modifier, 8.0f))
+                    x7c.b(text, null, (composer.j(colorsLocal) as mp1).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.j(dtc.a) as btc).m, composer, 0, 0, 131066)
+                    composer.q(true)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            7 -> {
+                val pagerState = first as bc8
+                val layoutDirection = second as k46
+                val velocity = o as Float
+                val lowerBound = o1 as Float
+                val upperBound = o2 as Float
+                var forward = io2.J(pagerState, velocity)
+                // On a horizontal pager whose layout direction is not k46.Ltr the sense of forward
+                // is inverted, so the snap decision below works in layout order rather than screen
+                // order.
+                if (pagerState.o().e != g78.Vertical && layoutDirection != k46.Ltr) {
+                    forward = !forward
+                }
+                val pageSize = pagerState.o().b
+                // A zero page size would divide by zero, so the offset fraction is pinned to 0 in
+                // that case.
+                val offsetFraction = if (pageSize == 0) 0.0f else io2.A(pagerState) / pageSize
+                // Only the fractional part is kept, and it keeps the sign of the offset: 2.7 gives
+                // 0.7, while -2.7 gives -0.7 because toInt truncates toward zero.
+                val remainder = offsetFraction - offsetFraction.toInt()
+                val density = pagerState.n
+                // 0: slow fling, 1: forward fling, 2: backward fling
+                var direction = 0
+                // A fling counts as directional only when its speed is at least 400 scaled through
+                // density.f0; the negated comparison also routes a NaN velocity here, and a NaN
+                // then gives direction 2.
+                if (!(Math.abs(velocity) < density.f0(400.0f))) {
+                    direction = if (velocity > 0.0f) 1 else 2
+                }
+                var target = 0.0f
+                if (direction == 0) {
+                    // A slow release more than half a page past a boundary snaps in the forward
+                    // sense; for example a remainder of 0.7 picks upperBound when forward is true.
+                    if (Math.abs(remainder) > 0.5f) {
+                        target = if (!forward) lowerBound else upperBound
+                    } else {
+                        val fraction = Math.abs(offsetFraction)
+                        val pagerDensity = pagerState.n
+                        // The threshold is the smaller of 56 scaled through density.f0 and half of
+                        // q(), taken as a fraction of q(). At or above it the forward flag
+                        // decides; below it the nearer bound by absolute value decides.
+                        val pastThreshold = if (fraction >= Math.abs(
+                                Math.min(pagerDensity.f0(56.0f), pagerState.q() / 2.0f) / pagerState.q()
+                            )
+                        ) forward else Math.abs(lowerBound) < Math.abs(upperBound)
+                        target = if (pastThreshold) lowerBound else upperBound
+                    }
+                } else if (direction != 1) {
+                    if (direction == 2) {
+                        target = lowerBound
+                    }
+                } else {
+                    target = upperBound
+                }
+                target
+            }
+            8 -> {
+                val activity = first as ProfileWelcomePickerActivity
+                val scope = second as a43
+                val composer = o1 as nr4
+                val viewModel = activity.createProfileViewModel
+                val state = xyd.j(viewModel.g, composer, 0).value as qe2
+                val fillWidth = q7b.e(modifier, 1.0f)
+                val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                val compositeHash = composer.T.hashCode()
+                val locals = composer.l()
+                val contentModifier = y4a.G(composer, fillWidth)
+                composer.d0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.m0()
+                }
+                // The measure-policy, locals and modifier setters are kept in locals so the nested
+                // column in the oe2 branch applies them in the same order.
+                val setMeasurePolicy = g64.H
+                i89.x(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = g64.w
+                i89.x(composer, locals, setLocals)
+                val setCompositeHash = g64.I
+                i89.x(composer, compositeHash, setCompositeHash)
+                i89.v(composer)
+                val setModifier = g64.v
+                i89.x(composer, contentModifier, setModifier)
+                val error = state.b
+                if (error == null) {
+                    composer.Z(1260400334)
+                    val createViewModel = activity.createProfileViewModel
+                    val createChanged = composer.h(createViewModel)
+                    var createProfile = composer.L()
+                    if (createChanged || createProfile === empty) {
+                        createProfile = gk7(3, createViewModel, te2::class.java, "createProfile",
+                            "createProfile(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", 0,
+                            3.toByte())
+                        composer.j0(createProfile)
+                    }
+                    val onCreateProfile = createProfile as xo4
+                    val viewEventViewModel = activity.createProfileViewModel
+                    val viewEventChanged = composer.h(viewEventViewModel)
+                    var sendViewEvent = composer.L()
+                    if (viewEventChanged || sendViewEvent === empty) {
+                        sendViewEvent = nv5(0, viewEventViewModel, te2::class.java, "sendCreateProfileViewEvent",
+                            "sendCreateProfileViewEvent()V", 0, 17.toByte())
+                        composer.j0(sendViewEvent)
+                    }
+                    val onViewEvent = sendViewEvent as Function0<Unit>
+                    val clearViewModel = activity.createProfileViewModel
+                    val clearChanged = composer.h(clearViewModel)
+                    var clearError = composer.L()
+                    if (clearChanged || clearError === empty) {
+                        clearError = nv5(0, clearViewModel, te2::class.java, "clearErrorState", "clearErrorState()V", 0,
+                            18.toByte())
+                        composer.j0(clearError)
+                    }
+                    val onClearError = clearError as Function0<Unit>
+                    val termsViewModel = activity.createProfileViewModel
+                    val termsChanged = composer.h(termsViewModel)
+                    var termsSelect = composer.L()
+                    if (termsChanged || termsSelect === empty) {
+                        termsSelect = nv5(0, termsViewModel, te2::class.java, "termsOfUseSelectEvent",
+                            "termsOfUseSelectEvent()V", 0, 19.toByte())
+                        composer.j0(termsSelect)
+                    }
+                    val onTermsOfUse = termsSelect as Function0<Unit>
+                    val errorViewModel = activity.createProfileViewModel
+                    val errorChanged = composer.h(errorViewModel)
+                    var sendError = composer.L()
+                    if (errorChanged || sendError === empty) {
+                        sendError = gk7(3, errorViewModel, te2::class.java, "sendErrorEvent",
+                            "sendErrorEvent(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0,
+                            4.toByte())
+                        composer.j0(sendError)
+                    }
+                    xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as xo4,
+                        q7b.p(q7b.e(modifier, 1.0f), 0.0f, 400.0f, 1), composer, 12582912)
+                    composer.q(false)
+                } else if (error is oe2) {
+                    composer.Z(1261697343)
+                    val horizontal = b15.P
+                    val columnPolicy = aq1.a(d70.c, horizontal, composer, 48)
+                    val columnHash = composer.T.hashCode()
+                    val columnLocals = composer.l()
+                    val columnModifier = y4a.G(composer, modifier)
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    i89.x(composer, columnPolicy, setMeasurePolicy)
+                    i89.x(composer, columnLocals, setLocals)
+                    i89.x(composer, columnHash, setCompositeHash)
+                    i89.v(composer)
+                    i89.x(composer, columnModifier, setModifier)
+                    val message = od9.p(2131951719, composer)
+                    val textStyle = x8c.a((composer.j(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                        16777211)
+                    x7c.b(message, null, (composer.j(op1.a) as mp1).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        textStyle, composer, 0, 0, 131066)
+                    ud9.i(null, composer, 0)
+                    // The first q(true) closes the column node and the q(false) after it closes
+                    // the group opened by Z(1261697343).
+                    composer.q(true)
+                    composer.q(false)
+                } else {
+                    // Only a null error, an oe2 and an ne2 are handled; any other error type
+                    // throws through hu9.i.
+                    if (error !is ne2) {
+                        throw hu9.i(871941380, composer, false)
+                    }
+                    composer.Z(1262549440)
+                    val message = (state.b as ne2).O
+                    val fillSize = q7b.d(modifier, 1.0f)
+                    val changed = composer.h(activity)
+                    var cached = composer.L()
+                    if (changed || cached === empty) {
+                        cached = t09(activity, 1.toByte())
+                        composer.j0(cached)
+                    }
+                    gqd.c(48, composer, fillSize, message, cached as Function0<Unit>)
+                    composer.q(false)
+                }
+                // This closes the row node opened before the error branches, so each branch has to
+                // balance its own groups before reaching it.
+                composer.q(true)
+                Unit
+            }
+            9 -> {
+                val textModifier = first as ab7
+                val text = second as String
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    val textStyle = x8c.a((composer.j(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                        16777211)
+                    // The semantics callback captures text, so it is rebuilt whenever text
+                    // changes.
+                    val changed = composer.f(text)
+                    var cached = composer.L()
+                    if (changed || cached === empty) {
+                        cached = qv8(text, 4.toByte())
+                        composer.j0(cached)
+                    }
+                    x7c.b(text, lsa.b(textModifier, false, cached as Function1<Any?, Unit>), 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, textStyle, composer, 0, 0, 131068)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            10 -> {
+                val content = first as uc8
+                val callbacks = second as nu7
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    val fillWidth = q7b.e(modifier, 1.0f)
+                    val boxPolicy = o01.c(b15.w, false)
+                    val compositeHash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val boxModifier = y4a.G(composer, fillWidth)
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    i89.x(composer, boxPolicy, g64.H)
+                    qa2.u(composer, locals, g64.w, compositeHash, composer)
+                    i89.v(composer)
+                    i89.x(composer, boxModifier, g64.v)
+                    tf9.e(content, callbacks, composer, 0)
+                    composer.q(true)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            11 -> {
+                val searchState = first as xc8
+                val retry = second as oq3
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    val padded = vc1.E(q7b.e(modifier, 1.0f), 8.0f)
+                    var semantics = composer.L()
+                    if (semantics === empty) {
+                        semantics = w99(5.toByte())
+                        composer.j0(semantics)
+                    }
+                    val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)
+                    val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                    val compositeHash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val contentModifier = y4a.G(composer, semanticModifier)
+                    composer.d0()
+                    if (composer.S) {
+                        composer.k(nodeFactory)
+                    } else {
+                        composer.m0()
+                    }
+                    i89.x(composer, rowPolicy, g64.H)
+                    qa2.u(composer, locals, g64.w, compositeHash, composer)
+                    i89.v(composer)
+                    i89.x(composer, contentModifier, g64.v)
+                    // Loading and error states each emit their own keyed group. Any other state
+                    // emits an empty group so the row's children keep a stable group structure.
+                    if (searchState == wc8.a) {
+                        composer.Z(1088559244)
+                        y4a.m(6, 0, composer,
+                            gr1.P(vc1.I(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5), "SEARCH_INLINE_LOADING_VIEW"))
+                        composer.q(false)
+                    } else if (searchState is uc8) {
+                        composer.Z(-614179315)
+                        val focus = composer.j(gy9.a) as oy9
+                        // The retry handler is rebuilt when either the focus value read from gy9.a
+                        // or retry changes.
+                        val changed = composer.h(focus) or composer.f(retry)
+                        var cached = composer.L()
+                        if (changed || cached === empty) {
+                            cached = nu7(focus, retry, 21.toByte())
+                            composer.j0(cached)
+                        }
+                        kg9.a(searchState, cached as Function0<Unit>, composer, 0)
+                        composer.q(false)
+                    } else {
+                        composer.Z(-613898796)
+                        composer.q(false)
+                    }
+                    composer.q(true)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            12 -> {
+                val density = first as gz2
+                val progress = second as cv
+                val outline = o as wr
+                val size = o1 as h7b
+                val maxRadius = ija.a
+                // The radius shrinks as progress rises: progress 0 gives the full ija.a, progress
+                // 1 gives 0, and the result is scaled by density.f0.
+                val radius = density.f0((1.0f - (progress.e() as Number).toFloat()) * maxRadius)
+                val rect = ni9.a(0L, size.a)
+                // The same float's bits fill both halves of the long, so radiusX and radiusY below
+                // always equal radius. For example 4.0f has bits 0x40800000 and packs to
+                // 0x4080000040800000.
+                val packedRadius = (radius.toRawBits().toLong() shl 32) or
+                    (radius.toRawBits().toLong() and 0xffffffffL)
+                val radiusX = Float.fromBits((packedRadius shr 32).toInt())
+                val radiusY = Float.fromBits((packedRadius and 0xffffffffL).toInt())
+                val left = rect.a
+                val top = rect.b
+                val right = rect.c
+                val bottom = rect.d
+                // All four corners get the same packed radius.
+                val cornerRadius = (radiusX.toRawBits().toLong() shl 32) or
+                    (radiusY.toRawBits().toLong() and 0xffffffffL)
+                wr.c(outline, c2a(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius))
+                Unit
+            }
+            13 -> {
+                val spannable = first as Spannable
+                val resolver = second as tr
+                val span = o as odb
+                val start = o1 as Int
+                val end = o2 as Int
+                val family = span.f
+                // A span without a weight falls back to zh4.w, one without a style uses 0, and one
+                // without synthesis uses 65535.
+                val weight = span.c ?: zh4.w
+                val fontStyle = span.d
+                val style = if (fontStyle != null) fontStyle.a else 0
+                val fontSynthesis = span.e
+                val synthesis = if (fontSynthesis != null) fontSynthesis.a else 65535
+                val state = resolver.e as ur
+                val result = (state.v as xg4).b(family, weight, style, synthesis)
+                val typeface: Typeface
+                // A result that is not a vsc is wrapped together with the previous state.K, and
+                // the wrapper becomes the new state.K. The typeface is then read from the wrapper
+                // instead of from the result.
+                if (result !is vsc) {
+                    val previous = state.K
+                    val holder = d1d(result, previous)
+                    state.K = holder
+                    typeface = holder.t as Typeface
+                } else {
+                    typeface = result.d as Typeface
+                }
+                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so the typeface span does not
+                // grow when text is inserted at either edge.
+                spannable.setSpan(zg4(typeface, 1.toByte()), start, end, 33)
+                Unit
+            }
+            14 -> {
+                // This body and kind 15 are identical apart from the holder type; both pass the
+                // holder's current value as the last argument to measure.t.
+                val measure = first as yo4
+                val holder = second as z0c
+                measure.t(o as wv6, o1 as qv6, o2 as d12, holder.a.value) as vv6
+            }
+            15 -> {
+                val measure = first as yo4
+                val holder = second as c1c
+                measure.t(o as wv6, o1 as qv6, o2 as d12, holder.a.value) as vv6
+            }
+            16 -> {
+                val fling = first as m6c
+                val key = second as fg7
+                val composer = o1 as nr4
+                composer.Z(-102778667)
+                // The coroutine scope and the pointer state are created once and kept for the life
+                // of this slot; neither depends on key.
+                var scopeCached = composer.L()
+                if (scopeCached === empty) {
+                    scopeCached = c41.e0(EmptyCoroutineContext, composer)
+                    composer.j0(scopeCached)
+                }
+                val coroutineScope = scopeCached as bb2
+                var stateCached = composer.L()
+                if (stateCached === empty) {
+                    stateCached = sh9.m(null)
+                    composer.j0(stateCached)
+                }
+                val pointerState = stateCached as lh7
+                // The fling is read through sh9.n, so a new fling value reaches the handler
+                // without forcing a new handler instance.
+                val latestFling = sh9.n(fling, composer)
+                val keyChanged = composer.f(key)
+                var effect = composer.L()
+                // The effect is rebuilt when key changes, and c41.J is keyed on the same key.
+                if (keyChanged || effect === empty) {
+                    effect = urb(pointerState, key, 6.toByte())
+                    composer.j0(effect)
+                }
+                c41.J(key, effect as Function1<Any?, Any?>, composer)
+                // The pointer handler is rebuilt when the scope, key or latest-fling holder
+                // changes; pointerState is not checked because it never changes after creation.
+                val changed = composer.h(coroutineScope) or composer.f(key) or composer.f(latestFling)
+                var handler = composer.L()
+                if (changed || handler === empty) {
+                    handler = q6c(coroutineScope, pointerState, key, latestFling)
+                    composer.j0(handler)
+                }
+                val pointerModifier = vvb.a(modifier, key, handler as PointerInputEventHandler)
+                composer.q(false)
+                pointerModifier
+            }
+            17 -> {
+                val sheet = second as ri3
+                val onDismiss = first as Function0<Unit>
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    val details = sheet.d
+                    // With no details the sheet still emits an empty keyed group, so the structure
+                    // matches the branch that shows content.
+                    if (details == null) {
+                        composer.Z(-971303952)
+                        composer.q(false)
+                    } else {
+                        composer.Z(-971303951)
+                        val fillWidth = q7b.e(modifier, 1.0f)
+                        val boxPolicy = o01.c(b15.w, false)
+                        val compositeHash = composer.T.hashCode()
+                        val locals = composer.l()
+                        val boxModifier = y4a.G(composer, fillWidth)
+                        composer.d0()
+                        if (composer.S) {
+                            composer.k(nodeFactory)
+                        } else {
+                            composer.m0()
+                        }
+                        i89.x(composer, boxPolicy, g64.H)
+                        i89.x(composer, locals, g64.w)
+                        i89.x(composer, compositeHash, g64.I)
+                        i89.v(composer)
+                        i89.x(composer, boxModifier, g64.v)
+                        val title = details.a
+                        val body = details.b
+                        var cached = composer.L()
+                        // This callback is created once and never rebuilt, because it captures
+                        // nothing.
+                        if (cached === empty) {
+                            cached = jtc(4.toByte())
+                            composer.j0(cached)
+                        }
+                        xyd.d(title, body, true, onDismiss, cached as Function0<Unit>, composer, 24960)
+                        // q(true) closes the box node and the q(false) after it closes the group
+                        // opened by Z(-971303951).
+                        composer.q(true)
+                        composer.q(false)
+                    }
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+            else -> {
+                val sheet = first as ri3
+                val onAction = second as Function1<Any?, Unit>
+                val composer = o1 as nr4
+                val changedFlags = o2 as Int
+                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    u6g.a(null, zp1.Dark, ie8.F(-1454149794, dvc(sheet, onAction, 2.toByte()), composer), composer,
+                        432, 1)
+                } else {
+                    composer.T()
+                }
+                Unit
+            }
+        }
+    }
+}

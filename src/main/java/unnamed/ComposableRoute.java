@@ -1,0 +1,523 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each instance serves as one of many three-argument lambdas, chosen by type. Every case casts the
+ * arguments to its own types, so passing the wrong types throws ClassCastException. Case 1 returns
+ * a layout result and the default case returns a new holder; the other cases return Unit.
+ */
+public final class ComposableRoute implements TriFunction {
+    public final byte type;
+
+    /**
+     * Type picks the switch case in invoke; any value outside 0..27, including negative bytes,
+     * runs the default case.
+     */
+    public ComposableRoute(byte type) {
+        this.type = type;
+    }
+
+    // Composable cases run their body when forced (bit 0) or when their parameters changed; otherwise they skip.
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte type = this.type;
+        // Parameter-state bits written into flags when the caller left them unset: 4 means the
+        // argument changed, 2 (sameFlag) means it compared equal.
+        int sameFlag = 2;
+        NodeFactory nodeFactory = NodeConstructors.constructor;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        boolean trueValue = true;
+        boolean falseValue = false;
+        switch (type) {
+            case 0:
+                {
+                    OverlayScope scope = (OverlayScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    // Fails with NullPointerException on a null scope before any composer state is
+                    // touched.
+                    scope.getClass();
+                    // The body is skipped only when bit 4 is set and bit 0 (force) is clear. For
+                    // example, flags 16 skips, while 17 or 0 runs.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ShapeSpec shape = ShapeDefaults.defaultShape;
+                        // Clipping comes before sizing and background so the 64 dp box and its
+                        // half-transparent black fill share the same default shape.
+                        UiModifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
+                        IndicationSpec indication = IndicationDefaults.defaultIndication;
+                        UiModifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
+                        // The lambda is created on first composition and stored. Later
+                        // recompositions reuse the same instance, so the semantics input stays
+                        // equal.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == EmptyComposerValue.INSTANCE) {
+                            remembered = new Function1Lambda((byte) 26);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiModifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeHelpers.materialize(composer, semantic);
+                        UiNodes.companion.getClass();
+                        // Opens a node group that must be closed by composer.end(true) below. Each
+                        // branch either creates a node while inserting or reuses the existing one.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Node properties are applied in a fixed order: measure policy, locals and
+                        // key hash, then prepareNode, then the modifier last.
+                        NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+                        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                        NodeUpdater.prepareNode(composer);
+                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                        ProvidableLocal contentColor = ContentColorLocal.LOCAL;
+                        // The overlay tint from the color scheme is provided as the content color
+                        // to the remembered child content.
+                        long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;
+                        LocalProviders.provide(contentColor.provides(new UiColor(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
+                        // Closes the node opened by startReusableNode; leaving it out unbalances
+                        // the composer's groups.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LayoutScope scope = (LayoutScope) first;
+                    // Measures the child with the incoming constraints and gives this layout
+                    // exactly the child's measured width and height.
+                    PlaceableNode placeable = ((MeasurableNode) second).measure(((ConstraintsValue) third).value);
+                    return LayoutScope.layout(scope, placeable.width, placeable.height, new LayoutLambda((byte) 6), new PlacementLambda(placeable, (byte) 3));
+                }
+            case 2:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        String text = StringResources.stringResource(2131951766, composer);
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                                0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    DividerScope scope = (DividerScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    // When bits 1 and 2 are both zero, the caller did not state whether scope
+                    // changed, so it is compared here and bit 4 or bit 2 is set.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : sameFlag;
+                    }
+                    // 0x13 covers bits 0, 1 and 4; the body is skipped only for the pattern 18
+                    // (unchanged, skippable, not forced). For example, 18 skips and 22 runs.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // Full-width bar whose height is the divider thickness, padded vertically,
+                        // filled with scope.color in a rectangle.
+                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, SharedUtils.rectangleShape), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951718, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                // All three arguments are cast to String; a non-String throws ClassCastException,
+                // while null passes through.
+                com.appsflyer.internal.h.c((String) first, (String) second, (String) third);
+                return Unit.INSTANCE;
+            case 7:
+                {
+                    String label = (String) first;
+                    Integer firstNumber = (Integer) second;
+                    Integer secondNumber = (Integer) third;
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                // Same forwarding as case 6.
+                com.appsflyer.internal.h.c((String) first, (String) second, (String) third);
+                return Unit.INSTANCE;
+            case 9:
+                {
+                    String label = (String) first;
+                    Integer firstNumber = (Integer) second;
+                    Integer secondNumber = (Integer) third;
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ItemContext item = (ItemContext) first;
+                    Composer composer = (Composer) second;
+                    ((Integer) third).intValue();
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131952473, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    AlignableScope scope = (AlignableScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : sameFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // The progress indicator takes 40% of the available width and is centered
+                        // in the scope.
+                        ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeModifiers.fillMaxWidth(modifier, 0.4F), Alignments.CENTER));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    ConstraintsScope scope = (ConstraintsScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : sameFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // Dark theme selects the first drawable and light theme the second.
+                        PainterSpec painter = PainterResources.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, 0, composer);
+                        // Portrait fits the image to width; landscape fits it to height.
+                        ContentScaleSpec scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
+                        // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
+                        // most 56 dp, else × 0.55263156. For example, 360 × 640 dp gives about
+                        // 198.9 dp. In landscape, height = maxHeight × 0.18181819; for example,
+                        // 360 dp gives about 65.5 dp.
+                        Images.image(painter, null,
+                                LayoutChecks.isPortrait(scope)
+                                ? SizeModifiers.wrapContentHeight(SizeModifiers.width(modifier,
+                                scope.maxWidth() * (DpComparisons.compare(Math.min(scope.maxWidth(), scope.maxHeight()), 56.0F) <= 0 ? 0.625F : 0.55263156F)), 3)
+                                : SizeModifiers.wrapContentWidth(SizeModifiers.height(modifier, scope.maxHeight() * 0.18181819F)), null, scale, 0.0F, null, composer, 56, 104);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        String text = StringResources.stringResource(2131951766, composer);
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                                0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        String text = StringResources.stringResource(2131951776, composer);
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    // This case has no skip check and always emits its text. A null first argument
+                    // throws NullPointerException after the text call is reached, not before.
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    first.getClass();
+                    TextComposables.text("Unknown route", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                            262142);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
+                        UiModifier sized = SizeModifiers.width(modifier, 46.0F);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeSetters.setLocals);
+                        NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+                        NodeUpdater.prepareNode(composer);
+                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951734, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951739, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951707, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951775, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    ListItemScope scope = (ListItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        // Sets locals and the composite key hash in one call, in place of the two
+                        // separate setters used in cases 0 and 17.
+                        NodeUpdates.setLocalsAndHash(composer, locals, NodeSetters.setLocals, hashCode, composer);
+                        NodeUpdater.prepareNode(composer);
+                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                        // The loading indicator is tagged for tests and centered inside the 200 dp
+                        // full-width box.
+                        ComposeHelpers.loadingIndicator(6, 0, composer, TestTagModifiers.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    Function2 function = (Function2) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    if ((flags & 6) == 0) {
+                        // The function argument is compared by instance, so a new lambda instance
+                        // each composition always counts as changed.
+                        flags |= composer.changedInstance(function) ? 4 : sameFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : trueValue)) {
+                        // Passes flags & 0xe (bits 1–3), dropping the force bit. For example,
+                        // flags 5 becomes 4.
+                        function.invoke(composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    StackScope scope = (StackScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    StackScope scope = (StackScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Fills all available space with the scheme's surface color in a
+                        // rectangle; the box has no children.
+                        UiModifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, SharedUtils.rectangleShape);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeHelpers.materialize(composer, filled);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        NodeUpdates.setLocalsAndHash(composer, locals, NodeSetters.setLocals, hashCode, composer);
+                        NodeUpdater.prepareNode(composer);
+                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    ButtonContentScope scope = (ButtonContentScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                        TextComposables.text(StringResources.stringResource(2131951776, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) second;
+                    ((Integer) third).getClass();
+                    first.getClass();
+                    // A fresh holder is built on every call inside a replace group; nothing is
+                    // remembered, so each composition gets a new instance.
+                    composer.startReplaceGroup(-2043615493);
+                    RememberedHolder holder = new RememberedHolder();
+                    composer.end(false);
+                    return holder;
+                }
+        }
+    }
+}

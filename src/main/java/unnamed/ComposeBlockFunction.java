@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 serves several composable call sites. The kind field picks the branch in invoke.
+ * Each constructor stores its arguments in first, second, third and flag in its own order, and
+ * invoke must read them back in that same order.
+ */
+public final class ComposeBlockFunction implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    /**
+     * Kind 0: first is the opt-out handler, second the preferences handler and third the footer
+     * content. Flag says whether the opt-out row is shown.
+     */
+    public ComposeBlockFunction(boolean hasOptOut, Function1 onOptOut, Function0 onPreferences, Function2 footer) {
+        this.kind = 0;
+        this.flag = hasOptOut;
+        this.first = onOptOut;
+        this.second = onPreferences;
+        this.third = footer;
+    }
+
+    /**
+     * Kind 5. The trailing int is not stored.
+     */
+    public ComposeBlockFunction(String routeName, boolean isSignedIn, Function0 onSignInRequired, Function0 onAuthenticated, int i) {
+        this.kind = 5;
+        this.first = routeName;
+        this.flag = isSignedIn;
+        this.second = onSignInRequired;
+        this.third = onAuthenticated;
+    }
+
+    public ComposeBlockFunction(boolean hasProfileSelected, Function1 onProfileSelected, Function1 onQrCodeCaptured, Function1 onCodeEntered, int i) {
+        this.kind = 1;
+        this.flag = hasProfileSelected;
+        this.first = onProfileSelected;
+        this.second = onQrCodeCaptured;
+        this.third = onCodeEntered;
+    }
+
+    /**
+     * Kind 6 is read by the default branch of invoke. onDismiss is kept in third and cast back to
+     * the same type there.
+     */
+    public ComposeBlockFunction(ElectionUSMidterms20262 onDismiss, boolean isLandscape, Function0 onDownloadPdf, Function1 onVisitWebsite, int i) {
+        this.kind = 6;
+        this.third = onDismiss;
+        this.flag = isLandscape;
+        this.second = onDownloadPdf;
+        this.first = onVisitWebsite;
+    }
+
+    public ComposeBlockFunction(Modifier2 modifier, CountSummary summary, CountState state, boolean flag, int i) {
+        this.kind = 2;
+        this.first = modifier;
+        this.second = summary;
+        this.third = state;
+        this.flag = flag;
+    }
+
+    /**
+     * The caller supplies the kind. invoke reads this layout for kinds 3 and 4, and casts second
+     * and third differently for each.
+     */
+    public ComposeBlockFunction(Object navArgs, boolean canNavigateBack, Function1 onBack, Object content, int i, byte kind) {
+        this.kind = kind;
+        this.second = navArgs;
+        this.flag = canNavigateBack;
+        this.first = onBack;
+        this.third = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                Function1 first = (Function1) this.first;
+                Function0 second = (Function0) this.second;
+                Function2 footer = (Function2) this.third;
+                Composer c = (Composer) composer;
+                int flags = (Integer) changed;
+                // The body runs unless the changed bits show nothing changed and skipping is
+                // allowed. Otherwise the whole group is skipped.
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (this.flag) {
+                        // The two branches open groups with different keys, so toggling flag swaps
+                        // the group instead of reusing slots from the other branch.
+                        c.startReplaceableGroup(741359860);
+                        String optOutText = NotificationToggleUtils.getStringResource(R.string.legal_ccpa_gpc_text, c);
+                        VerticalAlignment centerStart = WebViewCompatHelper.BIAS_CENTER;
+                        Modifier2 clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        PaddingValues paddingValues = new PaddingValues(0);
+                        // The click lambda is rebuilt only when a captured value changed or the
+                        // slot is still empty. Otherwise recomposition keeps the same instance.
+                        boolean invalid = c.changed(first) | c.changed(optOutText) | c.changed(second);
+                        Object current = c.rememberedValue();
+                        if (invalid || current == EmptyComposerValue.EMPTY) {
+                            current = new SectionLambda(first, optOutText, second);
+                            c.updateRememberedValue(current);
+                        }
+                        Modifier2 focusableTouch = ComposeUtils4.appendFocusable(clickArea, false, null, paddingValues, (Function0) current, 11);
+                        MeasurePolicy rowPolicy = StateCache.remember(Arrangement.START, centerStart, c, 48);
+                        int hash = Long.hashCode(c.compositeKeyHash);
+                        CompositionContext context = c.currentCompositionLocalScope();
+                        Modifier2 combined = JsonUtils.applyCompositionLocals(c, focusableTouch);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        c.startReusableNode();
+                        // A layout node is created on first insertion. On recomposition the
+                        // existing node is reused, and only its properties are set below.
+                        if (c.inserting) {
+                            c.createNode(ComposerStub.CONSTRUCTOR);
+                        } else {
+                            c.useNode();
+                        }
+                        NodeUpdater.set(c, rowPolicy, ComposeNodeHelper.SET_MEASURE_POLICY);
+                        NodeUpdater.set(c, context, ComposeNodeHelper.SET_COMPOSITION_LOCALS);
+                        NodeUpdater.set(c, hash, ComposeNodeHelper.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.reconcile(c);
+                        NodeUpdater.set(c, combined, ComposeNodeHelper.SET_MODIFIER);
+
+                        // The footer is composed inside the row node, before that node is closed.
+                        footer.invoke(c, 0);
+                        c.endGroup(true);
+                    } else {
+                        c.startReplaceableGroup(738422114);
+                    }
+                    // This closes the replaceable group opened in either branch.
+                    c.endGroup(false);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 onProfileSelected = (Function1) this.first;
+                Function1 onQrCodeCaptured = (Function1) this.second;
+                Function1 onCodeEntered = (Function1) this.third;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                // The incoming changed value is only unboxed. The child call gets flags derived
+                // from a fixed constant instead; the later branches do the same.
+                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                MiscUtils3.ConfirmDialogContent(this.flag, onProfileSelected, onQrCodeCaptured, onCodeEntered, c, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Modifier2 modifier = (Modifier2) this.first;
+                CountSummary summary = (CountSummary) this.second;
+                CountState state = (CountState) this.third;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags2 = ChangedBits.updateChangedFlags(1);
+                FragmentHostBase.renderCountSummary(modifier, summary, state, this.flag, c, updatedFlags2);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ExpandableState expandableState = (ExpandableState) this.second;
+                Function1 onChange = (Function1) this.first;
+                Modifier2 modifier = (Modifier2) this.third;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags3 = ChangedBits.updateChangedFlags(9);
+                ClockSource.render(expandableState, this.flag, onChange, modifier, c, updatedFlags3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                List items = (List) this.second;
+                Function1 onItem = (Function1) this.first;
+                ListState listState = (ListState) this.third;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags4 = ChangedBits.updateChangedFlags(1);
+                ListContent.render(items, this.flag, onItem, listState, c, updatedFlags4);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String code = (String) this.first;
+                Function0 onCancel = (Function0) this.second;
+                Function0 onRedeem = (Function0) this.third;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags5 = ChangedBits.updateChangedFlags(1);
+                ComposeHelper.drawToggleButton(code, this.flag, onCancel, onRedeem, c, updatedFlags5);
+                return Unit.INSTANCE;
+            }
+            // This branch handles kind 6 and any kind value not listed above.
+            default: {
+                ElectionUSMidterms20262 target = (ElectionUSMidterms20262) this.third;
+                Function0 onDownloadPdf = (Function0) this.second;
+                Function1 onVisitWebsite = (Function1) this.first;
+                Composer c = (Composer) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags6 = ChangedBits.updateChangedFlags(9);
+                ComposeUtils3.ScaleAwareContent(target, this.flag, onDownloadPdf, onVisitWebsite, c, updatedFlags6);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A restart lambda that calls renderPanel again with the arguments captured at construction.
+ */
+public final class ComposeCallWrapper2 implements Function2 {
+    public final int mode;
+    public final Modifier2 modifier;
+    public final PlaybackController shape;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final float elevation;
+    public final RestartableComposableLambda colors;
+    public final Function2 content;
+    public final float strokeWidth;
+    public final RestartableComposableLambda borderColor;
+    public final int changedBits;
+    public final short flagBits;
+
+    public ComposeCallWrapper2(int mode, Modifier2 modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
+                RestartableComposableLambda colors, Function2 content, float strokeWidth, RestartableComposableLambda borderColor,
+                int changedBits, int flagBits) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.content = content;
+        this.strokeWidth = strokeWidth;
+        this.borderColor = borderColor;
+        this.changedBits = changedBits;
+        // Stored as a short, so only the low 16 bits of flagBits reach renderPanel.
+        this.flagBits = (short) flagBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // The incoming changed argument is ignored. The captured bits are reused with bit 0 forced
+        // on.
+        int changedUpdatedBits = ChangedBits.updateChangedFlags(this.changedBits | 1);
+        ComposeUtils.renderPanel(this.mode, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.elevation,
+                this.colors, this.content, this.strokeWidth, this.borderColor, composer, changedUpdatedBits, this.flagBits);
+        return Unit.INSTANCE;
+    }
+}

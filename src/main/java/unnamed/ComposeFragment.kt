@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+
+class ComposeFragment : qk4(2131558498) {
+    override fun O(v: View, savedInstanceState: Bundle?) {
+        // The cast means a root view that is not a ComposeView throws ClassCastException.
+        val composeView = v as ComposeView
+        val content = rk4(composeView, composeView, 0.toByte())
+        // Walks up to the root parent fragment
+        var fragment: qk4? = this
+        while (fragment != null) {
+            fragment = fragment.Y
+        }
+
+        (j()?.applicationContext as? gfb)?.a(k0(this, this@ComposeFragment, content, 0.toByte()))
+    }
+}

@@ -1,0 +1,647 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.StrictMode
+import uk.co.quarator.android.sport.settings.SettingsActivity
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.Callable
+
+fun renderRichTextList(
+    list: ArrayList<RichTextItem>,
+    ordering: RichListOrdering,
+    s: String,
+    s1: String,
+    function: (String) -> Unit,
+    composer: nr4,
+    i: Int
+) {
+    composer.b0(-2051135553)
+    // Each parameter gets a three-bit slot above bit 0: list uses 4 or 2, ordering 32 or 16, s 256
+    // or 128, s1 2048 or 1024, function 16384 or 8192, with the higher value when the check
+    // returns true.
+    var i1 = i or (if (composer.f(list)) 4 else 2)
+    i1 = i1 or (if (composer.d(ordering.ordinal)) 32 else 16)
+    i1 = i1 or (if (composer.f(s)) 256 else 128)
+    i1 = i1 or (if (composer.f(s1)) 2048 else 1024)
+    i1 = i1 or (if (composer.h(function)) 16384 else 8192)
+    // 9363 masks bit 0 plus the low bit of every slot. The test is false only when each slot holds
+    // its lower value, which sum to 9362.
+    if (composer.Q(i1 and 1, (i1 and 9363) != 9362)) {
+        val modifier = CacheHolder2.tag(ModifierConstants.base, "RichTextList")
+        val measurePolicy = ScopedValueCache.remember(
+            d70.c,
+            WebViewCompatHelper.VERTICAL_BIAS_TOP,
+            composer,
+            0
+        )
+        val longHash = java.lang.Long.hashCode(composer.T)
+        val compositionLocalContext = composer.l()
+        val materialized = materialize(composer, modifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(NodeFactory.create)
+        } else {
+            composer.m0()
+        }
+        set(composer, measurePolicy, ComposeNodeKeys.measurePolicy)
+        set(composer, compositionLocalContext, ComposeNodeKeys.localMap)
+        val state = ComposeNodeKeys.keyHash
+        set(composer, longHash, state)
+        end(composer)
+        set(composer, materialized, ComposeNodeKeys.modifier)
+        composer.Z(1021939109)
+        list.forEachIndexed { index, richTextItem ->
+            val str7: String
+            val bullet: Boolean
+            when (ordering.ordinal) {
+                0 -> {
+                    // Numbering starts at 1, so the first item reads "1." and the third "3.".
+                    str7 = (index + 1).toString() + "."
+                    bullet = false
+                }
+                1 -> {
+                    str7 = "•"
+                    bullet = true
+                }
+                else -> {
+                    MultiRoleHandler.throwUnsupported()
+                    return
+                }
+            }
+            val instanceComposableLambda = RichItemLambda(
+                index,
+                s,
+                richTextItem,
+                function,
+                list,
+                s1,
+                str7,
+                bullet
+            )
+            val composableLambda = ComposableLambdas.rememberComposableLambda(
+                -550347236,
+                instanceComposableLambda,
+                composer
+            )
+            renderItem(null, composableLambda, composer, 48)
+        }
+        composer.q(false)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    // The update scope captures the same arguments, including the incoming flags i.
+    val scopeUpdateScope = composer.s()
+    if (scopeUpdateScope != null) {
+        scopeUpdateScope.updateScope =
+            ScopeLambda(list, ordering, s, s1, function, i)
+    }
+}
+
+fun renderLayout(composer: nr4, basicModifier: ab7) {
+    val mutable = DefaultMeasurePolicy.INSTANCE
+    val javaHashCode = java.lang.Long.hashCode(composer.T)
+    val materialized = materialize(composer, basicModifier)
+    val compositionLocalContext = composer.l()
+    composer.d0()
+    if (composer.S) {
+        composer.k(NodeFactory.create)
+    } else {
+        composer.m0()
+    }
+    set(composer, mutable, ComposeNodeKeys.measurePolicy)
+    set(composer, compositionLocalContext, ComposeNodeKeys.localMap)
+    end(composer)
+    set(composer, materialized, ComposeNodeKeys.modifier)
+    set(composer, javaHashCode, ComposeNodeKeys.keyHash)
+    composer.q(true)
+}
+
+fun renderClickable(
+    s: String,
+    composer: nr4,
+    i: Int
+) {
+    composer.b0(1869913090)
+    val i1 = (if (composer.f(s)) 4 else 2) or i
+    // Here s alone fills bits 1 and 2, so 3 masks bit 0 and the lower bit, and 2 is the all-lower
+    // value.
+    if (composer.Q(i1 and 1, (i1 and 3) != 2)) {
+        val basicModifier = fillHeight(fillWidth(ModifierConstants.base, 1.0f), 1.0f)
+        // The parameter is known to be unchanged when its bits read 4
+        val changed = (i1 and 14) == 4
+
+        var r: Any? = composer.L()
+        // A new ClickHandler for s is built when s is flagged changed or the read value is the
+        // EmptyComposerValue sentinel. Otherwise the read value is reused.
+        if (changed || r == EmptyComposerValue.value) {
+            r = ClickHandler(s, 5.toByte())
+            composer.j0(r)
+        }
+        renderLayout(composer, ClickableModifier.attach(basicModifier, false, r as Function1<*, *>))
+    } else {
+        composer.T()
+    }
+    val scopeUpdateScope = composer.s()
+    if (scopeUpdateScope != null) {
+        scopeUpdateScope.updateScope = ClickableScope(s, i, 20.toByte())
+    }
+}
+
+fun createEmpty(): NeverRetryHandler {
+    return NeverRetryHandler(null)
+}
+
+fun ThemedContent(
+    state: ContentState,
+    function0: () -> Unit,
+    function1: () -> Unit,
+    composer: nr4,
+    i: Int
+) {
+    composer.b0(-692958047)
+    var i1: Int
+    // Bits 6 mean the caller already filled this slot, so it is only computed when they are clear.
+    // Bit 8 chooses h over f for the comparison.
+    if ((i and 6) == 0) {
+        val changed = if ((i and 8) == 0) composer.f(state) else composer.h(state)
+        i1 = (if (changed) 4 else 2) or i
+    } else {
+        i1 = i
+    }
+    // 48 and 384 are the second and third slots, filled here only when the caller left them zero.
+    if ((i and 48) == 0) {
+        val changedInstance2 = composer.h(function0)
+        i1 = i1 or (if (changedInstance2) 32 else 16)
+    }
+    if ((i and 384) == 0) {
+        val changedInstance3 = composer.h(function1)
+        i1 = i1 or (if (changedInstance3) 256 else 128)
+    }
+    // 147 is 1 + 2 + 16 + 128, and 146 is the value with every slot at its lower setting.
+    val shouldExecute = composer.Q(i1 and 1, (i1 and 147) != 146)
+    if (shouldExecute) {
+        val theme = SpacingMode.Theme
+        val modifier = ThemeSpec(theme, theme)
+        val composableLambda =
+            ComposableLambdas.rememberComposableLambda(
+                1085364611,
+                MapMerger(state, function0, function1, 11.toByte()),
+                composer
+            )
+        Flags.themed(modifier, composableLambda, composer, 56)
+
+    } else {
+        composer.T()
+    }
+    val scopeUpdateScope = composer.s()
+    if (scopeUpdateScope != null) {
+        scopeUpdateScope.updateScope =
+            ScopeUpdate(state, function0, function1, i, 1.toByte())
+    }
+}
+
+fun ThemedPanel(
+    panelState: PanelState,
+    function: (Any?) -> Unit,
+    composer: nr4,
+    i: Int
+) {
+    composer.b0(-914647853)
+    // Unlike ThemedContent, both slots are ORed in unconditionally.
+    val i1 = (if (composer.h(panelState)) 4 else 2) or i or (if (composer.h(
+            function
+        )
+    ) 32 else 16)
+    // 19 is 1 + 2 + 16, and 18 means both slots hold their lower value.
+    if (composer.Q(i1 and 1, (i1 and 19) != 18)) {
+        val theme = SpacingMode.Theme
+        val modifier = ThemeSpec(theme, theme)
+        val composableLambda =
+            ComposableLambdas.rememberComposableLambda(
+                -1251860969,
+                PanelLambda(panelState, function, 0.toByte()),
+                composer
+            )
+        Flags.themedPanel(modifier, composableLambda, composer, 56)
+    } else {
+        composer.T()
+    }
+    val scopeUpdateScope = composer.s()
+    if (scopeUpdateScope != null) {
+        scopeUpdateScope.updateScope = PanelLambda(panelState, function, i, 1.toByte())
+    }
+}
+
+/**
+ * Runs the animation from [f] with [spec] on [host] at default priority and returns the
+ * value it ended with.
+ */
+suspend fun animateToValue(host: AnimationHost, f: Float, spec: cjb): Float {
+    val s = FloatSink()
+    val interactionSource2 = InteractionSource2.Default
+    val block = AnimateWithSpecBlock(f, spec, s, null)
+    host.run(interactionSource2, block)
+    return s.value
+}
+
+fun combine(first: QueryKey, second: QueryKey, z: Boolean): ContinuationBase {
+    // The shape of both keys follows CombineConfig.wrapped. The casts throw ClassCastException if
+    // a key has the other shape.
+    if (CombineConfig.wrapped) {
+        val firstNode = (first as WrappedKey).inner as KeyNode
+        val secondNode = (second as WrappedKey).inner as KeyNode
+        val combined = if (z) {
+            val paired = PairedKey(firstNode, secondNode, 0)
+            // Only the paired path registers the two nodes with KeyRegistry.
+            KeyRegistry.instance.register(firstNode, secondNode)
+            paired
+        } else {
+            Clock.join(firstNode, secondNode)
+        }
+        return WrappedKey(combined, null)
+    } else {
+        val q = first as ContinuationBase
+        val q1 = second as ContinuationBase
+        // Identical keys are returned as they are rather than wrapped in a CombinedKey.
+        if (q == q1) {
+            return q
+        } else {
+            return CombinedKey(
+                q,
+                q1,
+                z,
+                null
+            )
+        }
+    }
+}
+
+fun calculateOffset(
+    density: zj8,
+    i: Int,
+    text: qlc,
+    holder: PositionHolder?,
+    z: Boolean,
+    i1: Int
+): FloatRect {
+    val rect: FloatRect
+    // Without a holder the offset is built from FloatRect.ZERO.
+    if (holder != null) {
+        rect = holder.rectFor(text.b.k(i))
+    } else {
+        rect = FloatRect.ZERO
+    }
+    val cursorWidth = density.t0(2.0f)
+    val left = rect.left
+    // The span is always cursorWidth wide. With i1 = 100, left = 30 and width 2, z gives 68 to 70,
+    // and otherwise 30 to 32.
+    val f =
+        if (z) (i1 - left - cursorWidth) else left
+    val f2 =
+        if (z) i1 - left else cursorWidth + left
+    return FloatRect.copyOf(
+        rect, f, f2, 0.0f, 10
+    )
+}
+
+/**
+ * Unlinks [ns] from the linked map held in [ViewTagHolder.state], reconnecting its
+ * neighbours, and retries until the state update succeeds.
+ */
+fun removeEntry(ns: TagKey?) {
+    var value: MapKeySet
+    var ui: MapKeySet
+    // The loop ends without compareAndSet when ns is absent, because ui is then the same object as
+    // value.
+    do {
+        val z = ViewTagHolder.state
+        value = z.value as MapKeySet
+        var t = value.map
+        val kg = t.get(ns) as Entry?
+        if (kg == null) {
+            ui = value
+        } else {
+            var a1 = kg.previous
+            val b = kg.next
+            val t1 = t.root
+            val hashCode = if (ns != null) ns.hashCode() else 0
+            val ync1 = t1.remove(ns, hashCode, 0)
+            // The map is rebuilt only when the root actually changed. A null root means the last
+            // entry went, so the map becomes EMPTY.
+            if (t1 !== ync1) {
+                t = if (ync1 == null) {
+                    LinkedEntryMap.EMPTY
+                } else {
+                    LinkedEntryMap(
+                        ync1,
+                        t.count - 1
+                    )
+                }
+            }
+
+            // NONE marks a missing neighbour at either end of the chain.
+            val b1 = WebViewCompatHelper.NONE
+
+            // For A, B, C with B removed, A's next becomes C and C's previous becomes A.
+            if (a1 !== b1) {
+                val kg1 = t.get(a1) as Entry
+                t = t.put(a1, Entry(kg1.previous, b))
+            }
+            if (b !== b1) {
+                val kg1 = t.get(b) as Entry
+                t = t.put(b, Entry(a1, kg1.next))
+            }
+
+            // With no previous entry, the removed entry was first, so its next one becomes the new
+            // source.
+            val o1 = if (a1 !== b1) {
+                value.source
+            } else {
+                b
+            }
+            // With no next entry, the removed entry was last, so its previous one becomes the
+            // token.
+            val a2 = if (b !== b1) {
+                value.token
+            } else {
+                a1
+            }
+            ui = MapKeySet(o1, a2, t)
+
+        }
+    } while (value !== ui && !z.compareAndSet(value, ui))
+}
+
+/**
+ * Runs the animation from [f] on [host] at default priority and returns the value it
+ * ended with.
+ */
+suspend fun animateValue(host: AnimationHost, f: Float): Float {
+    val s = FloatSink()
+    val interactionSource2 = InteractionSource2.Default
+    host.run(interactionSource2, AnimateBlock(s, f, null))
+    return s.value
+}
+
+fun openSettings(activity: Activity) {
+    val intent = Intent(activity, SettingsActivity::class.java).apply {
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+    activity.startActivity(intent)
+}
+
+
+/**
+ * Maps a 4-bit size code to its value; codes 6 and 7 read the value from [data].
+ *
+ * @return the value, or -1 for an unknown code.
+ */
+fun computeFieldLimit(type: Int, data: ogf): Int {
+    return when (type) {
+        1 -> 192
+        // 2 gives 576, 3 gives 1152, and 5 gives 576 shl 3 = 4608.
+        2, 3, 4, 5 -> 576 shl (type - 2)
+        // The value read is one less than the result.
+        6 -> data.s() + 1
+        7 -> data.w() + 1
+        // 8 gives 256 and 15 gives 256 shl 7 = 32768. 0 and anything above 15 give -1.
+        8, 9, 10, 11, 12, 13, 14, 15 -> 256 shl (type - 8)
+        else -> -1
+    }
+}
+
+/**
+ * Runs the specified callable with relaxed [StrictMode].
+ *
+ * @param context A [Context].
+ * @param callable A callable to run with relaxed StrictMode.
+ * @return What the given callable returns, or null if it failed.
+ */
+@Suppress("TooGenericExceptionCaught")
+fun runWithLaxStrictMode(context: Context, callable: Callable<*>): Any? {
+    // Throwable is caught, so Errors also yield null. A null result cannot be told apart from a
+    // callable that returned null.
+    try {
+        val oldPolicy = StrictMode.getThreadPolicy()
+        try {
+            // Relax the StrictMode to allow reading / writing from disk on this thread.
+            StrictMode.setThreadPolicy(
+                StrictMode.ThreadPolicy.Builder(oldPolicy)
+                    .permitDiskReads()
+                    .permitDiskWrites()
+                    .build(),
+            )
+            return callable.call()
+        } finally {
+            // The old policy is restored before the outer catch runs, even when the callable
+            // throws.
+            StrictMode.setThreadPolicy(oldPolicy)
+        }
+    } catch (exception: Throwable) {
+        KotlinLog.error("Unexpected exception.", exception)
+        ErrorReporter.forContext(context).report("StrictModeUtil.runWithLaxStrictMode", exception)
+        return null
+    }
+}
+
+fun checkIndex(index: Int, size: Int): Unit {
+    val content: String
+    if (index >= 0 && index < size) {
+        return
+    } else if (index >= 0) {
+        // A negative size is passed to reportMessage instead of the bounds message.
+        if (size < 0) {
+            Preconditions2.reportMessage(hu9.k(size, "negative size: "))
+            return
+        } else {
+            content = ComponentHelpers.format("%s (%s) must be less than size (%s)", "index", index, size)
+        }
+    } else {
+        content = ComponentHelpers.format("%s (%s) must not be negative", "index", index)
+    }
+    throw IndexOutOfBoundsException(content)
+}
+
+fun checkPositionIndex(index: Int, size: Int) {
+    // The index may equal size. With size 3, values 0 to 3 pass.
+    if (index < 0 || index > size) {
+        ResultMapper.raise(positionIndexMessage(index, size, "index"))
+    }
+}
+
+/**
+ * Invokes the static method [methodName] of [className] with the types and values held by
+ * [parameters].
+ */
+@Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
+fun invokeStaticMethod(
+    className: Class<*>,
+    methodName: String,
+    vararg parameters: MultiTypeHolder3
+): Any? {
+    val paramTypes: Array<Class<*>?> = arrayOfNulls(parameters.size)
+    val paramObjects: Array<Any?> = arrayOfNulls(parameters.size)
+    for (i in parameters.indices) {
+        paramTypes[i] = parameters[i].type as Class<*>
+        paramObjects[i] = parameters[i].value
+    }
+    // getDeclaredMethod matches parameter types exactly and ignores inherited methods. invoke with
+    // a null receiver requires the method to be static.
+    val method = className.getDeclaredMethod(methodName, *paramTypes)
+    return method.invoke(null, *paramObjects)
+}
+
+/**
+ * Ensures that an object reference passed as a parameter to the calling method is not null.
+ */
+fun requireNonNull(o: Any?, errorMessage: String) {
+    if (o == null) {
+        ad7.g(errorMessage)
+        return
+    }
+}
+
+fun parseAndMatch(
+    data: ogf,
+    metadata: w74,
+    i: Int,
+    holder: Mp4DurationProvider
+): Boolean {
+    // The start position is kept so the checksum can cover the bytes read from here.
+    var b = data.b
+    val l = data.A()
+    val l1 = l ushr 16
+    if (l1 == i.toLong()) {
+        val i1 = if ((l1 and 1L) == 1L) 1 else 0
+        val l2 = l shr 12
+        val l3 = l shr 8
+        val l4 = l shr 1
+        val l5 = l and 1L
+        val i2 = (l shr 4 and 0xfL).toInt()
+        // Bits 4 to 7 must be metadata.g - 1 when 7 or less. 8 to 10 are accepted only when
+        // metadata.g is 2, and 11 to 15 never.
+        if (if (i2 <= 7) i2 == metadata.g - 1 else i2 <= 10 && metadata.g == 2) {
+            val i3 = (l4 and 7L).toInt()
+            // Bits 1 to 3 must be 0 or metadata.i, and bit 0 must be clear.
+            if ((i3 == 0 || i3 == metadata.i) && l5 != 1L) {
+                val l6: Long
+                try {
+                    l6 = data.C()
+                } catch (e: NumberFormatException) {
+                    return false
+                }
+                // When bit 16 of l is clear, the number read is scaled by metadata.b.
+                holder.cachedDuration = if (i1 == 0) l6 * metadata.b else l6
+                // Reads follow the header layout in order: the number, then any bytes for code 6
+                // or 7, then any for codes 12 to 14, then the checksum.
+                val m = computeFieldLimit((l2 and 0xfL).toInt(), data)
+                if (m != -1 && m <= metadata.b) {
+                    val e: Int = metadata.e
+                    val i4 = (l3 and 0xfL).toInt()
+                    // Bits 8 to 11: 0 skips the check, 1 to 11 must equal metadata.f, 12 compares
+                    // a byte times 1000, 13 and 14 read a value (times 10 for 14), and 15 fails.
+                    if (i4 != 0) {
+                        if (i4 <= 11) {
+                            if (i4 != metadata.f) {
+                                return false
+                            }
+                        } else if (i4 == 12) {
+                            if (data.s() * 1000 != e) {
+                                return false
+                            }
+                        } else {
+                            if (i4 > 14) {
+                                return false
+                            }
+                            val w1 = data.w()
+                            if ((if (i4 == 14) w1 * 10 else w1) != e) {
+                                return false
+                            }
+                        }
+                    }
+                    val s = data.s()
+                    val b1 = data.b
+                    val a1 = data.a
+                    val i5 = b1 - 1
+                    var i6 = 0
+                    // Checksum over the header bytes, leaving out the checksum byte itself
+                    while (b < i5) {
+                        i6 = kjf.m[i6 xor (a1[b].toInt() and 0xff)]
+                        b += 1
+                    }
+                    if (s == i6) {
+                        return true
+                    }
+                }
+            }
+        }
+    }
+    return false
+}
+
+fun checkArgument(s:String, z: Boolean){
+    if (z){
+        return
+    } else {
+        Preconditions2.reportMessage(s)
+    }
+}
+
+fun checkArgumentWithValue(s: String, l: Long, z: Boolean) {
+    if (z){
+        return
+    } else {
+        Preconditions2.reportMessage(ComponentHelpers.format(s, l))
+    }
+}
+
+fun checkFromToIndex(i: Int, i1: Int, i2: Int) {
+    val content = "end index"
+    val content2 = "start index"
+    // Accepted when 0 ≤ start ≤ end ≤ size.
+    if (i in 0..i1 && i1 <= i2) {
+        return
+    } else if (i in 0..i2) {
+        // With start and end both in range, the only fault left is end before start. For example,
+        // (2, 1, 5) reports end 1 below start 2.
+        if (i1 in 0..i2) {
+            throw IndexOutOfBoundsException(
+                ComponentHelpers.format("end index (%s) must not be less than start index (%s)", i1, i)
+            )
+        }
+        throw IndexOutOfBoundsException(positionIndexMessage(i1, i2, content))
+    }
+    // The start index is checked first, so its message wins when both are out of range.
+    throw IndexOutOfBoundsException(positionIndexMessage(i, i2, content2))
+}
+
+fun checkState(s: String, p: Boolean){
+    if (p){
+        return
+    } else {
+        Preconditions2.failWith(s)
+    }
+}
+
+fun positionIndexMessage(i: Int, i1: Int, s: String): String? {
+    var content: String?
+    if (i >= 0) {
+        if (i1 >= 0) {
+            content = "%s (%s) must not be greater than size (%s)"
+        } else {
+            content = hu9.k(i1, "negative size: ")
+            // With a valid index and a negative size, the message is passed to reportMessage and
+            // null is returned.
+            Preconditions2.reportMessage(content)
+            return null
+        }
+        content = ComponentHelpers.format(content, s, i, i1)
+    } else {
+        content = "%s (%s) must not be negative"
+        content = ComponentHelpers.format(content, s, i)
+    }
+    return content
+}

@@ -1,0 +1,884 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public abstract class ComposeHelpers2 {
+    public static UiModeManager uiModeManager;
+
+    public static final void SlotPairLayout(RestartableComposableLambda restartableComposableLambda, RestartableComposableLambda restartableComposableLambda2, Composer composer, int changed) {
+        Integer contentChanged = 6;
+        composer.startRestartGroup(1425871489);
+        // Slot 2 (bits 7 to 9) tracks the constant 10 dp spacing: 256 means changed and 128
+        // unchanged. Slots 0 and 1 come only from the caller's bits.
+        int dirty = (composer.changedFloat(10.0F) ? 256 : 128) | changed;
+        // Each parameter owns a three-bit slot starting at bit 1. Value 2 in a slot means
+        // unchanged and 4 means changed. The mask checks bit 0 and the low bit of slots 0 to 2, so
+        // the body is skipped only when bit 0 is clear and all three slots report unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Dp are converted to pixels with the current density and truncated by the int cast.
+            // At density 2.75, 10 dp gives 27.5 and then 27.
+            int spacing = (int) ((DrawScope) composer.consume(UiCompositionLocals.localDensity)).toPx(10.0F);
+            boolean spacingChanged = composer.changedInt(spacing);
+            Object remembered = composer.rememberedValue();
+            // The measure policy is rebuilt only on first composition or when the pixel spacing
+            // changes. Otherwise the remembered instance is reused.
+            if (spacingChanged || remembered == EmptyComposerValue.empty) {
+                remembered = new SpacedSlotMeasurePolicy(spacing);
+                composer.updateRememberedValue(remembered);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
+            ComposeNodeHelper.companion.getClass();
+            // Every node in this file follows the same order: create or reuse the node, set
+            // measure policy, locals and key hash, apply pending changes, and only then set the
+            // modifier. Each node is closed by end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeOps.set(composer, locals, ComposeNodeKeys.setCompositionLocals);
+            ComposeNodeOps.set(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeOps.applyPending(composer);
+            ComposeNodeOps.set(composer, modifier, ComposeNodeKeys.setModifier);
+            restartableComposableLambda.invoke(composer, contentChanged);
+            restartableComposableLambda2.invoke(composer, contentChanged);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the caller's changed bits, not dirty, so the slots are
+            // worked out again on recomposition.
+            scope.block = new PairRestartLambda((byte) 18, changed, restartableComposableLambda, restartableComposableLambda2);
+        }
+    }
+
+    // Walks the node chain for the first semantics modifier and wraps it together with the layout node.
+    public static final SemanticsNode findSemanticsWrapper(ComposerStub composerStub, boolean mergingEnabled) {
+        BaseModifier head = (BaseModifier) composerStub.nodes.head;
+        int aggregate = head.aggregateKinds & 8;
+        BaseModifier found = null;
+        if (aggregate != 0) {
+            outer:
+            for (; head != null; head = head.child) {
+                if ((head.kindSet & 8) != 0) {
+                    BaseModifier current = head;
+                    ComposerHost stack = null;
+                    while (current != null) {
+                        if (current instanceof SemanticsModifier) {
+                            found = current;
+                            break outer;
+                        }
+                        // A container is searched through its delegates. The first matching
+                        // delegate becomes the next candidate directly. From the second match on,
+                        // the pending candidate and every further match go onto the stack, so the
+                        // search runs depth-first without recursion.
+                        if ((current.kindSet & 8) != 0 && current instanceof ContainerNode) {
+                            BaseModifier delegate = ((ContainerNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new ComposerHost(new BaseModifier[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            // With exactly one matching delegate, current already points at it and
+                            // the loop goes on without touching the stack. Zero or several matches
+                            // fall through and take the next candidate from the stack.
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = MapConverter.pop(stack);
+                    }
+                }
+                // The walk stops at the first node whose aggregate mask lacks bit 8, because that
+                // mask is taken to cover the rest of the chain. The same test on the head at entry
+                // skips the walk entirely.
+                if ((head.aggregateKinds & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // The chain must hold a semantics modifier. If none was found, found is still null here
+        // and this call throws NullPointerException.
+        found.getClass();
+        BaseModifier node = ((BaseModifier) (SemanticsModifier) found).node;
+        SemanticsConfig config = composerStub.semanticsConfiguration();
+        // A node without its own configuration gets an empty one, so SemanticsNode never receives
+        // null.
+        SemanticsConfig resolved = config == null ? new SemanticsConfig() : config;
+        return new SemanticsNode(node, mergingEnabled, composerStub, resolved);
+    }
+
+    public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier2 modifier, Function0 function0, Composer composer, int changed) {
+        str.getClass();
+        function0.getClass();
+        composer.startRestartGroup(-1769722415);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // When the top bit of a slot (0x40 here) is set by the caller, changedInstance is used
+            // instead of changed. The same rule applies to topic4 and badge.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(promoImage) : composer.changedInstance(promoImage)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(topic4) : composer.changedInstance(topic4)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(badge) : composer.changedInstance(badge)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // function0 goes into slot 5 (bits 16 to 18): 131072 means changed and 65536 unchanged.
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(function0) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+            AppTheme.dimens(composer).getClass();
+            AppTheme.dimens(composer).getClass();
+            // Without a promo image, the default aspect ratio is used and null image, alpha and
+            // alignment are passed on.
+            float aspectRatio = promoImage != null ? promoImage.layout.size.aspectRatio : PromoImageDefaults.aspectRatio;
+            Modifier4 base = Modifier4.INSTANCE;
+            // flags >> 12 moves function0's slot from bits 16 to 18 down to bits 4 to 6, which is
+            // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
+            // in slot 0.
+            Modifier2 clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
+            MediaType horizontal = Alignments.start;
+            ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier2 outerModifier = JsonUtils.materializeModifier(composer, clickable);
+            ComposeNodeHelper.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposerStub.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeOps.set(composer, outerPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            ComposeNodeOps.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
+            ComposeNodeOps.applyPending(composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeOps.set(composer, outerModifier, setModifier);
+            InsetsPadding insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
+            ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext innerLocals = composer.currentCompositionLocalMap();
+            Modifier2 innerModifier = JsonUtils.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeNodeOps.set(composer, innerLocals, setLocals);
+            CompositeHashHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(composer, innerModifier, setModifier);
+            Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
+            String topicLabel = null;
+            AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
+                    ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
+            AppTheme.dimens(composer).getClass();
+            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            Unit badgeShown;
+            // The two replace groups have different keys, so switching between badge and no badge
+            // replaces the group contents instead of reusing them.
+            if (badge == null) {
+                composer.startReplaceGroup(-164429762);
+                composer.end(false);
+                badgeShown = null;
+            } else {
+                composer.startReplaceGroup(-164429761);
+                TitleBadge(badge.style, badge.text, TypeEnum.Small, null, composer, 384, 8);
+                composer.end(false);
+                badgeShown = Unit.INSTANCE;
+            }
+            // The topic label is considered only when no badge was drawn. A badge always hides the
+            // topic label.
+            if (badgeShown == null) {
+                composer.startReplaceGroup(-164221100);
+                if (topic4 != null) {
+                    topicLabel = topic4.label;
+                }
+                // The label is shown only when it is non-null and StringsKt.L returns false for
+                // it.
+                if (topicLabel != null && !StringsKt.L(topicLabel)) {
+                    composer.startReplaceGroup(1611407363);
+                    Modifier2 labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
+                    BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
+                            24960, 110584);
+                    AppTheme.dimens(composer).getClass();
+                    AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 2.0F));
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1612024325);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(964527484);
+                composer.end(false);
+            }
+            // flags & 0xe passes str's slot through as slot 0, and 0x30 sets slot 1 to value 3 for
+            // the constant 3.
+            ComposeUtilsKt.titleText(str, 3, Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10), composer, flags & 0xe | 0x30, 0);
+            AppTheme.dimens(composer).getClass();
+            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            // The first end(true) closes the inner column and the second closes the clickable
+            // outer column.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleRestartLambda(str, promoImage, topic4, badge, modifier, function0, changed, (byte) 0);
+        }
+    }
+
+    public static final void LabelWithIcon(String str, TitleBadgeInfo badgeInfo, IconSpec iconSpec, float heightFraction, float alpha, Composer composer, int changed) {
+        str.getClass();
+        composer.startRestartGroup(1871587311);
+        // 0x6c00 writes value 3 into slot 3 (bits 10 to 12) and slot 4 (bits 13 to 15). This is
+        // 0xc00 plus 0x6000, so heightFraction and alpha are never compared and always count as
+        // unchanged.
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(badgeInfo) ? 32 : 16) | (composer.changed(iconSpec) ? 256 : 128) | 0x6c00;
+        // The mask 0x2493 checks bit 0 and the low bit of slots 0 to 4. Value 3 in slots 3 and 4
+        // has that low bit set, so only str, badgeInfo and iconSpec can force the body to run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppTheme.dimens(composer).getClass();
+            long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
+            MediaType horizontal = Alignments.start;
+            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.bottom, horizontal, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier4 base = Modifier4.INSTANCE;
+            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, base);
+            ComposeNodeHelper.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposerStub.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeOps.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            ComposeNodeOps.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
+            ComposeNodeOps.applyPending(composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeOps.set(composer, columnModifier, setModifier);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeNodeOps.set(composer, boxLocals, setLocals);
+            CompositeHashHelper.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(composer, boxModifier, setModifier);
+            // The scrim box fills one third of the height, at 0.7 alpha of inverseSurface; the
+            // same colour is used behind the text.
+            BackgroundBox.box(0, scrimColor, composer, ModifierFactory.fillMaxHeight(base, 0.33333334F));
+            // dirty >> 3 & 0x7e moves the slots of badgeInfo and iconSpec (bits 4 to 9) to bits 1
+            // to 6, which are slots 0 and 1 of badgeIcon.
+            SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.paddingSymmetric(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
+            composer.end(true);
+            long textColor = AppTheme.colors(composer).inverseOnSurface;
+            TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
+            Modifier2 background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            AppTheme.dimens(composer).getClass();
+            Modifier2 padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
+            heightFraction = 0.33333334F;
+            BasicTextComposable.text(str, padded, textColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, dirty & 0xe, 384, 126968);
+            composer.end(true);
+            alpha = 0.7F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelRestartLambda(str, badgeInfo, iconSpec, heightFraction, alpha, changed);
+        }
+    }
+
+    public static final void TitleBadge(BadgeStyle style, String str, TypeEnum type, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        style.getClass();
+        str.getClass();
+        composer.startRestartGroup(1923326786);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(style.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(type.ordinal()) ? 256 : 128;
+        }
+        // Bit 3 of defaults belongs to parameter index 3, the modifier. When it is set, the slot
+        // is marked 0xc00 and the caller's modifier is ignored.
+        int modifierDefault = defaults & 8;
+        int flags;
+        if (modifierDefault != 0) {
+            flags = dirty | 0xc00;
+        } else {
+            flags = dirty | (composer.changed(modifier) ? 2048 : 1024);
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            // The default is applied only when the body runs. The restart block keeps the defaults
+            // bits, so a later restart applies it again.
+            if (modifierDefault != 0) {
+                modifier = Modifier4.INSTANCE;
+            }
+            Modifier2 tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
+            MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, tagged);
+            ComposeNodeHelper.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeNodeOps.set(composer, locals, ComposeNodeKeys.setCompositionLocals);
+            ComposeNodeOps.set(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeOps.applyPending(composer);
+            ComposeNodeOps.set(composer, boxModifier, ComposeNodeKeys.setModifier);
+            int ordinal = style.ordinal();
+            // Only ordinals 0 and 1 of style and type are handled. Any other ordinal reaches
+            // unexpectedBranch and throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw FragmentTransaction0.unexpectedBranch(2141049541, composer, false);
+                }
+                composer.startReplaceGroup(1948327343);
+                int typeOrdinal = type.ordinal();
+                if (typeOrdinal != 0) {
+                    if (typeOrdinal != 1) {
+                        throw FragmentTransaction0.unexpectedBranch(2141059251, composer, false);
+                    }
+                    composer.startReplaceGroup(2141063387);
+                    // flags >> 3 & 0xe moves str's slot (bits 4 to 6) into slot 0 for the
+                    // single-argument text call.
+                    JsonUtils.badgeTitle(str, composer, flags >> 3 & 0xe);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2141060955);
+                    TreeUtils.badgeCaption(str, composer, flags >> 3 & 0xe);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1948082071);
+                int typeOrdinal = type.ordinal();
+                if (typeOrdinal != 0) {
+                    if (typeOrdinal != 1) {
+                        throw FragmentTransaction0.unexpectedBranch(2141051339, composer, false);
+                    }
+                    composer.startReplaceGroup(2141055351);
+                    SharedHelpers.badgeLabel(str, composer, flags >> 3 & 0xe);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2141053047);
+                    MiscUtils4.badgeText(str, composer, flags >> 3 & 0xe);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Modifier2 finalModifier = modifier;
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BadgeRestartLambda(style, str, type, finalModifier, changed, defaults, (byte) 1);
+        }
+    }
+
+    public static final void PortraitVideoPlaybackWrap(WrapPageTitleUiState state, Function1 onEvent, boolean applySemantics, Composer composer, int changed) {
+        onEvent.getClass();
+        composer.startRestartGroup(1157524101);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedBoolean(applySemantics) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Ordinals 1, 2, 4, 5, 6 and 7 get fixed colour pairs. Ordinals 0, 3 and anything
+            // above 7 fall to the surface pair, which gives a flat background.
+            int ordinal = ((ThemeVariant) composer.consume(ThemeLocals.localThemeVariant)).ordinal();
+            Pair pair;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                if (ordinal != 7) {
+                                    // This branch reads colours from the composer, so the reads
+                                    // stay inside the group. The fixed-colour branches close their
+                                    // group at once because their values need no composer.
+                                    composer.startReplaceGroup(-15848691);
+                                    long surface = ThemeValues.colors(composer).surface;
+                                    ColorKt2 startColor = new ColorKt2(surface);
+                                    long surface2 = ThemeValues.colors(composer).surface;
+                                    ColorKt2 endColor = new ColorKt2(surface2);
+                                    pair = new Pair<>(startColor, endColor);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-15850485);
+                                    composer.end(false);
+                                    long start = SuccessContent.color(4278199129L);
+                                    ColorKt2 startColor = new ColorKt2(start);
+                                    long end = SuccessContent.color(4278256939L);
+                                    ColorKt2 endColor = new ColorKt2(end);
+                                    pair = new Pair<>(startColor, endColor);
+                                }
+                            } else {
+                                composer.startReplaceGroup(-15856821);
+                                composer.end(false);
+                                long start = SuccessContent.color(4280690463L);
+                                ColorKt2 startColor = new ColorKt2(start);
+                                long end = SuccessContent.color(4279045892L);
+                                ColorKt2 endColor = new ColorKt2(end);
+                                pair = new Pair<>(startColor, endColor);
+                            }
+                        } else {
+                            composer.startReplaceGroup(-15852597);
+                            composer.end(false);
+                            long start = SuccessContent.color(4284878336L);
+                            ColorKt2 startColor = new ColorKt2(start);
+                            long end = SuccessContent.color(4282319361L);
+                            ColorKt2 endColor = new ColorKt2(end);
+                            pair = new Pair<>(startColor, endColor);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-15858869);
+                        composer.end(false);
+                        long start = SuccessContent.color(4283106063L);
+                        ColorKt2 startColor = new ColorKt2(start);
+                        long end = SuccessContent.color(4280484107L);
+                        ColorKt2 endColor = new ColorKt2(end);
+                        pair = new Pair<>(startColor, endColor);
+                    }
+                } else {
+                    composer.startReplaceGroup(-15860885);
+                    composer.end(false);
+                    long start = SuccessContent.color(4282122543L);
+                    ColorKt2 startColor = new ColorKt2(start);
+                    long end = SuccessContent.color(4279435296L);
+                    ColorKt2 endColor = new ColorKt2(end);
+                    pair = new Pair<>(startColor, endColor);
+                }
+            } else {
+                composer.startReplaceGroup(-15854677);
+                composer.end(false);
+                long start = SuccessContent.color(4279567919L);
+                ColorKt2 startColor = new ColorKt2(start);
+                long end = SuccessContent.color(4280749398L);
+                ColorKt2 endColor = new ColorKt2(end);
+                pair = new Pair<>(startColor, endColor);
+            }
+            ColorKt2[] gradientColors = new ColorKt2[2];
+            ColorKt2 first = (ColorKt2) pair.first;
+            long firstValue = first.value;
+            gradientColors[0] = first;
+            ColorKt2 second = (ColorKt2) pair.second;
+            long secondValue = second.value;
+            gradientColors[1] = second;
+            List colorList = kotlin.collections.a.h(gradientColors);
+            LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
+            Modifier4 base = Modifier4.INSTANCE;
+            Modifier2 tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            int onEventBits = dirty & 0x70;
+            int stateBits = dirty & 0xe;
+            // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
+            // state. The semantics lambda is rebuilt only then, or on first composition.
+            int eventChanged = (onEventBits == 32 ? 1 : 0) | (stateBits != 4 ? 0 : 1);
+            Object remembered = composer.rememberedValue();
+            ByteValue empty = EmptyComposerValue.empty;
+            if (eventChanged != 0 || remembered == empty) {
+                remembered = new EventSemanticsLambda(onEvent, state, (byte) 26);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 semanticsModifier = JsonUtils.semanticsWithTag(tagged, "PortraitVideoPlaybackWrapPage", null, (Function1) remembered, 10);
+            Modifier2 extraModifier;
+            // The different group keys make toggling applySemantics replace the group contents.
+            if (applySemantics) {
+                composer.startReplaceGroup(-490545579);
+                Object rememberedSemantics = composer.rememberedValue();
+                // The clearing lambda captures nothing, so it is created once and never rebuilt.
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new ClearSemanticsLambda((byte) 8);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                extraModifier = SemanticsModifiers.semantics(base, (Function1) rememberedSemantics);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-490468947);
+                composer.end(false);
+                extraModifier = base;
+            }
+            Modifier2 combined = semanticsModifier.then(extraModifier);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, combined);
+            ComposeNodeHelper.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposerStub.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeOps.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            ComposeNodeOps.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
+            ComposeNodeOps.applyPending(composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeOps.set(composer, boxModifier, setModifier);
+            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+            CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
+            Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
+            Modifier2 padded = Ac4Util.padding(fullWidth, 16.0F);
+            MediaType horizontal = Alignments.centerHorizontally;
+            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeOps.set(composer, columnLocals, setLocals);
+            CompositeHashHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(composer, columnModifier, setModifier);
+            LocalizedTitle title = state.title;
+            String titleText = getLocalizedString(title.defaultText, title.firstVariant, title.secondVariant, title.thirdVariant, title.fourthVariant, title.fifthVariant, composer);
+            long titleColor = ThemeValues.colors(composer).onSurface;
+            TextStyle3 titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
+            BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+            Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
+            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            LocalizedSubtitle subtitle = state.subtitle;
+            String subtitleText = getLocalizedString(subtitle.defaultText, subtitle.firstVariant, subtitle.secondVariant, subtitle.thirdVariant, subtitle.fourthVariant, subtitle.fifthVariant, composer);
+            long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
+            TextStyle3 subtitleStyle = ThemeValues.typography(composer).bodyMedium;
+            BasicTextComposable.text(subtitleText, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+            WrapPageButton button = state.button;
+            if (button == null) {
+                composer.startReplaceGroup(-127276618);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-127276617);
+                Dimens dimensBeforeButton = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
+                AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 32.0F));
+                // Buttons carry only the default and first variants. For ordinals 2 to 5,
+                // getLocalizedString therefore returns the default text.
+                String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
+                Modifier2 buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
+                PointerState contentPadding = ChipDefaults.defaultContentPadding;
+                ButtonColors buttonColors = ChipDefaults.buttonColors(ThemeValues.colors(composer).primary, ThemeValues.colors(composer).onPrimary, 0L, 0L, composer, 12);
+                boolean onEventChanged = onEventBits == 32;
+                // The click lambda is rebuilt when the button text, onEvent or state changes, so
+                // it never holds stale text.
+                boolean clickChanged = composer.changed(buttonText) | onEventChanged | stateBits == 4;
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged || rememberedClick == empty) {
+                    rememberedClick = new ButtonClickLambda(onEvent, buttonText, state, (byte) 0);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Activity2.button((Function0) rememberedClick, buttonModifier, false, null, buttonColors, null, null, null,
+                        ComposableLambdas.composableLambda(-316910814, new TextContentLambda(buttonText, (byte) 18), composer), composer, 805306416, 492);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrapPageRestartLambda(state, onEvent, applySemantics, changed);
+        }
+    }
+
+    public static PreferenceStore createPreferences(Context context) {
+        context.getClass();
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        // Throws ClassCastException if the application context is not an Application.
+        Context application = (Application) applicationContext;
+        // The file name is the package name with "_preferences" appended, so "com.example.app"
+        // gives "com.example.app_preferences". Mode 0 is Context.MODE_PRIVATE.
+        return new PreferenceStore(Objects.requireNonNull(application.getSharedPreferences(application.getPackageName() + "_preferences",
+                0)));
+    }
+
+    public static final ViewModelExtras getViewModelCreationExtras(ViewModelOwner owner) {
+        if (owner instanceof DefaultExtrasProvider) {
+            return ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras();
+        }
+        // An owner that provides no defaults gets the shared empty extras.
+        return SingletonTag.empty;
+    }
+
+    public static final void putParcelableList(Bundle bundle, String str, List list) {
+        list.getClass();
+        List values = (List) (Collection) list;
+        // An ArrayList is passed on as is. Any other list is first copied into a new ArrayList.
+        bundle.putParcelableArrayList(str, values instanceof ArrayList ? (ArrayList) values : new ArrayList<>(values));
+    }
+
+    public static final void putStringList(Bundle bundle, String str, List list) {
+        list.getClass();
+        List values = (List) (Collection) list;
+        bundle.putStringArrayList(str, values instanceof ArrayList ? (ArrayList) values : new ArrayList<>(values));
+    }
+
+    /**
+     * With a null style, null keys return null, an empty array returns null, one key returns the
+     * map value itself, and several keys are merged in array order into a new style.
+     */
+    public static MergeableStyle collectByKeys(MergeableStyle style, String[] keys, Map map) {
+        int i = 0;
+        if (style == null) {
+            if (keys == null) {
+                return null;
+            }
+            if (keys.length == 1) {
+                return (MergeableStyle) map.get(keys[0]);
+            }
+            if (keys.length > 1) {
+                MergeableStyle merged = new MergeableStyle();
+                int length = keys.length;
+                for (; i < length; i++) {
+                    merged.merge((MergeableStyle) map.get(keys[i]));
+                }
+                return merged;
+            }
+        } else {
+            // A non-null style is merged in place and returned. Null or empty keys leave it
+            // unchanged.
+            if (keys != null && keys.length == 1) {
+                style.merge((MergeableStyle) map.get(keys[0]));
+                return style;
+            }
+            if (keys != null && keys.length > 1) {
+                int length = keys.length;
+                for (; i < length; i++) {
+                    style.merge((MergeableStyle) map.get(keys[i]));
+                }
+            }
+        }
+        return style;
+    }
+
+    // Picks the variant for the app's language by its ordinal, falling back to the default text.
+    public static final String getLocalizedString(String defaultText, String firstVariant, String secondVariant, String thirdVariant, String fourthVariant, String fifthVariant, Composer composer) {
+        defaultText.getClass();
+        firstVariant.getClass();
+        // The language code comes from a string resource, so it follows the app's resource locale
+        // rather than the system locale.
+        String languageCode = NotificationToggleUtils.stringResource(2131952470, composer);
+        int hashCode = languageCode.hashCode();
+        Language language;
+        // The switch on hashCode is confirmed by equals, so a colliding code still falls to
+        // English. For example, "ar" hashes to 97 * 31 + 114 = 3121.
+        if (hashCode != 3121) {
+            if (hashCode != 3190) {
+                if (hashCode != 3241) {
+                    if (hashCode != 3246) {
+                        if (hashCode != 3329) {
+                            if (hashCode == 3651 && languageCode.equals("ru")) {
+                                language = Language.Russian;
+                            } else {
+                                language = Language.English;
+                            }
+                        } else if (languageCode.equals("hi")) {
+                            language = Language.Hindi;
+                        } else {
+                            language = Language.English;
+                        }
+                    } else if (languageCode.equals("es")) {
+                        language = Language.Spanish;
+                    } else {
+                        language = Language.English;
+                    }
+                } else if (languageCode.equals("en")) {
+                    language = Language.English;
+                } else {
+                    language = Language.English;
+                }
+            } else if (languageCode.equals("cy")) {
+                language = Language.Welsh;
+            } else {
+                language = Language.English;
+            }
+        } else if (languageCode.equals("ar")) {
+            language = Language.Arabic;
+        } else {
+            language = Language.English;
+        }
+        // Ordinal 0 returns the default and ordinal 1 returns firstVariant, which must be
+        // non-null. Ordinals 2 to 5 return their variant when it is non-null and the default
+        // otherwise.
+        int ordinal = language.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return firstVariant;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            // Any other ordinal returns null.
+                            Assertions.unreachable();
+                            return null;
+                        }
+                        if (fifthVariant != null) {
+                            return fifthVariant;
+                        }
+                    } else if (fourthVariant != null) {
+                        return fourthVariant;
+                    }
+                } else if (thirdVariant != null) {
+                    return thirdVariant;
+                }
+            } else if (secondVariant != null) {
+                return secondVariant;
+            }
+        }
+        return defaultText;
+    }
+
+    public static final void xorIntoBuffer(ByteBuffer output, ByteBuffer first, ByteBuffer second, int length) {
+        // All three buffers need at least length bytes remaining. When the check fails, nothing is
+        // read or written.
+        if (length < 0 || first.remaining() < length || second.remaining() < length || output.remaining() < length) {
+            Logger3.fail("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+            return;
+        }
+        // Each buffer's position advances by length. Zero length leaves all three buffers as they
+        // were.
+        for (int index = 0; index < length; index++) {
+            output.put((byte) (first.get() ^ second.get()));
+        }
+    }
+
+    public static void logEvent(EventLog eventLog, EventKey eventKey, String... values) {
+        // A null key records nothing.
+        if (eventKey == null) {
+            return;
+        }
+        AdMobConfig.clock.getClass();
+        // elapsedRealtime counts from boot and keeps counting in deep sleep, so times stay ordered
+        // across wall-clock changes.
+        eventLog.record(eventKey, SystemClock.elapsedRealtime(), values);
+    }
+
+    public static byte[] concatArrays(byte[]... arrays) {
+        int total = 0;
+        for (byte[] array : arrays) {
+            // The check subtracts rather than adds so the sum cannot wrap. A total of
+            // 2,000,000,000 plus 200,000,000 would overflow to a negative int.
+            if (total <= Integer.MAX_VALUE - array.length) {
+                total += array.length;
+            } else {
+                UnsafeAccess.reportError("exceeded size limit");
+                return null;
+            }
+        }
+        // No arguments give a zero-length array. A null element throws before any copy is made.
+        byte[] result = new byte[total];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    public static final byte[] xorBytes(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
+        // The bounds are checked by subtraction. With a first length of 10 and length 4,
+        // firstOffset may be at most 6.
+        if (first.length - length < firstOffset || second.length - length < secondOffset) {
+            Logger3.fail("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+            return null;
+        }
+        byte[] result = new byte[length];
+        // The inputs are only read, and the result is always a new array of exactly length bytes.
+        for (int index = 0; index < length; index++) {
+            result[index] = (byte) (first[index + firstOffset] ^ second[index + secondOffset]);
+        }
+        return result;
+    }
+}

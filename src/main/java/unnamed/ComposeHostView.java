@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHostView extends ComposeViewBase {
+    public final StateHolder contentState = TextFieldComposables.mutableStateOf(ComposableSingletons.contentLambda);
+    public boolean shouldCompose;
+
+    public ComposeHostView(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public final void Content(int changed, UiComposer composer) {
+        composer.startRestartGroup(576708319);
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ((Function2) this.contentState.getValue()).invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DispatchLambda(this, changed, (byte) 4);
+        }
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCompose;
+    }
+}

@@ -1,0 +1,821 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every kind of lambda is routed through one n() call; the kind byte picks the branch, and that
+ * branch decides how target and the three arguments are cast. Kinds 0 to 18 have their own
+ * branches; any other value falls to the default branch. Most branches return Unit, but kind 5
+ * returns a Boolean, kind 9 returns the measure result, kinds 15 and 18 return a Modifier2, and
+ * kind 17 returns a PlayerStateHolder or null.
+ */
+public final class ComposeLambda4 implements xo4 {
+    public final byte invoke;
+    public final Object target;
+
+    public ComposeLambda4(Object target, byte kind) {
+        this.invoke = kind;
+        this.target = target;
+    }
+
+    /**
+     * The continuation is not stored; this constructor always produces kind 12.
+     */
+    public ComposeLambda4(ai7 target, zh7 continuation) {
+        this.invoke = 12;
+        this.target = target;
+    }
+
+    @Override
+    public final Object n(Object first, Object second, Object third) {
+        jq5 nodeFactory = LaunchContextFactory.t0;
+        Modifier4 modifier4 = Modifier4.b;
+        // This stays null except in kind 17, where it is returned either as the built holder or as
+        // null in the limit case.
+        PlayerStateHolder playerState = null;
+        ByteValue empty = EmptyComposerValue.a;
+        switch (this.invoke) {
+            case 0: {
+                TitleLabel titleLabel = (TitleLabel) this.target;
+                WeightFactory rowScope = (WeightFactory) first;
+                nr4 composer = (nr4) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                // Mask 17 covers bits 0 and 4. The second argument is false only when bit 4 is set
+                // and bit 0 is clear, a masked value of 16.
+                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                    x7c.b(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.j(LocalTextSelection.a)).m, composer, 0, 0, 130046);
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                BagAnalyticsTracker bagAnalyticsTracker = (BagAnalyticsTracker) this.target;
+                long eventValue = (Long) first;
+                MediaEvent mediaEvent = (MediaEvent) second;
+                HashMap map = (HashMap) third;
+                mediaEvent.getClass();
+                bagAnalyticsTracker.sendEvent(eventValue, mediaEvent, map);
+                return Unit.a;
+            }
+            case 2: {
+                TextOption option = (TextOption) this.target;
+                WeightFactory rowScope2 = (WeightFactory) first;
+                nr4 composer2 = (nr4) second;
+                int changed2 = (Integer) third;
+                rowScope2.getClass();
+                if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
+                    x7c.b(NotificationToggleUtils.p(option.i, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.T();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                SwitchFunction switchFunction = (SwitchFunction) this.target;
+                switchFunction.invoke((Throwable) first);
+                return Unit.a;
+            }
+            case 4: {
+                Node2 node = (Node2) this.target;
+                dq1 columnScope = (dq1) first;
+                nr4 composer3 = (nr4) second;
+                int changed3 = (Integer) third;
+                columnScope.getClass();
+                if (composer3.Q(changed3 & 1, (changed3 & 17) != 16)) {
+                    Modifier2 rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.j(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
+                    nu0 verticalAlignment = b15.M;
+                    x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
+                    int rowHash = Long.hashCode(composer3.T);
+                    ComposerNode rowLocals = composer3.l();
+                    Modifier2 rowMaterialized = JsonUtils.G(composer3, rowModifier);
+                    ComposeNodeHelper.f.getClass();
+                    composer3.d0();
+                    // The node is created on the first composition and reused afterwards. In both
+                    // cases the setters below are applied in the same order.
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.m0();
+                    }
+                    qt1 setMeasurePolicy = AirshipBootstrap.H;
+                    Helpers4.x(composer3, rowPolicy, setMeasurePolicy);
+                    qt1 setLocals = AirshipBootstrap.w;
+                    BitUtil.u(composer3, rowLocals, setLocals, rowHash, composer3);
+                    Helpers4.v(composer3);
+                    qt1 setModifier = AirshipBootstrap.v;
+                    Helpers4.x(composer3, rowMaterialized, setModifier);
+                    NodeIcon icon = node.d;
+                    String subtitle = node.c;
+                    NodeViews.b(icon, composer3, 0);
+                    Modifier2 columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
+                    int columnHash = Long.hashCode(composer3.T);
+                    ComposerNode columnLocals = composer3.l();
+                    Modifier2 columnMaterialized = JsonUtils.G(composer3, columnModifier);
+                    composer3.d0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.m0();
+                    }
+                    Helpers4.x(composer3, columnPolicy, setMeasurePolicy);
+                    BitUtil.u(composer3, columnLocals, setLocals, columnHash, composer3);
+                    Helpers4.v(composer3);
+                    Helpers4.x(composer3, columnMaterialized, setModifier);
+                    NodeViews.d(node.b, composer3, 0);
+                    // The subtitle appears only when it is non-null and non-empty. Both branches
+                    // open and close a group with different keys, so the slot layout differs
+                    // between the two cases.
+                    if (subtitle != null && subtitle.length() != 0) {
+                        composer3.Z(-27646357);
+                        NodeViews.c(subtitle, composer3, 0);
+                        composer3.q(false);
+                    } else {
+                        composer3.Z(-27583892);
+                        composer3.q(false);
+                    }
+                    // These close the column first and then the row, the reverse of the order they
+                    // were opened in.
+                    composer3.q(true);
+                    composer3.q(true);
+                } else {
+                    composer3.T();
+                }
+                return Unit.a;
+            }
+            case 5: {
+                na2 selectionState = (na2) this.target;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean alreadyMapped = (Boolean) third;
+                if (!alreadyMapped) {
+                    // Raw offsets are converted through the mapping first, so every later check
+                    // compares mapped positions.
+                    start = selectionState.X.f(start);
+                }
+                if (!alreadyMapped) {
+                    end = selectionState.X.f(end);
+                }
+                if (!selectionState.V) {
+                    return Boolean.FALSE;
+                }
+                long selection = selectionState.S.b;
+                int rangeCompanion = TextRange2.c;
+                // The current selection is packed into one long, with start in the upper 32 bits
+                // and end in the lower 32. A request that matches it exactly changes nothing and
+                // returns false.
+                if (start == ((int) (selection >> 32)) && end == ((int) (selection & 4294967295L))) {
+                    return Boolean.FALSE;
+                }
+                // When either end lies outside the text, selection mode is cleared and nothing is
+                // emitted.
+                if (Math.min(start, end) < 0 || Math.max(start, end) > selectionState.S.a.e.length()) {
+                    EditorState manager = selectionState.Y;
+                    manager.u(false);
+                    manager.r(SelectionMode.None);
+                    return Boolean.FALSE;
+                }
+                // A collapsed range, or one whose offsets were already mapped, also clears
+                // selection mode, but the new range is still emitted below.
+                if (alreadyMapped || start == end) {
+                    EditorState manager2 = selectionState.Y;
+                    manager2.u(false);
+                    manager2.r(SelectionMode.None);
+                } else {
+                    selectionState.Y.e(true);
+                }
+                aa2 onValueChange = selectionState.T.v;
+                vx text = selectionState.S.a;
+                // Start and end are packed back into one range value and sent with the unchanged
+                // text, so the text is never edited here.
+                long range = TaggedDispatcherHelper.d(start, end);
+                onValueChange.invoke(new k7c(text, range, null));
+                return Boolean.TRUE;
+            }
+            case 6: {
+                qt1 setModifier = AirshipBootstrap.v;
+                qt1 setCompositeKey = AirshipBootstrap.I;
+                qt1 setLocals = AirshipBootstrap.w;
+                qt1 setMeasurePolicy = AirshipBootstrap.H;
+                List entries = (List) this.target;
+                u01 constraintsScope = (u01) first;
+                nr4 composer4 = (nr4) second;
+                int changed4 = (Integer) third;
+                nu0 verticalAlignment = b15.L;
+                constraintsScope.getClass();
+                // When both bits in mask 6 are clear, they are filled in here: 4 when the scope
+                // check returns true, otherwise 2.
+                if ((changed4 & 6) == 0) {
+                    changed4 |= composer4.f(constraintsScope) ? 4 : 2;
+                }
+                // Mask 19 covers bits 0, 1 and 4. The second argument is false only when the
+                // masked value is 18, meaning bits 1 and 4 are set and bit 0 is clear.
+                if (composer4.Q(changed4 & 1, (changed4 & 19) != 18)) {
+                    gz2 density = (gz2) composer4.j(fw1.h);
+                    float maxWidthPx = density.f0(constraintsScope.d());
+                    float onePx = density.f0(1.0F);
+                    TextLayoutCache measurer = ComposeUiHelpers.s(composer4);
+                    LabelConfig lblConfig = ComposeLayoutHelper.t(composer4);
+                    AppCoreSizes sizes = ComposeLayoutHelper.s(composer4);
+                    x8c labelStyle = ComposeLayoutHelper.r(composer4).a.j;
+                    x8c valueStyle = ComposeLayoutHelper.r(composer4).a.j;
+                    x8c differenceStyle = ComposeLayoutHelper.u(composer4).m;
+                    // Any change in configuration, sizes or any of the three styles rebuilds the
+                    // style bundle, which in turn triggers a new layout calculation below.
+                    boolean stylesChanged = composer4.f(lblConfig) | composer4.f(sizes) | composer4.f(labelStyle) | composer4.f(valueStyle) | composer4.f(differenceStyle);
+                    Object rememberedStyles = composer4.L();
+                    if (stylesChanged || rememberedStyles == empty) {
+                        lblConfig.getClass();
+                        sizes.getClass();
+                        rememberedStyles = new CountTextStyles(labelStyle, valueStyle, differenceStyle);
+                        composer4.j0(rememberedStyles);
+                    }
+                    CountTextStyles styles = (CountTextStyles) rememberedStyles;
+                    // The grid is recomputed only when the entries, the available width, the
+                    // one-pixel size or the styles change. Otherwise the stored layout is reused.
+                    boolean layoutChanged = composer4.f(entries) | composer4.c(maxWidthPx) | composer4.c(onePx) | composer4.f(styles);
+                    Object rememberedLayout = composer4.L();
+                    if (layoutChanged || rememberedLayout == empty) {
+                        measurer.getClass();
+                        styles.getClass();
+                        // At most 12 entries are shown
+                        if (entries.size() > 12) {
+                            entries = CollectionsKt.k0((Iterable) entries, 12);
+                        }
+                        int size = entries.size();
+                        if (size != 0) {
+                            float padding = density.f0(4.0F);
+                            float[] labelWidths = new float[size];
+                            float[] valueWidths = new float[size];
+                            for (int i = 0; i < size; i++) {
+                                CountEntry entry = (CountEntry) entries.get(i);
+                                String label = entry.a;
+                                int change = entry.g;
+                                // The width is read from the upper 32 bits of the packed result
+                                // and truncated to an int before being stored as a float.
+                                float labelWidth = (int) (TextLayoutCache.a(measurer, label, styles.a, 0L, 1020).c >> 32);
+                                float valueLabelWidth = (int) (TextLayoutCache.a(measurer, entry.b, styles.a, 0L, 1020).c >> 32);
+                                float countWidth = (int) (TextLayoutCache.a(measurer, String.valueOf(entry.e), styles.b, 0L, 1020).c >> 32);
+                                String changeText = change == 0 ? "-" : String.valueOf(Math.abs(change));
+                                float iconWidth = change != 0 ? density.f0(24.0F) : 0.0F;
+                                float iconGap = change != 0 ? density.f0(4.0F) : 0.0F;
+                                float changeWidth = (int) (TextLayoutCache.a(measurer, changeText, styles.c, 0L, 1020).c >> 32);
+                                float doublePadding = 2.0F * padding;
+                                float changeRowWidth = iconWidth + iconGap + changeWidth;
+                                // Each cell must fit its padded label and also the count and
+                                // change text. For an unchanged entry, the change row is just the
+                                // width of "-", because the icon and its gap are both 0.
+                                labelWidths[i] = Math.max(labelWidth + doublePadding, Math.max(countWidth, changeRowWidth));
+                                valueWidths[i] = Math.max(valueLabelWidth + doublePadding, Math.max(countWidth, changeRowWidth));
+                            }
+                            Float maxLabelWidth = ArrayUtil.G(labelWidths);
+                            float labelCellWidth = maxLabelWidth != null ? maxLabelWidth.floatValue() : 0.0F;
+                            Float maxValueWidth = ArrayUtil.G(valueWidths);
+                            float valueCellWidth = maxValueWidth != null ? maxValueWidth.floatValue() : 0.0F;
+                            // Cells per row for the two-row layout: half the entries rounded up,
+                            // capped at 6. For example, 7 entries give 4, 12 give 6, and 1 gives
+                            // 1.
+                            int perRow = Math.min(6, (size + 1) / 2);
+                            // The arrangements are tried from most to least compact: one row with
+                            // label cells, one row with value cells, two rows with label cells,
+                            // and finally two rows with value cells. The first check that passes
+                            // wins.
+                            if (AppUtils.l(onePx, maxWidthPx, labelCellWidth, size)) {
+                                rememberedLayout = new CountGridLayout(entries, false, false, size);
+                            } else if (AppUtils.l(onePx, maxWidthPx, valueCellWidth, size)) {
+                                rememberedLayout = new CountGridLayout(entries, false, true, size);
+                            } else if (AppUtils.l(onePx, maxWidthPx, labelCellWidth, perRow)) {
+                                rememberedLayout = new CountGridLayout(entries, true, false, perRow);
+                            } else {
+                                rememberedLayout = new CountGridLayout(entries, true, true, perRow);
+                            }
+                        } else {
+                            // An empty list still stores a layout: one row with no cells and
+                            // perRow 0.
+                            rememberedLayout = new CountGridLayout(EmptyList2.d, false, false, 0);
+                        }
+                        composer4.j0(rememberedLayout);
+                    }
+                    CountGridLayout layout = (CountGridLayout) rememberedLayout;
+                    List cells = layout.a;
+                    boolean twoRows = layout.b;
+                    boolean useValueLabels = layout.c;
+                    int perRow = layout.d;
+                    if (!twoRows) {
+                        composer4.Z(1428642785);
+                        Modifier2 rowModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridSingleRow"), 1.0F);
+                        Preconditions2 spacing = new Preconditions2((byte) 10);
+                        x2a rowPolicy = StateCache.remember(new b70(1.0F, true, spacing), verticalAlignment, composer4, 0);
+                        int rowHash = Long.hashCode(composer4.T);
+                        ComposerNode rowLocals = composer4.l();
+                        Modifier2 rowMaterialized = JsonUtils.G(composer4, rowModifier);
+                        ComposeNodeHelper.f.getClass();
+                        composer4.d0();
+                        if (composer4.S) {
+                            composer4.k(nodeFactory);
+                        } else {
+                            composer4.m0();
+                        }
+                        Helpers4.x(composer4, rowPolicy, setMeasurePolicy);
+                        Helpers4.x(composer4, rowLocals, setLocals);
+                        tl1.q(rowHash, composer4, setCompositeKey, composer4);
+                        Helpers4.x(composer4, rowMaterialized, setModifier);
+                        composer4.Z(-1620010644);
+                        for (CountEntry entry : (List<CountEntry>) cells) {
+                            CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
+                        }
+                        composer4.q(false);
+                        composer4.q(true);
+                        composer4.q(false);
+                    } else {
+                        composer4.Z(1429260553);
+                        Iterable cellItems = (Iterable) cells;
+                        List topCells = CollectionsKt.k0(cellItems, perRow);
+                        // The bottom row gets the entries after the first perRow, at most 6. Since
+                        // the list holds at most 12 entries, it is never longer than the top row.
+                        // For example, 7 entries split into 4 on top and 3 below.
+                        List bottomCells = CollectionsKt.k0((Iterable) CollectionsKt.I(cellItems, perRow), 6);
+                        Modifier2 gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
+                        Preconditions2 gridSpacing = new Preconditions2((byte) 10);
+                        cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
+                        int gridHash = Long.hashCode(composer4.T);
+                        ComposerNode gridLocals = composer4.l();
+                        Modifier2 gridMaterialized = JsonUtils.G(composer4, gridModifier);
+                        ComposeNodeHelper.f.getClass();
+                        composer4.d0();
+                        if (composer4.S) {
+                            composer4.k(nodeFactory);
+                        } else {
+                            composer4.m0();
+                        }
+                        Helpers4.x(composer4, columnPolicy, setMeasurePolicy);
+                        Helpers4.x(composer4, gridLocals, setLocals);
+                        tl1.q(gridHash, composer4, setCompositeKey, composer4);
+                        Helpers4.x(composer4, gridMaterialized, setModifier);
+                        Modifier2 topModifier = ModifierFactory.e(modifier4, 1.0F);
+                        Preconditions2 topSpacing = new Preconditions2((byte) 10);
+                        x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
+                        int topHash = Long.hashCode(composer4.T);
+                        ComposerNode topLocals = composer4.l();
+                        Modifier2 topMaterialized = JsonUtils.G(composer4, topModifier);
+                        composer4.d0();
+                        if (composer4.S) {
+                            composer4.k(nodeFactory);
+                        } else {
+                            composer4.m0();
+                        }
+                        Helpers4.x(composer4, topPolicy, setMeasurePolicy);
+                        Helpers4.x(composer4, topLocals, setLocals);
+                        tl1.q(topHash, composer4, setCompositeKey, composer4);
+                        Helpers4.x(composer4, topMaterialized, setModifier);
+                        composer4.Z(-447383353);
+                        for (CountEntry entry : (List<CountEntry>) topCells) {
+                            CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
+                        }
+                        composer4.q(false);
+                        composer4.q(true);
+                        if (!bottomCells.isEmpty()) {
+                            composer4.Z(1953819310);
+                            Modifier2 bottomModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridBottomRow"), 1.0F);
+                            Preconditions2 bottomSpacing = new Preconditions2((byte) 10);
+                            x2a bottomPolicy = StateCache.remember(new b70(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
+                            int bottomHash = Long.hashCode(composer4.T);
+                            ComposerNode bottomLocals = composer4.l();
+                            Modifier2 bottomMaterialized = JsonUtils.G(composer4, bottomModifier);
+                            ComposeNodeHelper.f.getClass();
+                            composer4.d0();
+                            if (composer4.S) {
+                                composer4.k(nodeFactory);
+                            } else {
+                                composer4.m0();
+                            }
+                            Helpers4.x(composer4, bottomPolicy, setMeasurePolicy);
+                            Helpers4.x(composer4, bottomLocals, setLocals);
+                            tl1.q(bottomHash, composer4, setCompositeKey, composer4);
+                            Helpers4.x(composer4, bottomMaterialized, setModifier);
+                            composer4.Z(232492254);
+                            for (CountEntry entry : (List<CountEntry>) bottomCells) {
+                                CountCells.d(WeightFactory.a(1.0F), entry, styles, useValueLabels, composer4, 0);
+                            }
+                            composer4.q(false);
+                            composer4.Z(232504279);
+                            // Pad the bottom row so its cells line up with the top row
+                            int missing = topCells.size() - bottomCells.size();
+                            for (int i = 0; i < missing; i++) {
+                                o01.a(WeightFactory.a(1.0F), composer4, 0);
+                            }
+                            composer4.q(false);
+                            composer4.q(true);
+                            composer4.q(false);
+                        } else {
+                            composer4.Z(1954644809);
+                            composer4.q(false);
+                        }
+                        composer4.q(true);
+                        composer4.q(false);
+                    }
+                } else {
+                    composer4.T();
+                }
+                return Unit.a;
+            }
+            case 7: {
+                Function1 callback = (Function1) this.target;
+                ((Boolean) first).getClass();
+                nr4 composer5 = (nr4) second;
+                int changed5 = (Integer) third;
+                if (composer5.Q(changed5 & 1, (changed5 & 17) != 16)) {
+                    boolean callbackChanged = composer5.f(callback);
+                    Object onClick = composer5.L();
+                    // The click handler is recreated only when the callback changes, so the same
+                    // handler instance is passed across recompositions.
+                    if (callbackChanged || onClick == empty) {
+                        onClick = new EventListenerHolder(callback, (byte) 2);
+                        composer5.j0(onClick);
+                    }
+                    MiscUtils3.h((Function0) onClick, null, false, null, null, ViewUtils.iconContent, composer5, 1572864, 62);
+                } else {
+                    composer5.T();
+                }
+                return Unit.a;
+            }
+            case 8: {
+                up6 pointerTarget = (up6) this.target;
+                dq8 change = (dq8) first;
+                dq8 nextChange = (dq8) second;
+                uz7 delta = (uz7) third;
+                // Only the position of the second change is used; the first change and the delta
+                // are ignored.
+                long position = nextChange.c;
+                pointerTarget.e.b(position, AirshipBootstrap.V);
+                return Unit.a;
+            }
+            case 9: {
+                an3 offsetSource = (an3) this.target;
+                wv6 measureScope = (wv6) first;
+                ak8 placeable = ((qv6) second).y(((Constraints3) third).a);
+                int offset = kv6.b(offsetSource.e.e());
+                // A negative offset shrinks the height, and the clamp keeps it at zero or above.
+                // For example, a height of 40 with an offset of -50 gives 0, not -10.
+                int height = Math.max(0, placeable.e + offset);
+                int width = placeable.d;
+                // The width is taken from the measured child unchanged.
+                return wv6.e0(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
+            }
+            case 10: {
+                CaptionLabel captionLabel = (CaptionLabel) this.target;
+                WeightFactory rowScope3 = (WeightFactory) first;
+                nr4 composer6 = (nr4) second;
+                int changed6 = (Integer) third;
+                rowScope3.getClass();
+                if (composer6.Q(changed6 & 1, (changed6 & 17) != 16)) {
+                    x7c.b(captionLabel.a, null, ((ThemeColors) composer6.j(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.j(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
+                } else {
+                    composer6.T();
+                }
+                return Unit.a;
+            }
+            case 11: {
+                ge7 content = (ge7) this.target;
+                nr4 composer7 = (nr4) second;
+                int changed7 = (Integer) third;
+                // When bits in mask 6 are clear, bit 3 chooses which comparison of the argument
+                // fills them: 4 for changed, 2 for unchanged.
+                if ((changed7 & 6) == 0) {
+                    changed7 |= ((changed7 & 8) == 0 ? composer7.f(first) : composer7.h(first)) ? 4 : 2;
+                }
+                if (composer7.Q(changed7 & 1, (changed7 & 19) != 18)) {
+                    composer7.C(content, composer7.l(), first, false);
+                } else {
+                    composer7.T();
+                }
+                return Unit.a;
+            }
+            case 12: {
+                ai7 owner = (ai7) this.target;
+                Throwable cause = (Throwable) first;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
+                // The owner's field is cleared before i(null) is called on it.
+                ai7.J.set(owner, null);
+                owner.i(null);
+                return Unit.a;
+            }
+            case 13: {
+                RenderCallback renderCallback = (RenderCallback) this.target;
+                sl7 entry = (sl7) first;
+                nr4 composer8 = (nr4) second;
+                int changed8 = (Integer) third;
+                if ((changed8 & 6) == 0) {
+                    changed8 |= composer8.f(entry) ? 4 : 2;
+                }
+                if (composer8.Q(changed8 & 1, (changed8 & 19) != 18)) {
+                    renderCallback.d(entry.b, MapMerger.F(121262920, new yo0(entry, (byte) 1), composer8), composer8, 48);
+                } else {
+                    composer8.T();
+                }
+                return Unit.a;
+            }
+            case 14: {
+                ConstraintsTracker contentByKey = (ConstraintsTracker) this.target;
+                sl7 entry2 = (sl7) first;
+                nr4 composer9 = (nr4) second;
+                int changed9 = (Integer) third;
+                if ((changed9 & 6) == 0) {
+                    changed9 |= composer9.f(entry2) ? 4 : 2;
+                }
+                if (composer9.Q(changed9 & 1, (changed9 & 19) != 18)) {
+                    Object key = entry2.b;
+                    // Keys in the provided set render nothing, but still open and close a group so
+                    // the group structure stays balanced.
+                    if (((Set) composer9.j(PolicyDefaults.a)).contains(key)) {
+                        composer9.Z(1576267665);
+                        composer9.q(false);
+                    } else {
+                        composer9.Z(1574916499);
+                        // The keyed group ties the stored content to this key rather than to the
+                        // position in the list.
+                        composer9.X(1159182959, key);
+                        Object remembered = composer9.L();
+                        if (remembered == empty) {
+                            // Content is cached per key in contentByKey, so the same key gets the
+                            // same content object even after its slot was dropped and re-entered.
+                            Object stored = contentByKey.get(key);
+                            if (stored == null) {
+                                ge7 movableContent = new ge7();
+                                ComposeLambda4 lambda = new ComposeLambda4(movableContent, (byte) 11);
+                                stored = new mt1(1032736913, true, lambda);
+                                contentByKey.put(key, stored);
+                            }
+                            remembered = (xo4) stored;
+                            composer9.j0(remembered);
+                        }
+                        ((xo4) remembered).n(MapMerger.F(-804085656, new yo0(entry2, (byte) 2), composer9), composer9, 54);
+                        composer9.q(false);
+                        composer9.q(false);
+                    }
+                } else {
+                    composer9.T();
+                }
+                return Unit.a;
+            }
+            case 15: {
+                ura selection = (ura) this.target;
+                Modifier2 modifier = (Modifier2) first;
+                nr4 composer10 = (nr4) second;
+                ((Integer) third).getClass();
+                composer10.Z(-1914520728);
+                gz2 density2 = (gz2) composer10.j(fw1.h);
+                // The size state starts from a packed zero value and is created once for the
+                // lifetime of this slot.
+                Object rememberedSize = composer10.L();
+                if (rememberedSize == empty) {
+                    rememberedSize = TextFieldComposables.m(new PackedDensity(0L));
+                    composer10.j0(rememberedSize);
+                }
+                lh7 sizeState = (lh7) rememberedSize;
+                boolean selectionChanged = composer10.h(selection);
+                Object rememberedCenter = composer10.L();
+                // The center function is rebuilt when the selection object changes, and the size
+                // callback is rebuilt when density changes. Both share the same size state.
+                if (selectionChanged || rememberedCenter == empty) {
+                    rememberedCenter = new TaskDispatcher(selection, sizeState, (byte) 26);
+                    composer10.j0(rememberedCenter);
+                }
+                Function0 center = (Function0) rememberedCenter;
+                boolean densityChanged = composer10.f(density2);
+                Object rememberedCallback = composer10.L();
+                if (densityChanged || rememberedCallback == empty) {
+                    rememberedCallback = new SizeCallback(density2, sizeState, (byte) 0);
+                    composer10.j0(rememberedCallback);
+                }
+                Function1 onSizeChanged = (Function1) rememberedCallback;
+                FloatPoint floatPoint = ShapeDefaults.a;
+                Modifier2 result = JsonUtils.q(modifier, new qra(center, onSizeChanged));
+                composer10.q(false);
+                return result;
+            }
+            case 16: {
+                zsa pending = (zsa) this.target;
+                Throwable cause2 = (Throwable) first;
+                Unit value2 = (Unit) second;
+                CoroutineContext context2 = (CoroutineContext) third;
+                pending.d();
+                return Unit.a;
+            }
+            case 17: {
+                AnimationHolder2 holder = (AnimationHolder2) this.target;
+                nr4 composer11 = (nr4) second;
+                ((Integer) third).getClass();
+                first.getClass();
+                composer11.Z(-1884103991);
+                Object rememberedMapper = composer11.L();
+                if (rememberedMapper == empty) {
+                    rememberedMapper = new ValueMapper2((byte) 21);
+                    composer11.j0(rememberedMapper);
+                }
+                Function1 mapper = (Function1) rememberedMapper;
+                mapper.getClass();
+                // There are no inputs, so the UUID is produced once by the stored factory and then
+                // kept.
+                Object[] inputs = new Object[0];
+                Object rememberedFactory = composer11.L();
+                if (rememberedFactory == empty) {
+                    rememberedFactory = new ResourceSupplier((byte) 25);
+                    composer11.j0(rememberedFactory);
+                }
+                UUID uuid = (UUID) oo9.o(inputs, (Function0) rememberedFactory, composer11, 48);
+                boolean keyChanged = composer11.f(first);
+                Object rememberedPlayer = composer11.L();
+                // Lookup and binding run only when the key changes or nothing is stored yet. Later
+                // recompositions reuse the stored controller.
+                if (keyChanged || rememberedPlayer == empty) {
+                    ArrayList entries = holder.e;
+                    DeviceEntry deviceEntry = NotificationToggleUtils.d(entries, first);
+                    // No entry is bound to this key yet. One is reused when possible, and a new
+                    // one is created only when no entry has d set.
+                    if (deviceEntry == null) {
+                        // Reuse the entry that has been released for the longest time
+                        ArrayList released = new ArrayList<>();
+                        for (Object item : entries) {
+                            // Only entries with d set are candidates, so the loop below never
+                            // reads a null d.
+                            if (((DeviceEntry) item).d != null) {
+                                released.add(item);
+                            }
+                        }
+                        Iterator iterator = released.iterator();
+                        Object oldest;
+                        if (!iterator.hasNext()) {
+                            oldest = null;
+                        } else {
+                            oldest = iterator.next();
+                            if (iterator.hasNext()) {
+                                Long oldestTime = ((DeviceEntry) oldest).d;
+                                oldestTime.getClass();
+                                long minTime = oldestTime;
+                                do {
+                                    Object next = iterator.next();
+                                    Long nextTime = ((DeviceEntry) next).d;
+                                    nextTime.getClass();
+                                    long time = nextTime;
+                                    // Strict comparison means that when two entries share the
+                                    // smallest d, the one earlier in the list is kept.
+                                    if (minTime > time) {
+                                        oldest = next;
+                                        minTime = time;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                        }
+                        deviceEntry = (DeviceEntry) oldest;
+                        if (deviceEntry != null) {
+                            // A reused entry is sent a LoadingEvent before being rebound to the
+                            // new key.
+                            deviceEntry.a.e.c(new LoadingEvent(2, null, (byte) 8));
+                        } else {
+                            // On this path the caller receives null instead of a state holder.
+                            if (entries.size() >= Integer.MAX_VALUE) {
+                                Preconditions2.p("Max SMP instances reached!");
+                                return playerState;
+                            }
+                            // Each new entry gets its own job, which is stored in the entry
+                            // together with the controller built for it.
+                            so5 job = Clock.f();
+                            CoroutineContext context3 = holder.a.O().p(job);
+                            ScopeHandle scopeHandle = new ScopeHandle(context3);
+                            PlayerController2 smpBridge = (PlayerController2) holder.c.invoke(scopeHandle);
+                            deviceEntry = new DeviceEntry(smpBridge, job);
+                            entries.add(deviceEntry);
+                        }
+                    }
+                    // Any pending job on the entry is stopped and d is cleared, so a rebound entry
+                    // is no longer a candidate for reuse.
+                    RunningJob releaseJob = deviceEntry.e;
+                    if (releaseJob != null) {
+                        releaseJob.i(null);
+                    }
+                    deviceEntry.d = null;
+                    // The entry now records this key and bumps its counter once per binding.
+                    deviceEntry.c = first;
+                    deviceEntry.f++;
+                    rememberedPlayer = deviceEntry.a;
+                    composer11.j0(rememberedPlayer);
+                }
+                PlayerController2 playerController2 = (PlayerController2) rememberedPlayer;
+                lh7 playerStateValue = xyd.j(playerController2.d, composer11, 0);
+                boolean playerChanged = composer11.f(playerController2);
+                Object rememberedState = composer11.L();
+                // The state holder is rebuilt whenever the controller changes, so it always wraps
+                // the current controller and its state value.
+                if (playerChanged || rememberedState == empty) {
+                    uuid.getClass();
+                    rememberedState = new PlayerStateHolder(playerStateValue, mapper, playerController2, uuid);
+                    composer11.j0(rememberedState);
+                }
+                playerState = (PlayerStateHolder) rememberedState;
+                boolean holderChanged = composer11.h(holder) | composer11.h(first);
+                Object rememberedDispose = composer11.L();
+                if (holderChanged || rememberedDispose == empty) {
+                    rememberedDispose = new LambdaDispatcher2(holder, first, (byte) 15);
+                    composer11.j0(rememberedDispose);
+                }
+                // The effect is keyed on the same key, and its callback is recreated when the
+                // holder or the key changes.
+                AbstractEncoder.J(first, (Function1) rememberedDispose, composer11);
+                composer11.q(false);
+                return playerState;
+            }
+            case 18: {
+                EditorState editorState = (EditorState) this.target;
+                Modifier2 modifier2 = (Modifier2) first;
+                nr4 composer12 = (nr4) second;
+                ((Integer) third).getClass();
+                composer12.Z(1980580247);
+                gz2 density3 = (gz2) composer12.j(fw1.h);
+                Object rememberedSize2 = composer12.L();
+                if (rememberedSize2 == empty) {
+                    rememberedSize2 = TextFieldComposables.m(new PackedDensity(0L));
+                    composer12.j0(rememberedSize2);
+                }
+                lh7 sizeState2 = (lh7) rememberedSize2;
+                boolean editorChanged = composer12.h(editorState);
+                Object rememberedCenter2 = composer12.L();
+                // This works the same way as kind 15, but the center function is keyed on the
+                // editor state instead of a selection.
+                if (editorChanged || rememberedCenter2 == empty) {
+                    rememberedCenter2 = new ActionFunction(editorState, sizeState2, (byte) 3);
+                    composer12.j0(rememberedCenter2);
+                }
+                Function0 center2 = (Function0) rememberedCenter2;
+                boolean densityChanged2 = composer12.f(density3);
+                Object rememberedCallback2 = composer12.L();
+                if (densityChanged2 || rememberedCallback2 == empty) {
+                    rememberedCallback2 = new SizeCallback(density3, sizeState2, (byte) 2);
+                    composer12.j0(rememberedCallback2);
+                }
+                Function1 onSizeChanged2 = (Function1) rememberedCallback2;
+                FloatPoint floatPoint2 = ShapeDefaults.a;
+                Modifier2 result2 = JsonUtils.q(modifier2, new qra(center2, onSizeChanged2));
+                composer12.q(false);
+                return result2;
+            }
+            default: {
+                TopicPageViewModel viewModel = (TopicPageViewModel) this.target;
+                FollowData followData = (FollowData) first;
+                FollowAction followAction = (FollowAction) second;
+                List topics = (List) third;
+                followData.getClass();
+                // Any action other than FOLLOW is treated as an unfollow.
+                boolean follow = followAction == FollowAction.FOLLOW;
+                AuthSession authSession = (AuthSession) viewModel.k.e;
+                // In the first case the update runs as a task launched on the view model's scope.
+                // Otherwise the change is only recorded as pending on the request session.
+                if (authSession.f()) {
+                    UtilityHelpers.B(hbd.a(viewModel), null, null, new FollowUpdateTask(viewModel, followData, follow, topics, null), 3);
+                } else {
+                    RequestSession requestSession = viewModel.j;
+                    viewModel.i.getClass();
+                    String itemId = followData.d;
+                    String itemTitle = followData.e;
+                    FollowStatus followStatus = follow ? FollowStatus.FOLLOWED : FollowStatus.UNFOLLOWED;
+                    FollowStatusChange statusChange = new FollowStatusChange(itemId, itemTitle, null, followStatus, null, null);
+                    requestSession.getClass();
+                    requestSession.w = new PendingFollowChange(statusChange, followData, topics);
+                    Context context4 = (Activity) ((ActivityHolder) ((KeyNormalizer) requestSession.d).d).e;
+                    // Without an activity, the pending change is stored but no prompt is built.
+                    if (context4 != null) {
+                        String string = context4.getString(2131952580);
+                        string.getClass();
+                        String string2 = context4.getString(2131952579);
+                        string2.getClass();
+                        String string3 = context4.getString(2131951815);
+                        string3.getClass();
+                        String string4 = context4.getString(2131951816);
+                        string4.getClass();
+                        PromptStrings promptStrings = new PromptStrings(string, string2, string3, string4, "index-add-button");
+                        PromptRequest promptRequest = new PromptRequest(UiHelpers.t(context4).a.c, promptStrings);
+                        new TaggedHolder4(context4, promptRequest);
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import kotlin.Unit
+import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+
+/**
+ * One class serves six composable bodies; caseIndex picks which one render runs, and the four
+ * arguments mean something different in each case.
+ */
+class ComposeLambda6(
+  @JvmField val firstArg: Any?,
+  @JvmField val secondArg: Any?,
+  @JvmField val thirdArg: Any?,
+  @JvmField val fourthArg: Any?,
+  @JvmField val caseIndex: Byte,
+) : Handler2 {
+  constructor(
+    label: (Any?, Any?) -> Any?,
+    extra: ModifierDecorator,
+    trailing: Handler2,
+    onClick: () -> Unit,
+  ) : this(label, extra, trailing, onClick, 2)
+
+  /**
+   * The arguments are stored in a different order from the parameters (election, onChange,
+   * onClose, state) because the else branch reads them in that order. Index 5 sends calls to that
+   * else branch.
+   */
+  constructor(
+    state: lh7,
+    election: ElectionUSMidterms20262,
+    onChange: (Any?) -> Unit,
+    onClose: () -> Unit,
+  ) : this(election, onChange, onClose, state, 5)
+
+  /**
+   * caseIndex 0 to 4 have their own branches, and any other value takes the else branch. Case 4
+   * returns a modifier, and the other branches return Unit.
+   */
+  override fun render(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    val nodeFactory = b56.t0
+    val arrangementTop = d70.c
+    var baseModifier: ab7 = xa7.b
+    val empty = dv1.a
+    when (caseIndex.toInt()) {
+      0 -> {
+        val message = firstArg as m96?
+        var extra = secondArg as ab7
+        val provider = thirdArg as a96
+        val attachments = fourthArg as lh7
+
+        val totalStartedAt = receiver as RenderCallback
+        val composer = composerArg as nr4
+
+        // A slot read that returns `empty` means nothing is stored yet, so the value is built once
+        // and kept with j0. Slots are read in a fixed order, so keep the L calls in the same
+        // sequence on every pass.
+        var cachedExt = composer.L()
+        if (cachedExt === empty) {
+          cachedExt = ResultListener2(totalStartedAt, st(attachments, 12.toByte()))
+          composer.j0(cachedExt)
+        }
+        val ext = cachedExt as ResultListener2
+
+        var cachedCtx = composer.L()
+        if (cachedCtx === empty) {
+          cachedCtx = Node2(vr2(ext))
+          composer.j0(cachedCtx)
+        }
+        val ctx = cachedCtx as Node2
+
+        // Every Z on these paths has a matching q(false). Keep them paired when a branch is
+        // edited.
+        if (message != null) {
+          composer.Z(1743490539)
+          composer.Z(887527095)
+          val fingerprint = Build.FINGERPRINT
+          val stub: ListenerStub
+          // Under Robolectric there is no host view to keep the instance on.
+          if (fingerprint != null && fingerprint == "robolectric") {
+            composer.Z(1345548711)
+            var existing = composer.L()
+            if (existing === empty) {
+              existing = yw8()
+              composer.j0(existing)
+            }
+            stub = existing as yw8
+            composer.q(false)
+          } else {
+            composer.Z(1345729441)
+            // The stub is kept as a tag on the host view, so every caller on that view shares one
+            // instance. It is looked up again only when the view itself changes.
+            val view = composer.j(ModifierConstants.f) as View
+            val viewChanged = composer.f(view)
+            var existing = composer.L()
+            if (viewChanged || existing === empty) {
+              val tagged = view.getTag(R.id.pending_listener) as? ListenerStub
+              if (tagged == null) {
+                existing = ss(view)
+                view.setTag(R.id.pending_listener, existing)
+              } else {
+                existing = tagged
+              }
+              composer.j0(existing)
+            }
+            stub = existing as ListenerStub
+            composer.q(false)
+          }
+          composer.q(false)
+
+          val inputs = arrayOf<Any?>(message, ext, ctx, stub)
+          val changed = composer.f(message) or
+              composer.h(ext) or
+              composer.h(ctx) or
+              composer.h(stub)
+
+          var effect = composer.L()
+          // The effect is rebuilt whenever message, ext, ctx or stub differs from the last pass.
+          if (changed || effect === empty) {
+            effect = ListenerStub2(message, ext, ctx, stub, 10.toByte())
+            composer.j0(effect)
+          }
+
+          ComposeUtils6.K(inputs, effect as Function1<*, *>, composer)
+          composer.q(false)
+        } else {
+          composer.Z(1744076749)
+          composer.q(false)
+        }
+
+        n96.a
+        // extra keeps its incoming value when d returns null.
+        if (message != null) {
+          val scoped = extra.d(unc(message))
+          if (scoped != null) {
+            extra = scoped
+          }
+        }
+
+        val updateChanged = composer.f(ext) or composer.f(provider)
+        var updateBlock = composer.L()
+        if (updateChanged || updateBlock === empty) {
+          updateBlock = ListenerStub3(ext, provider, 3.toByte())
+          composer.j0(updateBlock)
+        }
+
+        hsb.b(
+          ctx,
+          extra,
+          updateBlock as Function2<*, *, *>,
+          composer,
+          8
+        )
+        return Unit
+      }
+      1 -> {
+        val navController = firstArg as zl7
+        val linkState = secondArg as oi
+        val activity = thirdArg as AppToAppLinkingActivity
+        val dialogVisible: glb = fourthArg as lh7
+
+        val padding = receiver as b98
+        val composer = composerArg as nr4
+        var flags = changedArg as Int
+        AppToAppLinkingActivity.i
+        // If bits 1 and 2 are both clear, they are filled in: 4 when f(padding) reports a change,
+        // otherwise 2. For example, flags 16 with an unchanged padding becomes 18, so Q gets false
+        // as its second argument and T() may run instead of the body.
+        if ((flags and 6) == 0) {
+          flags = flags or (if (!composer.f(padding)) 2 else 4)
+        }
+
+        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+          val content = ie8.L(
+            q7b.d(vc1.G(vc1.D(baseModifier, padding), 12.0f, 0.0f, 2), 1.0f),
+            ie8.G(composer),
+            true
+          )
+          val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
+          val keyHash = composer.T.hashCode()
+          val locals = composer.l()
+          val materialized = y4a.G(composer, content)
+          composer.d0()
+          // composer.S picks between creating the node with nodeFactory and calling m0. Either way
+          // the node is closed by the q(true) at the end of this branch.
+          if (composer.S) {
+            composer.k(nodeFactory)
+          } else {
+            composer.m0()
+          }
+          i89.x(composer, measurePolicy, g64.H)
+          i89.x(composer, locals, g64.w)
+          i89.x(composer, keyHash, g64.I)
+          i89.v(composer)
+          i89.x(composer, materialized, g64.v)
+
+          val changed = composer.h(linkState) or composer.h(navController) or composer.h(activity)
+          var builder = composer.L()
+          if (changed || builder === empty) {
+            builder = ListenerStub2(linkState, navController, activity, dialogVisible, 2.toByte())
+            composer.j0(builder)
+          }
+          pze.g(
+            navController, "alexa_landing_page", null, null, null, null, null, null, null, null,
+            builder as Function1<*, *>, composer, 0
+          )
+
+          // Both sides open a group, and the shared q(false) below closes it.
+          if (dialogVisible.value as Boolean) {
+            composer.Z(414573908)
+            val dialogMessage = od9.p(activity.g().h.e, composer)
+            val dialogText = activity.g().h
+            val dialogChanged = composer.h(activity) or composer.f(dialogMessage)
+            var onConfirm = composer.L()
+            // The confirm callback is rebuilt when the activity or the resolved dialog message
+            // changes.
+            if (dialogChanged || onConfirm === empty) {
+              onConfirm = m50(activity, dialogMessage, dialogVisible, 0.toByte())
+              composer.j0(onConfirm)
+            }
+            ie8.a(dialogText, onConfirm as Function0<*>, composer, 0)
+          } else {
+            composer.Z(407610161)
+          }
+          composer.q(false)
+          composer.q(true)
+        } else {
+          composer.T()
+        }
+        return Unit
+      }
+      2 -> {
+        val label = firstArg as (Any?, Any?) -> Any?
+        val trailing = thirdArg as Handler2
+        val onClick = fourthArg as Function0<*>
+
+        val scope = receiver as t72
+        val composer = composerArg as nr4
+        var flags = changedArg as Int
+        if ((flags and 6) == 0) {
+          flags = flags or (if (!composer.f(scope)) 2 else 4)
+        }
+
+        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+          val text = label(composer, 0) as String
+          // A blank label is only logged, and the row is still rendered with it.
+          if (text.isBlank()) {
+            Logger5.c("Label must not be blank")
+          }
+          // With flags 4, (4 shl 9) and 0x1c00 gives 0x800. Only bits 1 to 3 of flags survive the
+          // shift and mask.
+          d3d.h.u(text, true, scope, trailing, onClick, composer, (flags shl 9) and 0x1c00)
+        } else {
+          composer.T()
+        }
+        return Unit
+      }
+      3 -> {
+        val titles = firstArg as List<String>
+        val pagerState = secondArg as bc8
+        val pageContent = thirdArg as mt1
+        val coroutineScope = fourthArg as bb2
+
+        val constraints = receiver as u01
+        val composer = composerArg as nr4
+        var flags = changedArg as Int
+        if ((flags and 6) == 0) {
+          flags = flags or (if (!composer.f(constraints)) 2 else 4)
+        }
+
+        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+          val maxWidth = constraints.d()
+          val measurer = ol9.s(composer)
+          val density = composer.j(fw1.h) as gz2
+          val style = (composer.j(dtc.a) as btc).i
+          val changed = composer.f(titles) or composer.c(maxWidth) or composer.f(style) or composer.f(density)
+          var mode = composer.L()
+          if (changed || mode === empty) {
+            // For example, maxWidth 360 with 3 titles gives 120 - 32 = 88 before t0 converts it. A
+            // negative result is clamped to 0.
+            var titleWidth = density.t0(maxWidth / titles.size - 32.0f)
+            if (titleWidth < 0) {
+              titleWidth = 0
+            }
+            // A title that needs more than one line switches to the scrollable layout.
+            mode = if (titles.any { title ->
+                h8c.a(measurer, title, style, f12.b(0, titleWidth, 0, 0, 13), 988).b.f > 1
+              }) f1c.Scrollable else f1c.Static
+            composer.j0(mode)
+          }
+          val selectedMode = mode as f1c
+
+          // The mode state is created again whenever the measured mode's ordinal changes, which
+          // resets tabMode.value to the newly measured mode.
+          val modeChanged = composer.d(selectedMode.ordinal)
+          var modeState = composer.L()
+          if (modeChanged || modeState === empty) {
+            modeState = sh9.m(selectedMode)
+            composer.j0(modeState)
+          }
+          val tabMode = modeState as lh7
+
+          val content = q7b.d(baseModifier, 1.0f)
+          val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
+          val keyHash = composer.T.hashCode()
+          val locals = composer.l()
+          val materialized = y4a.G(composer, content)
+          composer.d0()
+          if (composer.S) {
+            composer.k(nodeFactory)
+          } else {
+            composer.m0()
+          }
+          i89.x(composer, measurePolicy, g64.H)
+          i89.x(composer, locals, g64.w)
+          i89.x(composer, keyHash, g64.I)
+          i89.v(composer)
+          i89.x(composer, materialized, g64.v)
+
+          val currentMode = tabMode.value as f1c
+          val page = pagerState.m()
+          val pageOffset = pagerState.n()
+          val tabs = ie8.F(-1416567884, s7(titles, pagerState, tabMode, coroutineScope), composer)
+          nm9.c(null, currentMode, page, pageOffset, tabs, composer, 196608)
+          qy1.f(
+            pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)), null, null, 0.0f, null, null, false, null,
+            null, null, pageContent, composer, 0, 0, 16380
+          )
+          composer.q(true)
+        } else {
+          composer.T()
+        }
+        return Unit
+      }
+      4 -> {
+        val selection = firstArg as lcb
+        val focusState = secondArg as gc6
+        val fieldValue = thirdArg as k7c
+        val selectionRange = fieldValue.b
+        val manager = fourthArg as d08
+
+        val modifier = receiver as ab7
+        val composer = composerArg as nr4
+        // This group closes at the final q(false). The inner Z on each side closes before it.
+        composer.Z(-84507373)
+        val enabled = composer.j(fw1.y) as Boolean
+        val enabledChanged = composer.g(enabled)
+        var cachedHolder = composer.L()
+        // The holder is recreated only when the enabled local changes.
+        if (enabledChanged || cachedHolder === empty) {
+          cachedHolder = dh2(enabled)
+          composer.j0(cachedHolder)
+        }
+        val holder = cachedHolder as dh2
+        val hasSelection = selection.a != 16L
+        if ((composer.j(fw1.u) as qjd as eb6).b() && focusState.b() && m8c.c(selectionRange) && hasSelection) {
+          composer.Z(-707487962)
+          val text = fieldValue.a
+          val range = m8c(selectionRange)
+          val holderChanged = composer.h(holder)
+          var effect = composer.L()
+          if (holderChanged || effect === empty) {
+            effect = j67(17.toByte(), null, holder)
+            composer.j0(effect)
+          }
+          ComposeUtils6.P(text, range, effect as Function2<*, *, *>, composer)
+          val changed = composer.h(holder) or composer.h(manager) or composer.f(fieldValue) or
+              composer.h(focusState) or composer.f(selection)
+          var drawBlock = composer.L()
+          if (changed || drawBlock === empty) {
+            val created = wq(holder, manager, fieldValue, focusState, selection)
+            composer.j0(created)
+            drawBlock = created
+          }
+          baseModifier = d3d.B(modifier, drawBlock as Function1<*, *>)
+          composer.q(false)
+        } else {
+          composer.Z(-705473241)
+          composer.q(false)
+        }
+        composer.q(false)
+        // When the condition above fails, this returns xa7.b rather than the incoming modifier.
+        return baseModifier
+      }
+      else -> {
+        val state = fourthArg as lh7
+        val election = firstArg as ElectionUSMidterms20262
+        val onChange = secondArg as Function1<*, *>
+        val onClose = thirdArg as Function0<*>
+
+        val composer = composerArg as nr4
+        val flags = changedArg as Int
+        // This case has no receiver, so no changed bits are filled in. Only bits 0 and 4 are
+        // checked: flags 16 gives Q a false second argument.
+        if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
+          u6g.a(
+            null,
+            zp1.Dark,
+            ie8.F(1047970280, s7(state, election, onChange, onClose, 22.toByte()), composer),
+            composer,
+            432,
+            1
+          )
+        } else {
+          composer.T()
+        }
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,614 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.SSLSocket;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker;
+import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
+
+/**
+ * One class serves every interface listed here. Only toString reads kind; every other method
+ * behaves the same whichever constant is used.
+ */
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.f, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
+    public final byte kind;
+    public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
+    public static final IndexedItem ITEM_ONE = new IndexedItem(0);
+    public static final IndexedItem ITEM_TWO = new IndexedItem(1);
+    public static final IndexedItem ITEM_THREE = new IndexedItem(2);
+    public static final ComposeLayoutHelper POLICY_4 = new ComposeLayoutHelper((byte) 4);
+    public static final ComposeLayoutHelper POLICY_5 = new ComposeLayoutHelper((byte) 5);
+    public static final FloatRect UNSET_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final ComposeLayoutHelper POLICY_7 = new ComposeLayoutHelper((byte) 7);
+    public static final ComposeLayoutHelper POLICY_9 = new ComposeLayoutHelper((byte) 9);
+    public static final ComposeLayoutHelper POLICY_10 = new ComposeLayoutHelper((byte) 10);
+    public static final ComposeLayoutHelper POLICY_11 = new ComposeLayoutHelper((byte) 11);
+    public static final ComposeLayoutHelper POLICY_12 = new ComposeLayoutHelper((byte) 12);
+    public static final ComposeLayoutHelper POLICY_13 = new ComposeLayoutHelper((byte) 13);
+    public static final ComposeLayoutHelper POLICY_14 = new ComposeLayoutHelper((byte) 14);
+    public static final ComposeLayoutHelper POLICY_15 = new ComposeLayoutHelper((byte) 15);
+    public static final ComposeLayoutHelper POLICY_16 = new ComposeLayoutHelper((byte) 16);
+    public static final ComposeLayoutHelper POLICY_17 = new ComposeLayoutHelper((byte) 17);
+    public static final ComposeLayoutHelper POLICY_18 = new ComposeLayoutHelper((byte) 18);
+    public static final LayoutDefaults DEFAULT_HELPER = new LayoutDefaults();
+    public static final ComposeLayoutHelper POLICY_20 = new ComposeLayoutHelper((byte) 20);
+    public static final ComposeLayoutHelper POLICY_21 = new ComposeLayoutHelper((byte) 21);
+
+    /**
+     * The marker argument is not read; instances built this way always get kind 24.
+     */
+    public ComposeLayoutHelper(VariantMarker marker) {
+        this.kind = (byte) 24;
+    }
+
+    public ComposeLayoutHelper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public ModelLoader getLoader(LoaderRequest request) {
+        return DefaultLoaders.INSTANCE;
+    }
+
+    @Override
+    public List mergeValues(Indexable mode, List left, List right) {
+        int mergeResult = 0;
+        ComposeLayoutHelper policy = POLICY_2;
+        if (mode instanceof ZipMergeMode) {
+            Iterable leftItems = (Iterable) left;
+            Iterator leftIterator = leftItems.iterator();
+            Iterable rightItems = (Iterable) right;
+            Iterator rightIterator = rightItems.iterator();
+            // Capacity is the smaller of the two sizes, falling back to 10 for non-collections.
+            // The loop stops at the shorter list, so extra trailing items are dropped.
+            ArrayList arrayList = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems, 10), IterableSizes.collectionSizeOrDefault(rightItems, 10)));
+            while (leftIterator.hasNext() && rightIterator.hasNext()) {
+                Object next = leftIterator.next();
+                ChainableValue next2 = (ChainableValue) rightIterator.next();
+                ChainableValue it = (ChainableValue) next;
+                // The two zip modes differ only in the byte passed to IndexedMerger.
+                IndexedMerger mergeFn = new IndexedMerger(mode, (byte) 0);
+                arrayList.add(ExceptionKeyHolder.merge(policy, it, next2, new MergeFunctionAdapter(mergeFn, (byte) 0)));
+            }
+            return arrayList;
+        }
+        if (mode instanceof ZipMergeAltMode) {
+            Iterable leftItems2 = (Iterable) left;
+            Iterator leftIterator2 = leftItems2.iterator();
+            Iterable rightItems2 = (Iterable) right;
+            Iterator rightIterator2 = rightItems2.iterator();
+            ArrayList arrayList2 = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems2, 10), IterableSizes.collectionSizeOrDefault(rightItems2, 10)));
+            while (leftIterator2.hasNext() && rightIterator2.hasNext()) {
+                Object next3 = leftIterator2.next();
+                ChainableValue next4 = (ChainableValue) rightIterator2.next();
+                ChainableValue it2 = (ChainableValue) next3;
+                IndexedMerger mergeFn2 = new IndexedMerger(mode, (byte) 1);
+                arrayList2.add(ExceptionKeyHolder.merge(policy, it2, next4, new MergeFunctionAdapter(mergeFn2, (byte) 0)));
+            }
+            return arrayList2;
+        }
+        if (mode instanceof MaxOrderMode) {
+            Comparator comparator = new IndexedComparator((byte) 14);
+            List remainingLeft = (List) left;
+            List remainingRight = (List) right;
+            // lexicographic comparison of both lists, element by element
+            if (remainingLeft != remainingRight) {
+                while (true) {
+                    // An exhausted left list ranks below a non-empty right one, and vice versa.
+                    // Two lists ending together give 0.
+                    if (remainingLeft.isEmpty()) {
+                        if (remainingRight.isEmpty()) {
+                            break;
+                        }
+                        mergeResult = -1;
+                        break;
+                    }
+                    if (remainingRight.isEmpty()) {
+                        mergeResult = 1;
+                        break;
+                    }
+                    int comparisonValue = comparator.compare(CollectionsKt.M(remainingLeft), CollectionsKt.M(remainingRight));
+                    if (comparisonValue != 0) {
+                        mergeResult = comparisonValue;
+                        break;
+                    }
+                    remainingLeft = CollectionsKt.I((Iterable) remainingLeft, 1);
+                    remainingRight = CollectionsKt.I((Iterable) remainingRight, 1);
+                }
+            }
+            // Right is kept only when left ranks lower, so ties and the same list instance return
+            // left.
+            return (List) (mergeResult < 0 ? right : left);
+        }
+        if (mode instanceof MinOrderMode) {
+            Comparator comparator2 = new IndexedComparator((byte) 15);
+            List remainingLeft2 = (List) left;
+            List remainingRight2 = (List) right;
+            if (remainingLeft2 != remainingRight2) {
+                while (true) {
+                    if (remainingLeft2.isEmpty()) {
+                        if (remainingRight2.isEmpty()) {
+                            break;
+                        }
+                        mergeResult = -1;
+                        break;
+                    }
+                    if (remainingRight2.isEmpty()) {
+                        mergeResult = 1;
+                        break;
+                    }
+                    int comparisonValue2 = comparator2.compare(CollectionsKt.M(remainingLeft2), CollectionsKt.M(remainingRight2));
+                    if (comparisonValue2 != 0) {
+                        mergeResult = comparisonValue2;
+                        break;
+                    }
+                    remainingLeft2 = CollectionsKt.I((Iterable) remainingLeft2, 1);
+                    remainingRight2 = CollectionsKt.I((Iterable) remainingRight2, 1);
+                }
+            }
+            // Mirror of the max case: right is kept only when left ranks higher, so ties return
+            // left.
+            return (List) (mergeResult > 0 ? right : left);
+        }
+        // Any other mode is unsupported; null is returned only if throwUnsupported returns.
+        MultiRoleHandler.throwUnsupported();
+        return null;
+    }
+
+    @Override
+    public float getSpacing() {
+        return 0.0F;
+    }
+
+    @Override
+    public Object reduceOrFold(ChainableValue left, ChainableValue right, MergeFunction mergeFn) {
+        // A null right returns left even when left is also null. mergeFn runs only when both are
+        // present.
+        if (right == null) {
+            return left;
+        }
+        if (left == null) {
+            return right;
+        }
+        return mergeFn.invoke(left, right);
+    }
+
+    @Override
+    public Object apply(Object outerValues) {
+        MessageLite message = (SerializedMessage) outerValues;
+        try {
+            int size = message.getSerializedSize();
+            byte[] result = new byte[size];
+            CodedOutput output = new CodedOutput(size, result);
+            Schema schema = SchemaRegistry.INSTANCE.schemaFor(SerializedMessage.class);
+            CodedOutputWriter writer = output.writer;
+            schema.writeTo(message, writer == null ? new CodedOutputWriter(output) : writer);
+            // Any gap between the expected size and the bytes written means schema and size
+            // disagree, so it fails rather than return a partly filled array.
+            if (size - output.position != 0) {
+                throw new IllegalStateException("Did not write as much data as expected.");
+            }
+            return result;
+        } catch (IOException e) {
+            // The IOException is reported through Validation.fail; the method then returns null.
+            Validation.fail(StringHelpers.concatThreeStrings("Serializing ", SerializedMessage.class.getName(), " to a byte array threw an IOException (should never happen)."), e);
+            return null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object a, Object b) {
+        return a == b;
+    }
+
+    @Override
+    public boolean getCanRetire(SSLSocket sSLSocket) {
+        return kotlin.text.c.q(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    @Override
+    public void clear(ClearableState save) {
+        save.clear();
+    }
+
+    @Override
+    public SocketAdapter findOpenSslSocket(SSLSocket sSLSocket) throws NoSuchMethodException {
+        Class socketClass;
+        Class originalClass = sSLSocket.getClass();
+        Class candidate = originalClass;
+        while (true) {
+            socketClass = candidate;
+            if (socketClass.getSimpleName().equals("OpenSSLSocketImpl")) {
+                break;
+            }
+            candidate = socketClass.getSuperclass();
+            // Reaching Object without a match reports the original runtime class in the message.
+            if (candidate == null) {
+                Preconditions2.fail(StringConcat.concat("No OpenSSLSocketImpl superclass of socket of type ", originalClass));
+                return null;
+            }
+        }
+        return new OpenSslSocketAdapter(socketClass);
+    }
+
+    @Override
+    public TypeNode createFlexibleType(BooleanFlagMessage booleanFlagMessage, String str, SimpleTypeNode lowerBound, SimpleTypeNode upperBound) {
+        // The getClass calls throw NullPointerException on a null argument before any work.
+        booleanFlagMessage.getClass();
+        str.getClass();
+        lowerBound.getClass();
+        upperBound.getClass();
+        // Only the platform-type id is accepted; any other id yields an error type carrying the id
+        // and both bounds as text.
+        if (!str.equals("kotlin.jvm.PlatformType")) {
+            return ErrorTypes.create(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, str, lowerBound.toString(), upperBound.toString());
+        }
+        return booleanFlagMessage.hasFlag(FieldKeys.flagBool) ? new PlatformFlexibleType(lowerBound, upperBound) : Clock.flexibleType(lowerBound, upperBound);
+    }
+
+    @Override
+    public void placeItems(DrawScope density, int totalMainAxisOffset, int[] outPosition, LayoutDirection layoutDirection, int[] outSize) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, false);
+            return;
+        }
+        Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, true);
+    }
+
+    @Override
+    public boolean notEquals(Object a, Object b) {
+        return false;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        List items = (List) it;
+        items.getClass();
+        Iterable itemsIterable = (Iterable) items;
+        int size = IterableSizes.collectionSizeOrDefault(itemsIterable, 10);
+        ArrayList result = new ArrayList(size);
+        for (AllSportItem allSportItem : (Iterable<AllSportItem>) itemsIterable) {
+            String label = allSportItem.label;
+            List images = allSportItem.images;
+            String imageId;
+            ImageSource image;
+            // Only the first image entry is used, as a URL source. A null or empty list falls
+            // through to an icon.
+            if (images != null && (imageId = (String) CollectionsKt.firstOrNull(images)) != null) {
+                image = new UrlImageSource(imageId, null);
+            } else {
+                image = null;
+            }
+            if (image == null) {
+                String sportSlug = allSportItem.label;
+                // A null label throws here, but only for items without an image.
+                sportSlug.getClass();
+                Integer defaultIcon = CompositionLocals.iconFor(sportSlug);
+                // When no icon is registered for the label, a fixed drawable resource is used.
+                int iconRes = defaultIcon != null ? defaultIcon.intValue() : 2131231366;
+                image = new ResourceImageSource(iconRes, null);
+            }
+            String url = allSportItem.url;
+            List trackers = allSportItem.trackers;
+            url.getClass();
+            trackers.getClass();
+            // The item URL is carried as a single payload tagged "Url".
+            List metadata = ListUtils.listOf(new Payload(url, "Url"));
+            Iterable trackerItems = (Iterable) trackers;
+            int trackerCount = IterableSizes.collectionSizeOrDefault(trackerItems, 10);
+            ArrayList trackerList = new ArrayList(trackerCount);
+            // Trackers are copied one for one into Tracker4, keeping type and payload. A null
+            // tracker throws.
+            for (Tracker tracker : (Iterable<Tracker>) trackerItems) {
+                tracker.getClass();
+                String type = tracker.getType();
+                Map<String, String> payload = tracker.getPayload();
+                trackerList.add(new Tracker4(type, payload));
+            }
+            StateNineteenData data = new StateNineteenData(metadata, trackerList);
+            SpacingMode spacingMode = SpacingMode.None;
+            result.add(new StateThirteen(label, image, data));
+        }
+        return result;
+    }
+
+    @Override
+    public int passthroughSize(DrawScope density, int originalSize, int adjustmentFactor) {
+        return originalSize;
+    }
+
+    /**
+     * Change bits use three bits per parameter: modifier at 0x7, contentPadding at 0x38 and
+     * modifier2 at 0x1c0. In each slot, 4 means changed and 2 means unchanged.
+     */
+    public void renderBadge(Modifier2 modifier, float contentPadding, long modifier2, Composer createGradientTopNavPath, int $composer2, int $static) {
+        createGradientTopNavPath.startRestartGroup(-1498258020);
+        int $dirty = $composer2 | (createGradientTopNavPath.changed(modifier) ? 4 : 2);
+        // In $static, bit 2 defaults contentPadding and bit 4 defaults modifier2. A defaulted
+        // padding is marked 0x30 without asking the composer.
+        int paddingDefault = $static & 2;
+        int $dirty2 = (paddingDefault != 0 ? $dirty | 0x30 : $dirty | (createGradientTopNavPath.changedFloat(contentPadding) ? 32 : 16)) | (($static & 4) == 0 && createGradientTopNavPath.changedLong(modifier2) ? 256 : 128);
+        // The second argument is false only when all three slots read unchanged (0x92) and bit 0
+        // is clear.
+        if (createGradientTopNavPath.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            createGradientTopNavPath.startDefaults();
+            // When bit 0 of $composer2 is set and defaults are still valid, the passed padding and
+            // colour are kept as they are.
+            if (($composer2 & 1) != 0 && !createGradientTopNavPath.getDefaultsInvalid()) {
+                createGradientTopNavPath.skipToGroupEnd();
+            } else {
+                if (paddingDefault != 0) {
+                    contentPadding = DividerTokens.thickness;
+                }
+                if (($static & 4) != 0) {
+                    modifier2 = ThemeColorsKt.colorFor(DividerTokens.colorToken, createGradientTopNavPath);
+                }
+            }
+            createGradientTopNavPath.endDefaults();
+            Modifier2 sizedModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), contentPadding);
+            Modifier2 modifierWithPadding = SharedUtils3.withOffsetPx(sizedModifier, modifier2, MiscUtils3.defaultArrangement);
+            ComposeRunner.render(modifierWithPadding, createGradientTopNavPath, 0);
+        } else {
+            createGradientTopNavPath.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = createGradientTopNavPath.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart lambda captures the original flags, not $dirty2, so a restart recomputes
+            // them.
+            scopeUpdate.block = new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static);
+        }
+    }
+
+    public void renderItems(ItemsState state, int index, Function1 function, Composer composer, int changed) {
+        state.getClass();
+        function.getClass();
+        composer.startRestartGroup(-1118039680);
+        int dirty;
+        // A slot already set by the caller is trusted; the composer is asked only about empty
+        // slots.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(function) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Mask 0x3fe passes the three parameter slots on and drops bit 0.
+            Clock.renderItems(state, index, function, composer, dirty & 0x3fe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RenderItemsLambda(this, state, index, function, changed);
+        }
+    }
+
+    public void renderContent(ContentState state, Function1 function, Composer composer, int changed) {
+        state.getClass();
+        function.getClass();
+        composer.startRestartGroup(1017880494);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(function) ? 32 : 16;
+        }
+        // Two parameters here, so 0x13 and 18 check two slots. Mask 0x7e forwards both.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ContentComposables.render(state, function, composer, dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 20);
+        }
+    }
+
+    public void renderPanel(PanelState state, Function1 function, Composer composer, int changed) {
+        state.getClass();
+        function.getClass();
+        composer.startRestartGroup(-1968424376);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(function) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            PanelComposables.render(state, function, composer, dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 21);
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only kinds 14 and 26 have names; the rest use the identity-based default.
+        switch (this.kind) {
+            case 14:
+                return "ReferentialEqualityPolicy";
+            case 26:
+                return "Arrangement#SpaceBetween";
+            default:
+                return super.toString();
+        }
+    }
+
+    public static final HttpRequest addAuthHeaders(HttpRequest httpRequest, WrappedValue2 data) {
+        // The bearer token and provider are the defaults. The request's own headers are copied
+        // over them, so an existing Authorization header wins.
+        HashMap headers = new HashMap();
+        String tokenValue = ((AccessToken) data.value).getTokenValue();
+        headers.put("Authorization", "Bearer " + tokenValue);
+        headers.put("X-Authentication-Provider", "idv5");
+        HashMap hashMap = new HashMap(headers);
+        hashMap.putAll(httpRequest.headers);
+        HttpRequestBuilder builder = HttpRequestBuilder.from(httpRequest);
+        // The merged map is written onto the builder, overriding any same-named header it already
+        // held.
+        builder.headers.putAll(hashMap);
+        return builder.build();
+    }
+
+    /**
+     * Parses a type descriptor. An empty string throws from charAt(0).
+     */
+    public static final JsonNode parseDescriptor(String descriptor) {
+        char first = descriptor.charAt(0);
+        JsonField[] values = JsonField.values();
+        int length = values.length;
+        int i = 0;
+        JsonField jsonField = null;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            JsonField field = values[i];
+            // A JsonField whose descriptor starts with the same character wins before the switch
+            // is reached.
+            if (field.descriptor.charAt(0) != first) {
+                i++;
+            } else {
+                jsonField = field;
+                break;
+            }
+        }
+        JsonField simpleType = jsonField;
+        if (simpleType != null) {
+            return new JsonObjectNode(simpleType);
+        }
+        switch (first) {
+            case 'L':
+                StringsKt.G(descriptor, ';');
+                // Drops the first and last character, so "Lfoo;" yields path "foo".
+                String strSubstring = descriptor.substring(1, descriptor.length() - 1);
+                return new JsonPathValue(strSubstring);
+            case 'V':
+                return new JsonObjectNode(null);
+            // Each '[' adds one array level: "[[Lfoo;" becomes array(array(path "foo")).
+            case '[':
+                String strSubstring2 = descriptor.substring(1);
+                return new JsonArrayNode(parseDescriptor(strSubstring2));
+            default:
+                // Unknown leading characters are treated like 'L': the first and last characters
+                // are dropped.
+                String strSubstring3 = descriptor.substring(1, descriptor.length() - 1);
+                return new JsonPathValue(strSubstring3);
+        }
+    }
+
+    public static ThemeColors currentThemeColors(Composer composer) {
+        Object value = composer.consume(ThemeColorsKt.LOCAL);
+        return (ThemeColors) value;
+    }
+
+    public static StyleConfig buildStyleConfig(Composer style) {
+        // startGroup and endGroup must stay paired around consume, or the composer's group
+        // structure breaks.
+        style.startGroup(1647675771);
+        StyleConfigSource source = (StyleConfigSource) style.consume(StyleConfigLocals.LOCAL);
+        // Throws NullPointerException when no source is provided for the local.
+        source.getClass();
+        StaticColors staticColors = source.staticColors;
+        StaticColorsSnapshot staticSnapshot = new StaticColorsSnapshot(staticColors.first, staticColors.second, staticColors.third, staticColors.fourth, staticColors.fifth);
+        DynamicColors dynamicColors = source.dynamicColors;
+        DynamicColors2 dynamicColors2 = new DynamicColors2(dynamicColors.first, dynamicColors.second, dynamicColors.third);
+        ButtonColorsSource buttonSource = source.buttonColors;
+        ButtonColors buttonColors = new ButtonColors(buttonSource.first, buttonSource.second, buttonSource.third);
+        ShapeScheme shapeScheme = source.shapeScheme;
+        ShapeSet shapeSet = shapeScheme.shapes;
+        ShapeSetSnapshot shapes = new ShapeSetSnapshot(shapeSet.first, shapeSet.second, shapeSet.third, shapeSet.fourth, shapeSet.fifth);
+        TextFieldShapes textFields = shapeScheme.textFields;
+        NavigationColors navigationColors = new NavigationColors(shapes, new TextFieldShapesSnapshot(textFields.first, textFields.second));
+        StyleConfig config = new StyleConfig(staticSnapshot, dynamicColors2, buttonColors, navigationColors);
+        style.endGroup(false);
+        return config;
+    }
+
+    public static TextConfig buildTextConfig(Composer composer) {
+        composer.startGroup(562063586);
+        TextConfigSource source = (TextConfigSource) composer.consume(TextConfigLocals.LOCAL);
+        source.getClass();
+        EmphasizedTypography emphasizedTypography = source.emphasized;
+        EmphasizedTypography2 emphasizedTypography2 = new EmphasizedTypography2(emphasizedTypography.displayLarge, emphasizedTypography.displayMedium, emphasizedTypography.displaySmall, emphasizedTypography.headlineLarge, emphasizedTypography.headlineMedium, emphasizedTypography.headlineSmall, emphasizedTypography.titleLarge, emphasizedTypography.titleMedium, emphasizedTypography.titleSmall, emphasizedTypography.bodyLarge, emphasizedTypography.bodyMedium, emphasizedTypography.bodySmall, emphasizedTypography.labelLarge, emphasizedTypography.labelMedium, emphasizedTypography.labelSmall);
+        AuxiliaryTypography auxiliaryTypography = source.auxiliary;
+        AuxiliaryTypography2 auxiliaryTypography2 = new AuxiliaryTypography2(auxiliaryTypography.headlineLarge, auxiliaryTypography.headlineMedium, auxiliaryTypography.headlineSmall, auxiliaryTypography.titleLarge, auxiliaryTypography.titleMedium, auxiliaryTypography.titleSmall, auxiliaryTypography.bodyLarge, auxiliaryTypography.headlineLargeEmphasized, auxiliaryTypography.headlineMediumEmphasized, auxiliaryTypography.headlineSmallEmphasized, auxiliaryTypography.headlineLargeDeemphasized, auxiliaryTypography.headlineMediumDeemphasized, auxiliaryTypography.headlineSmallDeemphasized, auxiliaryTypography.titleLargeEmphasized, auxiliaryTypography.titleMediumEmphasized, auxiliaryTypography.titleSmallEmphasized, auxiliaryTypography.bodyLargeEmphasized);
+        ExtraTypography extraTypography = source.extra;
+        ExtraTypography2 extraTypography2 = new ExtraTypography2(extraTypography.first, extraTypography.second);
+        TextConfig config = new TextConfig(emphasizedTypography2, auxiliaryTypography2, extraTypography2);
+        composer.endGroup(false);
+        return config;
+    }
+
+    public static AppCoreSizes currentAppCoreSizes(Composer spacing) {
+        Object value = spacing.consume(AppCoreSizesLocals.LOCAL);
+        return (AppCoreSizes) value;
+    }
+
+    public static TypeScale currentTypeScale(Composer body1) {
+        Object value = body1.consume(TypeScaleLocals.LOCAL);
+        return (TypeScale) value;
+    }
+
+    public static TextSelectionColors currentTextSelectionColors(Composer localTextSelection) {
+        Object value = localTextSelection.consume(LocalTextSelection.LOCAL);
+        return (TextSelectionColors) value;
+    }
+
+    /**
+     * Writes nodes in the form parseDescriptor reads: one '[' per array level, then the element.
+     */
+    public static final String descriptorToString(JsonNode descriptor) {
+        descriptor.getClass();
+        if (descriptor instanceof JsonArrayNode) {
+            return "[" + descriptorToString(((JsonArrayNode) descriptor).element);
+        }
+        if (descriptor instanceof JsonObjectNode) {
+            JsonField field = ((JsonObjectNode) descriptor).type;
+            if (field != null) {
+                return field.descriptor;
+            }
+            // An object node with no field type writes "V", matching the 'V' case in
+            // parseDescriptor.
+            return "V";
+        }
+        if (!(descriptor instanceof JsonPathValue)) {
+            MultiRoleHandler.throwUnsupported();
+            return null;
+        }
+        return StringBuilders.appendAndBuild(new StringBuilder("L"), ((JsonPathValue) descriptor).path, ';');
+    }
+
+    @Override
+    public void arrangeVertical(DrawScope density, int totalMainAxisOffset, int[] outPosition, int[] outSize) {
+        Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, false);
+    }
+}

@@ -1,0 +1,1017 @@
+package unnamed
+
+import android.content.Context
+import android.provider.Settings
+import com.appsflyer.internal.h
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Member
+import java.lang.reflect.Method
+
+/**
+ * The fields below are process-wide nullable state shared by every caller of this object.
+ */
+object ComposeUiHelpers {
+
+    @JvmField
+    public var imageVectorCache: VectorImage? = null
+    @JvmField
+    public var firstSink: CachedSink? = null
+    @JvmField
+    public var thirdSink: CachedSink? = null
+    @JvmField
+    public var viewModelRegistry: ViewModelRegistry? = null
+    @JvmField
+    public var navigationState: Preconditions2? = null
+    @JvmField
+    public var themeState: ThemeStateHolder? = null
+    @JvmField
+    public var secondSink: CachedSink? = null
+
+    @JvmStatic
+    public fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        // end may equal size, so for size 5 the range (5, 5) is valid. For start 3 and end 2, both
+        // indexes are in range and only the ordering message is produced.
+        if (start < 0 || end < start || end > size) {
+            throw IndexOutOfBoundsException(
+                if (start < 0 || start > size) badPositionIndex(
+                    start,
+                    size,
+                    "start index"
+                ) else if (end < 0 || end > size) badPositionIndex(
+                    end,
+                    size,
+                    "end index"
+                ) else ViewUtils.formatMessage(
+                    "end index (%s) must not be less than start index (%s)",
+                    end,
+                    start
+                )
+            )
+        }
+    }
+
+    @JvmStatic
+    public fun badPositionIndex(index: Int, size: Int, desc: String): String? {
+        return if (index < 0) {
+            ViewUtils.formatMessage("%s (%s) must not be negative", desc, index)
+        } else if (size < 0) {
+            val length = size.toString().length
+            Preconditions2.throwIllegalArgument(
+                StringHelpers.newBuilderFromThreeParts(StringBuilder(length + 15), "negative size: ", size)
+            )
+            null
+        } else {
+            ViewUtils.formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size)
+        }
+    }
+
+    @JvmStatic
+    public fun parseTextAttribute(
+        type: Int,
+        name: String,
+        data: ParsableByteArray
+    ): TopicTagOnClickData? {
+        val length = data.readInt()
+        // 1684108385 is the "data" atom type
+        return if (data.readInt() == 1684108385) {
+            data.skipBytes(8)
+            // The atom size counts the 8-byte header and the 8 skipped bytes, so a 20-byte atom
+            // holds 4 bytes of text.
+            val text = data.readString(length - 16)
+            TopicTagOnClickData(
+                name,
+                null,
+                ColorUtils2.valueOf(text)
+            )
+        } else {
+            // A data atom whose type does not match is logged and yields null, not an empty entry.
+            MediaTracker.warn(
+                "MetadataUtil",
+                "Failed to parse text attribute: " + BufferingStateHandler.atomTypeName(type)
+            )
+            null
+        }
+    }
+
+    @JvmStatic
+    public fun SearchActionIcon(
+        visible: Boolean,
+        onClick: Function0<Unit>,
+        composer: Composer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-1480951804)
+        val dirty = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClick)) 32 else 16)
+        // Mask 0x13 covers bit 0 and the low bit of each parameter slot. If both visible and
+        // onClick report unchanged, dirty is 2 | 16 = 18 and the group is skipped.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // When visible, the search icon is shown without a click handler or description.
+            // Otherwise a clickable back arrow tagged SEARCH_BACK calls onClick.
+            if (visible) {
+                composer.startReplaceGroup(-1131031606)
+                var icon = SearchIconCache.icon
+                // The search vector is built once and cached in SearchIconCache. Later
+                // compositions reuse it.
+                if (icon == null) {
+                    val builder = VectorImageBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = PathDefaults.fillType
+                    val brush = SolidBrush(Colors.iconFill)
+                    val path = PathBuilder(2.toByte())
+                    path.moveTo(15.5f, 14.0f)
+                    path.horizontalLineToRelative(-0.79f)
+                    path.lineToRelative(-0.28f, -0.27f)
+                    path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+                    path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+                    path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f)
+                    path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f)
+                    path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+                    path.lineToRelative(0.27f, 0.28f)
+                    path.verticalLineToRelative(0.79f)
+                    path.lineToRelative(5.0f, 4.99f)
+                    path.lineTo(20.49f, 19.0f)
+                    path.lineToRelative(-4.99f, -5.0f)
+                    path.close()
+                    path.moveTo(9.5f, 14.0f)
+                    path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+                    path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+                    path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+                    path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+                    path.close()
+                    VectorImageBuilder.addPath(builder, path.nodes, brush)
+                    icon = builder.build()
+                    SearchIconCache.icon = icon
+                }
+                IconView.icon(
+                    icon, null, null,
+                    (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor,
+                    composer, 48, 4
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-1130832617)
+                val icon = BackIcons.arrowBack()
+                val description = StringResourceReader.read(2131951811, composer)
+                val tint = (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor
+                IconView.icon(
+                    icon, description,
+                    TestTags.testTag(
+                        Clickables.clickable(ModifierCompanion.instance, false, null, null, onClick, 15),
+                        "SEARCH_BACK"
+                    ),
+                    tint, composer, 0, 0
+                )
+                composer.end(false)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = IconToggleLambda(visible, onClick, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun equalLongs(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    public fun TextLabel(label: String, composer: Composer, changed: Int) {
+        composer.startRestartGroup(227080781)
+        val dirty = changed or (if (composer.changed(label)) 4 else 2)
+        // With mask 3, the body is skipped only when bit 0 is clear and label reports unchanged
+        // (dirty & 3 == 2).
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            TextLabels.text(
+                label, null, (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor,
+                0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(TypographyLocals.localTypography) as TypographySet).labelStyle,
+                composer, dirty and 0xe, 0, 131066
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = TextLambda(label, changed, 22.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun SearchBar(
+        query: String,
+        scrollState: SearchBarScroll,
+        modifier: UiModifier,
+        composer: Composer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-766797867)
+        val dirty = changed or (if (composer.changed(query)) 4 else 2) or
+                (if (composer.changed(scrollState)) 32 else 16) or 0x180
+        val usedModifier: UiModifier
+        // The 0x180 forced into the mask marks the modifier slot as unchanged, so only query,
+        // scrollState or a forced bit 0 can run the body. With both unchanged, dirty is 2 | 16 |
+        // 0x180, and masking with 0x93 gives 146, which skips.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startReplaceableGroup(-1614864554)
+            val owner = ViewModelOwners.current(composer)
+            if (owner == null) {
+                Preconditions2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val koinScope = KoinScopes.current(composer)
+            val resolved = ViewModelResolver.resolve(
+                KClassFactory.instance.classOf(SearchViewModel::class.java),
+                owner.viewModelStore, extras, koinScope
+            )
+            composer.end(false)
+            val viewModel = resolved as SearchViewModel
+            val uiState = FlowStates.collect(viewModel.searchBarState, composer, 0)
+            val value = uiState.getValue() as SearchUiState
+            val isDefault = value == SearchStateDefault.instance
+            val hidden = SearchStateHidden.instance
+            val targetBottom: Float
+            // Bottom padding animates to 24 in the default state, 8 while typing, and 0 when
+            // hidden or when showing results or an error. Any other state ends in noBranchMatched.
+            if (isDefault) {
+                targetBottom = 24.0f
+            } else if (value is SearchStateTyping) {
+                targetBottom = 8.0f
+            } else {
+                if (value != hidden && value !is SearchStateResults && value !is SearchStateError) {
+                    UnreachableErrors.noBranchMatched()
+                    return
+                }
+                targetBottom = 0.0f
+            }
+            val bottomPadding = Animations.animateDp(targetBottom, null, "bottomPadding", composer, 384, 10)
+            val otherPadding = Animations.animateDp(
+                if ((uiState.getValue() as SearchUiState) == hidden) 0.0f else 16.0f,
+                null, "otherPadding", composer, 384, 10
+            )
+            val killSwitchOn =
+                (uiState.getValue() as SearchUiState) == SearchStateError(SearchErrorReason.KillSwitchEnabled)
+            val emptyModifier = ModifierCompanion.instance
+            // With the kill-switch error, nothing is rendered. The restart scope is closed here
+            // and the function returns before any bar content is emitted.
+            if (killSwitchOn) {
+                val scope = composer.endRestartGroup()
+                if (scope != null) {
+                    scope.block = SearchBarLambda(query, scrollState, emptyModifier, changed, 0.toByte())
+                    return
+                }
+                return
+            }
+            val isHidden = (uiState.getValue() as SearchUiState) is SearchStateHidden
+            val content = ComposableLambdas.remember(
+                -615784203, StateLambda(6.toByte(), query, uiState, isHidden), composer
+            )
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var remembered = composer.rememberedValue()
+            // The callback is rebuilt only when the view model instance changes. Otherwise the
+            // remembered one is reused, so the bar does not see a new lambda on each
+            // recomposition.
+            if (viewModelChanged || remembered === ComposerSentinels.empty) {
+                remembered = ViewModelCallback(viewModel, 2.toByte())
+                composer.updateRememberedValue(remembered)
+            }
+            val onExpandedChange = remembered as Function1<*, *>
+            val current = uiState.getValue() as SearchUiState
+            val barModifier: UiModifier
+            // Dragging is attached only in the default and typing states. In every other state the
+            // bar gets a plain modifier and cannot be dragged.
+            if (current !is SearchStateDefault && current !is SearchStateTyping) {
+                barModifier = emptyModifier
+            } else {
+                val orientation = ScrollOrientation.Vertical
+                val onDelta = SearchBarStateLambda(scrollState, 1.toByte())
+                val dragDefaults = Draggables.defaults
+                val dragState = DraggableStateHolder()
+                dragState.onDelta = onDelta
+                dragState.dragScope = DraggableStateLambda(dragState, 1.toByte())
+                dragState.mutatorMutex = MutationMutex()
+                barModifier = ViewModelResolver.chainModifier(
+                    ModifierHooks.withCallback(
+                        ModifierClips.applyBounds(
+                            Draggables.draggable(
+                                emptyModifier, dragState, orientation,
+                                scrollState.enabledProvider.invoke() as Boolean, null, false,
+                                DragStoppedLambda(scrollState, null), false, 184
+                            )
+                        ),
+                        SearchBarAnchorLambda(scrollState, 9.toByte())
+                    ),
+                    SearchBarStateLambda(scrollState, 2.toByte())
+                )
+            }
+            SearchBarLayout.render(
+                content, isHidden, onExpandedChange,
+                SemanticsModifiers.semantics(
+                    TestTags.testTag(
+                        Paddings.padding(
+                            Paddings.paddingSymmetric(
+                                Sizes.fillMaxWidth(barModifier, 1.0f),
+                                (otherPadding.getValue() as DpBox).value, 0.0f, 2
+                            ),
+                            0.0f, (otherPadding.getValue() as DpBox).value, 0.0f,
+                            (bottomPadding.getValue() as DpBox).value, 5
+                        ),
+                        "SEARCH_BAR"
+                    ),
+                    true, null
+                ),
+                null, null, null, composer, 805306374
+            )
+            // After a full run, the restart lambda gets emptyModifier. After a skip, it gets the
+            // caller's modifier.
+            usedModifier = emptyModifier
+        } else {
+            composer.skipToGroupEnd()
+            usedModifier = modifier
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = SearchBarLambda(query, scrollState, usedModifier, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun SearchInputField(
+        uiState: SearchUiState,
+        focused: Boolean,
+        hint: String,
+        composer: Composer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(-683801862)
+        val dirty = changed or (if (composer.changed(uiState)) 4 else 2) or
+                (if (composer.changedBoolean(focused)) 32 else 16) or
+                (if (composer.changed(hint)) 256 else 128)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startReplaceableGroup(-1614864554)
+            val owner = ViewModelOwners.current(composer)
+            if (owner == null) {
+                Preconditions2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val koinScope = KoinScopes.current(composer)
+            val resolved = ViewModelResolver.resolve(
+                KClassFactory.instance.classOf(SearchViewModel::class.java),
+                owner.viewModelStore, extras, koinScope
+            )
+            composer.end(false)
+            val viewModel = resolved as SearchViewModel
+            val queryState = FlowStates.collect(viewModel.query, composer, 0)
+            val field = SearchField.instance
+            val value = queryState.getValue() as String
+            val modifier = TestTags.testTag(ModifierCompanion.instance, "SEARCH_INPUT_FIELD")
+            val changedForValue = composer.changedInstance(viewModel)
+            // Each rememberedValue call reads the next remembered slot. The three remember blocks
+            // below must keep their order, or a callback would be read from another block's slot.
+            var rememberedValueChange = composer.rememberedValue()
+            val empty = ComposerSentinels.empty
+            if (changedForValue || rememberedValueChange === empty) {
+                rememberedValueChange = ViewModelCallback(viewModel, 3.toByte())
+                composer.updateRememberedValue(rememberedValueChange)
+            }
+            val onValueChange = rememberedValueChange as Function1<*, *>
+            val changedForFocus = composer.changedInstance(viewModel)
+            var rememberedFocusChange = composer.rememberedValue()
+            if (changedForFocus || rememberedFocusChange === empty) {
+                rememberedFocusChange = ViewModelCallback(viewModel, 4.toByte())
+                composer.updateRememberedValue(rememberedFocusChange)
+            }
+            val onFocusChange = rememberedFocusChange as Function1<*, *>
+            // The search callback captures hint, so it is also rebuilt when the hint slot (bits 7
+            // to 9) reports changed, not only when the view model instance differs.
+            val changedForSearch = composer.changedInstance(viewModel) or ((dirty and 0x380) == 256)
+            var rememberedSearch = composer.rememberedValue()
+            if (changedForSearch || rememberedSearch === empty) {
+                rememberedSearch = ViewModelStringCallback(viewModel, hint, 20.toByte())
+                composer.updateRememberedValue(rememberedSearch)
+            }
+            field.render(
+                value, onValueChange, onFocusChange, focused, rememberedSearch as Function1<*, *>, modifier, false,
+                ComposableLambdas.remember(-1823890210, TextLambda(hint, 23.toByte()), composer),
+                ComposableLambdas.remember(-1789066273, StateViewModelLambda(uiState, viewModel, 26.toByte()), composer),
+                ComposableLambdas.remember(
+                    -1754242336, StateViewModelValueLambda(uiState, viewModel, queryState, 6.toByte()), composer
+                ),
+                null, composer,
+                ((dirty shl 6) and 0x1c00) or 0x36c30000
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = StateLambda(uiState, focused, hint, changed, 5.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun ThemedContent(
+        feature: String,
+        content: ScreenContent,
+        composer: Composer,
+        changed: Int
+    ) {
+        val barStyle = BarStyle.Theme
+        composer.startRestartGroup(1740238425)
+        val dirty = (if (composer.changed(feature)) 4 else 2) or changed or
+                (if (composer.changedInt(1)) 32 else 16) or
+                (if (composer.changedInt(1)) 256 else 128) or
+                (if (composer.changed(content)) 2048 else 1024)
+        // The body is skipped only when all four slots report unchanged (2 + 16 + 128 + 1024 =
+        // 1170). The two middle slots compare the constant 1, so in practice only feature and
+        // content can trigger a run.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            ThemeWrapper.apply(
+                ThemeConfig(barStyle, barStyle, null, null, null, null, null, 252),
+                ComposableLambdas.remember(982206996, ThemedContentLambda(feature, content), composer),
+                composer, 56
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ThemedContentLambda(feature, content, changed, 1.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun ClearSearchIcon(visible: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(718278674)
+        val dirty = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClick)) 32 else 16)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            // Both branches open a replace group, an empty one when invisible, so changing
+            // visibility swaps one group for another.
+            if (visible) {
+                composer.startReplaceGroup(713020188)
+                var icon = ClearIconHolder.clearIcon
+                // The vector is built once and kept in ClearIconHolder. Later compositions reuse
+                // it.
+                if (icon == null) {
+                    val builder = VectorImageBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = PathDefaults.fillType
+                    val brush = SolidBrush(Colors.iconFill)
+                    val path = PathBuilder(2.toByte())
+                    path.moveTo(19.0f, 6.41f)
+                    path.lineTo(17.59f, 5.0f)
+                    path.lineTo(12.0f, 10.59f)
+                    path.lineTo(6.41f, 5.0f)
+                    path.lineTo(5.0f, 6.41f)
+                    path.lineTo(10.59f, 12.0f)
+                    path.lineTo(5.0f, 17.59f)
+                    path.lineTo(6.41f, 19.0f)
+                    path.lineTo(12.0f, 13.41f)
+                    path.lineTo(17.59f, 19.0f)
+                    path.lineTo(19.0f, 17.59f)
+                    path.lineTo(13.41f, 12.0f)
+                    path.close()
+                    VectorImageBuilder.addPath(builder, path.nodes, brush)
+                    icon = builder.build()
+                    ClearIconHolder.clearIcon = icon
+                }
+                val description = StringResourceReader.read(2131951852, composer)
+                val tint = (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor
+                // This tests whether onClick's slot reported changed. The click lambda is rebuilt
+                // only then, or on first composition.
+                val onClickChanged = (dirty and 0x70) == 32
+                var remembered = composer.rememberedValue()
+                if (onClickChanged || remembered === ComposerSentinels.empty) {
+                    remembered = ClickLambda(onClick, 22.toByte())
+                    composer.updateRememberedValue(remembered)
+                }
+                val clickHandler = remembered as Function0<*>
+                IconView.icon(
+                    icon, description,
+                    TestTags.testTag(
+                        Clickables.clickable(ModifierCompanion.instance, false, null, null, clickHandler, 15),
+                        "SEARCH_DELETE"
+                    ),
+                    tint, composer, 0, 0
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(713322128)
+                composer.end(false)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = IconToggleLambda(visible, onClick, changed, 0.toByte())
+        }
+    }
+
+    @JvmStatic
+    public fun LabeledValueRow(
+        iconCode: Int,
+        changed: Int,
+        header: ComposableLambda,
+        composer: Composer,
+        title: String,
+        location: String,
+        high: String,
+        low: String,
+        prefix: String,
+        highPlaceholder: String,
+        usePlaceholder: Boolean
+    ) {
+        val trailing = Clickables.trailingSlot
+        h.c(title, location, prefix)
+        composer.startRestartGroup(1368607296)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or
+                (if (composer.changed(location)) 32 else 16) or
+                (if (composer.changed(high)) 256 else 128) or
+                (if (composer.changed(low)) 2048 else 1024) or
+                (if (composer.changed(prefix)) 16384 else 8192) or
+                (if (composer.changedInt(iconCode)) 131072 else 65536) or
+                (if (composer.changedBoolean(usePlaceholder)) 1048576 else 524288) or 0x400000
+        val placeholder: String
+        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            composer.startDefaults()
+            val flags: Int
+            // A fresh composition always reads the placeholder from resources. The passed
+            // highPlaceholder is kept only on a forced recomposition whose defaults are still
+            // valid.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                // This clears bits 22 to 24, the slot that was forced to 0x400000 above, before
+                // the flags are passed to children.
+                flags = dirty and 0xfe3fffff.toInt()
+                placeholder = highPlaceholder
+            } else {
+                placeholder = StringResourceReader.read(2131952397, composer)
+                flags = dirty and 0xfe3fffff.toInt()
+            }
+            composer.endDefaults()
+            val textColor = AppTheme.colors(composer).textColor
+            val titleStyle = AppTheme.typography(composer).titleStyle
+            // The description always holds high, even when usePlaceholder shows the placeholder
+            // text instead. After the prefix and location part, it appends ":Sunny: high of 20:
+            // low of 10" for title "Sunny", high "20" and low "10".
+            val description = StringBuilder(StringConcat.join3(prefix, " in ", location))
+                .append(":" + title)
+                .append(": high of " + high)
+                .append(": low of " + low)
+                .toString()
+            val descriptionChanged = composer.changed(description)
+            var remembered = composer.rememberedValue()
+            // The semantics lambda is rebuilt only when the description text changes.
+            if (descriptionChanged || remembered === ComposerSentinels.empty) {
+                remembered = ContentDescriptionLambda(description, 19.toByte())
+                composer.updateRememberedValue(remembered)
+            }
+            val semanticsBlock = remembered as Function1<*, *>
+            val modifierRoot = ModifierCompanion.instance
+            val columnModifier = Sizes.fillMaxWidth(Semantics.describe(modifierRoot, false, semanticsBlock), 1.0f)
+            val startAlignment = Alignments.alignStart
+            val topArrangement = Arrangements.top
+
+            // Outer column node
+            val columnPolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocalMap = composer.currentLocalMap()
+            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val nodeFactory = NodeFactories.layoutNodeFactory
+            // A node is created on first insertion and reused on recomposition. The setters below
+            // then update only the properties that differ.
+            if (inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.measurePolicy
+            NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = NodeSetters.localMap
+            NodeUpdater.update(composer, columnLocalMap, setLocalMap)
+            val setKeyHash = NodeSetters.compositeKeyHash
+            NodeUpdater.update(composer, columnKeyHash, setKeyHash)
+            NodeUpdater.prepare(composer)
+            val setModifier = NodeSetters.modifier
+            NodeUpdater.update(composer, columnMaterialized, setModifier)
+            // The header receives location. Shifting location's change bits right by 3 (0x70
+            // becomes 0xe) turns its slot into the lambda's first-argument slot.
+            header.invokeWithArg(location, composer, ((flags shr 3) and 0xe) or 0x30)
+            AppTheme.spacing(composer)
+
+            // Row holding the icon, the title column and the values column
+            val rowModifier = Sizes.fillMaxWidth(Paddings.padding(modifierRoot, 0.0f, 0.0f, 0.0f, 4.0f, 7), 1.0f)
+            val centerAlignment = Alignments.alignCenterVertically
+            val rowPolicy = RowMeasures.policy(Arrangements.start, centerAlignment, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
+            val rowLocalMap = composer.currentLocalMap()
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+            NodeUpdater.update(composer, rowLocalMap, setLocalMap)
+            NodeKeyHash.set(rowKeyHash, composer, setKeyHash, composer)
+            NodeUpdater.update(composer, rowMaterialized, setModifier)
+            val painter = Painters.fromResource(IconLookup.forCode(iconCode).drawableRes, 0, composer)
+            AppTheme.shapes(composer)
+            val iconModifier = Sizes.size(modifierRoot, 88.0f)
+            val circle = Shapes.circle
+            MediaTracker.drawImage(
+                painter, null,
+                Backgrounds.background(ModifierClips.clip(iconModifier, circle), Colors.imageBackground, circle),
+                null, null, 0.0f, null, composer, 56, 120
+            )
+            AppTheme.spacing(composer)
+            Spacers.spacer(composer, Sizes.width(modifierRoot, 16.0f))
+
+            // Weighted title column
+            val weight = WeightModifier(1.0f, true)
+            val titlePolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
+            val titleKeyHash = composer.compoundKeyHash.hashCode()
+            val titleLocalMap = composer.currentLocalMap()
+            val titleMaterialized = ModifierMaterializer.materialize(composer, weight)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.update(composer, titlePolicy, setMeasurePolicy)
+            NodeUpdater.update(composer, titleLocalMap, setLocalMap)
+            NodeKeyHash.set(titleKeyHash, composer, setKeyHash, composer)
+            NodeUpdater.update(composer, titleMaterialized, setModifier)
+            AppTheme.spacing(composer)
+            TextLabels.text(
+                title, SizeConstraints.constrain(modifierRoot, 0.0f, 40.0f, 1), textColor,
+                0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags and 0xe, 0, 131064
+            )
+            AppTheme.spacing(composer)
+            AppTheme.spacing(composer)
+            Spacers.spacer(composer, Sizes.height(modifierRoot, 36.0f))
+            trailing.invokeNoArg(composer, 6)
+            // This closes the weighted title column before the next spacer and the values column
+            // are added to the row.
+            composer.end(true)
+            AppTheme.spacing(composer)
+            Spacers.spacer(composer, Sizes.width(modifierRoot, 16.0f))
+
+            // End-aligned column with high and low values
+            val endAlignment = Alignments.alignEnd
+            AppTheme.spacing(composer)
+            val valuesPolicy = ColumnMeasures.policy(
+                SpacedArrangement(4.0f, true, Preconditions2(10.toByte())), endAlignment, composer, 48
+            )
+            val valuesKeyHash = composer.compoundKeyHash.hashCode()
+            val valuesLocalMap = composer.currentLocalMap()
+            val valuesMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.update(composer, valuesPolicy, setMeasurePolicy)
+            NodeUpdater.update(composer, valuesLocalMap, setLocalMap)
+            NodeKeyHash.set(valuesKeyHash, composer, setKeyHash, composer)
+            NodeUpdater.update(composer, valuesMaterialized, setModifier)
+            TextLabels.text(
+                if (usePlaceholder) placeholder else high, null, textColor,
+                0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066
+            )
+            TextLabels.text(
+                low, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                AppTheme.typography(composer).bodyStyle, composer, (flags shr 9) and 0xe, 0, 131066
+            )
+            // These close the values column, the row and the outer column, in reverse order of
+            // their startReusableNode calls. The title column was closed earlier.
+            composer.end(true)
+            composer.end(true)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+            placeholder = highPlaceholder
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ForecastRowLambda(
+                title, location, high, low, prefix, iconCode, usePlaceholder, placeholder, header, changed, 1.toByte()
+            )
+        }
+    }
+
+    @JvmStatic
+    public fun getItemType(position: Int, notificationsEnabled: Boolean, contentLowerAvailable: Boolean): ItemKind {
+        // Position 1 splits on the two flags. Negative positions, like positions above 1, fall
+        // through to ThirdAndAboveItem.
+        return if (position == 0) {
+            ItemKind.FirstItem
+        } else if (position == 1 && notificationsEnabled && !contentLowerAvailable) {
+            ItemKind.SecondItemToEmptyTopicsCarousel
+        } else if (position == 1 && notificationsEnabled && contentLowerAvailable) {
+            ItemKind.SecondItemToPopulatedTopicsCarousel
+        } else if (position == 1) {
+            ItemKind.SecondItemToNonTopicsCarousel
+        } else {
+            ItemKind.ThirdAndAboveItem
+        }
+    }
+
+    @JvmStatic
+    public fun findMatchingFunction(interfaces: Collection<*>, method: Method): Getter? {
+        for (candidate in interfaces) {
+            // Entries that are not Getter are ignored. The method returns null when no entry maps
+            // to the method.
+            if (candidate is Getter && candidate.getName() == method.name && getJavaMethod(candidate) == method) {
+                return candidate
+            }
+        }
+
+        // Fall back to a function with another name that maps to the same Java method
+        for (candidate in interfaces) {
+            if (candidate is Getter && candidate.getName() != method.name && getJavaMethod(candidate) == method) {
+                return candidate
+            }
+        }
+
+        return null
+    }
+
+    @JvmStatic
+    public fun unwrapDelegate(type: TypeLike): TypeLike? {
+        return if (type is FlowAdapterDelegate) type.inner() else null
+    }
+
+    @JvmStatic
+    public fun getJavaConstructor(descriptor: Getter): Constructor<*>? {
+        val reflectJavaElement = ClassReflector.asCallableImpl(descriptor)
+        val member: Member? = reflectJavaElement?.caller()?.member()
+        // The result is null when the descriptor has no callable implementation or its member is
+        // not a constructor.
+        return member as? Constructor<*>
+    }
+
+    @JvmStatic
+    public fun getJavaField(descriptor: PropertyRef): Field? {
+        val typeInfo = ClassReflector.asPropertyImpl(descriptor)
+        return typeInfo?.javaField()
+    }
+
+    @JvmStatic
+    public fun getJavaMethod(descriptor: Getter): Method? {
+        val callable = ClassReflector.asCallableImpl(descriptor)
+        val function = callable as? ClassDescriptor
+        // A ClassDescriptor supplies its Java method directly. Otherwise the caller's member is
+        // used, and the result is null when that member is a constructor or a field.
+        if (function != null) {
+            return function.javaMethod()
+        }
+        val member: Member? = callable?.caller()?.member()
+        return member as? Method
+    }
+
+    @JvmStatic
+    public fun getFloatState(toDouble: LayoutMeasurer): FloatBooleanState? {
+        val asCharSource = toDouble.parentData() as? FloatBooleanState
+        return asCharSource
+    }
+
+    @JvmStatic
+    public fun floatValueOrZero(state: FloatBooleanState?): Float {
+        // A null state counts as 0.
+        if (state != null) {
+            return state.value
+        }
+        return 0.0f
+    }
+
+    @JvmStatic
+    public fun isLastItemGap(index: Int, afterPaddingVisibilityState: ArrayList<*>): Boolean {
+        val item = afterPaddingVisibilityState.getOrNull(index) as ListItem?
+        val customOutputFormatItemText = (item as? ChipLinkHolder)?.link != null
+        val previous = afterPaddingVisibilityState.getOrNull(index - 1) as ListItem?
+        val preferences: Boolean
+        // Classes are compared exactly by javaClass, so a subclass of SearchContract or
+        // TopicsCarouselModel still counts as a gap. At index 0 getOrNull(-1) gives null, so the
+        // result is false.
+        if (previous != null) {
+            preferences = !listOf(
+                SearchContract::class.java,
+                TopicsCarouselModel::class.java
+            ).contains(previous.javaClass)
+        } else {
+            preferences = false
+        }
+
+        // An item carrying a non-null link never gets a gap, whatever precedes it.
+        return if (customOutputFormatItemText) {
+            false
+        } else preferences
+    }
+
+    @JvmStatic
+    public fun withSubstitution(
+        substitutor: ExpressionTypeBase,
+        delegate: TypeLike
+    ): ExpressionTypeBase? {
+        // A delegate that is not a FlowAdapterDelegate unwraps to null, so the substitutor comes
+        // back without substitution.
+        return applySubstitution(substitutor, unwrapDelegate(delegate))
+    }
+
+    @JvmStatic
+    public fun rememberSearchState(composer: Composer): SearchState {
+        val motionEnabled = composer.consume(CompositionLocals.localFontResolver) as FontResolver
+        val focusManager = composer.consume(CompositionLocals.localDensity) as ScreenDensity
+        val direction = composer.consume(CompositionLocals.localLayoutDirection) as LayoutDir
+        val invalid = composer.changed(motionEnabled) or composer.changed(focusManager) or
+                composer.changedInt(direction.ordinal) or composer.changedInt(8)
+        var remembered = composer.rememberedValue()
+        // The state is rebuilt when the values from localFontResolver, localDensity or layout
+        // direction change, so it never keeps stale ones.
+        if (invalid || remembered === ComposerSentinels.empty) {
+            remembered = SearchState(motionEnabled, focusManager, direction)
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as SearchState
+    }
+
+    @JvmStatic
+    public fun applySubstitution(substitutor: ExpressionTypeBase, delegate: TypeLike?): ExpressionTypeBase? {
+        // FlowAdapterDelegate substitutors are unwrapped through origin() recursively until a
+        // plain type remains.
+        if (substitutor is FlowAdapterDelegate) {
+            return applySubstitution(substitutor.origin(), delegate)
+        }
+        // A null delegate, or one equal to the substitutor, returns the substitutor unchanged.
+        // Only DescriptorBase and TypeWrapper can be wrapped; any other type ends in
+        // noBranchMatched.
+        if (delegate != null && !delegate.equals(substitutor)) {
+            when (substitutor) {
+                is DescriptorBase -> return Wrapper(substitutor, delegate)
+                is TypeWrapper -> return TypeWrapperSub(substitutor, delegate)
+            }
+            UnreachableErrors.noBranchMatched()
+            return null
+        }
+        return substitutor
+    }
+
+    @JvmStatic
+    public fun updateAdDebugLogging(context: Context) {
+        if (URLSpanNoUnderline.flag.get() as Boolean) {
+            val setting: Int
+            try {
+                // A missing setting reads as 0 and counts as off. A failure to read it is logged
+                // and the update is skipped.
+                setting = Settings.Global.getInt(context.contentResolver, "development_settings_enabled", 0)
+            } catch (e: Exception) {
+                AdLog.error("Fail to determine debug setting.", e)
+                return
+            }
+            if (setting != 0) {
+                // The flag is read under AdDebugState.lock. An update starts only while it is
+                // false, and only when the outer flag and the developer setting are both on.
+                val isUpdated = synchronized(AdDebugState.lock) { AdDebugState.enabled }
+
+                if (!isUpdated) {
+                    val task = AdDebugClient(context).updateEnablement()
+                    AdLog.info("Updating ad debug logging enablement.")
+                    TaskTracking.track(task, "AdDebugLogUpdater.updateEnablement")
+                    return
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    public fun parseIntAttribute(data: ParsableByteArray): Int {
+        val length = data.readInt()
+        var attrType = -1
+
+        if (data.readInt() == 1684108385) {
+            data.skipBytes(8)
+            // 16 bytes are the 8-byte atom header plus the 8 skipped bytes. Sizes 1 to 3 are
+            // always accepted. Any other size leaves -1, so a 20-byte atom yields a 4-byte payload
+            // and a 22-byte atom fails.
+            val payloadSize = length - 16
+
+            if (payloadSize == 1) {
+                attrType = data.readUnsignedByte()
+            } else if (payloadSize == 2) {
+                attrType = data.readUnsignedShort()
+            } else if (payloadSize == 3) {
+                attrType = data.readUnsignedInt24()
+            } else if (payloadSize == 4 && (data.data[data.position].toInt() and 0x80) == 0) {
+                attrType = data.readUnsignedIntToInt()
+            }
+        }
+
+        // -1 stays the failure value for a missing data atom, an unsupported payload size, or a
+        // 4-byte value with its top bit set.
+        if (attrType == -1) {
+            MediaTracker.warn("MetadataUtil", "Failed to parse data atom to int")
+        }
+
+        return attrType
+    }
+
+    @JvmStatic
+    public fun checkIndex(index: Int, size: Int) {
+        // Unlike an end position, index must be strictly less than size: for size 3, index 3
+        // fails.
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException(
+                if (index < 0) {
+                    ViewUtils.formatMessage("%s (%s) must not be negative", "index", index)
+                } else if (size < 0) {
+                    val length = size.toString().length + 15
+                    Preconditions2.throwIllegalArgument(
+                        StringHelpers.newBuilderFromThreeParts(StringBuilder(length), "negative size: ", size)
+                    )
+                    return
+                } else {
+                    ViewUtils.formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
+                }
+            )
+        }
+    }
+
+    @JvmStatic
+    public fun mapEntriesEqual(other: Any?, entries: Map<*, *>): Boolean {
+        // Identity is checked first. After that only the entry sets are compared, so maps of
+        // different types with equal entries are equal, and a non-map or null is never equal.
+        if (entries === other) {
+            return true
+        }
+        return if (other is Map<*, *>) {
+            entries.entries == other.entries
+        } else {
+            false
+        }
+    }
+
+    @JvmStatic
+    public fun parseUint8Attribute(
+        type: Int,
+        name: String,
+        data: ParsableByteArray,
+        isCoverArt: Boolean,
+        isBooleanAttribute: Boolean
+    ): MetadataFrame? {
+        var value = parseIntAttribute(data)
+        if (isBooleanAttribute) {
+            // minOf keeps -1 as -1, so a failed parse still reaches the warning below. A stored 5
+            // becomes "1" and a stored 0 stays "0".
+            value = minOf(1, value)
+        }
+
+        return if (value >= 0) {
+            if (isCoverArt) {
+                TopicTagOnClickData(name, null, ColorUtils2.valueOf(Integer.toString(value)))
+            } else {
+                LanguageTextFrame("und", name, Integer.toString(value))
+            }
+        } else {
+            MediaTracker.warn("MetadataUtil", "Failed to parse uint8 attribute: " + BufferingStateHandler.atomTypeName(type))
+            null
+        }
+    }
+
+    @JvmStatic
+    public fun parseIndexCount(type: Int, name: String, data: ParsableByteArray): TopicTagOnClickData? {
+        val startPosition = data.readInt()
+        var value: String? = null
+
+        // Size must be at least 22: 8 bytes of atom header, the 10 skipped bytes, then a 2-byte
+        // index and a 2-byte count. Index 3 with count 12 gives "3/12", count 0 gives "3", and
+        // index 0 gives no value and a warning.
+        if (data.readInt() == 1684108385 && startPosition >= 22) {
+            data.skipBytes(10)
+            val index = data.readUnsignedShort()
+            if (index > 0) {
+                value = "" + index
+                val count = data.readUnsignedShort()
+                if (count > 0) {
+                    value = "$value/$count"
+                }
+            }
+        }
+
+        return if (value == null) {
+            MediaTracker.warn("MetadataUtil", "Failed to parse index/count attribute: " + BufferingStateHandler.atomTypeName(type))
+            null
+        } else {
+            TopicTagOnClickData(name, null, ColorUtils2.valueOf(value))
+        }
+    }
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+/**
+ * Static helpers for statistics rows, text layout, composables, index checks and tracing. Each
+ * composable tracks its arguments in 3-bit slots of its changed words, starting at bit 1; 4 means
+ * "changed" and 2 means "unchanged".
+ */
+public abstract class ComposeUtils2 {
+    public static final int DEFAULT_MARGIN = 10;
+    public static final int DEFAULT_PADDING = 6;
+    public static final int DEFAULT_SPACING = 9;
+    public static final int DEFAULT_INSET = 5;
+    public static final int DEFAULT_GAP = 15;
+
+    /**
+     * Puts '+' only between parts, so the first part has no separator: "a" then "b" gives "a+b".
+     */
+    public static final void appendWithSeparator(String part, StringBuilder joiner) {
+        if (joiner.length() > 0) {
+            joiner.append('+');
+        }
+        joiner.append(part);
+    }
+
+    public static int getStatisticValue(SQLiteDatabase db, int errorOptIn) {
+        // Code 2 returns 0 without a query, so getStatisticValue never reads
+        // last_successful_request_time.
+        if (errorOptIn == 2) {
+            return 0;
+        }
+        Cursor cursor = queryStatistic(db, errorOptIn);
+        int value = 0;
+        // Reads only the first matching row. With no row, the result is 0.
+        if (cursor.getCount() > 0) {
+            cursor.moveToNext();
+            value = cursor.getInt(cursor.getColumnIndexOrThrow("value"));
+        }
+        cursor.close();
+        return value;
+    }
+
+    /**
+     * Adds a new row that starts at 0. It does not look for an existing row with the same name.
+     */
+    public static void insertStatistic(SQLiteDatabase db, String errorType) {
+        ContentValues values = new ContentValues();
+        values.put("statistic_name", errorType);
+        values.put("value", 0);
+        db.insert("offline_signal_statistics", null, values);
+    }
+
+    /**
+     * Sets every row with this name to 0. If no row matches, nothing changes.
+     */
+    public static void resetStatistic(SQLiteDatabase db, String errorType) {
+        ContentValues values = new ContentValues();
+        values.put("value", 0);
+        db.update("offline_signal_statistics", values, "statistic_name = ?", new String[]{errorType});
+    }
+
+    /**
+     * Stores one row per timestamp. It tries an update first and inserts only when no row matched,
+     * so an existing row is overwritten, not duplicated.
+     */
+    public static void upsertSignalContents(SQLiteDatabase db, long globalExternalId, byte[] lokamSignalProtoBytes) {
+        ContentValues values = new ContentValues();
+        values.put("timestamp", globalExternalId);
+        values.put("serialized_proto_data", lokamSignalProtoBytes);
+        int rowsUpdated = db.update("offline_signal_contents", values, "timestamp = ?", new String[]{String.valueOf(globalExternalId)});
+        if (rowsUpdated == 0) {
+            db.insert("offline_signal_contents", null, values);
+        }
+    }
+
+    /**
+     * Maps codes to names: 0 is failed_requests, 1 is total_requests, 2 is
+     * last_successful_request_time, and any other value, including negatives, is
+     * completed_requests.
+     */
+    public static Cursor queryStatistic(SQLiteDatabase db, int errorOptIn) {
+        String[] projection = {"value"};
+        String[] selectionArgs = new String[1];
+        if (errorOptIn != 0) {
+            if (errorOptIn != 1) {
+                if (errorOptIn != 2) {
+                    selectionArgs[0] = "completed_requests";
+                } else {
+                    selectionArgs[0] = "last_successful_request_time";
+                }
+            } else {
+                selectionArgs[0] = "total_requests";
+            }
+        } else {
+            selectionArgs[0] = "failed_requests";
+        }
+        return db.query("offline_signal_statistics", projection, "statistic_name = ?", selectionArgs, null, null, null);
+    }
+
+    public static final void Divider(int i, ComposerHandle composer) {
+        composer.startRestartGroup(1269993287);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            long color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).dividerColor;
+            Modifier2 fullHeight = ModifierFactory.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
+            composer.consume(LocalAppCoreSizes.LOCAL);
+            Modifier2 modifierWidth = ModifierFactory.width(fullHeight, 1.0f);
+            ComposeUtils7.renderPadding(modifierWidth, 0.0f, color, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposition calls this again with the same i.
+            scope.updateBlock = new DividerLambda(i, (byte) 2);
+        }
+    }
+
+    /**
+     * The text laid out always runs from 0 to start, so start acts as the end index and must lie
+     * within 0..source.length().
+     */
+    public static StaticLayout buildStaticLayout(CharSequence source, TextPaint paint, int width, int start, TextDirectionHeuristic textDir, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justificationMode, boolean includePad, int breakStrategy, int lineBreakConfig, int lineBreakStyle, int hyphenationFrequency) {
+        if (start < 0) {
+            ArgumentChecks.fail("invalid start value");
+        }
+        int length = source.length();
+        if (start < 0 || start > length) {
+            ArgumentChecks.fail("invalid end value");
+        }
+        if (maxLines < 0) {
+            ArgumentChecks.fail("invalid maxLines value");
+        }
+        if (width < 0) {
+            ArgumentChecks.fail("invalid width value");
+        }
+        if (ellipsizedWidth < 0) {
+            ArgumentChecks.fail("invalid ellipsizedWidth value");
+        }
+
+        StaticLayout.Builder builderObtain = StaticLayout.Builder.obtain(source, 0, start, paint, width);
+        builderObtain.setTextDirection(textDir);
+        builderObtain.setAlignment(alignment);
+        builderObtain.setMaxLines(maxLines);
+        builderObtain.setEllipsize(ellipsize);
+        builderObtain.setEllipsizedWidth(ellipsizedWidth);
+        // Fixed at no extra spacing and a 1.0 multiplier; callers cannot change line spacing.
+        builderObtain.setLineSpacing(0.0f, 1.0f);
+        builderObtain.setIncludePad(includePad);
+        builderObtain.setBreakStrategy(breakStrategy);
+        builderObtain.setHyphenationFrequency(hyphenationFrequency);
+        builderObtain.setIndents(null, null);
+        // Options that need newer platforms are applied only on the API levels that have them.
+        // Older levels quietly ignore justificationMode and the line-break settings.
+        if (Build.VERSION.SDK_INT >= 26) {
+            LayoutApi26.setJustificationMode(builderObtain, justificationMode);
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            LayoutApi28.apply(builderObtain);
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            PlatformCompat.setLineBreakConfig(builderObtain, lineBreakConfig, lineBreakStyle);
+        }
+        if (Build.VERSION.SDK_INT >= 35) {
+            AndroidCompat.apply(builderObtain);
+        }
+        return builderObtain.build();
+    }
+
+    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier2 modifier, boolean isExpanded, boolean enabled, ComposerHandle parent, int changed, int changed1, int changed2) {
+        TextTransformation transformation = WebViewCompatHelper.noTransformation;
+        parent.startRestartGroup(-635676217);
+        int dirty;
+        // If the caller's slot is 0 it carries no information, so the argument is compared here
+        // and the slot becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = (parent.changed(headerText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= parent.changedInstance(onExpandToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= parent.changedFloat(optionsHeight) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= parent.changedInstance(headerEndContent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= parent.changed(titleColorOverride) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= parent.changed(subtitleColorOverride) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= parent.changed(subtitle) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= parent.changed(transformation) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= parent.changed(modifier) ? 67108864 : 33554432;
+        }
+        // Bits 0x200 and 0x400 of changed2 mark isExpanded and enabled as left at their defaults.
+        int expandedDefault = changed2 & 0x200;
+        if (expandedDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= parent.changedBoolean(isExpanded) ? 536870912 : 268435456;
+        }
+        int enabledDefault = changed2 & 0x400;
+        int dirty1 = enabledDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (parent.changedBoolean(enabled) ? 4 : 2) : changed1;
+
+        // (dirty & 0x12492493) == 0x12492492 only when every slot has its unchanged bit set and
+        // bit 0 is clear. The body is skipped only then, and only when the enabled slot in dirty1
+        // is also 2.
+        if (parent.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            // Defaults apply only here: isExpanded becomes false and enabled becomes true.
+            isExpanded = expandedDefault != 0 ? false : isExpanded;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The remembered values are read in a fixed order: the shared state, then the no-op
+            // state, then the callback. Reordering them or adding one conditionally would pair
+            // stored values with the wrong reads.
+            Object rememberedState = parent.rememberedValue();
+            EmptyComposerValue empty = ComposerEmpty.EMPTY;
+            ObservableStateImpl observableState = (ObservableStateImpl) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
+            ObservedState observedState = StateCollectors.collect(observableState, parent, 6);
+            Object rememberedNoOp = parent.rememberedValue();
+            if (rememberedNoOp == empty) {
+                rememberedNoOp = new NoOpObservableState();
+                parent.updateRememberedValue(rememberedNoOp);
+            }
+            NoOpObservableState noOpState = (NoOpObservableState) rememberedNoOp;
+            // When enabled, the decoration gets the no-op state instead of the shared observable
+            // state.
+            ObservableStateImpl activeState = enabled ? noOpState : observableState;
+            Modifier2 modifierF2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), optionsHeight);
+            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
+
+            // The adapter is rebuilt only when onExpandToggle's slot (bits 4-6) reports changed,
+            // or on first composition. Otherwise the stored one is reused.
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedCallback = parent.rememberedValue();
+            if (callbackChanged != 0 || rememberedCallback == empty) {
+                rememberedCallback = new ValueChangeAdapter(onExpandToggle, (byte) 11);
+                parent.updateRememberedValue(rememberedCallback);
+            }
+            Function1 onValueChange = (Function1) rememberedCallback;
+            RestartableComposableLambda lambdaH = MapMerger.composableLambda(533673604, new DecorationLambda(headerText, activeState, headerEndContent, subtitle, observedState, observableState, (byte) 3), parent);
+            // The two flag words move this function's slots to basicField's parameter positions.
+            // For example, headerText's bits (dirty & 0xe) stay in slot 0, and modifier's bits
+            // 25-27 are not forwarded.
+            int shifted = dirty << 6;
+            ToggleRowKt.basicField(headerText, onValueChange, modifierF2, false, isExpanded, textStyle, titleColorOverride, subtitleColorOverride, true, 0, 0, transformation, null, observableState, dimensionE, lambdaH, parent,
+                    dirty & 0xe | 0x6000000 | dirty >> 15 & 0xe000 | 0x380000 & shifted | shifted & 0x1c00000,
+                    dirty >> 18 & 0x70 | 0x30c00, 5640);
+        } else {
+            parent.skipToGroupEnd();
+        }
+        RecomposeScopeHolder scope = parent.endRestartGroup();
+        if (scope != null) {
+            // Stores the caller's original changed words, not dirty, so the next run repeats the
+            // comparisons.
+            scope.updateBlock = new ExpandableSectionUpdate(headerText, onExpandToggle, optionsHeight, headerEndContent, titleColorOverride, subtitleColorOverride, subtitle, modifier, isExpanded, enabled, changed, changed1, changed2);
+        }
+    }
+
+    public static final void SectionHeader(String headerText, boolean showChevron, ComposerHandle parent, int changed) {
+        parent.startRestartGroup(837443711);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (parent.changed(headerText) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= parent.changedBoolean(showChevron) ? 32 : 16;
+        }
+        // Mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
+        // arguments are unchanged and nothing forces a run.
+        if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            TextStyleSpec style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
+            long contentColor = ComposeLayoutHelper.colorScheme(parent).contentColor;
+            long backgroundColor = ComposeLayoutHelper.colorScheme(parent).backgroundColor;
+            ComponentType componentTypeA = ComponentType.SectionHeaderTitleText;
+
+            if (showChevron) {
+                // Each branch has its own group key, so toggling showChevron replaces the content
+                // instead of reusing the other branch's slots.
+                parent.startReplaceGroup(-1179087619);
+                long jScaledColor = AppUtils2.scaledColor(0.5f, 8589934592L);
+                long jScaledColor2 = AppUtils2.scaledColor(0.5f, 8589934592L);
+                UiHelpers3.showText(headerText, style, contentColor, "chevronIcon", ComposeLayoutHelper.colorScheme(parent).iconColor, jScaledColor, jScaledColor2, componentTypeA, parent, dirty & 14 | 0x61b0c00, 0);
+                parent.endGroup(false);
+            } else {
+                parent.startReplaceGroup(-1178623673);
+                Modifier2 modifierW = SharedUtils3.withOffsetPx(ModifierConstants.EMPTY, backgroundColor, MiscUtils3.defaultShape);
+                Modifier2 modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
+                TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
+                parent.endGroup(false);
+            }
+        } else {
+            parent.skipToGroupEnd();
+        }
+        RecomposeScopeHolder scope = parent.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderUpdate(changed, headerText, showChevron);
+        }
+    }
+
+    public static final void ScopedContent(Modifier3 contentOpts, RestartableComposableLambda childComposable, ComposerHandle parent, int changed) {
+        parent.startRestartGroup(-373628002);
+        // contentOpts is always compared with changedInstance, whatever the caller reported.
+        // childComposable's slot comes only from changed.
+        int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
+        if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
+            Modifier2 modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
+            MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
+            int keyHash = Long.hashCode(parent.compositeKeyHash);
+            LocalMapSnapshot context = parent.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
+
+            parent.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused,
+            // and the sets below update only differing values.
+            if (parent.inserting) {
+                parent.createNode(ComposerStub.nodeFactory);
+            } else {
+                parent.useNode();
+            }
+
+            ComposeNodeOps.set(parent, measurePolicy, AirshipBootstrap.setMeasurePolicy);
+            ComposeNodeOps.set(parent, context, AirshipBootstrap.setLocalMap);
+            ComposeNodeOps.set(parent, keyHash, AirshipBootstrap.setKeyHash);
+            ComposeNodeOps.updateKeyHash(parent);
+            ComposeNodeOps.set(parent, materializedModifier, AirshipBootstrap.setModifier);
+
+            ContentInvoker.render(6, childComposable, parent, true);
+        } else {
+            parent.skipToGroupEnd();
+        }
+        RecomposeScopeHolder scope = parent.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableStepLambda(contentOpts, childComposable, changed, (byte) 27);
+        }
+    }
+
+    public static final void ThemedContent(ThemeConfig themeConfig, ContentConfig contentConfig, boolean semantics, NotificationBuilderHelper modifierOptions, ComposerHandle parent, int changed) {
+        parent.startRestartGroup(1107461792);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When the slot's high bit (8, 64 or 4096) is set in changed, the argument is compared
+            // with changedInstance instead of changed.
+            dirty = (((changed & 8) == 0 ? parent.changed(themeConfig) : parent.changedInstance(themeConfig)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? parent.changed(contentConfig) : parent.changedInstance(contentConfig)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= parent.changedBoolean(semantics) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? parent.changed(modifierOptions) : parent.changedInstance(modifierOptions)) ? 2048 : 1024;
+        }
+        // Mask 1171 covers bit 0 and the unchanged bit of all four slots. The value 1170 means all
+        // four are unchanged.
+        if (parent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            InteractionSpec interactionSource = contentConfig.interactionSource;
+            SpacingMode modifierSpacing = SpacingMode.Theme;
+            SpacingMode contentSpacing = contentConfig.spacingMode;
+            Modifier3 modifier3 = new Modifier3(contentSpacing, null, null, null, null, interactionSource, modifierSpacing, 62);
+            UiHelpers.ThemedSurface(modifier3, contentConfig.surfaceValue, MapMerger.composableLambda(2065002957, new ConditionalContentLambda(themeConfig, contentConfig, semantics, modifierOptions, (byte) 1), parent), parent, 392);
+        } else {
+            parent.skipToGroupEnd();
+        }
+        RecomposeScopeHolder scope = parent.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableCallAdapter(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Accepts 0..size inclusive, because a position may sit just past the last element. With size
+     * 3, index 3 passes and 4 fails.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        IndexErrors.throwOutOfBounds(badPositionIndex(index, size, "index"));
+    }
+
+    /**
+     * Accepts 0..size-1. A negative index is reported before a negative size is checked.
+     */
+    public static void checkIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        if (index >= 0) {
+            if (size < 0) {
+                Preconditions2.throwIllegalArgument(SerialDescriptors.prefixed(size, "negative size: "));
+                return;
+            }
+            message = ComposeNodeOps.format("%s (%s) must be less than size (%s)", "index", index, size);
+        } else {
+            message = ComposeNodeOps.format("%s (%s) must not be negative", "index", index);
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static String badPositionIndex(int index, int size, String desc) {
+        // A negative index is reported before a negative size, and the size check is reached only
+        // for index >= 0.
+        if (index < 0) return ComposeNodeOps.format("%s (%s) must not be negative", desc, index);
+        if (size < 0) {
+            Preconditions2.throwIllegalArgument(SerialDescriptors.prefixed(size, "negative size: "));
+            return null;
+        }
+        return ComposeNodeOps.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+
+    /**
+     * Valid only when 0 <= start <= end <= size. Problems are reported in this order: start, then
+     * end, then ordering. For example, start 2, end 1, size 5 gives "end index (1) must not be
+     * less than start index (2)".
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : ComposeNodeOps.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+        }
+    }
+
+    public static Method isTagEnabledMethod;
+    public static long traceTagApp;
+    public static Method beginSectionMethod;
+    public static Method endSectionMethod;
+
+    public static final boolean isTraceTagEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceApi29.isEnabled();
+        }
+        // Older platforms only expose the tag check through reflection.
+        try {
+            // The method and TRACE_TAG_APP are looked up once and kept in static fields for later
+            // calls.
+            Method method = isTagEnabledMethod;
+            if (method == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                method = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+                isTagEnabledMethod = method;
+            }
+            if (method == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            Object result = method.invoke(null, traceTagApp);
+            return (Boolean) result;
+        } catch (Exception e) {
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = ((InvocationTargetException) e).getCause();
+                // Runtime exceptions thrown by isTagEnabled propagate. Other causes are passed to
+                // ExceptionLogger and count as disabled.
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                ExceptionLogger.handle(cause);
+                return false;
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    public static final io.reactivex.internal.operators.completable.b toCompletable(JobHandle job, CoroutineContext context) {
+        CompletableBlock block = new CompletableBlock((byte) 10, null, job);
+        // The context must not hold a job, because the returned Completable's Disposable owns the
+        // lifecycle. A context with a job goes to failWithContext.
+        if (context.get(JobKey.KEY) == null) {
+            TaggedDispatcher dispatcher = new TaggedDispatcher(context, block, (byte) 24);
+            return new io.reactivex.internal.operators.completable.b(dispatcher, (byte) 0);
+        }
+        ContextErrors.failWithContext(context,
+                "Completable context cannot contain job in it. Its lifecycle should be managed via Disposable handle. Had ");
+        return null;
+    }
+
+    public static final ColdFlow toFlow(io.reactivex.r source) {
+        return ClockSource.wrap(new CoroutineStateMachine((byte) 17, null, source));
+    }
+
+    public static final String replaceRegex(String input, Regex regex, String replacement) {
+        // The plain String overload of Regex.replace gives '\\' and '$' special meaning. When the
+        // checks for those characters fail, the replacement goes through DispatchingAction
+        // instead.
+        if (!StringsKt.F(replacement, '\\') && !StringsKt.F(replacement, '$')) {
+            return regex.replace(input, replacement);
+        }
+        return regex.replace(input, new DispatchingAction(replacement, (byte) 3));
+    }
+
+    /**
+     * Locks on state, so concurrent decrements do not lose updates. Returns the value after
+     * decrementing, and nothing stops it from going below zero.
+     */
+    public int decrementRemaining(SharedCounterState state) {
+        synchronized (state) {
+            return --state.remaining;
+        }
+    }
+
+    /**
+     * The first non-null set wins and later calls are ignored. Passing null leaves keys unset for
+     * a later call.
+     */
+    public void setKeysIfAbsent(SharedCounterState state, Set keys) {
+        synchronized (state) {
+            if (state.keys == null) {
+                state.keys = keys;
+            }
+        }
+    }
+}

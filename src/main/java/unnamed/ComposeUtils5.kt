@@ -1,0 +1,1479 @@
+package unnamed
+
+import android.animation.ObjectAnimator
+import android.animation.StateListAnimator
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.database.Cursor
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.text.StringsKt
+
+abstract class ComposeUtils5 {
+    companion object {
+        @JvmField
+        val DEFAULT_STATE = DefaultState()
+
+        @JvmField
+        val defaultConfig: ComposableBlock
+        = ComposableBlock(
+            -1199265831,
+            false,
+            DefaultContentLambda(13.toByte()))
+
+        @JvmField
+        val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
+
+        @JvmField
+        val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(
+            android.R.attr.stateListAnimator
+        )
+
+        @JvmField
+        val defaultSpec = SpecLambda(12.toByte())
+
+        /**
+         * Decides by the ordinal of the node's layout state; an idle node defers to its parent.
+         */
+        @JvmStatic
+        fun isNodeShowing(node: UiNode): Boolean {
+            return when (node.layoutDelegate.layoutState.ordinal) {
+                    0 -> {
+                        false
+                    }
+                    1 -> {
+                        true
+                    }
+                    2 -> {
+                        false
+                    }
+                    3 -> {
+                        true
+                    }
+                    // An idle node inherits the answer of its nearest non-idle ancestor. An idle
+                    // node with no parent fails.
+                    4 -> {
+                        val parent = node.parent()
+                        if (parent != null) {
+                            isNodeShowing(parent)
+                        } else {
+                            Failures.invalidArgument("no parent for idle node")
+                            false
+                        }
+                    }
+                    else -> {
+                        WhenFallthrough.raise()
+                        false
+                    }
+            }
+        }
+
+        /**
+         * Chains an element built from [block] after [modifier].
+         */
+        @JvmStatic
+        fun applyModifier(modifier: UiModifier, block: Function1<*, *>?): UiModifier {
+            return modifier.then(BlockElement(block))
+        }
+
+        @JvmStatic
+        fun extractText(provider: TextProvider?): String? {
+            return provider?.text()
+        }
+
+        @JvmStatic
+        fun checkCalledOnHandlerThread(
+        handler: Handler) {
+            val currentLooper = Looper.myLooper()
+            if (currentLooper != handler.looper) {
+                // myLooper is null on a thread without a looper, and the message names that case
+                // instead.
+                val currentLooperName: String? = if (currentLooper != null) currentLooper.thread.name else "null current looper"
+                val handlerLooperName: String? = handler.looper.thread.name
+                val length = handlerLooperName.toString().length
+                // 35 is the combined length of "Must be called on " (18) and " thread, but got "
+                // (17). The extra 1 below covers the final ".". toString() turns a null name into
+                // "null", so no length is ever taken from null.
+                val capacity = currentLooperName.toString().length + (length + 35)
+                val builder = StringBuilder(capacity + 1)
+                BuilderAppender.append4(builder, "Must be called on ", handlerLooperName, " thread, but got ", currentLooperName)
+                BuilderMessages.failWith(builder, ".")
+            }
+        }
+
+        @JvmStatic
+        fun checkArgument(message: String?, expression: Boolean) {
+            if (expression) {
+                return
+            }
+            Failures.invalidArgument(message)
+        }
+
+        @JvmStatic
+        fun ensureCondition(value: Boolean) {
+            if (value) {
+                return
+            }
+            FailedCheck.raise()
+        }
+
+        @JvmStatic
+        fun checkOrFail(value: Boolean) {
+            if (value) {
+                return
+            }
+            FailedCondition.raise()
+        }
+
+        @JvmStatic
+        fun checkNotEmpty(string: String?) {
+            // TextUtils.isEmpty is true for null as well as "", so both fail.
+            if (!TextUtils.isEmpty(string)) {
+                return
+            }
+            Failures.invalidArgument("Given String is empty or null")
+        }
+
+        @JvmStatic
+        fun checkNotMainThread(message: String?) {
+            if (Looper.getMainLooper() == Looper.myLooper()) {
+                return
+            }
+            Failures.invalidState(message)
+        }
+
+        @JvmStatic
+        fun checkNotNull(reference: Any?) {
+            if (reference != null) {
+                return
+            }
+            NullReferences.raise("null reference")
+        }
+
+        @JvmStatic
+        fun checkWithMessage(errorMessage: String?, expression: Boolean) {
+            if (expression) {
+                return
+            }
+            Failures.invalidState(errorMessage)
+        }
+
+        @JvmStatic
+        fun collectLabels(input: MapperInput): ArrayList<Any?> {
+            val node = (input as OwnerNodeHolder).rootNode()
+            // Lookahead or regular entries are chosen once from the root node's state and applied
+            // to every child.
+            val lookahead = isNodeShowing(node)
+            val children = node.children()
+            val nodeList = children as NodeList
+            val list = ArrayList<Any?>((nodeList.vector as NodeVector).count)
+            val size = children.size
+            for (index in 0 until size) {
+                val child = nodeList.get(index) as UiNode
+                list.add(if (lookahead) child.lookaheadEntry() else child.entry())
+            }
+            return list
+        }
+
+        @JvmStatic
+        suspend fun resolveContext(db: Database, useTransactionContext: Boolean): CoroutineContext {
+            val element = coroutineContext.get(TransactionElement.KEY) as TransactionElement?
+            val transactionContext: CoroutineContext? = if (element != null) element.context else null
+            // In legacy mode the context of a running transaction wins. Without one,
+            // useTransactionContext chooses the database's transaction context over its plain
+            // scope.
+            if (db.isLegacyMode()) {
+                if (transactionContext != null) {
+                    return db.coroutineScope.coroutineContext + transactionContext
+                }
+                if (useTransactionContext) {
+                    return db.transactionContext
+                }
+                return db.coroutineScope.coroutineContext
+            }
+            // Outside legacy mode useTransactionContext is ignored. A running transaction's
+            // context is added on top of the scope, and its elements replace the scope's elements
+            // with the same keys.
+            return db.coroutineScope.coroutineContext + (transactionContext ?: EmptyCoroutineContext)
+        }
+
+        @JvmStatic
+        fun buildLayoutInfo(composer: Composer): ScreenInfo {
+            val configuration = composer.consume(AndroidLocals.configuration) as Configuration
+            val context = composer.consume(AndroidLocals.context) as Context
+            val resources = composer.consume(AndroidLocals.resources) as Resources
+            val screenLayout = resources.configuration.screenLayout
+            // screenLayout and 15 extracts the size class (SCREENLAYOUT_SIZE_MASK), and 3 is
+            // SCREENLAYOUT_SIZE_LARGE, so large and xlarge screens both count. The size comes from
+            // resources.configuration, while the orientation comes from the composition-local
+            // configuration.
+            val isLarge = (screenLayout and 15) >= 3
+            return ScreenInfo(false, isLarge, configuration.orientation, ContextLambda(context, 0.toByte()))
+        }
+
+        @JvmStatic
+        fun checkNotNullWithMessage(reference: Any?, errorMessage: String?) {
+            if (reference != null) {
+                return
+            }
+            NullReferences.raise(errorMessage)
+        }
+
+        @JvmStatic
+        fun isNavigationKey(keyEvent: KeyEvent): Boolean {
+            val key = KeyEvents.keyOf(keyEvent)
+            return Keys.equal(key, Keys.dpadCenter) || Keys.equal(key, Keys.enter) || Keys.equal(key, Keys.numpadEnter)
+        }
+
+        @JvmStatic
+        fun checkMainThread(message: String?) {
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                return
+            }
+            Failures.invalidState(message)
+        }
+
+        @JvmStatic
+        fun isConsentGranted(pair: ValuePair): Boolean {
+            // Only 1 and 0 are recognised. Null or any other value is undetermined.
+            val applies = pair.first as Int?
+            val consentString = pair.second as String?
+            val applicability = when {
+                    applies == null -> {
+                        GdprApplicability.GDPR_UNDETERMINED
+                    }
+                    applies == 0 -> {
+                        GdprApplicability.GDPR_DOES_NOT_APPLY
+                    }
+                    applies == 1 -> {
+                        GdprApplicability.GDPR_DOES_APPLY
+                    }
+                    else -> {
+                        GdprApplicability.GDPR_UNDETERMINED
+                    }
+                }
+            // The branches follow the enum's declaration order. Ordinal 0 needs a consent string
+            // with vendor 360 or 361, ordinal 1 grants and ordinal 2 denies. A null consent string
+            // denies on the ordinal 0 path.
+            return when (applicability.ordinal) {
+                0 -> {
+                    val str = consentString
+                    str != null && (ConsentStrings.hasVendor(360, str) || ConsentStrings.hasVendor(361, str))
+                }
+                1 -> {
+                    true
+                }
+                2 -> {
+                    false
+                }
+                else -> {
+                    WhenFallthrough.raise()
+                    false
+                }
+            }
+        }
+
+        @JvmStatic
+        fun typesEqual(first: TypeMarker, second: TypeMarker): Boolean {
+            if (TypeCheckFlags.useSimpleCheck) {
+                return TypeEquality.areEqual((first as WrappedType).inner, (second as WrappedType).inner)
+            }
+            val context: TypeSystemContext = TypeSystems.DEFAULT
+            val state = TypeCheckerState(false, false, false, context, TypePreparators.DEFAULT, TypeRefiners.DEFAULT)
+            val firstType = first as UnwrappedType
+            val secondType = second as UnwrappedType
+            // The same instance is equal without consulting the hook or the checker.
+            if (firstType === secondType) {
+                return true
+            }
+            val equalityHook = context.equalityOverride() as Function2<Any?, Any?, Any?>?
+            val result: Boolean? = if (equalityHook != null) {
+                equalityHook(firstType, secondType) as Boolean?
+            } else {
+                null
+            }
+            // A non-null answer from the equality override is final. Only null falls through to
+            // the full type check.
+            if (result != null) {
+                return result
+            }
+            return TypeCheckers.INSTANCE.equalTypes(state, context, firstType, secondType)
+        }
+
+        @JvmStatic
+        fun jsonField(name: String?): ConfigField {
+            return ConfigField(name, FieldTypes.JSON, JsonValueCompanion.INSTANCE::parseString)
+        }
+
+        @JvmStatic
+        fun layoutAtNodePosition(view: HostView, node: UiNode) {
+            val position = (node.nodes.outerCoordinator as NodeCoordinator).toRootPosition(0L)
+            // toRootPosition packs x and y as float bits in one Long, x in the high 32 bits and y
+            // in the low 32. Each is rounded to the nearest pixel, for example 10.6 becomes 11 and
+            // 3.2 becomes 3.
+            val left = Math.round(java.lang.Float.intBitsToFloat((position shr 32).toInt()))
+            val top = Math.round(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
+            // The view keeps its measured size and is only moved. An unmeasured view reports 0 and
+            // gets an empty frame.
+            view.layout(left, top, view.measuredWidth + left, view.measuredHeight + top)
+        }
+
+        @JvmStatic
+        fun mainAxisSize(item: MeasuredItem, orientation: LayoutOrientation?): Int {
+            // The low 32 bits hold the vertical-axis size and the high 32 bits the other axis.
+            // Null is treated like any non-vertical orientation. For (120 shl 32) or 48, vertical
+            // gives 48 and otherwise 120.
+            return (if (orientation == LayoutOrientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
+        }
+
+        @JvmStatic
+        fun runBlockingTask(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>?): Any? {
+            // The thread and state checks run before the thread-local context is read. A thread
+            // with no context set runs with EmptyCoroutineContext.
+            db.checkThread()
+            db.checkState()
+            val context = db.threadContext.get() as CoroutineContext?
+            val resolved = context ?: EmptyCoroutineContext
+            return BlockingRunner.run(BlockingTaskLambda(resolved, db, inTransaction, isReadOnly, block, null))
+        }
+
+        @JvmStatic
+        suspend fun performSuspending(db: Database, block: Function1<*, *>?): Any? {
+            // Legacy databases run the block on a reader connection and return here.
+            if (db.isLegacyMode()) {
+                return PlatformHelpers.useReaderConnection(db, ReaderBlock(db, block, null, 4.toByte()))
+            }
+            if (db.isLegacyMode() && db.isOpen() && db.inTransaction()) {
+                return db.useConnection(false, WriterBlock(db, null, block, 1.toByte()))
+            }
+            val context = resolveContext(db, true)
+            return Dispatch.runInContext(context, ContextBlock(null, db, block))
+        }
+
+        @JvmStatic
+        suspend fun performInTransaction(db: Database, isReadOnly: Boolean, useTransactionContext: Boolean, block: Function1<*, *>?): Any? {
+            // Inside an open legacy transaction the block reuses the current connection instead of
+            // being dispatched.
+            if (db.isLegacyMode() && db.isOpen() && db.inTransaction()) {
+                return db.useConnection(isReadOnly, TransactionBlock(useTransactionContext, isReadOnly, db, null, block, 1.toByte()))
+            }
+            val context = resolveContext(db, useTransactionContext)
+            return Dispatch.runInContext(context, TransactionContextBlock(null, db, isReadOnly, useTransactionContext, block))
+        }
+
+        @JvmStatic
+        fun query(db: Database, sqlQuery: SqlQuery): Cursor {
+            // Both checks run before the helper is reached, so a failed check never opens a
+            // cursor.
+            db.checkThread()
+            db.checkState()
+            return db.helper().database().query(sqlQuery)
+        }
+
+        @JvmStatic
+        fun setElevationAnimator(layout: AppBarLayout, elevation: Float) {
+            val duration = layout.resources.getInteger(2131427331)
+            val animator = StateListAnimator()
+            // A negative id in a state set requires that state to be absent.
+            val enabledStates = intArrayOf(android.R.attr.state_enabled, 2130969930, -2130969931)
+            val restingAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
+            val durationMs = duration.toLong()
+            // StateListAnimator applies the first state set that matches, so the more specific set
+            // has to be added before the enabled-only set. The empty set added last matches
+            // everything else and snaps elevation to 0 with no animation.
+            animator.addState(enabledStates, restingAnimator.setDuration(durationMs))
+            animator.addState(intArrayOf(android.R.attr.state_enabled),
+                ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMs))
+            animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
+            layout.stateListAnimator = animator
+        }
+
+        @JvmStatic
+        fun simpleTypesEqual(context: TypeSystemContext, first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean {
+            // The cheap checks (argument count, nullability markers and constructor) come before
+            // any per-argument work.
+            if (context.argumentsCount(first) == context.argumentsCount(second)
+                && context.isMarkedNullable(first) == context.isMarkedNullable(second)
+                && context.isDefinitelyNotNull(first) == context.isDefinitelyNotNull(second)
+                && context.areEqualTypeConstructors(context.typeConstructor(first), context.typeConstructor(second))) {
+                if (!context.isIdentical(first, second)) {
+                    val count = context.argumentsCount(first)
+                    for (index in 0 until count) {
+                        val firstArgument = context.getArgument(first, index)
+                        val secondArgument = context.getArgument(second, index)
+                        // Star projections must line up. A star never matches a typed argument,
+                        // and two stars match without comparing variance or type.
+                        if (context.isStarProjection(firstArgument) != context.isStarProjection(secondArgument)) {
+                            return false
+                        }
+                        if (!context.isStarProjection(firstArgument)) {
+                            if (context.getVariance(firstArgument) != context.getVariance(secondArgument)) {
+                                return false
+                            }
+                            val firstType = context.getType(firstArgument)
+                            val secondType = context.getType(secondArgument)
+                            // Arguments are compared through typeRefsEqual, so nested flexible
+                            // types follow the same rules.
+                            if (!typeRefsEqual(context, firstType, secondType)) {
+                                return false
+                            }
+                        }
+                    }
+                    return true
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun areTypesEqual(context: TypeSystemContext, first: TypeRef, second: TypeRef): Boolean {
+            return typeRefsEqual(context, first, second)
+        }
+
+        @JvmStatic
+        fun typeRefsEqual(context: TypeSystemContext, first: TypeRef, second: TypeRef): Boolean {
+            if (first !== second) {
+                val firstSimple = context.asSimpleType(first)
+                val secondSimple = context.asSimpleType(second)
+                if (firstSimple != null && secondSimple != null) {
+                    return simpleTypesEqual(context, firstSimple, secondSimple)
+                }
+                val firstFlexible = context.asFlexibleType(first)
+                val secondFlexible = context.asFlexibleType(second)
+                // A simple type never equals a flexible one. Two flexible types are equal only
+                // when both their lower and their upper bounds are.
+                if (firstFlexible == null || secondFlexible == null
+                    || !simpleTypesEqual(context, context.lowerBound(firstFlexible), context.lowerBound(secondFlexible))
+                    || !simpleTypesEqual(context, context.upperBound(firstFlexible), context.upperBound(secondFlexible))) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun createCredentialError(message: CharSequence?, type: String): CredentialError {
+            // Only exact type strings match here.
+            when (type) {
+                "android.credentials.GetCredentialException.TYPE_UNKNOWN" ->
+                    return GenericCredentialError(message, 3.toByte())
+                "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION" ->
+                    return GenericCredentialError(message, 4.toByte())
+                "android.credentials.GetCredentialException.TYPE_INTERRUPTED" ->
+                    return GenericCredentialError(message, 1.toByte())
+                "android.credentials.GetCredentialException.TYPE_USER_CANCELED" ->
+                    return CancelledCredentialError(message)
+                "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL" ->
+                    return NoCredentialError(message)
+                "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION" ->
+                    return GenericCredentialError(message, 2.toByte())
+            }
+            // Types not matched above are checked against the DOM-exception type. A
+            // CredentialParseException while building that error falls back to a generic error
+            // carrying the message text and the raw type.
+            if (kotlin.text.c.q(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                val text: String? = message?.toString()
+                try {
+                    if (!kotlin.text.c.q(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                        throw CredentialParseException()
+                    }
+                    return SharedHelpers.domErrorFrom(type, text)
+                } catch (e: CredentialParseException) {
+                    return GenericCredentialError(text, type)
+                }
+            }
+            // Any other type becomes a generic error that keeps the raw type string.
+            return GenericCredentialError(message, type)
+        }
+
+        @JvmStatic
+        fun animatedReactionButton(modifier: UiModifier, state: ReactionState, onClick: Function0<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1680472568)
+            var dirty: Int
+            // A group already set in changed was decided by the caller. Only groups left at 0 are
+            // compared here, storing 4 when the value differs from the last composition and 2 when
+            // it matches.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(state)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed("reaction_button")) 16384 else 8192)
+            }
+            // The body runs unless the force bit (1) is clear and every parameter group reads as
+            // unchanged. Each argument takes three bits from bit 1 upward; 2 in a group means same
+            // and 4 means different. With all five groups at 2 the masked value is
+            // 2+16+128+1024+8192 = 9362. Any group holding 4 clears its low bit, and that forces
+            // execution.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val liked = state.liked
+                val notLiked = !liked
+                // rememberedValue hands out slots in call order, so every read and update in this
+                // body must happen in the same order on every composition. Adding, removing or
+                // reordering one moves every later value onto the wrong slot. Empty marks a slot
+                // that has never been written.
+                var scopeValue = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                if (scopeValue === empty) {
+                    scopeValue = Effects.createScope(EmptyCoroutineContext, composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val animationScope = scopeValue as ScopeHandle
+                val sourceValue = composer.rememberedValue()
+                val interactionSource = (if (sourceValue === empty) GroupHelpers.createInteractionSource(composer) else sourceValue) as InteractionSource
+                // A new scope or interaction source creates a fresh animation state, so earlier
+                // progress is not carried over.
+                val animationChanged = composer.changed(animationScope) or composer.changed(interactionSource)
+                var animationValue = composer.rememberedValue()
+                if (animationChanged || animationValue === empty) {
+                    animationValue = LikeAnimationState(interactionSource, animationScope)
+                    composer.updateRememberedValue(animationValue)
+                }
+                val animation = animationValue as LikeAnimationState
+                val sideEffectChanged = composer.changed(animation) or composer.changed(notLiked)
+                var sideEffectValue = composer.rememberedValue()
+                if (sideEffectChanged || sideEffectValue === empty) {
+                    sideEffectValue = EffectPairLambda(animation, notLiked, 1.toByte())
+                    composer.updateRememberedValue(sideEffectValue)
+                }
+                Effects.sideEffect(sideEffectValue as Function0<*>, composer)
+                val interactionChanged = composer.changed(interactionSource) or composer.changed(animation)
+                var interactionEffect = composer.rememberedValue()
+                if (interactionChanged || interactionEffect === empty) {
+                    interactionEffect = InteractionEffectLambda(interactionSource, animation, null, 14.toByte())
+                    composer.updateRememberedValue(interactionEffect)
+                }
+                Effects.launchedEffect(composer, interactionSource, interactionEffect as Function2<*, *, *>)
+                var clickScopeValue = composer.rememberedValue()
+                if (clickScopeValue === empty) {
+                    clickScopeValue = Effects.createScope(EmptyCoroutineContext, composer)
+                    composer.updateRememberedValue(clickScopeValue)
+                }
+                val clickScope = clickScopeValue as ScopeHandle
+                val likedKey: Boolean? = liked
+                val likedChanged = composer.changed(liked) or composer.changed(animation)
+                var likedEffect = composer.rememberedValue()
+                if (likedChanged || likedEffect === empty) {
+                    likedEffect = LikeStateEffect(liked, animation, null)
+                    composer.updateRememberedValue(likedEffect)
+                }
+                Effects.launchedEffect(composer, likedKey, likedEffect as Function2<*, *, *>)
+                val clickLabel = if (liked) "Unlike" else "Like"
+                val stateDescription: String
+                if (liked) {
+                    stateDescription = "Liked"
+                } else {
+                    stateDescription = "Unliked"
+                }
+                val alignment = Alignments.CenterHorizontally
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val keyHash = CompositionKeys.keyHash(composer)
+                val locals = composer.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val materialized = Materializer.materialize(composer, base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                val progress = (animation.progress.value() as Number).toFloat()
+                val sized = Sizing.size(modifier.then(CommonModifiers.DEFAULT), 27.0f)
+                val layered = sized.then(UiFunctions.layerBlock(base, SemanticsLambda(animation, 1.toByte())))
+                val source = animation.interactionSource
+                val role = SemanticRole(0)
+                // (dirty and 0x380) == 256 holds when onClick's group reads 4. A new click lambda
+                // is then cached whenever the caller passes a different onClick, as well as when
+                // the scope, animation or liked change.
+                val clickChanged = composer.changedInstance(clickScope) or composer.changed(animation) or composer.changed(liked) or ((dirty and 0x380) == 256)
+                var clickValue = composer.rememberedValue()
+                if (clickChanged || clickValue === empty) {
+                    clickValue = LikeClickLambda(clickScope, animation, liked, onClick)
+                    composer.updateRememberedValue(clickValue)
+                }
+                val clickable = Clickables.clickable(layered, source, null, false, clickLabel, role, clickValue as Function0<*>, 4)
+                // 0xe000 masks the fifth group. 16384 means the string argument compared as
+                // different.
+                val descriptionChanged = composer.changed(stateDescription) or ((dirty and 0xe000) == 16384)
+                var descriptionValue = composer.rememberedValue()
+                if (descriptionChanged || descriptionValue === empty) {
+                    descriptionValue = DescriptionLambda(stateDescription, 3.toByte())
+                    composer.updateRememberedValue(descriptionValue)
+                }
+                LikeAnimation.render(progress, Semantics.semantics(clickable, true, descriptionValue as Function1<*, *>), composer, 0)
+                composer.startReplaceGroup(288404884)
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // endRestartGroup returns null when the body read nothing that can invalidate it.
+            // Otherwise the block re-enters with the same arguments and the original changed bits.
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ReactionRestart(modifier, state, onClick, changed, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun popupHost(visible: Boolean, onVisibleChange: Function1<*, *>?, modifier: UiModifier?, content: ComposableBlock, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1597265892)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(visible)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onVisibleChange)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+            }
+            // With four groups at 2 the masked value is 2+16+128+1024 = 1170.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val configuration = composer.consume(AndroidLocals.configuration) as Configuration
+                val view = composer.consume(AndroidLocals.view) as View
+                val boundsChanged = composer.changed(configuration) or composer.changed(view)
+                var boundsValue = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                if (boundsChanged || boundsValue === empty) {
+                    boundsValue = ViewBoundsHelper(view)
+                    composer.updateRememberedValue(boundsValue)
+                }
+                val boundsHelper = boundsValue as ViewBoundsHelper
+                val density = composer.consume(CompositionLocals.density) as Density
+                // 48 dp rounded to whole pixels at the current density. The position tracker and
+                // the commit updater are rebuilt when this changes.
+                val offsetPx = density.roundToPx(48.0f)
+                var anchorValue = composer.rememberedValue()
+                if (anchorValue === empty) {
+                    anchorValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(anchorValue)
+                }
+                val anchor = anchorValue as MutableValue
+                var xValue = composer.rememberedValue()
+                if (xValue === empty) {
+                    xValue = IntState(0)
+                    composer.updateRememberedValue(xValue)
+                }
+                val xState = xValue as IntState
+                var yValue = composer.rememberedValue()
+                if (yValue === empty) {
+                    yValue = IntState(0)
+                    composer.updateRememberedValue(yValue)
+                }
+                val yState = yValue as IntState
+                var requestValue = composer.rememberedValue()
+                if (requestValue === empty) {
+                    requestValue = RequestHandle()
+                    composer.updateRememberedValue(requestValue)
+                }
+                val requestHandle = requestValue as RequestHandle
+                val accessibility = composer.consume(CompositionLocals.accessibility) as AccessibilityHelper
+                val firstLabel = ResourceValues.string(2131952199, composer)
+                val secondLabel = ResourceValues.string(2131952198, composer)
+                val thirdLabel = ResourceValues.string(2131952200, composer)
+                var popupValue = composer.rememberedValue()
+                if (popupValue === empty) {
+                    popupValue = StateFactory.mutableState(PopupState())
+                    composer.updateRememberedValue(popupValue)
+                }
+                val popupState = popupValue as MutableValue
+                var shownValue = composer.rememberedValue()
+                if (shownValue === empty) {
+                    shownValue = StateFactory.mutableState(false)
+                    composer.updateRememberedValue(shownValue)
+                }
+                val shown = shownValue as MutableValue
+                // visibleBits == 4 means visible compared as different. callbackBits == 32 means
+                // onVisibleChange did.
+                val visibleBits = dirty and 0xe
+                val callbackBits = dirty and 0x70
+                // The controller is rebuilt when visible or onVisibleChange compare as different,
+                // or when the bounds helper or density change. The states passed into it are
+                // remembered in their own slots, so a rebuild keeps their values.
+                val controllerChanged = (visibleBits == 4) or (callbackBits == 32) or composer.changed(boundsHelper) or composer.changed(density)
+                var controllerValue = composer.rememberedValue()
+                if (controllerChanged || controllerValue === empty) {
+                    controllerValue = PopupScope(requestHandle, visible, shown, firstLabel, secondLabel, thirdLabel, accessibility, popupState, onVisibleChange, xState, yState)
+                    composer.updateRememberedValue(controllerValue)
+                }
+                val controller = controllerValue as PopupScope
+                val positionChanged = composer.changedInstance(boundsHelper) or composer.changed(offsetPx)
+                var positionValue = composer.rememberedValue()
+                if (positionChanged || positionValue === empty) {
+                    positionValue = PositionTracker(boundsHelper, offsetPx, anchor, xState, yState)
+                    composer.updateRememberedValue(positionValue)
+                }
+                val positioned = SharedHelpers.onPositioned(modifier, positionValue as Function1<*, *>)
+                val boxPolicy = Boxes.measurePolicy(Alignments.TopStart, false)
+                val keyHash = CompositionKeys.keyHash(composer)
+                val locals = composer.currentLocals()
+                val materialized = Materializer.materialize(composer, positioned)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                // (dirty shr 6) and 0x70 moves content's group from bits 10-12 down to bits 4-6
+                // before passing it on.
+                content.render(controller, composer, (dirty shr 6) and 0x70)
+                composer.endGroup(true)
+                // The two branches open different group keys, so the commit updater's remembered
+                // slot exists only while visible. Toggling visibility drops or recreates it
+                // instead of reading a slot left by the other branch.
+                if (visible) {
+                    composer.startReplaceGroup(209894723)
+                    val updaterChanged = composer.changedInstance(boundsHelper) or composer.changed(offsetPx)
+                    var updaterValue = composer.rememberedValue()
+                    if (updaterChanged || updaterValue === empty) {
+                        updaterValue = PopupUpdater(boundsHelper, offsetPx, anchor, yState)
+                        composer.updateRememberedValue(updaterValue)
+                    }
+                    CommitEffects.runOnCommit(updaterValue as Function0<*>, composer, 0)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(210228190)
+                    composer.endGroup(false)
+                }
+                var visibleEffect = composer.rememberedValue()
+                // The side effect is rebuilt only on first composition or when visible compares as
+                // different, so requestHandle sees each change of visible.
+                if (visibleBits == 4 || visibleEffect === empty) {
+                    visibleEffect = EffectPairLambda(visible, requestHandle, 4.toByte())
+                    composer.updateRememberedValue(visibleEffect)
+                }
+                Effects.sideEffect(visibleEffect as Function0<*>, composer)
+                var dismissValue = composer.rememberedValue()
+                if (callbackBits == 32 || dismissValue === empty) {
+                    dismissValue = CallbackLambda(onVisibleChange, 4.toByte())
+                    composer.updateRememberedValue(dismissValue)
+                }
+                // The back handler is enabled only while visible. visibleBits passes visible's
+                // comparison group through unchanged in bits 1-3.
+                PlatformHelpers.backHandler(visible, dismissValue as Function0<*>, composer, visibleBits)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = BooleanContentRestart(visible, onVisibleChange, modifier, content, changed, 3.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun followButton(state: FollowState?, modifier: UiModifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-631820633)
+            // When changed leaves state's group at 0, bit 8 chooses the comparison: clear compares
+            // by equality and set compares by instance. OR-ing 0x30 fills the modifier group, so
+            // the skip test treats modifier as unchanged without comparing it.
+            var dirty = (if ((changed and 6) == 0) (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed else changed) or 0x30
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            val resultModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val feedback = composer.consume(CompositionLocals.feedback) as FeedbackHandler
+                val stateBits = dirty and 0xe
+                val colors: FollowColors
+                // NotFollowing and FollowPending share the clear-container style with an outline
+                // border, and Following gets the filled primary style. Any other state, including
+                // null, throws through unexpectedBranch.
+                if (state !is NotFollowing && state !is FollowPending) {
+                    if (state !is Following) {
+                        throw ComposeHelpers.unexpectedBranch(-788912553, composer, false)
+                    }
+                    composer.startReplaceGroup(-788902546)
+                    val palette = ColorLocals.palette
+                    colors = FollowColors((composer.consume(palette) as ColorPalette).primary, (composer.consume(palette) as ColorPalette).onPrimary, (composer.consume(palette) as ColorPalette).primary)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-788909950)
+                    val palette = ColorLocals.palette
+                    colors = FollowColors(Colors.CLEAR, (composer.consume(palette) as ColorPalette).primary, (composer.consume(palette) as ColorPalette).outline)
+                    composer.endGroup(false)
+                }
+                composer.consume(DimensLocals.dimens)
+                val border = Borders.stroke(ResourceValues.scaledDp(1.0f, composer), colors.border)
+                val base = EmptyModifier.INSTANCE
+                val tagged = Tags.testTag(base, "FollowButton")
+                // If state is compared by instance (bit 8), a new instance rebuilds the semantics
+                // lambda even when the caller already settled the group.
+                val semanticsChanged = stateBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(state))
+                var semanticsValue = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                if (semanticsChanged || semanticsValue === empty) {
+                    semanticsValue = SemanticsLambda(state, 25.toByte())
+                    composer.updateRememberedValue(semanticsValue)
+                }
+                val described = Semantics.semantics(tagged, semanticsValue as Function1<*, *>)
+                val shape = Shapes.resolve(ShapeTokens.pill, composer)
+                val buttonColors = ButtonDefaults.buttonColors(colors.container, colors.content, 0L, 0L, composer, 12)
+                val spacing = SpacingLocals.spacing
+                composer.consume(spacing)
+                composer.consume(spacing)
+                composer.consume(spacing)
+                composer.consume(spacing)
+                val padding = EdgePadding(16.0f, 10.0f, 24.0f, 10.0f)
+                val stateChanged = stateBits == 4 || (dirty and 8) != 0 && composer.changedInstance(state)
+                val clickChanged = composer.changedInstance(feedback) or stateChanged or ((dirty and 0x380) == 256)
+                var clickValue = composer.rememberedValue()
+                if (clickChanged || clickValue === empty) {
+                    clickValue = FollowClickLambda(state, feedback, onClick, 10.toByte())
+                    composer.updateRememberedValue(clickValue)
+                }
+                Buttons.button(clickValue as Function0<*>, described, false, shape, buttonColors, null, border, padding,
+                    ContentLambdas.rememberContent(1358281367, ContentLambda(state, colors, 4.toByte()), composer),
+                    composer, 805306368, 292)
+                resultModifier = base
+            } else {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = FollowButtonRestart(state, resultModifier, onClick, changed, 22.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun themedContent(items: List<*>, helper: NotificationBuilderHelper?, config: ListConfig?, mode: ThemeMode, composer: Composer, changed: Int) {
+            composer.startRestartGroup(34186386)
+            var dirty: Int
+            // For each object argument, the bit just above its group (8, 0x40, 0x200) selects
+            // instance comparison instead of equality.
+            if ((changed and 6) == 0) {
+                dirty = (if (if ((changed and 8) == 0) composer.changed(items) else composer.changedInstance(items)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(helper) else composer.changedInstance(helper)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(config) else composer.changedInstance(config)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // mode is compared by ordinal, so passing the same enum constant again never
+                // counts as a change.
+                dirty = dirty or (if (composer.changed(mode.ordinal)) 2048 else 1024)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                // (dirty shr 6) and 0x70 moves mode's group from bits 10-12 to bits 4-6.
+                Themes.theme(null, mode, ContentLambdas.rememberContent(-468676345, ListContentLambda(config, items, helper, 21.toByte()), composer),
+                    composer, ((dirty shr 6) and 0x70) or 0x180, 1)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ThemedContentRestart(items, helper, config, mode, changed, 10.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun iconLabel(text: String?, iconRes: Int, color: Long, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-614184888)
+            // Every argument is compared here regardless of what changed already reports.
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or (if (composer.changed(color)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val alignment = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val materialized = Materializer.materialize(composer, base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdater.refresh(composer)
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                // (dirty shr 3) and 0xe moves iconRes's group from bits 4-6 to bits 1-3.
+                val painter = UiFunctions.painterResource(iconRes, (dirty shr 3) and 0xe, composer)
+                composer.consume(DimensLocals.dimens)
+                // (dirty shl 3) and 0x1c00 moves color's group from bits 7-9 to bits 10-12.
+                Icons.iconFromPainter(painter, null, Sizing.size(base, ResourceValues.scaledDp(12.0f, composer)), color, composer, 0x38 or ((dirty shl 3) and 0x1c00), 0)
+                composer.consume(SpacingLocals.spacing)
+                Spacers.spacer(composer, Sizing.width(base, 8.0f))
+                // dirty and 0x38e keeps text's group (bits 1-3) and color's group (bits 7-9) in
+                // place, matching text as the first and color as the third argument of this call.
+                Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(TypographyLocals.typography) as Typography).caption, composer, dirty and 0x38e, 0, 131066)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = IconLabelRestart(text, iconRes, changed, color)
+            }
+        }
+
+        @JvmStatic
+        fun resultImages(images: ResultImages, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(-1058910900)
+            var dirty = changed or (if (composer.changedInstance(images)) 4 else 2)
+            // Bit 2 of defaults means modifier was omitted. Its group is then forced to 0x30 so it
+            // never triggers execution, and the body substitutes EmptyModifier.
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            // With two groups at 2 the masked value is 2+16 = 18.
+            val resolvedModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (modifierDefault != 0) {
+                    resolvedModifier = EmptyModifier.INSTANCE
+                } else {
+                    resolvedModifier = modifier
+                }
+                val tagged = Tags.testTag(resolvedModifier, "RESULT_IMAGES_HOLDER")
+                val size = images.size
+                val sized = Sizing.wrapContentSize(SizeModifiers.squareSize(tagged, size, false), 3)
+                val boxPolicy = Boxes.measurePolicy(Alignments.Center, false)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val materialized = Materializer.materialize(composer, sized)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                LocalsHelper.setLocalsAndHash(composer, locals, NodeSetters.setLocalMap, keyHash, composer)
+                NodeUpdater.refresh(composer)
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                // Each layer type opens its own group key, so when a list's layer types change,
+                // one type's remembered slots are not reused for another.
+                composer.startReplaceGroup(2032677764)
+                for (layer in images.layers as List<ImageLayer>) {
+                    val type = layer.type
+                    val color = layer.color
+                    // Any type other than these six throws through unexpectedBranch.
+                    when (type) {
+                        LayerType.Fill -> {
+                            composer.startReplaceGroup(-73136051)
+                            // A Fill layer without a color still emits a group, under a key one
+                            // lower than the colored case, so the two cases never share slots.
+                            if (color == null) {
+                                composer.startReplaceGroup(-73136052)
+                                composer.endGroup(false)
+                            } else {
+                                composer.startReplaceGroup(-73136051)
+                                colorFill(layerColor(color, composer), composer, 0)
+                                composer.endGroup(false)
+                            }
+                            composer.endGroup(false)
+                        }
+                        LayerType.Promo -> {
+                            composer.startReplaceGroup(-73009044)
+                            PromoLayer.draw(layer.content, composer, 0)
+                            composer.endGroup(false)
+                        }
+                        LayerType.Badge -> {
+                            composer.startReplaceGroup(-72881014)
+                            BadgeLayer.draw(size, layer, composer, 0)
+                            composer.endGroup(false)
+                        }
+                        LayerType.Gel -> {
+                            composer.startReplaceGroup(-72753108)
+                            GelLayer.draw(size, layer, composer, 0)
+                            composer.endGroup(false)
+                        }
+                        LayerType.Letterform -> {
+                            composer.startReplaceGroup(551846848)
+                            LetterformLayer.draw(images.size, layer.content, layerColor(color, composer), composer, 0)
+                            composer.endGroup(false)
+                        }
+                        LayerType.Blocks -> {
+                            composer.startReplaceGroup(551854250)
+                            Decorations.blocks(size, composer, 0)
+                            composer.endGroup(false)
+                        }
+                        else -> throw ComposeHelpers.unexpectedBranch(551828193, composer, false)
+                    }
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ImagesRestart(2.toByte(), changed, defaults, resolvedModifier, images)
+            }
+        }
+
+        @JvmStatic
+        fun colorFill(color: Long, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1029232048)
+            val dirty = (if (composer.changed(color)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                Boxes.box(Sizing.fillMaxSize(Backgrounds.background(EmptyModifier.INSTANCE, color, RectShapes.RECTANGLE), 1.0f), composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ColorFillRestart(color, changed)
+            }
+        }
+
+        @JvmStatic
+        fun listPromo(title: String, link: PromoLink?, badge: PromoBadge?, action: PromoAction?, avatar: AvatarData?, modifier: UiModifier?,
+            onClick: Function0<*>, onActionClick: Function0<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(826194075)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            // For link, badge, action and avatar, the bit above each group (0x40, 0x200, 0x1000,
+            // 0x8000) chooses instance comparison over equality.
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(link) else composer.changedInstance(link)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(badge) else composer.changedInstance(badge)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(action) else composer.changedInstance(action)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) composer.changed(avatar) else composer.changedInstance(avatar)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onActionClick)) 8388608 else 4194304)
+            }
+            // Eight groups at 2 give 0x492492 = 4793490.
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                // (dirty shr 15) and 0x70 moves onClick's group from bits 19-21 to bits 4-6.
+                val container = Backgrounds.background(
+                    ClickModifiers.clickableWithFeedback(Tags.testTag(modifier, "ListPromo"), onClick, null, null, composer, (dirty shr 15) and 0x70, 6),
+                    (composer.consume(ColorLocals.palette) as ColorPalette).promoBackground, RectShapes.RECTANGLE)
+                val alignment = Alignments.Start
+                val outerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnSpaced, alignment, composer, 6)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val materialized = Materializer.materialize(composer, container)
+                composer.startReusableNode()
+                val inserting = composer.inserting
+                val factory = UiNode.FACTORY
+                if (inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                NodeUpdater.set(composer, locals, setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                NodeUpdater.set(composer, keyHash, setKeyHash)
+                NodeUpdater.refresh(composer)
+                val setModifier = NodeSetters.setModifier
+                NodeUpdater.set(composer, materialized, setModifier)
+                val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 0)
+                val innerKeyHash = composer.compoundKeyHash.hashCode()
+                val innerLocals = composer.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val innerMaterialized = Materializer.materialize(composer, base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, innerLocals, setLocalMap)
+                GroupHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
+                NodeUpdater.set(composer, innerMaterialized, setModifier)
+                // A null badge or avatar still opens and closes a group, with a key one below the
+                // present case. Toggling either one therefore never shifts later slots onto the
+                // wrong content.
+                if (badge == null) {
+                    composer.startReplaceGroup(849418654)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(849418655)
+                    composer.consume(SpacingLocals.spacing)
+                    val badgePadding = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+                    Badges.badge(badge.label, badge.kind, BadgeSize.Small, badgePadding, composer, 384, 0)
+                    composer.endGroup(false)
+                }
+                if (avatar == null) {
+                    composer.startReplaceGroup(849719044)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(849719045)
+                    Decorations.sizedImage(AvatarSize.Small, avatar.image, avatar.fallback, composer, 6)
+                    composer.consume(SpacingLocals.spacing)
+                    Spacers.spacer(composer, Sizing.height(base, 4.0f))
+                    composer.endGroup(false)
+                }
+                Titles.title(title, 0, null, composer, dirty and 0xe, 6)
+                // This closes the inner column. Badge, avatar and title are its children, and the
+                // footer goes into the outer column.
+                composer.endGroup(true)
+                val linkText: String?
+                if (link != null) {
+                    linkText = link.text
+                } else {
+                    linkText = null
+                }
+                // && binds before ||, so the footer shows whenever action is set, even with no
+                // link text.
+                if (linkText != null && !StringsKt.L(linkText) || action != null) {
+                    composer.startReplaceGroup(-1510315263)
+                    val footerText = if (link != null) link.text else null
+                    val footerUrl = if (link != null) link.url else null
+                    composer.consume(SpacingLocals.spacing)
+                    // ((dirty shr 3) and 0x380) moves action's group from bits 10-12 to bits 7-9.
+                    // ((dirty shr 9) and 0xe000) moves onActionClick's group from bits 22-24 to
+                    // bits 13-15.
+                    Materializer.promoFooter(footerText, footerUrl, action, PaddingModifiers.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), onActionClick, composer,
+                        ((dirty shr 3) and 0x380) or ((dirty shr 9) and 0xe000))
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-1509980835)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ListPromoRestart(title, link, badge, action, avatar, modifier, onClick, onActionClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun modalWebviewButton(label: String, icon: WebviewIcon, url: String, modifier: UiModifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1480376506)
+            // icon is compared by ordinal. OR-ing 0xc00 fills the fourth group, so the skip test
+            // does not compare modifier. All five groups at 2 give 9362.
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(icon.ordinal)) 32 else 16) or
+                (if (composer.changed(url)) 256 else 128) or 0xc00 or (if (composer.changedInstance(onClick)) 16384 else 8192)
+            val resultModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val base = EmptyModifier.INSTANCE
+                val tagged = Tags.testTag(base, "ModalWebviewButton")
+                // The description lambda is rebuilt only when url compares as different.
+                val urlChanged = (dirty and 0x380) == 256
+                var descriptionValue = composer.rememberedValue()
+                if (urlChanged || descriptionValue === ComposerDefaults.Empty) {
+                    descriptionValue = DescriptionLambda(url, 23.toByte())
+                    composer.updateRememberedValue(descriptionValue)
+                }
+                val described = Semantics.semantics(tagged, descriptionValue as Function1<*, *>)
+                val buttonColors = ButtonDefaults.buttonColorsFrom(composer.consume(ColorLocals.palette) as ColorPalette)
+                val spacing = SpacingLocals.spacing
+                composer.consume(spacing)
+                composer.consume(spacing)
+                composer.consume(spacing)
+                composer.consume(spacing)
+                Buttons.textButton(onClick, described, false, null, buttonColors, EdgePadding(16.0f, 10.0f, 24.0f, 10.0f),
+                    ContentLambdas.rememberContent(49316919, ContentLambda(icon, label, 6.toByte()), composer), composer,
+                    ((dirty shr 12) and 0xe) or 0x30000000, 364)
+                resultModifier = base
+            } else {
+                composer.skipToGroupEnd()
+                resultModifier = modifier
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = WebviewButtonRestart(label, icon, url, resultModifier, onClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun reactionButton(modifier: UiModifier, state: ReactionState, onClick: Function0<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(837954612)
+            var dirty: Int
+            if ((changed and 0x30) == 0) {
+                dirty = (if (composer.changedInstance(state)) 32 else 16) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed("reaction_button")) 16384 else 8192)
+            }
+            // The mask leaves out the first group (bits 1-3), so modifier's bits never affect
+            // skipping. With the other four groups at 2 the value is 16+128+1024+8192 = 9360.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
+                val liked = state.liked
+                val iconRes = if (liked) 2131231666 else 2131231665
+                val stateDescription: String
+                if (liked) {
+                    stateDescription = "Liked"
+                } else {
+                    stateDescription = "Unliked"
+                }
+                val alignment = Alignments.CenterHorizontally
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val keyHash = CompositionKeys.keyHash(composer)
+                val locals = composer.currentLocals()
+                val materialized = Materializer.materialize(composer, EmptyModifier.INSTANCE)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                val icon = VectorResources.load(iconRes, 6, composer)
+                val tint = (composer.consume(ColorLocals.palette) as ColorPalette).secondaryText
+                // onClick's group reads 256 only when onClick compared as different.
+                val clickChanged = (dirty and 0x380) == 256
+                var clickValue = composer.rememberedValue()
+                val empty = ComposerDefaults.Empty
+                if (clickChanged || clickValue === empty) {
+                    clickValue = ClickLambda(onClick, 17.toByte())
+                    composer.updateRememberedValue(clickValue)
+                }
+                val onClickBlock = clickValue as Function0<*>
+                val clickable = Clickables.clickable(CommonModifiers.DEFAULT, null, null, false, null, null, onClickBlock, 28)
+                val descriptionChanged = ((dirty and 0xe000) == 16384) or composer.changed(stateDescription)
+                var descriptionValue = composer.rememberedValue()
+                if (descriptionChanged || descriptionValue === empty) {
+                    descriptionValue = DescriptionLambda(stateDescription, 26.toByte())
+                    composer.updateRememberedValue(descriptionValue)
+                }
+                Icons.icon(icon, "Like", Semantics.semantics(clickable, true, descriptionValue as Function1<*, *>), tint, composer, 48, 0)
+                composer.startReplaceGroup(498722872)
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ReactionRestart(modifier, state, onClick, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun dotLabel(changed: Int, color: Long, composer: Composer, text: String?) {
+            composer.startRestartGroup(149311827)
+            // color takes group 1 (bits 1-3) and text takes group 2 (bits 4-6), regardless of
+            // their order in the signature.
+            val dirty = changed or (if (composer.changed(color)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val alignment = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val materialized = Materializer.materialize(composer, base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNode.FACTORY)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdater.refresh(composer)
+                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                val dimens = DimensLocals.dimens
+                composer.consume(dimens)
+                val dotModifier = Sizing.size(base, ResourceValues.scaledDp(12.0f, composer))
+                composer.consume(dimens)
+                // (dirty shl 3) and 0x70 moves color's group to bits 4-6, which matches color as
+                // the second argument.
+                Circles.circle(dotModifier, color, ResourceValues.scaledDp(1.0f, composer), 0L, 0, 0.0f, composer, (dirty shl 3) and 0x70, 56)
+                composer.consume(SpacingLocals.spacing)
+                Spacers.spacer(composer, Sizing.width(base, 8.0f))
+                // ((dirty shr 3) and 0xe) moves text's group to bits 1-3, and ((dirty shl 6) and
+                // 0x380) moves color's group to bits 7-9.
+                Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(TypographyLocals.typography) as Typography).caption, composer,
+                    ((dirty shr 3) and 0xe) or ((dirty shl 6) and 0x380), 0, 131066)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = DotLabelRestart(color, text, changed)
+            }
+        }
+
+        @JvmStatic
+        fun layerColor(color: LayerColor?, composer: Composer): Long {
+            val index: Int
+            if (color == null) {
+                index = -1
+            } else {
+                // byOrdinal turns the enum ordinal into the case numbers below. A null color maps
+                // to -1 and returns Colors.CLEAR without reading the palette. Any mapped value
+                // outside -1..5, including 0, throws.
+                index = LayerColorMappings.byOrdinal[color.ordinal]
+            }
+            // Each case opens its own group key, so a palette read in one case never lands in
+            // another case's slot.
+            when (index) {
+                -1 -> {
+                    composer.startReplaceGroup(1419605775)
+                    composer.endGroup(false)
+                    return Colors.CLEAR
+                }
+                1 -> {
+                    composer.startReplaceGroup(1419594494)
+                    val fill = (composer.consume(ColorLocals.palette) as ColorPalette).fillColor
+                    composer.endGroup(false)
+                    return fill
+                }
+                2 -> {
+                    composer.startReplaceGroup(1419597429)
+                    val primary = (composer.consume(ColorLocals.palette) as ColorPalette).primary
+                    composer.endGroup(false)
+                    return primary
+                }
+                3 -> {
+                    composer.startReplaceGroup(1419600119)
+                    val secondaryText = (composer.consume(ColorLocals.palette) as ColorPalette).secondaryText
+                    composer.endGroup(false)
+                    return secondaryText
+                }
+                4 -> {
+                    composer.startReplaceGroup(1419602839)
+                    val onPrimary = (composer.consume(ColorLocals.palette) as ColorPalette).onPrimary
+                    composer.endGroup(false)
+                    return onPrimary
+                }
+                5 -> {
+                    composer.startReplaceGroup(1419604851)
+                    composer.endGroup(false)
+                    return Colors.BLACK
+                }
+                else -> throw ComposeHelpers.unexpectedBranch(1419592110, composer, false)
+            }
+        }
+
+        @JvmStatic
+        fun totalValue(value: ScaledValue): Long {
+            // whole is widened to Long before multiplying, and fraction is rounded only after
+            // scaling. For whole 3, fraction 0.25 and scale 100 the result is 300 + 25 = 325.
+            val whole = value.whole().toLong() * value.scale()
+            return Rounding.roundToLong(value.fraction() * value.scale()) + whole
+        }
+
+        @JvmStatic
+        fun buildAuthConfig(host: String): AuthConfig {
+            // The suffix is ".com" only when StringsKt.E returns true for host and ".com". It is
+            // substituted only into the session endpoints; the account, profile and settings
+            // endpoints stay fixed.
+            var suffix = ".com"
+            if (!StringsKt.E(host, ".com", false)) {
+                suffix = ".co.uk"
+            }
+            return AuthConfig(SessionEndpoints(String.format("https://session%s.example/session", suffix),
+                String.format("https://session%s.example/session/nma-signout", suffix),
+                String.format("https://session%s.example/session/tokens", suffix),
+                String.format("https://session%s.example/session/user-details", suffix),
+                "https://account.example/api/v4/profile", "https://account.example/api/v4/alexa-skill-enable",
+                "https://account.example/api/v4/tvcode-verfiy"),
+                FederatedEndpoints("https://account.example/signin/federated", "https://account.example/register/federated",
+                "https://account.example/auth/register/federated/email",
+                String.format("https://session%s.example/session/callback/federated", suffix),
+                "https://account.example/signin/federated/authorise", "https://account.example/signin/federated/help"),
+                ProfileEndpoints("https://session.com.example/session/profiles"),
+                SettingsEndpoints("https://account.example/account/settings"), AuthConfig.DEFAULT_OPTIONS, "DEFAULT_CONFIG_ENDPOINT_URL")
+        }
+
+        @JvmStatic
+        fun themeSpecOf(scheme: ColorScheme, buttons: ButtonColors): ThemeSpec {
+            return ThemeSpec(TextColors(Palette.textPrimary, Palette.textSecondary, scheme.accent(), Palette.textTertiary, Palette.textDisabled),
+                SurfaceColors(scheme.surface(), buttons.disabledContainer, buttons.disabledContent),
+                ButtonColorValues(buttons.containerColor, buttons.contentColor, buttons.borderColor), scheme.background())
+        }
+
+        @JvmStatic
+        fun isNotAfter(range: TimeRange): Boolean {
+            // Equal start and end count as not after.
+            return Comparisons.compare(range.start(), range.end()) <= 0
+        }
+
+        @JvmStatic
+        fun checkNotEmptyWithMessage(string: String?, errorMessage: String?) {
+            if (!TextUtils.isEmpty(string)) {
+                return
+            }
+            Failures.invalidArgument(errorMessage)
+        }
+    }
+
+    abstract fun onFailure(exception: Throwable)
+
+    abstract fun onUpdate(helper: NotificationBuilderHelper)
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.welredor.android.config.api.model.SdkConfiguration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigMapper extends ArityLambda implements Function1 {
+    public final byte mode;
+    public ConfigMapper(int arity, byte mode) {
+        super(arity);
+        this.mode = mode;
+    }
+    public ConfigMapper(LambdaOwner owner) {
+        super(1);
+        this.mode = 8;
+    }
+    public static final ConfigMapper buildConfigPair = new ConfigMapper(1, (byte) 0);
+    public static final ConfigMapper extractValue = new ConfigMapper(1, (byte) 1);
+    public static final ConfigMapper mapLists = new ConfigMapper(1, (byte) 2);
+    public static final ConfigMapper convertContainer = new ConfigMapper(1, (byte) 3);
+    public static final ConfigMapper booleanFlag = new ConfigMapper(1, (byte) 4);
+    public static final ConfigMapper sentinelValue = new ConfigMapper(1, (byte) 5);
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) pair.d;
+                SdkConfiguration sdkConfiguration = (SdkConfiguration) pair.e;
+                String identifier = (String) pair2.d;
+                IterableSequence entrySequence = CollectionsKt.F(((MapEntryContainer) ((EntryContainer) pair2.e)).entries.entrySet());
+                SegmentEventMapper segmentEventMapper = SegmentEventMapper.FILTER;
+                PredicateSequence filtered = new PredicateSequence(entrySequence, true, segmentEventMapper);
+                Map linkedHashMap = new LinkedHashMap();
+                PredicateSequenceIterator filteredIterator = new PredicateSequenceIterator(filtered);
+                while (filteredIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) filteredIterator.next();
+                    linkedHashMap.put(entry.getKey(), ((ConfigEntry) entry.getValue()).value);
+                }
+                return new SdkState(identifier, linkedHashMap, sdkConfiguration);
+            case 1:
+                return ((MapEntryContainer) (EntryContainer) obj).entries;
+            case 2:
+                Pair pair3 = (Pair) obj;
+                List cohorts = (List) pair3.d;
+                Map segments = (Map) pair3.e;
+                segments.getClass();
+                Map linkedHashMap2 = new LinkedHashMap(MapCapacity.forSize(segments.size()));
+                Iterator it = segments.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry2 = (Map.Entry) it.next();
+                    Iterable values = (Iterable) entry2.getValue();
+                    Collection ruleIds = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
+                    for (Object ruleId : values) {
+                        ruleIds.add(String.valueOf(((Number) ruleId).intValue()));
+                    }
+                    List ruleIdList = (List) ruleIds;
+                    linkedHashMap2.put(entry2.getKey(), CollectionsKt.q0(CollectionsKt.Q(ruleIdList, (Iterable) CollectionsKt.u0((Iterable) cohorts))));
+                }
+                return linkedHashMap2;
+            case 3:
+                return MiscUtils.extract((EntryContainer) obj);
+            case 4:
+                return io.reactivex.n.just(Boolean.valueOf(((ConfigEntry) obj).flags.enabled));
+            case 5:
+                return io.reactivex.n.just(EmptyHolder2.INSTANCE);
+            case 6: {
+                // Keeps the upper 32 bits and clears the lower half.
+                long packed = (long) (int) (((PackedDensity) obj).value >> 32) << 32 | 0 & 0xffffffffL;
+                return new PackedDensity(packed);
+            }
+            case 7: {
+                long packed = (long) (int) (((PackedDensity) obj).value >> 32) << 32 | 0 & 0xffffffffL;
+                return new PackedDensity(packed);
+            }
+            default:
+                Long offset = (Long) obj;
+                long longValue = offset;
+                return ((Number) OffsetSource.CURRENT.invoke()).longValue() + longValue;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import com.welredor.android.config.api.model.Reaction
+import com.welredor.android.config.api.model.SdkConfiguration
+import java.util.Date
+
+// Single-argument function whose behaviour is selected by [kind].
+class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : ArityLambda(1), Function1<Any?, Any?> {
+
+    override fun invoke(value: Any?): Any? {
+        // Any kind outside 0 to 6 falls through to the reaction-filtering branch at the end.
+        return when (kind.toInt()) {
+            0 -> {
+                val slot = target as PairSlot
+                // Stores the incoming value paired with the current supplied value. This branch
+                // always returns Unit.
+                val current = ValueSuppliers.CURRENT.invoke()
+                slot.value = Pair(value, current)
+                Unit
+            }
+            1 -> {
+                val pair = value as Pair<*, *>
+                // Adds one plus the offset to the first number and leaves the second unchanged.
+                // For example, (4, 7) with offset 10 gives (15, 7).
+                val first = (pair.first as Number).toLong()
+                val second = (pair.second as Number).toLong()
+                Pair(first + 1L + (target as OffsetSourceImpl).offset, second)
+            }
+            2 -> {
+                val pair = value as Pair<*, *>
+                val first = (pair.first as Number).toLong()
+                val second = (pair.second as Number).toLong()
+                (target as RangeCallback).onRange(second * first, first)
+                Unit
+            }
+            3 -> {
+                val single = (target as SingleSourceHolder).single
+                io.reactivex.internal.operators.maybe.d(single, 1)
+            }
+            4 -> {
+                val timed = value as io.reactivex.schedulers.f<*>
+                val triple = timed.a as ValueTriple
+                val identity = triple.first as UserIdentity
+                val segments = triple.second as SegmentSource
+                val pairing = triple.third as Pair<*, *>
+                val environmentId = pairing.first as Int?
+                val mode = pairing.second as DeliveryMode?
+                val processor = target as SegmentProcessor
+                val date = Date(timed.b)
+                val logger = processor.logger as LogSink
+                LogHelper.log(logger, MessageLambda(segments, 14))
+                val ids = ArrayList<Any?>()
+                for (key in SegmentSources.keys(segments) as Iterable<*>) {
+                    // Keys that do not parse as an Int are skipped, so they never produce segment
+                    // events.
+                    val id = (key as String).toIntOrNull()
+                    if (id != null) {
+                        ids.add(id)
+                    }
+                }
+                LogHelper.log(logger, ListMessageLambda(ids, 2))
+                val previous = ArrayList<Any?>()
+                for (item in processor.knownIds as Set<*>) {
+                    val id = (item as Number).toInt()
+                    if ((segments as MapSegmentSource).entries.containsKey(id.toString())) {
+                        previous.add(item)
+                    }
+                }
+                // Added ids are the parsed ids not in previous. Removed ids are previous ids not
+                // among the parsed ids.
+                val added = ids.toMutableSet()
+                added.removeAll(previous)
+                val addedEvents = SequenceOps.map(CollectionSequence(added, 1), SegmentMappers.ADDED)
+                val removed = previous.toMutableSet()
+                removed.removeAll(ids)
+                val removedEvents = SequenceOps.map(CollectionSequence(removed, 1), SegmentMappers.REMOVED)
+                LogHelper.log(logger, ListMessageLambda(previous, 3))
+                LogHelper.log(logger, SequenceMessageLambda(addedEvents, 0))
+                LogHelper.log(logger, SequenceMessageLambda(removedEvents, 1))
+                // Removed events come before added events in the combined sequence.
+                val events = SequenceOps.flatMap(
+                    ArraySequences.of(arrayOf<Sequence<*>>(removedEvents, addedEvents)),
+                    EventMappingLambda(processor, ids, date, 1)
+                )
+                processor.process(identity.id, events)
+                val eventList = SequenceOps.toList(events)
+                // Nothing is delivered when there are no events. A null or other mode also drops
+                // them.
+                if (!eventList.isEmpty()) {
+                    when (mode) {
+                        DeliveryMode.PUBLISH -> {
+                            val publisher = processor.publisher as EventPublisherImpl
+                            publisher.subject.onNext(eventList)
+                        }
+                        DeliveryMode.STORE -> {
+                            val store = processor.eventStore as EventStore
+                            // STORE mode requires a non-null environment id; a null one throws
+                            // here.
+                            val id: Int = environmentId!!
+                            val trackedEvents = (eventList as Collection<TrackedEvent>).toTypedArray()
+                            store.insert(id, *trackedEvents)
+                        }
+                        else -> {}
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                // The third element always starts as an empty list.
+                ValueTriple(target as SegmentSource, value as List<*>, EmptyList2.INSTANCE)
+            }
+            6 -> {
+                val triple = value as ValueTriple
+                val reporter = target as UsageReporter
+                val userId = triple.first as String
+                val usage = triple.second as Map<*, *>
+                val config = triple.third as SdkConfiguration
+                // Drop excluded keys from every group, then drop groups left empty.
+                val filtered = LinkedHashMap<Any?, Any?>(MapSizing.capacity(usage.size))
+                for ((key, group) in usage) {
+                    val kept = LinkedHashMap<Any?, Any?>()
+                    for ((entryKey, entryValue) in group as Map<*, *>) {
+                        if (!config.q.contains(entryKey as String)) {
+                            kept[entryKey] = entryValue
+                        }
+                    }
+                    filtered[key] = kept
+                }
+                val nonEmpty = LinkedHashMap<Any?, Any?>()
+                for ((key, group) in filtered) {
+                    if (!(group as Map<*, *>).isEmpty()) {
+                        nonEmpty[key] = group
+                    }
+                }
+                // The limit is on the length of the JSON-encoded string, in characters. 51200 is
+                // accepted, and 51201 becomes an error single instead of an upload.
+                val length = JsonCodec.DEFAULT.encode(nonEmpty).length
+                val upload = if (length <= 51200) {
+                    val call = UsageUploadCall(reporter, config, userId, nonEmpty)
+                    io.reactivex.internal.operators.single.c(call, 1)
+                } else {
+                    io.reactivex.z.d(ErrorLambda(TextJoin.wrap(length, "Usage too large: ", " > 51200"), 5))
+                }
+                val subscribed = upload.h(io.reactivex.schedulers.e.c)
+                // Both the success and error callbacks receive the filtered usage map that was
+                // sent or rejected.
+                val onSuccess = ConsumerLambda(UsageResultLambda(reporter, nonEmpty, 0), 2)
+                val withSuccess = io.reactivex.internal.operators.single.d(subscribed, onSuccess, 0)
+                val onError = ConsumerLambda(UsageResultLambda(reporter, nonEmpty, 1), 3)
+                val withError = io.reactivex.internal.operators.single.d(withSuccess, onError, 1)
+                val completable = io.reactivex.internal.operators.completable.b(withError, 5)
+                io.reactivex.internal.operators.completable.d(completable, CompletionLambda(23), 1)
+            }
+            else -> {
+                val configuration = value as SdkConfiguration
+                val reactions = configuration.B as Map<*, *>
+                val filter = target as OptionalValue
+                val matching = LinkedHashMap<Any?, Any?>()
+                for ((eventKey, reaction) in reactions) {
+                    val key = eventKey as String
+                    // With no filter, every reaction is kept. With a filter, only the entry whose
+                    // key equals the filter value is kept, and a null filter value matches
+                    // nothing.
+                    val resolved: OptionalValue = when (filter) {
+                        is NoValue -> filter
+                        is SomeValue -> SomeValue((filter.value as String?) == key)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val included: Any? = when (resolved) {
+                        is NoValue -> true
+                        is SomeValue -> resolved.value
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (included as Boolean) {
+                        matching[eventKey] = reaction
+                    }
+                }
+                val result = LinkedHashMap<Any?, Any?>(MapSizing.capacity(matching.size))
+                for ((key, reaction) in matching) {
+                    // The result maps each kept event key to that reaction's a value, in insertion
+                    // order.
+                    result[key] = (reaction as Reaction).a
+                }
+                result
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity;
+
+/**
+ * Variant 0 wraps variant 2 as composable content. Variant 1 records two strings against the
+ * consent page id, and any other value builds the screen.
+ */
+public final class ConsentScreenLambda implements Function2 {
+    public final byte variant;
+    public final AppToAppLinkingActivity activity;
+
+    public ConsentScreenLambda(AppToAppLinkingActivity activity, byte b) {
+        this.variant = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object F(Object obj, Object obj2) {
+        byte variant = this.variant;
+        AppToAppLinkingActivity activity = this.activity;
+        switch (variant) {
+            case 0: {
+                nr4 composer = (nr4) obj;
+                int changed = (Integer) obj2;
+                int ignored = AppToAppLinkingActivity.i;
+                // When the low two bits of changed equal 2 the body may be skipped, and T() is
+                // called instead.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // The integer key passed to ie8.F must stay constant for this call site.
+                    k9c.a(48, ie8.F(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                String first = (String) obj;
+                String second = (String) obj2;
+                int ignored = AppToAppLinkingActivity.i;
+                gi viewModel = activity.g();
+                k21.r(viewModel.c, "id.account_linking_consent_screen.alexa.page", first, second);
+                return Unit.a;
+            }
+            default: {
+                nr4 composer = (nr4) obj;
+                int changed = (Integer) obj2;
+                int ignored = AppToAppLinkingActivity.i;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    yj8 screenState = wec.b(i00.e(composer), composer);
+                    zl7 navController = uwe.C(new no7[0], composer);
+                    Object remembered = composer.L();
+                    b61 empty = dv1.a;
+                    // The flag state is created holding false on the first pass and reused
+                    // afterwards.
+                    if (remembered == empty) {
+                        remembered = sh9.m(Boolean.FALSE);
+                        composer.j0(remembered);
+                    }
+                    lh7 flagState = (lh7) remembered;
+                    oi uiState = (oi) rh9.h(activity.g().g, composer).getValue();
+                    Unit unit = Unit.a;
+                    boolean activityChanged = composer.h(activity);
+                    Object effect = composer.L();
+                    // The effect object is rebuilt only when activity changes or the slot is
+                    // empty.
+                    if (activityChanged || effect == empty) {
+                        effect = new a1((byte) 1, null, activity);
+                        composer.j0(effect);
+                    }
+                    c41.O(composer, unit, (Function2) effect);
+                    vk7 entry = (vk7) navController.b.f.y();
+                    hl7 destination;
+                    String route;
+                    // route is null when there is no current entry or no destination.
+                    if (entry != null && (destination = entry.e) != null) {
+                        route = (String) destination.e.t;
+                    } else {
+                        route = null;
+                    }
+                    // Uses | rather than || so both h() calls always run, keeping their stored
+                    // values in step.
+                    boolean anyChanged = composer.h(activity) | composer.h(navController);
+                    Object callback = composer.L();
+                    if (anyChanged || callback == empty) {
+                        callback = new i(activity, navController, (byte) 11);
+                        composer.j0(callback);
+                    }
+                    Function1 onNavigate = (Function1) callback;
+                    id9.e(u6g.H(xa7.b, screenState.c, null), ie8.F(-1006726628, new s0(uiState, onNavigate, route, activity, screenState), composer),
+                            null, null, null, 0, 0L, 0L, null,
+                            ie8.F(1109977895, new z86(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

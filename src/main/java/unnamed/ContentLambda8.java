@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind is chosen by constructor argument order. (ActionHost, helper, resources) gives 1; (helper,
+ * ActionHost, resources) gives 0.
+ */
+public final class ContentLambda8 implements Function2 {
+    public final byte kind;
+    public final NotificationBuilderHelper scope;
+    public final ActionHost state;
+    public final StringResources resources;
+
+    public ContentLambda8(ActionHost actionHost, NotificationBuilderHelper notificationBuilderHelper, StringResources stringResources) {
+        this.kind = 1;
+        this.state = actionHost;
+        this.scope = notificationBuilderHelper;
+        this.resources = stringResources;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // The body runs based on bit 0 and on the low two bits of $changed not being
+                // exactly 2. Otherwise the group is skipped.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    ((ComponentHub) scope.component).show(ComposeRunner.composableLambda(-193079949, new ContentLambda8(state, scope, resources), $composer), $composer, 6);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    // The first string and the button label must be non-null, or requireNonNull
+                    // throws. The second string is passed unchecked.
+                    ActionScreenKt.ActionScreen(scope, (ActionState) NullableWrapper.rememberLifecycleState(state.uiState, $composer, 0).getValue(),
+                            new StateSix(Objects.requireNonNull(resources.getString(2131952081)), resources.getString(2131952078),
+                            new ButtonData(Objects.requireNonNull(resources.getString(2131951961)))), $composer, 576);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentLambda8(NotificationBuilderHelper notificationBuilderHelper, ActionHost actionHost, StringResources stringResources) {
+        this.kind = 0;
+        this.scope = notificationBuilderHelper;
+        this.state = actionHost;
+        this.resources = stringResources;
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Packs several composable bodies into one Function2. kind picks the body in invoke, and first,
+ * second and token are cast to the types that body expects. Kinds 1, 3 and 4 can only be built
+ * through the four-argument constructor.
+ */
+public final class ContentLambda9 implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final long token;
+    public final Object second;
+
+    public ContentLambda9(String text, Topic4 topic, long token) {
+        this.kind = 0;
+        this.first = text;
+        this.second = topic;
+        this.token = token;
+    }
+
+    public ContentLambda9(long token, ContentStyle context, Function2 content, int reserved) {
+        this.kind = 5;
+        this.token = token;
+        this.first = context;
+        this.second = content;
+    }
+
+    public ContentLambda9(ItemModel source, ab7 modifier, long token, int bias) {
+        this.kind = 2;
+        this.first = source;
+        this.second = modifier;
+        this.token = token;
+    }
+
+    /**
+     * first and second must have the types that the matching case casts them to, or invoke fails
+     * with ClassCastException.
+     */
+    public ContentLambda9(byte kind, long token, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.token = token;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        b61 empty = dv1.a;
+        xa7 baseModifier = xa7.b;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    String text = (String) first;
+                    Topic4 topic = (Topic4) second;
+                    nr4 composer = (nr4) obj;
+                    int changed = (Integer) obj2;
+                    // The body runs only when composer.Q returns true for bit 0 of changed and for
+                    // whether the low two bits differ from 2. Otherwise composer.T() is called and
+                    // nothing is emitted.
+                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                        ComposeUtils4.k(text, topic.c, token, composer, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    TextLabel label = (TextLabel) first;
+                    x8c textStyle = (x8c) second;
+                    nr4 composer = (nr4) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.Q(1 & changed, (changed & 3) != 2)) {
+                        boolean labelChanged = composer.h(label);
+                        Object semanticsBlock = composer.L();
+                        // The semantics lambda is rebuilt only when label changed or the slot
+                        // still holds the dv1.a marker. Otherwise the stored block is reused, so
+                        // semanticsModifier keeps the same block across recompositions.
+                        if (labelChanged || semanticsBlock == empty) {
+                            semanticsBlock = new ChannelAction2(label, (byte) 0);
+                            composer.j0(semanticsBlock);
+                        }
+                        ab7 semanticsModifier = lsa.b(baseModifier, false, (Function1) semanticsBlock);
+                        x7c.b(label.a, semanticsModifier, token, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384, 126968);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    ItemModel source = (ItemModel) first;
+                    ab7 modifier = (ab7) second;
+                    nr4 composer = (nr4) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = yh9.l(1);
+                    ItemLayoutHelper.a(source, modifier, token, composer, flags);
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    StateEight state = (StateEight) first;
+                    glb viewState = (lh7) second;
+                    nr4 composer = (nr4) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                        // Ordinals 0, 1 and 2 give heights 83, 123 and 283, and any other ordinal
+                        // throws through ComposeError.i. Each branch opens a group with Z and
+                        // closes it with q(false), so all three leave the composer at the same
+                        // depth.
+                        int ordinal = state.a.ordinal();
+                        float height;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw ComposeError.i(-692427709, composer, false);
+                                }
+                                composer.Z(-692422569);
+                                ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
+                                composer.q(false);
+                                height = 283.0F;
+                            } else {
+                                composer.Z(-692424353);
+                                ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
+                                composer.q(false);
+                                height = 123.0F;
+                            }
+                        } else {
+                            composer.Z(-692426246);
+                            ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
+                            composer.q(false);
+                            height = 83.0F;
+                        }
+                        ab7 sizedModifier = q7b.e(q7b.f(baseModifier, height), 1.0F);
+                        w35 shape = tj5.c_2;
+                        ab7 containerModifier = gr1.P(sv5.l(sizedModifier, token, shape), "GamaContainer");
+                        uv6 measurePolicy = o01.c(b15.w, false);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        ki8 localMap = composer.l();
+                        ab7 materializedModifier = y4a.G(composer, containerModifier);
+                        yu1.f.getClass();
+                        // Start of the container node
+                        composer.d0();
+                        // The node opened by d0 above is closed by composer.q(true) at the end of
+                        // this block, and the view group sits inside it.
+                        if (composer.S) {
+                            composer.k(b56.t0);
+                        } else {
+                            composer.m0();
+                        }
+                        i89.x(composer, measurePolicy, g64.H);
+                        i89.x(composer, localMap, g64.w);
+                        i89.x(composer, compositeKeyHash, g64.I);
+                        i89.v(composer);
+                        i89.x(composer, materializedModifier, g64.v);
+                        View view = (View) viewState.getValue();
+                        // Null and non-null views use different group keys, so a switch between
+                        // them replaces the group instead of reusing its slots. The factory is
+                        // kept per view in the same way as the semantics block in case 1.
+                        if (view == null) {
+                            composer.Z(-57230818);
+                            composer.q(false);
+                        } else {
+                            composer.Z(-57230817);
+                            boolean viewChanged = composer.h(view);
+                            Object factory = composer.L();
+                            if (viewChanged || factory == empty) {
+                                factory = new SwitchFunction(view, (byte) 1);
+                                composer.j0(factory);
+                            }
+                            io2.a((Function1) factory, null, null, composer, 0, 6);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    String text = (String) first;
+                    ab7 modifier = (ab7) second;
+                    nr4 composer = (nr4) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                        // Locale.ROOT keeps the result the same on every device locale, so an "i"
+                        // never becomes a dotted capital.
+                        String upperText = text.toUpperCase(Locale.ROOT);
+                        upperText.getClass();
+                        long color = ((AppColors) composer.j(AppColorsLocal.a)).a.b;
+                        x8c baseStyle = ((AppTheme) composer.j(TypographyLocal.a)).a;
+                        zh4 fontWeight = zh4.I;
+                        ul8 platformStyle = new ul8(true);
+                        x8c textStyle = x8c.a(baseStyle, 0L, token, fontWeight, null, null, 0L, 0L, platformStyle, null, 16252921);
+                        x7c.b(upperText, modifier, color, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.a;
+                }
+            // Handles kind 5 and any kind not listed above. The incoming int is ignored in favour
+            // of yh9.l(49).
+            default:
+                {
+                    ContentStyle style = (ContentStyle) first;
+                    Function2 content = (Function2) second;
+                    nr4 composer = (nr4) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = yh9.l(49);
+                    StateFourteenLayoutHelper.i(token, style, content, composer, flags);
+                    return Unit.a;
+                }
+        }
+    }
+}

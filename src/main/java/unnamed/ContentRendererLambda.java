@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls MiscUtils.renderToggleRow again with the captured arguments and the supplied composer.
+ */
+public final class ContentRendererLambda implements Function2 {
+   public final boolean checked;
+   public final Function0 onToggle;
+   public final float width;
+   public final float height;
+   public final ab7 modifier;
+   public final int changed;
+
+   public ContentRendererLambda(
+      boolean checked, Function0 onToggle, float width, float height, ab7 modifier, int changed
+   ) {
+      this.checked = checked;
+      this.onToggle = onToggle;
+      this.width = width;
+      this.height = height;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object F(Object composer, Object changedFlags) {
+      // Bit 0 is always set before yh9.l; the incoming changedFlags value is not used.
+      int updatedFlags = yh9.l(this.changed | 1);
+      MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (nr4) composer, updatedFlags);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationRestarter extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TopicCarousel2 carousel;
+
+    public ContinuationRestarter(TopicCarousel2 topicCarousel2, ContinuationBase continuation) {
+        super(continuation);
+        this.carousel = topicCarousel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of label marks a resumed call, then fetchImages is re-entered with
+        // this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.carousel.fetchImages(this);
+    }
+}

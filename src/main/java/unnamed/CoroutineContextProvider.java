@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Scope with an empty context: no Job and no dispatcher, so this scope never cancels coroutines
+ * started in it, and launch falls back to the default dispatcher.
+ */
+public final class CoroutineContextProvider implements CoroutineScope {
+    public static final CoroutineContextProvider INSTANCE = new CoroutineContextProvider();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import uk.co.quarator.authtoolkit.profiles.network.CreateProfileClient
+
+/**
+ * Every error path sets an error with no confirmation and third argument 6; success sets a
+ * confirmation with 5.
+ */
+class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(), CreateProfileListener {
+    /**
+     * Must be assigned before onSuccess runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var displayName: String
+    val navigator = dependencies.profileTokenRefresher
+    val profileStore = ContentBridge(dependencies.simpleStore)
+    val profileNetworkClient = CreateProfileClient(
+        this,
+        dependencies.httpClient,
+        dependencies.cookieClearer,
+        dependencies.profilesCreateUrl,
+        dependencies.authConfigClientId,
+        dependencies.simpleStore
+    )
+
+    /**
+     * Starts with neither an error nor a confirmation.
+     */
+    val state = StateHolders.create(CreateProfileState(null, null, 7))
+    val stateFlow: ReadableState = UiHelpers.wrapWithNoJob(state)
+
+    /**
+     * The tracker is built on first access, not when the view model is constructed.
+     */
+    val trackerLazy = LazyFactory.create(DispatchingFunction0(dependencies, 28))
+    val tracker: AccountJourneyTracker get() = trackerLazy.value
+
+    /**
+     * Produces the same error state as onFailure and unrecoverable or unhandled results.
+     */
+    override fun onError() {
+        state.replace(
+            null,
+            CreateProfileState(
+                CreateProfileUiError(
+                    samplingDecision = true,
+                    errorLevel = UnrecoverableFailure
+                ), null, 6
+            )
+        )
+    }
+
+    override fun onSuccess() {
+        val journeyTracker = tracker
+        // Page tracking is skipped when pageReporter is null; the journey is tracked regardless.
+        journeyTracker.pageReporter?.trackPage("id.account_confirm_profile.page")
+        journeyTracker.trackJourney(
+            "create-profile",
+            "id.account_confirm_profile.page",
+            "00000000-0000-0000-0000-000000000000",
+            "v1.1.0",
+            "N/A"
+        )
+        state.replace(
+            null,
+            CreateProfileState(
+                null,
+                ProfileConfirmation(displayName), 5
+            )
+        )
+    }
+
+    /**
+     * The failure's contents are not read; every failure maps to UnrecoverableFailure.
+     */
+    override fun onFailure(failure: RequestFailure) {
+        state.replace(
+            null,
+            CreateProfileState(
+                CreateProfileUiError(
+                    samplingDecision = true,
+                    errorLevel = UnrecoverableFailure
+                ), null, 6
+            )
+        )
+    }
+
+    /**
+     * Only the listed result types set an error state, each carrying its own detail where it has
+     * one; anything else goes to throwUnsupported.
+     */
+    fun handleEvent(event: StateSevenLayoutHelper) {
+        when (event) {
+            is RequestRejected -> {
+                state.replace(
+                    null,
+                    CreateProfileState(
+                        CreateProfileUiError(
+                            samplingDecision = true,
+                            errorLevel = GeneralFailure(event.detail)
+                        ), null, 6
+                    )
+                )
+            }
+
+            is DisplayNameRejected -> {
+                state.replace(
+                    null,
+                    CreateProfileState(
+                        CreateProfileUiError(
+                            samplingDecision = true,
+                            errorLevel = DisplayNameValidationError(event.detail)
+                        ), null, 6
+                    )
+                )
+            }
+
+            is ServerRejected -> {
+                state.replace(
+                    null,
+                    CreateProfileState(
+                        CreateProfileUiError(
+                            samplingDecision = true,
+                            errorLevel = ServerFailure(event.detail)
+                        ), null, 6
+                    )
+                )
+            }
+
+            is UnrecoverableResult, is UnhandledResult -> {
+                state.replace(
+                    null,
+                    CreateProfileState(
+                        CreateProfileUiError(
+                            samplingDecision = true,
+                            errorLevel = UnrecoverableFailure
+                        ), null, 6
+                    )
+                )
+            }
+
+            else -> MultiRoleHandler.throwUnsupported()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface with one callback that receives an AdConfig.
+ */
+public interface DataCallback extends IInterface {
+    void onCallback(AdConfig adConfig);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from PrivacyContextBase.
+ */
+public final class DefaultPrivacyContext extends PrivacyContextBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so all behaviour comes from SpecBase.
+ */
+public final class DefaultSpec extends SpecBase {
+}

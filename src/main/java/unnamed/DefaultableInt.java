@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DefaultableInt {
+   int getDefault();
+
+   int getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults4 {
+    public static final int defaultMode;
+
+    static {
+        defaultMode = 0;
+        new DefaultFlagsHolder(0);
+    }
+}

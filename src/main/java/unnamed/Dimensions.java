@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a width and a height as int values.
+ */
+public interface Dimensions {
+    int width();
+
+    int height();
+}

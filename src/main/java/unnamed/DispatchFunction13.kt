@@ -1,0 +1,245 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import com.welredor.android.engine.api.ScriptApi
+
+/**
+ * Routes one Function1 call to one of many bound callables, chosen by kind. Each branch casts
+ * receiver and p0 to its own types, so a kind paired with the wrong receiver or argument throws
+ * ClassCastException.
+ */
+class DispatchFunction13(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val kind: Byte,
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    /**
+     * Any kind value not listed here falls to the else branch, including negative values. Branches
+     * that yield Unit wrap callables with no result.
+     */
+    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
+        0 -> {
+            (receiver as ProfileWelcomePickerViewModel).handleProfileState(p0 as ProfileState)
+            Unit
+        }
+
+        1 -> ChannelCodec.from((p0 as DismissalFlag).value())
+        2 -> (receiver as ScriptApi).getNativeStateSyncJson(p0 as String)
+        3 -> {
+            val message = p0 as String
+            val activity: Activity? = (receiver as NotificationPreferencesFragment).activity
+            // If the fragment has no activity, or the container view isn't in its layout, the
+            // message is not shown.
+            activity?.findViewById<View>(R.id.share_article_container)
+                ?.let {
+                    Snackbar.make(
+                        it,
+                        message,
+                        0
+                    ).show()
+                }
+            Unit
+        }
+
+        4 -> (receiver as NotificationPreferencesFragment).getRingtoneTitle(p0 as Uri?)
+        5 -> {
+            val uri = p0 as Uri
+            (receiver as NotificationPreferencesFragment).resultLauncher?.launch(uri)
+            Unit
+        }
+
+        6 -> {
+            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
+            Unit
+        }
+
+        7 -> {
+            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
+            Unit
+        }
+
+        8 -> (receiver as MetricsRecorder).let {
+            // The argument is taken as milliseconds, so 2500 becomes 2.5 seconds. toLong()
+            // truncates first, so 1999.9 becomes 1999, which is 1.999 seconds.
+            MetricEvent(
+                "sdk_external_state_querylanguage_seconds",
+                ((p0 as Number).toLong()) / 1000.0
+            )
+        }
+
+        9 -> (receiver as MetricsRecorder).let {
+            MetricEvent(
+                "sdk_calculate_delta_querylanguage_seconds",
+                ((p0 as Number).toLong()) / 1000.0
+            )
+        }
+
+        10 -> (receiver as ScrollTrackingFragment).let {
+            val param = p0 as ArticleRequest
+            it.addFragmentOnce(
+                param.url,
+                "NativeTopic",
+                false,
+                NativePageFactory(it, param, 1)
+            )
+            Unit
+        }
+
+        11 -> (receiver as ScrollTrackingFragment).let {
+            val param = p0 as String
+            it.addFragmentOnce(
+                param,
+                "WebArticle",
+                false,
+                WebPageFactory(it, param, 0)
+            )
+            Unit
+        }
+
+        12 -> (receiver as ScrollTrackingFragment).let {
+            val param = p0 as ArticleRequest
+            it.addFragmentOnce(
+                param.url,
+                "NativeArticle",
+                false,
+                NativePageFactory(it, param, 0)
+            )
+            Unit
+        }
+
+        13 -> {
+            (receiver as SuggestionsController).updateSuggestions(p0 as SuggestionUpdate)
+            Unit
+        }
+
+        14 -> (receiver as TextSearch).search(p0 as String?)
+        15 -> {
+            val packedValue = (p0 as PackedOffset).packedValue
+            val timer = receiver as ScreenTimer
+            // The timer job launches only when a DisplayHandler is present for this timer's node.
+            // Otherwise the packed offset is ignored.
+            val handler = NodeLocals.currentValueOf(timer, DisplayHandlerKey.key) as DisplayHandler?
+            if (handler != null) {
+                val callback = ScreenTimerCallback(timer, packedValue)
+                CoroutineLauncher.launchDefault(
+                    timer.scope(),
+                    null,
+                    null,
+                    ScreenTimerJob(timer, packedValue, handler, callback, null),
+                    3
+                )
+            }
+            Unit
+        }
+
+        16 -> {
+            (receiver as ActionHost).listeners.add(p0 as Function1<*, *>?)
+            Unit
+        }
+
+        17 -> {
+            val keyEvent = (p0 as KeyEventHolder).keyEvent
+            val handler = receiver as KeyInputHandler
+            val selectionState = handler.selectionState
+            val editable = handler.editable
+            val command: InsertTextCommand? =
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
+                    val composer = handler.deadKeyComposer
+                    val unicodeChar = keyEvent.unicodeChar
+                    // The COMBINING_ACCENT bit marks a dead key. The accent is masked out and kept
+                    // in the composer, and nothing is inserted for this press.
+                    val codePoint: Int? = if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                        // an accent key only remembers the accent for the next key press
+                        composer.pendingDeadChar = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
+                        null
+                    } else {
+                        val pendingDeadChar = composer.pendingDeadChar
+                        // A pending accent is used up by the very next printable key, whether or
+                        // not the two combine. getDeadChar returns 0 when there is no combined
+                        // character; the plain character is then inserted and the accent is
+                        // dropped.
+                        if (pendingDeadChar != null) {
+                            composer.pendingDeadChar = null
+                            val deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar)
+                            if (deadChar != 0) deadChar else unicodeChar
+                        } else {
+                            unicodeChar
+                        }
+                    }
+                    codePoint?.let {
+                        InsertTextCommand(
+                            StringBuilder().appendCodePoint(it).toString(),
+                            1
+                        )
+                    }
+                } else {
+                    null
+                }
+            // A printable key on a non-editable field returns false. It is not handed on to the
+            // key mapping.
+            if (command != null) {
+                if (editable) {
+                    handler.dispatchCommands(CommandLists.of(command))
+                    selectionState.cachedX = null
+                    true
+                } else {
+                    false
+                }
+            } else if (KeyEvents.type(keyEvent) == 2) {
+                val keyCommand = KeyMappings.platformDefault.map(keyEvent)
+                // A command that edits text is skipped on a read-only field. Commands that do not
+                // edit text still run there.
+                if (keyCommand != null && (!keyCommand.editsText || editable)) {
+                    // The action receives this flag, and its final value is what is returned, so
+                    // the action can report the key as unhandled after running.
+                    val consumed = MutableFlag(0)
+                    consumed.value = true
+                    val action = KeyCommandAction(keyCommand, handler, consumed, 9)
+                    val value = handler.value
+                    val preparedSelection = TextPreparedSelection(
+                        value,
+                        handler.offsetMapping,
+                        handler.fieldState.layoutResult(),
+                        selectionState
+                    )
+                    action.invoke(preparedSelection)
+                    val sameSelection = TextRanges.equal(preparedSelection.selection, value.selection)
+                    val text = preparedSelection.text
+                    // onValueChange fires only when the text or the selection actually changed, so
+                    // a no-op command emits nothing. inputTracker is marked dirty in both cases.
+                    if (!sameSelection || text != value.text) {
+                        handler.onValueChange.invoke(TextValue.copyWith(value, text, preparedSelection.selection, 4))
+                    }
+                    handler.inputTracker.dirty = true
+                    consumed.value
+                } else {
+                    false
+                }
+            } else {
+                false
+            }
+        }
+
+        else -> {
+            val topicId = p0 as String
+            val viewModel = receiver as TopicPageViewModel
+            CoroutineLauncher.launchDefault(
+                ViewModelScopes.scopeOf(viewModel),
+                null,
+                null,
+                CoroutineTask(viewModel, topicId, null, 16),
+                3
+            )
+            Unit
+        }
+    }
+
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+
+import com.urbanairship.analytics.data.AnalyticsDatabase_Impl;
+import com.urbanairship.cache.CacheDatabase_Impl;
+
+import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity;
+
+/**
+ * Runs one of several actions, chosen by $id. The receiver's type differs per case and each case
+ * casts it, so an id paired with the wrong receiver throws ClassCastException when invoked.
+ */
+public final class DispatchingFunction0 implements Function0 {
+    public final byte $id;
+    public final Object receiver;
+
+    public DispatchingFunction0(Object receiver, byte id) {
+        this.$id = id;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$id) {
+            case 0:
+                // True only while the player's current play state is an ActivePlayState.
+                return ((PlayerState) ((Player) this.receiver).state().getValue()).playState instanceof ActivePlayState;
+            case 1:
+                return TextHelpers.concat("New session: ", ((SessionInfo) this.receiver).sessionId);
+            case 2:
+                return new TokenRepository((AnalyticsDatabase_Impl) this.receiver);
+            case 3:
+                ((FlagHolder) this.receiver).flags.set(3, true);
+                return Unit.a;
+            case 4:
+                JobUtils.cancel(((JobOwner) this.receiver).job, null);
+                return Unit.a;
+            case 5:
+                TaskHandles.finish((TaskHandle) this.receiver);
+                return Unit.a;
+            case 6:
+                return ((Source2) this.receiver).source();
+            case 7:
+                return Unit.a;
+            case 8:
+                return ((AppServiceHub) ((HomepageViewModel) this.receiver).homepageRepository.configSource).getConfig().getUrls().getTabs().getHomepage();
+            case 9:
+                ((AppLaunchController) this.receiver).decideScreenToShow();
+                return Unit.a;
+            case 10:
+                // Gets the AccountLinkingViewModel from the activity's own model store. It is
+                // keyed by the prefixed canonical class name, so repeated invocations for the same
+                // store return the same instance.
+                ModelStoreOwner activity = (AppToAppLinkingActivity) this.receiver;
+                int none = AppToAppLinkingActivity.i;
+                ActivityModelFactory innerFactory = new ActivityModelFactory(activity);
+                FactoryWrapper factory = new FactoryWrapper(innerFactory);
+                ModelStore viewModelStore = activity.getViewModelStore();
+                ModelCreationExtras defaultViewModelCreationExtras = Helpers.getViewModelCreationExtras(activity);
+                // Calling getClass() on a null reference throws NullPointerException, so these two
+                // calls stop a null store or null extras before the provider is built.
+                viewModelStore.getClass();
+                defaultViewModelCreationExtras.getClass();
+                NotificationBuilderHelper provider = new NotificationBuilderHelper(viewModelStore, factory, defaultViewModelCreationExtras);
+                TypeDescriptor modelClass = ClassReflector.factory.typeOf(AccountLinkingViewModel.class);
+                String extractText = ClassNames.canonicalName(modelClass);
+                AccountLinkingViewModel viewModel = null;
+                // Local and anonymous classes have no canonical name and cannot be keyed. On that
+                // path viewModel is left null, and null is returned if fail does not throw.
+                if (extractText != null) {
+                    viewModel = (AccountLinkingViewModel) provider.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText));
+                } else {
+                    Preconditions2.fail("Local and anonymous classes can not be ViewModels");
+                }
+                return viewModel;
+            case 11:
+                return ArrayIterators.of((Object[]) this.receiver);
+            case 12:
+                ContentPresenter contentPresenter = (ContentPresenter) this.receiver;
+                DebugLog.tree.log("Article reloaded: " + contentPresenter.currentItem);
+                contentPresenter.sendPendingUpdate();
+                return Unit.a;
+            case 13:
+                CachingRepository cachingRepository = (CachingRepository) this.receiver;
+                Flow2 networkSource = cachingRepository.api;
+                StateFlowHolder identifierFlow = cachingRepository.instanceId;
+                StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
+                // Combines the network source with the instance id flow, runs the onStart block
+                // first, and shares the result in the repository's scope.
+                return UiHelpers.launchChannelFlow(Flows.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
+            case 14:
+                ((EntryCollection) this.receiver).entries.getClass();
+                throw new ClassCastException();
+            case 15:
+                TreeNodeItem treeNodeItem = (TreeNodeItem) this.receiver;
+                SideMenuItem menuItem = treeNodeItem.item;
+                String str = menuItem.link;
+                // An item without a link dispatches nothing. A link that resolves to no
+                // destination dispatches UNKNOWN instead.
+                if (str != null) {
+                    MenuDestination destination = treeNodeItem.contextProvider.destinations.resolve(str);
+                    if (destination != null) {
+                        ActionDispatcher3.dispatch(destination);
+                    } else {
+                        ActionDispatcher3.dispatch(StringTag.UNKNOWN);
+                    }
+                }
+                String str2 = menuItem.trackingName;
+                // Analytics are sent only when the item has a tracking name, which is reported
+                // under the "result" key.
+                if (str2 != null) {
+                    PairHolder value = (PairHolder) AnalyticsProvider.lazySender.getValue();
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("result", str2);
+                    AnalyticsSender analyticsSender = value.left;
+                    String sourceName = analyticsSender.sourceName;
+                    String sourceVersion = analyticsSender.sourceVersion;
+                    ClientTags clientTags = new ClientTags(sourceName, sourceVersion, "FOL", ListUtils.singletonListOf("No"));
+                    AnalyticsSender.track(value.left, "click", "select side menu item", hashMap, clientTags, 16);
+                }
+                return Unit.a;
+            case 16:
+                return (AnnotatedText) this.receiver;
+            case 17:
+                return Snapshotable.snapshot((Snapshotable) this.receiver);
+            case 18:
+                return (StoredValue) this.receiver;
+            case 19:
+                return new CacheRepository((CacheDatabase_Impl) this.receiver);
+            case 20:
+                return "Creating channel with payload: " + ((FlowState) this.receiver);
+            case 21:
+                return ((Iterable) this.receiver).iterator();
+            case 22:
+                Function0 function0 = ((CallbackHolder) this.receiver).callback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                // Returns TRUE even when no callback is set.
+                return Boolean.TRUE;
+            case 23:
+                return ListUtils.singletonListOf((Pair) this.receiver);
+            case 24:
+                ViewHost viewHost = (ViewHost) this.receiver;
+                // The window is measured only when sameSize reports the two zero sizes as equal.
+                // Otherwise a zero pixel size and its dp conversion are returned.
+                boolean unspecified = ComputableKt.sameSize(0L, 0L);
+                View view = viewHost.view;
+                if (unspecified) {
+                    Context context = null;
+                    Object found = null;
+                    Context viewContext = view.getContext();
+                    ContextWrapper contextWrapper;
+                    // Walks the wrapper chain up to the hosting Activity, InputMethodService or Application.
+                    for (Context current = viewContext; current instanceof ContextWrapper; current = contextWrapper.getBaseContext()) {
+                        if ((current instanceof Activity) || (current instanceof InputMethodService) || (current instanceof Application)) {
+                            context = current;
+                            found = context;
+                            break;
+                        }
+                        contextWrapper = (ContextWrapper) current;
+                        if (contextWrapper.getBaseContext() == null) {
+                            break;
+                        }
+                    }
+                    // An Activity, InputMethodService or Application was found, so the real window
+                    // bounds are measured. Otherwise the size comes from the resource
+                    // Configuration below.
+                    if (found != null) {
+                        WindowMetricsDefaults defaults = WindowMetricsDefaults.instance;
+                        MetricsConfig config = WindowMetricsDefaults.config;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Picks the bounds calculator by SDK level: 34 and up, 30 to 33, or older.
+                        WindowLayout computerWindowBounds = (sdkInt >= 34 ? WindowBoundsApi34.instance : sdkInt >= 30 ? WindowBoundsApi30.instance : WindowBoundsLegacy.instance).compute(context, config.densityHelper).layout;
+                        int width = computerWindowBounds.bounds().width();
+                        // Packs the width into the high 32 bits and the height into the low 32,
+                        // for example 1080x2400 becomes (1080L << 32) | 2400. The mask stops a
+                        // sign-extended height from overwriting the width bits.
+                        long packedSize = 0xffffffffL & computerWindowBounds.bounds().height() | (long) width << 32;
+                        long dpSize = DensityUtils.densityOf(context).toDpSize(IntSizes.toSize(packedSize));
+                        return new WindowDimensions(packedSize, dpSize);
+                    }
+                    Configuration configuration = viewContext.getResources().getConfiguration();
+                    ScreenDensity density = DensityUtils.densityOf(viewContext);
+                    long dpSize = DpSizes.of(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long size = density.toPixelSize(dpSize);
+                    // The pixel size holds float bits in each half. Each half is decoded and
+                    // truncated to an int (411.7 becomes 411) and then repacked the same way as
+                    // above.
+                    int width = (int) Float.intBitsToFloat((int) (size >> 32));
+                    long packedSize = 0xffffffffL & (int) Float.intBitsToFloat((int) (size & 0xffffffffL)) | (long) width << 32;
+                    return new WindowDimensions(packedSize, dpSize);
+                }
+                return new WindowDimensions(0L, DensityUtils.densityOf(view.getContext()).toDpSize(IntSizes.toSize(0L)));
+            case 25:
+                return ((PlayerInfo) this.receiver).open(":memory:");
+            case 26:
+                return ((PlayerState2) this.receiver).getPosition();
+            case 27:
+                AnimationSource animationSource = (AnimationSource) this.receiver;
+                return new FloatAnimationState(animationSource, 0.0F);
+            case 28:
+                Preconditions2 eventConsumerProvider = ((ProfileDependencies) this.receiver).eventConsumerProvider;
+                SessionKeyStore keyStore = ClientSession2.keyStore;
+                return new AccountJourneyTracker(null, keyStore);
+            // Every id not listed above closes the receiver, so those ids must carry a Closeable3.
+            default:
+                ((Closeable3) this.receiver).close();
+                return Unit.a;
+        }
+    }
+}

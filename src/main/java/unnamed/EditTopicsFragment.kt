@@ -1,0 +1,155 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import uk.co.quarator.android.errorscreen.ErrorView
+
+class EditTopicsFragment :
+    BaseFragment(R.layout.edit_topics_content_view),
+    MessageHandlerOwner {
+
+    var presenter: EditTopicsPresenter? = null
+
+    override val messageRouter: AppServiceHub = AppServiceHub(this)
+
+    init {
+        // Registers this fragment's FlagHolder2 handler once per instance; a second registration
+        // for the same class fails the state check.
+        val handler = RouterMessageHandler(messageRouter, 3.toByte())
+        val messageClass = ClassReflector.instance.descriptorOf(FlagHolder2::class.java)
+        if (messageRouter.handlers.containsKey(messageClass)) {
+            Preconditions2.failState(
+                "Only one message handler should be set for this message class : ${messageClass.simpleName}"
+            )
+        }
+        // The handlers map is replaced by an updated copy, so anyone still holding the previous
+        // map never sees it change.
+        val handlers = messageRouter.handlers.toMutableMap()
+        handlers[messageClass] = TypedHandler(handler, messageClass, 28.toByte())
+        messageRouter.handlers = handlers.toMap()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentCallbacks.register(this, FragmentCallback(this, 1.toByte()))
+        val toolbarActivity = hostActivity as ToolbarActivity
+        val title = resources.getString(2131951916)
+        ActivityToolbar.setTitle(toolbarActivity, title)
+
+        // missingId always holds the ID about to be looked up, so the error names the first view
+        // that is absent.
+        var missingId = 2131362052
+        val contentLayout = ViewLookup.findChildViewById(view, 2131362052) as ConstraintLayout?
+        if (contentLayout != null) {
+            // The root view fills both the root slot and the coordinator slot of the binding.
+            val rootLayout = view as CoordinatorLayout
+            missingId = 2131362054
+            val errorView = ViewLookup.findChildViewById(view, 2131362054) as ErrorView?
+            if (errorView != null) {
+                missingId = 2131362056
+                val textView = ViewLookup.findChildViewById(view, 2131362056) as TextView?
+                if (textView != null) {
+                    missingId = 2131362057
+                    val progressBar = ViewLookup.findChildViewById(view, 2131362057) as ProgressBar?
+                    if (progressBar != null) {
+                        missingId = 2131362058
+                        val recyclerView = ViewLookup.findChildViewById(view, 2131362058) as RecyclerView?
+                        if (recyclerView != null) {
+                            missingId = 2131362059
+                            val searchView = ViewLookup.findChildViewById(view, 2131362059) as SearchView?
+                            if (searchView != null) {
+                                missingId = 2131362061
+                                val tabsView = ViewLookup.findChildViewById(view, 2131362061)
+                                if (tabsView != null) {
+                                    // Tab layout and pager are searched inside the tabs view
+                                    // rather than the fragment root, so their error uses a
+                                    // separate ID and that view's resources.
+                                    var missingTabsId = 2131362060
+                                    val tabLayout = ViewLookup.findChildViewById(tabsView, 2131362060) as TabLayout?
+                                    if (tabLayout != null) {
+                                        missingTabsId = 2131362062
+                                        val pager = ViewLookup.findChildViewById(tabsView, 2131362062) as ViewPager2?
+                                        if (pager != null) {
+                                            val tabs = TabsBinding(tabsView as LinearLayout, tabLayout, pager, 1.toByte())
+                                            val binding = EditTopicsBinding(
+                                                rootLayout, contentLayout, rootLayout, errorView, textView,
+                                                progressBar, recyclerView, searchView, tabs
+                                            )
+                                            // Walks up to the outermost parent fragment; the result is not used
+                                            var fragment: BaseFragment? = this
+                                            while (fragment != null) {
+                                                fragment = fragment.parentFragment
+                                            }
+                                            val applicationContext = context?.applicationContext
+                                            val injector = applicationContext as? InjectingApplication
+                                            // Injection only happens when the application is an
+                                            // InjectingApplication; otherwise the request is
+                                            // skipped without any error.
+                                            injector?.inject(InjectionRequest(this, this, binding, 6.toByte()))
+                                            // The menu provider is tied to the view lifecycle and
+                                            // is active only while that lifecycle is at least
+                                            // RESUMED.
+                                            requireMenuHost().addMenuProvider(
+                                                MenuProvider2(this, 1.toByte()),
+                                                viewLifecycleOwner,
+                                                Lifecycle.State.RESUMED
+                                            )
+                                            return
+                                        }
+                                    }
+                                    ViewBindingErrors.raise(
+                                        "Missing required view with ID: " +
+                                            tabsView.resources.getResourceName(missingTabsId)
+                                    )
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup up to and including the tabs view fails.
+        ViewBindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Clears every reference the view and model hold, so nothing keeps the destroyed view
+        // alive.
+        val presenter = presenter
+        if (presenter != null) {
+            val topicsView = presenter.view
+            topicsView.binding = null
+            topicsView.activity = null
+            topicsView.topicListAdapter = null
+            topicsView.errorViewPresenter = null
+            topicsView.searchListener = null
+            topicsView.tabMediator = null
+            val model = presenter.model
+            model.stateListener = null
+            val listeners = model.followsStore.listeners
+            // These are new reference objects; removal works because bound references compare
+            // equal by receiver and function.
+            listeners.remove(presenter::conditionallyUpdateFollowsDataState)
+            listeners.remove(model::suggestionsFollowsDataStateChangeListener)
+            listeners.remove(model::searchFollowsDataStateChangeListener)
+            model.searchResults = null
+            model.suggestions = null
+        }
+        this.presenter = null
+
+        // Dispatched last, after the presenter is cleared, to the FlagHolder2 handler registered
+        // in init.
+        messageRouter.dispatchMessage(FlagHolder2(true))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * All fields but banners and expanded are nullable; expanded defaults to true.
+ */
+data class ElectionUSMidterms2026(
+    val title: String?,
+    val titleAccessibleDescription: String?,
+    val logoImage: ImageModel?,
+    val banners: List<WatchButton>,
+    val liveUpdatesButton: LinkButton?,
+    val resultsPageLinkButton: LinkButton?,
+    val explainer: Explainer?,
+    val expanded: Boolean = true,
+) : BillboardContent

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; all behaviour comes from BaseElement.
+ */
+public final class EmptyElement extends BaseElement {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class EnvironmentConfig {
+    public static final PlayerController4[] envProperties;
+    public static final EnvironmentConfig INSTANCE;
+    public static final PreferenceDelegate envPreference;
+
+    static {
+        envProperties = new PlayerController4[]{new PropertyRef(EnvironmentConfig.class, "env", "getEnv()Ljava/lang/String;", 0)};
+        INSTANCE = new EnvironmentConfig();
+        envPreference = new PreferenceDelegate("live");
+    }
+
+    /**
+     * Reads the "environment" preference, which defaults to "live". int, test and stage map to
+     * their own hosts. Any other value, including "live", gets the production URL.
+     */
+    public static String getBaseUrl(Context context) {
+        // Fails with NullPointerException right away if context is null.
+        context.getClass();
+        SharedPreferences preferences = context.getSharedPreferences("SportApplication", 0);
+        preferences.getClass();
+        String environment = preferences.getString("environment", "live");
+        environment.getClass();
+        // hashCode only narrows the case, and equals confirms it because different strings can
+        // share a hash.
+        switch (environment.hashCode()) {
+            case 104431:
+                if (environment.equals("int")) {
+                    return "https://www.int.app.example";
+                }
+                break;
+            case 3556498:
+                if (environment.equals("test")) {
+                    return "https://www.test.app.example";
+                }
+                break;
+            case 109757182:
+                if (environment.equals("stage")) {
+                    return "https://www.stage.app.example";
+                }
+                break;
+        }
+        return "https://www.app.example";
+    }
+}

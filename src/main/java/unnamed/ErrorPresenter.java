@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark;
+
+/**
+ * Shows the player for a vpid, or an error view when the vpid is missing or there is no network.
+ */
+public final class ErrorPresenter {
+
+    public final String vpid;
+
+    public final ComponentBundle component;
+
+    /**
+     * The view is set up in the constructor, after options are stored on the holder.
+     */
+    public ErrorPresenter(ComponentBundle component, ErrorSheetHolder holder, String vpid, PlayerOptions options) {
+        this.component = component;
+        this.vpid = vpid;
+        holder.tertiary = options;
+        setupErrorView(holder, options);
+    }
+
+    private void setupErrorView(ErrorSheetHolder holder, PlayerOptions options) {
+        ArticleState orchestrator = component.context;
+        ErrorViewHolder errorViewHolder = (ErrorViewHolder) holder.primary;
+
+        ViewGroup.LayoutParams params = ((ConstraintLayout) errorViewHolder.container).getLayoutParams();
+        // The container must sit in a CoordinatorLayout with a BottomSheetBehavior; otherwise
+        // construction fails.
+        if (!(params instanceof CoordinatorLayoutParams)) {
+            Checks.fail("The view is not a child of CoordinatorLayout");
+            throw null;
+        }
+        CoordinatorBehavior behavior = ((CoordinatorLayoutParams) params).behavior;
+        if (!(behavior instanceof BottomSheetBehavior)) {
+            Checks.fail("The view is not associated with BottomSheetBehavior");
+            throw null;
+        }
+
+        BottomSheetBehavior bottomSheet = (BottomSheetBehavior)behavior;
+        bottomSheet.F(3);
+        // Height comes from the system display metrics, not from the view's own window.
+        bottomSheet.E(Resources.getSystem().getDisplayMetrics().heightPixels);
+        if (!bottomSheet.J) {
+            bottomSheet.J = true;
+            bottomSheet.J();
+        }
+        bottomSheet.K = true;
+
+        SheetStateCallback callback = new SheetStateCallback(holder);
+        ArrayList callbacks = bottomSheet.a0;
+        // The contains check keeps an equal callback from being added twice.
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+        holder.secondary = bottomSheet;
+
+        ImageView backButton = (ImageView) errorViewHolder.backButton;
+        backButton.setOnClickListener(new ClickHandler(holder, (byte) 2));
+        String contentDescription = backButton.getContext().getString(2131951650);
+        contentDescription.getClass();
+        Accessibility.setContentDescription(backButton, contentDescription);
+
+        LoadResult result;
+        // A missing vpid gives the generic error even when offline; connectivity is checked only
+        // for a present vpid.
+        if (this.vpid == null) {
+            NetworkErrorType errorType = NetworkErrorType.GENERIC;
+            result = new ErrorResult(new ErrorDetails(errorType));
+        } else if (this.component.repository.isConnected()) {
+            result = new Vpid(this.vpid);
+        } else {
+            NetworkErrorType errorType = NetworkErrorType.NO_NETWORK;
+            result = new ErrorResult(new ErrorDetails(errorType));
+        }
+
+        if (result instanceof ErrorResult) {
+            ErrorDetails details = ((ErrorResult)result).details;
+            int titleRes = details.titleRes;
+            int bodyRes = details.bodyRes;
+
+            ErrorViewDark errorView = (ErrorViewDark) errorViewHolder.errorView;
+            String title = ((CoordinatorLayout) errorViewHolder.coordinator).getResources().getString(titleRes);
+            title.getClass();
+
+            errorView.setErrorTitle(title);
+            errorView.setErrorBodyText(bodyRes);
+            ViewUtils.hideView((TextView) errorView.binding.titleView);
+            ViewUtils.showView(errorView);
+        } else if (result instanceof Vpid) {
+            Vpid vpid = (Vpid)result;
+
+            // Player errors are routed back to this presenter's onError.
+            CaseInvokeFunction onError = new CaseInvokeFunction(0, this, ErrorPresenter.class, "onError", "onError()V", 0, (byte) 27);
+            String vpidValue = vpid.vpid;
+            vpidValue.getClass();
+            orchestrator.setupPlayer(StringsKt.P("vpid:", vpidValue), "", onError, options);
+            orchestrator.attachPlayerView((FrameLayout) errorViewHolder.overlay, true);
+        } else {
+            // Any other LoadResult type fails.
+            Assertions.throwUnsupported();
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EventSyncFunction extends ArityLambda implements Function1 {
+   public final byte tag;
+   public final ScreenDependencies dependencies;
+
+   @Override
+   public final Object invoke(Object input) {
+      byte tag = this.tag;
+      ScreenDependencies dependencies = this.dependencies;
+      switch (tag) {
+      case 0: {
+         Map segments = (Map) input;
+         SegmentsRepository mapper = dependencies.mapper;
+         SyncCall syncCall = new SyncCall(mapper, segments, (byte) 2);
+         Observable initial = new io.reactivex.internal.operators.single.c(syncCall, (byte) 0).j();
+         io.reactivex.internal.operators.single.o delay = io.reactivex.z.i(100L, TimeUnit.MILLISECONDS);
+         SegmentsMapper segmentsMapper = new SegmentsMapper(mapper, segments, (byte) 4);
+         Mapper delayedMapper = new Mapper(segmentsMapper, (byte) 22);
+         Observable result = initial.concatWith(new io.reactivex.internal.operators.mixed.b(delay, delayedMapper, (byte) 1))
+               .subscribeOn(io.reactivex.schedulers.e.c);
+         return result;
+      }
+      default: {
+         Pair pair = (Pair) input;
+         Map segments = (Map) pair.d;
+         SyncSource second = (SyncSource) pair.e;
+         dependencies.subject.onNext(segments);
+         if (second == SyncSource.API) {
+            SyncCoordinator router = dependencies.router;
+            io.reactivex.subjects.b updates = router.segmentsStore.updates;
+            Observable events = ((EventBus) router.eventSource).events.map(new SegmentEventMapper((byte) 13));
+            io.reactivex.z firstResult = Observable.zip(updates, events, io.reactivex.rxkotlin.a.t).firstOrError();
+            SyncResultMapper resultMapper = new SyncResultMapper(router, segments, (byte) 1);
+            Mapper resultFunction = new Mapper(resultMapper, (byte) 14);
+            com.uber.rxdogtag.p.r(new io.reactivex.internal.operators.single.g(firstResult, resultFunction, (byte) 0)
+                  .h(io.reactivex.schedulers.e.c), new SyncErrorHandler(router, (byte) 1), SyncCallbacks.onError);
+            router.segmentsSubject.onNext(segments);
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+
+   public EventSyncFunction(ScreenDependencies dependencies, byte tag) {
+      super(1);
+      this.tag = tag;
+      this.dependencies = dependencies;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback for a failure delivered as an Exception.
+ */
+public interface ExceptionCallback {
+    void onError(Exception e);
+}

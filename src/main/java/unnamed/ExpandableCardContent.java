@@ -1,0 +1,179 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class holds six nested composable bodies, and variant selects which one runs. Variants 0 and
+ * 3 wrap variants 1 and 4, which in turn wrap the card bodies, variants 2 and 5.
+ */
+public final class ExpandableCardContent implements Function2 {
+    public final byte variant;
+
+    public final ElectionUSMidterms20262 card;
+
+    public final Function1 onExpandToggle;
+    public final Function1 onItemSelected;
+
+    public final ValueState panelState;
+
+    public final ValueState collapseState;
+
+    public final TaskScope scope;
+
+    /**
+     * Every field is passed unchanged to nested instances; only variant differs.
+     */
+    public ExpandableCardContent(ElectionUSMidterms20262 card, ValueState panelState, Function1 onExpandToggle, Function1 onItemSelected, TaskScope scope, ValueState collapseState, byte variant) {
+        this.variant = variant;
+        this.card = card;
+        this.panelState = panelState;
+        this.onExpandToggle = onExpandToggle;
+        this.onItemSelected = onItemSelected;
+        this.scope = scope;
+        this.collapseState = collapseState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        ValueState collapseState = this.collapseState;
+        TaskScope scope = this.scope;
+        Function1 onExpandToggle = this.onExpandToggle;
+        ValueState panelState = this.panelState;
+        boolean expanded = true;
+        switch (this.variant) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd lets
+                // the composer keep this group's earlier output. Each variant repeats this check.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SpacingMode spacingMode = SpacingMode.Theme;
+                    // Passing variant 1 nests the icon-section body inside the themed spacing
+                    // scope.
+                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode, spacingMode, null, null, null, null, null, 252), LambdaFactory.composable(1570600069, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 1), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    StyledModifier withShape = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer2.consume(ProviderKt.SHAPE_LOCAL)).shape);
+                    composer2.consume(ThemeLocals.VERSION);
+                    // Variant 2 draws the card content inside the shaped icon section with 12
+                    // spacing.
+                    IconUtils.IconSection(withShape, IconUtils.iconSpacing(0.0F, 12.0F, 1), LambdaFactory.composable(-995730232, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 2), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ElectionUSMidterms20262 card = this.card;
+                    HeaderData header = card.header;
+                    HeaderData headerCopy = new HeaderData(header.first, header.second, header.third, header.fourth, header.fifth, header.sixth);
+                    PanelState panelValue = (PanelState) panelState.getValue();
+                    PanelState expandedState = PanelState.EXPANDED;
+                    boolean isExpanded = panelValue == expandedState;
+                    // The non-short-circuit | makes both changed calls run every time, since each
+                    // records its argument for the next comparison. Skipping one would misalign
+                    // later checks.
+                    boolean changed = composer3.changed(panelState) | composer3.changed(onExpandToggle);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // empty marks a slot not yet filled. The toggle lambda is built on the first
+                    // run and rebuilt when the panel state or the callback changes.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ExpandLambda(onExpandToggle, panelState, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers.LoadingRow(headerCopy, isExpanded, (Function0) rememberedValue, composer3, 8);
+                    AppHelpers.ToggleSection(card, ((PanelState) panelState.getValue()) == expandedState, composer3, 8);
+                    AppHelpers.ThemedContainer(card, this.onItemSelected, composer3, 8);
+                    // expanded starts true and is cleared only when the panel is not EXPANDED.
+                    if (((PanelState) panelState.getValue()) != expandedState) {
+                        expanded = false;
+                    }
+                    // Remembered slots are read in a fixed order on each run. Moving this block
+                    // before the toggle block would swap their values.
+                    boolean changedInstance = composer3.changedInstance(scope);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changedInstance || rememberedValue2 == empty) {
+                        // The collapse lambda is rebuilt only when scope changes; collapseState is
+                        // not compared.
+                        rememberedValue2 = new CollapseLambda(scope, collapseState, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    AppHelpers.ActionRow(card, expanded, (Function0) rememberedValue2, composer3, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    SpacingMode spacingMode2 = SpacingMode.Theme;
+                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode2, spacingMode2, null, null, null, null, null, 252), LambdaFactory.composable(604575397, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 4), composer4), composer4, 56);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    StyledModifier withShape2 = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer5.consume(ProviderKt.SHAPE_LOCAL)).shape);
+                    LocalKey version = ThemeLocals.VERSION;
+                    composer5.consume(version);
+                    composer5.consume(version);
+                    // Variant 5 draws the alternate card body with 16 padding on every side.
+                    IconUtils.IconSection(withShape2, new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), LambdaFactory.composable(-2001266456, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 5), composer5), composer5, 384);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                UiComposer composer6 = (UiComposer) obj;
+                int intValue6 = (Integer) obj2;
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    ElectionUSMidterms20262 card2 = this.card;
+                    HeaderData header2 = card2.header;
+                    HeaderData headerCopy2 = new HeaderData(header2.first, header2.second, header2.third, header2.fourth, header2.fifth, header2.sixth);
+                    PanelState panelValue2 = (PanelState) panelState.getValue();
+                    PanelState expandedState2 = PanelState.EXPANDED;
+                    boolean isExpanded2 = panelValue2 == expandedState2;
+                    boolean changed2 = composer6.changed(panelState) | composer6.changed(onExpandToggle);
+                    Object rememberedValue3 = composer6.rememberedValue();
+                    if (changed2 || rememberedValue3 == empty) {
+                        // This body builds ExpandLambda and CollapseLambda with kind 1, where the
+                        // variant 2 body uses kind 0.
+                        rememberedValue3 = new ExpandLambda(onExpandToggle, panelState, (byte) 1);
+                        composer6.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 function0 = (Function0) rememberedValue3;
+                    Function1 function13 = this.onItemSelected;
+                    ComposeUtils3.StatusContent(headerCopy2, card2, isExpanded2, function0, function13, composer6, 72);
+                    ComposeUtils3.ToggleSection(card2, ((PanelState) panelState.getValue()) == expandedState2, composer6, 8);
+                    boolean isExpanded3 = ((PanelState) panelState.getValue()) == expandedState2;
+                    boolean changedInstance2 = composer6.changedInstance(scope);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    if (changedInstance2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new CollapseLambda(scope, collapseState, (byte) 1);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    ComposeUtils3.ScaleAwareContent(card2, isExpanded3, (Function0) rememberedValue4, function13, composer6, 8);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only subtypes FunctionHolder.
+ */
+public interface ExtendedCallback extends FunctionHolder {
+}

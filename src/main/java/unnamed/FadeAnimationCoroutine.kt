@@ -1,0 +1,10 @@
+package unnamed
+
+// Fades the controller's alpha out (0) or in (1).
+fun AnimationController.fadeAnimation(visible: Boolean): suspend LaunchScope.() -> Unit = {
+    if (!visible) {
+        alpha.animateTo(0f)
+    } else if (visible) {
+        alpha.animateTo(1f)
+    }
+}

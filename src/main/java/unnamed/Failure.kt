@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only an error; the Nothing type argument means no result value.
+ */
+data class Failure(val error: Error) : SuspendResult<Nothing>()

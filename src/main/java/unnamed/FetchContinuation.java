@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation extends ContinuationBase {
+    public Object result;
+	public TimedQueue2 session;
+	public GestureDispatcher flow;
+	public CallbackState store;
+	public int label;
+
+    public FetchContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+	public final Object invokeSuspend(Object result) {
+        this.result = result;
+		// Setting the high bit of label marks a resumption, so fetch continues from the state
+		// saved here.
+		this.label |= Integer.MIN_VALUE;
+        return FetchOperations.fetch(null, null, null, null, this);
+    }
+}

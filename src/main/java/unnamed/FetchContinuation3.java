@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FetchContinuation3 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final ResultSource2 owner;
+
+    public FetchContinuation3(ResultSource2 owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return owner.fetch(this);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+class FlagToggleContinuation(
+    val source: TextStyle2,
+    val flag: MutableValueState<Boolean>,
+    completion: Continuation<*>,
+    val stateIndex: Byte
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * Each call builds a fresh instance, so resumed starts out false.
+     */
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as FlagToggleContinuation).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return FlagToggleContinuation(source, flag, completion, stateIndex)
+    }
+
+    /**
+     * False on first entry. True once show or hide has been started, so a resumed call only
+     * rethrows a failed result.
+     */
+    var resumed = false
+    override fun invokeSuspend(result: Any?): Any? {
+        when (stateIndex) {
+            0.toByte(),2.toByte() -> {
+                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                if(!resumed) {
+                    ResultUtils.throwIfFailed(result)
+                    flag.value = true
+                    resumed = true
+                    if(source.show(this) == x)
+                        return x
+                } else ResultUtils.throwIfFailed(result)
+
+                return Unit
+            }
+            4.toByte(),6.toByte() -> {
+                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                if(!resumed) {
+                    ResultUtils.throwIfFailed(result)
+                    // In these states the flag is not changed. show runs only if the flag is
+                    // already true.
+                    val enabled = flag.value
+                    if (enabled)
+                        resumed = true
+                    if (enabled && source.show(this) == x)
+                        return x
+                } else ResultUtils.throwIfFailed(result)
+                return Unit
+
+
+            }
+            else -> {
+                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                if(!resumed) {
+                    ResultUtils.throwIfFailed(result)
+                    resumed = true
+                    if(source.hide(this) == x)
+                        return x
+                } else ResultUtils.throwIfFailed(result)
+
+                // Cleared only after hide has finished, including after a resumption.
+                flag.value = false
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for {@link SuspendOwner#execute}; on resumption it stores the input, flags the label and calls back in.
+ */
+public final class FlowContinuation extends ContinuationBase {
+    public final SuspendOwner owner;
+    public ai7 nextCall;
+    public int label;
+    public Object result;
+    public Object input;
+
+    public FlowContinuation(SuspendOwner owner, ContinuationBase prev) {
+        super(prev);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args) {
+        this.input = args;
+        // Only the sign bit is set, so the lower bits of label still carry their previous value
+        // into execute.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

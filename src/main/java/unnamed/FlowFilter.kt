@@ -1,0 +1,564 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.webkit.CookieManager
+import android.widget.FrameLayout
+
+import com.quarator.gnl.gama.grapeshot.RetrofitGrapeshotServiceInterface
+import com.urbanairship.UALog
+
+import java.util.ArrayList
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+import uk.co.quarator.android.sport.SportApplicationImpl
+import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import uk.co.quarator.smpan.SMPFacade
+import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
+
+/**
+ * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
+ */
+class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
+    val caseIndex: Byte
+    val arg: Any?
+    var subject: Any? = null
+
+    constructor(subject: Any?, arg: Any?, completion: g82?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.subject = subject
+        this.arg = arg
+    }
+
+    /**
+     * This constructor leaves subject null; create sets it right after construction.
+     */
+    constructor(caseIndex: Byte, completion: g82?, arg: Any?) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.arg = arg
+    }
+
+    /**
+     * Each call builds a fresh instance, so concurrent invocations never share subject. Cases that
+     * assign `value` take the lambda's first argument as subject; the others keep the subject
+     * captured at construction.
+     */
+    override fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
+        0 -> FlowFilter(subject, arg, completion, 0)
+        1 -> FlowFilter(subject, arg, completion, 1)
+        2 -> FlowFilter(subject, arg, completion, 2)
+        3 -> FlowFilter(subject, arg, completion, 3)
+        4 -> FlowFilter(subject, arg, completion, 4)
+        5 -> FlowFilter(5, completion, arg).also { it.subject = value }
+        6 -> FlowFilter(6, completion, arg).also { it.subject = value }
+        7 -> FlowFilter(subject, arg, completion, 7)
+        8 -> FlowFilter(8, completion, arg).also { it.subject = value }
+        9 -> FlowFilter(subject, arg, completion, 9)
+        10 -> FlowFilter(subject, arg, completion, 10)
+        11 -> FlowFilter(11, completion, arg).also { it.subject = value }
+        12 -> FlowFilter(12, completion, arg).also { it.subject = value }
+        13 -> FlowFilter(subject, arg, completion, 13)
+        14 -> FlowFilter(subject, arg, completion, 14)
+        15 -> FlowFilter(subject, arg, completion, 15)
+        16 -> FlowFilter(subject, arg, completion, 16)
+        17 -> FlowFilter(subject, arg, completion, 17)
+        18 -> FlowFilter(subject, arg, completion, 18)
+        19 -> FlowFilter(19, completion, arg).also { it.subject = value }
+        20 -> FlowFilter(subject, arg, completion, 20)
+        21 -> FlowFilter(21, completion, arg).also { it.subject = value }
+        22 -> FlowFilter(22, completion, arg).also { it.subject = value }
+        23 -> FlowFilter(23, completion, arg).also { it.subject = value }
+        24 -> FlowFilter(24, completion, arg).also { it.subject = value }
+        25 -> FlowFilter(25, completion, arg).also { it.subject = value }
+        26 -> FlowFilter(subject, arg, completion, 26)
+        else -> FlowFilter(subject, arg, completion, 27)
+    }
+
+    /**
+     * The second argument is the completion. The body runs with Unit as its result, on the copy
+     * that create returns.
+     */
+    override fun F(p1: Any?, p2: Any?): Any? = (create(p1, p2 as g82) as FlowFilter).invokeSuspend(Unit)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex.toInt()) {
+            0 -> {
+                // Every case calls ve9.s(result) before doing its own work.
+                ve9.s(result)
+
+                val request = subject as baa
+                val actionName = request.d as String?
+                val runResult: f9
+                // An empty f9 comes back when the name is null, nothing is registered, the
+                // predicate rejects, the action refuses the arguments, or it throws.
+                if (actionName != null) {
+                    val arguments = arg as wl2
+                    val entry = request.W(actionName)
+                    if (entry == null) {
+                        runResult = f9()
+                    } else {
+                        val predicate = entry.c
+                        if (predicate != null && !predicate.a(arguments)) {
+                            UALog.i("Action $actionName will not be run. Registry predicate rejected the arguments: $arguments")
+                            runResult = f9()
+                        } else {
+                            // An action registered for request.w wins over the entry's default
+                            // action a.
+                            val action = (entry.b.get(request.w as e8) as f8?) ?: entry.a
+                            runResult = try {
+                                if (!action.a(arguments)) {
+                                    UALog.d("Action $action is unable to accept arguments: $arguments}")
+                                    f9()
+                                } else {
+                                    UALog.i("Running action: $action arguments: $arguments")
+                                    // b runs before c, and only c's value is returned.
+                                    action.b(arguments)
+                                    action.c(arguments)
+                                }
+                            } catch (e: Exception) {
+                                UALog.e(e, "Failed to run action $action")
+                                f9()
+                            }
+                        }
+                    }
+                } else {
+                    runResult = f9()
+                }
+                return runResult
+            }
+            1 -> {
+                ve9.s(result)
+                return Unit
+            }
+            2 -> {
+                ve9.s(result)
+                try {
+                    val newPlainText = ClipData.newPlainText("UA Channel ID", subject as String?)
+                    val clipboard: ClipboardManager? = (arg as eg1).f
+                    clipboard?.setPrimaryClip(newPlainText)
+                    UALog.d("Channel ID copied to clipboard")
+                } catch (e2: Exception) {
+                    // A clipboard failure is only logged, so the caller always gets Unit.
+                    UALog.w(e2, "Channel capture failed! Unable to copy Channel ID to clipboard.")
+                }
+                return Unit
+            }
+            3 -> {
+                ve9.s(result)
+
+                val tracker = (subject as x32).S
+                val id = arg as String?
+                synchronized(tracker.i) {
+                    val current = tracker.t
+                    if (current != null && (current as df0).b.equals(id)) {
+                        tracker.t = null
+                        tracker.d = 0L
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val continuation = arg as fc1<Any?>
+                ve9.s(result)
+                try {
+                    val call = (subject as Callable<*>).call()
+                    continuation.resumeWith(Result.success(call))
+                } catch (th: Throwable) {
+                    continuation.resumeWith(Result.failure(th))
+                }
+                return Unit
+            }
+            5 -> {
+                ve9.s(result)
+
+                val scope = subject as bb2
+                val holder = arg as dh2
+                // The old job is taken out with getAndSet(null) and passed to the new job's block.
+                // The slot is therefore empty while the new job is being launched.
+                val previous = holder.b.getAndSet(null) as lo5?
+                val current = holder.b
+                val job = pu4.B(scope, null, null, xq(previous, holder, null, 3), 3)
+                var started = true
+                // Publish the new job unless another one got there first.
+                while (!current.compareAndSet(null, job)) {
+                    if (current.get() != null) {
+                        started = false
+                        break
+                    }
+                }
+                return started
+            }
+            6 -> {
+                ve9.s(result)
+                val state = subject as clb
+                // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
+                // against 5 gives true, and 6 against 5 gives false.
+                return state is ij2 && state.a <= (arg as clb).a
+            }
+            7 -> {
+                ve9.s(result)
+
+                val dao = subject as xu3
+                val events = arg as List<*>
+                val builder = StringBuilder()
+                builder.append("DELETE FROM events WHERE eventId IN (")
+                // The IN list is sized from events.size, and the event ids go to the query as a
+                // separate argument.
+                ve9.g(builder, events.size)
+                val query = builder.append(")").toString()
+                nj2.P(dao.a, false, true, i(query, events, 28))
+                return Unit
+            }
+            8 -> {
+                ve9.s(result)
+                val items = subject as List<*>
+                val channel = arg as cp6<Any?>
+                // tmb(0, 5) is always sent first, even when the list is empty.
+                drc.L(channel, tmb(0, 5))
+                for (item in items) {
+                    drc.L(channel, vc4(item, 0))
+                }
+                return Unit
+            }
+            9 -> {
+                ve9.s(result)
+                // Any other subject value makes this case a no-op.
+                if ((subject as e63) == e63.c) {
+                    val appContext: SportApplicationImpl = (arg as cv4).d
+
+                    val cookieNames: List<String> = (wl9.t(appContext).a.c.i as v58).g()
+                        .accountConfig.cookiesToClearOnSignOut
+                    val domain = jo3.a(appContext)
+                    // The configured cookie names are cleared under both the false and true forms
+                    // of the domain.
+                    mu4.M(tm9.f(domain, false), domain, cookieNames)
+                    mu4.M(tm9.f(domain, true), domain, cookieNames)
+
+                    val ukUrlCookieManager = mu4.k("https://.newsportal.example").e as CookieManager
+                    // Each manager is flushed right after removal so the cleared store is
+                    // persisted.
+                    ukUrlCookieManager.removeAllCookie()
+                    ukUrlCookieManager.flush()
+
+                    val ukDomainCookieManager = mu4.k(".newsportal.example").e as CookieManager
+                    ukDomainCookieManager.removeAllCookie()
+                    ukDomainCookieManager.flush()
+
+                    val comUrlCookieManager = mu4.k("https://.newsportal-global.example").e as CookieManager
+                    comUrlCookieManager.removeAllCookie()
+                    comUrlCookieManager.flush()
+
+                    val comDomainCookieManager = mu4.k(".newsportal-global.example").e as CookieManager
+                    comDomainCookieManager.removeAllCookie()
+                    comDomainCookieManager.flush()
+
+                    // After clearing, the device id cookie is written back only when it is
+                    // non-null. ckpf_app is always written.
+                    val cookieConfig = wl9.t(appContext).a.f
+                    val cookiesToPersist = ArrayList<agb>()
+                    val cookieDomain = jo3.a(appContext)
+                    val echoDeviceId: String? = (cookieConfig.e as pf3).a.U.g()
+                    val appProviders: String = (cookieConfig.i as vwa).v()
+
+                    if (echoDeviceId != null) {
+                        cookiesToPersist.add(agb(cookieDomain, "ckns_echo_device_id", echoDeviceId))
+                    }
+                    cookiesToPersist.add(agb(cookieDomain, "ckpf_app", appProviders))
+
+                    val webRootCookieManager = mu4.k(tm9.f(cookieDomain, false))
+                    for (cookie in cookiesToPersist) {
+                        webRootCookieManager.B(cookie)
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                ve9.s(result)
+                val config = (subject as vq7).e as ly9
+                val url = arg as String?
+                val body = Retrofit.Builder().baseUrl(config.a.toString())
+                    .addConverterFactory(ScalarsConverterFactory.create()).build()
+                    .create(RetrofitGrapeshotServiceInterface::class.java).getCustomTargeting(url).execute().body() as String?
+                return body ?: ""
+            }
+            11 -> {
+                val scope = subject as bb2
+                ve9.s(result)
+                val coroutineContext: CoroutineContext = scope.O()
+                val block = arg as Function0<*>
+                return try {
+                    val threadState = nac()
+                    threadState.w = rl9.G(rl9.C(coroutineContext), true, threadState)
+                    // Move the thread state into its working state before running the block.
+                    while (true) {
+                        val unsafe = lp3.a
+                        val offset = nac.H
+                        val state = unsafe.getIntVolatile(threadState, offset)
+                        // States 2 and 3 are let through unchanged. Any other non-zero state goes
+                        // to nac.o before the block runs.
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                nac.o(state)
+                            }
+                        } else if (!unsafe.compareAndSwapInt(threadState, offset, state, 0)) {
+                            continue
+                        }
+                        try {
+                            return block.invoke()
+                        } finally {
+                            // n() runs after the block even when it throws, so the thread state is
+                            // always released.
+                            threadState.n()
+                        }
+                    }
+                } catch (e: InterruptedException) {
+                    // Interruption is rethrown as a CancellationException with the original as its
+                    // cause, so callers see it as cancellation.
+                    throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e)
+                }
+            }
+            12 -> {
+                ve9.s(result)
+
+                val scope = subject as bb2
+                val observer = arg as xc6
+                val lifecycle = observer.d
+                // The observer is added only once the lifecycle state is at least INITIALIZED.
+                // Otherwise rl9.q is applied to the scope's context.
+                if ((lifecycle as md6).i.compareTo(sc6.INITIALIZED) >= 0) {
+                    lifecycle.a(observer)
+                } else {
+                    rl9.q(scope.O(), null)
+                }
+
+                return Unit
+            }
+            13 -> {
+                ve9.s(result)
+                val items = subject as ArrayList<*>
+                val list = arg as pbb<*>
+                var outcome: Any? = null
+                // An empty list returns Unit. A non-empty one ends in b74.b() and returns null if
+                // that call returns.
+                if (items.size > 0) {
+                    if (items.get(0) == null) {
+                        val entries = jnd.H(list).c
+                        val size = entries.size
+                        ArrayList<Any?>(size)
+                        if (entries.size <= 0) {
+                            // An empty entry list raises a NullPointerException here.
+                            throw NullPointerException()
+                        }
+                        entries.get(0)
+                        b74.b()
+                    } else {
+                        b74.b()
+                    }
+                } else {
+                    outcome = Unit
+                }
+                return outcome
+            }
+            14 -> {
+                ve9.s(result)
+
+                val viewModel = subject as d38
+                val onResult = arg as Function1<*, *>
+                val callback = nu7(onResult, viewModel, 4)
+                pu4.B(
+                    hbd.a(viewModel),
+                    null,
+                    null,
+                    rl7(viewModel, callback, null, 2),
+                    3
+                )
+                return Unit
+            }
+            15 -> {
+                ve9.s(result)
+                (subject as lu1).a((arg as r82).b)
+                return Unit
+            }
+            16 -> {
+                ve9.s(result)
+                // The value must be a Boolean; the callback runs only when it is true.
+                if ((arg as glb<*>).value as Boolean) {
+                    (subject as Function1<Any?, *>).invoke(fwc.a)
+                }
+                return Unit
+            }
+            17 -> {
+                ve9.s(result)
+                val target = subject as bu1
+                // i is assigned first so that a() sees the new value.
+                target.i = arg as sc6?
+                target.a()
+                return Unit
+            }
+            18 -> {
+                ve9.s(result)
+                val store = subject as rq9
+                val rows: Any?
+                if (store.b()) {
+                    val database = store.b
+                    val types = arg as List<*>?
+                    var cursor: Cursor? = null
+                    try {
+                        if (types == null) {
+                            // With a null type list every payload row is read.
+                            cursor = g1.J2(database, "payloads", null, null)
+                        } else {
+                            val size = types.size
+                            // One placeholder is added per type. For example, ["a", "b"] gives
+                            // "type IN ( ?, ? )", with the values bound as arguments.
+                            val placeholders = ArrayList<String>(size)
+                            for (index in 0 until size) {
+                                placeholders.add("?")
+                            }
+                            cursor = g1.J2(
+                                database,
+                                "payloads",
+                                "type IN ( " + placeholders.joinToString(", ") + " )",
+                                (types as List<String>).toTypedArray()
+                            )
+                        }
+                        if (cursor == null) {
+                            return al3.d
+                        }
+                        rows = vu7.k3(cursor)
+                    } catch (e: Throwable) {
+                        // The cursor is closed on both the failure and the success path.
+                        cursor?.close()
+                        throw e
+                    }
+                    cursor?.close()
+                } else {
+                    rows = al3.d
+                }
+                return rows
+            }
+            19 -> {
+                ve9.s(result)
+                // The `!!` throws if the scope's context has no ContinuationInterceptor.
+                val dispatcher = (subject as bb2).O().get(ContinuationInterceptor)!!
+                val deferred = tj5.e()
+                val block = arg as Function2<*, *, *>?
+                pu4.A(iv4.d, dispatcher, eb2.UNDISPATCHED, rl7(deferred, block, null, 9))
+                // Keep blocking on the dispatcher until the started job has completed.
+                while (deferred.N() is jc5) {
+                    try {
+                        return qu4.c0(dispatcher, j67(8, null, deferred))
+                    } catch (e: InterruptedException) {
+                        continue
+                    }
+                }
+                return deferred.G()
+            }
+            20 -> {
+                ve9.s(result)
+                (subject as Function1<Throwable?, *>).invoke(arg as Throwable?)
+                return Unit
+            }
+            21 -> {
+                ve9.s(result)
+                val preferences = subject as wg7
+                preferences.e(gxa.a, arg as String?)
+                return Unit
+            }
+            22 -> {
+                ve9.s(result)
+                val keys = (subject as wg7).a().keys
+                val keyNames = ArrayList<Any?>(so1.p(keys, 10))
+                for (item in keys) {
+                    keyNames.add((item as lw8).a)
+                }
+                val requested = arg as Set<*>
+                // This identity check answers true without comparing names.
+                if (requested === h1b.a) {
+                    return true
+                }
+
+                // True when any requested name is not among the stored keys.
+                for (item in requested) {
+                    if (!keyNames.contains(item as String?)) {
+                        return true
+                    }
+                }
+                // An empty request set always yields false. For example, stored {a, b} with
+                // request {a, c} gives true, and request {a} gives false.
+                return false
+            }
+            23 -> {
+                val player = subject as l5a
+                ve9.s(result)
+                val mediaLayer = player.createMediaLayer() as d1d
+                val frame = arg as FrameLayout
+                val context: Context = frame.context
+                val mediaLayerView = MediaLayerView(context)
+                // The view is attached to the frame before any listener is registered on it.
+                frame.addView(mediaLayerView)
+                val removeViewRunnable = po8(mediaLayerView, 0)
+                (mediaLayer.e as SMPFacade).addSubtitlesStatusListener(qo8(mediaLayerView, 0))
+                mediaLayerView.a(l17(mediaLayer, removeViewRunnable, mediaLayerView, 9))
+                return Unit
+            }
+            24 -> {
+                val playbackState = subject as zo8
+                ve9.s(result)
+                (arg as y9b).a.setVolume(
+                    if (playbackState.e) 0.0f else 1.0f
+                )
+                return Unit
+            }
+            25 -> {
+                val activity = arg as TVCodeActivity
+                val state = subject as yyb
+                ve9.s(result)
+                when (state) {
+                    is xyb -> {
+                        activity.g(activity.w)
+                    }
+                    is wyb -> {
+                        val content = ryb(activity, 0)
+                        us1.a(activity, mt1(732295106, true, content))
+                    }
+                    vyb.a -> {
+                        activity.finish()
+                    }
+                    else -> {
+                        // A state matching no branch calls jv2.j() and returns null instead of
+                        // Unit.
+                        jv2.j()
+                        return null
+                    }
+                }
+                return Unit
+            }
+            26 -> {
+                val items = subject as pbb<Any?>
+                ve9.s(result)
+                // When f is set, the list is replaced by the single item bzb.a.
+                if (((arg as lh7<*>).value as ezb).f) {
+                    items.clear()
+                    items.add(bzb.a)
+                }
+                return Unit
+            }
+            else -> {
+                ve9.s(result)
+                (subject as w80).a(arg as Bitmap?)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+data class FollowLabel(
+    val text: String,
+    override val contentDescription: String
+) : ContentDescribable {
+    // override toString method to represent the object with its properties
+    override fun toString(): String {
+        // Prints the prefix "Follow", not the class name FollowLabel.
+        return "Follow(text=$text, contentDescription=$contentDescription)"
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.GestureDetector;
+import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Connects the reorder screen's list, adapter and drag helper to the view model's follow state.
+ */
+public final class FollowReorderPresenter {
+    public final TopicsFollowViewModel viewModel;
+    public final ReorderHost host;
+
+    public FollowReorderPresenter(TopicsFollowViewModel viewModel, ReorderHost host) {
+        this.viewModel = viewModel;
+        this.host = host;
+
+        SwitchLambda switchLambda27 = new SwitchLambda(this, (byte) 27);
+        host.dragListener = switchLambda27;
+
+        SwitchedFunctionAdapter switchedFunctionAdapterObj = new SwitchedFunctionAdapter(1, this, FollowReorderPresenter.class, "followItemDragListener", "followItemDragListener(Luk/co/quarator/android/editmytopics/FollowReorderEventData;)V", 0, (byte) 4);
+        host.itemDragListener = switchedFunctionAdapterObj;
+
+        SelectCallback selectCallbackObj0 = new SelectCallback(host, (byte) 0);
+        SelectCallback selectCallbackObj1 = new SelectCallback(host, (byte) 1);
+        ItemAdapter itemAdapterObj = new ItemAdapter(selectCallbackObj0, selectCallbackObj1);
+        host.adapter = itemAdapterObj;
+
+        RecyclerView recyclerView = ((ScreenBinding) host.binding).recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        ItemAdapter itemAdapter = (ItemAdapter) host.adapter;
+        recyclerView.setAdapter(itemAdapter);
+        boolean accessible = host.isAccessibilityEnabled();
+        // With accessibility on, the item animator is removed, so list changes apply without
+        // animation.
+        if (accessible) {
+            recyclerView.setItemAnimator(null);
+        }
+        ItemAdapter itemAdapter1 = (ItemAdapter) host.adapter;
+        AdapterWrapper adapterWrapperObj = new AdapterWrapper(itemAdapter1);
+        ReorderTouchHelper reorderTouchHelperObj = new ReorderTouchHelper(adapterWrapperObj);
+
+        // Attach the touch helper to the list, detaching it from any previous one first
+        RecyclerView recyclerView2 = reorderTouchHelperObj.recyclerView;
+        if (recyclerView2 != recyclerView) {
+            RecyclerListener recyclerListenerObj = reorderTouchHelperObj.touchListener;
+            // Unbinds from the previous list through c0, R, S and g0, cancels pending animations,
+            // releases the velocity tracker and disables the old gesture listener.
+            if (recyclerView2 != null) {
+                recyclerView2.c0(reorderTouchHelperObj);
+                RecyclerView recyclerView3 = reorderTouchHelperObj.recyclerView;
+                recyclerView3.R.remove(recyclerListenerObj);
+                if (recyclerView3.S == recyclerListenerObj) {
+                    recyclerView3.S = null;
+                }
+                ArrayList arrayList = reorderTouchHelperObj.recyclerView.g0;
+                if (arrayList != null) {
+                    arrayList.remove(reorderTouchHelperObj);
+                }
+                ArrayList arrayList2 = reorderTouchHelperObj.pendingAnimations;
+                for (int size = arrayList2.size() - 1; size >= 0; size--) {
+                    PendingAnimation pendingAnimation = (PendingAnimation) arrayList2.get(0);
+                    pendingAnimation.animator.cancel();
+                    AdapterWrapper.clearView(pendingAnimation.viewHolder);
+                }
+                arrayList2.clear();
+                reorderTouchHelperObj.selected = null;
+                VelocityTracker velocityTracker = reorderTouchHelperObj.velocityTracker;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    reorderTouchHelperObj.velocityTracker = null;
+                }
+                FlingGestureListener flingGestureListener = reorderTouchHelperObj.gestureListener;
+                if (flingGestureListener != null) {
+                    flingGestureListener.enabled = false;
+                    reorderTouchHelperObj.gestureListener = null;
+                }
+                if (reorderTouchHelperObj.gestureDetector != null) {
+                    reorderTouchHelperObj.gestureDetector = null;
+                }
+            }
+            reorderTouchHelperObj.recyclerView = recyclerView;
+            Resources resources = recyclerView.getResources();
+            // Both values are read from the new list's resources each time the helper is bound.
+            reorderTouchHelperObj.escapeVelocity = resources.getDimension(2131165501);
+            reorderTouchHelperObj.maxVelocity = resources.getDimension(2131165500);
+            ViewConfiguration.get(reorderTouchHelperObj.recyclerView.getContext()).getScaledTouchSlop();
+            // Registers the helper through h, R and g0, creating the g0 list on first use.
+            reorderTouchHelperObj.recyclerView.h(reorderTouchHelperObj);
+            reorderTouchHelperObj.recyclerView.R.add(recyclerListenerObj);
+            RecyclerView recyclerView4 = reorderTouchHelperObj.recyclerView;
+            ArrayList arrayList3 = recyclerView4.g0;
+            if (arrayList3 == null) {
+                arrayList3 = new ArrayList<>();
+                recyclerView4.g0 = arrayList3;
+            }
+            arrayList3.add(reorderTouchHelperObj);
+            reorderTouchHelperObj.gestureListener = new FlingGestureListener(reorderTouchHelperObj);
+            GestureDetector gestureDetector = new GestureDetector(reorderTouchHelperObj.recyclerView.getContext(), reorderTouchHelperObj.gestureListener);
+            reorderTouchHelperObj.gestureDetector = gestureDetector;
+        }
+        ItemAdapter itemAdapter2 = (ItemAdapter) host.adapter;
+        // The callback is set only if the host already has an adapter.
+        if (itemAdapter2 != null) {
+            SwitchLambda switchLambda28 = new SwitchLambda(reorderTouchHelperObj, (byte) 28);
+            itemAdapter2.callback = switchLambda28;
+        }
+        ToggleControl toggleControl = viewModel.followsState;
+
+        SwitchedFunctionAdapter switchedFunctionAdapterObj2 = new SwitchedFunctionAdapter(1, this, FollowReorderPresenter.class, "updateFromViewModel", "updateFromViewModel(Luk/co/quarator/android/editmytopics/FollowsDataState;)V", 0, (byte) 5);
+        toggleControl.getClass();
+        // Applies the current state right after registering, so the list is filled before the
+        // first change arrives.
+        toggleControl.listeners.add(switchedFunctionAdapterObj2);
+
+        updateFromViewModel(viewModel.currentState);
+    }
+
+    /**
+     * Announces a follow change in a Snackbar, but only when accessibility is enabled. Otherwise
+     * it does nothing.
+     */
+    public final void showFollowMessage(ReorderSource source, String expression) {
+        ReorderHost reorderHost = host;
+        boolean accessible = reorderHost.isAccessibilityEnabled();
+        if (!accessible) {
+            return;
+        }
+        {
+            Resources resources = (Resources) reorderHost.resources;
+            // Throws NullPointerException on a null expression before any message is built.
+            expression.getClass();
+            boolean z = source instanceof ReorderAdded;
+            if (z) {
+                String string = resources.getString(2131951933);
+                String str = " ";
+                // The message is the source's string, then a space, then the expression.
+                String text = StringHelpers.joinStrings(string, str, expression);
+                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text, -1);
+                snackbar.show();
+                return;
+            }
+            z = source instanceof ReorderAction;
+            if (z) {
+                String string2 = resources.getString(2131951941);
+                String str2 = " ";
+                String text2 = StringHelpers.joinStrings(string2, str2, expression);
+                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text2, -1);
+                snackbar.show();
+                return;
+            }
+            boolean z2 = source instanceof ReorderRemoved;
+            String str3 = " ";
+            if (z2) {
+                String string1 = resources.getString(2131951955);
+                String text1 = StringHelpers.joinStrings(string1, str3, expression);
+                Snackbar snackbar = Snackbar.make(((ScreenBinding) reorderHost.binding).root, text1, -1);
+                snackbar.show();
+                return;
+            }
+            // Any source other than added, action or removed is rejected here.
+            MultiRoleHandler.throwUnsupported();
+        }
+    }
+
+    /**
+     * Handles only FollowsUpdated and ignores every other event type.
+     */
+    public final void updateFromViewModel(ReorderEvent event) {
+        boolean b;
+
+        if (event instanceof FollowsUpdated) {
+            FollowsUpdated updated = (FollowsUpdated) event;
+            List items = updated.items;
+            ListSource source = updated.source;
+            items.getClass();
+            ReorderHost h = this.host;
+            ItemAdapter adapter = (ItemAdapter) h.adapter;
+            if (adapter != null) {
+                // The diff compares the old adapter items with the new ones, so it must be
+                // computed before adapter.items is replaced.
+                ItemsDiffCallback cb = new ItemsDiffCallback(adapter.items, items, (byte) 0);
+                ListDiff diff = MapConverter.calculate(cb);
+                adapter.items = items;
+                diff.dispatchTo(adapter);
+            }
+            ListSource sugg = ListSource.SEARCH;
+            // Only SEARCH and SUGGESTIONS updates go on to call g0(0) on the list.
+            b = source == sugg;
+            if (!b) {
+                ListSource sugg2 = ListSource.SUGGESTIONS;
+                b = source == sugg2;
+                if (!b) {
+                    return;
+                }
+            }
+            ScreenBinding sb = (ScreenBinding) h.binding;
+            RecyclerView rv = sb.recyclerView;
+            rv.g0(0);
+        }
+    }
+}

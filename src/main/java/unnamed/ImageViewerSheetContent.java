@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two modes chosen by switchIndex. The seven-argument constructor selects 0, which renders the
+ * bottom sheet. The constructor taking changed selects 1, which calls imageViewerSheet again with
+ * the same arguments.
+ */
+public final class ImageViewerSheetContent implements Function2 {
+    // 0: renders the bottom sheet, 1: re-invokes the sheet composable
+    public final byte switchIndex;
+    public final String title;
+    public final List items;
+    public final float fraction;
+    public final String subtitle;
+    public final String contentDescription;
+    public final SheetStateHolder sheetState;
+    public final Function0 onDismiss;
+
+    public ImageViewerSheetContent(String title, List items, float fraction, String subtitle, String contentDescription, SheetStateHolder sheetState, Function0 onDismiss, int changed) {
+        switchIndex = 1;
+        this.title = title;
+        this.items = items;
+        this.fraction = fraction;
+        this.subtitle = subtitle;
+        this.contentDescription = contentDescription;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (switchIndex) {
+            case 0: {
+                UiComposer composer = (UiComposer) o;
+                int intValue = (Integer) o1;
+                // Bit 0 of the incoming flags, and whether the low two bits differ from 2, decide
+                // whether this pass renders or skips.
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    WeakHashMap views = InsetsViewCache.views;
+                    WindowInsetsValue insets = InsetsHolders.current(composer).insets;
+                    // Pads by the current window insets, fills the full width and tags the sheet
+                    // "ImageViewerBottomSheet" so tests can find it.
+                    ModifierChain modifier = TestTags.withTag(SizeModifiers.fillWidth(MiscUtils2.insetsPadding(ModifierRoot.EMPTY, insets), 1.0F), "ImageViewerBottomSheet");
+                    long containerColor = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).containerColor;
+                    SheetOptions options = new SheetOptions();
+                    FlagPolicy policy = FlagPolicy.Inherit;
+                    // The sheet body gets the same title, items, fraction, subtitle and
+                    // description this instance holds.
+                    ComposeBlock content = ComposeBlocks.block(-1945857872, new ImageViewerSheetBody(title, items, fraction, subtitle, this.contentDescription), composer);
+                    BottomSheets.modalSheet(onDismiss, modifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, options, content, composer, 0, 3456, 4024);
+                } else {
+                    composer.skipRemaining();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                // The incoming Integer is only null-checked. The change flags passed on come from
+                // updateChanged, not from that value.
+                int changed = ComposeFlags.updateChanged(1572865);
+                FragmentHostBase.imageViewerSheet(title, items, fraction, subtitle, this.contentDescription, sheetState, onDismiss, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ImageViewerSheetContent(Function0 onDismiss, SheetStateHolder sheetState, String title, List items, float fraction, String subtitle, String contentDescription) {
+        switchIndex = 0;
+        this.onDismiss = onDismiss;
+        this.sheetState = sheetState;
+        this.title = title;
+        this.items = items;
+        this.fraction = fraction;
+        this.subtitle = subtitle;
+        this.contentDescription = contentDescription;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Binds FollowingTopicData rows into TopicViewHolder views. items starts as an empty list, so the
+ * adapter shows no rows until a list is assigned.
+ */
+public final class ItemAdapter extends RecyclerBaseAdapter {
+    public final TopicItemHandler clickListener;
+    public final TopicItemHandler imageLoader;
+    public List items;
+    public SwitchLambda callback;
+
+    public ItemAdapter(TopicItemHandler imageLoader, TopicItemHandler clickListener) {
+        this.imageLoader = imageLoader;
+        this.clickListener = clickListener;
+        this.items = EmptyList2.INSTANCE;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder3 holder, int position) {
+        String[] labelParts = new String[3];
+        // This cast holds because onCreateViewHolder only ever returns TopicViewHolder instances.
+        TopicViewHolder topicHolder = (TopicViewHolder) holder;
+        FollowingTopicData item = (FollowingTopicData) this.items.get(position);
+        topicHolder.viewBinder.bind(item, topicHolder.adapter.imageLoader);
+        ViewGroupHolder binding = topicHolder.binding;
+        ImageView imageView = (ImageView) binding.imageView;
+        // The listener is set again on every bind, which replaces any listener already on a
+        // recycled view.
+        imageView.setOnTouchListener(new TopicTouchListener(topicHolder.adapter, topicHolder));
+        String title = item.title;
+        String subtitle = item.subtitle;
+        String string = ((ConstraintLayout) binding.root).getContext().getString(2131951940);
+        // The spoken description is the looked-up string, one space, then the title.
+        imageView.setContentDescription(string + " " + title);
+        labelParts[0] = ((ConstraintLayout) binding.root).getContext().getString(2131951942);
+        labelParts[1] = title;
+        labelParts[2] = subtitle;
+        // The label is built from the three parts set above, in a fixed order: the looked-up
+        // string, then the title, then the subtitle.
+        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.S(ArrayUtil.asList(labelParts), " ", null, null, null, 62), (byte) 0));
+    }
+
+    @Override
+    public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The row is inflated without attaching it to parent, because RecyclerView attaches holder
+        // views itself.
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558475, parent, false);
+        // i always holds the ID being looked up, so the failure message names the first view
+        // absent from the layout.
+        int i = R.id.following_item_image_divider_icon_view;
+        ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, R.id.following_item_image_divider_icon_view);
+        if (imageView != null) {
+            i = R.id.following_item_image_divider_view;
+            View viewFindView = ViewFinder.findView(viewInflate, R.id.following_item_image_divider_view);
+            if (viewFindView != null) {
+                i = R.id.following_item_stream_name;
+                TextView textView = (TextView) ViewFinder.findView(viewInflate, R.id.following_item_stream_name);
+                if (textView != null) {
+                    i = R.id.following_item_stream_title;
+                    TextView textView2 = (TextView) ViewFinder.findView(viewInflate, R.id.following_item_stream_title);
+                    if (textView2 != null) {
+                        i = R.id.up_next_holder;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(viewInflate, R.id.up_next_holder);
+                        if (constraintLayout != null) {
+                            // The inflated root is the outer ConstraintLayout, so this cast
+                            // depends on the layout's root type.
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
+                            i = R.id.up_next_topic_chevron;
+                            ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflate, R.id.up_next_topic_chevron);
+                            if (imageView2 != null) {
+                                ViewGroupHolder viewGroupHolder = new ViewGroupHolder(constraintLayout2, imageView, viewFindView, textView, textView2, constraintLayout, imageView2);
+                                return new TopicViewHolder(this, viewGroupHolder,
+                                        new IconViewHolder(constraintLayout, textView, imageView, textView2, new SwitchLambda(viewGroupHolder, (byte) 26), (byte) 8));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+}

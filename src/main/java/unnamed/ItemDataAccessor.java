@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataAccessor {
+  void setItemData(MenuItemModel data);
+
+  MenuItemModel getItemData();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds entries as a list in the order they were passed.
+ */
+public final class ItemGroup {
+    public final List items;
+
+
+    public ItemGroup(ItemEntry... items) {
+        this.items = ArrayUtil.asList(items);
+    }
+}

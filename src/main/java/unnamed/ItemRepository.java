@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Each call takes a continuation; the Object result is either the value or a suspension marker.
+ */
+public interface ItemRepository {
+    Object fetchItems(ArrayList list, Continuation continuation);
+
+    Object fetchItem(String topicId, String articleId, Integer sizePx, Date date, int region, SuspendLambda suspendLambda);
+
+    Object fetchAll(ArrayList list, Continuation continuation);
+
+    Object fetchByTimestamp(String topicId, String requestId, Integer sizePx, Timestamp timestamp, SuspendLambda suspendLambda);
+
+    Object fetchByIds(String topicId, List mediaIds, SuspendLambda suspendLambda);
+
+    Object saveItems(List items, CoroutineStateMachine stateMachine);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemSerializerHolder {
+   public final SerializableType serializer() {
+      return ItemSerializer.INSTANCE;
+   }
+}

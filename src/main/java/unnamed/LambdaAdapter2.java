@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.CancellationSignal;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is picked by caseId. target and extra are cast per case, so the
+ * pair supplied must match that case's types or invoke throws ClassCastException.
+ */
+public final class LambdaAdapter2 implements Function1 {
+    public final byte caseId;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * caseId 29 has no case label, so this adapter always runs the default key-handling branch
+     * with action and state.
+     */
+    public LambdaAdapter2(DeferredAction2 action, boolean flag, MutableState state) {
+        this.caseId = 29;
+        this.target = action;
+        this.extra = state;
+    }
+
+    public LambdaAdapter2(Object target, Object extra, byte b) {
+        this.caseId = b;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        // Only read by case 25, where it becomes the returned Boolean.
+        boolean z = true;
+        switch (this.caseId) {
+            case 0: {
+                IndexedHolder holder = (IndexedHolder) this.target;
+                JavaTypeQualifiers[] qualifiers = (JavaTypeQualifiers[]) this.extra;
+                int index = ((Number) obj).intValue();
+                JavaTypeQualifiers result;
+                if (holder != null) {
+                    // A non-null holder entry overrides the array. A null holder or null entry
+                    // falls through to the array lookup.
+                    result = (JavaTypeQualifiers) holder.entries.get(index);
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                // An index outside the array gives DEFAULT instead of throwing. For example, with
+                // a length-2 array, index 5 yields DEFAULT.
+                if (index >= 0 && index < qualifiers.length) {
+                    result = qualifiers[index];
+                } else {
+                    result = JavaTypeQualifiers.DEFAULT;
+                }
+                return result;
+            }
+            case 1: {
+                StateFourteenLayoutHelper helper = (StateFourteenLayoutHelper) this.target;
+                GraphAccessor graph = (GraphAccessor) this.extra;
+                NodeEntry entry = (NodeEntry) obj;
+                entry.getClass();
+                NodeType type = entry.type;
+                // Needs a non-null type, and while filtering, a type that is not filtered. Null
+                // type, filtered type or no constructor all return null.
+                if ((!helper.isFiltering() || type == null || !graph.isFiltered(type)) && type != null) {
+                    NodeConstructor constructor = graph.constructorOf(type);
+                    if (constructor != null) {
+                        int count = graph.parameterCount(constructor);
+                        // One child per constructor parameter, in parameter order, sized up front
+                        // to count.
+                        ArrayList<NodeEntry> children = new ArrayList<>(count);
+                        for (int index = 0; index < count; index++) {
+                            NodeParameter parameter = graph.parameterAt(constructor, index);
+                            NodeType argumentType = graph.typeOf(graph.argumentAt(type, index));
+                            NodeQualifiers parentQualifiers = entry.qualifiers;
+                            NodeEntry child;
+                            // An argument with no resolvable type keeps the parent's qualifiers
+                            // unmerged and a null type.
+                            if (argumentType == null) {
+                                child = new NodeEntry(null, parentQualifiers, parameter);
+                            } else {
+                                NodeQualifiers merged = QualifierMerger.merge(helper.mergeContext(), parentQualifiers, helper.qualifiersOf(argumentType));
+                                child = new NodeEntry(argumentType, merged, parameter);
+                            }
+                            children.add(child);
+                        }
+                        return children;
+                    }
+                }
+                return null;
+            }
+            // Forwards only ResultMessage. Any other message is logged with extra as the receiver
+            // class and still returns Unit. Cases 7–13 and 17–24 follow the same pattern with
+            // their own message type.
+            case 2:
+                Message3 message = (Message3) obj;
+                // Throws NullPointerException on a null message before the type test.
+                message.getClass();
+                if (message instanceof ResultMessage) {
+                    ((MessageAction) this.target).invoke(message);
+                } else {
+                    LoggerHolder logger = Log.logger;
+                    Class messageClass = message.getClass();
+                    logger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 3:
+                TaskQueue queue = (TaskQueue) this.target;
+                // Connections are closed while queue.lock is held. running is set true first,
+                // inside the same lock.
+                synchronized (queue.lock) {
+                    queue.running = true;
+                    ComposerHost composerHost = queue.pending;
+                    Object[] items = composerHost.items;
+                    int count = composerHost.count;
+                    for (int index = 0; index < count; index++) {
+                        // Entries whose weak reference was already cleared are skipped.
+                        Object entry = ((WeakRef) items[index]).get();
+                        if (entry != null) {
+                            Slot slot = (Slot) entry;
+                            Connection connection = slot.connection;
+                            if (connection != null) {
+                                connection.closeConnection();
+                                // Nulling the connection stops a slot still held elsewhere from
+                                // being closed a second time.
+                                slot.connection = null;
+                            }
+                        }
+                    }
+                    // The pending list is cleared only after every live connection was closed.
+                    queue.pending.clear();
+                }
+                // This runs after queue.lock is released. The ref is cleared before guard.release
+                // is called.
+                ConnectionHolder connectionHolder = ((ConnectionOwner) this.extra).holder;
+                connectionHolder.ref.set(null);
+                connectionHolder.guard.release();
+                return Unit.a;
+            case 4:
+                FrameScheduler scheduler = (FrameScheduler) this.target;
+                FrameCallback callback = (FrameCallback) this.extra;
+                // The callback is removed under scheduler.lock, never outside it.
+                synchronized (scheduler.lock) {
+                    scheduler.callbacks.remove(callback);
+                }
+                return Unit.a;
+            case 5:
+                ((FrameChoreographer) this.target).choreographer.removeFrameCallback((FrameCallback) this.extra);
+                return Unit.a;
+            case 6: {
+                Bundle2 state = (Bundle2) obj;
+                AppEnabledFragment fragment = (AppEnabledFragment) this.extra;
+                // Throws NullPointerException on a null state bundle.
+                state.getClass();
+                HostFragment hostFragment = (AppEnabledFragment) this.target;
+                ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 4);
+                SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 15);
+                // NONE mode gives an unsynchronized lazy, so the owner is resolved at most once
+                // but without locking.
+                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
+                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(PageViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 10), new LazySupplierLambda(ownerLazy, (byte) 11), extrasSupplier);
+                // The view model is only resolved and wired when the fragment is attached and has
+                // a view. Otherwise the call does nothing and returns Unit.
+                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                    PageViewModel viewModel = (PageViewModel) viewModelDelegate.getValue();
+                    new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showSignIn", "showSignIn()V", 0, (byte) 11);
+                    CaseInvokeFunction showOnboarding = new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showOnboarding", "showOnboarding()V", 0, (byte) 12);
+                    CaseInvokeFunction showWhatsNew = new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showWhatsNew", "showWhatsNew()V", 0, (byte) 13);
+                    CaseInvokeFunction showContent = new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showContent", "showContent()V", 0, (byte) 14);
+                    AppLaunchController appLaunchController = new AppLaunchController();
+                    appLaunchController.source = viewModel;
+                    appLaunchController.host = showOnboarding;
+                    appLaunchController.store = showWhatsNew;
+                    appLaunchController.holder = showContent;
+                    // The controller and its screen callbacks are fully wired, and the router and
+                    // fragment reference set, before decideScreenToShow runs.
+                    viewModel.router = new DispatchingFunction0(appLaunchController, (byte) 9);
+                    fragment.navigationController = appLaunchController;
+                    appLaunchController.decideScreenToShow();
+                }
+                return Unit.a;
+            }
+            case 7:
+                Message3 message2 = (Message3) obj;
+                message2.getClass();
+                if (message2 instanceof NavigateMessage) {
+                    ((FragmentNavigationAction) this.target).invoke(message2);
+                } else {
+                    LoggerHolder logger2 = Log.logger;
+                    Class messageClass2 = message2.getClass();
+                    logger2.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass2).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 8:
+                Message3 closeCandidate = (Message3) obj;
+                closeCandidate.getClass();
+                if (closeCandidate instanceof CloseMessage) {
+                    ((NavigationListener) this.target).invoke(closeCandidate);
+                } else {
+                    LoggerHolder closeLogger = Log.logger;
+                    Class closeCandidateClass = closeCandidate.getClass();
+                    closeLogger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(closeCandidateClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 9:
+                Message3 message3 = (Message3) obj;
+                message3.getClass();
+                if (message3 instanceof DisconnectMessage) {
+                    ((NavigationListener) this.target).invoke(message3);
+                } else {
+                    LoggerHolder logger3 = Log.logger;
+                    Class messageClass3 = message3.getClass();
+                    logger3.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass3).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 10:
+                Message3 message4 = (Message3) obj;
+                message4.getClass();
+                if (message4 instanceof WhatsNewEvent) {
+                    ((NavigationListener) this.target).invoke(message4);
+                } else {
+                    LoggerHolder logger4 = Log.logger;
+                    Class messageClass4 = message4.getClass();
+                    logger4.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass4).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            // Same lazy view-model setup as case 6, for AppsFlyerViewModel.
+            case 11: {
+                Bundle2 state = (Bundle2) obj;
+                state.getClass();
+                HostFragment hostFragment = (AppsFlyerFragment) this.target;
+                ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 5);
+                SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 17);
+                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
+                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(AppsFlyerViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 12), new LazySupplierLambda(ownerLazy, (byte) 13), extrasSupplier);
+                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                    AppsFlyerViewModel appsFlyerViewModel = (AppsFlyerViewModel) viewModelDelegate.getValue();
+                    HostFragment fragment = (AppsFlyerFragment) this.extra;
+                    // The callback is set before the argument checks, so it stays set even when no
+                    // url is found.
+                    appsFlyerViewModel.callback = new CallbackLambda(fragment, (byte) 7);
+                    BaseBundle bundle = fragment.arguments;
+                    // Missing arguments or a missing "urlId" log a warning and return null rather
+                    // than Unit, and no loader starts.
+                    if (bundle == null) {
+                        Logger3.warn("No url passed for AppsFlyer!");
+                        return null;
+                    }
+                    String string = bundle.getString("urlId");
+                    if (string == null) {
+                        Logger3.warn("No url passed for AppsFlyer!");
+                        return null;
+                    }
+                    UtilityHelpers.startCoroutineWithDefaults(ScopeProvider.scopeOf(appsFlyerViewModel), null, null, new SportHomeLoader(appsFlyerViewModel, string, null, (byte) 8), 3);
+                }
+                return Unit.a;
+            }
+            case 12:
+                Message3 message5 = (Message3) obj;
+                message5.getClass();
+                if (message5 instanceof BackMessage) {
+                    ((FragmentNavigationAction) this.target).invoke(message5);
+                } else {
+                    LoggerHolder logger5 = Log.logger;
+                    Class messageClass5 = message5.getClass();
+                    logger5.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass5).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 13:
+                Message3 message6 = (Message3) obj;
+                message6.getClass();
+                if (message6 instanceof DismissNativeFragmentMessage) {
+                    ((FragmentNavigationAction) this.target).invoke(message6);
+                } else {
+                    LoggerHolder logger6 = Log.logger;
+                    Class messageClass6 = message6.getClass();
+                    logger6.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass6).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            // Always returns FALSE, so the key event is never reported as consumed. The focus flag
+            // is only cleared when the tracker is not active.
+            case 14:
+                KeyEvent event = ((KeyEventHolder) obj).event;
+                MutableState isDownloadButtonFocused = (MutableState) this.extra;
+                if (!((ExecutionTracker) this.target).isActive()) {
+                    isDownloadButtonFocused.setValue(Boolean.FALSE);
+                }
+                return Boolean.FALSE;
+            case 15: {
+                Bundle2 state = (Bundle2) obj;
+                HostFragment fragment = (SportFragment) this.extra;
+                state.getClass();
+                SportFragment hostFragment = (SportFragment) this.target;
+                ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 7);
+                FragmentLambda ownerSupplier = new FragmentLambda(hostFragment, (byte) 0);
+                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
+                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
+                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                    NavigationViewModel navigationViewModel = (NavigationViewModel) viewModelDelegate.getValue();
+                    UtilityHelpers.startCoroutineWithDefaults(NullableWrapper.lifecycleScope(fragment.lifecycleOwner()), null, null, new SportHomeLoader(navigationViewModel, fragment, null, (byte) 26), 3);
+                }
+                return Unit.a;
+            }
+            // The default stack is restored first, for every message. A URL opens only when a
+            // request is present.
+            case 16:
+                BackMessage msg = (BackMessage) obj;
+                msg.getClass();
+                ((NavigationViewModel) this.target).restoreDefaultStack();
+                ArticleRequest request = msg.request;
+                if (request != null) {
+                    MenuController menuController = (MenuController) this.extra;
+                    String url = request.getUrl();
+                    // A request with a null URL throws NullPointerException here, after the stack
+                    // was already restored.
+                    url.getClass();
+                    menuController.urlHandler.openUrl(url);
+                }
+                return Unit.a;
+            case 17:
+                Message3 message7 = (Message3) obj;
+                message7.getClass();
+                if (message7 instanceof ScreenShownMessage) {
+                    ((MessageReceiver) this.target).invoke(message7);
+                } else {
+                    LoggerHolder logger7 = Log.logger;
+                    Class messageClass7 = message7.getClass();
+                    logger7.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass7).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 18:
+                Message3 message8 = (Message3) obj;
+                message8.getClass();
+                if (message8 instanceof RegisterMessage) {
+                    ((MessageReceiver) this.target).invoke(message8);
+                } else {
+                    LoggerHolder logger8 = Log.logger;
+                    Class messageClass8 = message8.getClass();
+                    logger8.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass8).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 19:
+                Message3 message9 = (Message3) obj;
+                message9.getClass();
+                if (message9 instanceof RefreshMessage) {
+                    ((AppBarExpandListener) this.target).invoke(message9);
+                } else {
+                    LoggerHolder logger9 = Log.logger;
+                    Class messageClass9 = message9.getClass();
+                    logger9.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass9).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 20:
+                Message3 message10 = (Message3) obj;
+                message10.getClass();
+                if (message10 instanceof FlagHolder2) {
+                    ((AppBarExpandListener) this.target).invoke(message10);
+                } else {
+                    LoggerHolder logger10 = Log.logger;
+                    Class messageClass10 = message10.getClass();
+                    logger10.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass10).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 21:
+                Message3 message11 = (Message3) obj;
+                message11.getClass();
+                if (message11 instanceof NavigateMessage) {
+                    ((MessageReceiver) this.target).invoke(message11);
+                } else {
+                    LoggerHolder logger11 = Log.logger;
+                    Class messageClass11 = message11.getClass();
+                    logger11.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass11).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 22:
+                Message3 message12 = (Message3) obj;
+                message12.getClass();
+                if (message12 instanceof PlaybackMessage) {
+                    ((AppBarExpandListener) this.target).invoke(message12);
+                } else {
+                    LoggerHolder logger12 = Log.logger;
+                    Class messageClass12 = message12.getClass();
+                    logger12.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass12).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            case 23:
+                Message3 message13 = (Message3) obj;
+                message13.getClass();
+                if (message13 instanceof SettingsMessage) {
+                    ((AppBarExpandListener) this.target).invoke(message13);
+                } else {
+                    LoggerHolder logger13 = Log.logger;
+                    Class messageClass13 = message13.getClass();
+                    logger13.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass13).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            // target is another LambdaAdapter2, so a BackMessage is passed on to that adapter's
+            // own case.
+            case 24:
+                Message3 message14 = (Message3) obj;
+                message14.getClass();
+                if (message14 instanceof BackMessage) {
+                    ((LambdaAdapter2) this.target).invoke(message14);
+                } else {
+                    LoggerHolder logger14 = Log.logger;
+                    Class messageClass14 = message14.getClass();
+                    logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                }
+                return Unit.a;
+            // Returns true only when resize mode is Selection, the key code is 4 (KEYCODE_BACK)
+            // and keyActionKind is 1. The selection is cleared only in that case.
+            case 25:
+                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                EditorState editorState = (EditorState) this.extra;
+                if (((PlayerState2) this.target).getResizeMode() != SelectionMode.Selection || keyEvent.getKeyCode() != 4 || MiscUtils2.keyActionKind(keyEvent) != 1) {
+                    z = false;
+                } else {
+                    editorState.updateSelection(null);
+                }
+                return Boolean.valueOf(z);
+            // A null cancellation signal is allowed. The job is cancelled either way.
+            case 26:
+                CancellationSignal cancellationSignal = (CancellationSignal) this.target;
+                if (cancellationSignal != null) {
+                    cancellationSignal.cancel();
+                }
+                ((JobHandle) this.extra).cancel(null);
+                return Unit.a;
+            // Looks up the persisted item list by the ClassId. With no entry it returns null and
+            // resolves nothing.
+            case 27: {
+                TaggedHolder deferredContentStore = (TaggedHolder) this.target;
+                ContentState contentState = (ContentState) this.extra;
+                ContextHolder2 contextHolder2 = contentState.contextHolder;
+                ClassId pathElementClass = (ClassId) obj;
+                pathElementClass.getClass();
+                ItemListMessage<?> persistedItemList = (ItemListMessage<?>) ((LinkedHashMap) deferredContentStore.third).get(pathElementClass);
+                Object resolved;
+                if (persistedItemList != null) {
+                    resolved = ComponentResolver.resolve(((ComponentHost) contextHolder2.host).components, contentState, pathElementClass, (LazyValue) deferredContentStore.first, new SuspendSupplier(((ComponentHost) contextHolder2.host).components, new ItemFactory(contentState, persistedItemList, (byte) 11)), Fallbacks.DEFAULT);
+                } else {
+                    resolved = null;
+                }
+                return resolved;
+            }
+            // Reached for any caseId without a label, including 29. The action runs for kind 1 on
+            // a navigation or select key.
+            default:
+                KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
+                MutableState downProcessedByChild = (MutableState) this.extra;
+                DeferredAction2 deferredAction = (DeferredAction2) this.target;
+                if (MiscUtils2.keyActionKind(keyEvent2) == 1 && (ComposeUtils5.isNavigationKey(keyEvent2) || KeyUtils.matches(AnimationSpecs.toKey(keyEvent2.getKeyCode()), KeyUtils.ACTION_SELECT))) {
+                    deferredAction.invoke();
+                }
+                // downProcessedByChild is reset and FALSE returned on every event, whether or not
+                // the action ran.
+                Boolean bool = Boolean.FALSE;
+                downProcessedByChild.setValue(bool);
+                return bool;
+        }
+    }
+}

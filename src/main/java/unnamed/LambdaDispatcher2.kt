@@ -1,0 +1,500 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.view.MotionEvent
+
+import com.urbanairship.Airship
+
+import java.util.concurrent.CancellationException
+
+import uk.co.quarator.android.sport.SportApplicationImpl
+import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+
+/**
+ * A single-argument function whose behaviour is chosen by [kind]; [first] and [second] are the
+ * values captured for that behaviour.
+ */
+class LambdaDispatcher2(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte,
+) : Function1<Any?, Any?> {
+    /**
+     * The arguments are swapped so that case 1 finds the holder in first and the callback in
+     * second.
+     */
+    constructor(callback: Function1<*, *>, holder: FeatureSessionHolder) : this(holder, callback, 1)
+
+    /**
+     * Each kind casts first, second and opArg to the types it expects. A mismatch throws
+     * ClassCastException only when invoked, not when constructed. Any kind not listed falls into
+     * the else branch.
+     */
+    operator override fun invoke(opArg: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val e = first as FeatureSessionHolder
+                val i1 = second as FeatureSessionArgs
+                var session: FeatureSession? = null
+                // A false argument clears activeSession to null. A true one replaces it with a new
+                // session built from the current settings.
+                if (opArg as Boolean) {
+                    val settings = e.settings
+                    val source = i1.source as FeatureSessionSource
+                    val context = i1.context as Context
+                    session = FeatureSession(source, context, settings)
+                }
+                e.activeSession = session
+                return Unit
+            }
+            1 -> {
+                val i1 = second as Function1<Any?, Any?>
+                val e = first as FeatureSessionHolder
+                // The availability check runs only for true. False is passed on directly without
+                // running it.
+                if (opArg as Boolean) {
+                    i1.invoke(e.availabilityCheck.invoke())
+                } else {
+                    i1.invoke(false)
+                }
+                return Unit
+            }
+            2 -> {
+                val e = first as Function2<Any?, Any?, Any?>
+                val i1 = second as TrackedScreen
+                e.invoke((opArg as VisibilityChange).isVisible, i1.trackingState().result)
+                return Unit
+            }
+            3 -> {
+                val e: ValueHolder = first as LazyMeasurement
+                val i1 = second as ArrayList<*>
+                val scope = opArg as PlacementScope
+                val action = ListItemsAction(i1, 5)
+                // Items are placed with isBatchPlacing set to true, and the flag is cleared right
+                // after.
+                scope.isBatchPlacing = true
+                action.invoke(scope)
+                scope.isBatchPlacing = false
+                e.value
+                return Unit
+            }
+            4 -> {
+                val e = first as String?
+                val i1 = second as ItemClickTarget
+                val node = opArg as AccessibilityNodeScope
+                val clickAction = ItemClickAction(i1, 12)
+                // The click action is always set. State text is added only when a non-null string
+                // was captured.
+                node.set(AccessibilityActionKeys.onClick, LabeledAction(null, clickAction))
+                if (e != null) {
+                    AccessibilityProps.setStateText(node, e)
+                }
+                return Unit
+            }
+            5 -> {
+                val e = first as ValueSlots
+                val i1 = second as MotionEventInterceptor
+                val event = opArg as MotionEvent
+                // actionMasked 0 is ACTION_DOWN. Only the down event decides, from the handler's
+                // Boolean result, whether the gesture is dispatching. Later events still reach the
+                // handler, but their result is ignored.
+                if (event.actionMasked == 0) {
+                    e.state = if ((i1.handler() as MotionEventHandler).invoke(event) as Boolean) {
+                        DispatchState.Dispatching
+                    } else {
+                        DispatchState.NotDispatching
+                    }
+                } else {
+                    (i1.handler() as MotionEventHandler).invoke(event)
+                }
+                return Unit
+            }
+            6 -> {
+                // curation_id and item_id each fall back to "placeholder" on their own. For
+                // example, a link with only curation_id=a gives the key ("a", "placeholder").
+                var s = "placeholder"
+                val e = first as NavigationTarget
+                val vd = (second as CurationViewModel).screenState
+                val scope = opArg as ScreenScope
+                val factory = scope.host.screenFactory
+                // Only DeepLinkTarget and NoTarget update the screen state. Any other target
+                // leaves it unchanged.
+                if (e is DeepLinkTarget) {
+                    val url = e.url
+                    val uri = Uri.parse(url)
+                    var queryParameter = uri.getQueryParameter("item_id")
+                    if (queryParameter == null) {
+                        queryParameter = "placeholder"
+                    }
+                    val uri1 = Uri.parse(url)
+                    val queryParameter1 = uri1.getQueryParameter("curation_id")
+                    if (queryParameter1 != null) {
+                        s = queryParameter1
+                    }
+                    val callback = ScreenCallback(14)
+                    vd.value = factory.create(s, CurationItemKey(s, queryParameter), callback)
+                } else if (e == NoTarget) {
+                    val callback = ScreenCallback(13)
+                    vd.value = factory.create("undefined", UndefinedKey("undefined"), callback)
+                }
+                return Unit
+            }
+            7 -> {
+                val e = first as ListenerRegistry
+                val i1 = second as RegisteredListener
+                // Registration happens at once. The returned cleanup holds the same registry and
+                // listener.
+                e.register(i1)
+                return EffectCleanup(e, i1, 7)
+            }
+            8 -> {
+                val e = first as SectionBinder
+                val i1 = second as SectionItem
+                val target = opArg as BindingTarget
+                e.adapter.bindSection(target, i1)
+                return Unit
+            }
+            9 -> {
+                val e = first as RowBinder
+                val i1 = second as RowItem
+                val target = opArg as BindingTarget
+                e.adapter.bindRow(target, i1)
+                return Unit
+            }
+            10 -> {
+                val e = first as ProfileWelcomePickerActivity
+                val i1 = second as ProfilePickerModel
+                val o = opArg
+                // Loading and error both use WelcomeScreenContent, told apart by its second
+                // argument (0 or 1). Any other state yields empty content bound to Unit.
+                val content = if (o is LoadingState) {
+                    val screen = WelcomeScreenContent(e, 0)
+                    val block = ComposableBlock(1267230014, true, screen)
+                    StateContent(o, block)
+                } else if (o is ContentState) {
+                    val screen = ProfilePickerContent(e, i1, 8)
+                    val block = ComposableBlock(-1646089817, true, screen)
+                    StateContent(o, block)
+                } else if (o is ErrorState) {
+                    val screen = WelcomeScreenContent(e, 1)
+                    val block = ComposableBlock(1944017158, true, screen)
+                    StateContent(o, block)
+                } else {
+                    StateContent(Unit, DefaultComposables.empty)
+                }
+                return content
+            }
+            11 -> {
+                val e = first as Class<*>
+                val i1 = second as String?
+                val pa = Airship.e()
+                val preferences = pa.preferences
+                val v = pa.provider
+                // Nothing happens, including updateRegistration, when there is no provider or the
+                // PUSH feature is gated off. updateRegistration then runs for any provider, even
+                // one whose class differs from the captured class.
+                if (v != null && pa.featureGate.isEnabled(Feature.PUSH)) {
+                    if (v.javaClass == e) {
+                        val tokenKey = PushRegistrar.TOKEN_KEY
+                        val s = preferences.get(tokenKey) as String?
+                        if (i1 != null && i1 != s) {
+                            preferences.put(PushRegistrar.DELIVERY_TYPE_KEY, v.deliveryType.d)
+                            preferences.put(tokenKey, i1)
+                            val tokenState = pa.tokenState
+                            tokenState.update(null, TokenChanged(i1))
+                            pa.resetRegistration()
+                            pa.registrationJobs.schedule()
+                        }
+                    }
+                    pa.updateRegistration()
+                }
+                return Unit
+            }
+            12 -> {
+                val e = first as ResultSink
+                val i1 = second as ResultListener?
+                e.complete(opArg)
+                i1?.onResult(opArg)
+                return Unit
+            }
+            13 -> {
+                val e = first as ServiceRunner
+                val i1 = second as Throwable?
+                val o = opArg as Throwable?
+                synchronized(e.lock) {
+                    if (i1 != null) {
+                        // Cancellation is not recorded as a suppressed failure
+                        if (o != null && o !is CancellationException) {
+                            ThrowableUtils.addSuppressed(i1, o)
+                        }
+                    }
+                    // When no primary cause was captured, the incoming throwable is not recorded
+                    // and closeCause becomes null. The cause and the ShutDown state change
+                    // together under the lock.
+                    e.closeCause = i1
+                    e.state.update(null, RunnerState.ShutDown)
+                }
+                return Unit
+            }
+            14 -> {
+                val e = first as LifecycleHost?
+                val i1 = second as ResumeTracker
+                val callback = LifecycleCallback(i1, 3)
+                // The observer is added only when both the host and its lifecycle exist. A host
+                // with a null lifecycle neither observes nor is marked resumed.
+                if (e != null) {
+                    val lifecycle = e.lifecycle
+                    if (lifecycle != null) {
+                        lifecycle.addObserver(callback)
+                    }
+                }
+
+                // Without a lifecycle owner the tracker is treated as resumed
+                if (e == null) {
+                    i1.state = LifecycleEvent.ON_RESUME.targetState()
+                    i1.update()
+                }
+                return LifecycleCleanup(e, callback, i1, 6)
+            }
+            15 -> {
+                val e = first as CleanupOwner
+                val i1 = second
+                // There is no side effect here. The cleanup only captures the owner and the value.
+                return EffectCleanup(e, i1, 8)
+            }
+            16 -> {
+                val e = first as SearchViewModel
+                val i1 = second as SearchResult
+                val origin = opArg as ResultOrigin
+                e.handleResult(i1, origin)
+                return Unit
+            }
+            17 -> {
+                val e = first as FeedbackRequest
+                val i1 = second as String
+                val activity = opArg as Activity
+                val appDetails = e.appDetails
+                val sender = e.sender
+                val navigator = e.navigator
+                val config = FeedbackModule.configLazy.value as FeedbackConfig
+                val messageBuilder = FeedbackMessageBuilder(activity, appDetails, i1)
+                val title = activity.getString(2131952054)
+                val buttonLabel = activity.getString(2131952053)
+                val text = DialogText(title, null, null, buttonLabel, "send feedback")
+                val presenter = FeedbackPresenter(text, config, sender, navigator, messageBuilder)
+                val options = listOf("General feedback", "Technical feedback")
+                val slots = ValueSlots()
+                slots.owner = activity
+                slots.state = presenter
+                slots.items = options
+                // The presenter and the slots refer to each other.
+                presenter.dialogSlots = slots
+                val builder = DialogBuilder(slots.owner as Activity, 0)
+                builder.setTitle(text.title)
+                val cancelAction = DialogCancelAction(slots, 0)
+                val params = builder.params
+                params.cancelListener = cancelAction
+                builder.setButton(text.buttonLabel, DialogClickAction(slots, 0))
+                val sequences: Array<CharSequence> = (slots.items as List<String>).toTypedArray<CharSequence>()
+                val clickAction = DialogClickAction(slots, 1)
+                params.items = sequences
+                params.itemClickListener = clickAction
+                val dialog = builder.create()
+                // The dialog is stored in slots before it is shown. The cancel and click actions
+                // hold the same slots.
+                slots.dialog = dialog
+                dialog.show()
+                return Unit
+            }
+            18 -> {
+                val e = first as ItemClickListener
+                val i1 = second as ContentItem
+                val config = opArg as ItemConfig
+                val builder = config.toBuilder()
+                val contentId = i1.contentId()
+                val contentUrl = i1.contentUrl()
+                builder.clickHandler = ItemClickHandler(e, contentId, contentUrl)
+                return builder.build()
+            }
+            19 -> {
+                val e = first as ScrollDispatcher
+                val i1 = second as ScrollableState
+                val delta = opArg as ScrollDelta
+                // Orientation picks the copyOffset variant, and reverse multiplies the result by
+                // -1.
+                val f = if (delta.reverse) -1.0f else 1.0f
+                val offset = delta.offset
+                e.dispatch(
+                    1,
+                    OffsetMath.scale(
+                        f,
+                        if (i1.orientation == ScrollAxis.Horizontal) {
+                            OffsetMath.copyOffset(offset, 0.0f, 1)
+                        } else {
+                            OffsetMath.copyOffset(offset, 0.0f, 2)
+                        },
+                    ),
+                )
+                return Unit
+            }
+            20 -> {
+                val e = first as SearchViewModel
+                val i1 = second as String
+                val booleanValue = opArg as Boolean
+                val barState = e.searchBarState
+                val killSwitch = e.killSwitch
+                // The kill switch is refreshed before every check and takes priority. When it is
+                // enabled, only the error is shown: no event is tracked and the bar state is left
+                // as it is.
+                killSwitch.refresh()
+                if (killSwitch.isEnabled()) {
+                    e.showError(SearchError.KillSwitchEnabled)
+                } else if (booleanValue) {
+                    val analytics = e.analytics
+                    analytics.tracker().track(
+                        EventFactory.buildEvent(EventName.SearchBarTapped, i1, 1, null, null, 1, null, null, null, null, 984),
+                    )
+                    // The compare-and-set loop stores the new state whatever the old one was. It
+                    // retries only if another writer changed the value between the read and the
+                    // set.
+                    do {
+                        val value = barState.value
+                    } while (!barState.compareAndSet(value, SearchBarFocused))
+                } else {
+                    do {
+                        val value = barState.value
+                    } while (!barState.compareAndSet(value, SearchBarIdle))
+                }
+                return Unit
+            }
+            21 -> {
+                val e = first as Function1<Any?, Any?>
+                val i1 = second as String
+                e.invoke(i1)
+                return Unit
+            }
+            22 -> {
+                val e = first as String?
+                val i1 = second as GridPosition?
+                val node = opArg as AccessibilityNodeScope
+                AccessibilityProps.setTag(node, "SEARCH_RESULT")
+                AccessibilityProps.setDescription(node, e)
+                AccessibilityProps.setRole(node, 0)
+                // The collection position is set only when a grid position is known, and it spans
+                // one row and one column.
+                if (i1 != null) {
+                    val row = i1.row
+                    val column = i1.column
+                    AccessibilityProps.setCollectionPosition(node, CollectionPosition(row, 1, column, 1))
+                }
+                return Unit
+            }
+            23 -> {
+                val e = first as TaskScope
+                val i1 = second as TextChangeHandler
+                val text = opArg as StyledText
+                CoroutineLaunchers.launch(e, null, StartMode.UNDISPATCHED, SuspendBlock(i1, text, null, 24), 1)
+                return Unit
+            }
+            24 -> {
+                val e = first as SelectionController
+                val i1 = second as Function1<Any?, Any?>
+                val range = opArg as SelectionRange
+                // The controller is updated before the caller's callback sees the range.
+                e.updateSelection(range)
+                i1.invoke(range)
+                return Unit
+            }
+            25 -> {
+                val e = first as SelectionController
+                val i1 = second as Context
+                val scope = opArg as TextMenuScope
+                scope.refresh()
+                val items = scope.items
+                val canCopy = e.canCopy()
+                val copyAction = SelectionAction(e, 7)
+                val resources = i1.resources
+                val copyHandler = MenuAction(copyAction, null, 0)
+                if (canCopy) {
+                    val copyId = MenuItemIds.copy
+                    val label = resources.getString(android.R.string.copy)
+                    items.add(TextMenuItem(copyId, label, android.R.attr.actionModeCopyDrawable, copyHandler))
+                }
+                val registry = e.registry
+                val selectables = registry.sortedSelectables(e.container())
+                // Select all is offered unless every non-empty selectable is fully selected. Empty
+                // texts are skipped, and with no selectables allSelected stays true, so the item
+                // is hidden.
+                var allSelected = true
+                if (!selectables.isEmpty()) {
+                    val size = selectables.size
+                    for (i2 in 0 until size) {
+                        val selectable = selectables[i2] as Selectable
+                        val text = selectable.text()
+                        if (text.text.length != 0) {
+                            val range = registry.selectionMap().lookup(selectable.id) as SelectionRange?
+                            if (range == null || Math.abs(range.start.offset - range.end.offset) != text.text.length) {
+                                allSelected = false
+                                break
+                            }
+                        }
+                    }
+                }
+                val selectAllAction = SelectionAction(e, 8)
+                val selectAllFallback = SelectionAction(e, 9)
+                val resources1 = i1.resources
+                val selectAllHandler = MenuAction(selectAllFallback, selectAllAction, 0)
+                if (!allSelected) {
+                    val selectAllId = MenuItemIds.selectAll
+                    val label = resources1.getString(android.R.string.selectAll)
+                    items.add(TextMenuItem(selectAllId, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler))
+                }
+                scope.refresh()
+                return Unit
+            }
+            26 -> {
+                val e = first as PlaceableItem
+                val i1 = second as PlacementOffsetHolder
+                PlacementScope.place(opArg as PlacementScope, e, 0, i1.offset, 4)
+                return Unit
+            }
+            27 -> {
+                val e = first as String?
+                val i1 = second as Contributor?
+                val node = opArg as AccessibilityNodeScope
+                AccessibilityProps.setTag(node, "SingleContributorByline")
+                AccessibilityProps.setDescription(node, e)
+                // Without a contributor, the node gets only its tag and description, with no role
+                // or click action.
+                if (i1 != null) {
+                    AccessibilityProps.setRole(node, 0)
+                    AccessibilityProps.setClickAction(node, i1.label, ContributorClickAction(i1, 1))
+                }
+                return Unit
+            }
+            28 -> {
+                val e = first as ScrollConsumer
+                val i1 = second as LastValue
+                val frame = opArg as AnimationFrame
+                // Scrolls by the change since the previous frame, then stores the current value.
+                // For example, previous 30 and current 42 scroll by 12 and leave 42. Storing first
+                // would make every delta 0.
+                e.scrollBy((frame.currentValue() as Number).toFloat() - i1.previous)
+                i1.previous = (frame.currentValue() as Number).toFloat()
+                return Unit
+            }
+            else -> {
+                val e = first as Function1<Any?, Any?>
+                val i1 = second as SportApplicationImpl
+                val event = opArg as AppEvent
+                // Only a ReadyEvent forwards the dependencies. Other events are ignored.
+                if (event is ReadyEvent) {
+                    e.invoke(i1.dependencies())
+                }
+                return Unit
+            }
+        }
+    }
+}

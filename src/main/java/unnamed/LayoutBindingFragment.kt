@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class LayoutBindingFragment : BaseFragment(R.layout.layout) {
+
+    @JvmField
+    var viewModel: LayoutViewModel? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This cast throws if the layout root is not a ConstraintLayout.
+        val layout = view as ConstraintLayout
+        // Required child views are checked in turn; the id of the first missing one is reported
+        var id = 2131362595
+        val includedView = gs9.g<View>(view, 2131362595)
+        if (includedView != null) {
+            val included = IncludedBinding.bind(includedView)
+            id = 2131362596
+            if (gs9.g<ImageView>(view, 2131362596) != null) {
+                id = 2131362597
+                if (gs9.g<TextView>(view, 2131362597) != null) {
+                    id = 2131362598
+                    if (gs9.g<TextView>(view, 2131362598) != null) {
+                        val binding = LayoutBinding(layout, included, 2.toByte())
+                        var fragment: BaseFragment? = this
+                        while (fragment != null) {
+                            fragment = fragment.parentFragment
+                        }
+                        val applicationContext = context?.applicationContext
+                        (applicationContext as? SportApplicationAware)?.withComponent(BindingCallback(this, this, binding, 16.toByte()))
+                        return
+                    }
+                }
+            }
+        }
+        // Reached when any required view is absent. The message uses the resource name of the id
+        // that was last set.
+        ErrorSignals.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}

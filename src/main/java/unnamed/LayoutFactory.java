@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutFactory {
+    ExpressionContext create(BooleanFlagMessage config, String layoutUrl, LayoutSource videoHandler, LayoutSource layoutLoader);
+}

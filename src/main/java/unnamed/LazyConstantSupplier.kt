@@ -1,0 +1,65 @@
+package unnamed
+
+import android.graphics.PathMeasure
+import com.urbanairship.Airship
+import kotlin.coroutines.EmptyCoroutineContext
+import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationEndpointDataWrapper
+import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationItem
+import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationMenuItem
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.NotificationButton
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.PageNavigation
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.PageNavigationItem
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.OrderedBadge
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.NoWidth
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.NoPaddingCarouselPresentation
+
+/**
+ * Supplies one of several lazily created values, chosen by [selector].
+ */
+class LazyConstantSupplier(val selector: Byte) : () -> Any? {
+    override fun invoke(): Any? =
+        when (selector.toInt()) {
+            // Selectors 0, 1 and 24 all return Unit and 28 returns null, so neither result means
+            // an unknown selector.
+            0 -> Unit
+            1 -> Unit
+            2 -> {
+                // A scope that is cancelled right after it is created
+                val scope = ScopeFactory.create(EmptyCoroutineContext)
+                ScopeFactory.cancel(scope, null)
+                scope
+            }
+            // Only 3, 4 and the fallback hand back the same object on every call; constructor
+            // branches build a fresh instance each time.
+            3 -> SharedValue
+            4 -> SharedInstance
+            5 -> NoPaddingCarouselPresentation.createSerializer()
+            6 -> NoWidth.createSerializer()
+            7 -> NotificationButton.createSerializer()
+            8 -> NotificationEndpointDataWrapper.createSerializer()
+            9 -> NotificationEndpointDataWrapper.createSecondSerializer()
+            10 -> NotificationEndpointDataWrapper.createThirdSerializer()
+            11 -> NotificationItem.createSerializer()
+            12 -> NotificationMenuItem.createSerializer()
+            13 -> "NotificationProxyActivity - Exception when processing notification intent."
+            14 -> "NotificationProxyReceiver - Exception when processing notification intent."
+            15 -> RegistryHolder(Registry())
+            // Read through Airship on each call rather than captured once, so the result tracks
+            // Airship's state at call time.
+            16 -> Airship.j().urlAllowList
+            17 -> Airship.a()
+            18 -> OrderedBadge.createSerializer()
+            19 -> ValueHolder()
+            20 -> PageItem.createSerializer()
+            21 -> PageNavigation.createSerializer()
+            22 -> PageNavigationItem.createSerializer()
+            23 -> FlagState(false, false)
+            24 -> Unit
+            25 -> EntryListSerializer(SerializableEntry.serializer(), 0)
+            26 -> StateFactory.createState(false)
+            27 -> PathMeasureWrapper(PathMeasure())
+            28 -> null
+            else -> SharedConstants.defaultValue
+        }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LazyHolder2 {
+    public static final LazyHolder2 INSTANCE = new LazyHolder2();
+    /**
+     * One shared lazy value, created in PUBLICATION mode from SortOrder.DEFAULT.
+     */
+    public static final LazyValue lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, SortOrder.DEFAULT);
+}

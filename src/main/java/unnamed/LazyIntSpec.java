@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyIntSpec extends BaseIntSpec {
+    /**
+     * The function is kept, not its result.
+     */
+    public static final AppServiceHelper DEFAULT_SPEC = DerivedStateBase.combine(new ServiceFactory6((byte) 7), new SpecFactory((byte) 15));
+    public final MutableState lazyValue;
+
+    public LazyIntSpec(int min, float weight, Function0 lazyValue) {
+        super(min, weight);
+        this.lazyValue = TextFieldComposables.mutableStateOf(lazyValue);
+    }
+
+    @Override
+    public final int intValue() {
+        // Invokes the stored function on every call, so successive calls can return different
+        // numbers.
+        return ((Number) ((Function0) this.lazyValue.getValue()).invoke()).intValue();
+    }
+}

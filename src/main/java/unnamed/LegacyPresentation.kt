@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.Presentation
+
+/**
+ * When encoded as a polymorphic Presentation, "LegacyPresentation" is written as the type name.
+ */
+@SerialName("LegacyPresentation")
+@Serializable
+data class LegacyPresentation(val screen: Screen) :
+  Presentation

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: 0 and 1.
+ */
+public enum LinkType {
+    BBC,
+    EXTERNAL
+}

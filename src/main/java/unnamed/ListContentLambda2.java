@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListContentLambda2 implements Function2 {
+   public final byte kind;
+   public final List options;
+   public final Function1 onSelect;
+
+   /**
+    * The kind value 0 selects the spaced-row layout in F.
+    */
+   public ListContentLambda2(List options, Function1 onSelect) {
+      this.kind = 0;
+      this.options = options;
+      this.onSelect = onSelect;
+   }
+
+   /**
+    * marker only picks this constructor; its value is not stored.
+    */
+   public ListContentLambda2(List options, Function1 onSelect, int marker) {
+      this.kind = 1;
+      this.options = options;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object F(Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      Function1 onSelect = this.onSelect;
+      List options = this.options;
+      xa7 modifier = xa7.b;
+      // kind 1 ignores changedArg and passes fixed flags from yh9.l(1).
+      switch (kind) {
+         case 0: {
+            // Lays out one item per option in a spaced row
+            nr4 composer = (nr4) composerArg;
+            int changed = (Integer) changedArg;
+            // When Q returns false, no layout is emitted and only composer.T() runs.
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+               composer.j(vnb.a);
+               // Items are spaced 16.0F apart.
+               x2a measurePolicy = w2a.a(new b70(16.0F, true, new n10((byte) 10)), b15.L, composer, 0);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               ki8 localMap = composer.l();
+               ab7 materialized = y4a.G(composer, modifier);
+               composer.d0();
+               // The S branch calls k with b56.t0; otherwise m0 is called instead.
+               if (composer.S) {
+                  composer.k(b56.t0);
+               } else {
+                  composer.m0();
+               }
+               i89.x(composer, measurePolicy, g64.H);
+               i89.x(composer, localMap, g64.w);
+               i89.x(composer, compositeKeyHash, g64.I);
+               i89.v(composer);
+               i89.x(composer, materialized, g64.v);
+               composer.Z(-801690946);
+               // Each option is rendered with its own label and selected state, in list order.
+               for (SelectableOption option : (List<SelectableOption>) options) {
+                  String label = option.label;
+                  boolean selected = option.selected;
+                  // The cached click lambda is rebuilt only when onSelect or this option changed,
+                  // or when nothing is cached yet (dv1.a).
+                  boolean invalid = composer.f(onSelect) | composer.h(option);
+                  Object onClick = composer.L();
+                  if (invalid || onClick == dv1.a) {
+                     onClick = new OptionClickLambda(onSelect, option, (byte) 0);
+                     // The new lambda is stored so later passes can reuse it.
+                     composer.j0(onClick);
+                  }
+                  OptionItems.option(null, label, selected, null, (Function0) onClick, composer, 0, 9);
+               }
+               composer.q(false);
+               composer.q(true);
+            } else {
+               composer.T();
+            }
+            return Unit.a;
+         }
+         default: {
+            nr4 composer = (nr4) composerArg;
+            OptionRow.optionRow(yh9.l(1), composer, modifier, options, onSelect);
+            return Unit.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListWithDefault extends List {
+    List copyList();
+
+    Object getDefault();
+}

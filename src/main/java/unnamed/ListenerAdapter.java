@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Adapts many player listener interfaces onto one delegate. No callback forwards anything; each
+ * only checks that the delegate is a CallbackSink.
+ */
+public final class ListenerAdapter implements PlaybackListener4, BufferingListener, LoadingListener, QualityListener, EndedListener, StateListener2, ErrorStateListener {
+    public final CallbackOwner delegate;
+
+    public ListenerAdapter(CallbackOwner delegate) {
+        LogLevel level = LogLevel.VERBOSE;
+        // getClass() throws NullPointerException, so a null delegate is rejected here.
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onBuffer() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onEnd() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onError() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onPause() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onReady() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onRelease() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onSeek() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onStart() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onStop() {
+        ((CallbackSink) this.delegate).getClass();
+    }
+
+    @Override
+    public final void onTrack(TrackInfo trackInfo) {
+        // A null trackInfo throws before the delegate is checked.
+        trackInfo.getClass();
+        ((CallbackSink) this.delegate).getClass();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationBase {
+    public RequestSpec request;
+    public final ContentLoader owner;
+    public Object result;
+    public String url;
+    public int label;
+
+    public LoadContinuation(ContentLoader contentLoader, ContinuationBase frame) {
+        super(frame);
+        this.owner = contentLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so load continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+public data class LoadedFullscreen(val data: List<Any?>, val bottomSpacingOffset: p93) : FullscreenState {
+  /**
+   * This gives the same text as the generated form, and equality still covers both fields.
+   */
+  override fun toString(): String {
+    return "LoadedFullscreen(data=${this.data}, bottomSpacingOffset=${bottomSpacingOffset})"
+  }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.Objects;
+
+import uk.co.quarator.smpan.PlayerController;
+
+/**
+ * Loading state. Constructing it pauses any current decoder.
+ */
+public final class LoadingState3 extends PlayerState implements PlayerEventListener2 {
+
+    public final PlayerController controller;
+    public final EventBus4 eventBus;
+    public final TaskExecutor position;
+
+    public LoadingState3(PlayerController controller, EventBus4 eventBus, TaskExecutor position) {
+        // Each getClass() is a null check that throws NullPointerException before any field is
+        // assigned.
+        controller.getClass();
+        eventBus.getClass();
+        position.getClass();
+        this.controller = controller;
+        this.eventBus = eventBus;
+        this.position = position;
+        PlayerControls2 decoder = controller.decoder();
+        // With no decoder yet, there is nothing to pause.
+        if (decoder != null) {
+            decoder.pause();
+        }
+    }
+
+    @Override
+    public final void invoke(EventVisitor visitor) {
+        visitor.getClass();
+        visitor.invoke(this);
+    }
+
+
+
+
+
+
+
+
+
+    @Override
+    public final void decoderReadyEvent() {
+        EventBus4 eventBus = this.eventBus;
+        TaskExecutor seekPosition = this.position;
+        PlayerController controller = this.controller;
+        // When the decoder is ready, preparation continues at the stored position.
+        new PreparingAction(controller, eventBus, seekPosition).execute();
+    }
+
+    @Override
+    public final void playEvent() {
+        // The play request is kept as autoplay, and the position carries into PlayerState3
+        // unchanged.
+        controller.setAutoplay(true);
+        PlayerController controller = this.controller;
+        controller.getFSM().transitionTo(new PlayerState3(controller, eventBus, position));
+    }
+
+    @Override
+    public final void pauseEvent() {
+    }
+
+    @Override
+    public final void seekToEvent(TaskExecutor position) {
+        EventBus4 eventBus = this.eventBus;
+        eventBus.getClass();
+        PlayerController controller = this.controller;
+        controller.getClass();
+        TaskExecutor timePosition = TaskExecutor.NONE;
+        // NONE is compared by identity, and a seek to it does nothing. Non-positive targets clamp
+        // to 0, so -500 becomes 0.
+        if (position != timePosition) {
+            if (position.value <= 0) {
+                timePosition = new TaskExecutor(0);
+            } else {
+                timePosition = position;
+            }
+            PlayerControls2 decoder = controller.decoder();
+            MediaProgress mediaProgress = controller.getMediaProgress();
+            // Throws NullPointerException when no current position is known, before any event is
+            // sent.
+            Objects.requireNonNull(mediaProgress.position);
+            TaskExecutor time = mediaProgress.position;
+            // The event pairs the old position with the clamped target. It is sent even without a
+            // decoder, and the announced progress keeps the old start and end.
+            SeekEvent decoderSeekEvent = new SeekEvent(time, timePosition);
+            EventBus4 bus = eventBus;
+            bus.send(decoderSeekEvent);
+            if (decoder != null) {
+                decoder.seekTo(timePosition.value);
+            }
+            controller.announceMediaProgress(new MediaProgress(mediaProgress.start, timePosition, mediaProgress.end));
+        }
+    }
+
+    @Override
+    public final void becomeActive() {
+    }
+
+    @Override
+    public final void resignActive() {
+    }
+
+    @Override
+    public final void registerProducer() {
+        eventBus.registerProducer(LoadingState3.class, this);
+    }
+
+    @Override
+    public final void deregisterProducer() {
+        eventBus.deregisterProducer(LoadingState3.class);
+    }
+
+    @Override
+    public final void failoverTo(TaskExecutor position) {
+        PlayerController controller = this.controller;
+        // Failover builds a fresh loading state, whose constructor pauses the decoder again.
+        controller.getFSM().transitionTo(new LoadingState3(controller, eventBus, position));
+    }
+
+    @Override
+    public final MediaProgress getMediaProgress() {
+        return controller.getMediaProgress();
+    }
+
+    @Override
+    public final void prepareToPlayNewContentAtPosition(TaskExecutor position) {
+        PlayerController controller = this.controller;
+        controller.getClass();
+        EventBus4 eventBus = this.eventBus;
+        eventBus.getClass();
+        PrepareEvent event = new PrepareEvent();
+        // PrepareEvent is sent before the state changes.
+        eventBus.send(event);
+        controller.getFSM().transitionTo(new PlayerControllerState(controller, eventBus, position));
+    }
+
+    @Override
+    public final void setPlaybackRate(PlaybackRate rate) {
+        PlayerControls2 decoder = controller.decoder();
+        if (decoder != null) {
+            decoder.applyPlaybackRate();
+        }
+    }
+
+    @Override
+    public final void decoderEndedEvent() {
+    }
+
+    @Override
+    public final void bufferingEvent() {
+    }
+
+    @Override
+    public final void errorEvent(TrackInfo errorInfo) {
+    }
+}

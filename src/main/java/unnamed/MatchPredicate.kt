@@ -1,0 +1,19 @@
+package unnamed
+
+class MatchPredicate(
+    val source: FunctionBuilder,
+    val expected: ListExpr,
+    val kind: Byte,
+) : ArityLambda(1),
+    Function1<ContentState, Boolean> {
+    /**
+     * True when source derives the same key from the state as expected.
+     */
+    override fun invoke(contentState: ContentState): Boolean =
+        when (kind) {
+            0.toByte() ->
+                source.keyOf(contentState) == expected.key
+            else ->
+                source.keyOf(contentState) == expected.key
+        }
+}

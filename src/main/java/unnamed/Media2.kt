@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Only source is required; image and metadata may be absent.
+ */
+public data class Media2(
+    public val source: MediaSourceInfo,
+    public val image: MediaImage?,
+    public val metadata: MediaDetails?
+) : BillboardContent

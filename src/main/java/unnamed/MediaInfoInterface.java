@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.IInterface;
+
+public abstract interface MediaInfoInterface extends IInterface {
+    Uri getUri();
+
+    MetadataHandle getMetadata();
+
+    int getWidth();
+
+    int getHeight();
+
+    double getScale();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment;
+import uk.co.quarator.nswapps.remoteconfig.sport.AppRatingConfig;
+
+public final class MenuController {
+    public final HomepageController coordinator;
+    public final MenuFragment fragment;
+    public final NavigationViewModel config;
+    public final BottomNavigationBinder preferences;
+    public final DispatchFunction12 resources;
+    public final AppServiceHub session;
+    public final SessionHolder sessionHolder;
+    public final KeyNormalizer listener;
+    public final MenuVisibilityListener showListener;
+    public final MenuVisibilityListener hideListener;
+
+    public MenuController(HomepageController coordinator, MenuFragment fragment, NavigationViewModel config, BottomNavigationBinder preferences, DispatchFunction12 resources, AppServiceHub session, SessionManager2 handler, SessionHolder sessionHolder) {
+        this.coordinator = coordinator;
+        this.fragment = fragment;
+        this.config = config;
+        this.preferences = preferences;
+        this.resources = resources;
+        this.session = session;
+        this.sessionHolder = sessionHolder;
+        // coordinator.primary must be a LayoutBinding whose view is a DrawerLayout, and
+        // coordinator.secondary a Resources, or these casts throw.
+        DrawerLayout drawerLayout = (DrawerLayout) ((LayoutBinding) coordinator.primary).view;
+        drawerLayout.setBackground(null);
+        Resources res = (Resources) coordinator.secondary;
+        drawerLayout.setBackgroundColor(res.getColor(2131101045, null));
+        this.listener = new KeyNormalizer(this);
+        this.showListener = new MenuVisibilityListener(this, (byte) 0);
+        this.hideListener = new MenuVisibilityListener(this, (byte) 1);
+    }
+
+    public final void maybeShowAppRating() {
+        FragmentHostActivity activity = this.sessionHolder.owner.requireActivity();
+        AppRatingPrompt prompt = this.config.network;
+        AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
+        SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.commitChanges;
+        AppRatingConfig appRatingConfig = ((AppServiceHub) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
+        // Every check must pass, and evaluation stops at the first failure. App starts default to
+        // 1 when never stored; a missing last-reminder timestamp counts as Long.MAX_VALUE days, so
+        // with a 30-day minimum that check passes.
+        if (!prompt.selected && appRatingConfig.getEnabled() && prompt.offset >= appRatingConfig.getMinimumSessionPageViews()
+                && sharedPreferences.getLong("appRatingAppStarts", 1L) >= appRatingConfig.getMinimumAppStarts()
+                && screenPreferences.daysSince("appRatingFirstSeenEpochTimestamp") >= appRatingConfig.getMinimumDaysSinceFirstUse()
+                && (!sharedPreferences.contains("appRatingLastReminderEpochTimestamp") ? Long.MAX_VALUE
+                : screenPreferences.daysSince("appRatingLastReminderEpochTimestamp")) >= appRatingConfig.getMinimumDaysSinceLastReminder()) {
+            // The prompt only continues from the task's completion listener, using the activity
+            // captured above.
+            PendingTask task = ((TaskProvider) prompt.viewModel).getTask();
+            task.addOnCompleteListener(new TaggedDispatcher(prompt, activity, (byte) 14));
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+class MessageFragment : BaseFragment, MessageHandlerOwner {
+    private var controller: ControllerHolder? = null
+    private var pendingShow: Boolean = false
+    override val messageHandlers = MessageHandlerMap(this)
+
+    // Each message class may have only one handler; the handler map is replaced by an updated copy.
+    constructor() : super(2131558520) {
+        // Connect messages are accepted and ignored, but this entry still blocks a second
+        // registration for the class.
+        val connectHandler = { _: ConnectMessage -> }
+        val connectClass = ConnectMessage::class
+        // error() throws IllegalStateException, so a duplicate class aborts construction.
+        if (this.messageHandlers.handlers.containsKey(connectClass)) {
+            error("Only one message handler should be set for this message class : ${connectClass.simpleName}")
+        }
+        val connectHandlers = this.messageHandlers.handlers.toMutableMap()
+        connectHandlers[connectClass] = MessageHandlerAdapter(connectHandler, connectClass)
+        this.messageHandlers.handlers = connectHandlers.toMap()
+
+        val connectAckHandler = { message: ConnectAckMessage -> onConnectAckMessage(message) }
+        val connectAckClass = ConnectAckMessage::class
+        if (this.messageHandlers.handlers.containsKey(connectAckClass)) {
+            error("Only one message handler should be set for this message class : ${connectAckClass.simpleName}")
+        }
+        val connectAckHandlers = this.messageHandlers.handlers.toMutableMap()
+        // The cast throws ClassCastException if a message of another class reaches this entry.
+        connectAckHandlers[connectAckClass] = { message: Any -> connectAckHandler(connectAckClass.java.cast(message)) }
+        this.messageHandlers.handlers = connectAckHandlers.toMap()
+
+        val disconnectHandler = { message: DisconnectMessage -> onDisconnectMessage(message) }
+        val disconnectClass = DisconnectMessage::class
+        if (this.messageHandlers.handlers.containsKey(disconnectClass)) {
+            error("Only one message handler should be set for this message class : ${disconnectClass.simpleName}")
+        }
+        val disconnectHandlers = this.messageHandlers.handlers.toMutableMap()
+        disconnectHandlers[disconnectClass] = { message: Any -> disconnectHandler(disconnectClass.java.cast(message)) }
+        this.messageHandlers.handlers = disconnectHandlers.toMap()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val activity = findComponentActivity()
+        if (activity != null) {
+            AuthToolkitUtils.applyDefaultColors(activity)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The controller is created in onViewCreated, so it is released together with the view.
+        this.controller?.dispose()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (this.context?.applicationContext as? ComponentHost)
+            ?.withComponent { this.controller = this.prepareFragment(view, this) }
+        val activity = findComponentActivity()
+        if (activity != null) {
+            AuthToolkitUtils.applyThemeColors(activity)
+        }
+    }
+
+    fun showFragmentOnce(fragment: BaseFragment, tag: String) {
+        // commit() after state is saved throws IllegalStateException, so the show is skipped and
+        // pendingShow is kept.
+        if (!this.isStateSaved()) {
+            if (isAdded) {
+                val fragmentManager = this.childFragmentManager
+                if (fragmentManager.findFragmentByTag(tag) == null) {
+                    fragmentManager.beginTransaction()
+                        .setCustomAnimations(2130772000, 2130772003, 0, 0)
+                        .add(2131361980, fragment, tag)
+                        .commit()
+                }
+                // Cleared even when a fragment with this tag was already present.
+                this.pendingShow = false
+            }
+        }
+    }
+}

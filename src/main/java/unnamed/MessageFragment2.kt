@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
+    private lateinit var binding: MessageFragmentBinding
+    private lateinit var presenter: SearchViewModel2
+
+    /**
+     * Declared before messageDispatcher and init, which run in source order, so the registry
+     * exists when both use it.
+     */
+    private val messageRegistry = MessageHandlerMap(this)
+    val messageDispatcher =
+        MessageDispatcher(messageRegistry, MessageFragmentLambda(this, 0))
+
+    init {
+        val handler = MessageFragmentLambda(this, 1)
+        val messageClass = FragmentMessage::class
+        // Only one handler per message class is allowed; a second registration for FragmentMessage
+        // throws IllegalArgumentException.
+        if (messageRegistry.handlers.containsKey(messageClass)) {
+            throw java.lang.IllegalArgumentException("Only one message handler should be set for this message class : ${messageClass.qualifiedName}")
+        }
+        // The map is copied and replaced as a whole rather than edited in place.
+        val handlers = messageRegistry.handlers.toMutableMap()
+        handlers.put(messageClass, LambdaAdapter2(handler, messageClass, 2))
+        messageRegistry.handlers = handlers.toMap()
+    }
+
+    /**
+     * Dispatches only when the application context implements SportApplicationAware; otherwise
+     * nothing is dispatched.
+     */
+    override fun O(view: View, savedInstanceState: Bundle?) {
+        // Walks up to the root parent fragment; the result is not used
+        var fragment: qk4? = this
+        while (fragment != null) {
+            fragment = fragment.Y
+        }
+        (j()?.applicationContext as? SportApplicationAware)?.dispatchAction(
+            BindingLambda(
+                this,
+                this,
+                view,
+                1
+            )
+        )
+    }
+
+    override fun messageHandlers(): MessageHandlerMap {
+        return messageRegistry
+    }
+}

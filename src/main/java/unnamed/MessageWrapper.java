@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends DelegatingBase {
+    public MessageWrapper(DelegateTarget target) {
+        super(target);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * All four fields take part in equality.
+ */
+public data class MetricContextEntity(
+    public val referrer: String,
+    public val eventCount: Int,
+    public val segmentCount: Int,
+    public val id: Long
+) {
+    /**
+     * Fields are combined in the order id, eventCount, segmentCount, referrer, so equal instances
+     * hash equally.
+     */
+    public override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = result * 31 + eventCount
+        result = result * 31 + segmentCount
+        return result * 31 + referrer.hashCode()
+    }
+
+    /**
+     * Lists id first, which differs from the constructor order.
+     */
+    public override fun toString(): String =
+        "MetricContextEntity(id=" + id + ", eventCount=" + eventCount + ", segmentCount=" + segmentCount + ", referrer=" + referrer + ")"
+}

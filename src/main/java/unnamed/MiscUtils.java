@@ -1,0 +1,1136 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class MiscUtils {
+
+    /**
+     * Renders a full-width button that is only enabled while {@code enabled} is false.
+     */
+    public static final void renderToggleRow(boolean enabled, Function0 onToggle, float thumbWidth, float thumbHeight,
+            Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1819184958);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(thumbWidth) ? 256 : 128;
+        }
+        // The modifier slot is forced to 0x6000, which reads as static. A new modifier alone
+        // therefore never makes this group run again.
+        int i = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(thumbHeight) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier2 usedModifier;
+        // The skip test reads bit 0 plus the low bit of each parameter's 3-bit slot. A set low bit
+        // means the argument was reported unchanged (2) or static (6). The body may be skipped
+        // only when bit 0 is clear and every slot reads that way; a "changed" slot (4) forces it
+        // to run.
+        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+            ChipStyleSpec defaultStyle = ChipDefaults.defaults;
+            LocalKey colorsLocal = LocalColors.local;
+            ChipColors colors = ChipDefaults.colors(((ThemeColors) composer.consume(colorsLocal)).primary, 0L,
+                    ((ThemeColors) composer.consume(colorsLocal)).primary,
+                    ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer, 2);
+            boolean isChecked = !enabled;
+            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(thumbWidth);
+            ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
+            Modifier2 thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
+                    thumbHeight, 0.0F, 2);
+            // A slot value of 4 means that argument differs from the last pass. The click lambda
+            // is rebuilt only when enabled or onToggle changed, or when nothing is remembered yet,
+            // so its identity stays stable otherwise.
+            int interactionChanged = (i & 0xe) == 4 ? 1 : 0;
+            int toggleChanged = (i & 0x70) == 32 ? 1 : 0;
+            Object onToggleLambda = composer.rememberedValue();
+            if ((interactionChanged | toggleChanged) != 0 || onToggleLambda == EmptyComposerValue.empty) {
+                onToggleLambda = new ToggleClickLambda(enabled, onToggle, (byte) 1);
+                composer.updateRememberedValue(onToggleLambda);
+            }
+            ArchivePath.button((Function0) onToggleLambda, thumbModifier, isChecked, shape, colors, null, null, null,
+                    MapMerger.rememberComposableLambda(-1903139026, new ToggleLabelLambda(enabled), composer), composer,
+                    805306368, 480);
+            usedModifier = modifierConstants;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block replays the call with the same arguments and the caller's original
+            // mask, not the mask computed above.
+            scope.block = new ContentRendererLambda(enabled, onToggle, thumbWidth, thumbHeight, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Chooses between two contents depending on whether the screen width reaches the given value.
+     */
+    public static final void renderRangeSlider(float currentValue, float startValue,
+            RestartableComposableLambda endContent, RestartableComposableLambda iconContent,
+            ThemeContentFactory contentFactory, Composer composer, int changed) {
+        composer.startRestartGroup(-167635371);
+        // The startValue slot is fixed at 0x10, which reads as unchanged. The two content slots
+        // are never filled, so the skip test below can pass only when the caller's own mask
+        // already marks endContent and iconContent as unchanged.
+        int i = changed | (composer.changedFloat(currentValue) ? 4 : 2) | 0x10
+                | (composer.changed(contentFactory) ? 16384 : 8192);
+        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                // On every fresh defaults pass, the startValue argument is overwritten with the
+                // screen width. The passed value survives only when bit 0 of the caller mask is
+                // set and defaults are still valid. For example, a width of 600 against a
+                // currentValue of 600 hands true to provide.
+                startValue = ((ScreenMetrics) composer.consume(PlatformLocals.screenMetrics)).getWidth();
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(-1396942272);
+            ((ThemeProvider) composer.consume(ThemeLocal.local)).provide(startValue >= currentValue, endContent,
+                    iconContent, composer, 432, 0);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RangeSliderRestartLambda(currentValue, startValue, endContent, iconContent,
+                    contentFactory, changed);
+        }
+    }
+
+    /**
+     * Renders a column with the title, the subtitle (when it differs from the title) and a closing label.
+     */
+    public static final void renderLabelPair(String title, String subtitle, PanelDimensions style,
+            ScreenLayoutSpec spec, Modifier2 modifier, Composer composer, int changed) {
+        // isTablet drives every layout choice here: text alignment 3 or 5, a padded fixed-width
+        // close label, and centered or start alignment.
+        boolean isPortrait = spec.isTablet;
+        composer.startRestartGroup(1232646820);
+        int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(style) ? 256 : 128) | (composer.changed(spec) ? 2048 : 1024) | 0x6000;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+            int spacing = isPortrait ? 3 : 5;
+            ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
+            Modifier2 titleModifier = isPortrait
+                    ? ModifierFactory.width(Ac4Util.padding(modifierConstants, style.buttonSpacing, 0.0F, 2), 180.0F)
+                    : modifierConstants;
+            HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
+                    : WebViewCompatHelper.start;
+            CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, arrangement, composer, 0);
+            int densityValue = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.getCurrentLocalMap();
+            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, modifierConstants);
+            // The node must be created or reused before its measure policy, locals, key hash and
+            // modifier are set. end(true) at the end closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, columnMeasure, ComposeNodeKeys.measurePolicy);
+            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
+            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.applyKeyHash(composer);
+            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            LocalKey colorsLocal = LocalColors.local;
+            long themeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
+            LocalKey typographyLocal = LocalTypographyHolder.local;
+            TextStyle3 textStyle = ((TypographyStyles) composer.consume(typographyLocal)).displayLarge;
+            long labelStyle = style.titleFontSize;
+            long focusedContainer = style.titleLineHeight;
+            FontWeight bold = FontWeight.bold;
+            TextAlignment textAlignment = new TextAlignment(spacing);
+            usedModifier = modifierConstants;
+            // i & 0xe forwards the title's change bits unchanged into the first slot of the text
+            // call.
+            TextComposables.text(title, null, themeColor, labelStyle, bold, 0L, textAlignment, focusedContainer, 2,
+                    false, 1, 0, null, textStyle, composer, i & 0xe | 0x180000, 24960, 107434);
+            ComposeHelpers.spacer(composer,
+                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)));
+            // Case is ignored, so a subtitle "PRO" under the title "Pro" is hidden along with its
+            // spacer.
+            if (!title.equalsIgnoreCase(subtitle)) {
+                // The two branches use different replace group keys, so the subtitle's slots are
+                // never matched against the empty branch. end(false) below closes whichever group
+                // was opened.
+                composer.startReplaceGroup(957580777);
+                long bodyColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
+                TextStyle3 bodyStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyLarge;
+                long secondaryLabel = style.noteLineHeight;
+                // i >> 3 & 0xe moves the subtitle slot (0x70) into the text call's first slot, so
+                // 32 ("changed") becomes 4.
+                TextComposables.text(subtitle, null, bodyColor, 0L, null, 0L, new TextAlignment(spacing),
+                        secondaryLabel, 2, false, 1, 0, null, bodyStyle, composer, i >> 3 & 0xe, 24960, 107514);
+                ComposeHelpers.spacer(composer,
+                        ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)));
+            } else {
+                composer.startReplaceGroup(947498740);
+            }
+            composer.end(false);
+            String closeLabel = OdNames.stringResource(2131951803, composer);
+            long closeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
+            TextStyle3 closeStyle = TextStyle3.copy(((TypographyStyles) composer.consume(typographyLocal)).bodySmall,
+                    0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            long closeFontSize = TextUnits.sp(16);
+            TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
+                    closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
+            ComposeHelpers.spacer(composer,
+                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelPairRestartLambda(title, subtitle, style, spec, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Renders a rounded full-width surface holding the title and subtitle row.
+     */
+    public static final void renderIconRow(String title, String subtitle, PanelDimensions style, ScreenLayoutSpec spec,
+            Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(473820300);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(style) ? 256 : 128;
+        }
+        // Bit 0x1000 of the caller mask selects an identity comparison for spec instead of an
+        // equality check. The modifier slot is forced to static and never compared.
+        int i = ((changed & 0xc00) == 0
+                ? dirty | (((changed & 0x1000) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 2048
+                        : 1024)
+                : dirty) | 0x6000;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+            float cornerRadius = DimensionResources.dimension(2131165296, composer);
+            long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
+            RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
+            SurfaceComposables.surface(ModifierFactory.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
+                    0.0F, 0.0F, null,
+                    MapMerger.rememberComposableLambda(-670111641,
+                            new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer),
+                    composer, 12582912, 120);
+            usedModifier = ModifierConstants.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelRowRestartLambda(title, subtitle, style, spec, usedModifier, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Renders a scaffold-style surface that applies the content window insets and lays out its slots.
+     */
+    public static final void renderScaffoldLayout(Modifier2 modifier, Function2 topBar, Function2 bottomBar,
+            Function2 snackbar, Function2 content, int fabOffsetX, long fabOffsetY, long containerColor,
+            WindowInsetsSpec contentColor, RestartableComposableLambda floatingActionButton, Composer composer,
+            int changed, int changed2) {
+        composer.startRestartGroup(-1211482744);
+        // changed2 is the default mask. Bit 1 is modifier, 2 is topBar, 4 is bottomBar, 0x10 is
+        // content and 0x100 is insets. A set bit means the caller left that argument out, so its
+        // slot is marked static and the argument is replaced when defaults are evaluated.
+        int modifierDefault = changed2 & 1;
+        int dirty;
+        Modifier2 baseMod;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            baseMod = modifier;
+        } else if ((changed & 6) == 0) {
+            baseMod = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            baseMod = modifier;
+            dirty = changed;
+        }
+        int topBarDefault = changed2 & 2;
+        Function2 topBarSlot;
+        if (topBarDefault != 0) {
+            dirty |= 0x30;
+            topBarSlot = topBar;
+        } else if ((changed & 0x30) == 0) {
+            topBarSlot = topBar;
+            dirty |= composer.changedInstance(topBar) ? 32 : 16;
+        } else {
+            topBarSlot = topBar;
+        }
+        int bottomBarDefault = changed2 & 4;
+        Function2 bottomBarSlot;
+        if (bottomBarDefault != 0) {
+            dirty |= 0x180;
+            bottomBarSlot = bottomBar;
+        } else if ((changed & 0x180) == 0) {
+            bottomBarSlot = bottomBar;
+            dirty |= composer.changedInstance(bottomBar) ? 256 : 128;
+        } else {
+            bottomBarSlot = bottomBar;
+        }
+        // The snackbar slot is forced to 0xc00 (static), so the snackbar argument is never
+        // compared.
+        int withSnackbar = dirty | 0xc00;
+        int contentDefault = changed2 & 0x10;
+        Function2 contentSlot;
+        if (contentDefault != 0) {
+            withSnackbar = dirty | 0x6c00;
+            contentSlot = content;
+        } else if ((changed & 0x6000) == 0) {
+            contentSlot = content;
+            withSnackbar |= composer.changedInstance(content) ? 16384 : 8192;
+        } else {
+            contentSlot = content;
+        }
+        // 0x4b0000 marks fabOffsetX as static and fabOffsetY and containerColor as unchanged, so
+        // none of the three is compared. The floatingActionButton slot is never filled, so
+        // skipping depends on the caller marking it unchanged.
+        int withColors = withSnackbar | 0x4b0000;
+        int insetsFlag;
+        WindowInsetsSpec insets;
+        if ((changed2 & 0x100) == 0) {
+            insets = contentColor;
+            if (composer.changed(contentColor)) {
+                insetsFlag = 67108864;
+            } else {
+                insetsFlag = 33554432;
+            }
+        } else {
+            insets = contentColor;
+            insetsFlag = 33554432;
+        }
+        int contentOffsetX = withColors | insetsFlag;
+        boolean always = true;
+        Function2 finalTopBar;
+        Function2 finalBottomBar;
+        Function2 finalSnackbar;
+        Function2 finalContent;
+        int finalFabOffsetX;
+        if (composer.shouldExecute(contentOffsetX & 1, (0x12492493 & contentOffsetX) != 306783378)) {
+            composer.startDefaults();
+            int resolved;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Masking with 0xfe07ffff drops the change bits of fabOffsetY and containerColor,
+                // which defaults may replace. 0xf007ffff also clears the insets slot when insets
+                // were left out, so the insets are compared afresh below.
+                resolved = (changed2 & 0x100) != 0 ? contentOffsetX & 0xf007ffff : contentOffsetX & 0xfe07ffff;
+                finalSnackbar = snackbar;
+            } else {
+                if (modifierDefault != 0) {
+                    baseMod = ModifierConstants.INSTANCE;
+                }
+                if (topBarDefault != 0) {
+                    topBarSlot = EmptySlots.topBar;
+                }
+                if (bottomBarDefault != 0) {
+                    bottomBarSlot = EmptySlots.bottomBar;
+                }
+                finalSnackbar = EmptySlots.snackbarHost;
+                contentSlot = contentDefault != 0 ? EmptySlots.floatingActionButton : contentSlot;
+                // When defaults are evaluated, both color arguments are replaced: fabOffsetY takes
+                // the theme background, and containerColor is derived from it.
+                fabOffsetY = ((ThemeColors) composer.consume(LocalColors.local)).background;
+                containerColor = LocalColors.contentColorFor(fabOffsetY, composer);
+                resolved = contentOffsetX & 0xfe07ffff;
+                if ((changed2 & 0x100) != 0) {
+                    insets = InsetsDefaults.contentWindowInsets(composer);
+                    resolved = contentOffsetX & 0xf007ffff;
+                }
+                fabOffsetX = 2;
+            }
+            composer.endDefaults();
+            // The insets holder is rebuilt only when the insets slot reads "changed" or, if the
+            // slot is not settled, composer.changed(insets) reports a difference. Otherwise the
+            // same holder survives recomposition.
+            int insetsBits = 0xe000000 & resolved ^ 0x6000000;
+            int insetsChanged = insetsBits > 67108864 && composer.changed(insets)
+                    || (resolved & 0x6000000) == 67108864 ? 1 : 0;
+            Object fabOffset = composer.rememberedValue();
+            EmptyValue empty = EmptyComposerValue.empty;
+            if (insetsChanged != 0 || fabOffset == empty) {
+                fabOffset = new InsetsHolder(insets);
+                composer.updateRememberedValue(fabOffset);
+            }
+            InsetsHolder scrollBehavior = (InsetsHolder) fabOffset;
+            // The offset lambda is rebuilt when the holder or the insets changed. This keeps the
+            // modifier built from it stable while neither changes.
+            boolean scrollChanged = composer.changed(scrollBehavior)
+                    | ((insetsBits <= 67108864 || !composer.changed(insets))
+                            && (resolved & 0x6000000) != 67108864 ? false : always);
+            Object offsetLambda = composer.rememberedValue();
+            if (scrollChanged || offsetLambda == empty) {
+                offsetLambda = new InsetsUpdateLambda(scrollBehavior, insets, (byte) 0);
+                composer.updateRememberedValue(offsetLambda);
+            }
+            SurfaceComposables.surface(MiscUtils2.withInsets(baseMod, (Function1) offsetLambda), null, fabOffsetY,
+                    containerColor, 0.0F, 0.0F, null,
+                    MapMerger.rememberComposableLambda(848889571,
+                            new ScaffoldContentLambda(finalFabOffsetX = fabOffsetX, finalTopBar = topBarSlot,
+                                    floatingActionButton, finalSnackbar, finalContent = contentSlot, scrollBehavior,
+                                    finalBottomBar = bottomBarSlot),
+                            composer),
+                    composer, 12582912, 114);
+        } else {
+            composer.skipToGroupEnd();
+            finalSnackbar = snackbar;
+            finalFabOffsetX = fabOffsetX;
+            finalTopBar = topBarSlot;
+            finalContent = contentSlot;
+            finalBottomBar = bottomBarSlot;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldRestartLambda(baseMod, finalTopBar, finalBottomBar, finalSnackbar, finalContent,
+                    finalFabOffsetX, fabOffsetY, containerColor, insets, floatingActionButton, changed, changed2);
+        }
+    }
+
+    /**
+     * Wraps the slots into remembered composable lambdas and lays them out with a subcompose layout.
+     */
+    public static final void renderSectionWithDivider(int modifier, Function2 contentPadding,
+            RestartableComposableLambda portraitContainer, Function2 offsetContent, Function2 layoutSpec,
+            WindowInsetsSpec footerContent, Function2 worksheetData, Composer composer, int themeColors) {
+        composer.startRestartGroup(-280287501);
+        int lastY = themeColors | (composer.changedInt(modifier) ? 4 : 2)
+                | (composer.changedInstance(contentPadding) ? 32 : 16)
+                | (composer.changedInstance(portraitContainer) ? 256 : 128)
+                | (composer.changedInstance(offsetContent) ? 2048 : 1024)
+                | (composer.changedInstance(layoutSpec) ? 16384 : 8192)
+                | (composer.changed(footerContent) ? 131072 : 65536)
+                | (composer.changedInstance(worksheetData) ? 1048576 : 524288);
+        if (composer.shouldExecute(lastY & 1, (0x92493 & lastY) != 599186)) {
+            Object stateValue = composer.rememberedValue();
+            EmptyValue empty = EmptyComposerValue.empty;
+            // SectionState is created once for this position in the composition and never rebuilt.
+            // The divider slot and the measure lambda share this single instance.
+            if (stateValue == empty) {
+                stateValue = new SectionState();
+                composer.updateRememberedValue(stateValue);
+            }
+            SectionState sectionState = (SectionState) stateValue;
+            // Each slot is wrapped and remembered separately. A wrapper is rebuilt only when its
+            // own slot reads "changed" (for example, 32 for contentPadding), so unchanged slots
+            // keep their identity.
+            int topChanged = (lastY & 0x70) == 32 ? 1 : 0;
+            Object topValue = composer.rememberedValue();
+            if (topChanged != 0 || topValue == empty) {
+                SlotWrapperLambda wrapper = new SlotWrapperLambda(contentPadding, (byte) 7);
+                topValue = new RestartableComposableLambda(605195056, true, wrapper);
+                composer.updateRememberedValue(topValue);
+            }
+            Function2 topSlot = (Function2) topValue;
+            int offsetChanged = (lastY & 0x1c00) == 2048 ? 1 : 0;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetChanged != 0 || offsetValue == empty) {
+                SlotWrapperLambda wrapper = new SlotWrapperLambda(offsetContent, (byte) 6);
+                offsetValue = new RestartableComposableLambda(418899191, true, wrapper);
+                composer.updateRememberedValue(offsetValue);
+            }
+            Function2 offsetSlot = (Function2) offsetValue;
+            int layoutChanged = (0xe000 & lastY) == 16384 ? 1 : 0;
+            Object layoutValue = composer.rememberedValue();
+            if (layoutChanged != 0 || layoutValue == empty) {
+                SlotWrapperLambda wrapper = new SlotWrapperLambda(layoutSpec, (byte) 5);
+                layoutValue = new RestartableComposableLambda(338600263, true, wrapper);
+                composer.updateRememberedValue(layoutValue);
+            }
+            Function2 layoutSlot = (Function2) layoutValue;
+            int dividerChanged = (lastY & 0x380) == 256 ? 1 : 0;
+            Object dividerValue = composer.rememberedValue();
+            if (dividerChanged != 0 || dividerValue == empty) {
+                DividerSlotLambda dividerLambda = new DividerSlotLambda(portraitContainer, sectionState, (byte) 6);
+                dividerValue = new RestartableComposableLambda(-1776388365, true, dividerLambda);
+                composer.updateRememberedValue(dividerValue);
+            }
+            Function2 dividerSlot = (Function2) dividerValue;
+            int worksheetSlotChanged = (lastY & 0x380000) == 1048576 ? 1 : 0;
+            Object worksheetValue = composer.rememberedValue();
+            if (worksheetSlotChanged != 0 || worksheetValue == empty) {
+                SlotWrapperLambda wrapper = new SlotWrapperLambda(worksheetData, (byte) 4);
+                worksheetValue = new RestartableComposableLambda(-1731662488, true, wrapper);
+                composer.updateRememberedValue(worksheetValue);
+            }
+            Function2 worksheetSlot = (Function2) worksheetValue;
+            // The measure lambda is rebuilt only when footerContent or modifier changed or a
+            // wrapped slot got a new identity. Otherwise the subcompose layout keeps its
+            // remembered measure.
+            boolean worksheetChanged = (lastY & 0x70000) == 131072 | composer.changed(topSlot)
+                    | composer.changed(offsetSlot) | composer.changed(layoutSlot) | (lastY & 0xe) == 4
+                    | composer.changed(worksheetSlot) | composer.changed(dividerSlot);
+            Object measureValue = composer.rememberedValue();
+            if (worksheetChanged || measureValue == empty) {
+                SectionMeasureLambda measure = new SectionMeasureLambda(footerContent, topSlot, offsetSlot, layoutSlot,
+                        modifier, worksheetSlot, sectionState, dividerSlot);
+                composer.updateRememberedValue(measure);
+                measureValue = measure;
+            }
+            SubcomposeLayouts.subcomposeLayout(null, (Function2) measureValue, composer, 0, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestartLambda(modifier, contentPadding, portraitContainer, offsetContent,
+                    layoutSpec, footerContent, worksheetData, themeColors);
+        }
+    }
+
+    /**
+     * Renders a small vertical promo card clipped to rounded top corners.
+     */
+    public static final void renderPromoCard(String content, PromoImage announcementContent, Topic4 onClick,
+            TitleBadge titleContent, Modifier2 isAppliedValue, Function0 defaultValue, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1433808470);
+        int composerChanged;
+        if ((changed & 6) == 0) {
+            composerChanged = (composer.changed(content) ? 4 : 2) | changed;
+        } else {
+            composerChanged = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bits 0x40, 0x200 and 0x1000 of the caller mask select identity comparison for
+            // announcementContent, onClick and titleContent respectively.
+            composerChanged |= ((changed & 0x40) == 0 ? composer.changed(announcementContent)
+                    : composer.changedInstance(announcementContent)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            composerChanged |= ((changed & 0x200) == 0 ? composer.changed(onClick) : composer.changedInstance(onClick))
+                    ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            composerChanged |= ((changed & 0x1000) == 0 ? composer.changed(titleContent)
+                    : composer.changedInstance(titleContent)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            composerChanged |= composer.changed(isAppliedValue) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            composerChanged |= composer.changedInstance(defaultValue) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(composerChanged & 1, (0x12493 & composerChanged) != 74898)) {
+            LocalKey shapesLocal = PromoImageDefaults.local;
+            CornerSize contentPaddingTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topStart;
+            CornerSize largeTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topEnd;
+            // Both bottom corners are fixed at 0, so only the top corners follow the theme's
+            // shapes.
+            FixedCornerSize bottomPadding = new FixedCornerSize(0.0F);
+            RoundedCornerShape shape = new RoundedCornerShape(contentPaddingTop, largeTop, bottomPadding, bottomPadding);
+            // The test tag goes both on this clipped box and on the modifier handed to the
+            // content, so both carry it.
+            Modifier2 shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
+                    shape);
+            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
+            int densityValue = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.getCurrentLocalMap();
+            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, shapeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, rowMeasure, ComposeNodeKeys.measurePolicy);
+            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
+            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.applyKeyHash(composer);
+            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            // The forwarded mask keeps the slots of every argument except isAppliedValue, since
+            // the inner call receives a newly tagged modifier. Bit 0x40 is always set.
+            ComposeHelpers2.promoContent(content, announcementContent, onClick, titleContent,
+                    TestTags.testTag(isAppliedValue, "SmallVerticalPromo"), defaultValue, composer,
+                    composerChanged & 0x70000 | (composerChanged & 0xe | 0x40 | composerChanged & 0x70
+                            | composerChanged & 0x380 | composerChanged & 0x1c00));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PromoRestartLambda(content, announcementContent, onClick, titleContent, isAppliedValue,
+                    defaultValue, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders the info panel: headings, the amount text, the label row, the toggle button and the action text.
+     */
+    public static final void renderInfoPanel(String smallHorizontalPromoTokens, String touchVisitTimeThresholdSeconds,
+            String isVisitFromSearchCpc, boolean showDivider, ScreenLayoutSpec haloFillSeed, boolean shadowElevation,
+            boolean tonalElevation, Function0 verticalArrangement, Function0 horizontalAlignment, Modifier2 alignment,
+            Composer composer, int changed) {
+        composer.startRestartGroup(2097418396);
+        // verticalArrangement and horizontalAlignment are compared only when the caller's slot for
+        // them is unset. Every other argument is compared on each call.
+        int composerChanged = changed | (composer.changed(smallHorizontalPromoTokens) ? 4 : 2)
+                | (composer.changed(touchVisitTimeThresholdSeconds) ? 32 : 16)
+                | (composer.changed(isVisitFromSearchCpc) ? 256 : 128)
+                | (composer.changedBoolean(showDivider) ? 2048 : 1024)
+                | (composer.changed(haloFillSeed) ? 16384 : 8192)
+                | (composer.changedBoolean(shadowElevation) ? 131072 : 65536)
+                | (composer.changedBoolean(tonalElevation) ? 1048576 : 524288);
+        if ((changed & 0xc00000) == 0) {
+            composerChanged |= composer.changedInstance(verticalArrangement) ? 8388608 : 4194304;
+        }
+        int startY = ((changed & 0x6000000) == 0
+                ? composerChanged | (composer.changedInstance(horizontalAlignment) ? 67108864 : 33554432)
+                : composerChanged) | (composer.changed(alignment) ? 536870912 : 268435456);
+        if (composer.shouldExecute(startY & 1, (startY & 0x12492493) != 306783378)) {
+            // PanelDimensions is rebuilt on each pass from the spec and the two flags. All
+            // spacings and line heights below come from it, and it is handed on to renderIconRow.
+            PanelDimensions alignmentConfig = new PanelDimensions(haloFillSeed, shadowElevation, tonalElevation);
+            boolean thirtyDay = haloFillSeed.isTablet;
+            LocalKey colorsLocal = LocalColors.local;
+            long adPlaceholderColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
+            float touchTimeLabelSpacing = DimensionResources.dimension(2131165294, composer);
+            float textPadding = DimensionResources.dimension(2131165295, composer);
+            float iconSize = DimensionResources.dimension(2131165301, composer);
+            float startPadding = DimensionResources.dimension(2131165302, composer);
+            HorizontalAlignment alignment2 = WebViewCompatHelper.centerHorizontally;
+            CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, alignment2, composer,
+                    48);
+            int densityValue = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.getCurrentLocalMap();
+            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, alignment);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, columnMeasure, ComposeNodeKeys.measurePolicy);
+            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
+            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.applyKeyHash(composer);
+            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            String touchTimeLabel = OdNames.stringResource(2131951804, composer);
+            TextStyle3 labelTextStyle;
+            // isTablet chooses the heading typography here and the amount text typography below.
+            if (thirtyDay) {
+                composer.startReplaceGroup(1585388656);
+                labelTextStyle = Ac4Util.typography(composer).titleLarge;
+            } else {
+                composer.startReplaceGroup(1585389524);
+                labelTextStyle = Ac4Util.typography(composer).headlineMedium;
+            }
+            composer.end(false);
+            FontWeight bold = FontWeight.bold;
+            ModifierConstants empty = ModifierConstants.INSTANCE;
+            TextComposables.text(touchTimeLabel, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
+                    bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
+                    129976);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.titleSpacing));
+            String alignmentPx = OdNames.stringResource(2131951793, composer);
+            TextStyle3 inlineTextStyle = Ac4Util.typography(composer).bodyLarge;
+            TextComposables.text(alignmentPx, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
+                    0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.subtitleSpacing));
+            composer.startReplaceGroup(1585408647);
+            // The conditional resource lookup sits in its own replace group. Slot positions after
+            // it then stay the same whether or not the string resource is read.
+            String bannerLabel = StringsKt.L(isVisitFromSearchCpc) ? OdNames.stringResource(2131951801, composer)
+                    : isVisitFromSearchCpc;
+            composer.end(false);
+            TextStyle3 smallTextStyle;
+            if (thirtyDay) {
+                composer.startReplaceGroup(1585413362);
+                smallTextStyle = Ac4Util.typography(composer).displayLarge;
+            } else {
+                composer.startReplaceGroup(1585414291);
+                smallTextStyle = Ac4Util.typography(composer).headlineSmall;
+            }
+            composer.end(false);
+            Modifier2 touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
+            TextAlignment createEnd = new TextAlignment(3);
+            TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
+                    0L, createEnd, alignmentConfig.priceLineHeight, 0, false, 0, 0, null, smallTextStyle, composer,
+                    1572912, 0, 127912);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.priceSpacing));
+            String ghostButtonHeight = OdNames.stringResource(2131951797, composer);
+            TextStyle3 ghostButtonTextStyle = Ac4Util.typography(composer).bodyLarge;
+            TextComposables.text(ghostButtonHeight, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
+                    null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
+                    ghostButtonTextStyle, composer, 48, 0, 127992);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.noteSpacing));
+            // The mask keeps the title and subtitle slots (0x7e) in place. It shifts the
+            // haloFillSeed slot down by 3 into the spec slot, so 16384 ("changed") becomes 2048.
+            // The style slot is left at 0, so renderIconRow compares alignmentConfig itself.
+            renderIconRow(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds, alignmentConfig, haloFillSeed,
+                    null, composer, startY & 0x7e | startY >> 3 & 0x1c00);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.cardSpacing));
+            // The showDivider slot (bits 10–12) moves to slot 0, and the verticalArrangement slot
+            // (bits 22–24) moves to slot 1. For example, 8388608 becomes 32. Both float slots are
+            // left at 0 for renderToggleRow to compare.
+            renderToggleRow(showDivider, verticalArrangement, touchTimeLabelSpacing, textPadding, null, composer,
+                    startY >> 9 & 0xe | startY >> 18 & 0x70);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.toggleSpacing));
+            String actionLabel = OdNames.stringResource(2131951790, composer);
+            long actionColor = ((ThemeColors) composer.consume(colorsLocal)).primary;
+            TextStyle3 smallTextStyle2 = Ac4Util.typography(composer).bodyMedium;
+            long textFontSize = TextUnits.sp(14);
+            long letterSpacing = TextUnits.sp(20);
+            FontWeight medium = FontWeight.medium;
+            // Clipping before clickable keeps the press area within the rounded shape. Padding
+            // applied after clickable lies inside the clickable area.
+            TextComposables.text(actionLabel,
+                    Ac4Util.padding(ClickableModifiers.clickable(
+                            ModifierHelpers2.clip(ModifierFactory.fillMaxWidth(empty, 1.0F),
+                                    RoundedCornerShapes.roundedCornerShape(iconSize)),
+                            false, null, null, horizontalAlignment, 15), 0.0F,
+                            DimensionResources.dimension(2131165313, composer), 1),
+                    actionColor, textFontSize, medium, 0L, new TextAlignment(3), letterSpacing, 0, false, 0, 0, null,
+                    smallTextStyle2, composer, 1597440, 48, 127912);
+            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.buttonSpacing));
+            String footerLabel = OdNames.stringResource(2131951794, composer);
+            TextStyle3 footerStyle = Ac4Util.typography(composer).bodyLarge;
+            TextComposables.text(footerLabel, Ac4Util.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), startPadding,
+                    0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
+                    0, false, 0, 0, null, footerStyle, composer, 0, 0, 127992);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InfoPanelRestartLambda(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds,
+                    isVisitFromSearchCpc, showDivider, haloFillSeed, shadowElevation, tonalElevation,
+                    verticalArrangement, horizontalAlignment, alignment, changed);
+        }
+    }
+
+    /**
+     * Renders a 48dp clickable box with a rippled icon; the icon is dimmed when not selected.
+     */
+    public static final void renderIconButton(Function1 onClick, boolean enabled, boolean selected,
+            int contentDescription, String modifier, Modifier2 buttonModifier, IconDimensions icon, Composer composer,
+            int iconSize, int changed) {
+        // iconSize carries the per-argument change mask, and changed is the default mask. Bit 0x40
+        // of changed means the icon argument was left out.
+        composer.startRestartGroup(-961758107);
+        int clickChanged;
+        if ((iconSize & 6) == 0) {
+            clickChanged = (composer.changedInstance(onClick) ? 4 : 2) | iconSize;
+        } else {
+            clickChanged = iconSize;
+        }
+        if ((iconSize & 0x30) == 0) {
+            clickChanged |= composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        if ((iconSize & 0x180) == 0) {
+            clickChanged |= composer.changedBoolean(selected) ? 256 : 128;
+        }
+        if ((iconSize & 0xc00) == 0) {
+            clickChanged |= composer.changedInt(contentDescription) ? 2048 : 1024;
+        }
+        if ((iconSize & 0x6000) == 0) {
+            clickChanged |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & iconSize) == 0) {
+            clickChanged |= composer.changed(buttonModifier) ? 131072 : 65536;
+        }
+        IconDimensions resolvedIcon;
+        if ((0x180000 & iconSize) == 0) {
+            int iconFlag;
+            if ((changed & 0x40) == 0) {
+                resolvedIcon = icon;
+                if (composer.changed(icon)) {
+                    iconFlag = 1048576;
+                } else {
+                    iconFlag = 524288;
+                }
+            } else {
+                resolvedIcon = icon;
+                iconFlag = 524288;
+            }
+            clickChanged |= iconFlag;
+        } else {
+            resolvedIcon = icon;
+        }
+        if (composer.shouldExecute(clickChanged & 1, (0x92493 & clickChanged) != 599186)) {
+            composer.startDefaults();
+            // When the icon is defaulted, its change bits are cleared on both paths. A fresh 27 by
+            // 27 default therefore never reads as "changed".
+            if ((iconSize & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((changed & 0x40) != 0) {
+                    clickChanged &= ~0x380000;
+                }
+            } else if ((changed & 0x40) != 0) {
+                resolvedIcon = new IconDimensions(27.0F, 27.0F);
+                clickChanged &= ~0x380000;
+            }
+            composer.endDefaults();
+            Object iconClickable = composer.rememberedValue();
+            EmptyValue empty = EmptyComposerValue.empty;
+            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (iconClickable == empty
+                    ? InteractionSources.rememberInteractionSource(composer) : iconClickable);
+            // The clickable box is always 48 by 48. The icon inside keeps its own width and
+            // height.
+            Modifier2 iconColor = ModifierFactory.size(buttonModifier, 48.0F);
+            // The click lambda is rebuilt only when onClick or enabled reads "changed", or when
+            // nothing is remembered yet.
+            int clickLambdaChanged = ((clickChanged & 0x70) == 32 ? 1 : 0) | ((clickChanged & 0xe) == 4 ? 1 : 0);
+            Object clickLambda = composer.rememberedValue();
+            if (clickLambdaChanged != 0 || clickLambda == empty) {
+                clickLambda = new ToggleCallbackLambda(onClick, enabled, (byte) 5);
+                composer.updateRememberedValue(clickLambda);
+            }
+            Modifier2 clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
+                    null, selected, null, null, (Function0) clickLambda, 24);
+            BoxAlignment iconPadding = WebViewCompatHelper.center;
+            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
+            int densityValue = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext localMap = composer.getCurrentLocalMap();
+            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeOps.set(composer, rowMeasure, ComposeNodeKeys.measurePolicy);
+            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
+            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.applyKeyHash(composer);
+            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            float iconWidth = resolvedIcon.width;
+            float iconHeight = resolvedIcon.height;
+            Modifier2 boxModifier = ModifierHelpers.indication(
+                    ModifierFactory.sizeWidthHeight(ModifierConstants.INSTANCE, iconWidth, iconHeight),
+                    interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
+            Modifier2 iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
+            // Shifting right by 9 lines up the contentDescription slot with the first slot of
+            // painterResource and the modifier string's slot with the second slot of icon. For
+            // example, 2048 becomes 4 and 16384 becomes 32.
+            int shiftedChanged = clickChanged >> 9;
+            ResourcePainter painter = PainterResources.painterResource(contentDescription, shiftedChanged & 0xe,
+                    composer);
+            long tint;
+            if (selected) {
+                composer.startReplaceGroup(-1366616582);
+                tint = ((ThemeColors) composer.consume(LocalColors.local)).onSurface;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1366549777);
+                // An unselected icon is tinted with onSurface at 0.3 alpha.
+                tint = ColorKt2.withAlpha(0.3F, ((ThemeColors) composer.consume(LocalColors.local)).onSurface);
+                composer.end(false);
+            }
+            IconComposables.icon(painter, modifier, iconModifier, tint, composer, 8 | shiftedChanged & 0x70, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconButtonRestartLambda(onClick, enabled, selected, contentDescription, modifier,
+                    buttonModifier, resolvedIcon, iconSize, changed);
+        }
+    }
+
+    /**
+     * Copies the items of the source into a list.
+     */
+    public static final List itemsAsList(ItemSource source) {
+        return CollectionsKt.q0((Iterable) source.getItems());
+    }
+
+    /**
+     * Parses a JSON object of users into a map of user id to its experiment bucket map.
+     */
+    public static ConcurrentHashMap bucketsFromJson(JSONObject object) throws JSONException {
+        // The result maps each user id to a map of "user_id" and "experiment_bucket_map". The
+        // latter maps each experiment id to a map holding only "variation_id". An empty object
+        // gives an empty map.
+        ConcurrentHashMap map = new ConcurrentHashMap<>();
+        Iterator<String> iterator = object.keys();
+        while (iterator.hasNext()) {
+            String userId = iterator.next();
+            JSONObject userJson = object.getJSONObject(userId);
+            ConcurrentHashMap bucketMap = new ConcurrentHashMap<>();
+            // A user without "experiment_bucket_map", or an experiment entry that is not an
+            // object, throws JSONException and aborts the whole parse.
+            JSONObject bucketsJson = userJson.getJSONObject("experiment_bucket_map");
+            Iterator<String> bucketIterator = bucketsJson.keys();
+            while (bucketIterator.hasNext()) {
+                String experimentId = bucketIterator.next();
+                // getString throws when "variation_id" is missing, so every stored variation id is
+                // non-null.
+                String variationId = bucketsJson.getJSONObject(experimentId).getString("variation_id");
+                ConcurrentHashMap variation = new ConcurrentHashMap<>();
+                variation.put("variation_id", variationId);
+                bucketMap.put(experimentId, variation);
+            }
+            ConcurrentHashMap userEntry = new ConcurrentHashMap<>();
+            userEntry.put("user_id", userId);
+            userEntry.put("experiment_bucket_map", bucketMap);
+            map.put(userId, userEntry);
+        }
+        return map;
+    }
+
+    /**
+     * Serializes the map built by {@link #bucketsFromJson(JSONObject)} back to JSON.
+     */
+    public static JSONObject bucketsToJson(ConcurrentHashMap map) throws JSONException {
+        JSONObject object = new JSONObject();
+        // Output keys come from each entry's "user_id", not from the map key. These match only for
+        // maps shaped as bucketsFromJson builds them.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            // Values must be Maps down to the variation level, or the casts throw
+            // ClassCastException.
+            Map value = (Map) entry.getValue();
+            String userId = (String) value.get("user_id");
+            Map bucketMap = (Map) value.get("experiment_bucket_map");
+            JSONObject bucketsJson = new JSONObject();
+            for (Map.Entry bucketEntry : (Set<Map.Entry>) bucketMap.entrySet()) {
+                String key = (String) bucketEntry.getKey();
+                Map variation = (Map) bucketEntry.getValue();
+                JSONObject variationJson = new JSONObject();
+                variationJson.put("variation_id", variation.get("variation_id"));
+                bucketsJson.put(key, variationJson);
+            }
+            JSONObject userJson = new JSONObject();
+            userJson.put("user_id", userId);
+            userJson.put("experiment_bucket_map", bucketsJson);
+            object.put(userId, userJson);
+        }
+        return object;
+    }
+
+    /**
+     * Returns the value of the named attribute of the current tag, or null if it is absent.
+     */
+    public static String getAttributeValue(XmlPullParser parser, String name) {
+        int attributeCount = parser.getAttributeCount();
+        // XmlPullParser reports -1 attributes when not on a START_TAG, so the loop is skipped and
+        // null is returned. The first attribute with a matching name wins.
+        for (int i = 0; i < attributeCount; i++) {
+            if (parser.getAttributeName(i).equals(name)) {
+                return parser.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the tracker stored in the view's tag, creating and attaching one if needed.
+     */
+    public static final ViewAttachTracker getAttachTracker(View view) {
+        Object tag = view.getTag(2131361966);
+        boolean isTracker = tag instanceof ViewAttachTracker;
+        ViewAttachTracker tracker = null;
+        ViewAttachTracker existing;
+        if (isTracker) {
+            existing = (ViewAttachTracker) tag;
+        } else {
+            existing = null;
+        }
+        // The first read is unlocked, so the common case of an existing tracker avoids locking.
+        if (existing == null) {
+            synchronized (view) {
+                // The tag is read again under the view's lock, so two callers cannot both create
+                // and attach a tracker.
+                Object lockedTag = view.getTag(2131361966);
+                if (lockedTag instanceof ViewAttachTracker) {
+                    tracker = (ViewAttachTracker) lockedTag;
+                }
+                if (tracker == null) {
+                    tracker = new ViewAttachTracker(view);
+                    // The tracker is registered as a listener and stored in the tag under the same
+                    // lock.
+                    view.addOnAttachStateChangeListener(tracker);
+                    view.setTag(2131361966, tracker);
+                }
+            }
+            return tracker;
+        }
+        return existing;
+    }
+
+    /**
+     * Returns whether any link span intersects the text.
+     */
+    public static final boolean hasLinkAnnotation(AnnotatedText annotatedText) {
+        int length = annotatedText.text.length();
+        List spans = annotatedText.spans;
+        if (spans != null) {
+            int size = ((Collection) spans).size();
+            for (int i = 0; i < size; i++) {
+                AnnotatedRange range = (AnnotatedRange) spans.get(i);
+                // Only link spans overlapping [0, text length) count, and a null span list yields
+                // false.
+                if (range.item instanceof LinkSpan && RangeUtils.intersects(0, length, range.start, range.end)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean hasMarkerProperty(SemanticsNodeInfo node) {
+        SemanticsConfig config = node.getConfig();
+        SemanticsKey key = SemanticsKeys.marker;
+        return config.props.contains(key);
+    }
+
+    public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {
+        // Event type 3 is XmlPullParser.END_TAG.
+        return parser.getEventType() == 3 && parser.getName().equals(name);
+    }
+
+    public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
+        // Event type 2 is XmlPullParser.START_TAG.
+        return parser.getEventType() == 2 && parser.getName().equals(name);
+    }
+
+    /**
+     * Interleaves the characters of both strings; the first may be at most one character longer.
+     */
+    public static String interleave(String first, String second) {
+        int difference = first.length() - second.length();
+        // The first string must be equal in length to the second or exactly one character longer.
+        // For example, "ace" and "bd" give "abcde". Any other difference logs an error and returns
+        // null.
+        if (difference >= 0 && difference <= 1) {
+            int length = first.length();
+            int capacity = second.length() + length;
+            StringBuilder builder = new StringBuilder(capacity);
+            for (int i = 0; i < first.length(); i++) {
+                builder.append(first.charAt(i));
+                // When the lengths differ by one, the last character of the first string has no
+                // partner.
+                if (second.length() > i) {
+                    builder.append(second.charAt(i));
+                }
+            }
+            return builder.toString();
+        }
+        ErrorLog.error("Invalid input received");
+        return null;
+    }
+
+    public static void logError(String message, Exception e) {
+        Log.e("OMIDLIB", message, e);
+    }
+
+    /**
+     * Decodes a hexadecimal string, or returns null if it is malformed.
+     */
+    public static byte[] hexToBytes(String hex) {
+        // An empty string passes this check and yields an empty array.
+        if (hex.length() % 2 == 0) {
+            int size = hex.length() / 2;
+            byte[] bytes = new byte[size];
+            for (int i = 0; i < size; i++) {
+                int index = i + i;
+                // Character.digit returns -1 for anything outside base 16. It accepts both upper
+                // and lower case.
+                int high = Character.digit(hex.charAt(index), 16);
+                int low = Character.digit(hex.charAt(index + 1), 16);
+                if (high == -1 || low == -1) {
+                    ErrorLog.error("input is not hexadecimal");
+                    return null;
+                }
+                // Values above 127 wrap when cast, so "ff" gives 255, stored as -1.
+                bytes[i] = (byte) (high * 16 + low);
+            }
+            return bytes;
+        }
+        ErrorLog.error("Expected a string of even length");
+        return null;
+    }
+
+    /**
+     * Returns a copy of the intent aimed at the resolved activity.
+     */
+    public static final Intent withComponent(Intent intent, ResolveInfo info) {
+        // The copy leaves the caller's intent untouched. setClassName makes the copy explicit.
+        Intent targeted = new Intent(intent);
+        ActivityInfo activityInfo = info.activityInfo;
+        targeted.setClassName(activityInfo.packageName, activityInfo.name);
+        return targeted;
+    }
+
+    /**
+     * Adds all activities that handle the intent to the list and returns the default one if it is among them.
+     */
+    public static final ResolveInfo getDefaultBrowserResolver(Intent intent, ArrayList list, Context context) {
+        ResolveInfo info = null;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                return null;
+            }
+            // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
+            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
+            ResolveInfo defaultInfo = packageManager.resolveActivity(intent, 65536);
+            if (activities != null && defaultInfo != null) {
+                for (int i = 0; i < activities.size(); i++) {
+                    ResolveInfo candidate = activities.get(i);
+                    // Only the activity class name is compared, not the package. When no default
+                    // is set, resolveActivity yields the system chooser, which matches no
+                    // candidate, and null is returned.
+                    if (defaultInfo.activityInfo.name.equals(candidate.activityInfo.name)) {
+                        info = defaultInfo;
+                        break;
+                    }
+                }
+            }
+            // All candidates are added whether or not a default was found.
+            list.addAll(activities);
+            return info;
+        } catch (Throwable e) {
+            ServiceRegistry.instance.errorReporter.report(
+                    "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", e);
+            return info;
+        }
+    }
+}

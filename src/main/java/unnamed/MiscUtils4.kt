@@ -1,0 +1,708 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.util.Locale
+import java.util.logging.Level
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.abs
+
+abstract class MiscUtils4 {
+
+    abstract fun onTypefaceReceived(typeface: Typeface)
+
+    // Delivers the reason to onChanged on the main thread.
+    open fun postOnMainThread(reason: Int) {
+        // Handler.post always queues, so onChanged runs on a later main-loop turn even when this
+        // is called from the main thread. A new Handler is created on each call.
+        Handler(Looper.getMainLooper()).post {
+            onChanged(
+                reason
+            )
+        }
+    }
+
+    /**
+     * Does nothing by default; subclasses may override it.
+     */
+    open fun onChanged(reason: Int) {
+    }
+
+    companion object {
+        @JvmField
+        var shared: SharedHolder? = null
+
+        @JvmStatic
+        fun subscribeIfEnabled(future: ExecutableFuture, builder: RequestBuilder) {
+            // The flag is read on every call. While it is false, the future gets no listener and
+            // its result is never reported.
+            if (!(CoreModule.enabledFlag.read() as Boolean)) {
+                return
+            }
+            val wrapped = FutureUtils.wrap(future)
+            // The listener goes on the wrapped future, which is also the one the runner is given.
+            wrapped.addListener(
+                FutureCallbackRunner(wrapped, RequestCallback(builder, (7).toByte()), (0).toByte()),
+                ExecutorProvider.direct
+            )
+        }
+
+        @JvmStatic
+        fun mapStatusCode(payload: PayloadData): Int {
+            // Only payload types 1 and 2 (kind 0 or 1) map to 7. Every other type maps to 23.
+            val kind: Int = PayloadTypes.typeOf(payload) - 1
+            if (kind != 0 && kind != 1) {
+                return 23
+            }
+            return 7
+        }
+
+        @JvmStatic
+        fun subscribeWithOption(
+            future: ExecutableFuture,
+            batcher: AdRequestBatcher,
+            builder: RequestBuilder,
+            enabled: Boolean,
+        ) {
+            if (!(CoreModule.enabledFlag.read() as Boolean)) {
+                return
+            }
+            val wrapped = FutureUtils.wrap(future)
+            wrapped.addListener(
+                FutureCallbackRunner(wrapped, BatchedRequestCallback(batcher, builder, enabled), (0).toByte()),
+                ExecutorProvider.direct
+            )
+        }
+
+        @JvmStatic
+        fun ComposeToggle(
+            visible: Boolean,
+            modifier: Modifier2,
+            action: () -> Unit,
+            content: RestartableComposableLambda,
+            composer: Composer,
+            changedFlags: Int,
+        ) {
+            composer.startRestartGroup(944382533)
+            // Each argument owns a group of bits in the flags; unset groups are compared here.
+            var dirty: Int = if ((changedFlags and 6) == 0) {
+                (if (composer.changed(visible)) 4 else 2) or changedFlags
+            } else {
+                changedFlags
+            }
+            if ((changedFlags and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            if ((changedFlags and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(action)) 256 else 128)
+            }
+            if ((changedFlags and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+            }
+            // Bit 0 forces execution. 1170 is 2|16|128|1024, the "unchanged" bit of all four
+            // arguments. When exactly those bits are set and bit 0 is clear, the body is skipped.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val visibleState = StateHelpers.rememberUpdated(visible, composer)
+                val inputs = arrayOfNulls<Any>(0)
+                var initializer = composer.rememberedValue()
+                val empty = ComposerCompanion.empty
+                // The initializer is created once and remembered, so rememberSaveable gets the
+                // same lambda on every recomposition.
+                if (initializer === empty) {
+                    initializer = ProviderLambdas((19).toByte())
+                    composer.updateRememberedValue(initializer)
+                }
+                val toggleState = SaveableHelpers.rememberSaveable(
+                    inputs,
+                    ToggleState.Saver,
+                    initializer as () -> Any?,
+                    composer,
+                    384
+                ) as ToggleState
+                var remembered = composer.rememberedValue()
+                if (remembered === empty) {
+                    remembered = CoroutineScopes.create(EmptyCoroutineContext, composer)
+                    composer.updateRememberedValue(remembered)
+                }
+                val coroutineScope = remembered as ComposeCoroutineScope
+                // This is true only when action's group reads 0x100 ("changed") with neither
+                // neighbouring bit set.
+                val actionChanged = (dirty and 0x380) == 256
+                val invalid = composer.changedInstance(coroutineScope) or actionChanged or
+                    composer.changed(visibleState) or composer.changed(toggleState)
+                var onToggle = composer.rememberedValue()
+                // The toggle handler is rebuilt when the scope, action, visible state or toggle
+                // state changes, so it never captures a stale one.
+                if (invalid || onToggle === empty) {
+                    onToggle = ToggleAction(action, coroutineScope, toggleState, visibleState)
+                    composer.updateRememberedValue(onToggle)
+                }
+                ToggleContainer.Container(
+                    visibleState.value as Boolean,
+                    onToggle as () -> Any?,
+                    modifier,
+                    toggleState,
+                    null,
+                    null,
+                    ComposableLambdas.create(-1347188949, ContentLambdas(content, (2).toByte()), composer),
+                    composer,
+                    ((dirty shl 3) and 0x380) or 0x180000
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // The recompose block re-invokes this function with the caller's changedFlags, not the
+            // computed dirty, so the comparisons run again.
+            val recomposeScope = composer.endRestartGroup()
+            if (recomposeScope != null) {
+                recomposeScope.block = ToggleRecompose(visible, modifier, action, content, changedFlags, (5).toByte())
+            }
+        }
+
+        @JvmStatic
+        fun LiveBadge(text: String, composer: Composer, changedFlags: Int) {
+            composer.startRestartGroup(592590874)
+            val dirty: Int = if ((changedFlags and 6) == 0) {
+                (if (composer.changed(text)) 4 else 2) or changedFlags
+            } else {
+                changedFlags
+            }
+            // With the force bit clear and text's bits equal to 2 (unchanged), the whole badge is
+            // skipped.
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val base = EmptyModifier
+                val modifier: Modifier2 = CommonUtils.withTag(base, "SmallLiveBadge")
+                val alignment: Alignment2 = Alignments.centerVertically
+                AppTheme.spacing(composer)
+                val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
+                    SpacedArrangement(
+                        4.0f,
+                        true,
+                        Callbacks((10).toByte())
+                    ), alignment, composer, 48)
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val materialized = UiHelpers.materializeModifier(composer, modifier)
+                // This opens the row node. The last end(true) closes it, after the dot box and the
+                // label have been emitted into it.
+                composer.startReusableNode()
+                val inserting = composer.inserting
+                val nodeFactory = UiNodes.nodeConstructor
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                NodeUpdater.update(composer, localMap, setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.update(composer, hashCode, setKeyHash)
+                NodeUpdater.reconcile(composer)
+                val setModifier = NodeSetters.setModifier
+                NodeUpdater.update(composer, materialized, setModifier)
+                AppTheme.sizes(composer)
+                val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val dotHashCode = composer.compoundKeyHash.hashCode()
+                val dotLocalMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val dotMaterialized = UiHelpers.materializeModifier(composer, dotModifier)
+                // This is the nested box for the dot. The first end(true) closes it, so the label
+                // becomes the row's second child rather than the box's.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.update(composer, boxPolicy, setMeasurePolicy)
+                NodeUpdater.update(composer, dotLocalMap, setLocalMap)
+                KeyHashHelper.updateKeyHash(dotHashCode, composer, setKeyHash, composer)
+                NodeUpdater.update(composer, dotMaterialized, setModifier)
+                LiveIndicator.Dot(0, composer)
+                composer.end(true)
+                // dirty and 0xe passes text's change bits through as Label's first-parameter
+                // flags.
+                BadgeLabel.Label(text, AppTheme.typography(composer).label.small, composer, dirty and 0xe)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val recomposeScope = composer.endRestartGroup()
+            if (recomposeScope != null) {
+                recomposeScope.block = StringRecompose(text, changedFlags, (7).toByte())
+            }
+        }
+
+        @JvmStatic
+        fun IconWithLabel(changedFlags: Int, composer: Composer, modifier: Modifier2, text: String, icon: String) {
+            composer.startRestartGroup(-1330103918)
+            // Unlike ComposeToggle, all three arguments are compared on every call, whatever the
+            // caller's flags say.
+            val dirty = (if (composer.changed(text)) 4 else 2) or changedFlags or
+                (if (composer.changed(icon)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128)
+            // 146 is 2|16|128, meaning text, icon and modifier are all unchanged. With the force
+            // bit clear, the row is skipped.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val alignment: Alignment2 = Alignments.centerVertically
+                composer.consume(SpacingLocals.local) as Spacing
+                val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
+                    SpacedArrangement(
+                        4.0f,
+                        true,
+                        Callbacks((10).toByte())
+                    ), alignment, composer, 48)
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val materialized = UiHelpers.materializeModifier(composer, modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(UiNodes.nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdater.update(composer, hashCode, NodeSetters.setCompositeKeyHash)
+                NodeUpdater.reconcile(composer)
+                NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                // icon's bits sit at 0x70. Shifting right by 3 moves them to 0xe, the
+                // first-parameter slot of Icon.
+                LabelIcon.Icon(icon, composer, (dirty shr 3) and 0xe)
+                UiHelpers.Label(
+                    text,
+                    (composer.consume(TypographyLocals.local) as TypographySet).body,
+                    (composer.consume(ColorLocals.local) as ColorSet).secondary,
+                    composer,
+                    (dirty and 0xe) or 0xc00
+                )
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val recomposeScope = composer.endRestartGroup()
+            if (recomposeScope != null) {
+                recomposeScope.block = LabelRecompose(text, icon, modifier, changedFlags)
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<UriTrigger> {
+            val triggers = LinkedHashSet<UriTrigger>()
+            // Empty input returns an empty set without opening an ObjectInputStream, whose
+            // constructor would fail reading the absent stream header.
+            if (bytes.size == 0) {
+                return triggers
+            }
+            ByteArrayInputStream(bytes).use { byteArrayInputStream ->
+                try {
+                    // Layout is an int count, then count pairs of a UTF string and a boolean. A
+                    // count of zero or less yields no entries. The LinkedHashSet keeps read order.
+                    ObjectInputStream(byteArrayInputStream).use { objectInputStream ->
+                        val count = objectInputStream.readInt()
+                        for (index in 0 until count) {
+                            val uri: Uri = Uri.parse(objectInputStream.readUTF())
+                            val flag = objectInputStream.readBoolean()
+                            triggers.add(UriTrigger(flag, uri))
+                        }
+                    }
+                } catch (e: IOException) {
+                    // A read error is printed and swallowed. Triggers parsed before it are still
+                    // returned, so a truncated stream gives a partial set.
+                    e.printStackTrace()
+                }
+            }
+            return triggers
+        }
+
+        @JvmStatic
+        fun hasKey(key: String, bundle: Bundle): Boolean {
+            return bundle.containsKey(key)
+        }
+
+        @JvmStatic
+        fun indexOfNewlineAfter(start: Int, text: CharSequence): Int {
+            var i = start
+            val length: Int = text.length
+            while (i < length) {
+                if (text[i] == '\n') {
+                    return i
+                }
+                i++
+            }
+            return text.length
+        }
+
+        @JvmStatic
+        fun indexOfNewlineBefore(start: Int, text: CharSequence): Int {
+            var i = start
+            while (i > 0) {
+                if (text[i - 1] == '\n') {
+                    return i
+                }
+                i--
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun formatRelativeTime(
+            from: Long,
+            to: Long,
+            locale: Locale,
+            style: RelativeStyle,
+            threshold: Long,
+            isVeryShort: Boolean,
+        ): String? {
+            val formatter: RelativeFormatter
+            // Within the threshold, a per-language unit table is used, and only ar, cy, en, es, hi
+            // and ru are supported. Beyond it, every locale formats, with Arabic using its own
+            // formatter.
+            if (abs(to - from) <= threshold) {
+                val language: String = locale.language
+                formatter = when (language) {
+                    "ar" -> {
+                        when (style.ordinal) {
+                            0 -> MapRelativeFormatter(ArabicUnits.longForms)
+                            1 -> MapRelativeFormatter(ArabicUnits.shortForms)
+                            else -> {
+                                // A style ordinal other than 0 or 1 reports a missing branch and
+                                // yields null.
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                        }
+                    }
+                    "cy" -> {
+                        when (style.ordinal) {
+                            0 -> MapRelativeFormatter(WelshUnits.longForms)
+                            1 -> MapRelativeFormatter(WelshUnits.shortForms)
+                            else -> {
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                        }
+                    }
+                    "en" -> {
+                        when (style.ordinal) {
+                            0 -> MapRelativeFormatter(EnglishUnits.longForms)
+                            1 -> MapRelativeFormatter(EnglishUnits.shortForms)
+                            else -> {
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                        }
+                    }
+                    "es" -> {
+                        when (style.ordinal) {
+                            0 -> MapRelativeFormatter(SpanishUnits.longForms)
+                            1 -> MapRelativeFormatter(SpanishUnits.shortForms)
+                            else -> {
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                        }
+                    }
+                    "hi" -> {
+                        when (style.ordinal) {
+                            0 -> MapRelativeFormatter(HindiUnits.longForms)
+                            1 -> MapRelativeFormatter(HindiUnits.shortForms)
+                            else -> {
+                                WhenErrors.noBranch()
+                                return null
+                            }
+                        }
+                    }
+                    "ru" -> {
+                        RussianRelativeFormatter(
+                            style
+                        )
+                    }
+                    else -> {
+                        // The message names the language in lowercase English, so a "fr" locale
+                        // ends in "french".
+                        val english = Locale.ENGLISH
+                        val displayLanguage = english.getDisplayLanguage(
+                            Locale.Builder().setLanguage(language).build()
+                        )
+                        throw UnsupportedLocaleException(
+                            "Can't format relative timestamp for " + displayLanguage.lowercase(english)
+                        )
+                    }
+                }
+            } else if (locale.language == "ar") {
+                formatter = ArabicRelativeFormatter(
+                    style)
+            } else {
+                // A new fallback formatter is built on each call, carrying the caller's locale and
+                // style.
+                val fallback = DefaultRelativeFormatter()
+                fallback.locale = locale
+                fallback.style = style
+                fallback.transform = FormatterLambdas((12).toByte())
+                formatter = fallback
+            }
+            return formatter.format(from, to, isVeryShort)
+        }
+
+        @JvmStatic
+        fun getRequiredInt(key: String, bundle: Bundle): Int {
+            val value: Int = bundle.getInt(key, Int.MIN_VALUE)
+            // A stored Int.MIN_VALUE comes back under either default. So only an absent key gives
+            // MIN_VALUE first and MAX_VALUE second. Reading with both defaults keeps MIN_VALUE a
+            // legal stored value.
+            if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
+                SavedStateErrors.keyNotFound(key)
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun getRequiredParcelableList(key: String, bundle: Bundle): ArrayList<Bundle> {
+            val parcelableClass: Class<Bundle> = Bundle::class.java
+            val arrayList: ArrayList<Bundle>?
+            if (Build.VERSION.SDK_INT >= 34) {
+                // API 34 adds the class-checked overload; older releases use the untyped one. A
+                // missing key or a null list goes to keyNotFound.
+                arrayList = bundle.getParcelableArrayList(key, parcelableClass)
+            } else {
+                arrayList = bundle.getParcelableArrayList<Bundle>(key)
+            }
+            if (arrayList == null) {
+                SavedStateErrors.keyNotFound(key)
+            }
+            return arrayList
+        }
+
+        @JvmStatic
+        fun hideView(view: View) {
+            // 8 is View.GONE. The assignment is skipped when the view is already gone.
+            if (view.visibility != 8) {
+                view.visibility = 8
+            }
+        }
+
+        @JvmStatic
+        fun toBackoffPolicy(value: Int): BackoffPolicy? {
+            // 0 maps to EXPONENTIAL and 1 to LINEAR. Any other value is reported and yields null.
+            if (value != 0) {
+                if (value != 1) {
+                    Callbacks.fail(Texts.surround(value, "Could not convert ", " to BackoffPolicy"))
+                    return null
+                }
+                return BackoffPolicy.LINEAR
+            }
+            return BackoffPolicy.EXPONENTIAL
+        }
+
+        @JvmStatic
+        fun toNetworkType(value: Int): NetworkType? {
+            when (value) {
+                0 -> return NetworkType.NOT_REQUIRED
+                1 -> return NetworkType.CONNECTED
+                2 -> return NetworkType.UNMETERED
+                3 -> return NetworkType.NOT_ROAMING
+                4 -> return NetworkType.METERED
+                5 -> {
+                    // TEMPORARILY_UNMETERED exists only from API 30. Below that, 5 is handled like
+                    // an unknown value.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        return NetworkType.TEMPORARILY_UNMETERED
+                    }
+                    Callbacks.fail(Texts.surround(value, "Could not convert ", " to NetworkType"))
+                    return null
+                }
+                else -> {
+                    Callbacks.fail(Texts.surround(value, "Could not convert ", " to NetworkType"))
+                    return null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toOutOfQuotaPolicy(value: Int): OutOfQuotaPolicy? {
+            // 0 maps to RUN_AS_NON_EXPEDITED_WORK_REQUEST and 1 to DROP_WORK_REQUEST. Other values
+            // are reported and yield null.
+            if (value != 0) {
+                if (value != 1) {
+                    Callbacks.fail(Texts.surround(value, "Could not convert ", " to OutOfQuotaPolicy"))
+                    return null
+                }
+                return OutOfQuotaPolicy.DROP_WORK_REQUEST
+            }
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+        }
+
+        @JvmStatic
+        fun toWorkState(value: Int): WorkState? {
+            // This is the inverse of stateToInt. Both tables must keep the same numbering so that
+            // a round trip returns the same state.
+            when (value) {
+                0 -> return WorkState.ENQUEUED
+                1 -> return WorkState.RUNNING
+                2 -> return WorkState.SUCCEEDED
+                3 -> return WorkState.FAILED
+                4 -> return WorkState.BLOCKED
+                5 -> return WorkState.CANCELLED
+                else -> {
+                    Callbacks.fail(Texts.surround(value, "Could not convert ", " to State"))
+                    return null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun hasNullValue(key: String, bundle: Bundle): Boolean {
+            // True only for a present key mapped to null. An absent key gives false, even though
+            // get would also return null.
+            return hasKey(key, bundle) && bundle.get(key) == null
+        }
+
+        @JvmStatic
+        fun decodeFromJson(
+            format: JsonFormat,
+            key: String,
+            element: kotlinx.serialization.json.c?,
+            deserializer: Deserializer,
+        ): Any? {
+            val descriptor = deserializer.descriptor()
+            return TreeDecoder(
+                format,
+                element,
+                descriptor,
+                key, descriptor).decode(deserializer)
+        }
+
+        @JvmStatic
+        fun withClickable(
+            modifier: Modifier2,
+            padding: PaddingValues,
+            composer: Composer,
+            changedFlags: Int,
+        ): Modifier2 {
+            // Padding's bits occupy 0x70. If xor 0x30 leaves more than 32 (bits 0x00 become 0x30),
+            // the state is undecided and padding is compared. Bits 0x20 under 0x30 mean it already
+            // changed. Otherwise the remembered properties are kept.
+            val changed: Boolean =
+                ((changedFlags and 0x70) xor 0x30) > 32 && composer.changed(padding) ||
+                    (changedFlags and 0x30) == 32
+            var properties = composer.rememberedValue()
+            if (changed || properties === ComposerCompanion.empty) {
+                properties = SemanticsLambdas(
+                    padding,
+                    (0).toByte())
+                composer.updateRememberedValue(properties)
+            }
+            return SemanticsModifiers.semantics(modifier, false, properties as (Any?) -> Unit)
+        }
+
+        @JvmStatic
+        fun showView(view: View) {
+            // 0 is View.VISIBLE. The assignment is skipped when the view is already visible.
+            if (view.visibility != 0) {
+                view.visibility = 0
+            }
+        }
+
+        @JvmStatic
+        fun stateToInt(state: WorkState): Int {
+            // Mirrors toWorkState: ENQUEUED through CANCELLED map to 0 through 5.
+            when (state) {
+                WorkState.ENQUEUED -> return 0
+                WorkState.RUNNING -> return 1
+                WorkState.SUCCEEDED -> return 2
+                WorkState.FAILED -> return 3
+                WorkState.BLOCKED -> return 4
+                WorkState.CANCELLED -> return 5
+                else -> {
+                    WhenErrors.noBranch()
+                    return 0
+                }
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun deserializeIntPairs(bytes: ByteArray): NetworkRequestHolder {
+            // Below API 28, or with empty input, nothing is read and a holder with null is
+            // returned. Read errors propagate here, unlike in deserializeUriSet.
+            if (Build.VERSION.SDK_INT >= 28 && bytes.size != 0) {
+                ByteArrayInputStream(bytes).use { byteArrayInputStream ->
+                    ObjectInputStream(byteArrayInputStream).use { objectInputStream ->
+                        val first = IntArray(objectInputStream.readInt())
+                        for (i in first.indices) {
+                            first[i] = objectInputStream.readInt()
+                        }
+                        val second = IntArray(objectInputStream.readInt())
+                        for (i in second.indices) {
+                            second[i] = objectInputStream.readInt()
+                        }
+                        // Layout is two length-prefixed int arrays. They are passed in reverse of
+                        // read order, second array first.
+                        return NetworkRequests.fromArrays(
+                            second, first)
+                    }
+                }
+            }
+            return NetworkRequestHolder(
+                null)
+        }
+
+        @JvmStatic
+        fun isFipsCompliant(mode: Int): Boolean {
+            var compliant = true
+            // Mode 1 passes unless FIPS-only is required, in which case it fails outright. Other
+            // modes pass while FIPS-only is off. When it is on, Conscrypt must report a BoringSSL
+            // FIPS build.
+            if (mode - 1 != 0) {
+                if (FipsUtil.useOnlyFips()) {
+                    try {
+                        // The lookup uses reflection, so a missing Conscrypt class or method
+                        // surfaces as a caught exception.
+                        compliant = Class
+                            .forName("org.conscrypt.Conscrypt").getMethod(
+                                "isBoringSslFIPSBuild", *arrayOfNulls<Class<*>>(
+                                    0))
+                                .invoke(
+                                    null, *arrayOfNulls<Any>(0)) as Boolean
+                    } catch (e: Exception) {
+                        FipsUtil.logger.logp(
+                            Level.INFO,
+                            "com.google.crypto.tink.config.internal.TinkFipsUtil",
+                            "checkConscryptIsAvailableAndUsesFipsBoringSsl",
+                            "Conscrypt is not available or does not support checking for FIPS build.")
+                        // Any failure to confirm the FIPS build counts as non-compliant.
+                        compliant = false
+                    }
+                    if (!compliant) {
+                        return false
+                    }
+                }
+            } else if (FipsUtil.useOnlyFips()) {
+                return false
+            }
+            return compliant
+        }
+
+        @JvmStatic
+        fun addIfNotEmpty(list: ArrayList<String>, flag: ConfigFlag) {
+            // Null and empty strings are both skipped, so the list never gains an empty entry.
+            val string: String? = flag.read() as String?
+            if (!TextUtils.isEmpty(string)) {
+                list.add(string!!)
+            }
+        }
+    }
+}

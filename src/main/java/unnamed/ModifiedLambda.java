@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose constructor overload picks the target: the label-first overload builds
+ * kind 0 and the modifier-first overload builds kind 1; the int argument is ignored.
+ */
+public final class ModifiedLambda implements Function2 {
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final String label;
+    public final String text;
+
+    public ModifiedLambda(String str, String str2, Modifier2 modifier2, int i) {
+        this.kind = 0;
+        this.label = str;
+        this.text = str2;
+        this.modifier = modifier2;
+    }
+
+    public ModifiedLambda(Modifier2 modifier2, String str, String str2, int i) {
+        this.kind = 1;
+        this.modifier = modifier2;
+        this.label = str;
+        this.text = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        String str = this.text;
+        String str2 = this.label;
+        Modifier2 modifier2 = this.modifier;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (b) {
+            case 0:
+                Gallery2.IconWithLabel(ChangedBits.updateChangedFlags(1), composer, modifier2, str2, str);
+                return Unit.INSTANCE;
+            default:
+                StateTwentyLayoutHelper.render(ChangedBits.updateChangedFlags(1), composer, modifier2, str2, str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * decorate passes the given transform with flag false. decorateSimple uses the centre default with
+ * flag true.
+ */
+public final class ModifierTransform implements ModifierDecorator {
+    public static final ModifierTransform INSTANCE = new ModifierTransform();
+
+    @Override
+    public final Modifier2 decorate(Modifier2 modifier, Padding2 transform) {
+        return modifier.then(new FlagModifierElement(transform, false));
+    }
+
+    @Override
+    public final Modifier2 decorateSimple(Modifier2 modifier) {
+        return modifier.then(new FlagModifierElement(WebViewCompatHelper.CENTER, true));
+    }
+}

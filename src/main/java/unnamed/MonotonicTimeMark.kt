@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlin.time.AbstractDoubleTimeSource
+import kotlin.time.Duration
+
+/**
+ * A mark belongs to one timeSource. Subtraction and equality are only attempted between marks of
+ * the same source.
+ */
+class MonotonicTimeMark(val offset: Double, val timeSource: AbstractDoubleTimeSource, val reading: Long) : ComparableTimeMark {
+    override fun compareTo(other: ComparableTimeMark): Int = TimeMarks.compare(this, other)
+
+    override fun elapsedNow(): Duration {
+        SharedUtils.toDurationFromDouble(timeSource.read() - offset, null)
+        throw NullPointerException()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is MonotonicTimeMark) {
+            if (timeSource == other.timeSource) {
+                minus(other)
+                if (TimeoutConfig.isEqualReading(0L, 0L)) return true
+            }
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        SharedUtils.toDurationFromDouble(offset, null)
+        throw NullPointerException()
+    }
+
+    override fun minus(other: ComparableTimeMark): Duration {
+        if (other is MonotonicTimeMark) {
+            val otherReading = other.reading
+            val otherSource = other.timeSource
+            if (timeSource == otherSource) {
+                if (!TimeoutConfig.isEqualReading(reading, otherReading) || !TimeoutConfig.isFinite(reading)) {
+                    TimeoutConfig.subtract(reading, otherReading)
+                    SharedUtils.toDurationFromDouble(offset - other.offset, null)
+                    throw NullPointerException()
+                }
+                // Marks from the same source with equal, finite readings differ by Duration.ZERO,
+                // and their offsets are not consulted.
+                return Duration.ZERO
+            }
+        }
+        // Reached for a mark of another type or from a different time source. The message states
+        // that such marks cannot be compared.
+        MultiRoleAdapter.throwIllegalArgument(this, " and ", other, "Subtracting or comparing time marks from different time sources is not possible: ")
+        return Duration.ZERO
+    }
+
+    override fun toString(): String = throw NullPointerException()
+}

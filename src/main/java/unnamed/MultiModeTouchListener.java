@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public final class MultiModeTouchListener implements View.OnTouchListener {
+    public final byte mode;
+    public final Object target;
+
+    public MultiModeTouchListener(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Mode 0 emits true on ACTION_UP (1), and mode 1 triggers on every event. Neither mode
+     * consumes the event.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        switch(this.mode) {
+            case 0:
+                ActionHolder holder = (ActionHolder)this.target;
+                if (1 == event.getAction()) {
+                    ((ToggleControl)holder.releaseControl).emit(Boolean.TRUE);
+                }
+
+                return false;
+            case 1:
+                ((ToggleControl) ((ActionHolder)this.target).touchControl).trigger();
+                return false;
+            default:
+                SignInMenuItem menuItem = (SignInMenuItem)this.target;
+                Integer action;
+                if (event != null) {
+                    action = event.getAction();
+                } else {
+                    action = null;
+                }
+
+                // ACTION_DOWN (0) tints the edit button with a resource color. ACTION_UP (1) or
+                // ACTION_CANCEL (3) resets it to opaque white (-1).
+                if (action == null || action != 0) {
+                    if (action != null && action == 1 || action != null && action == 3) {
+                        TextView button = menuItem.editButton;
+                        if (button != null) {
+                            button.setTextColor(-1);
+                        }
+                    }
+                } else {
+                    View buttonView = menuItem.editButton;
+                    if (buttonView != null) {
+                        Resources resources = buttonView.getResources();
+                        if (resources != null) {
+                            TextView button = menuItem.editButton;
+                            if (button != null) {
+                                button.setTextColor(resources.getColor(2131099750));
+                            }
+                        }
+                    }
+                }
+
+                // Hands the event to the view's own handling. With no view, the event counts as
+                // consumed.
+                if (view != null) {
+                    return view.onTouchEvent(event);
+                }
+
+                return true;
+        }
+    }
+}

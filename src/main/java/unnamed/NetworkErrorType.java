@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum NetworkErrorType {
+    NO_NETWORK,
+    GENERIC
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NoOpCollector implements Channel3 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override // unnamed.Channel3
+    public final Object collect(ActionHandler actionHandler, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

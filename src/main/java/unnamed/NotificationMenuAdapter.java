@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup;
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuSection;
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic;
+
+/**
+ * Adapter that shows one notification section: a header row with the section name, then one row
+ * per child topic or group.
+ */
+public final class NotificationMenuAdapter extends AbstractAdapter {
+    public final NotificationMenuSection section;
+    public final Function1 onTopicClick;
+    public final Function1 onGroupClick;
+
+    public NotificationMenuAdapter(NotificationMenuSection section, MenuCallback onTopicClick, MenuCallback onGroupClick) {
+        AdapterConfig config = new AdapterConfig();
+        // The header layout is the same one onCreateTopicViewHolder inflates. The item layout is
+        // the one onCreateGroupViewHolder inflates.
+        config.headerLayoutId = 2131558559;
+        config.itemLayoutId = 2131558627;
+        super(new AdapterConfig(config));
+        this.section = section;
+        this.onTopicClick = onTopicClick;
+        this.onGroupClick = onGroupClick;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<NotificationMenuChild> children = this.section.getChildren();
+        // A section without children shows no item rows.
+        return children == null ? 0 : children.size();
+    }
+
+    @Override
+    public final ViewHolder3 onCreateTopicViewHolder(View view) {
+        ViewGroup parent = (ViewGroup) view;
+        View root = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
+        // missingId tracks the lookup currently being checked, so the error names the first view
+        // not found.
+        int missingId = 2131362441;
+        TextView title = (TextView) ViewLookup.findChild(root, 2131362441);
+        if (title != null) {
+            missingId = 2131362684;
+            ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
+            if (icon != null) {
+                SimpleBinding binding = new SimpleBinding((LinearLayout) root, title, icon, (byte) 5);
+                return new LinearViewHolder(binding);
+            }
+        }
+
+        // null is returned only if throwMissing returns.
+        BindingErrors.throwMissing("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final ViewHolder3 onCreateGroupViewHolder(View view) {
+        ViewGroup parent = (ViewGroup) view;
+        View root = LayoutInflater.from(parent.getContext()).inflate(2131558627, parent, false);
+        // The first view only has to exist; it is not kept in the binding.
+        int missingId = 2131362435;
+        if ((ImageView) ViewLookup.findChild(root, 2131362435) != null) {
+            missingId = 2131362438;
+            TextView title = (TextView) ViewLookup.findChild(root, 2131362438);
+            if (title != null) {
+                missingId = 2131362442;
+                View innerView = ViewLookup.findChild(root, 2131362442);
+                if (innerView != null) {
+                    missingId = 2131362684;
+                    ImageView icon = (ImageView) ViewLookup.findChild(root, 2131362684);
+                    if (icon != null) {
+                        TopicItemBinding binding = new TopicItemBinding((ConstraintLayout) root, title, innerView, icon);
+                        return new TopicViewHolder(binding);
+                    }
+                }
+            }
+        }
+
+        BindingErrors.throwMissing("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onBindGroupViewHolder(ViewHolder3 viewHolder) {
+        LinearViewHolder headerHolder;
+        if (viewHolder instanceof LinearViewHolder) {
+            headerHolder = (LinearViewHolder) viewHolder;
+        } else {
+            headerHolder = null;
+        }
+
+        // Other holder types are left untouched. 8 is View.GONE, so the header's image is hidden.
+        if (headerHolder != null) {
+            SimpleBinding binding = headerHolder.binding;
+            ((ImageView) binding.secondaryView).setVisibility(8);
+            ((TextView) binding.primaryView).setText(this.section.getName());
+        }
+    }
+
+    @Override
+    public final void onBindItemViewHolder(ViewHolder3 viewHolder, int position) {
+        List<NotificationMenuChild> children = this.section.getChildren();
+        TopicViewHolder topicHolder = null;
+        NotificationMenuChild child;
+        if (children != null) {
+            child = children.get(position);
+        } else {
+            child = null;
+        }
+
+        // A holder of another type leaves the row unbound.
+        if (viewHolder instanceof TopicViewHolder) {
+            topicHolder = (TopicViewHolder) viewHolder;
+        }
+
+        if (child instanceof NotificationMenuTopic) {
+            if (topicHolder != null) {
+                NotificationMenuTopic topic = (NotificationMenuTopic) child;
+                topicHolder.applyName(topic.getName());
+                TopicItemBinding binding = topicHolder.binding;
+                binding.topicText.setText(topic.getName());
+                // Topics report to onTopicClick, and groups below report to onGroupClick.
+                binding.clickTarget.setOnClickListener(new ActionClickListener(this.onTopicClick, topic, (byte) 1));
+                return;
+            }
+        } else if (child instanceof NotificationMenuGroup && topicHolder != null) {
+            NotificationMenuGroup group = (NotificationMenuGroup) child;
+            topicHolder.applyName(group.getName());
+            TopicItemBinding binding = topicHolder.binding;
+            binding.topicText.setText(group.getName());
+            binding.clickTarget.setOnClickListener(new MenuClickListener(this.onGroupClick, group, (byte) 0));
+        }
+    }
+
+    /**
+     * flags is ignored. This config sets no header layout id.
+     */
+    public NotificationMenuAdapter(NotificationMenuSection section, MenuCallback onTopicClick, MenuCallback onGroupClick, int flags) {
+        AdapterConfig config = new AdapterConfig();
+        config.itemLayoutId = 2131558627;
+        super(new AdapterConfig(config));
+        this.section = section;
+        this.onTopicClick = onTopicClick;
+        this.onGroupClick = onGroupClick;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+
+public final class NotificationPreferenceHolder extends ViewHolder3 {
+    public final NotificationItemBinding binding;
+
+    public NotificationPreferenceHolder(NotificationItemBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+
+    /**
+     * Sends an "add" or "remove" notification click, tagged with the preference name and the
+     * settings position.
+     */
+    public static void sendNotificationPreference(NotificationPreference notificationPreference, boolean added) {
+        Analytics analytics = AnalyticsProvider.get();
+        String name = notificationPreference.name;
+        String value = notificationPreference.value;
+        // These getClass calls throw NullPointerException if analytics, name or value is null, so
+        // nothing is sent.
+        analytics.getClass();
+        name.getClass();
+        value.getClass();
+
+        HashMap additionalData = new HashMap();
+        additionalData.put("result", value);
+
+        String paramClick = added ? "add" : "remove";
+        ClientTags tags = analytics.client.createTags();
+        tags.addEntry("NOT", ListUtils.singletonListOf(name));
+        tags.addEntry("POS", ListUtils.singletonListOf("settings"));
+        AnalyticsSender.send(analytics.client, paramClick, "notification", additionalData, tags, 16);
+    }
+}

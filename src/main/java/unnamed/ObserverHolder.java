@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ObserverHolder extends ebd {
+  public final ListenerHost owner;
+  public SwitchFunction listener;
+  public final SwitchFunction callback;
+
+  public ObserverHolder(ListenerHost owner) {
+    this.owner = owner;
+    this.callback = new SwitchFunction(this, (byte) 27);
+    // The callback is registered with owner as soon as the holder is constructed.
+    owner.addListener(callback);
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.WeakHashMap;
+
+import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic;
+
+public final class OnboardingTopicHolder extends ViewHolder3
+{
+    public final OnboardingTopicsAdapter binder;
+    public final ItemBinding binding;
+    
+    public OnboardingTopicHolder(final OnboardingTopicsAdapter binder, final ItemBinding binding) {
+        super(binding.root);
+        this.binder = binder;
+        this.binding = binding;
+    }
+    
+    /**
+     * Shows the topic as followed and marks its state selected, checked and followed. bindInactive
+     * is the exact reverse and must reset every field set here.
+     */
+    public final void bindActive(final ConstraintLayout constraintLayout, final ImageView imageView, final TextView textView, final TopicState2 topicState, final OnboardingTopic onboardingTopic) {
+        final View rowView = this.itemView;
+        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(2131100995));
+        // Reads the shared static view map before the tint is changed.
+        final WeakHashMap views = ViewRegistry.views;
+        constraintLayout.setBackgroundTintList(valueOf);
+        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(2131101001)));
+        // Replaces all paint flags: 8 is Paint.UNDERLINE_TEXT_FLAG, and bindInactive clears them
+        // with 0.
+        textView.setPaintFlags(8);
+        textView.setContentDescription((CharSequence)rowView.getContext().getString(2131952513, new Object[] { onboardingTopic.getTitle() }));
+        final String string = rowView.getContext().getString(2131952071);
+        string.getClass();
+        // The action description is set on the whole row view, not on the text.
+        Accessibility.setActionDescription(rowView, string);
+        final Boolean following = Boolean.TRUE;
+        // selected and checked get the same Boolean object.
+        topicState.selected = (topicState.checked = following);
+        topicState.followed = true;
+    }
+    
+    public final void bindInactive(final ConstraintLayout constraintLayout, final ImageView imageView, final TextView textView, final TopicState2 topicState) {
+        final View rowView = this.itemView;
+        final ColorStateList valueOf = ColorStateList.valueOf(rowView.getContext().getColor(2131100000));
+        // Reads the shared static view map before the tint is changed.
+        final WeakHashMap views = ViewRegistry.views;
+        constraintLayout.setBackgroundTintList(valueOf);
+        imageView.setImageTintList(ColorStateList.valueOf(rowView.getContext().getColor(2131099996)));
+        textView.setPaintFlags(0);
+        // Clears the title-based description that bindActive set, so a recycled row keeps none.
+        textView.setContentDescription((CharSequence)null);
+        final String string = rowView.getContext().getString(2131952064);
+        string.getClass();
+        Accessibility.setActionDescription(rowView, string);
+        final Boolean following = Boolean.FALSE;
+        topicState.selected = (topicState.checked = following);
+        topicState.followed = false;
+    }
+}

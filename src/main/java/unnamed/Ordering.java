@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two constants only, Ordered and Unordered.
+ */
+public enum Ordering {
+   Ordered,
+   Unordered;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose-style body that takes a composer and change flags, applies the stored paddings to an
+ * empty modifier and always returns Unit.
+ */
+public final class PaddedContentLambda implements Function2 {
+    public final float horizontalPadding, verticalPadding;
+
+    public PaddedContentLambda(float horizontalPadding, float verticalPadding) {
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        int i = ((Number) changedArg).intValue();
+        // Render only when the change flags require it, otherwise skip the group
+        boolean render = composer.shouldCompose(i & 1, (i & 3) != 2);
+        if (render) {
+            float horizontalPadding = this.horizontalPadding;
+            float verticalPadding = this.verticalPadding;
+            ComposeRunner.render(PaddingModifiers.padding(EmptyModifier.INSTANCE, horizontalPadding, verticalPadding), composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

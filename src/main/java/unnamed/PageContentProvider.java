@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * getSession returns RequestParams and getConfig returns ImagePainter.
+ */
+public interface PageContentProvider {
+    RequestParams getSession();
+
+    ImagePainter getConfig();
+}

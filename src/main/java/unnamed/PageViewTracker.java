@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Tracks the current page path, loads it through the navigator and reports shareable-page changes
+ * to onChange.
+ */
+public final class PageViewTracker extends ViewModel {
+    public final KeyNormalizer keyNormalizer;
+    public final HomepageController homepageController;
+    public final AppServiceHelper appServiceHelper;
+    public final AppServiceHub appServiceHub;
+    public final PlaybackServiceRouter playbackRouter;
+    public final ListenerRegistry helper;
+    public final PageTrackerService tracker;
+    public final ConnectivityStatus provider;
+    public final TelemetrySender telemetry;
+    public final ResponseHolder responseHolder;
+    public final ClockSource clock;
+    public final PlayerInfo playerInfo;
+    public final NotificationBuilderHelper notifications;
+
+    public boolean trackingEnabled;
+    public ActionRef analytics;
+    public ActionDispatcher4 onChange;
+    public String path;
+    public ShareablePage shareablePage;
+    public TaggedWrapper navigator;
+    public final ActionDispatcher4 pageChangeListener;
+
+    public PageViewTracker(KeyNormalizer keyNormalizer, HomepageController homepageController, AppServiceHelper appServiceHelper, AppServiceHub appServiceHub, PlaybackServiceRouter playbackRouter, ListenerRegistry helper, PageTrackerService tracker, ConnectivityStatus provider, TelemetrySender telemetry, ResponseHolder responseHolder, ClockSource clock, PlayerInfo playerInfo, NotificationBuilderHelper notifications) {
+        this.keyNormalizer = keyNormalizer;
+        this.homepageController = homepageController;
+        this.appServiceHelper = appServiceHelper;
+        this.appServiceHub = appServiceHub;
+        this.playbackRouter = playbackRouter;
+        this.helper = helper;
+        this.tracker = tracker;
+        this.provider = provider;
+        this.telemetry = telemetry;
+        this.responseHolder = responseHolder;
+        this.clock = clock;
+        this.playerInfo = playerInfo;
+        this.notifications = notifications;
+        // Created once here so that register() always adds the same listener instance.
+        this.pageChangeListener = new ActionDispatcher4(this, (byte) 9);
+    }
+
+    @Override
+    public final void register() {
+        this.helper.registerListener(this.pageChangeListener);
+    }
+
+    public final void trackPageView() {
+        String path = this.path;
+        // A null path makes trackPageView do nothing at all.
+        if (path != null) {
+            // Paths that StringsKt.E matches against "/live/" also emit a live_page_view event.
+            if (StringsKt.E(path, "/live/", false)) {
+                ((AirshipRuntime) this.playerInfo.runtime).trackEvent("live_page_view");
+            }
+            // With connectivity the page loads with the current clock value; without it the
+            // navigator shows a load error. Both steps are skipped when navigator is null.
+            boolean available = this.provider.isAvailable();
+            TaggedWrapper taggedWrapper = this.navigator;
+            if (available) {
+                if (taggedWrapper != null) {
+                    taggedWrapper.loadUrlWithParams(path, this.clock.current());
+                }
+            } else if (taggedWrapper != null) {
+                ((WebViewController) taggedWrapper.value).showLoadError(false);
+            }
+        }
+    }
+
+    public final void setPath(String str) {
+        ShareablePage shareablePage;
+        // The raw path, including any ".app" suffix, is stored. Only the shareable page is built
+        // from the trimmed form.
+        this.path = str;
+        if (str != null) {
+            if (StringsKt.H(str, ".app")) {
+                // Cuts the last four characters, so "/news.app" becomes "/news".
+                str = str.substring(0, str.length() - ".app".length());
+            }
+            shareablePage = new ShareablePage(str);
+        } else {
+            shareablePage = null;
+        }
+        this.shareablePage = shareablePage;
+        ActionDispatcher4 onChange = this.onChange;
+        if (onChange != null) {
+            // The listener also receives null when the path is cleared.
+            onChange.invoke(shareablePage);
+        }
+    }
+}

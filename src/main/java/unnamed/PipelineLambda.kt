@@ -1,0 +1,456 @@
+package unnamed
+
+import com.welredor.android.Alias
+import com.welredor.android.EventProperties
+import com.welredor.android.TriggersProviderImpl
+import com.welredor.android.config.api.model.SdkConfiguration
+import com.welredor.android.engine.model.LookalikeData
+import com.welredor.android.metrics.SdkMetrics
+import com.welredor.android.metrics.api.models.MetricBody
+import com.welredor.android.metrics.api.models.MetricContext
+import com.welredor.android.metrics.api.models.MetricItem
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import retrofit2.HttpException
+
+/**
+ * Merged function whose behaviour is selected by [caseId].
+ */
+class PipelineLambda(
+    val context: Any?,
+    val arg: Any?,
+    val caseId: Byte,
+) : n36(1), (Any?) -> Any? {
+
+    /**
+     * Fixes caseId to 19, so invoke builds a UserSession from the string s and the session id of
+     * sxa1.
+     */
+    constructor(
+        s: String?,
+        sxa1: SessionProvider?,
+    ) : this(
+        context = sxa1,
+        arg = s,
+        caseId = 19,
+    )
+
+    /**
+     * Each branch casts context, arg and o to its own types, so a value of the wrong type throws
+     * ClassCastException. Any caseId not listed, 26 or above included, takes the last branch.
+     */
+    override fun invoke(o: Any?): Any? {
+        return when (caseId.toInt()) {
+            0 -> {
+                // A null arg still gives a message here, because string concatenation writes it as
+                // "null".
+                val t = o as Throwable
+                (context as IdentityManager).errorReporter.report(
+                    "Unable to delete identity for " + (arg as String?),
+                    t
+                )
+                Unit
+            }
+            1 -> {
+                val t = o as Throwable?
+                val completer = context as sa1
+                // A null throwable means success, and the completer gets arg's G() result.
+                if (t != null) {
+                    if (t is CancellationException) {
+                        completer.d = true
+                        val future = completer.b
+                        // The three fields are cleared only when the cancel call returns true.
+                        // Flag d is set either way.
+                        if (future != null && future.e.cancel(true)) {
+                            completer.a = null
+                            completer.b = null
+                            completer.c = null
+                        }
+                    } else {
+                        completer.b(t)
+                    }
+                } else {
+                    completer.a((arg as ox2).G())
+                }
+                Unit
+            }
+            2 -> {
+                // An mt7 result gives the Maybe in io.reactivex.internal.operators.maybe.e.d. An
+                // ncb result gives one holding the pair (key, option.a). Any other type throws.
+                val option = xyd.I((context as (Any?) -> Any?).invoke(o))
+                val key = arg as String?
+                when (option) {
+                    is mt7 -> io.reactivex.internal.operators.maybe.e.d
+                    is ncb -> io.reactivex.internal.operators.maybe.n(Pair(key, option.a))
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            3 -> {
+                val enums = (o as Pair<*, *>).second as List<*>?
+                val t = arg as UserSession
+                hpc(
+                    context as List<*>?,
+                    t.userId,
+                    t.sessionId,
+                    enums
+                )
+            }
+            4 -> {
+                val t = o as hpc
+                val enums = t.a as List<*>?
+                val serialId = t.c as String?
+                val prop = context as EngineHolder
+                val logic = prop.engine as EngineRunner
+                logic.submit(
+                    TaskLambda(
+                        arg as EngineContext?,
+                        enums,
+                        prop,
+                        serialId,
+                    ),
+                    RunMode.STANDARD
+                )
+                logic.flush()
+                Unit
+            }
+            5 -> {
+                val graph = o as SdkGraph
+                val request = context as IdentityRequest
+                CallGuard.record(request)
+
+                // The request is recorded before any alias is applied. Aliases are applied in list
+                // order, and an empty list applies none.
+                for (a in arg as List<Alias>) {
+                    (graph.scheduleRegistry.value as IdentityManager).associate(
+                        ncb(a.identity),
+                        a.tag,
+                        a.priority,
+                        a.expiry
+                    )
+                }
+                Unit
+            }
+            6 -> {
+                val o = o as SdkGraph
+                CallGuard.record(context as ValueRequest)
+                o.timeProvider.update(arg as String?)
+                Unit
+            }
+            7 -> {
+                o as UserSession
+                val provider = context as LookalikeProvider
+                LookalikeProvider.DEFAULT_LOOKALIKES
+                val bgThread = provider.errorHandler.scheduler()
+                val source = provider.fetchLookalikes().c(bgThread)
+                val serevr = RxFunctionAdapter(
+                    MergedFunction(arg as LookalikeData?, 22),
+                    5
+                )
+                io.reactivex.internal.operators.single.g(
+                    source,
+                    serevr,
+                    3
+                )
+            }
+            8 -> {
+                val a = o as List<MetricEntity>
+                val uploader = context as MetricUploader
+                val metricApi = uploader.metricApi
+                val true_t = arg as MetricContextEntity
+                // An empty user id is sent as no user id.
+                var userId: String? = true_t.userId
+                // A null userId throws NullPointerException here, before any metric is sent.
+                if (userId!!.length <= 0) {
+                    userId = null
+                }
+                val metricContext = MetricContext(
+                    uploader.environment.buildInfo.version,
+                    true_t.eventCount,
+                    true_t.segmentCount,
+                )
+                // One MetricItem per entity, in the same order, with the fourth field always null.
+                val items = a.map {
+                    MetricItem(
+                        it.name,
+                        it.value,
+                        it.dimensions,
+                        null
+                    )
+                }
+                val observableT = metricApi.trackMetrics(userId, MetricBody(metricContext, items))
+
+                // The request is wrapped twice. The first stage adds observeAction in the second
+                // slot, the second adds callReference in the third. Every other slot holds a q
+                // action.
+                val c = TrackerLambda(uploader, true_t, a, 4)
+
+                val observeAction = RxFunctionAdapter(c, 17)
+
+                val emptyAction = io.reactivex.internal.functions.q.c
+
+                val successObs = io.reactivex.internal.operators.completable.j(
+                    observableT,
+                    observeAction,
+                    emptyAction,
+                    emptyAction,
+                    emptyAction
+                )
+
+                val callReference = MetricCallback(uploader, true_t, a)
+
+                val errorObs = io.reactivex.internal.operators.completable.j(
+                    successObs,
+                    io.reactivex.internal.functions.q.d,
+                    callReference,
+                    emptyAction,
+                    emptyAction
+                )
+
+                val onMainThread = errorObs.c(uploader.tracker.track(ThreadPool.METRICS, false))
+
+                io.reactivex.internal.operators.completable.d(
+                    onMainThread,
+                    ErrorFilter(25),
+                    1
+                )
+            }
+            9 -> {
+                val entity = o as MetricContextEntity
+                val uploader = context as MetricUploader
+                val dao = uploader.metricDao
+                val contextId = entity.id
+                // Only metrics whose contextId equals this entity's id are read. The flowable is
+                // tied to the metrics table.
+                val query = t1a.a(1, "\n        SELECT * from metrics\n        WHERE contextId = ?\n    ")
+                query.e(1, contextId)
+                val flowable = pd8.y(
+                    dao.database as p1a,
+                    true,
+                    arrayOf("metrics"),
+                    MetricQueryCallable(dao, query, 1)
+                )
+                val tracker = TrackerLambda(arg as SdkConfiguration?, uploader, entity, 5)
+                flowable.b(RxFunctionAdapter(tracker, 15))
+            }
+            10 -> {
+                val sdkMetrics = o as SdkMetrics
+                // The context value becomes droppedRequests and arg becomes retriedRequests. All
+                // other fields are copied unchanged.
+                val errorCount = context as Int
+                val requestCount = arg as Int
+                sdkMetrics.copy(
+                    droppedRequests = errorCount,
+                    retriedRequests = requestCount,
+                )
+            }
+            11 -> {
+                val t = o as Throwable
+                val handler = context as ErrorStateHandler
+                handler.onError(false, arg as (() -> Any?)?, t)
+                Unit
+            }
+            12 -> {
+                ComposeUtil.info(context as SdkLogger, MessageLambda(arg as (Any?) -> Any?, o, 9))
+                Unit
+            }
+            13 -> {
+                o as SdkGraph
+                val tracker = context as ContextTracker
+                val contextId = tracker.contextId
+                val properties = arg as EventProperties?
+                val session = tracker.session
+                ComposeUtil.info(session.logger, TaskLambda(contextId, "grapeshot", properties, 4))
+                CallGuard.record(session)
+                tracker.eventStore.add(properties)
+                Unit
+            }
+            14 -> {
+                // A null o gives false without calling matches.
+                if (o != null) {
+                    (context as ConditionEvaluator).matches(arg as (Any?) -> Any?, o)
+                } else {
+                    false
+                }
+            }
+            15 -> {
+                (context as ConditionEvaluator).evaluate(o) == (arg as Boolean?)
+            }
+            16 -> {
+                // True when o lies between the two bounds, both included.
+                o as Comparable<Any>
+                // Worked example with context 10 and arg 20: o of 10 or 20 gives true, 9 or 21
+                // gives false. If context is above arg, the result is always false.
+                o.compareTo(context as Long)
+                    .let {
+                        if (it < 0) {
+                            false
+                        } else {
+                            o.compareTo(arg as Long).let {
+                                if (it <= 0) {
+                                    true
+                                } else {
+                                    false
+                                }
+                            }
+                        }
+                    }
+            }
+            17 -> {
+                val events = o as List<*>
+                // Events with welredorId "EDGE_ONLY" are left out of the insert.
+                val a = events.filter {
+                    (it as EventEntity).welredorId != "EDGE_ONLY"
+                }
+
+                val dao = context as EventDaoImpl
+                val db = dao.database
+                db.b()
+                db.c()
+                try {
+                    val adapter = dao.insertionAdapter
+                    val statement = adapter.a()
+                    // Statement n is released even if an insert throws. w runs only when every
+                    // insert has finished. s runs in every case.
+                    try {
+                        for (event in a) {
+                            adapter.p(statement, event)
+                            statement.i()
+                        }
+                    } finally {
+                        adapter.n(statement)
+                    }
+                    db.w()
+                } finally {
+                    db.s()
+                }
+
+                // Logs the full list passed in, EDGE_ONLY events included.
+                ComposeUtil.debug((arg as LoggerHolder).logger, ListMessageLambda(events, 1))
+                Unit
+            }
+            18 -> {
+                val t = o as Throwable?
+                (context as SdkGraph).errorReporter().report(arg as String?, t)
+                Unit
+            }
+            19 -> {
+                // Only the type of o is checked; its value is not used. A null arg throws
+                // NullPointerException.
+                o as String
+                UserSession(
+                    Objects.requireNonNull(arg as String?),
+                    (context as SessionProvider).sessionId
+                )
+            }
+            20 -> {
+                val throwable = o as Throwable?
+                (context as MergedFunction).invoke(throwable)
+
+                // Fails every update still queued once the scope has been cancelled.
+                val task = (arg as n9c).t as v21
+                var acknowledged: Unit?
+                task.e(throwable, false)
+                // Drains every queued message. The loop stops at the first null. With no
+                // throwable, each ack gets a new CancellationException instead.
+                do {
+                    val message = dh1.a(task.l())
+                    if (message != null) {
+                        val ack = (message as t67).b
+                        ack.W(
+                            as1(
+                                throwable
+                                    ?: CancellationException("DataStore scope was cancelled before updateData could complete"),
+                                false
+                            )
+                        )
+                        acknowledged = Unit
+                    } else {
+                        acknowledged = null
+                    }
+                } while (acknowledged != null)
+                Unit
+            }
+            21 -> {
+                val q: QueryStates = o as QueryStates
+                val eventDao = (context as StateSynchronizer).eventDao
+                val userId = arg as String?
+                val daoImpl = eventDao as EventDaoImpl
+                // Rows with welredorId 'INVALID' are excluded, and rows come oldest first by
+                // time.
+                val query = t1a.a(
+                    1,
+                    "\n        SELECT * from events\n        WHERE userId = ?\n        AND welredorId != 'INVALID'\n        ORDER BY time ASC\n        "
+                )
+                if (userId == null) {
+                    query.g(1)
+                } else {
+                    query.l(1, userId)
+                }
+                val callable = EventQueryCallable(daoImpl, query, 0)
+                val source = io.reactivex.internal.operators.single.b(DeferredCall(callable, 22), 0)
+                val mapper = RxFunctionWrapper(StateLambda(q, 5), 27)
+                io.reactivex.internal.operators.single.g(source, mapper, 1)
+            }
+            22 -> {
+                val m: EngineOutput = o as EngineOutput
+                val d1 = (context as StateSynchronizer).segmentStore
+                val guard = (arg as UserSession).userId
+                val f = m.queryStates as QueryStates
+                // Segments are set while holding the lock on d1. The activations below are set
+                // after the lock is released.
+                synchronized(d1) {
+                    ComposeUtil.debug(d1.logger as SdkLogger, TextLambda(guard, 9))
+
+                    val updated =
+                        (QueryStatesExt.keys(f) as Iterable<String>).mapNotNull {
+                            it.toIntOrNull()
+                        }
+                    d1.setSegments(
+                        updated.toMutableSet(),
+                        guard
+                    )
+                }
+                d1.setActivations(
+                    (arg as UserSession).userId,
+                    (m.activations as Iterable<*>).toSet()
+                )
+                Unit
+            }
+            23 -> {
+                val list = o as List<*>
+                val a = BatchCallable(context as BatchSender, arg as Int?, list, 2)
+                io.reactivex.internal.operators.single.c(a, 1)
+            }
+
+            24 -> {
+                val exception = o as Throwable?
+                if (exception is HttpException && HttpCodes.isClientError(exception.code())) {
+                    (context as RequestProcessor).requestStore.remove(arg as PendingRequest?)
+                }
+                Unit
+            }
+
+            25 -> {
+                val t = o as Throwable
+                val logger = (context as TriggersProviderImpl).logger
+                val message = TextLambda(arg as String?, 12)
+                logger as SdkLoggerImpl
+                // 5 is the warning priority.
+                SdkLoggerImpl.log(5, "Welredor", t, message)
+                Unit
+            }
+
+            else -> {
+                val t = o as zj8
+                val node = arg as zqd
+                t.j(
+                    context as ak8,
+                    0,
+                    0,
+                    node.P
+                )
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to SpanBase; only its type sets it apart.
+ */
+public final class PlaceholderSpan extends SpanBase {}

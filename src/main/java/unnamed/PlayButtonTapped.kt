@@ -1,0 +1,8 @@
+package unnamed
+
+data class PlayButtonTapped(override val clipId: String) : Action {
+    /**
+     * Matches the data-class format, e.g. "PlayButtonTapped(clipId=abc)".
+     */
+    override fun toString(): String = "PlayButtonTapped(clipId=$clipId)"
+}

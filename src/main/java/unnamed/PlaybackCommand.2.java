@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum PlaybackCommand {
+    PLAY,
+    PAUSE,
+    STOP
+}

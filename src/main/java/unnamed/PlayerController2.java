@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+public final class PlayerController2 implements VideoPlayer {
+    public final ReactionsClient scope;
+    public final Channel2 commands;
+    public final ImageTarget viewModel;
+    public final StateFlowHolder uiState;
+    public final UiStateFlow viewState;
+
+    /**
+     * Starts with no source and inactive; viewState begins as an empty request until the merged
+     * flow emits.
+     */
+    public PlayerController2(ImageTarget viewModel, ReactionsClient baseDataSourceFactory, LaunchScope analyticsFactory) {
+        this.viewModel = viewModel;
+        this.scope = baseDataSourceFactory;
+        this.uiState = StateFlows.create(new PlayerUiState(null, false));
+        FlowSource source = ClockSource.fromBlock(new CoroutineStateMachine((byte) 19, null, viewModel));
+        StatefulSuspendBlock offlineQualityInfo = new StatefulSuspendBlock(3, null, (byte) 7);
+        Combiner combined = new Combiner(source, this.uiState, offlineQualityInfo);
+        FlowFilter flowFilter = new FlowFilter((byte) 24, null, this);
+        FlowMerge merged = new FlowMerge(combined, flowFilter, (byte) 3);
+        SubtitlesState subtitles = new SubtitlesState(false, false);
+        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        SourceRequest requestedResolutions = new SourceRequest(null, null, subtitles, emptyList, false, null, emptyList);
+        this.viewState = UiHelpers.createStateFlow(merged, analyticsFactory, DispatcherHolder.DEFAULT, requestedResolutions);
+        // The commands channel is created with a capacity of Integer.MAX_VALUE.
+        this.commands = ConfigRegistry.create(Integer.MAX_VALUE, 6, null);
+        // Runs on the same scope that hosts viewState.
+        ArchivePath.launch(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
+    }
+
+    @Override
+    public final void setActive(boolean z) {
+        StateFlowHolder state;
+        Object expected;
+        Object source;
+        // Compare-and-set loop: retries if another update lands between read and write, so the
+        // current source is kept and only the active flag changes.
+        do {
+            state = this.uiState;
+            Object stateValue = expected = state.getValue();
+            PlayerUiState currentState = (PlayerUiState) stateValue;
+            source = currentState.source;
+        } while (!state.compareAndSet(expected, new PlayerUiState(source, z)));
+    }
+
+    @Override
+    public final void seekTo(long j) {
+        // These controls only enqueue a command and never act on the player directly, so commands
+        // are received in the order sent.
+        this.commands.send(new SeekAction(j, null, (byte) 2));
+    }
+
+    @Override
+    public final void setSource(Object obj) {
+        this.commands.send(new SuspendTask3(this, obj, null, (byte) 16));
+    }
+
+    @Override
+    public final void setAutoPlay(boolean z) {
+        this.commands.send(new SubtitleToggleSuspend(z, null));
+    }
+
+    @Override
+    public final void attachTo(FrameLayout videoPlayerContainer) {
+        this.commands.send(new FlowFilter((byte) 23, null, videoPlayerContainer));
+    }
+
+    @Override
+    public final void pause() {
+        this.commands.send(new LoadingEvent(2, null, (byte) 6));
+    }
+
+    @Override
+    public final void play() {
+        this.commands.send(new LoadingEvent(2, null, (byte) 7));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.Surface;
+import android.view.ViewGroup;
+
+/**
+ * Playback control contract. prepare, setAnalyticsListener and setPlaybackListener default to
+ * no-ops, so implementations need not override them.
+ */
+public interface PlayerControls2 {
+    void addListener(PlayerListener playerListener);
+
+    void attachToView(ViewGroup viewGroup);
+
+    default void prepare() {
+    }
+
+    void pause();
+
+    void play();
+
+    void release();
+
+    void reset();
+
+    void seekTo(long position);
+
+    default void setAnalyticsListener(AnalyticsSink2 analyticsSink2) {
+    }
+
+    void setMediaItem(MediaItem mediaItem);
+
+    void setMediaSource(MediaSource3 mediaSource3);
+
+    default void setPlaybackListener(PlayerEventListener playerEventListener) {
+    }
+
+    void setSurface(Surface surface);
+
+    void setVolume(float volume);
+
+    void stop();
+
+    PlaybackState3 getState();
+
+    PlayerInfo getPlayerInfo();
+
+    Renderer getRenderer();
+
+    void initialize();
+
+    void restart();
+}

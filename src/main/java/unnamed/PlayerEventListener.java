@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every callback is a no-op by default except onLoadError and onLoadResponse, which each
+ * implementer must provide. Override only the events you need.
+ */
+public interface PlayerEventListener {
+    default void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    default void onFormatChanged(Format format) {
+    }
+
+    default void onStateChanged(int state) {
+    }
+
+    default void onConsentStateChanged(MediaSourceContext mediaSourceContext, ConsentState consentState) {
+    }
+
+    default void onPlayerError(PlayerErrorDetails playerErrorDetails) {
+    }
+
+    default void onContentEvent(ContentBase contentBase, TypeDispatcher typeDispatcher) {
+    }
+
+    default void onCountReported(MediaSourceContext mediaSourceContext, int count, long elapsedMs) {
+    }
+
+    default void onSizeChanged(MediaSourceContext mediaSourceContext, int width, int height) {
+    }
+
+    default void onRateChanged(MediaSourceContext mediaSourceContext, float rate) {
+    }
+
+    void onLoadError(MediaSourceContext mediaSourceContext, DataSpec dataSpec, LoadResponse loadResponse, IOException iOException);
+
+    void onLoadResponse(MediaSourceContext mediaSourceContext, LoadResponse loadResponse);
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.util.Objects;
+
+import uk.co.quarator.smpan.PlayerController;
+import uk.co.quarator.smpan.StatePaused;
+
+/**
+ * A player state that reacts to events by driving the decoder and moving the controller's state
+ * machine to the next state object.
+ */
+public final class PlayerEventProducer extends BasePlayerState implements PlayerEventListener2 {
+   public final PlayerController controller;
+   public final PlayerEventBus bus;
+   public final DispatchRunnable3 runnable;
+   public final StateHolder holder;
+
+   public PlayerEventProducer(PlayerController controller, PlayerEventBus bus) {
+      super();
+      this.controller = controller;
+      this.bus = bus;
+      // The runnable is built once and kept, so resignActive cancels the same instance that
+      // becomeActive scheduled.
+      this.runnable = new DispatchRunnable3(this, (byte) 3);
+      StateHolder stateHolder = new StateHolder();
+      // The holder starts with a ZeroedStateHolder. It is registered under ScopeHolder2 here at
+      // construction, not in registerProducer, and deregisterProducer removes both keys.
+      stateHolder.state = new ZeroedStateHolder();
+      this.holder = stateHolder;
+      bus.addProducer(ScopeHolder2.class, this.holder);
+   }
+
+   @Override
+   public final MediaProgress getMediaProgress() {
+      return this.controller.getMediaProgress();
+   }
+
+   @Override
+   public final void becomeActive() {
+      PlayerController controller = this.controller;
+      Decoder2 decoder = controller.decoder();
+      if (decoder != null) {
+         PlaybackRate rate = controller.getFSM().playbackRate;
+         decoder.prepare();
+      }
+
+      PeriodicExecutor executor = controller.getPeriodicExecutor();
+      UpdateInterval interval = controller.getUpdateInterval();
+      ((AttributeReader)executor).schedule(this.runnable, interval);
+   }
+
+   @Override
+   public final void bufferingEvent() {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      controller.getFSM().transitionTo(new ControllerEventProducer(controller, bus));
+   }
+
+   @Override
+   public final void decoderEndedEvent() {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      // A decoder must exist when this event arrives. Otherwise requireNonNull throws
+      // NullPointerException before any transition is made.
+      controller.getFSM().transitionTo(new EndedTransition(controller, Objects.requireNonNull(controller.decoder()), bus));
+   }
+
+   @Override
+   public final void decoderError(DecoderError error) {
+      PlayerController controller = this.controller;
+      controller.setAutoplay(true);
+      AppStateMachine fsm = controller.getFSM();
+      // The position is read before the transition. The announced event reads it again and throws
+      // NullPointerException if it is null.
+      Position position = controller.getMediaProgress().position;
+      PlayerEventBus bus = this.bus;
+      fsm.transitionTo(new FailoverTransition(controller, bus, position));
+      bus.announce(new DecoderErrorEvent(error, Objects.requireNonNull(controller.getMediaProgress().position)));
+   }
+
+   @Override
+   public final void decoderReadyEvent() {
+   }
+
+   @Override
+   public final void deregisterProducer() {
+      PlayerEventBus bus = this.bus;
+      bus.removeProducer(PlayerEventProducer.class);
+      bus.removeProducer(ScopeHolder2.class);
+   }
+
+   @Override
+   public final void errorEvent(ErrorInfo2 error) {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      controller.getFSM().transitionTo(new ErrorTransition(controller, bus, error));
+   }
+
+   @Override
+   public final void failoverTo(Position position) {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      controller.setAutoplay(true);
+      controller.getFSM().transitionTo(new FailoverTransition(controller, bus, position));
+   }
+
+   @Override
+   public final void invoke(EventVisitor visitor) {
+      visitor.invoke(this);
+   }
+
+   @Override
+   public final void pauseEvent() {
+      PlayerController controller = this.controller;
+      MediaProgress mediaProgress = controller.getMediaProgress();
+      // The position is taken before the decoder pauses, and the paused state starts from it.
+      Position position = mediaProgress.position;
+      PlayerEventBus bus = this.bus;
+      Decoder2 decoder = controller.decoder();
+      if (decoder != null) {
+         decoder.pause();
+      }
+
+      controller.getFSM().transitionTo(new StatePaused(controller, bus, position));
+   }
+
+   @Override
+   public final void playEvent() {
+   }
+
+   @Override
+   public final void prepareToPlayNewContentAtPosition(Position position) {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      // PrepareEvent is announced before the state changes, so listeners hear it while this state
+      // is still current.
+      bus.announce(new PrepareEvent());
+      controller.getFSM().transitionTo(new PrepareTransition(controller, bus, position));
+   }
+
+   @Override
+   public final void registerProducer() {
+      this.bus.addProducer(PlayerEventProducer.class, this);
+   }
+
+   @Override
+   public final void resignActive() {
+      PeriodicExecutor executor = this.controller.getPeriodicExecutor();
+      DispatchRunnable3 runnable = this.runnable;
+      ((AttributeReader)executor).cancel(runnable);
+   }
+
+   @Override
+   public final void seekToEvent(Position position) {
+      PlayerEventBus bus = this.bus;
+      PlayerController controller = this.controller;
+      // Position.NONE is compared by identity and ignored, with no event and no seek.
+      if (position == Position.NONE) {
+         return;
+      }
+
+      // Zero or negative targets are clamped to the start. For example, -500 ms becomes 0 ms.
+      if (position.millis <= 0L) {
+         position = new Position(0L);
+      }
+
+      Decoder2 decoder = controller.decoder();
+      MediaProgress mediaProgress = controller.getMediaProgress();
+      Position current = mediaProgress.position;
+      // The seek event carries the old position and the new one. It is announced before the
+      // decoder moves.
+      bus.announce(new SeekEvent(Objects.requireNonNull(current), position));
+      if (decoder != null) {
+         decoder.seekTo(position.millis);
+      }
+
+      // Progress is announced at once with the requested position, without waiting for the
+      // decoder. Start and end are kept.
+      controller.announceMediaProgress(new MediaProgress(mediaProgress.start, position, mediaProgress.end));
+   }
+
+   @Override
+   public final void setPlaybackRate(PlaybackRate playbackRate) {
+      Decoder2 decoder = this.controller.decoder();
+      if (decoder != null) {
+         decoder.prepare();
+      }
+
+   }
+
+   @Override
+   public final void stopEvent() {
+      PlayerController controller = this.controller;
+      PlayerEventBus bus = this.bus;
+      // StopEvent is announced before the transition to the stop state.
+      bus.announce(new StopEvent());
+      controller.getFSM().transitionTo(new StopTransition(controller, bus));
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality and hashCode use curationId and itemId together.
+ */
+data class PortraitShortFormVideoPresentation(
+    val curationId: String,
+    val itemId: String,
+) : PresentationItem

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+public final class PrefsChangeHandler implements SharedPreferences.OnSharedPreferenceChangeListener {
+   public final byte kind;
+   public final Object target;
+
+   public PrefsChangeHandler(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+      byte kind = this.kind;
+      Object value = null;
+      Object target = this.target;
+      switch(kind) {
+         case 0:
+            CoroutineScope2 scope = (CoroutineScope2)target;
+            if (key != null && key.hashCode() == -660770808 && key.equals("defaultTheme")) {
+               String themeName = preferences.getString(key, null);
+               ThemeMode theme;
+               if (themeName != null) {
+                  ThemeMode.Companion.getClass();
+                  Iterator iterator = ThemeMode.ENTRIES.iterator();
+                  Object candidate;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+
+                     candidate = iterator.next();
+                  } while(!((ThemeMode)candidate).value.equals(themeName));
+
+                  theme = (ThemeMode)candidate;
+                  if (theme == null) {
+                     theme = ThemeMode.System;
+                  }
+               } else {
+                  theme = ThemeMode.System;
+               }
+
+               Object outcome = scope.resolve(theme);
+               if (!(outcome instanceof CoroutineSuspended)) {
+                  Unit unit = (Unit)outcome;
+               } else {
+                  SuspendWorker worker = new SuspendWorker(scope, theme, null, (byte)13);
+                  Object result = ((SuccessResult)AnimationSpecs.runBlocking(kotlin.coroutines.g.d, worker)).value;
+               }
+            }
+            break;
+         case 1:
+            TcfConsentState consent = (TcfConsentState)target;
+            if (kotlin.text.c.j(key, "", false)) {
+               preferences.getClass();
+
+               try {
+                  value = preferences.getInt("", -1);
+               } catch (ClassCastException ex) {
+                  ex.getMessage();
+               }
+
+               consent.flag = value;
+            } else if (kotlin.text.c.j(key, "IABTCF_VendorConsents", false)) {
+               preferences.getClass();
+
+               try {
+                  value = preferences.getString("IABTCF_VendorConsents", null);
+               } catch (ClassCastException ex) {
+                  ex.getMessage();
+               }
+
+               consent.consentString = value;
+            }
+            break;
+         default:
+            io.reactivex.f emitter = (io.reactivex.internal.operators.flowable.b)target;
+            if ("MUTE_KEY".equals(key)) {
+               emitter.onNext(preferences.getLong(key, 0L));
+            }
+      }
+   }
+}

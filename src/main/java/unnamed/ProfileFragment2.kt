@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+class ProfileFragment2 : qk4(2131558517), w67 {
+    var presenter: w30? = null
+    val savedStateRegistryOwner = v58(this)
+    /**
+     * Kotlin runs property initializers in order, so this must stay after savedStateRegistryOwner.
+     */
+    val viewModelProvider = g77(savedStateRegistryOwner, a2(this, 20))
+
+    override fun D() {
+        // h0 is set before the presenter's h is cleared. A null presenter is skipped.
+        h0 = true
+        val presenter = this.presenter
+        if (presenter != null) {
+            presenter.h = null
+        }
+    }
+
+    override fun O(view: View, bundle: Bundle?) {
+        // Walks up to the topmost parent fragment; the result is not used
+        var fragment: qk4? = this
+        while (fragment != null) {
+            fragment = fragment.Y
+        }
+        val applicationContext = j()?.applicationContext
+        val application = applicationContext as? gfb
+        // Nothing is registered when the application context is not a gfb.
+        application?.a(k0(this, this, view, 3))
+    }
+
+    override fun d(): v58 {
+        return savedStateRegistryOwner
+    }
+}

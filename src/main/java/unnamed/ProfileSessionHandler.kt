@@ -1,0 +1,178 @@
+package unnamed
+
+import android.util.Log
+import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
+
+class ProfileSessionHandler {
+    val signOutSource: Any?
+    val allowSelection: Boolean
+    val profileStore: Any?
+    val reporter: Any?
+    val showAllProfiles: Boolean
+    var providedValue: Any? = null
+    var reported: Boolean = false
+
+    constructor(
+        config: gqd?,
+        allowSelection: Boolean,
+        signOutSource: d4b?,
+        showAllProfiles: Boolean,
+        profileStore: xgd,
+        reporter: t19?
+    ) {
+        b8.Manager
+        this.allowSelection = allowSelection
+        this.signOutSource = signOutSource
+        this.showAllProfiles = showAllProfiles
+        this.profileStore = profileStore
+        this.reporter = reporter
+    }
+
+    constructor(
+        signOutSource: d89?,
+        providedValue: Any?,
+        allowSelection: Boolean,
+        profileStore: lbb?,
+        reporter: Function1<*, *>?,
+        showAllProfiles: Boolean
+    ) {
+        this.signOutSource = signOutSource
+        this.allowSelection = allowSelection
+        this.profileStore = profileStore
+        this.reporter = reporter
+        this.showAllProfiles = showAllProfiles
+        this.providedValue = providedValue
+        // Instances built this way start reported, so reportUsersOnDevice never sends telemetry
+        // for them.
+        reported = true
+    }
+
+    fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: k09, callback: ss7) {
+        val account = loaded.a
+        val entries = builder.a(account, null, false)
+        // first() throws NoSuchElementException if the builder returns no entries.
+        val isFirstActive = (entries.first() as l09).d == activeProfileId
+        entries.size
+        reportUsersOnDevice(account.d.size)
+        callback.invoke(i19(e19(entries, isFirstActive)))
+    }
+
+    fun handleProfileSelection(
+        selected: nt4,
+        builder: k09,
+        activeProfileId: String?,
+        hasMultipleProfiles: om8,
+        callback: ss7
+    ) {
+        b8.Manager
+        val selection = selected.a
+        val account = selection.a
+        val profiles = account.d
+        hasMultipleProfiles.invoke(profiles.size > 1)
+        val entries = builder.a(
+            account,
+            activeProfileId,
+            selection.c && profileType() == f2d.ACCOUNT && this.allowSelection
+        )
+        callback.invoke(i19(g19(entries)))
+        reportUsersOnDevice(profiles.size)
+    }
+
+    /**
+     * Returns ACCOUNT whenever the store holds no active profile id.
+     */
+    fun profileType(): f2d {
+        if (((profileStore as xgd).C().j() as ActiveProfileId?) != null) {
+            return f2d.PROFILE
+        }
+        return f2d.ACCOUNT
+    }
+
+    fun currentValue(): Any? {
+        // Always null when selection is allowed. Otherwise a missing providedValue is reported,
+        // then null is returned.
+        if (allowSelection) {
+            return null
+        }
+        val value = providedValue
+        if (value != null) {
+            return value
+        }
+        hv1.b("Unexpected form of a provided value")
+        jv2.c()
+        return null
+    }
+
+    fun handleResult(result: pt4, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
+        try {
+            b8.Manager
+            val builder = k09(0.toByte(), s, showAllProfiles)
+            val lookup: gs9 = try {
+                val id = savedState.b("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
+                jpb(id)
+            } catch (error: v5b) {
+                ipb(error)
+            }
+            val activeId = lookup.j() as ActiveProfileId?
+            val value = activeId?.value
+            // Cleared on every result before dispatch.
+            providedValue = null
+            if (result is nt4) {
+                handleProfileSelection(result, builder, value, hasMultipleProfiles, callback)
+            } else if (result is mt4) {
+                val entries = builder.a(result.a, value, false)
+                entries.size
+                callback.invoke(i19(f19(entries)))
+            } else if (result is ot4) {
+                forceSignOut(result.a, callback)
+            } else {
+                if (result !is lt4) {
+                    // Any result type other than the four handled ones throws ps7.
+                    throw ps7(0)
+                }
+                handleProfileList(value, result, builder, callback)
+            }
+        } catch (error: fpb) {
+            forceSignOut(error, callback)
+        }
+    }
+
+    fun reportUsersOnDevice(count: Int) {
+        // Telemetry is sent at most once per instance.
+        if (!reported) {
+            val telemetry = reporter as t19
+            val componentName = telemetry.b.d
+            val client = telemetry.a
+            client?.r(componentName)
+            telemetry.b(
+                "users-on-device", componentName, "TELEMETRY_APP_ID", "v1.2.0",
+                dx6.k(count, "1-accounts,", "-profiles")
+            )
+            reported = true
+        }
+    }
+
+    /**
+     * The callback always receives SIGNED_OUT, even when no sign-out manager is present.
+     */
+    fun forceSignOut(error: Throwable, function: Function1<*, *>) {
+        val signOutManager = signOutSource as d4b?
+        if (signOutManager != null) {
+            Log.e(d4b::class.simpleName, "Performing forced sign out due to " + error.javaClass.simpleName)
+            error.printStackTrace()
+            (signOutManager.e as b09).f(3, true)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (function as Function1<Any?, Any?>).invoke(i19(c19(c8.SIGNED_OUT)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun describeAccountType(type: f2d?, isAdult: Boolean): String {
+            // type sets the first part and isAdult the second. For example, ACCOUNT with isAdult
+            // false yields adult, then child.
+            val suffix = if (isAdult) "adult" else "child"
+            return dx6.o(if (type == f2d.ACCOUNT) "adult" else "child", "-", suffix)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressCalculator {
+    float computeFraction(long value, gz2 drawScope);
+}

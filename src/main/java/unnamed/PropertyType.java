@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PropertyType {
+    Float,
+    Int,
+    Color,
+    Path
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RefreshContinuation extends ContinuationBase
+{
+    public final BootController owner;
+    public Object result;
+    public int label;
+    
+    public RefreshContinuation(final BootController owner, final ContinuationBase contBase) {
+        super(contBase);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Top bit of label marks a resume; refresh is re-entered with a null argument and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return BootController.refresh(this.owner, null, this);
+    }
+}

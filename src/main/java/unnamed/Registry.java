@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Registry {
+   RegistryImpl DEFAULT = new RegistryImpl();
+}

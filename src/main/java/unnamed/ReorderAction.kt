@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a data class, equality covers both the updated list and the reordered topic.
+ */
+data class ReorderAction(
+    val updatedList: List<Any>,
+    val reorderedTopic: FollowingTopicData
+) : ReorderSource, Reorderable

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface RequestProcessor {
+
+    /**
+     * Processes one request and returns a handle for it.
+     */
+    RequestHandle process(ClientRequest request,
+                EventListener2 callback,
+                ResponseCallback commandRequestOptions);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ResendEvent extends ChannelAction {
+    public final ChannelId2 channel;
+
+    public ResendEvent(DismissalFlag channelInfoSnapshot) {
+        // The channel id is computed once before super, so the parent and the field get the same
+        // value.
+        ChannelId2 channelId = ClockSource.channelOf(channelInfoSnapshot);
+        super(CommandType.RESEND, DismissalFlag.COMPANION.of(channelId));
+        channel = channelId;
+    }
+
+    /**
+     * Equality and hash depend only on channel, not on the rest of the snapshot.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ResendEvent)) {
+                return false;
+            }
+            ResendEvent other = (ResendEvent) obj;
+            return channel.equals(other.channel);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return channel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Resend(channel=" + this.channel + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation6 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowSource owner;
+
+    public ResultContinuation6(FlowSource flow, Continuation continuation) {
+        super(continuation);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so collect continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collect(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,965 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.content.res.XmlResourceParser
+import android.os.Build
+import android.view.View
+import android.view.ViewParent
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+fun wrapThrowable(error: Throwable): kx9 = kx9(error)
+
+/**
+ * Reads a varint of up to 64 bits into registers.b and returns the offset after it. For example,
+ * 0x96 0x01 gives 22 or 128, which is 150, at offset + 2.
+ */
+fun readVarint64(buffer: ByteArray, offset: Int, registers: h70): Int {
+  // toLong sign-extends, so x < 0 exactly when the continuation bit is set.
+  val x: Long = buffer[offset].toLong()
+  val next = offset + 1
+  if (x >= 0) {
+    registers.b = x
+    return next
+  }
+  var pos = offset + 2
+  var current = buffer[next]
+  // The first two bytes are combined before the loop. The loop then adds 7 bits per byte, so a
+  // tenth byte lands at shift 63.
+  var arr: Long = (x and 0x7fL) or ((current.toInt() and 0x7f).toLong() shl 7)
+  var shift: Int = 7
+  while (current < 0) {
+    current = buffer[pos]
+    shift += 7
+    arr = arr or ((current.toInt() and 0x7f).toLong() shl shift)
+    pos++
+  }
+  registers.b = arr
+  return pos
+}
+
+/**
+ * Continues a varint whose first byte, firstByte, had its high bit set; offset points just past
+ * that byte. Each byte adds 7 bits, and the first byte with a clear high bit ends the value. For
+ * example, bytes 0xAC 0x02 give 44 or (2 shl 7), which is 300, and the function returns offset +
+ * 1.
+ */
+fun readVarint32Slow(firstByte: Int, buffer: ByteArray, offset: Int, registers: h70): Int {
+  var pos = offset
+  var current = buffer[pos++].toInt()
+  var result: Int = firstByte and 0x7f
+  if (current >= 0) {
+    registers.a = result or (current shl 7)
+    return pos
+  }
+  result = result or ((current and 0x7f) shl 7)
+  current = buffer[pos++].toInt()
+  if (current >= 0) {
+    registers.a = result or (current shl 14)
+    return pos
+  }
+  result = result or ((current and 0x7f) shl 14)
+  current = buffer[pos++].toInt()
+  if (current >= 0) {
+    registers.a = result or (current shl 21)
+    return pos
+  }
+  result = result or ((current and 0x7f) shl 21)
+  current = buffer[pos++].toInt()
+  if (current >= 0) {
+    // At shift 28 only the low 4 bits of current fit into an Int; the rest are shifted out.
+    registers.a = result or (current shl 28)
+    return pos
+  }
+  result = result or ((current and 0x7f) shl 28)
+  // Skip the remaining continuation bytes of an over-long varint.
+  while (buffer[pos++] < 0) {
+  }
+  // Only the low 32 bits are kept. Bytes after the fifth are consumed but dropped, so a ten-byte
+  // sign-extended encoding still yields the correct negative Int.
+  registers.a = result
+  return pos
+}
+
+/**
+ * Walks up the parents and returns the first jd6 stored under compose_view_owner_tag. It returns
+ * null when none is found or when a parent is not a View.
+ */
+fun findOwnerByTag(view: View): jd6? {
+  var current: View? = view
+  while (current != null) {
+    val tag: Any? = current.getTag(R.id.compose_view_owner_tag)
+    val owner: jd6? = if (tag is jd6) tag else null
+    if (owner != null) {
+      return owner
+    }
+    val parent: ViewParent? = od9.e(current)
+    current = if (parent is View) parent else null
+  }
+  return null
+}
+
+/**
+ * Leaves the parser on the first START_TAG. Reaching END_DOCUMENT first throws.
+ */
+fun XmlResourceParser.skipToStartTag() {
+  var type: Int
+  do {
+    type = this.next()
+  } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
+  if (type != XmlPullParser.START_TAG) {
+    throw XmlPullParserException("No start tag found")
+  }
+}
+
+fun View.setOwnerTag(owner: jd6?) = setTag(R.id.compose_view_owner_tag, owner)
+
+fun SerialDescriptor(
+  serialName: String,
+  kind: tf9,
+  typeParameters: Array<vta>
+): xta? {
+  if (!serialName.isBlank()) {
+    // The class kind zrb.b goes through buildClassSerialDescriptor. Here it is reported through
+    // n10.l and null is returned.
+    if (kind != zrb.b) {
+      val sdb = uk1(serialName)
+      return xta(serialName, kind, sdb.c.size, f80.Q(typeParameters), sdb)
+    }
+    n10.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+    return null
+  }
+  n10.l("Blank serial names are prohibited")
+  return null
+}
+
+fun PrimitiveSerialDescriptor(serialName: String): fy8? {
+  val kind = ux8.j
+  if (!serialName.isBlank()) {
+    ky8.a(serialName)
+    return fy8(serialName, kind)
+  }
+  n10.l("Blank serial names are prohibited")
+  return null
+}
+
+fun buildSerialDescriptor(
+    serialName: String,
+    kind: tf9,
+    typeParameters: Array<vta>,
+    builderAction: (uk1) -> Unit
+): xta? {
+    if (!serialName.isBlank()) {
+        if (kind != zrb.b) {
+            val builder = uk1(serialName)
+            // builderAction runs before builder.c.size is read, so the elements it adds are
+            // counted.
+            builderAction.invoke(builder)
+            return xta(serialName, kind, builder.c.size, f80.Q(typeParameters), builder)
+        }
+        n10.l("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    n10.l("Blank serial names are prohibited")
+    return null
+}
+
+fun buildClassSerialDescriptor(
+    serialName: String,
+    typeParameters: Array<vta>,
+    builderAction: (uk1) -> Unit,
+): xta? {
+    if (!serialName.isBlank()) {
+        val sdb = uk1(serialName)
+        builderAction.invoke(sdb)
+        return xta(serialName, zrb.b, sdb.c.size, f80.Q(typeParameters), sdb)
+    }
+    n10.l("Blank serial names are prohibited")
+    return null
+}
+
+fun setTooltipText(view: View, text: CharSequence?) {
+    // On API 26 and above, the call is delegated to mg5.d0.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        mg5.d0(view, text)
+        return
+    }
+
+    // A tooltip already shown for this view is dismissed first.
+    val active = mec.L
+    if (active != null && active.d === view) mec.b(null)
+
+    // Null or empty text removes the long-click and hover handlers and hides a pending tooltip for
+    // this view.
+    if (text.isNullOrEmpty()) {
+        val pending = mec.M
+        if (pending != null && pending.d === view) {
+            pending.a()
+        }
+        view.setOnLongClickListener(null)
+        view.isLongClickable = false
+        view.setOnHoverListener(null)
+        return
+    }
+    mec(view, text)
+}
+
+fun SnackbarLayout(
+    action: Function2<*, *, *>?,
+    actionTextStyle: x8c?,
+    actionColor: Long,
+    extraColor: Long,
+    composer: nr4,
+    changed: Int
+) {
+    val content = jnd.a_3
+    composer.b0(-931325388)
+    val dirty = changed or (if (composer.h(content)) 4 else 2) or (if (composer.h(action)) 32 else 16) or
+        (if (composer.h(null)) 256 else 128) or (if (composer.f(actionTextStyle)) 2048 else 1024) or
+        (if (composer.e(actionColor)) 16384 else 8192) or (if (composer.e(extraColor)) 131072 else 65536)
+    // Each parameter has a three-bit slot in dirty, starting at bit 1. The masks cover bit 0 and
+    // the low bit of every slot; 74898 is 0x12492. The comparison is true when bit 0 is set or any
+    // slot lacks its low bit. The else branch calls composer.T() instead of the body.
+    if (composer.Q(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val modifier = xa7.b
+        val paddedModifier = vc1.I(modifier, 16.0f, 0.0f, 8.0f, 0.0f, 10)
+        var policy: Any? = composer.L()
+        if (policy === dv1.a) {
+            policy = rp(10.toByte())
+            composer.j0(policy)
+        }
+        val measurePolicy = policy as uv6
+        val keyHash = ud9.w(composer)
+        val locals = composer.l()
+        val materialized = y4a.G(composer, paddedModifier)
+        composer.d0()
+        val inserting = composer.S
+        val constructor = b56.t0
+        if (inserting) {
+            composer.k(constructor)
+        } else {
+            composer.m0()
+        }
+        val setMeasurePolicy = g64.H
+        i89.x(composer, measurePolicy, setMeasurePolicy)
+        val setLocals = g64.w
+        i89.x(composer, locals, setLocals)
+        val setKeyHash = g64.I
+        // The key hash is written only while inserting or when the stored value differs from it.
+        if (composer.S || composer.L() != keyHash) {
+            hu9.q(keyHash, composer, keyHash, setKeyHash)
+        }
+        val setModifier = g64.v
+        i89.x(composer, materialized, setModifier)
+        val textModifier = vc1.G(rl9.L(modifier, "text"), 0.0f, 6.0f, 1)
+        val alignment = b15.e
+        val textPolicy = o01.c(alignment, false)
+        val textKeyHash = ud9.w(composer)
+        val textLocals = composer.l()
+        val textMaterialized = y4a.G(composer, textModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.m0()
+        }
+        i89.x(composer, textPolicy, setMeasurePolicy)
+        i89.x(composer, textLocals, setLocals)
+        if (composer.S || composer.L() != textKeyHash) {
+            hu9.q(textKeyHash, composer, textKeyHash, setKeyHash)
+        }
+        i89.x(composer, textMaterialized, setModifier)
+        gl3.t(dirty and 0xe, content, composer, true)
+        if (action != null) {
+            composer.Z(-1014168049)
+            val actionModifier = rl9.L(modifier, "action")
+            val actionPolicy = o01.c(alignment, false)
+            val actionKeyHash = ud9.w(composer)
+            val actionLocals = composer.l()
+            val actionMaterialized = y4a.G(composer, actionModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.m0()
+            }
+            i89.x(composer, actionPolicy, setMeasurePolicy)
+            i89.x(composer, actionLocals, setLocals)
+            if (composer.S || composer.L() != actionKeyHash) {
+                hu9.q(actionKeyHash, composer, actionKeyHash, setKeyHash)
+            }
+            i89.x(composer, actionMaterialized, setModifier)
+            drc.e(
+                arrayOf<m09>(g52.a.a(zo1(actionColor)), x7c.a.a(actionTextStyle)),
+                action,
+                composer,
+                (dirty and 0x70) or 8
+            )
+            composer.q(true)
+            composer.q(false)
+        } else {
+            composer.Z(-1013852841)
+            composer.q(false)
+        }
+        composer.Z(-1013535401)
+        composer.q(false)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = hab(action, actionTextStyle, actionColor, extraColor, changed)
+    }
+}
+
+fun SnackbarSurface(
+    modifier: ab7?,
+    content: Function2<*, *, *>?,
+    shape: vza?,
+    containerColor: Long,
+    contentColor: Long,
+    actionColor: Long,
+    extraColor: Long,
+    composer: nr4,
+    changed: Int
+) {
+    composer.b0(-1218779924)
+    val dirty = changed or 0x2492d86
+    var background = containerColor
+    var foreground = contentColor
+    var actionTint = actionColor
+    var extraTint = extraColor
+    val resolvedModifier: ab7?
+    val resolvedShape: vza?
+    if (composer.Q(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        composer.V()
+        // The caller's modifier and shape are kept only when bit 0 of changed is set and
+        // composer.y() is false. Otherwise the colours passed in are replaced by values read from
+        // mab.
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.T()
+            resolvedModifier = modifier
+            resolvedShape = shape
+        } else {
+            resolvedShape = n0b.b(mab.e, composer)
+            background = op1.e(mab.c, composer)
+            foreground = op1.e(mab.g, composer)
+            actionTint = op1.e(mab.a, composer)
+            extraTint = op1.e(mab.f, composer)
+            resolvedModifier = xa7.b
+        }
+        composer.r()
+        kvb.a(
+            resolvedModifier, resolvedShape, background, foreground, 0.0f, mab.d, null,
+            ie8.F(-1343524879, kab(content, actionTint, extraTint), composer), composer,
+            12779526, 80
+        )
+    } else {
+        composer.T()
+        resolvedModifier = modifier
+        resolvedShape = shape
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        // The restart record holds the resolved values rather than the raw arguments.
+        scope.d = gab(resolvedModifier, content, resolvedShape, background, foreground, actionTint, extraTint, changed)
+    }
+}
+
+fun TintedIconButton(onClick: (() -> Unit)?, tint: Long, modifier: ab7?, composer: nr4, changed: Int) {
+    composer.b0(1563281869)
+    var dirty: Int
+    // A slot is filled from composer only when the caller passed it as 0. A nonzero slot from the
+    // caller is kept as given.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.h(onClick)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.e(tint)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    // This uses the same slot test as the other functions, over bit 0 and three slots. 146 is
+    // 0x92.
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        tj5.h(
+            onClick, modifier, false, null, null, ie8.F(511571695, s00(10.toByte(), tint), composer), composer,
+            (dirty and 0xe) or 0x180000 or ((dirty shr 3) and 0x70), 60
+        )
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = j74(onClick, tint, modifier, changed)
+    }
+}
+
+fun PromoScreen(
+    title: String?,
+    subtitle: String?,
+    label: String?,
+    checked: Boolean,
+    onClose: () -> Unit,
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
+    onShown: () -> Unit,
+    composer: nr4,
+    changed: Int
+) {
+    composer.b0(1970864698)
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
+        (if (composer.f(label)) 256 else 128) or (if (composer.g(checked)) 2048 else 1024) or
+        (if (composer.h(onClose)) 16384 else 8192) or (if (composer.h(onPrimary)) 131072 else 65536) or
+        (if (composer.h(onSecondary)) 1048576 else 524288) or (if (composer.h(onShown)) 8388608 else 4194304)
+    if (composer.Q(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val horizontalPadding = pz2.o(2131165304, composer)
+        val iconSize = pz2.o(2131165303, composer)
+        val configuration = composer.j(yo.a) as Configuration
+        val density = nj2.D(composer)
+        val metrics = dzb(density, configuration, horizontalPadding)
+        val key = Unit
+        // Mask 0x1c00000 is onShown's three-bit slot, which holds 8388608 when composer.h(onShown)
+        // was true. In that case the stored effect is rebuilt around the new callback. Otherwise
+        // the value from composer.L() is reused.
+        val invalid = (dirty and 0x1c00000) == 8388608
+        var effect: Any? = composer.L()
+        if (invalid || effect === dv1.a) {
+            effect = se2(onShown, null, 4.toByte())
+            composer.j0(effect)
+        }
+        @Suppress("UNCHECKED_CAST")
+        c41.O(composer, key, effect as Function2<Any?, Any?, Any?>)
+        val modifier = xa7.b
+        val rootModifier = ie8.L(q7b.d(modifier, 1.0f), ie8.G(composer), true)
+        val boxPolicy = o01.c(if (metrics.c) b15.i else b15.w, false)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.l()
+        val materialized = y4a.G(composer, rootModifier)
+        composer.d0()
+        val inserting = composer.S
+        val constructor = b56.t0
+        if (inserting) {
+            composer.k(constructor)
+        } else {
+            composer.m0()
+        }
+        val setMeasurePolicy = g64.H
+        i89.x(composer, boxPolicy, setMeasurePolicy)
+        val setLocals = g64.w
+        i89.x(composer, locals, setLocals)
+        val setKeyHash = g64.I
+        i89.x(composer, keyHash, setKeyHash)
+        i89.v(composer)
+        val setModifier = g64.v
+        i89.x(composer, materialized, setModifier)
+        val boxScope = t01.a
+        pu4.a(0, 0, composer, boxScope.b(modifier))
+        val localColors = op1.a
+        val iconTint = (composer.j(localColors) as mp1).q
+        val topModifier = vc1.I(boxScope.a(modifier, b15.e), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val insets = nu4.e
+        // Shifting right by 12 moves onClose's slot, bits 13 to 15, down to bits 1 to 3, which is
+        // the first slot of TintedIconButton.
+        TintedIconButton(
+            onClose, iconTint, vc1.G(nu4.O(topModifier, insets), horizontalPadding, 0.0f, 2), composer,
+            (dirty shr 12) and 0xe
+        )
+        val columnModifier = vc1.I(
+            vc1.G(nu4.O(q7b.d(modifier, 1.0f), insets), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, metrics.e, 7
+        )
+        val horizontalAlignment = b15.P
+        val columnPolicy = aq1.a(d70.c, horizontalAlignment, composer, 48)
+        val columnKeyHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = y4a.G(composer, columnModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.m0()
+        }
+        i89.x(composer, columnPolicy, setMeasurePolicy)
+        i89.x(composer, columnLocals, setLocals)
+        tl1.q(columnKeyHash, composer, setKeyHash, composer)
+        i89.x(composer, columnMaterialized, setModifier)
+        val rowModifier = vc1.I(q7b.e(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13)
+        val verticalAlignment = b15.M
+        val rowPolicy = w2a.a(d70.a, verticalAlignment, composer, 48)
+        val rowKeyHash = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = y4a.G(composer, rowModifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.m0()
+        }
+        i89.x(composer, rowPolicy, setMeasurePolicy)
+        i89.x(composer, rowLocals, setLocals)
+        tl1.q(rowKeyHash, composer, setKeyHash, composer)
+        i89.x(composer, rowMaterialized, setModifier)
+        bi9.b(composer, y2a.a(1.0f))
+        val painter = ou4.G(2131230957, 0, composer)
+        val description = od9.p(2131951795, composer)
+        val imageTint = (composer.j(localColors) as mp1).q
+        q75.b(painter, description, q7b.f(modifier, iconSize), imageTint, composer, 8, 0)
+        bi9.b(composer, y2a.a(1.0f))
+        composer.q(true)
+        bi9.b(composer, q7b.f(modifier, metrics.f))
+        // Moves the onPrimary and onSecondary slots up by two positions to match their places in
+        // the id9.h argument list. onPrimary's bits 0x70000 become 0x1c00000 and onSecondary's
+        // bits 0x380000 become 0xe000000. The mask 0x1ffe passes title, subtitle, label and
+        // checked through unchanged.
+        val shifted = dirty shl 6
+        id9.h(
+            title, subtitle, label, checked, density, metrics.a, metrics.b, onPrimary, onSecondary, metrics.d, composer,
+            (dirty and 0x1ffe) or (shifted and 0x1c00000) or (shifted and 0xe000000)
+        )
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = qpc(title, subtitle, label, checked, onClose, onPrimary, onSecondary, onShown, changed)
+    }
+}
+
+fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: String?, composer: nr4, changed: Int) {
+    composer.b0(128485874)
+    val dirty = changed or (if (composer.f(badge)) 4 else 2) or (if (composer.f(badgeText)) 32 else 16) or
+        (if (composer.f(text)) 256 else 128) or (if (composer.f(subText)) 2048 else 1024)
+    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+        nad.t(composer)
+        val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
+        val keyHash = composer.T.hashCode()
+        val locals = composer.l()
+        val modifier = xa7.b
+        val materialized = y4a.G(composer, modifier)
+        composer.d0()
+        if (composer.S) {
+            composer.k(b56.t0)
+        } else {
+            composer.m0()
+        }
+        i89.x(composer, columnPolicy, g64.H)
+        i89.x(composer, locals, g64.w)
+        i89.x(composer, keyHash, g64.I)
+        i89.v(composer)
+        i89.x(composer, materialized, g64.v)
+        // The badge is skipped only when both badge and badgeText are null.
+        if (badge == null && badgeText == null) {
+            composer.Z(139381958)
+            composer.q(false)
+        } else {
+            composer.Z(139270482)
+            // Mask 0x7e forwards the badge and badgeText slots unchanged.
+            fc9.d(badge, badgeText, composer, dirty and 0x7e)
+            composer.q(false)
+        }
+        val textStyle = nad.r(composer).b.i
+        x7c.b(
+            text, null, nad.o(composer).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            (dirty shr 6) and 0xe, 0, 131066
+        )
+        if (subText == null) {
+            composer.Z(139599236)
+            composer.q(false)
+        } else {
+            composer.Z(139599237)
+            val subTextModifier = gr1.P(modifier, "BillboardPromoSubText")
+            val subTextStyle = nad.u(composer).j
+            x7c.b(
+                subText, subTextModifier, nad.o(composer).s, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
+                subTextStyle, composer, 0, 24960, 110584
+            )
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = cv0(badge, badgeText, text, subText, changed)
+    }
+}
+
+/**
+ * For example, count 3 appends "?,?,?". Zero or a negative count appends nothing.
+ */
+fun appendPlaceholders(builder: StringBuilder, count: Int) {
+    for (index in 0 until count) {
+        builder.append("?")
+        if (index < count - 1) {
+            builder.append(",")
+        }
+    }
+}
+
+fun randomRangeErrorMessage(from: Number, until: Number): String =
+    "Random range is empty: [$from, $until)."
+
+/**
+ * The first element's tag has already been consumed by the caller. Every later element must repeat
+ * the same tag.
+ */
+fun readRepeatedMessage(
+    schema: i8g,
+    tag: Int,
+    buffer: ByteArray,
+    offset: Int,
+    limit: Int,
+    list: e7g,
+    registers: h70
+): Int {
+  var message: x6g = schema.a()
+  var pos = readMessageField(message, schema, buffer, offset, limit, registers)
+  schema.b(message)
+  registers.c = message
+  list.add(message)
+  // Reads the next tag ahead. If it differs, pos still points before that tag, so the caller
+  // rereads it.
+  while (pos < limit) {
+    val nextPos: Int = readVarint32(buffer, pos, registers)
+    if (tag != registers.a) {
+      break
+    }
+    message = schema.a()
+    pos = readMessageField(message, schema, buffer, nextPos, limit, registers)
+    schema.b(message)
+    registers.c = message
+    list.add(message)
+  }
+  return pos
+}
+
+@Throws(h7g::class)
+fun readMessageField(
+    message: Any?,
+    schema: i8g,
+    buffer: ByteArray,
+    offset: Int,
+    limit: Int,
+    registers: h70
+): Int {
+  var pos = offset + 1
+  // A non-negative first byte is the whole length. A negative one means a continuation follows.
+  var length: Int = buffer[offset].toInt()
+  if (length < 0) {
+    pos = readVarint32Slow(length, buffer, pos, registers)
+    length = registers.a
+  }
+  // Comparing against limit - pos, rather than pos + length, keeps a huge length from overflowing
+  // Int.
+  if (length < 0 || length > limit - pos) {
+    throw h7g.e()
+  }
+  val newPos: Int = pos + length
+  schema.h(message, buffer, pos, newPos, registers)
+  // registers.c is left pointing at the parsed message for the caller.
+  registers.c = message
+  return newPos
+}
+
+@Throws(h7g::class)
+fun readByteArray(buffer: ByteArray, offset: Int, registers: h70): Int {
+  val pos: Int = readVarint32(buffer, offset, registers)
+  val length: Int = registers.a
+  if (length < 0) {
+    throw h7g.c()
+  }
+  if (length > buffer.size - pos) {
+    throw h7g.e()
+  }
+  // An empty payload yields i6g.e without slicing the buffer.
+  if (length == 0) {
+    registers.c = i6g.e
+    return pos
+  }
+  registers.c = i6g.H(pos, buffer, length)
+  return pos + length
+}
+
+/**
+ * Decodes a little endian 64-bit number from the `buffer`
+ * byte array starting from `offset`. The method does not check the buffer bounds and it will
+ * index out of bounds if the buffer is too short (8 bytes reading starting from `offset`).
+ *
+ * @param offset The offset to read from.
+ * @param buffer The buffer to read from.
+ * @return The decoded 64-bit number.
+ */
+fun readLittleEndian64(offset: Int, buffer: ByteArray): Long {
+  return (buffer[offset].toLong() and 0x000000ff)
+      .or(
+          (buffer[offset + 1].toLong() and 0x000000ff).shl(8),
+      )
+      .or(
+          (buffer[offset + 2].toLong() and 0x000000ff).shl(16),
+      )
+      .or(
+          (buffer[offset + 3].toLong() and 0x000000ff).shl(24),
+      )
+      .or(
+          (buffer[offset + 4].toLong() and 0x000000ff).shl(32),
+      )
+      .or(
+          (buffer[offset + 5].toLong() and 0x000000ff).shl(40),
+      )
+      .or(
+          (buffer[offset + 6].toLong() and 0x000000ff).shl(48),
+      )
+      .or(
+          (buffer[offset + 7].toLong() and 0x000000ff).shl(56),
+      )
+}
+
+fun readRepeatedVarint(
+          tag: Int,
+          buffer: ByteArray,
+          offset: Int,
+          limit: Int,
+          list: e7g,
+          registers: h70
+    ): Int {
+  // This cast requires the list to be a y6g.
+  val intList = list as y6g
+  var pos = readVarint32(buffer, offset, registers)
+  intList.l(registers.a)
+  while (pos < limit) {
+    val nextPos: Int = readVarint32(buffer, pos, registers)
+    if (tag != registers.a) {
+      break
+    }
+    pos = readVarint32(buffer, nextPos, registers)
+    intList.l(registers.a)
+  }
+  return pos
+}
+
+/**
+ * Values 0 to 127 take the fast path. Longer varints continue in readVarint32Slow with the first
+ * byte already read.
+ */
+fun readVarint32(buffer: ByteArray, offset: Int, registers: h70): Int {
+  val next = offset + 1
+  val first = buffer[offset]
+  if (first >= 0) {
+    registers.a = first.toInt()
+    return next
+  }
+  return readVarint32Slow(first.toInt(), buffer, next, registers)
+}
+
+@Throws(h7g::class)
+fun readUnknownField(
+  tag: Int,
+  buffer: ByteArray,
+  offset: Int,
+  limit: Int,
+  fields: l8g,
+  registers: h70
+): Int {
+  var pos = offset
+  // Field number 0 is rejected.
+  if (tag ushr 3 == 0) {
+    throw h7g("Protocol message contained an invalid tag (zero).")
+  }
+
+  // The low three bits of the tag hold the wire type.
+  when (tag and 7) {
+    0 -> {
+      val result: Int = readVarint64(buffer, pos, registers)
+      fields.c(tag, registers.b)
+      return result
+    }
+    1 -> {
+      // Fixed-width reads do no bounds checking; 8 bytes must remain.
+      fields.c(tag, readLittleEndian64(pos, buffer))
+      pos += 8
+      return pos
+    }
+    2 -> {
+      pos = readVarint32(buffer, pos, registers)
+      val length = registers.a
+      if (length < 0) {
+        throw h7g.c()
+      }
+      if (length > buffer.size - pos) {
+        throw h7g.e()
+      }
+      if (length == 0) {
+        fields.c(tag, i6g.e)
+      } else {
+        fields.c(tag, i6g.H(pos, buffer, length))
+      }
+      return pos + length
+    }
+    3 -> {
+      // The end tag has the same field number with wire type 4. For example, tag 11 (field 1, type
+      // 3) ends at 12.
+      val endTag: Int = (tag and 7.inv()) or 4
+      val group: l8g = l8g.b()
+
+      var lastTag = 0
+      while (pos < limit) {
+        pos = readVarint32(buffer, pos, registers)
+        lastTag = registers.a
+        if (lastTag == endTag) {
+          break
+        }
+        // Nested fields are stored in group, and nested groups recurse the same way.
+        pos = readUnknownField(lastTag, buffer, pos, limit, group, registers)
+      }
+
+      // This throws when the input ends before the end tag, or when a nested read ran past limit.
+      if (pos > limit || lastTag != endTag) {
+        throw h7g.d()
+      }
+      fields.c(tag, group)
+      return pos
+    }
+    5 -> {
+      // This also does no bounds checking; 4 bytes must remain.
+      fields.c(tag, readLittleEndian32(pos, buffer))
+      pos += 4
+      return pos
+    }
+    else ->
+      throw h7g("Protocol message contained an invalid tag (zero).")
+  }
+}
+
+/**
+ * Decodes a little endian 32-bit number from the `buffer` byte array starting from
+ * `offset`. The method does not check the buffer bounds and it will index out of bounds if the
+ * buffer is too short (4 bytes reading starting from `offset`).
+ *
+ * @param offset The offset to read from.
+ * @param buffer The buffer to read from.
+ * @return The decoded 32-bit number.
+ */
+fun readLittleEndian32(offset: Int, buffer: ByteArray): Int {
+    // Masking with 0xff stops a negative byte's sign extension from overwriting higher bits. For
+    // example, bytes 01 02 03 04 give 0x04030201.
+    return (buffer[offset].toInt() and 0x000000ff)
+        .or(
+            (buffer[offset + 1].toInt() and 0x000000ff).shl(8),
+        )
+        .or(
+            (buffer[offset + 2].toInt() and 0x000000ff).shl(16),
+        )
+        .or(
+            (buffer[offset + 3].toInt() and 0x000000ff).shl(24),
+        )
+}
+
+fun dispatchAfmaEvent(target: nie, messageType: String, eventDataJson: JSONObject) {
+    val messageBuilder = gl3.r(
+        "(window.AFMA_ReceiveMessage || function() {})('",
+        messageType,
+        "',",
+        eventDataJson.toString(),
+        ");"
+    )
+
+    bdf.e("Dispatching AFMA event: $messageBuilder")
+    target.l(messageBuilder.toString())
+}
+
+fun buildStateSnapshot(
+    holder: jd9,
+    registered: Map<*, *>,
+    context: mc9
+): b2d {
+    val entries = (holder as ld9).a
+    val source = (holder as ld9).a
+    // Copies two levels of maps and turns each value into a list, so later changes inside holder
+    // do not reach the snapshot. LinkedHashMap keeps the insertion order.
+    val copy = LinkedHashMap<Any?, Any?>(cu6.a(source.size))
+    for (entry in source.entries) {
+        val key = entry.key
+        val values = (entry.value as gd9).d
+        val valuesCopy = LinkedHashMap<Any?, Any?>(cu6.a(values.size))
+        for (valueEntry in values.entries) {
+            valuesCopy[valueEntry.key] = (valueEntry.value as Iterable<*>).toList()
+        }
+        copy[key] = LinkedHashMap(valuesCopy)
+    }
+    val snapshot = LinkedHashMap(copy)
+    return b2d(entries, registered, context, snapshot)
+}
+
+/**
+ * Any value other than kx9 passes through without effect.
+ */
+fun throwIfFailed(result: Any?) {
+  if (result is kx9) {
+    throw result.d
+  }
+}
+
+/**
+ * items must be non-empty, or first() throws. A non-empty primary needs an f6b at index 0.
+ * Non-empty overrides need a non-null first element and return null after b74.b().
+ */
+fun buildLayout(items: List<*>, primary: List<*>, overrides: List<*>): e6b? {
+  var merged: e6b?
+  if (primary.size > 0) {
+    primary[0] as f6b
+    merged = e6b(
+        (items.first() as sl7).b,
+        items.first() as sl7,
+        items.drop(1))
+  } else {
+    merged = null
+  }
+  if (merged == null) {
+    merged = e6b(
+        (items.first() as sl7).b,
+        items.first() as sl7,
+        items.drop(1))
+  }
+
+  if (overrides.size <= 0) {
+    return merged
+  }
+  overrides[0]!!
+  b74.b()
+  return null
+}
+
+fun getViewVisibilityReason(view: View): String? {
+  // A detached view reports "notAttached" before visibility is checked. Null means attached,
+  // VISIBLE and alpha not 0.
+  return when {
+    view.isAttachedToWindow -> {
+      when (view.visibility) {
+        View.GONE -> "viewGone"
+        View.INVISIBLE -> "viewInvisible"
+        View.VISIBLE -> {
+          when {
+            view.alpha == 0f -> {
+              "viewAlphaZero"
+            }
+            else -> null
+          }
+        }
+        else -> {
+          "viewNotVisible"
+        }
+      }
+    }
+    else -> {
+      "notAttached"
+    }
+  }
+}

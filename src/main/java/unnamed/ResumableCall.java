@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableCall
+extends ContinuationBase {
+    public String tag;
+    public Object result;
+    public int label;
+    public final AppLaunchController owner;
+
+    public ResumableCall(AppLaunchController appLaunchController, ContinuationBase contcntionBase) {
+        this.owner = appLaunchController;
+        super(contcntionBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit on label marks this continuation as resuming. result keeps the value
+        // delivered to the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchItemsForTag(null, this);
+    }
+}

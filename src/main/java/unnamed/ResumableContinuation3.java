@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends ContinuationBase {
+    public final OuterContinuation outer;
+    public Object result;
+    public int resumeLabel;
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.outer.resumeFrom(this);
+    }
+
+    public ResumableContinuation3(OuterContinuation outerContinuation, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.outer = outerContinuation;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ResumableContinuation7 extends ContinuationBase
+{
+    public final SuspendBlock delegate;
+    public Object result;
+    public int state;
+
+    public ResumableContinuation7(SuspendBlock block, ContinuationBase continuation)
+    {
+        super(continuation);
+        delegate = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // Set the high bit so the block knows it is being resumed
+        state |= 0x80000000;
+        obj = delegate.run(null, this);
+        if (obj == CoroutineState.COROUTINE_SUSPENDED)
+        {
+            return obj;
+        } else
+        {
+            return new ResultValue(obj);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+  public AcquireState state;
+
+  public Object result;
+
+  public int label;
+
+  public final PointerScrollNode owner;
+
+  public ResumeContinuation(final PointerScrollNode owner, final Continuation2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object outcome) {
+    this.result = outcome;
+    // Setting the sign bit of label marks this as a resumption. acquire then continues with the
+    // stored result.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.acquire(this);
+  }
+}

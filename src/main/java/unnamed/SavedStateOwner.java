@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SavedStateOwner extends LifecycleOwner {
+   CacheHolder getSavedStateRegistry();
+}

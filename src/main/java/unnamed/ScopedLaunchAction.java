@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class covering six launch actions, chosen by kind. Each launches a LaunchBlock on scope with
+ * flow and state.
+ */
+public final class ScopedLaunchAction implements Function0 {
+
+    public final byte kind;
+
+    public final LaunchScope scope;
+
+    public final FlowSource flow;
+
+    public final StateHolder state;
+
+    public ScopedLaunchAction(LaunchScope scope, FlowSource flow, StateHolder state, byte b) {
+        this.kind = b;
+        this.scope = scope;
+        this.flow = flow;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind picks the block variant. Kinds 0 to 3 pass through unchanged, 4 becomes 5, and any
+        // other value becomes 7. Variants 4 and 6 are never chosen from here.
+        switch (kind) {
+            case 0:
+                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            case 1:
+                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 1), 3);
+                return Unit.INSTANCE;
+            case 2:
+                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 2), 3);
+                return Unit.INSTANCE;
+            case 3:
+                LaunchScope launchScope = this.scope;
+                FlowSource flowSource = this.flow;
+                StateHolder stateHolder = this.state;
+                Launcher.launch(launchScope, null, null, new LaunchBlock(flowSource, stateHolder, null, (byte) 3), 3);
+                return Unit.INSTANCE;
+            case 4:
+                Launcher.launch(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 5), 3);
+                return Unit.INSTANCE;
+            default:
+                Launcher.launch(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 7), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

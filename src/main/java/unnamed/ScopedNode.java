@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ScopedNode
+extends ScopedNodeBase
+implements ScopeProvider {
+    /**
+     * The scope is built only when getScope first reads it.
+     */
+    public final LazyValue lazyScope = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, (byte) 4));
+
+    public ScopedNode(ScopeContext scopeContext, ScopeKey scopeKey, ScopeOptions scopeOptions) {
+        scopeContext.getClass();
+        scopeKey.getClass();
+        scopeOptions.getClass();
+        // Null arguments throw before the superclass constructor runs.
+        super(scopeContext, scopeKey, scopeOptions);
+    }
+
+    @Override
+    public final ScopedNodeBase withScope(ScopeContext scopeContext, ScopeOptions scopeOptions) {
+        scopeContext.getClass();
+        scopeOptions.getClass();
+        // Keeps this node's key but gives the copy a fresh lazy scope. createCopy below does the
+        // same.
+        return new ScopedNode(scopeContext, getSelfKey(), scopeOptions);
+    }
+
+    @Override
+    public final ScopeNode getScope() {
+        return (DelegatingLayoutNode) lazyScope.getValue();
+    }
+
+    @Override
+    public final NodeFactory createCopy(ScopeContext scopeContext, ScopeOptions scopeOptions) {
+        scopeContext.getClass();
+        scopeOptions.getClass();
+        return new ScopedNode(scopeContext, getSelfKey(), scopeOptions);
+    }
+}

@@ -1,0 +1,361 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements ContentFunction3 {
+
+    public final byte kind;
+    public final Object owner;
+
+    public final String label;
+
+    public final Object argumentV;
+    public final Object argumentW;
+
+    public final Object argumentI;
+    public final Object argumentH;
+    public final Object argumentI2;
+    public final Object argumentJ;
+    public final FunctionHolder callback;
+
+    public ScreenContentLambda(ActionSource actionSource, String argString, Function0 function0,
+                            Function2 function2, String argString2, ApiRequest apiRequest, Function1 function1, String s2, Function0 function02) {
+        kind = 2;
+        owner = actionSource;
+        label = argString;
+        callback = function0;
+        argumentV = function2;
+        argumentW = argString2;
+        argumentH = apiRequest;
+        argumentI2 = function1;
+        argumentJ = s2;
+        argumentI = function02;
+    }
+
+    public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, PlaybackController playbackController,
+                            lh7 mutableState, String s3, ArrayList arrayList, String s4, Function1 function1) {
+        kind = 1;
+        owner = screenLayoutSpec;
+        label = argString;
+        argumentV = s;
+        argumentW = playbackController;
+        argumentI = mutableState;
+        argumentH = s3;
+        argumentI2 = arrayList;
+        argumentJ = s4;
+        callback = function1;
+    }
+
+    public ScreenContentLambda(PromoImage promoImage, SectionConfig sectionConfig, MediaType mediaType, TitleBadge titleBadge, String str,
+                            Topic4 topic4, List list, Function0 function0, lh7 mutableState) {
+        kind = 0;
+        owner = promoImage;
+        argumentV = sectionConfig;
+        argumentW = mediaType;
+        argumentH = titleBadge;
+        label = str;
+        argumentI2 = topic4;
+        argumentJ = list;
+        callback = function0;
+        argumentI = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (kind) {
+            default: {
+
+                final ActionSource actionSource = (ActionSource) owner;
+
+                final Function0 function0 = (Function0) callback;
+
+                final Function2 function2 = (Function2) argumentV;
+                final String str = (String) argumentW;
+                final ApiRequest apiRequest = (ApiRequest) argumentH;
+                final Function1 function1 = (Function1) argumentI2;
+                final String str2 = (String) argumentJ;
+                final Function0 function02 = (Function0) argumentI;
+
+                ChangeSource changeSource = (ChangeSource) object;
+                nr4 composer = (nr4) object2;
+                int i = (Integer) object3;
+                changeSource.getClass();
+                if (composer.Q(1 & i, (i & 0x11) != 16)) {
+                    PlaybackStateHolder rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
+                            actionSource, composer, 0);
+
+                    String str3;
+                    String title = ((TopicState) rememberStateWithLifecycle.getValue()).title;
+                    if (title == null) {
+                        str3 = "";
+                    } else {
+                        str3 = title;
+                    }
+
+                    String description = ((TopicState) rememberStateWithLifecycle.getValue()).description;
+                    String str4 = "";
+                    if (description != null) {
+                        str4 = description;
+                    }
+
+                    boolean z = ((TopicState) rememberStateWithLifecycle.getValue()).enabled;
+
+                    boolean z2 = composer.f(function2) | composer.f(str) | composer.f(
+                            apiRequest);
+                    Object rememberComposableLambda = composer.L();
+                    if (z2 || rememberComposableLambda == ByteValue.EMPTY) {
+                        Function0 function03 = new SwitchedAction(function2, str, apiRequest, (byte) 26);
+                        composer.j0(function03);
+                        rememberComposableLambda = function03;
+                    }
+                    Function0 function03 = (Function0) rememberComposableLambda;
+
+                    boolean z3 = composer.f(function1) | composer.f(str2);
+                    rememberComposableLambda = composer.L();
+                    if (z3 || rememberComposableLambda == ByteValue.EMPTY) {
+                        Function0 handler = new ActionHandler(function1, str2, (byte) 5);
+                        composer.j0(handler);
+                        rememberComposableLambda = handler;
+                    }
+                    Function0 function04 = (Function0) rememberComposableLambda;
+
+                    UtilityFunctions.RenderPromoCard(str3, str4, label, z, function0, function03, function04, function02, composer, 0);
+                } else {
+                    composer.T();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+
+                final ScreenLayoutSpec screenLayoutSpec = (ScreenLayoutSpec) owner;
+
+                String str5 = (String) argumentV;
+
+                final PlaybackController playbackController = (PlaybackController) argumentW;
+                final lh7 mutableState = (lh7) argumentI;
+                final String str6 = (String) argumentH;
+                final ArrayList arrayList = (ArrayList) argumentI2;
+
+                String str7 = (String) argumentJ;
+                final Function1 function1 = (Function1) callback;
+
+                final ToolbarComposable toolbarComposable = (ToolbarComposable) object;
+                nr4 composer = (nr4) object2;
+                int i = (Integer) object3;
+                toolbarComposable.getClass();
+                int i2 = (i & 6) == 0
+                        ? i | (((i & 8) == 0 ? composer.f(toolbarComposable) : composer.h(toolbarComposable)) ? 4 : 2)
+                        : i;
+                if (composer.Q(i2 & 1, (i2 & 0x13) != 18)) {
+                    final ContentPadding paddingValues = new ContentPadding(0, 0, 127);
+                    final ContentSpacing scaffoldContentSpacing = new ContentSpacing(null, null, null, 63);
+                    float dimension;
+                    if (screenLayoutSpec.isTablet) {
+                        dimension = 56.0F * screenLayoutSpec.scaleFactor;
+                    } else {
+                        dimension = screenLayoutSpec.toolbarHeight;
+                    }
+                    float height = dimension;
+
+                    Modifier2 modifierR = InsetsModifier.apply(
+                            ModifierFactory.weight(ModifierConstants.EMPTY, 1.0F), toolbarComposable.insets);
+
+                    lh7 mutableState2 = toolbarComposable.state;
+                    modifierR = modifierR.then(
+                            new ModifierLambda(new StateWrapper(mutableState2, (byte) 10)));
+
+                    boolean z = toolbarComposable.visible;
+                    DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
+                    Modifier2 modifierM = SemanticsModifiers.withSemantics(
+                            InputModifiers.attach(
+                                    FlowBuilder.build(ModifierConstants.EMPTY, action,
+                                            new FlowMapper(action, (byte) 1)),
+                                    new LambdaAdapter2(action, z, toolbarComposable.interactionState)),
+                            false,
+                            new SwitchFunction12(
+                                    z, toolbarComposable.title, toolbarComposable.subtitle,
+                                    toolbarComposable.contentDescription, action, toolbarComposable.shape));
+                    modifierR = modifierR.then(modifierM);
+
+                    Object rememberComposableLambda = composer.L();
+                    if (rememberComposableLambda == ByteValue.EMPTY) {
+                        Function1 function12 = new MutableHolder((byte) 7);
+                        composer.j0(function12);
+                        rememberComposableLambda = function12;
+                    }
+                    Function1 function12 = (Function1) rememberComposableLambda;
+
+                    mt1 composableLambda = MapMerger.wrap(-395881402, new ArgLambda(
+                            mutableState,
+                            (byte) 1), composer);
+
+                    ExpandableSection.show(label, function12, height, composableLambda, paddingValues, scaffoldContentSpacing,
+                            str5, modifierR, true, false, composer, 817916976, 0, 1024);
+
+                    boolean z2 = (Boolean) mutableState.getValue();
+
+                    Object rememberComposableLambda2 = composer.L();
+                    if (rememberComposableLambda2 == ByteValue.EMPTY) {
+                        Function0 function02 = new StateWrapper(mutableState, (byte) 8);
+                        composer.j0(function02);
+                        rememberComposableLambda2 = function02;
+                    }
+                    Function0 function02 = (Function0) rememberComposableLambda2;
+
+                    Modifier2 modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
+
+                    toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
+                            MapMerger.wrap(801282329, new ListSectionContent(
+                                    str6, arrayList, str7, function1, mutableState), composer),
+                            composer, 432, 6 | i2 << 3 & 0x70);
+
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 0: {
+                final PromoImage promoImage = (PromoImage) owner;
+                final SectionConfig sectionConfig = (SectionConfig) argumentV;
+                final MediaType mediaType = (MediaType) argumentW;
+                final TitleBadge titleBadge = (TitleBadge) argumentH;
+
+                final Topic4 topic4 = (Topic4) argumentI2;
+
+                final List list = (List) argumentJ;
+
+                final Function0 function0 = (Function0) callback;
+
+                final lh7 mutableState = (lh7) argumentI;
+                u01 boxScope = (u01) object;
+                final nr4 composer2 = (nr4) object2;
+                int i = (Integer) object3;
+                int type;
+                boxScope.getClass();
+                if ((i & 6) == 0) {
+                    if (composer2.f(boxScope)) {
+                        type = 4;
+                    } else {
+                        type = 2;
+                    }
+                    type |= i;
+                } else {
+                    type = i;
+                }
+                if (composer2.Q(type & 1, (type & 0x13) != 18)) {
+                    float f;
+                    if (promoImage != null) {
+                        f = promoImage.image.aspectRatio.ratio;
+                    } else {
+                        f = AspectRatioDefaults.DEFAULT_RATIO;
+                    }
+                    float maxHeight = boxScope.d() - (float) 10;
+
+                    float f2 = 0.43f;
+                    float tmp = maxHeight * f2;
+                    float f4 = tmp / f;
+
+                    ShapeBorder arrangement = new ShapeBorder(10f, true, new Preconditions2(
+                            (byte) 10));
+
+                    x2a measurePolicy = StateCache.remember(arrangement, WebViewCompatHelper.BIAS_START,
+                            composer2, 0);
+
+                    int keyHash = Long.hashCode(composer2.T);
+                    ki8 compositionContext = composer2.l();
+                    Modifier2 modifierR = JsonUtils.materialize(
+                            composer2, ModifierConstants.EMPTY);
+
+                    {
+                        ComposeNodeHelper.INSTANCE.getClass();
+
+                        composer2.d0();
+
+                        if (composer2.S) {
+                            composer2.k(ComposerStub.RESTART_KEY);
+                        } else {
+                            composer2.m0();
+                        }
+
+                        ComposeNodeOps.set(composer2, measurePolicy, ComposeNodeKeys.MEASURE_POLICY);
+
+                        ComposeNodeOps.set(composer2, compositionContext, ComposeNodeKeys.LOCAL_MAP);
+                        ComposeNodeOps.set(composer2, keyHash, ComposeNodeKeys.KEY_HASH);
+
+                        ComposeNodeOps.prepare(composer2);
+
+                        ComposeNodeOps.set(composer2, modifierR, ComposeNodeKeys.MODIFIER);
+
+                        Modifier2 modifierS = AbstractInputSource.clip(
+                                ModifierFactory.size(ModifierConstants.EMPTY, tmp, f4), zza.b);
+
+                        String str3 = null;
+
+                        if (promoImage != null) {
+                            str3 = promoImage.url;
+                        }
+
+                        Float f9 = null;
+                        if (promoImage != null) {
+                            f9 = promoImage.image.aspectRatio.width;
+                        }
+                        List list2 = null;
+                        if (promoImage != null) {
+                            list2 = promoImage.image.drawables;
+                        }
+                        EventText.display(str3, null, f9, list2, TextColors.DEFAULT, null, modifierS, f, null,
+                                false, null, null, composer2, 24624, 0, 3872);
+
+                        String str4 = label;
+
+                        if (sectionConfig != null || mediaType != null) {
+                            composer2.Z(1884295569);
+
+                            boolean z = (Boolean) mutableState.getValue();
+
+                            Object rememberObjectLambda = composer2.L();
+                            if (rememberObjectLambda == ByteValue.EMPTY) {
+                                Function1 function1 = new StateSetterFunction(mutableState, (byte) 0);
+                                composer2.j0(function1);
+                                rememberObjectLambda = function1;
+                            }
+
+                            ResultUtils.showFull(titleBadge, str4, mediaType, sectionConfig, f4, topic4,
+                                    list, function0, z, (Function1) rememberObjectLambda, composer2, 0);
+
+                            composer2.q(false);
+
+                        } else {
+                            composer2.Z(1884975988);
+                            boolean z = (Boolean) mutableState.getValue();
+
+                            Object rememberComposableLambda = composer2.L();
+                            if (rememberComposableLambda == ByteValue.EMPTY) {
+                                Function1 function1 = new StateSetterFunction(mutableState, (byte) 1);
+                                composer2.j0(function1);
+                                rememberComposableLambda = function1;
+                            }
+                            ResultUtils.showBasic(str4, f4, titleBadge, topic4,
+                                    list, function0, z, (Function1) rememberComposableLambda, composer2, 100663296);
+
+                            composer2.q(false);
+                        }
+                        composer2.q(true);
+                    }
+                } else {
+                    composer2.T();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ScreenSerializerHolder {
+
+    public final TypeSerializer serializer() {
+        return ScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+public final class ScrollPositionStore {
+
+    public static final int DEFAULT_FLAG;
+    public final SharedPrefsStore owner;
+
+    public ScrollPositionStore(SharedPrefsStore store, DispatchFunction13 scrollDepthSelector,
+                                DispatchFunction13 lastViewedArticourcId, DispatchFunction13 lanterEmailOffered,
+                                LambdaAdapter reloadSavedArticles) {
+        super();
+        this.owner = store;
+        List allowedTypes = SharedPrefsStore.ALLOWED_TYPES;
+
+        SharedPreferences prefs = this.owner.prefs;
+
+        prefs.getClass();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.getClass();
+
+        editor.putInt("CurrentScrollPosition", DEFAULT_FLAG).putInt("EstimatedMaxScrollDepth", DEFAULT_FLAG);
+        editor.apply();
+        this.owner.listener = new StatefulLambda(this, lastViewedArticourcId,
+                lanterEmailOffered, scrollDepthSelector, reloadSavedArticles, (byte) 5);
+    }
+
+    public final void scrollTo(UrlParcelable urlParcelable, boolean shouldSave) {
+        SharedPrefsStore store = this.owner;
+        pu4.B(hbd.a(store), null, null,
+                new CoroutineTask(store, shouldSave,
+                        urlParcelable, null), 3);
+    }
+
+    static {
+        List allowedTypes = SharedPrefsStore.ALLOWED_TYPES;
+        DEFAULT_FLAG = 0x00;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final SearchHolder owner;
+    public final UiStateHandler onQueryChanged;
+
+    public SearchQueryListener(SearchHolder ownerVar, UiStateHandler changed) {
+        this.owner = ownerVar;
+        this.onQueryChanged = changed;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String str) {
+        // Null query text is ignored.
+        if (str != null) {
+            RecyclerView recyclerView = (RecyclerView) this.owner.binding.list;
+            recyclerView.j0(0);
+            this.onQueryChanged.invoke(str);
+        }
+        // Returning false leaves SearchView's default handling in place.
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String str) {
+        // Returning false lets SearchView perform its default submit action.
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+   public final SerializableType serializer() {
+      return SerializerHolder5.INSTANCE;
+   }
+}

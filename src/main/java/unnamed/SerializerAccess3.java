@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccess3 {
+    public final SerializableType serializer() {
+        return ImageSourceSerializer.INSTANCE;
+    }
+}

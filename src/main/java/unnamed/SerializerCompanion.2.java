@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public final SerializableType serializer() {
+        return TemperatureSerializer.INSTANCE;
+    }
+}

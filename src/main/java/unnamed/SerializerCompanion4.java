@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion4 {
+    public final SerializableType serializer() {
+        return CopyrightItemSerializer.INSTANCE;
+    }
+}

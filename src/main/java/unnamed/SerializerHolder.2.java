@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the one shared HolderSerializer instance.
+     */
+    public final SerializableType serializer() {
+        return HolderSerializer.INSTANCE;
+    }
+}

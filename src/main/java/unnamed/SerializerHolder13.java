@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder13 {
+    /**
+     * Returns the shared PresenceOptionSerializer singleton rather than a new instance.
+     */
+    public final SerializableType serializer() {
+        return (SerializableType) PresenceOptionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+   public final SerializableType serializer() {
+      return HeldSerializer7.INSTANCE;
+   }
+}

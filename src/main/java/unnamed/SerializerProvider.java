@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the shared DefaultSerializer.INSTANCE on every call.
+     */
+    public final SerializableType serializer() {
+        return DefaultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.welredor.android.common.room.WelredorDb;
+
+import java.util.List;
+
+import retrofit2.Retrofit;
+
+public final class ServiceContainer {
+    public final String apiKey;
+    public final Context context;
+    public final Retrofit retrofit;
+    public final Retrofit secondaryRetrofit;
+    public final Retrofit analyticsRetrofit;
+    public final Retrofit.Builder retrofitBuilder;
+    public final com.squareup.moshi.d moshi;
+    public final EventBusContract configProvider;
+    public final DeviceTypeResolver sessionService;
+    public final NetworkMonitor sessionStore;
+    public final SymbolTable configStateManager;
+    public final WelredorDb database;
+    public final SymbolTable connectionStateManager;
+    public final List interceptors;
+    public final EventLogger eventLogger;
+    public final StateStore stateStore;
+    public final Dispatcher dispatchers;
+    public final DispatcherContract tokenProvider;
+    public final PlaybackState2 exoPlayer;
+    public final ItemRepository timeProvider;
+    public final CoroutineScope networkMonitor;
+    public final ConfigProvider config;
+    public final LazyValue userIdProvider;
+    public final LazyValue lifecycleService;
+    public final LazyValue scope;
+    public final LazyValue sourceRepository;
+    public final LazyValue sourceService;
+    public final LazyValue aamEventsClient;
+    public final LazyValue persistence;
+    public final LazyValue scheduler;
+    public final LazyValue scheduler2;
+    public final LazyValue cacheService;
+    public final LazyValue engine;
+    public final LazyValue callbacks;
+    public final LazyValue secondsProvider;
+    public final LazyValue lazyDefault;
+    public final LazyValue mainScheduler;
+    public final LazyValue storageService;
+    public final LazyValue consentService;
+    public final LazyValue configService;
+    public final io.reactivex.subjects.b lifecycle;
+    public final LazyValue requestQueue;
+    public final LazyValue secondaryApi;
+    public final LazyValue job;
+    public final LazyValue deviceInfo2;
+    public final LazyValue engine2;
+    public final LazyValue ioScheduler;
+    public final LazyValue deviceInfo;
+    public final LazyValue fullUrl;
+    public final LazyValue deviceInfo3;
+    public final LazyValue config2;
+    public final LazyValue metricsTracker;
+    public final SubscriptionHolder triggeredEvents;
+    public final LazyValue key;
+
+
+    public ServiceContainer(
+            String apiKey,
+            Context context,
+            Retrofit retrofit,
+            Retrofit secondaryRetrofit,
+            Retrofit analyticsRetrofit,
+            Retrofit.Builder builder,
+            com.squareup.moshi.d completeConfig,
+            EventBus eventBus,
+            LazyHolder4 userId,
+            DeviceTypeResolver sessionState,
+            NetworkMonitor sessionId,
+            SymbolTable configStateManager,
+            WelredorDb networkObservableProvider,
+            SymbolTable connectionStateManager,
+            List store,
+            Logger2 scope,
+            HttpErrorHandler observer,
+            Dispatcher secondsProvider,
+            Dispatcher cryptoService,
+            PlaybackState2 callbacks,
+            ItemRepository engine,
+            ConfigProvider mainScheduler
+    ) {
+        this.apiKey = apiKey;
+        this.context = context;
+        this.retrofit = retrofit;
+        this.secondaryRetrofit = secondaryRetrofit;
+        this.analyticsRetrofit = analyticsRetrofit;
+        this.retrofitBuilder = builder;
+        this.moshi = completeConfig;
+        this.configProvider = eventBus;
+        this.sessionService = sessionState;
+        this.sessionStore = sessionId;
+        this.configStateManager = configStateManager;
+        this.database = networkObservableProvider;
+        this.connectionStateManager = connectionStateManager;
+        this.interceptors = store;
+        this.eventLogger = scope;
+        this.stateStore = observer;
+        this.dispatchers = secondsProvider;
+        this.tokenProvider = cryptoService;
+        this.exoPlayer = callbacks;
+        this.timeProvider = engine;
+        this.networkMonitor = mainScheduler;
+        BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
+        ConfigStore configStore = JobUtils.jobOf(mainScheduler.coroutineContext);
+        NeverRetryHandler neverRetryHandler = new NeverRetryHandler(configStore);
+        this.config = Activity2.create(kotlin.coroutines.e.c(backgroundDispatcher, neverRetryHandler));
+        this.userIdProvider = LazyFactory.create(new UserIdProviderInitializer(this));
+        this.lifecycleService = LazyFactory.create(new LifecycleServiceInitializer(this));
+        this.scope = LazyFactory.create(new ScopeInitializer(this));
+        this.sourceRepository = LazyFactory.create(new SourceRepositoryInitializer(this));
+        this.sourceService = LazyFactory.create(new SourceServiceInitializer(this));
+        this.aamEventsClient = LazyFactory.create(new AamEventsClientInitializer(this));
+        this.persistence = LazyFactory.create(new PersistenceInitializer(this));
+        this.scheduler = LazyFactory.create(new SchedulerInitializer(this));
+        this.scheduler2 = LazyFactory.create(new Scheduler2Initializer(this));
+        this.cacheService = LazyFactory.create(new CacheServiceInitializer(this));
+        this.engine = LazyFactory.create(new EngineInitializer(this));
+        this.callbacks = LazyFactory.create(new CallbacksInitializer(this));
+        this.secondsProvider = LazyFactory.create(new SecondsProviderInitializer(this));
+        this.lazyDefault = LazyFactory.create(new LazyDefaultInitializer(this));
+        this.mainScheduler = LazyFactory.create(ObjectFactory.INSTANCE);
+        this.storageService = LazyFactory.create(new StorageServiceInitializer(this));
+        this.consentService = LazyFactory.create(new ConsentServiceInitializer(this));
+        this.configService = LazyFactory.create(new ConfigServiceInitializer(this));
+        this.lifecycle = new io.reactivex.subjects.b();
+        this.requestQueue = LazyFactory.create(new RequestQueueInitializer(this));
+        this.secondaryApi = LazyFactory.create(new SecondaryApiInitializer(this));
+        this.job = LazyFactory.create(new JobInitializer(this));
+        this.deviceInfo2 = LazyFactory.create(new DeviceInfo2Initializer(this));
+        this.engine2 = LazyFactory.create(new Engine2Initializer(this));
+        this.ioScheduler = LazyFactory.create(new IoSchedulerInitializer(this));
+        this.deviceInfo = LazyFactory.create(new DeviceInfoInitializer(this));
+        this.fullUrl = LazyFactory.create(new FullUrlInitializer(this));
+        this.deviceInfo3 = LazyFactory.create(new DeviceInfo3Initializer(this));
+        this.config2 = LazyFactory.create(new Config2Initializer(this));
+        this.metricsTracker = LazyFactory.create(new MetricsTrackerInitializer(this));
+        Object companion = SubscriptionHolder.Companion;
+        StorageDao storageDao = networkObservableProvider.y();
+        TaskPriority taskPriority = TaskPriority.INSTANCE;
+        this.triggeredEvents = new SubscriptionHolder(storageDao, scope);
+        this.key = LazyFactory.create(new KeyInitializer(this));
+    }
+
+    public static final io.reactivex.internal.operators.completable.b access$createCompletable(io.reactivex.b source, ServiceContainer serviceContainer, String str) {
+        ContainerLambda containerLambda = new ContainerLambda(serviceContainer, str, (byte) 18);
+        LambdaConsumer lambdaConsumer = new LambdaConsumer(containerLambda, (byte) 20);
+        io.reactivex.internal.functions.e emptyAction = io.reactivex.internal.functions.q.c;
+        io.reactivex.internal.operators.completable.j jVar = new io.reactivex.internal.operators.completable.j(source, lambdaConsumer, emptyAction, emptyAction, emptyAction);
+        return new io.reactivex.internal.operators.completable.b(jVar, (byte) 8);
+    }
+
+    public final SchedulerService getScheduler2() {
+        return (SchedulerService) this.scheduler2.getValue();
+    }
+
+    public final com.welredor.android.metrics.a getCacheService() {
+        return (com.welredor.android.metrics.a) this.cacheService.getValue();
+    }
+
+    public final EventsClient getAamEventsClient() {
+        return (EventsClient) this.aamEventsClient.getValue();
+    }
+
+    public final UserIdProvider getSourceService() {
+        return (UserIdProvider) this.sourceService.getValue();
+    }
+}

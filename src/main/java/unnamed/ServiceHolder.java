@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ServiceHolder {
+    /**
+     * Final, so the service given at construction is the only one held.
+     */
+    public final ContentResolution service;
+
+    public ServiceHolder(ContentResolution service, TaskExecutor defaultDispatcher) {
+        super();
+        this.service = service;
+    }
+}

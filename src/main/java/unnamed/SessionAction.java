@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes a SearchBar from the stored tag, source and target.
+ */
+public final class SessionAction implements Function2 {
+   public final byte mode;
+   public final String tag;
+   public final TeamPair source;
+   public final Modifier2 target;
+
+   public SessionAction(String tag, TeamPair source, Modifier2 target, int flags, byte mode) {
+      this.mode = mode;
+      this.tag = tag;
+      this.source = source;
+      this.target = target;
+   }
+
+   /**
+    * Both modes make the same SearchBar call with the same arguments.
+    */
+   @Override
+   public final Object invoke(Object first, Object second) {
+      UiComposer composer = (UiComposer)first;
+      // The changed value of 1 is converted by ChangedBits.bitsOf before it is passed on.
+      int changed = 1;
+      switch(this.mode) {
+      case 0:
+         ComposeUiHelpers.SearchBar(this.tag, this.source, this.target, composer, ChangedBits.bitsOf(changed));
+         return Unit.INSTANCE;
+      default:
+         String currentTag = this.tag;
+         TeamPair currentSource = this.source;
+         Modifier2 currentTarget = this.target;
+         int changedBits = ChangedBits.bitsOf(changed);
+         ComposeUiHelpers.SearchBar(currentTag, currentSource, currentTarget, composer, changedBits);
+         return Unit.INSTANCE;
+      }
+   }
+}

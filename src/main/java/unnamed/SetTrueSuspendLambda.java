@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetTrueSuspendLambda extends rvb implements Function2 {
+    public final byte opcode;
+    public final lh7 flag;
+
+    public SetTrueSuspendLambda(lh7 flag, g82 continuation, byte opcode) {
+        super(2, continuation);
+        this.opcode = opcode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        byte opcode = this.opcode;
+        bb2 coroutineScope = (bb2) scope;
+        g82 continuation = (g82) completion;
+        switch (opcode) {
+            case 0:
+                return ((SetTrueSuspendLambda) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SetTrueSuspendLambda) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final g82 create(Object value, g82 continuation) {
+        byte opcode = this.opcode;
+        lh7 flag = this.flag;
+        switch (opcode) {
+            case 0:
+                return new SetTrueSuspendLambda(flag, continuation, (byte) 0);
+            default:
+                return new SetTrueSuspendLambda(flag, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte opcode = this.opcode;
+        lh7 flag = this.flag;
+        switch (opcode) {
+            case 0:
+                {
+                    cb2 suspended = cb2.COROUTINE_SUSPENDED;
+                    ve9.s(result);
+                    flag.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    cb2 suspended = cb2.COROUTINE_SUSPENDED;
+                    ve9.s(result);
+                    flag.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class ShareButtonImpressedEvent(
+    override val clipId: String
+) : ClipEvent {
+    /**
+     * Uses the shorter name ShareButtonImpressed, without the Event suffix.
+     */
+    override fun toString() = "ShareButtonImpressed(clipId=$clipId)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries a clip id, but is not a ClipIdHolder like PauseButtonTapped.
+ */
+data class ShareButtonImpression(val clipId: String) : ClipEvent

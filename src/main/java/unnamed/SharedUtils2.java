@@ -1,0 +1,958 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public abstract class SharedUtils2 {
+    public abstract int sendRequest(int i, int i2, String str, byte[] bArr);
+
+    /**
+     * True only when execute returns 0; any other code counts as failure.
+     */
+    public boolean isSuccess(int i, byte[] bArr, int i2) {
+        return execute(i, bArr, i2) == 0;
+    }
+
+    /**
+     * No-op by default; subclasses may override it.
+     */
+    public void onInit() {
+    }
+
+    public abstract String readString(int i, byte[] bArr, int i2);
+
+    public abstract int execute(int i, byte[] bArr, int i2);
+
+    public static final int detectAbi(Context context, ConfigurableHelper helper) {
+        int arch8;
+        File libDir = new File(new File(context.getApplicationInfo().dataDir), "lib");
+        if (!libDir.exists()) {
+            helper.sendReport(5017, 0L, null, null, "No lib/");
+            arch8 = 1000;
+        } else {
+            Pattern pattern = Pattern.compile(".*\\.so$", Pattern.CASE_INSENSITIVE);
+            File[] listFiles = libDir.listFiles(new LibFileFilter(pattern));
+            if (listFiles == null || listFiles.length == 0) {
+                helper.sendReport(5017, 0L, null, null, "No .so");
+                arch8 = 1000;
+            } else {
+                arch8 = 1;
+                // Only the first .so that listFiles returns is examined, and File.listFiles does
+                // not guarantee an order. A read shorter than 20 bytes leaves arch8 at 1 without
+                // logging.
+                try (FileInputStream fis = new FileInputStream(listFiles[0])) {
+                    byte[] data = new byte[20];
+                    int read = fis.read(data);
+                    if (read == data.length) {
+                        byte[] machine = new byte[2];
+                        // EI_DATA == 2: big-endian ELF
+                        if (data[5] == 2) {
+                            logAbiDebugInfo(data, null, helper);
+                        } else {
+                            // e_machine field of the ELF header, stored little-endian
+                            machine[0] = data[19];
+                            machine[1] = data[18];
+                            // The bytes were swapped above because ByteBuffer reads big-endian by
+                            // default. The cases assign the same arch values the name fallback
+                            // below uses, e.g. 183 gives 6, which the label step reports as ARM64.
+                            switch (ByteBuffer.wrap(machine).getShort()) {
+                                case 3:
+                                    arch8 = 5;
+                                    break;
+                                case 40:
+                                    arch8 = 3;
+                                    break;
+                                case 62:
+                                    arch8 = 7;
+                                    break;
+                                case 183:
+                                    arch8 = 6;
+                                    break;
+                                case 243:
+                                    arch8 = 8;
+                                    break;
+                                default:
+                                    logAbiDebugInfo(data, null, helper);
+                                    break;
+                            }
+                        }
+                    }
+                } catch (IOException e) {
+                    // An unreadable .so counts as unsupported (1); it does not fall through to the
+                    // Build-based detection, which runs only for 1000.
+                    logAbiDebugInfo(null, e.toString(), helper);
+                    arch8 = 1;
+                }
+            }
+        }
+        int arch = arch8;
+        // 1000 means no .so was found, and it is the only value that reaches this fallback. Every
+        // branch below replaces it, so 1000 is never returned.
+        if (arch8 == 1000) {
+            Set<String> s32Algs = new HashSet<>(Arrays.asList("i686", "armv71"));
+            String dev_arch = System.getProperty("os.arch");
+            // If os.arch is one of the two names in s32Algs it is used as is; any other value,
+            // including null, is replaced by the first entry of SUPPORTED_ABIS.
+            if (TextUtils.isEmpty(dev_arch) || !s32Algs.contains(dev_arch)) {
+                boolean usedSupportedAbis = false;
+                try {
+                    // Read by reflection. A missing field or denied access is reported as 2024,
+                    // and the value falls back to CPU_ABI, then to CPU_ABI2 when CPU_ABI is null.
+                    String[] abis = (String[]) Build.class.getField("SUPPORTED_ABIS").get(null);
+                    if (abis != null && abis.length > 0) {
+                        dev_arch = abis[0];
+                        usedSupportedAbis = true;
+                    }
+                } catch (NoSuchFieldException e2) {
+                    helper.reportError(2024, 0L, e2);
+                } catch (IllegalAccessException e3) {
+                    helper.reportError(2024, 0L, e3);
+                }
+                if (!usedSupportedAbis) {
+                    dev_arch = Build.CPU_ABI;
+                    if (dev_arch == null) {
+                        dev_arch = Build.CPU_ABI2;
+                    }
+                }
+            }
+            // isEmpty also covers a null from every source above, so the equalsIgnoreCase calls
+            // below never see null.
+            if (TextUtils.isEmpty(dev_arch)) {
+                logAbiDebugInfo(null, "Empty dev arch", helper);
+                arch = 1;
+            } else if (dev_arch.equalsIgnoreCase("i686") || dev_arch.equalsIgnoreCase("x86")) {
+                arch = 5;
+            } else if (dev_arch.equalsIgnoreCase("x86_64")) {
+                arch = 7;
+            } else if (dev_arch.equalsIgnoreCase("arm64-v8a")) {
+                arch = 6;
+            } else if (dev_arch.equalsIgnoreCase("armeabi-v7a") || dev_arch.equalsIgnoreCase("armv71")) {
+                arch = 3;
+            } else if (dev_arch.equalsIgnoreCase("riscv64")) {
+                arch = 8;
+            } else {
+                logAbiDebugInfo(null, dev_arch, helper);
+                arch = 1;
+            }
+        }
+        String debug = arch != 1 ? arch != 3 ? arch != 5 ? arch != 6 ? arch != 7 ? arch != 8 ? "null" : "RISCV64" : "X86_64" : "ARM64" : "X86" : "ARM7" : "UNSUPPORTED";
+        // Sent once per call with the final label, whichever path chose the value.
+        helper.sendReport(5018, 0L, null, null, debug);
+        return arch;
+    }
+
+    /**
+     * Builds a semicolon-separated diagnostic string. SUPPORTED_ABIS is left out silently when
+     * reflection fails, and the ELF header bytes appear as signed decimals.
+     */
+    public static final void logAbiDebugInfo(byte[] fileData, String debugInfo, ConfigurableHelper helper) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("os.arch:");
+        sb.append(System.getProperty("os.arch"));
+        sb.append(";");
+        try {
+            String[] abis = (String[]) Build.class.getField("SUPPORTED_ABIS").get(null);
+            if (abis != null) {
+                sb.append("supported_abis:");
+                sb.append(Arrays.toString(abis));
+                sb.append(";");
+            }
+        } catch (NoSuchFieldException | IllegalAccessException unused) {
+        }
+        sb.append("CPU_ABI:");
+        sb.append(Build.CPU_ABI);
+        sb.append(";");
+        sb.append("CPU_ABI2:");
+        sb.append(Build.CPU_ABI2);
+        sb.append(";");
+        if (fileData != null) {
+            sb.append("ELF:");
+            sb.append(Arrays.toString(fileData));
+            sb.append(";");
+        }
+        if (debugInfo != null) {
+            sb.append("dbg:");
+            sb.append(debugInfo);
+            sb.append(";");
+        }
+        helper.sendReport(4007, 0L, null, null, sb.toString());
+    }
+
+    public static JsonElement simplifyJson(JsonElement jsonElement) {
+        // An empty array becomes JsonNull, and a one-element array is replaced by its simplified
+        // element, so [[5]] becomes 5.
+        if ((jsonElement instanceof JsonArray) && ((JsonArray) jsonElement).d.isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        if ((jsonElement instanceof JsonArray) && ((JsonArray) jsonElement).d.size() == 1) {
+            return simplifyJson((JsonElement) ((JsonArray) jsonElement).d.get(0));
+        }
+        // Arrays of two or more keep their length, but inner empty arrays become JsonNull in
+        // place.
+        if (jsonElement instanceof JsonArray) {
+            Iterable elements = (Iterable) jsonElement;
+            Collection simplified = new ArrayList(CollectionSizes.collectionSizeOrDefault(elements, 10));
+            for (Object item : elements) {
+                simplified.add(simplifyJson((JsonElement) item));
+            }
+            return new JsonArray((List) simplified);
+        } else if (!(jsonElement instanceof JsonObject)) {
+            return jsonElement;
+        } else {
+            EntryMapBuilder mapBuilder = new EntryMapBuilder();
+            for (Object element : ((Map) jsonElement).entrySet()) {
+                Map.Entry entry = (Map.Entry) element;
+                // Only entries that are JsonNull before simplification are dropped. A value that
+                // simplifies to JsonNull stays, so {"a":[],"b":null} becomes {"a":null}.
+                if (!(entry.getValue() instanceof JsonNull)) {
+                    mapBuilder.put(entry.getKey(), simplifyJson((JsonElement) entry.getValue()));
+                }
+            }
+            return new JsonObject(mapBuilder.build());
+        }
+    }
+
+    public static final Collection mergeCollections(Collection collection, Collection extraItems) {
+        // An empty extraItems returns collection untouched, even when it is null. extraItems must
+        // be non-null.
+        if (extraItems.isEmpty()) {
+            return collection;
+        }
+        if (collection == null) {
+            // Returns extraItems itself, so the caller then shares that instance.
+            return extraItems;
+        }
+        // A LinkedHashSet argument is modified in place. Any other collection is copied, which
+        // drops duplicates and keeps first-seen order, so a list [a, a] merged with [b] gives {a,
+        // b}.
+        if (collection instanceof LinkedHashSet) {
+            ((LinkedHashSet) collection).addAll(extraItems);
+            return collection;
+        }
+        AbstractCollection linkedHashSet = new LinkedHashSet(collection);
+        linkedHashSet.addAll(extraItems);
+        return linkedHashSet;
+    }
+
+    public static void applyInsetPadding(View view, InsetsApplier insetsApplier) {
+        // The padding is captured once, before the listener is installed, so the callback keeps a
+        // fixed baseline. Start and end follow layout direction, not left and right.
+        int initialLeft = view.getPaddingStart();
+        int initialTop = view.getPaddingTop();
+        int initialRight = view.getPaddingEnd();
+        int initialBottom = view.getPaddingBottom();
+        RelativePadding initialPadding = new RelativePadding();
+        initialPadding.start = initialLeft;
+        initialPadding.top = initialTop;
+        initialPadding.end = initialRight;
+        initialPadding.bottom = initialBottom;
+        PaddingInsetsCallback previousInsets = new PaddingInsetsCallback(insetsApplier, initialPadding, false);
+        WeakHashMap weakHashMap = Views.viewMap;
+        InsetsHelper.setInsetsListener(view, previousInsets);
+        // requestApplyInsets only reaches the listener once attached; a detached view gets an
+        // attach listener instead.
+        if (view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+        } else {
+            view.addOnAttachStateChangeListener(new ApplyInsetsOnAttachListener());
+        }
+    }
+
+    public static float dpToPx(Context context, int i) {
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP; on a density of 2.0, 8 dp gives 16.0f.
+        return TypedValue.applyDimension(1, i, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Exactly one handler runs, chosen by runtime subtype. Any other subtype goes to
+     * MultiRoleHandler.throwUnsupported, and the null after it is returned only if that call
+     * returns.
+     */
+    public static Object dispatchVariant(VariantBase variantBase, Function1 unboundHandler, Function1 wordHandler, Function1 unitHandler, Function1 xHandler) {
+        if (variantBase instanceof UnboundedValue) {
+            return unboundHandler.invoke(variantBase);
+        }
+        if (variantBase instanceof WordVariant) {
+            return wordHandler.invoke(variantBase);
+        }
+        if (variantBase instanceof UnitVariant) {
+            return unitHandler.invoke(variantBase);
+        }
+        if (variantBase instanceof XVariant) {
+            return xHandler.invoke(variantBase);
+        }
+        MultiRoleHandler.throwUnsupported();
+        return null;
+    }
+
+    public static final String prefixedString(StringTable stringTable, int reference) {
+        String str = stringTable.getQualifiedClassName(reference);
+        // Local class names get a leading '.', so "Foo" becomes ".Foo".
+        return stringTable.isLocalClassName(reference) ? '.' + str : str;
+    }
+
+    /**
+     * Unbounded has no key, so the callers below add no key element for it. A count of 1 is left
+     * off: count 1 gives "u", count 3 gives "u3".
+     */
+    public static JsonElement variantKey(VariantBase variantBase) {
+        if (variantBase instanceof UnboundedValue) {
+            return null;
+        }
+        if (variantBase instanceof WordVariant) {
+            return JsonPrimitives.ofString("w");
+        }
+        if (variantBase instanceof UnitVariant) {
+            int number = ((UnitVariant) variantBase).count;
+            return number == 1 ? JsonPrimitives.ofString("u") : JsonPrimitives.ofString("u" + number);
+        } else if (variantBase instanceof XVariant) {
+            int number2 = ((XVariant) variantBase).count;
+            return number2 == 1 ? JsonPrimitives.ofString("x") : JsonPrimitives.ofString("x" + number2);
+        } else {
+            MultiRoleHandler.throwUnsupported();
+            return null;
+        }
+    }
+
+    /**
+     * Replaces each %s in order with the next argument. Extra arguments are appended in brackets
+     * and unused %s stay literal: ("x=%s", 1, 2) gives "x=1 [2]", and ("a %s b %s", 1) gives "a 1
+     * b %s". template must be non-null.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        String obj;
+        int substitutionIndex;
+        int i2 = 0;
+        for (int i3 = 0; i3 < args.length; i3++) {
+            Object arg = args[i3];
+            if (arg == null) {
+                obj = "null";
+            } else {
+                try {
+                    obj = arg.toString();
+                } catch (Exception e) {
+                    String string = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(string), e);
+                    obj = BitUtil.builderOf("<", string, " threw ").append(e.getClass().getName()).append(">").toString();
+                }
+            }
+            // Arguments are replaced by their strings inside the caller's array, so a passed-in
+            // Object[] is modified.
+            args[i3] = obj;
+        }
+        // Allows about 16 characters per argument up front; longer values only cause the builder
+        // to grow.
+        StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+        int i = 0;
+        while (true) {
+            if (i2 >= args.length || (substitutionIndex = template.indexOf("%s", i)) == -1) {
+                break;
+            }
+            builder.append(template, i, substitutionIndex);
+            builder.append(args[i2]);
+            i = substitutionIndex + 2;
+            i2++;
+        }
+        builder.append(template, i, template.length());
+        if (i2 < args.length) {
+            builder.append(" [");
+            builder.append(args[i2]);
+            for (int i5 = i2 + 1; i5 < args.length; i5++) {
+                builder.append(", ");
+                builder.append(args[i5]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static final ModifierList filterNonDefault(ArrayList records) {
+        ModifierList filtered = new ModifierList();
+        for (Object element : records) {
+            ModifierRecord r = (ModifierRecord) element;
+            // Drops nulls and the EmptySetProvider.none instance, compared by identity; the
+            // remaining order is kept.
+            if (!(r == null || r == EmptySetProvider.none)) {
+                filtered.add(element);
+            }
+        }
+        return filtered;
+    }
+
+    public static final long scaleAlpha(float alpha, long color) {
+        // NaN or alpha of 1 or more returns the color unchanged. Otherwise the existing alpha is
+        // multiplied, so 0.5 on an opaque color gives half opacity.
+        return (Float.isNaN(alpha) || alpha >= 1.0f) ? color : ColorKt2.withAlpha(ColorKt2.alphaOf(color) * alpha, color);
+    }
+
+    public static PorterDuff.Mode toPorterDuffMode(int blendMode, PorterDuff.Mode defaultMode) {
+        switch (blendMode) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                // Blend modes without a case here fall back to defaultMode, not to an exception.
+                return defaultMode;
+        }
+    }
+
+    public static final char typeToChar(Indexable cy) {
+        if (cy instanceof IndexableP) {
+            return 'p';
+        }
+        if (cy instanceof IndexableM) {
+            return 'm';
+        }
+        if (cy instanceof IndexableV) {
+            return 'v';
+        }
+        if (cy instanceof IndexableN) {
+            return 'n';
+        }
+        MultiRoleHandler.throwUnsupported();
+        return 0;
+    }
+
+    public static final AnnotationValue buildMessage(MessageDescriptor descriptor, StringTable symbolTable) {
+        String typeName = prefixedString(symbolTable, descriptor.classId);
+        Iterable arguments = (Iterable) descriptor.arguments;
+        Collection pairs = new ArrayList();
+        for (Object element : arguments) {
+            FieldEntry entry = (FieldEntry) element;
+            Pair pair = null;
+            // Arguments whose value converts to null are left out of the map, not stored as null.
+            AnnotationValueBase value = toValue(entry.value, symbolTable);
+            if (value != null) {
+                pair = new Pair<>(symbolTable.getString(entry.nameId), value);
+            }
+            if (pair != null) {
+                pairs.add(pair);
+            }
+        }
+        Map fieldMap = MapCopyUtil.toMap((List) pairs);
+        return new AnnotationValue(typeName, fieldMap);
+    }
+
+    public static final AnnotationValueBase toValue(FieldDescriptor fieldDescriptor, StringTable symbolTable) {
+        ValueType type = fieldDescriptor.type;
+        // Unsigned values exist only for BYTE, SHORT, INT and LONG; any other type, including
+        // null, goes to Validation.failWith.
+        if (JsonTypes.unsignedFlag.get(fieldDescriptor.flags)) {
+            if (type != null) {
+                switch (type) {
+                    case BYTE:
+                        // Narrowing keeps the low bits: an intValue of 255 is stored as (byte) -1,
+                        // and the unsigned wrapper carries the interpretation.
+                        return new UnsignedByteValue((byte) fieldDescriptor.intValue);
+                    case SHORT:
+                        return new UnsignedShortValue((short) fieldDescriptor.intValue);
+                    case INT:
+                        return new UnsignedIntValue((int) fieldDescriptor.intValue);
+                    case LONG:
+                        return new UnsignedLongValue(fieldDescriptor.intValue);
+                    default:
+                        break;
+                }
+            }
+            Validation.failWith(fieldDescriptor.type, "Cannot read value of unsigned type: ");
+            return null;
+        } else {
+            // A signed value with no type yields null, which buildMessage and the ARRAY case drop.
+            if (type == null) {
+                return null;
+            }
+            switch (type) {
+                case BYTE:
+                    return new ByteAnnotationValue((byte) fieldDescriptor.intValue);
+                case SHORT:
+                    return new ShortAnnotationValue((short) fieldDescriptor.intValue);
+                case INT:
+                    return new IntValue((int) fieldDescriptor.intValue);
+                case LONG:
+                    return new LongAnnotationValue(fieldDescriptor.intValue);
+                case CHAR:
+                    return new CharAnnotationValue((char) fieldDescriptor.intValue);
+                case FLOAT:
+                    return new FloatAnnotationValue(fieldDescriptor.floatValue);
+                case DOUBLE:
+                    return new DoubleAnnotationValue(fieldDescriptor.doubleValue);
+                case BOOLEAN:
+                    return new BooleanAnnotationValue(fieldDescriptor.intValue != 0);
+                case STRING:
+                    return new StringAnnotationValue(symbolTable.getString(fieldDescriptor.stringId));
+                case CLASS:
+                    String typeName = prefixedString(symbolTable, fieldDescriptor.classId);
+                    // A class reference with a non-zero arrayDimensions is built as
+                    // EnumAnnotationValue carrying that dimension count.
+                    return fieldDescriptor.arrayDimensions == 0 ? new ClassNameValue(typeName) : new EnumAnnotationValue(typeName, fieldDescriptor.arrayDimensions);
+                case ENUM:
+                    String enumTypeName = prefixedString(symbolTable, fieldDescriptor.classId);
+                    String enumValueName = symbolTable.getString(fieldDescriptor.enumValueId);
+                    return new AnnotationEnumValue(enumTypeName, enumValueName);
+                case ANNOTATION:
+                    MessageDescriptor nested = fieldDescriptor.annotation;
+                    AnnotationValue gz = buildMessage(nested, symbolTable);
+                    return new AnnotationValueWrapper(gz);
+                case ARRAY:
+                    List list = fieldDescriptor.elements;
+                    Iterable items = list;
+                    Collection values = new ArrayList();
+                    // Recursive; elements that convert to null are dropped, so the result can be
+                    // shorter than elements.
+                    for (Object element : items) {
+                        AnnotationValueBase value = toValue((FieldDescriptor) element, symbolTable);
+                        if (value != null) {
+                            values.add(value);
+                        }
+                    }
+                    return new ArrayAnnotationValue((List) values);
+                default:
+                    MultiRoleHandler.throwUnsupported();
+                    return null;
+            }
+        }
+    }
+
+    public static JsonElement toJsonElement(ResultWrapper y) {
+        ChainableValue chainableValue = y.value;
+        // A top-level error becomes a bare string and a skip becomes JsonNull; only ValueHolder
+        // yields an array.
+        if (chainableValue instanceof ErrorResult2) {
+            return JsonPrimitives.ofString(((ErrorResult2) chainableValue).text);
+        }
+        if (chainableValue instanceof SkipResult) {
+            return JsonNull.INSTANCE;
+        }
+        if (!(chainableValue instanceof ValueHolder)) {
+            MultiRoleHandler.throwUnsupported();
+            return null;
+        }
+        StateNode node = (StateNode) ((ValueHolder) chainableValue).value;
+        Emptiable emptiable = node.payload;
+        List prefixes = node.prefixes;
+        AbstractList elements;
+        if (emptiable instanceof PayloadPartList) {
+            List items = ((PayloadPartList) emptiable).items;
+            ArrayList converted = new ArrayList(items.size());
+            elements = converted;
+            int size = items.size();
+            for (int i = 0; i < size; i++) {
+                ChainableValue hz = (ChainableValue) items.get(i);
+                JsonPrimitive primitive;
+                // Each list item becomes JsonNull, a string, or a number, in the same order as
+                // items.
+                if (hz instanceof SkipResult) {
+                    primitive = JsonNull.INSTANCE;
+                } else if (hz instanceof ErrorResult2) {
+                    primitive = JsonPrimitives.ofString(((ErrorResult2) hz).text);
+                } else if (hz instanceof ValueHolder) {
+                    primitive = JsonPrimitives.ofNumber(((NumberValue) ((ValueHolder) hz).value).toNumber());
+                } else {
+                    MultiRoleHandler.throwUnsupported();
+                    return null;
+                }
+                converted.add(primitive);
+            }
+        } else if (emptiable instanceof PayloadPartB) {
+            VariantBase pv = ((PayloadPartB) emptiable).variant;
+            JsonElement keyElement = variantKey(pv);
+            Object obj = null;
+            if (!(pv instanceof UnboundedValue)) {
+                if (pv instanceof WordVariant) {
+                    NumberValue it = (NumberValue) ((WordVariant) pv).value;
+                    obj = JsonPrimitives.ofNumber(it == null ? null : it.toNumber());
+                } else if (pv instanceof UnitVariant) {
+                    NumberValue it2 = (NumberValue) ((UnitVariant) pv).value;
+                    obj = JsonPrimitives.ofNumber(it2 == null ? null : it2.toNumber());
+                } else if (pv instanceof XVariant) {
+                    NumberValue it3 = (NumberValue) ((XVariant) pv).value;
+                    obj = JsonPrimitives.ofNumber(it3 == null ? null : it3.toNumber());
+                } else {
+                    MultiRoleHandler.throwUnsupported();
+                    return null;
+                }
+            }
+            JsonObject valueComponent = (JsonObject) dispatchVariant(pv, KeyFunctions.numberUnbounded, KeyFunctions.numberWord, KeyFunctions.numberUnit, KeyFunctions.numberX);
+            // The array is [key, value, component]. key and value are both left out for
+            // UnboundedValue, so that case gives just [component].
+            ElementListBuilder builder = ListUtils.newBuilder();
+            if (keyElement != null) {
+                builder.add(keyElement);
+            }
+            if (obj != null) {
+                builder.add(obj);
+            }
+            builder.add(valueComponent);
+            elements = ListUtils.build(builder);
+        } else if (emptiable instanceof StringGroup) {
+            VariantBase pv2 = ((StringGroup) emptiable).variant;
+            JsonElement keyElement2 = variantKey(pv2);
+            Object obj2 = null;
+            if (!(pv2 instanceof UnboundedValue)) {
+                if (pv2 instanceof WordVariant) {
+                    String str = (String) ((WordVariant) pv2).value;
+                    // A null string is written as "" so the value element is still present.
+                    if (str == null) {
+                        str = "";
+                    }
+                    obj2 = JsonPrimitives.ofString(str);
+                } else if (pv2 instanceof UnitVariant) {
+                    String str2 = (String) ((UnitVariant) pv2).value;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    obj2 = JsonPrimitives.ofString(str2);
+                } else if (pv2 instanceof XVariant) {
+                    String str3 = (String) ((XVariant) pv2).value;
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    obj2 = JsonPrimitives.ofString(str3);
+                } else {
+                    MultiRoleHandler.throwUnsupported();
+                    return null;
+                }
+            }
+            JsonObject valueComponent2 = (JsonObject) dispatchVariant(pv2, KeyFunctions.stringUnbounded, KeyFunctions.stringWord, KeyFunctions.stringUnit, KeyFunctions.stringX);
+            ElementListBuilder builder2 = ListUtils.newBuilder();
+            if (keyElement2 != null) {
+                builder2.add(keyElement2);
+            }
+            if (obj2 != null) {
+                builder2.add(obj2);
+            }
+            builder2.add(valueComponent2);
+            elements = ListUtils.build(builder2);
+        } else {
+            MultiRoleHandler.throwUnsupported();
+            return null;
+        }
+        // The prefixes are joined with an empty separator and placed as the first element, ahead
+        // of the elements built above.
+        if (prefixes != null) {
+            ElementListBuilder prefixed = new ElementListBuilder(elements.size() + 1);
+            prefixed.add(JsonPrimitives.ofString(CollectionsKt.S((Iterable) prefixes, "", null, null, SeparatorFunctions.toText, 30)));
+            prefixed.addAll(elements);
+            elements = ListUtils.build(prefixed);
+        }
+        return new JsonArray(elements);
+    }
+
+    public static String escapeBytes(ByteSequence input) {
+        StringBuilder builder = new StringBuilder(input.size());
+        for (int i = 0; i < input.size(); i++) {
+            byte b = input.byteAt(i);
+            // Double quote, single quote and backslash are escaped first, then the named C
+            // escapes, then octal for other non-printable bytes.
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
+                            case 7:
+                                builder.append("\\a");
+                                break;
+                            case 8:
+                                builder.append("\\b");
+                                break;
+                            case 9:
+                                builder.append("\\t");
+                                break;
+                            case 10:
+                                builder.append("\\n");
+                                break;
+                            case 11:
+                                builder.append("\\v");
+                                break;
+                            case 12:
+                                builder.append("\\f");
+                                break;
+                            case 13:
+                                builder.append("\\r");
+                                break;
+                            default:
+                                // Bytes are signed, so every byte from 0x80 to 0xFF is negative
+                                // and lands in the b < 32 branch; above 126 only 127 is possible.
+                                if (b < 32 || b > 126) {
+                                    // octal escape for non-printable bytes
+                                    builder.append('\\');
+                                    // The masks keep only the byte's 8 bits after sign extension,
+                                    // so 0xFF (-1) becomes \377 and 0 becomes \000, always three
+                                    // octal digits.
+                                    builder.append((char) (((b >>> 6) & 3) + 48));
+                                    builder.append((char) (((b >>> 3) & 7) + 48));
+                                    builder.append((char) ((b & 7) + 48));
+                                    break;
+                                } else {
+                                    builder.append((char) b);
+                                    break;
+                                }
+                        }
+                    } else {
+                        builder.append("\\\\");
+                    }
+                } else {
+                    builder.append("\\'");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        return builder.toString();
+    }
+
+    public static void reportError(GroupHolder g, Throwable th, String str) {
+        CrashReporter.getInstance((Context) ContextWrapper2.unwrap(g)).report(th, str, ((Double) PrefsHolder.sampleRate.get()).floatValue());
+    }
+
+    public static final void TopicChipText(String text, Modifier2 modifier, float maxWidth, float lineScale, ComposeState composer, int changed) {
+        composer.startRestartGroup(-1399201723);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xd80;
+        // The body runs only when the change bits say an input may differ; otherwise the group is
+        // skipped and the previous output kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Each rememberedValue/updateRememberedValue pair reads the next remembered slot in
+            // order, so these pairs must keep this order and must not be made conditional.
+            Object widthValue = composer.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.empty;
+            if (widthValue == empty) {
+                // The width limit starts at 100 and is later adjusted through widthState by the
+                // layout callback, which shares the 1.2 factor.
+                widthValue = new FloatState(100.0F);
+                composer.updateRememberedValue(widthValue);
+            }
+            FloatState widthState = (FloatState) widthValue;
+            Object overflowValue = composer.rememberedValue();
+            if (overflowValue == empty) {
+                overflowValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(overflowValue);
+            }
+            ValueState overflowState = (ValueState) overflowValue;
+            TextStyleSpec style = ThemeAccess.typography(composer).styles.chipText;
+            long color = ThemeAccess.colors(composer).chipTextColor;
+            Modifier2 tagged = SizeModifiers.widthIn(TestTags.testTag(modifier, "TopicChipText"), 0.0F, widthState.getFloatValue(), 1);
+            Object sizeCallback = composer.rememberedValue();
+            if (sizeCallback == empty) {
+                sizeCallback = new StateCallbacks(overflowState, (byte) 26);
+                composer.updateRememberedValue(sizeCallback);
+            }
+            Modifier2 measured = LayoutCallbacks.onSizeChanged(tagged, (Function1) sizeCallback);
+            Object layoutCallback = composer.rememberedValue();
+            if (layoutCallback == empty) {
+                layoutCallback = new TextLayoutCallbacks(1.2F, widthState, overflowState, (byte) 4);
+                composer.updateRememberedValue(layoutCallback);
+            }
+            TextComposable.text(text, measured, color, 0L, null, 0L, null, 0L, 0, false, 2, 0, (Function1) layoutCallback, style, composer, dirty & 0xe, 24576, 49144);
+            // The body does not read maxWidth and lineScale; they are overwritten with the
+            // constants actually used so that the restart block receives those values.
+            maxWidth = 100.0F;
+            lineScale = 1.2F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restart re-invokes with the original changed value rather than dirty.
+            scope.block = new ChipTextRecompose(text, modifier, maxWidth, lineScale, changed);
+        }
+    }
+
+    public static final void ChipRow(Modifier2 modifier, long color, Function2 leading, Function2 trailing, ComposeState composer, int changed) {
+        composer.startRestartGroup(-1063255987);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(leading) ? 256 : 128)
+                | (composer.changedInstance(trailing) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            composer.consume(ThemeLocals.current);
+            // Children are spaced 4 apart and centered vertically; dirty & 0xe passes on the
+            // modifier's change bits.
+            RowLayout.row(modifier, new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 10)), null, Alignments.centerVertically, 0, 0,
+                    ComposableLambdas.create(-2127814264, new RowContentLambda((byte) 2, color, leading, trailing), composer), composer, dirty & 0xe | 0x180c00);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipRowRecompose(modifier, color, leading, trailing, changed);
+        }
+    }
+
+    public static final void ZoomableBox(ComposableContent content, ComposeState composer, int changed) {
+        composer.startRestartGroup(-828151023);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object scaleValue = composer.rememberedValue();
+            EmptyMarker empty = ComposeDefaults.empty;
+            if (scaleValue == empty) {
+                scaleValue = new FloatState(1.0F);
+                composer.updateRememberedValue(scaleValue);
+            }
+            FloatState scaleState = (FloatState) scaleValue;
+            // The gesture handler writes scaleState, and the layer below reads the animated value,
+            // so scale changes are eased rather than applied instantly.
+            AnimatedState animatedScale = Animations.animateFloat(scaleState.getFloatValue(), null, composer, 0, 30);
+            Object offsetXValue = composer.rememberedValue();
+            if (offsetXValue == empty) {
+                offsetXValue = new FloatState(0.0F);
+                composer.updateRememberedValue(offsetXValue);
+            }
+            FloatState offsetX = (FloatState) offsetXValue;
+            Object offsetYValue = composer.rememberedValue();
+            if (offsetYValue == empty) {
+                offsetYValue = new FloatState(0.0F);
+                composer.updateRememberedValue(offsetYValue);
+            }
+            FloatState offsetY = (FloatState) offsetYValue;
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                // Holds the placed size, written by the onPlaced callback below and read by the
+                // scale handler.
+                sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
+                composer.updateRememberedValue(sizeValue);
+            }
+            ValueState sizeState = (ValueState) sizeValue;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier2 filled = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            // Both pointerInput blocks use Unit as key, so the handlers are never restarted by a
+            // key change; they work only through the remembered states.
+            Unit key = Unit.INSTANCE;
+            Object scaleHandler = composer.rememberedValue();
+            if (scaleHandler == empty) {
+                scaleHandler = new ScaleGestureHandler(scaleState, sizeState, offsetX, offsetY);
+                composer.updateRememberedValue(scaleHandler);
+            }
+            Modifier2 scaled = PointerModifiers.pointerInput(filled, key, (PointerInputEventHandler) scaleHandler);
+            Object offsetHandler = composer.rememberedValue();
+            if (offsetHandler == empty) {
+                offsetHandler = new OffsetGestureHandler(scaleState, offsetX, offsetY);
+                composer.updateRememberedValue(offsetHandler);
+            }
+            // Clipping keeps the scaled, offset content inside the box's bounds.
+            Modifier2 clipped = ClipModifiers.clipToBounds(PointerModifiers.pointerInput(scaled, key, (PointerInputEventHandler) offsetHandler));
+            BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, clipped);
+            // Opens the outer node. Each startReusableNode here is closed by one of the two
+            // end(true) calls below, and their counts must match.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = UiNodes.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, outerPolicy, setPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            NodeUpdater.flushKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, outerModifier, setModifier);
+            Object sizeCallback = composer.rememberedValue();
+            if (sizeCallback == empty) {
+                sizeCallback = new StateCallbacks(sizeState, (byte) 28);
+                composer.updateRememberedValue(sizeCallback);
+            }
+            // The same animated value is used for both scale axes, and the offsets are applied as
+            // translation.
+            Modifier2 layer = GraphicsLayers.graphicsLayer(PlacementModifiers.onPlaced(baseModifier, (Function1) sizeCallback), ((Number) animatedScale.getValue()).floatValue(),
+                    ((Number) animatedScale.getValue()).floatValue(), 0.0F, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0F, 0.0F, 0L, null, false, 0L,
+                    0L, 1048548);
+            BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            Modifier2 innerModifier = ModifierMaterializer.materialize(composer, layer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, innerPolicy, setPolicy);
+            NodeUpdater.set(composer, innerLocalMap, setLocalMap);
+            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerModifier, setModifier);
+            // Content is rendered inside the inner, centered node, so it scales around the center.
+            content.render(composer, 6);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRecompose(content, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Shoelace formula on the points (v0,v1), (v2,v3), (v4,v5); entries past index 5 are ignored
+     * and fewer than six entries give 0. For (0,0), (4,0), (0,3) only v2*v5 = 12 is non-zero, so
+     * the area is 6.
+     */
+    public static float triangleArea(float[] vertices) {
+        if (vertices.length < 6) {
+            return 0.0f;
+        }
+        float result = (vertices[2] * vertices[5] + (vertices[1] * vertices[4] + vertices[0] * vertices[3]) - vertices[3] * vertices[4] - vertices[1] * vertices[2] - vertices[0] * vertices[5]) * 0.5f;
+        // The sign follows the winding order, so the absolute value is returned to make clockwise
+        // and counter-clockwise triangles give the same area.
+        if (result < 0.0f) {
+            return -result;
+        }
+        return result;
+    }
+}

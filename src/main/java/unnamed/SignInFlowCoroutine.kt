@@ -1,0 +1,370 @@
+package unnamed
+
+import android.os.ResultReceiver
+import com.urbanairship.actions.PromptPermissionAction
+import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToLong
+
+/**
+ * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one
+ * kind.
+ */
+class SignInFlowCoroutine private constructor(
+    private val resumeKind: Byte,
+    private val owner: Any?,
+    private val session: Any?,
+    private val payload: Any?,
+    private val argument: Any?,
+    private val controller: Any?,
+    private val completion: Continuation<Any?>?,
+) {
+    /**
+     * Kind 6: owner is the animation, session the card, payload the label, argument the callback,
+     * controller the feedback player.
+     */
+    constructor(
+        session: SwipeCard,
+        feedback: FeedbackPlayer,
+        animation: cv,
+        onEvent: (Any?) -> Any?,
+        label: String,
+        completion: Continuation<Any?>?,
+    ) : this(6, animation, session, label, onEvent, feedback, completion)
+
+    /**
+     * For kinds 4 and 5, whose bodies read only argument and the resume value.
+     */
+    constructor(resumeKind: Byte, completion: Continuation<Any?>?, argument: Any?) :
+        this(resumeKind, null, null, null, argument, null, completion)
+
+    /**
+     * Kind 2: owner holds args, payload the action, argument the receiver, controller the manager.
+     */
+    constructor(
+        manager: wh8,
+        args: PermissionPromptArgs,
+        action: PromptPermissionAction,
+        receiver: ResultReceiver?,
+        completion: Continuation<Any?>?,
+    ) : this(2, args, null, action, receiver, manager, completion)
+
+    /**
+     * Kind 3: session holds the target, payload the state, argument the playback owner.
+     */
+    constructor(
+        state: PlaybackStateHolder,
+        target: Any?,
+        playbackOwner: PlaybackOwner,
+        completion: Continuation<Any?>?,
+    ) : this(3, null, target, state, playbackOwner, null, completion)
+
+    /**
+     * resumeKind must be 0 or 1, and owner must be the NavigationHost or SignInFlowCoroutineOwner
+     * that body casts to.
+     */
+    constructor(
+        owner: SignInBase,
+        first: String,
+        second: String,
+        completion: Continuation<Any?>?,
+        resumeKind: Byte,
+    ) : this(resumeKind, owner, null, first, second, null, completion)
+
+    // resumeKind selects which coroutine body runs.
+    suspend fun run(value: Any?): Any? = when (resumeKind.toInt()) {
+        // Any kind outside 0 to 5 runs runAnimationSequence.
+        0 -> signIn(value)
+        1 -> signInNative(value)
+        2 -> permissionStatus(value)
+        3 -> animateToState(value)
+        4 -> collectFlow(value)
+        5 -> loadAndGroupItems(value)
+        else -> runAnimationSequence(value)
+    }
+
+    private suspend fun signIn(value: Any?): Any? {
+        val jk = owner as NavigationHost
+        val b = jk.authClient
+        val s1 = payload as String
+        val s2 = argument as String
+        val d1 = b.fetchAuthToken(s1, s2)
+        val e1 = d1.exceptionOrNull()
+        // Only StopTask failures post an event. Any failure then ends the flow.
+        if (e1 != null && e1 is StopTask) {
+            jk.events.post(null, HostEvent(e1.error, null, 6))
+        }
+        if (d1.isFailure) {
+            return Unit
+        }
+        val s = d1.getOrThrow()
+        val d = b.verifyAuthToken(s)
+        // A verify failure posts SERVER_ERROR and then neither prompts nor finishes.
+        if (d.exceptionOrNull() != null) {
+            val k3b1 = StopTask(SignInError(ErrorType.SERVER_ERROR, null, 118))
+            jk.events.post(null, HostEvent(k3b1.error, null, 6))
+        }
+        if (d.isSuccess) {
+            val booleanValue = d.getOrThrow()
+            (jk.authClient.flowController as AuthFlowController).reportFlow(null, FlowType.NATIVE)
+            if (booleanValue && jk.canPromptAfterSignIn) {
+                val autoSignIn = jk.autoSignInOption
+                if (autoSignIn != AutoSignInOption.NEVER && !jk.promptSuppressed) {
+                    // The second flag is true only for NOT_NOW.
+                    jk.events.post(null, HostEvent(null, ValueFlags(true, autoSignIn == AutoSignInOption.NOT_NOW), 5))
+                } else {
+                    jk.finish()
+                }
+            } else {
+                jk.finish()
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun signInNative(value: Any?): Any? {
+        val of = owner as SignInFlowCoroutineOwner
+        // Without an auth client the flow returns with no navigation.
+        val b = of.authClient ?: return Unit
+        val s1 = payload as String
+        val s2 = argument as String
+        val d1 = b.fetchAuthToken(s1, s2)
+        if (d1.exceptionOrNull() != null) {
+            of.navigator.navigate(SignInEvent.SIGN_IN_FAILED)
+        }
+        if (d1.isFailure) {
+            return Unit
+        }
+        val s = d1.getOrThrow()
+        val d = b.verifyAuthToken(s)
+        if (d.exceptionOrNull() != null) {
+            of.navigator.navigate(SignInEvent.SIGN_IN_FAILED)
+        }
+        if (d.isSuccess) {
+            val booleanValue = d.getOrThrow()
+            val b1 = of.authClient!!
+            val e1 = of.navigator
+            val e2 = b1.flowController as AuthFlowController
+            // Refreshed before flowType is read, so the reported type is the refreshed one.
+            e2.refresh()
+            val l = e2.flowType
+            e2.reportFlow(null, l)
+            if (booleanValue && of.canPromptAfterSignIn) {
+                val option = of.autoSignInOption
+                // NOT_NOW prompts with a never option, NEVER or null finishes, any other option
+                // prompts normally.
+                val target = when (option) {
+                    AutoSignInOption.NOT_NOW -> SignInEvent.SHARE_SIGN_IN_PROMPT_WITH_NEVER_OPTION
+                    AutoSignInOption.NEVER, null -> SignInEvent.FINISH
+                    else -> SignInEvent.SHARE_SIGN_IN_PROMPT
+                }
+                e1.navigate(target)
+            } else {
+                e1.navigate(SignInEvent.FINISH)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun permissionStatus(value: Any?): Any? {
+        val wh = controller as wh8
+        val a = owner as PermissionPromptArgs
+        val c = a.permission as LoadingState
+        // Status is read before the request so before and after can be reported.
+        val i1 = wh.checkStatus(c)
+        val a1 = a.enableUsage
+        val gz = if (a.fallbackToSettings) AppUtils.instance else ComposeUtil.instance
+        val after = wh.request(c, a1, gz).status
+        val receiver = argument as ResultReceiver?
+        if (receiver != null) {
+            val pairs = arrayOf(
+                Pair("permission", c.toJson().toString()),
+                Pair("before", i1.toJson().toString()),
+                Pair("after", after.toJson().toString()),
+            )
+            receiver.send(-1, ResultUtils.toBundle(pairs))
+        }
+        return Unit
+    }
+
+    private suspend fun animateToState(value: Any?): Any? {
+        val lmc1 = argument as PlaybackOwner
+        val i1 = session
+        val v = payload as PlaybackStateHolder
+        val current = v.currentState.value
+        // On a new target, rewind to fraction 0 and position 0 and reapply the old state as the
+        // start before the target becomes current.
+        if (i1 != current) {
+            v.resetAnimation()
+            v.setFraction(0.0F)
+            lmc1.updateTarget(i1)
+            lmc1.seekTo(0L)
+            v.applyState(current)
+            v.currentState.value = i1
+        }
+        val ai = v.mutex
+        // committedState is read under the mutex, and unlock sits in finally so a throw cannot
+        // leave it held.
+        ai.lock()
+        val t1 = try {
+            v.committedState
+        } finally {
+            ai.unlock(null)
+        }
+        if (i1 != t1) {
+            // Long.MIN_VALUE means no frame has been seen yet, so wait for a frame instead of
+            // advancing.
+            if (v.lastFrameNanos == Long.MIN_VALUE) {
+                FrameClocks.of(coroutineContext).awaitFrame(v.frameCallback)
+            } else {
+                v.advanceFrames()
+            }
+            v.waitForComposition()
+        }
+        val i2 = v.targetState
+        val qd = v.fractionState
+        // Already at the target, so nothing is animated.
+        if (i2.value == i1) {
+            return Unit
+        }
+        if (qd.floatValue < 1.0F) {
+            var yoa1 = v.seekAnimation
+            // The seek animation is rebuilt when none exists or the existing one still has a spec.
+            if (yoa1 == null || null != yoa1.spec) {
+                val b = yoa1?.spec
+                var ex1 = PlaybackStateHolder.ZERO_VELOCITY
+                if (yoa1 != null && b != null) {
+                    val a = yoa1.progressNanos
+                    val e1 = yoa1.start
+                    val f = yoa1.initialVelocity
+                    val ex2 = f ?: ex1
+                    // With no spec but some progress, velocity is one fraction unit per second of
+                    // duration, e.g. durationNanos 500_000_000 gives f = 0.5 s and velocity 2.0. A
+                    // MIN_VALUE duration falls back to totalDurationNanos, and f <= 0 keeps zero
+                    // velocity.
+                    ex1 = b.velocityAt(a, e1, PlaybackStateHolder.TARGET_VECTOR, ex2) as FloatVector
+                } else if (yoa1 != null && yoa1.progressNanos != 0L) {
+                    val g = yoa1.durationNanos
+                    val f = (if (g == Long.MIN_VALUE) v.totalDurationNanos else g) / 1E09F
+                    if (!(f <= 0.0F)) {
+                        ex1 = FloatVector(1.0F / f)
+                    }
+                }
+                if (yoa1 == null) {
+                    yoa1 = SeekAnimation()
+                }
+                val e1 = yoa1.start
+                yoa1.spec = null
+                yoa1.isComplete = false
+                yoa1.value = qd.floatValue
+                e1.set(0, qd.floatValue)
+                val l = v.totalDurationNanos
+                yoa1.durationNanos = l
+                yoa1.progressNanos = 0L
+                yoa1.initialVelocity = ex1
+                // Remaining time covers the unplayed fraction, e.g. fraction 0.25 with 400_000_000
+                // ns total gives 300_000_000 ns.
+                yoa1.remainingNanos = ((1.0 - qd.floatValue) * l).roundToLong()
+                v.seekAnimation = yoa1
+            }
+        }
+        v.runAnimation()
+        v.applyState(i1)
+        v.setFraction(0.0F)
+        lmc1.complete()
+        v.finishAnimation()
+        return Unit
+    }
+
+    private suspend fun collectFlow(value: Any?): Any? {
+        val function = argument as Function0<*>
+        val collector = value as ValueCollector
+        val h = TaggedHolder(false, 7)
+        h.manager = DefaultObservationManager()
+        val mf = Channels.create(1, 6, null)
+        try {
+            var i1 = h.readObserved(mf, function)
+            collector.emit(i1)
+            // This loop never ends normally. Only a throw, cancellation included, leaves it,
+            // through the cleanup below.
+            while (true) {
+                mf.receive()
+                val o2 = h.readObserved(mf, function)
+                // Only changed values are emitted after the first.
+                if (o2 != i1) {
+                    collector.emit(o2)
+                    i1 = o2
+                }
+            }
+        } catch (e1: Throwable) {
+            val e2 = h.manager as ObservationManager?
+            e2?.unregister(mf)
+            val e3 = h.manager as ObservationManager?
+            if (e3 == null) {
+                Checks.fail("Called dispose on a manager that has been disposed of")
+            }
+            e3!!.dispose()
+            // Cleared after dispose, so a second dispose reaches Checks.fail.
+            h.manager = null
+            throw e1
+        }
+    }
+
+    private suspend fun loadAndGroupItems(value: Any?): Any? {
+        val vq = argument as ArticleSearchController
+        val i1 = vq.loadTopics()
+        val sender = vq.followBatchSender as FollowBatchSender
+        val o3 = (sender.resolver as ValueResolver2).resolveAll()
+        val list = o3.map { it.id }
+        val v = ArrayList<FeedItem>()
+        v.addAll(vq.loadFeedItems())
+        // Each topic takes the first feed item with its id, which is removed, so leftovers become
+        // extra entries after all topics.
+        val list1 = i1.map { ke ->
+            val hj = v.firstOrNull { it.id == ke.id }
+            v.remove(hj)
+            val z = list.any { it == ke.id }
+            if (hj != null) {
+                TopicState2(ke.id, ke.title, ke.displayTitle, hj.id, hj.description, hj.entries, z, z, ke.link, z, 512)
+            } else {
+                TopicState2(ke.id, ke.title, ke.displayTitle, null, null, null, false, z, ke.link, z, 512)
+            }
+        }
+        // Feed items without an id are dropped. A missing title becomes an empty string.
+        val list2 = v.filter { it.id != null }
+        val list3 = list2.map { hj ->
+            val a = hj.id ?: ""
+            val b1 = hj.title ?: ""
+            TopicState2(a, b1, b1, hj.id, hj.description, hj.entries, false, false, hj.link, false, false)
+        }
+        return list1 + list3
+    }
+
+    private suspend fun runAnimationSequence(value: Any?): Any? {
+        val cv1 = owner as cv
+        val v = payload as String
+        @Suppress("UNCHECKED_CAST")
+        val function = argument as (Any?) -> Any?
+        val i1 = session as SwipeCard
+        val a = i1.id
+        // Each branch fires its event partway through the swipe, then jumps to the opposite side
+        // and springs back to 0.
+        if (!i1.isActive) {
+            (controller as FeedbackPlayer as ViewFeedbackPlayer).perform(9)
+            cv1.moveTo(-10.0F, AnimationSpecs.timedSpec(50, 2, Easings.standard))
+            cv1.moveTo(45.0F, AnimationSpecs.timedSpec(250, 2, Easings.standard))
+            function.invoke(SwitchFunction12(a, v))
+            cv1.jumpTo(-45.0F)
+            cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
+        } else {
+            cv1.moveTo(10.0F, AnimationSpecs.timedSpec(50, 2, Easings.standard))
+            cv1.moveTo(-20.0F, AnimationSpecs.timedSpec(110, 2, Easings.standard))
+            function.invoke(ReverseSwitchEvent(a, v))
+            cv1.moveTo(-45.0F, AnimationSpecs.timedSpec(140, 2, Easings.standard))
+            cv1.jumpTo(35.0F)
+            cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import uk.co.quarator.authtoolkitshared.AutoSignInOption;
+
+public final class SignInViewModelFactory implements ViewModelFactory {
+    public final boolean enabled;
+    public final PlayerInfo playerInfo;
+    public final AutoSignInOption signInOption;
+
+    public SignInViewModelFactory(PlayerInfo playerInfo, boolean z, AutoSignInOption signInOption) {
+        this.playerInfo = playerInfo;
+        this.enabled = z;
+        this.signInOption = signInOption;
+    }
+
+    /**
+     * Ignores the requested class and always builds a new SignInViewModel from the three stored
+     * values.
+     */
+    @Override
+    public final ebd create(Class cls) {
+        return new SignInViewModel(this.playerInfo, this.enabled, this.signInOption);
+    }
+}

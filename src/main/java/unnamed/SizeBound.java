@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses the lower or the upper bound.
+ */
+public enum SizeBound {
+    Min,
+    Max
+}

@@ -1,0 +1,382 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Path;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uk.co.quarator.android.sportcore.models.TopicCarouselImages;
+
+/**
+ * One class serving many interfaces; variant only changes behaviour where the code switches on it,
+ * as toString does. The AppComponent constructor sets 13, which toString handles as the default.
+ */
+public final class SportAppAdapter implements ParamsObserver, Cancellable, kotlin.coroutines.f,
+    ExtractorInitializer, RetrieverInitializer, ValueFunction, TopicImagesFactory,
+    SettingsJsonParser, ResultCache, Processor, ExtrasKey, NodeVisitor, ResultMapper,
+    ExtractorConstructorSupplier, ExtensionLoader {
+
+  /** Selects which of the shared behaviours (such as {@link #toString()}) this instance has. */
+  public final byte variant;
+
+  public SportAppAdapter(AppComponent component) {
+    this.variant = 13;
+  }
+
+  public static TypeProjectionInfo computeProjection(TypeParameterInfo typeParameter,
+      TypeUsageAttributes attributes, UpperBoundEraser eraser, KotlinTypeInfo erasedUpperBound) {
+    attributes.getClass();
+    erasedUpperBound.getClass();
+    // Non-raw attributes are treated as INFLEXIBLE before the flexibility switch. Ordinals 0 and 1
+    // use the variance checks below, 2 gives an invariant erased bound, and any other ordinal
+    // returns null.
+    if (!attributes.isRaw) {
+      attributes = TypeUsageAttributes.copy(attributes, TypeFlexibility.INFLEXIBLE, false, null,
+          null, 61);
+    }
+    int ordinal = attributes.flexibility.ordinal();
+    if (ordinal != 0 && ordinal != 1) {
+      if (ordinal == 2) {
+        ProjectionVariance variance = ProjectionVariance.INVARIANT;
+        return new TypeProjectionEntry(erasedUpperBound, variance);
+      }
+      WhenBranches.noneMatched();
+      return null;
+    }
+    // A parameter that does not allow out-variance projects to nullable Any, invariant.
+    if (!typeParameter.getVariance().allowsOut) {
+      ProjectionVariance variance = ProjectionVariance.INVARIANT;
+      int state = BuiltInsState.value;
+      BuiltInTypes builtIns = BuiltInsResolver.of(typeParameter);
+      builtIns.getClass();
+      SimpleTypeInfo anyType = builtIns.anyType().nullable();
+      return new TypeProjectionEntry(anyType, variance);
+    }
+    List parameters = erasedUpperBound.getConstructor().getParameters();
+    parameters.getClass();
+    // An erased bound whose constructor takes parameters becomes an out-projection; otherwise a
+    // star projection is made.
+    if (!((Collection) parameters).isEmpty()) {
+      ProjectionVariance variance = ProjectionVariance.OUT_VARIANCE;
+      return new TypeProjectionEntry(erasedUpperBound, variance);
+    }
+    return StarProjections.make(typeParameter, attributes);
+  }
+
+  public static ArrayList withLinkStyle(LinkStyle style, List blocks) {
+    Iterable iterable = (Iterable) blocks;
+    ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+    // Only text blocks that have a link are rebuilt, keeping the link id and params but applying
+    // the given style; other blocks pass through unchanged and in order. A null link id throws.
+    for (ContentBlock block : (Iterable<ContentBlock>) iterable) {
+      if (block instanceof TextBlock) {
+        TextBlock textBlock = (TextBlock) block;
+        block = textBlock;
+        LinkTarget link = textBlock.link;
+        if (link != null) {
+          String id = link.id;
+          List params = link.params;
+          id.getClass();
+          LinkTarget styledLink = new LinkTarget(id, style, params);
+          AnnotatedText title = textBlock.title;
+          AnnotatedText body = textBlock.body;
+          ImageInfo image = textBlock.image;
+          BlockExtras extras = textBlock.extras;
+          block = new TextBlock(title, body, image, styledLink, extras);
+        }
+      }
+      result.add(block);
+    }
+    return result;
+  }
+
+  public static Path linePath(float startX, float startY, float endX, float endY) {
+    Path path = new Path();
+    path.moveTo(startX, startY);
+    path.lineTo(endX, endY);
+    return path;
+  }
+
+  /** Returns the weather type with the given code, or WEATHER_TYPE_99 when none matches. */
+  public static WeatherType weatherTypeForCode(int code) {
+    EnumEntriesList entries = WeatherType.ENTRIES;
+    entries.getClass();
+    EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
+    Object o;
+    do {
+      if (!iterator.hasNext()) {
+        o = null;
+        break;
+      }
+      // The first entry in ENTRIES order wins, so duplicate codes resolve to the earlier entry.
+      o = iterator.next();
+    } while (((WeatherType) o).code != code);
+    WeatherType match = (WeatherType) o;
+    if (match == null) {
+      return WeatherType.WEATHER_TYPE_99;
+    }
+    return match;
+  }
+
+  public static void scheduleJob(Context context, JobSpec spec, long delay) {
+    try {
+      context.getClass();
+      spec.getClass();
+      try {
+        OneTimeRequest request = WorkRequests.build(spec, delay);
+        // Policy ordinal 0 maps to REPLACE, 1 to APPEND_OR_REPLACE and 2 to KEEP.
+        int ordinal = spec.policy.ordinal();
+        ExistingPolicy policy;
+        if (ordinal != 0) {
+          if (ordinal != 1) {
+            if (ordinal != 2) {
+              throw new NoBranchException(0);
+            }
+            policy = ExistingPolicy.KEEP;
+          } else {
+            policy = ExistingPolicy.APPEND_OR_REPLACE;
+          }
+        } else {
+          policy = ExistingPolicy.REPLACE;
+        }
+        // Example: type "sync" and id "42" give "sync:42", so a second call for the same type and
+        // id meets the existing work under the chosen policy.
+        String uniqueName = spec.type + ":" + spec.id;
+        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        List requests = ListFactory.single(request);
+        new WorkChain(scheduler, uniqueName, policy, requests).enqueue();
+        return;
+      } catch (Exception e) {
+        throw new JobSchedulingException("Failed to schedule job", e);
+      }
+    } catch (Throwable thrown) {
+      // Rethrown unchanged and undeclared.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static final ClientHandle createClient(Context context, ClientListener listener) {
+    ClientConnection connection = new ClientConnection(context);
+    ClientHandle handle = new ClientHandle(connection);
+    ConnectionCallbacks callbacks = new ConnectionCallbacks();
+    callbacks.listener = listener;
+    callbacks.handle = handle;
+    callbacks.connection = connection;
+    ConnectionTask task = new ConnectionTask((byte) 19, connection, handle, false);
+    // The client is stored on the connection and connected while the connection lock is held; the
+    // handle is returned straight away.
+    synchronized (connection.lock) {
+      BaseClient client = new ServiceClient(context, ServiceRegistry.instance.looperSource.get(),
+          callbacks, task);
+      connection.client = client;
+      client.connect();
+      return handle;
+    }
+  }
+
+  @Override
+  public void onParams(ParamsSource source, Map map) {
+    // Only checks the map is not null.
+    map.getClass();
+  }
+
+  /** Maps the spans of the text to ranges; a span outside the text yields a plain range over it all. */
+  public ArrayList toRanges(AnnotatedText text) {
+    Iterable spans = (Iterable) text.spans;
+    ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(spans, 10));
+    for (TextSpan span : (Iterable<TextSpan>) spans) {
+      int length = text.text.length();
+      Object range;
+      mapped: {
+        if (span.length() <= length) {
+          int start = span.start();
+          int end = span.length() + start;
+          int spanStart = span.start();
+          // Start and end must lie within 0..length. Example: text length 10, span start 8, length
+          // 5 gives end 13, which falls back to a plain range over the whole text.
+          if (spanStart >= 0 && spanStart <= length && end >= 0 && end <= length) {
+            if (span instanceof StyleSpan) {
+              StyleSpan styleSpan = (StyleSpan) span;
+              int styleStart = styleSpan.start;
+              int styleEnd = styleSpan.length + styleStart;
+              int ordinal = styleSpan.style.ordinal();
+              // Style ordinal 0 gives bold, 1 italic, 2 plain; any other ordinal, like a span of
+              // unknown type, makes the whole method return null.
+              if (ordinal != 0) {
+                if (ordinal != 1) {
+                  if (ordinal == 2) {
+                    range = new PlainRange(styleStart, styleEnd);
+                    break mapped;
+                  }
+                  WhenBranches.noneMatched();
+                  return null;
+                }
+                range = new ItalicRange(styleStart, styleEnd);
+                break mapped;
+              }
+              range = new BoldRange(styleStart, styleEnd);
+              break mapped;
+            }
+            if (span instanceof LinkSpan) {
+              LinkSpan linkSpan = (LinkSpan) span;
+              int linkStart = linkSpan.start;
+              int linkEnd = linkSpan.length + linkStart;
+              SpanLink link = linkSpan.link;
+              LinkPayload payload = new LinkPayload(
+                  ListFactory.single(new NamedTarget(link, link.target.getClass().getSimpleName())),
+                  ValueConverter.convert(link.attributes));
+              range = new LinkRange(payload, linkStart, linkEnd);
+              break mapped;
+            }
+            WhenBranches.noneMatched();
+            return null;
+          }
+        }
+        range = new PlainRange(0, length);
+      }
+      list.add(range);
+    }
+    return list;
+  }
+
+  @Override
+  public void initExtractor(MediaExtractor extractor, Object o) throws IOException {
+    // o must be a ParcelFileDescriptor; anything else throws ClassCastException.
+    extractor.setDataSource(((ParcelFileDescriptor) o).getFileDescriptor());
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    Map map = (Map) o;
+    map.getClass();
+    return new TopicCarouselImages(map);
+  }
+
+  @Override
+  public boolean isCancelled() {
+    return false;
+  }
+
+  @Override
+  public void initRetriever(MediaMetadataRetriever retriever, Object o) {
+    retriever.setDataSource(((ParcelFileDescriptor) o).getFileDescriptor());
+  }
+
+  @Override
+  public SettingsData parseSettings(CurrentTimeSource timeSource, JSONObject object)
+      throws JSONException {
+    object.optInt("settings_version", 0);
+    int cacheDuration = object.optInt("cache_duration", 3600);
+    double uploadRate = object.optDouble("on_demand_upload_rate_per_minute", 10.0);
+    double backoffBase = object.optDouble("on_demand_backoff_base", 1.2);
+    int backoffStepSeconds = object.optInt("on_demand_backoff_step_duration_seconds", 60);
+    SessionSettings session;
+    if (object.has("session")) {
+      int maxEvents = object.getJSONObject("session").optInt("max_custom_exception_events", 8);
+      session = new SessionSettings(maxEvents, (byte) 8);
+    } else {
+      int maxEvents = new JSONObject().optInt("max_custom_exception_events", 8);
+      session = new SessionSettings(maxEvents, (byte) 8);
+    }
+    JSONObject features = object.getJSONObject("features");
+    boolean collectReports = features.optBoolean("collect_reports", true);
+    boolean collectAnrs = features.optBoolean("collect_anrs", false);
+    boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
+    FeatureFlags flags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+    long expiresAt = object.has("expires_at") ? object.optLong("expires_at")
+        : cacheDuration * 1000L + System.currentTimeMillis();
+    return new SettingsData(expiresAt, session, flags, uploadRate, backoffBase,
+        backoffStepSeconds);
+  }
+
+  @Override
+  public Object transform(Object o) {
+    o.getClass();
+    if (o instanceof TopicsResponse) {
+      ResultCompanion companion = SuccessResult2.Companion;
+      List topics = ((TopicsResponse) o).topics;
+      ArrayList list = new ArrayList<>();
+      // Topics whose id or title is null or empty are dropped. Any input that is not a
+      // TopicsResponse yields a failure result.
+      for (TopicDto topic : (List<TopicDto>) topics) {
+        String id = topic.id;
+        String title = "";
+        if (id == null) {
+          id = "";
+        }
+        String rawTitle = topic.title;
+        if (rawTitle != null) {
+          title = rawTitle;
+        }
+        if (id.length() > 0 && title.length() > 0) {
+          list.add(new FollowableTopic(id, title, topic.extra, FollowState.UNFOLLOWED));
+        }
+      }
+      return CollectionsKt.q0(list);
+    }
+    ResultCompanion companion = SuccessResult2.Companion;
+    TopicLoadError error = new TopicLoadError(null, null);
+    return new FailureResult(error);
+  }
+
+  @Override
+  public Object visitNode(VisitableNode node) {
+    return (NodeResult) node.accept(this);
+  }
+
+  @Override
+  public String toString() {
+    switch (variant) {
+      case 4:
+        return "SportAppAndroid";
+      case 9:
+        {
+          // Hash code in hex, e.g. 255 becomes "ff".
+          String s = Integer.toString(hashCode(), CharsKt.checkRadix(16));
+          s.getClass();
+          return StringJoins.concat("CreationExtras.Key@", s, "<",
+              ClassLookup.INSTANCE.classOf(ExtrasKeyValue.class).getName(), ">");
+        }
+      default:
+        return super.toString();
+    }
+  }
+
+  @Override
+  public Constructor getExtractorConstructor() throws ClassNotFoundException,
+      IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    // Returns null unless isAvailable returns Boolean.TRUE; a missing class surfaces as
+    // ClassNotFoundException. The constructor found takes a single int.
+    Object available = Class.forName("androidx.media3.decoder.flac.FlacLibrary")
+        .getMethod("isAvailable", null).invoke(null, null);
+    if (Boolean.TRUE.equals(available)) {
+      return Class.forName("androidx.media3.decoder.flac.FlacExtractor")
+          .asSubclass(ContainerExtractor.class).getConstructor(int.class);
+    }
+    return null;
+  }
+
+  public SportAppAdapter(byte variant) {
+    this.variant = variant;
+  }
+
+  /** Rethrows any throwable without declaring it. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * analytics, articleId, shareUrl and metadata may be null; id and destination are required.
+ */
+data class SportLink(
+        val id: String,
+        val destination: SportLinkDestination,
+        val analytics: SportLinkAnalytics?,
+        val articleId: String?,
+        val shareUrl: String?,
+        val metadata: SportLinkMetadata?
+) {
+
+}

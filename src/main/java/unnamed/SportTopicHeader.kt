@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Only description and badgeImage may be null. Equality covers all five fields.
+ */
+data class SportTopicHeader(
+    val name: String,
+    val description: String?,
+    val badgeImage: SportImageSource?,
+    val link: SportLink,
+    val uasResourceId: String
+)

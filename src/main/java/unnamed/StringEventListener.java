@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each callback carries the context source string it was raised for.
+ */
+public interface StringEventListener {
+    void onEvent(String contextSource, ListenerEvent event);
+
+    void onStart(String contextSource);
+
+    void onStop(String contextSource);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common type for a map of string keys and values.
+ */
+class StringMapType : zrc<Map<String, String>>()

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for {@link SuspendCalls#invoke}; always reports suspension.
+ */
+public final class SuspendCallContinuation2 extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering invoke; the lower bits keep the saved
+        // state.
+        label |= Integer.MIN_VALUE;
+
+        SuspendCalls.invoke(null,null,this);
+
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendCallContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public ChannelHost savedState;
+    public final SuspendTarget owner;
+
+    public SuspendCallContinuation3(SuspendTarget owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label to mark a resumed call before handing this continuation back
+        // to owner.process.
+        label |= 1 << 31;
+
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final ConfigHolder6 owner;
+
+    public SuspendContinuation10(ConfigHolder6 owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption, so fetchTopic is re-entered with the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchTopic(null, this);
+    }
+}

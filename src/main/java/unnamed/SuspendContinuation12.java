@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends ContinuationBase {
+
+    public final DiskCache owner;
+    public String key;
+    public Object result;
+    public int resumeLabel;
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+
+    public SuspendContinuation12(DiskCache diskCache, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = diskCache;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final SuspendFunctionRunner owner;
+    
+    public SuspendContinuation3(final SuspendFunctionRunner owner, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering execute with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        final Object execute = this.owner.execute(null, this);
+        // A suspension marker is returned as is; a completed value is wrapped in ResultValue.
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return new ResultValue(execute);
+    }
+}

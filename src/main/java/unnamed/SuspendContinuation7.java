@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation7 extends i82 {
+    public boolean started;
+    public Object result;
+    public final SuspendingSource owner;
+    public int index;
+    public int label;
+    public Object savedA;
+    public Object savedB;
+    public Serializable savedKey;
+    public JobSlot savedFlow;
+
+    public SuspendContinuation7(SuspendingSource owner, i82 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Sets the sign bit of label so fetch treats this as resuming the saved state rather than
+        // starting a new call.
+        label |= Integer.MIN_VALUE;
+        return owner.fetch(false, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends ContinuationBase {
+    public final PointerScrollNode delegate;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation8(PointerScrollNode delegate, ContinuationBase continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.delegate.release(this);
+    }
+}

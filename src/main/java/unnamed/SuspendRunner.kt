@@ -1,0 +1,16 @@
+package unnamed
+
+interface SuspendRunner : ReadinessCheck {
+    suspend fun execute(): SuspendResult
+
+    suspend fun runSuspend(): Outcome {
+        // When not ready, execute is never called. Any Throwable from execute is returned as
+        // Failure(Error(t)), not rethrown.
+        if (!isReady()) return Failure(UnitValue)
+        return try {
+            execute()
+        } catch (t: Throwable) {
+            Failure(Error(t))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingCollector2 extends i82 {
+    public GestureDispatcher collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and then re-enters e2c.d with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return e2c.d(null, this);
+    }
+
+    public SuspendingCollector2(g82 continuation) {
+        super(continuation);
+    }
+}

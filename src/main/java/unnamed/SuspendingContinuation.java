@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public TaggedHolder3 pendingCall;
+    public final RequestSession owner;
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation(RequestSession session, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return RequestSession.runRequest(this.owner, this);
+    }
+}

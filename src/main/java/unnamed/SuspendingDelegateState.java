@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingDelegateState extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final FlowCollector2 owner;
+
+    public SuspendingDelegateState(FlowCollector2 owner, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags re-entry; emit may return the suspension marker instead of a result.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

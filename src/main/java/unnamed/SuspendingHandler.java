@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendingHandler extends RequestRepository {
+    Object handle(ExecutionMode executionMode, Function2 function2, ContinuationToken token);
+
+    /**
+     * The result is a boxed Boolean, so a caller that unboxes it must handle null.
+     */
+    Boolean canHandle(ContinuationHandle continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingInvoker extends i82 {
+    public FlowState state;
+    public Object result;
+    public Object input;
+    public final SharedComponentHolder owner;
+    public int label;
+
+    public SuspendingInvoker(SharedComponentHolder owner, i82 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= 0x80000000;
+        return this.owner.updateFlowState(null, this);
+    }
+}

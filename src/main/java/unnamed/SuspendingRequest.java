@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingRequest extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final RequestService service;
+    public String requestId;
+
+    public SuspendingRequest(RequestService requestService, ContinuationBase continuation) {
+        super(continuation);
+        this.service = requestService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks label with the top bit so execute recognises a resumption of this continuation
+        // rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        return RequestService.execute(this.service, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.Path
+import android.graphics.RectF
+import android.view.View
+import kotlin.jvm.functions.Function1
+import org.json.JSONArray
+import org.json.JSONObject
+import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
+
+/**
+ * The kind byte picks the branch, and with it the types expected for target and input. A mismatch
+ * fails with ClassCastException. Any kind not listed falls through to the token identity check at
+ * the end.
+ */
+class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    /**
+     * The source argument is ignored. This constructor always builds kind 25.
+     */
+    constructor(completionTarget: CompletionTarget, source: CompletionSource) : this(completionTarget, 25)
+
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            2.toByte() -> {
+                val view = input as View
+                val oq = target as OnAttachStateChangeListener2
+
+                oq.handler.handle(null, view)
+                return Unit
+            }
+            17.toByte() -> {
+                var floatVal = -(input as Float)
+                val la = target as GridScrollState
+                var consumed = 0f
+                // The delta is negated first. A negative delta proceeds only if forward scroll is
+                // possible, and a positive one only if backward scroll is possible. Otherwise
+                // nothing is consumed and 0 is returned.
+                if ((!(floatVal < 0f) || la.canScrollForward()) && (!(floatVal > 0f) || la.canScrollBackward())) {
+                    // A drag must start with less than half a pixel left pending.
+                    if (!(Math.abs(la.pendingScroll) <= 0.5f)) {
+                        Checks.illegalState("entered drag with non-zero pending scroll")
+                    }
+                    la.dragInProgress = true
+                    la.pendingScroll += floatVal
+                    // Deltas under half a pixel only accumulate and are applied on a later call.
+                    if (Math.abs(la.pendingScroll) > 0.5f) {
+                        val pending = la.pendingScroll
+                        val roundedInt = Math.round(pending)
+
+                        // The fast path shifts the existing layout by whole pixels. If an approach
+                        // layout exists it must shift too, or the step falls back to a remeasure.
+                        var scrolled: GridLayoutInfo? = (la.layoutState.value as GridLayoutInfo).scrolledBy(roundedInt, !la.usesLookahead)
+                        if (scrolled != null) {
+                            val approach = la.approachLayout
+                            if (approach != null) {
+                                val scrolledApproach = approach.scrolledBy(roundedInt, true)
+                                if (scrolledApproach != null) {
+                                    la.approachLayout = scrolledApproach
+                                } else {
+                                    scrolled = null
+                                }
+                            }
+                        }
+                        if (scrolled != null) {
+                            la.applyLayout(scrolled, la.usesLookahead, true)
+                            ScopeInvalidators.invalidate(la.placementInvalidator)
+                            // pending - pendingScroll is how much of the accumulated scroll this
+                            // step used up.
+                            la.onScrolled(pending - la.pendingScroll, scrolled)
+                        } else {
+                            la.remeasurement?.forceRemeasure()
+                            la.onScrolled(pending - la.pendingScroll, la.currentLayout())
+                        }
+                    }
+                    // Example: a pending 3.2 that ends at 0.2 counts the whole 3.2 as consumed,
+                    // and the 0.2 carries over. One that ends at 2.0 counts 1.2 as consumed, and
+                    // pending is zeroed.
+                    if (!(Math.abs(la.pendingScroll) <= 0.5f)) {
+                        floatVal -= la.pendingScroll
+                        la.pendingScroll = 0f
+                    }
+                    consumed = floatVal
+                }
+                return -consumed
+            }
+            25.toByte() -> {
+                val completion = target as CompletionTarget
+                completion.complete(null)
+                return Unit
+            }
+            23.toByte() -> {
+                val fragment = target as MenuFragment
+
+                val k = fragment.menuTracker
+                // The open event is tracked only when a menu tracker is present.
+                if (k != null) {
+                    EventTracking.track(k.tracker.client, "open", "app-menu", null, 12)
+                }
+
+                return Unit
+            }
+            24.toByte() -> {
+                val dialog: Dialog = target as AppDialog
+                dialog.show()
+                return AdapterClicksListenerWrapper(dialog, 10.toByte())
+            }
+            3.toByte() -> {
+                val dataTestTag = target as GoToDataTestTag
+                // The flag is shared by all instances, so send happens at most once until
+                // something sets the flag back to false.
+                if (LaunchGuard.triggered.compareAndSet(false, true)) {
+                    dataTestTag.send(Unit)
+                }
+                return Unit
+            }
+            13.toByte() -> {
+                var floatVal = -(input as Float)
+                val scrollState = target as ListScrollState
+                var consumed = 0f
+                // These are the same steps as kind 17, except that dragInProgress is not set and
+                // FastMath does the rounding.
+                if ((!(floatVal < 0f) || scrollState.canScrollForward()) && (!(floatVal > 0f) || scrollState.canScrollBackward())) {
+                    if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
+                        Checks.illegalState("entered drag with non-zero pending scroll")
+                    }
+                    scrollState.pendingScroll += floatVal
+                    if (Math.abs(scrollState.pendingScroll) > 0.5f) {
+                        val pending = scrollState.pendingScroll
+                        val roundedInt = FastMath.roundToInt(pending)
+
+                        var scrolled: ListLayoutInfo? = (scrollState.layoutState.value as ListLayoutInfo).scrolledBy(roundedInt, !scrollState.usesLookahead)
+                        if (scrolled != null) {
+                            val approach = scrollState.approachLayout
+                            if (approach != null) {
+                                val scrolledApproach = approach.scrolledBy(roundedInt, true)
+                                if (scrolledApproach != null) {
+                                    scrollState.approachLayout = scrolledApproach
+                                } else {
+                                    scrolled = null
+                                }
+                            }
+                        }
+                        if (scrolled != null) {
+                            scrollState.applyLayout(scrolled, scrollState.usesLookahead, true)
+                            ScopeInvalidators.invalidate(scrollState.placementInvalidator)
+                            scrollState.onScrolled(pending - scrollState.pendingScroll, scrolled)
+                        } else {
+                            scrollState.remeasurement?.forceRemeasure()
+                            scrollState.onScrolled(pending - scrollState.pendingScroll, scrollState.currentLayout())
+                        }
+                    }
+                    if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
+                        floatVal -= scrollState.pendingScroll
+                        scrollState.pendingScroll = 0f
+                    }
+                    consumed = floatVal
+                }
+                return -consumed
+            }
+            22.toByte() -> {
+                val scrollCoordinator = target as ScrollCoordinator
+                val semanticsProperties = input as SemanticsScope
+                Semantics.setContentDescription(semanticsProperties, scrollCoordinator.contentLabel)
+                return Unit
+            }
+            7.toByte() -> {
+                val valueVal = input as ValueStore2
+                val e = target as DayStampStore
+
+                val counterKey = DayStampStore.counterKey
+                var refreshed = 0L
+                for (entry in valueVal.asMap().entries) {
+                    if (entry.value !is Set<*>) {
+                        continue
+                    }
+                    val key = entry.key as Identifier2
+                    val set = entry.value as Set<*>
+                    // Entries whose set lacks today's stamp are removed, and the others are cut
+                    // down to that one stamp. The counter entry holds a Long, so the Set check
+                    // skips it.
+                    val expirationDate = e.dayStamp(System.currentTimeMillis())
+                    if (!set.contains(expirationDate)) {
+                        valueVal.remove(key)
+                        continue
+                    }
+                    // keep only today's stamp
+                    valueVal.set(key, java.util.Set.of(expirationDate))
+                    refreshed++
+                }
+
+                // The counter stores how many entries were kept. It is removed rather than stored
+                // as zero.
+                if (refreshed == 0L) {
+                    valueVal.remove(counterKey)
+                } else {
+                    valueVal.set(counterKey, refreshed)
+                }
+                return null
+            }
+            8.toByte() -> {
+                val node = target as IndicatorNode
+                val scope = input as CacheScope
+                val thickness = (node.thickness.read() as DpValue).value
+                // Thickness is in dp and is converted with px = density * dp. For example, 2 dp at
+                // density 3 gives 6 px, so for a height of 48 px the strip spans y 42 to 48.
+                val thicknessPx = scope.density() * thickness
+                val outlinePath = PathFactory.create()
+                val shape = node.shape
+                // Without a shape of its own, the node uses the default shape from the local shape
+                // set.
+                val outline = (shape ?: ShapeDefaults.shapeFor(
+                    InputNodeUtils.currentValueOf(node, ShapeDefaults.localShapes) as ShapeSet,
+                    ShapeToken.DEFAULT
+                )).createOutline(scope.host.size(), scope.host.getLayoutDirection(), scope)
+                when (outline) {
+                    is RectOutline -> GraphicsPath.addRect(outlinePath, outline.rect)
+                    is RoundRectOutline -> GraphicsPath.addRoundRect(outlinePath, outline.roundRect)
+                    is PathOutline -> GraphicsPath.addPath(outlinePath, outline.path)
+                }
+                // strip of the given thickness along the bottom edge
+                val clipPath = PathFactory.create()
+                // size packs the width into the high 32 bits and the height into the low 32 bits,
+                // each as float bits.
+                val top = Float.fromBits((scope.host.size() and 0xffffffffL).toInt()) - thicknessPx
+                val width = Float.fromBits((scope.host.size() shr 32).toInt())
+                val height = Float.fromBits((scope.host.size() and 0xffffffffL).toInt())
+                if (0f.isNaN() || top.isNaN() || width.isNaN() || height.isNaN()) {
+                    PathFactory.reportInvalid("Invalid rectangle, make sure no value is NaN")
+                }
+                var rect = clipPath.rect
+                if (rect == null) {
+                    rect = RectF()
+                    clipPath.rect = rect
+                }
+                rect.set(0f, top, width, height)
+                clipPath.path.addRect(clipPath.rect!!, Path.Direction.CCW)
+                val resultPath = PathFactory.create()
+                resultPath.op(clipPath, outlinePath, 1)
+                return scope.onDraw(PathDrawAction(resultPath, node, 7.toByte()))
+            }
+            27.toByte() -> {
+                val ji = target as StateReporter
+                val state = input as ToggleState
+                // Only ToggleState.on maps to true. Every other state maps to false.
+                val booleanVal = state == ToggleState.on
+                ji.onStateChanged?.invoke(booleanVal)
+                return Unit
+            }
+            28.toByte() -> {
+                val holder = target as StateHolder
+                holder.state.value = input as HolderValue
+                return Unit
+            }
+            20.toByte() -> {
+                val source = target as IndexedSource
+                return source.itemAt(input as Int)
+            }
+            0.toByte() -> {
+                val xl = target as ItemHost
+                val item = input as Item
+                return ItemBinding(xl, item, 1.toByte())
+            }
+            4.toByte() -> {
+                val nw = target as DrawCallbackHolder
+                val drawScope = input as DrawingScope
+                val canvas = drawScope.drawContext().canvas()
+                val onDraw = nw.onDraw
+                if (onDraw != null) {
+                    // Nothing is drawn when no callback is set.
+                    onDraw.invoke(canvas, drawScope.drawContext().layer as DrawLayer)
+                }
+                return Unit
+            }
+
+            5.toByte() -> {
+                val listener1 = target as LoadStateObserver
+                val log = input as LoadState
+                // The observer is updated before the optional listener sees the same state.
+                listener1.update(log)
+                val loadState1 = listener1.listener
+                if (loadState1 != null) {
+                    loadState1.invoke(log)
+                }
+                return Unit
+            }
+            6.toByte() -> {
+                val headToHeadData = target as HeadToHeadData
+                val scope = input as SemanticsScope
+
+                val gameStatus = headToHeadData.gameStatus
+                val resultLabel = headToHeadData.resultLabel
+                val periodLabel = headToHeadData.periodLabel
+                val awayTeam = headToHeadData.awayTeam
+                val homeTeam = headToHeadData.homeTeam
+                val competition = headToHeadData.competition
+
+                val value =
+                    when (gameStatus) {
+                        is BasicStatus -> {
+                            MatchDescriptions.defaultDescription(headToHeadData)
+                        }
+                        is TextStatus -> {
+                            "$competition, ${homeTeam.name}, ${awayTeam.name}, $gameStatus"
+                        }
+                        is LiveStatus -> {
+                            val liveScores = "Live, $competition, ${homeTeam.name} ${homeTeam.score}, " +
+                                    "${awayTeam.name} ${awayTeam.score}"
+
+                            // Only these labels are spelled out and have secondary scores
+                            // appended. For example, "HT" adds ", Half time, Home 1, Away 0" after
+                            // the live scores, while any other label adds nothing.
+                            val status = when (periodLabel) {
+                                "FT" -> "Full time"
+                                "HT" -> "Half time"
+                                "AGG", "Agg", "agg" -> "Aggregate"
+                                "PEN", "Pen", "pen" -> "Penalties"
+                                else -> null
+                            }
+                            val secondaryScores = if (status != null) {
+                                ", $status, ${homeTeam.name} ${homeTeam.secondaryScore}, " +
+                                        "${awayTeam.name} ${awayTeam.secondaryScore}"
+                            } else null
+                            liveScores + (secondaryScores ?: "")
+                        }
+                        is FinishedStatus -> {
+                            // "FT" and "AET" are spelled out. Any other label is kept as written,
+                            // and null becomes an empty string.
+                            val result = if (resultLabel == "FT") {
+                                "Full time"
+                            } else if (resultLabel == "AET") {
+                                "After extra time"
+                            } else {
+                                resultLabel ?: ""
+                            }
+                            val period = if (periodLabel == "HT") {
+                                "Half time"
+                            } else if (periodLabel == "FT") {
+                                "Full time"
+                            } else {
+                                periodLabel ?: ""
+                            }
+
+                            "$result, $competition, " +
+                                    "${homeTeam.name} ${homeTeam.score}, ${awayTeam.name} ${awayTeam.score}, $period, " +
+                                    "${homeTeam.name} ${homeTeam.secondaryScore}, ${awayTeam.name} ${awayTeam.secondaryScore}"
+                        }
+                        is MatchNoteStatus -> {
+                            "$competition, ${homeTeam.name}, ${awayTeam.name}, match $gameStatus"
+                        }
+                        is PreviewStatus -> {
+                            val teamAName = homeTeam.name
+                            val teamBName = awayTeam.name
+                            val dateProperties = headToHeadData.dateProperties
+                            val dateFormatted = dateProperties.formattedDate
+                            val duration = dateProperties.duration
+                            val startingTime = dateProperties.startingTime
+                            "$competition, $teamAName, $teamBName, $dateFormatted, $duration " +
+                                    "& $startingTime. View match preview."
+                        }
+                        is FallbackStatus -> {
+                            MatchDescriptions.defaultDescription(headToHeadData)
+                        }
+                    }
+                Semantics.setContentDescription(scope, value)
+                return Unit
+            }
+
+            10.toByte() -> {
+                val jsonArray = target as JSONArray
+                val int = input as Int
+
+                // org.json get throws JSONException for an index out of range. The cast fails when
+                // the element is not an object.
+                return jsonArray.get(int) as JSONObject
+            }
+
+            11.toByte() -> {
+                val entry = target as DescribedEntry
+                val semanticsVal = input as SemanticsScope
+                Semantics.setContentDescription(semanticsVal, entry.item.name + ", " + entry.detail)
+                Semantics.setTraversalIndex(semanticsVal, 5f)
+                return Unit
+            }
+
+            12.toByte() -> {
+                val provider = target as ItemProvider
+                return provider.itemAt(input as Int)
+            }
+
+            14.toByte() -> {
+                val subject = target as EffectSubject
+                return AdapterClicksListenerWrapper(subject, 7.toByte())
+            }
+
+            15.toByte() -> {
+                val effectSource = target as EffectSource
+                return AdapterClicksListenerWrapper(
+                    effectSource,
+                    9.toByte()
+                )
+            }
+
+            16.toByte() -> {
+                val factory = target as ContentFactory
+                return factory.contentFor(input as Int, factory.defaultContent)
+            }
+
+            18.toByte() -> {
+                val filter = target as ItemFilter?
+                return filter?.accept(input) ?: true
+            }
+
+            // This is a constant function that ignores its input.
+            1.toByte() -> return target
+
+            19.toByte() -> {
+                val dao = target as LiveUpdateDao
+                val connection = input as SqlConnection
+                val statement = connection.prepare("SELECT * FROM live_update_state WHERE isActive = 1")
+                val list: ArrayList<LiveUpdateWithDetails>
+                try {
+                    val nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name")
+                    val typeIndex = StatementUtils.getColumnIndexOrThrow(statement, "type")
+                    val activeIndex = StatementUtils.getColumnIndexOrThrow(statement, "isActive")
+                    val lastStartStopIndex = StatementUtils.getColumnIndexOrThrow(statement, "last_start_stop_time")
+                    val dismissalIndex = StatementUtils.getColumnIndexOrThrow(statement, "dismissal_date")
+                    // first pass collects the keys whose related rows are loaded in one go
+                    val details = KeyedMap<String, LiveUpdateDetails?>(0)
+                    while (statement.step()) {
+                        details.put(statement.getText(nameIndex), null)
+                    }
+                    // Rewinding lets the second loop read the same rows again.
+                    statement.reset()
+                    // Details for all collected names are loaded in one call before any row is
+                    // built. Duplicate names share one key.
+                    dao.loadDetails(connection, details)
+                    list = ArrayList()
+                    while (statement.step()) {
+                        val name = statement.getText(nameIndex)
+                        val type = statement.getText(typeIndex)
+                        // isActive is stored as an integer, and any non-zero value means true.
+                        val isActive = statement.getLong(activeIndex).toInt() != 0
+                        val lastStartStopTime = statement.getLong(lastStartStopIndex)
+                        // dismissal_date may be null, so the column is checked before it is read.
+                        val dismissalDate = if (statement.isNull(dismissalIndex)) null else statement.getLong(dismissalIndex)
+                        val state = LiveUpdateState(name, type, isActive, lastStartStopTime, dismissalDate)
+                        val stateDetails = details.get(statement.getText(nameIndex))
+                        list.add(LiveUpdateWithDetails(state, stateDetails))
+                    }
+                } finally {
+                    // The statement is closed even when a column lookup or the detail load throws.
+                    statement.close()
+                }
+                return list
+            }
+
+            21.toByte() -> {
+                val holder = target as DescriptionHolder
+                val scope = input as SemanticsScope
+
+                Semantics.setContentDescription(scope, holder.description)
+
+                return Unit
+            }
+
+            26.toByte() -> {
+                val targetVal = target as BooleanCallback
+                targetVal.invoke(input as Boolean)
+                return Unit
+            }
+
+            9.toByte() -> {
+                val registry = target as ConnectionRegistry
+                val holder = input as ConnectionHolder
+
+                val connection = holder.connection
+                // The connection is closed and cleared before the holder is removed from the
+                // registry.
+                if (connection != null) {
+                    connection.closeConnection()
+                    holder.connection = null
+                }
+                val connections = registry.connections
+                val content = connections.content
+                val size = connections.size
+                var index = 0
+                while (true) {
+                    if (index >= size) {
+                        index = -1
+                        break
+                    }
+                    // Matching uses equality, and only the first match is removed.
+                    if (content[index] == holder) {
+                        break
+                    }
+                    index++
+                }
+                if (index >= 0) {
+                    connections.removeAt(index)
+                }
+                // onEmpty runs whenever the list ends up empty, including when the holder was not
+                // in it.
+                if (connections.size == 0) {
+                    registry.onEmpty.invoke()
+                }
+
+                return Unit
+            }
+
+            else -> {
+                val token = target as OwnerToken
+                val entry = input as TokenEntry
+                // This compares by reference, not by equals.
+                return entry.token === token
+            }
+        }
+    }
+}

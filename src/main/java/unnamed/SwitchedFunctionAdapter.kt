@@ -1,0 +1,306 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.util.concurrent.CopyOnWriteArrayList
+import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
+import uk.co.quarator.nswapps.webview.NestedScrollWebView
+
+/**
+ * One Function1 whose behaviour is chosen by switchId; each case casts receiver and arg to its own
+ * types, so a switchId paired with the wrong receiver fails with ClassCastException on invoke. Any
+ * switchId above 28 falls into the else branch.
+ */
+public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, name: String, descriptor: String, flags: Int, @JvmField public val switchId: Byte) : FunctionReferenceBase(arity, obj, clazz, name, descriptor, flags), Function1<Any?, Any?> {
+    public override operator fun invoke(arg: Any?): Any? {
+        when (this.switchId.toInt()) {
+            0 -> {
+                (this.receiver as TopicsFollowViewModel).followTopic(arg as FollowableTopic)
+                return Unit
+            }
+            1 -> {
+                (this.receiver as TopicsFollowViewModel).unfollowTopic(arg as FollowableTopic)
+                return Unit
+            }
+            // Same call as case 0.
+            2 -> {
+                (this.receiver as TopicsFollowViewModel).followTopic(arg as FollowableTopic)
+                return Unit
+            }
+            3 -> {
+                val uri: Uri = Uri.parse(arg as String)
+                val pairs = ArrayList<Pair<String, String>>()
+
+                for (parameterName in uri.queryParameterNames) {
+                    val parameterValue = uri.getQueryParameter(parameterName)
+                    if (parameterValue != null) {
+                        pairs.add(Pair(parameterName, parameterValue))
+                    }
+                }
+
+                return MapUtils.toMap(pairs)
+            }
+            4 -> {
+                val request = arg as ReorderRequest
+                val presenter = this.receiver as FollowReorderPresenter
+                val target = request.target
+                val event = ReorderEvent(request.item, target)
+                presenter.viewModel.applyReorder(event)
+                presenter.onReordered(event, ReorderTargets.of(target))
+                return Unit
+            }
+            5 -> {
+                (this.receiver as FollowReorderPresenter).handleTopic(arg as FollowableTopic)
+                return Unit
+            }
+            6 -> {
+                val invalidatedIds = arg as Set<Int>
+                val registry = this.receiver as TableObserverRegistry
+                // Copies the observers under the lock and notifies after unlocking, so observers
+                // added or removed during this pass don't affect it and no observer runs while the
+                // lock is held.
+                val lock = registry.writeLock
+                lock.lock()
+
+                val entries = try {
+                    registry.observers.values.toList()
+                } finally {
+                    lock.unlock()
+                }
+
+                // Notify every observer that watches at least one of the invalidated tables
+                for (entry in entries) {
+                    val tableIds = entry.tableIds
+                    // tableNames is read by the same index as tableIds. With tableIds [4, 7],
+                    // tableNames ["a", "b"] and invalidated {7}, the result is {"b"}. An entry
+                    // with no tables is never notified.
+                    val invalidatedNames: Collection<*> = when (tableIds.size) {
+                        0 -> EmptySets.EMPTY
+                        1 -> if (invalidatedIds.contains(tableIds[0])) entry.singleTableSet else EmptySets.EMPTY
+                        else -> {
+                            val builder = SetCollector()
+                            var index = 0
+                            for (tableId in tableIds) {
+                                if (invalidatedIds.contains(tableId)) {
+                                    builder.add(entry.tableNames[index])
+                                }
+                                index++
+                            }
+                            SetFactory.build(builder)
+                        }
+                    }
+
+                    // Only emptiness matters here: the matched names are not sent, every notified
+                    // observer gets the same fixed signal.
+                    if (invalidatedNames.isNotEmpty()) {
+                        val emitter = entry.observer.emitter as io.reactivex.internal.operators.flowable.b
+                        if (!emitter.e.a()) {
+                            emitter.onNext(InvalidationSignals.NOTHING)
+                        }
+                    }
+                }
+
+                return Unit
+            }
+            7 -> {
+                (this.receiver as ThrowableHandler).handle(arg as Throwable?)
+                return Unit
+            }
+            8 -> {
+                return (this.receiver as ActionHandler).handleAction(arg as ActionEvent)
+            }
+            9 -> {
+                return (this.receiver as ListItemEventHandler).handleEvent(arg as ListItemEvent)
+            }
+            10 -> {
+                return (this.receiver as ListItemEventHandler).handleAlternateEvent(arg as ListItemEvent)
+            }
+            11 -> {
+                (this.receiver as TextEventHandler).handleText(arg as String?)
+                return Unit
+            }
+            12 -> {
+                val signedIn = arg as Boolean
+                val fragment: HostFragment = this.receiver as MyTopicsHostFragment
+                if (signedIn) {
+                    val factory = SwitchedFactory(fragment, 28.toByte())
+                    // Skips the swap while the fragment is being removed or not yet added, and
+                    // when the tagged fragment is already present, so repeated true values don't
+                    // stack duplicates.
+                    if (!fragment.isRemovingFragment() && fragment.isAddedToHost() && fragment.childManager().findByTag("AppCoreMyTopicsFragment") == null) {
+                        val manager = fragment.childManager()
+                        val transaction = FragmentTransactionRecord(manager)
+                        // Both branches use the same id, so the signed-in and signed-out fragments
+                        // replace each other there.
+                        transaction.replace(2131362397, factory.invoke() as HostFragment, "AppCoreMyTopicsFragment")
+                        transaction.commit()
+                    }
+                } else if (!fragment.isRemovingFragment() && fragment.isAddedToHost() && fragment.childManager().findByTag("SignInUpsellFragment") == null) {
+                    val manager = fragment.childManager()
+                    val transaction = FragmentTransactionRecord(manager)
+                    transaction.replace(2131362397, SignInUpsellFragment(), "SignInUpsellFragment")
+                    transaction.commit()
+                }
+
+                return Unit
+            }
+            13 -> {
+                val value = arg as String
+                val callbacks = this.receiver as NativeFlowCallbacks
+                val session = callbacks.context.session as FlowSession
+                val tracker = session.tracker
+                val flowType = FlowType.NATIVE
+                val sequenceId = session.sequenceId
+                tracker.trackEvent(flowType, sequenceId, value, "NULL", null)
+                return Unit
+            }
+            14 -> {
+                return (this.receiver as DataRequestHandler).execute(arg as DataRequest?)
+            }
+            15 -> {
+                return (this.receiver as MapLookup).map.get(arg)
+            }
+            16 -> {
+                return (this.receiver as StatePredicate).test(arg)
+            }
+            17 -> {
+                return true
+            }
+            18 -> {
+                val webView = arg as NestedScrollWebView
+                val holder = this.receiver as WebViewHolder
+                val refreshLayout: ViewGroup = (holder.rootVH.binding as ViewGroupHolder).swipeRefreshLayout as SwipeRefreshLayout
+                val client = holder.webViewClient
+                val state = holder.state
+                val previous: View = state.webView as NestedScrollWebView
+                // The old view's layout params are read before it is detached so the new view
+                // takes the same params; once detached, null is passed instead.
+                val params: ViewGroup.LayoutParams? = if (!state.detached) previous.layoutParams else null
+                // Detach the previous web view from its parent before adding the new one
+                if (!state.detached) {
+                    // Marked detached before removal so a later swap neither removes the old view
+                    // again nor reuses its params.
+                    state.detached = true
+                    val parent: ViewParent? = previous.parent
+                    val group: ViewGroup? = if (parent is ViewGroup) parent else null
+                    if (group != null) {
+                        group.removeView(previous)
+                    }
+                }
+
+                refreshLayout.addView(webView, params)
+                webView.setWebViewClient(client)
+                webView.onResume()
+                webView.invalidate()
+                // Records the new view as attached (detached = false), so the next swap will
+                // remove it.
+                holder.state = WebViewContainer(webView, 3.toByte(), false)
+                return Unit
+            }
+            19 -> {
+                (this.receiver as SeekController).seekTo((arg as Number).toFloat())
+                return Unit
+            }
+            20 -> {
+                val viewModel = this.receiver as CreateProfileViewModel
+                val tracker: AccountJourneyTracker = viewModel.journeyTracker()
+                tracker.trackAction("close")
+                return Unit
+            }
+            21 -> {
+                val profileId = arg as String
+                val viewModel = this.receiver as ProfileWelcomePickerViewModel
+                val profileSwitcher = viewModel.profileSwitcher
+                val profileStore = viewModel.profileStore
+                val multiplexHolder = MultiplexHolder(profileSwitcher, profileStore, viewModel)
+                val sessionHandler = viewModel.dependencies.sessionHandler
+                val canSelect = viewModel.canSelectProfile()
+                // switchId 29 matches no case and reaches the else branch, which calls
+                // updateState.
+                val updateState = SwitchedFunctionAdapter(1, viewModel, ProfileWelcomePickerViewModel::class.java, "updateState", "updateState(Luk/co/quarator/authtoolkit/profiles/view/picker/ProfileWelcomePickerUIState;)V", 0, 29.toByte())
+                // When the session handler is disabled or selection isn't allowed, nothing happens
+                // and the state is left unchanged.
+                if (sessionHandler.enabled && canSelect) {
+                    updateState.invoke(ProfileWelcomePickerUIState(ProfilePickerLoading))
+
+                    try {
+                        val activeId = profileStore.activeProfileIdState().currentValue() as ActiveProfileId?
+                        val alreadyActive = activeId?.value == profileId
+                        val screenLabel = ProfileSessionHandler.screenLabel(sessionHandler.screenId(), false)
+                        (sessionHandler.journeyTracker as AccountJourneyTracker).trackAction(screenLabel)
+                        // Selecting the already-active profile reports it as selected without
+                        // calling switchProfile.
+                        if (alreadyActive) {
+                            updateState.invoke(ProfileWelcomePickerUIState(ProfilePickerSelected(ProfileSelectionSource.USER_SELECTED)))
+                        } else {
+                            updateState.invoke(ProfileWelcomePickerUIState(ProfilePickerSwitching))
+                            val newId = ActiveProfileId(profileId)
+                            val callback = ProfileSwitchCallback(multiplexHolder, newId, 1.toByte())
+                            profileSwitcher.switchProfile(newId, callback)
+                        }
+                    } catch (exception: ProfileSelectionException) {
+                        // Covers failures in the active-id lookup, tracking and the switchProfile
+                        // call; the handler receives updateState to publish the error state.
+                        sessionHandler.handleError(exception, updateState)
+                    }
+                }
+
+                return Unit
+            }
+            22 -> {
+                val enabled = arg as Boolean
+                val viewModel = this.receiver as ProfileWelcomePickerViewModel
+                val dependencies = viewModel.dependencies
+                val screenViewTracker = dependencies.screenViewTracker
+                val profileBridge = dependencies.profileBridge
+                val updateState = StateFunctionReference(1, viewModel, ProfileWelcomePickerViewModel::class.java, "updateState", "updateState(Luk/co/quarator/authtoolkit/profiles/view/picker/ProfileWelcomePickerUIState;)V", 0, 0.toByte())
+                if (profileBridge != null) {
+                    val trackerCallback = SwitchedTrackerCallback(screenViewTracker, updateState, 4.toByte())
+                    val registry = profileBridge.listenerRegistry as ListenerRegistry
+                    val listener = RegisteredListener(trackerCallback, registry, 1.toByte())
+                    val listeners = registry.listeners as CopyOnWriteArrayList<Any?>
+                    // Adds the listener only if an equal one isn't already registered; the
+                    // copy-on-write list lets other threads iterate without locking.
+                    if (!listeners.contains(listener)) {
+                        listeners.add(listener)
+                    }
+
+                    (profileBridge.contentClient as ContentClient).setOption(1, enabled)
+                }
+
+                return Unit
+            }
+            23 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            24 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            25 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            26 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            27 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            28 -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+            else -> {
+                (this.receiver as ProfileWelcomePickerViewModel).updateState(arg as ProfileWelcomePickerUIState)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Picks one of five text composables by switchingField. Any value other than 0 to 3 falls through
+ * to the layoutText branch.
+ */
+public final class SwitchingFunction implements Function2 {
+    public final byte switchingField;
+    public final ab7 modifier;
+    public final String tag;
+
+    public SwitchingFunction(ab7 modifier, String str, int i, byte b) {
+        this.switchingField = b;
+        this.modifier = modifier;
+        this.tag = str;
+    }
+
+    /**
+     * Same as the other constructor with the first two arguments swapped. The int argument is
+     * ignored in both constructors.
+     */
+    public SwitchingFunction(String str, ab7 modifier, int i, byte b) {
+        this.switchingField = b;
+        this.tag = str;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.switchingField;
+        ab7 modifier = this.modifier;
+        String str = this.tag;
+        nr4 composer = (nr4) obj;
+        ((Integer) obj2).intValue();
+        switch (b) {
+            case 0:
+                ClockSource.clockText(yh9.l(1), composer, modifier, str);
+                return Unit.INSTANCE;
+            case 1:
+                AppUiHelpers.headerText(yh9.l(1), composer, modifier, str);
+                return Unit.INSTANCE;
+            case 2:
+                EventText.eventText(yh9.l(1), composer, modifier, str);
+                return Unit.INSTANCE;
+            case 3:
+                LabelText.labelText(yh9.l(1), composer, modifier, str);
+                return Unit.INSTANCE;
+            default:
+                StateTwentyOneLayoutHelper.layoutText(yh9.l(1), composer, modifier, str);
+                return Unit.INSTANCE;
+        }
+    }
+}

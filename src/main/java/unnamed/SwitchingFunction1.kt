@@ -1,0 +1,451 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import com.urbanairship.Airship
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.collections.CollectionsKt
+import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
+import uk.co.quarator.authtoolkit.tabhost.SignInActivity
+
+/**
+ * Each branch casts function to a different type chosen by caseId, so the two must be paired as
+ * that branch expects, or the cast throws ClassCastException.
+ */
+class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byte) : (Any?) -> Any? {
+
+    /**
+     * Builds case 27 around next; key is not stored and only selects this constructor.
+     */
+    constructor(next: SwitchingFunction1, key: TraversalKey) : this(next, 27.toByte())
+
+    override operator fun invoke(p1: Any?): Any? {
+        val target = function
+        // Cases 0 to 28 are matched explicitly; any other caseId runs the final branch.
+        when (caseId.toInt()) {
+            0 -> {
+                val reducer = target as ActionReducer
+                val input = p1 as ReducerInput
+                return reducer.reduce(input)
+            }
+            1 -> {
+                val disposable = target as io.reactivex.disposables.c
+                disposable.dispose()
+                return Unit
+            }
+            2 -> {
+                val settings = target as OptionSettings
+                val builder = (p1 as Configuration).newBuilder()
+                val entries = settings.entries
+                val list = ArrayList<ConfigOption>(IterableUtils.collectionSizeOrDefault(entries, 10))
+                for (entry in entries as Iterable<OptionEntry>) {
+                    list.add(ConfigOption(entry.enabled, entry.visible, entry.locked))
+                }
+                builder.options = CollectionsKt.q0(list)
+                return builder.build()
+            }
+            3 -> {
+                val timing = target as TimingSettings
+                val builder = (p1 as Configuration).newBuilder()
+                val unit = TimeScale.MILLISECONDS
+                val initial = TimeConversions.toDurationValue(timing.initial.millis, unit)
+                val lowerBound = TimeConversions.toDurationValue(timing.lowerBound.millis, unit)
+                val upperBound = TimeConversions.toDurationValue(timing.upperBound.millis, unit)
+                builder.timing = TimingConfig(initial, lowerBound, upperBound)
+                return builder.build()
+            }
+            4 -> {
+                val items = target as List<*>
+                val builder = (p1 as Configuration).newBuilder()
+                builder.setItems(items)
+                return builder.build()
+            }
+            5 -> {
+                val predicate = (target as FilterHolder).predicate
+                // A null predicate accepts every value.
+                return if (predicate != null) predicate.test(p1) else true
+            }
+            6 -> {
+                (target as ValueSink).accept(p1)
+                return Unit
+            }
+            7 -> {
+                (target as MutableRegistry).remove(p1)
+                return Unit
+            }
+            8 -> {
+                val state = target as ScrollPositionState
+                val delta = p1 as Float
+                val position = state.position
+                // For example, position 10, delta 2.7 and a carried 0.4 give a requested position
+                // of 13.1 before clamping to 0..maxPosition.
+                val requested = position.getIntValue() + delta + state.accumulatedDelta
+                val clamped = RangeUtils.coerceIn(requested, 0.0f, state.maxPosition.getIntValue().toFloat())
+                val withinBounds = requested == clamped
+                val consumed = clamped - position.getIntValue()
+                // Only whole steps move the position; for example, consumed 3.1 moves it by 3 and
+                // carries 0.1.
+                val rounded = Math.round(consumed)
+                position.setIntValue(position.getIntValue() + rounded)
+                // keep the fractional part for the next delta
+                state.accumulatedDelta = consumed - rounded
+                // Inside the bounds the full delta is reported as used; at a bound only the
+                // clamped part is, e.g. max 12 from 10 reports 2.
+                return if (!withinBounds) consumed else delta
+            }
+            9 -> {
+                val transformer = target as OffsetTransformer
+                val point = p1 as PackedOffset
+                val transformed = transformer.transform(transformer.origin, point.packed, transformer.scale)
+                return PackedOffset(transformed)
+            }
+            10 -> {
+                val filter = target as EventFilter
+                val event = p1 as InputEvent
+                if (filter.accepts(event.type)) {
+                    event.consume()
+                }
+                return Unit
+            }
+            11 -> {
+                val supplier = target as LambdaDispatcher
+                (p1 as MutableList<Any?>).add(supplier.invoke() as Float?)
+                return true
+            }
+            12 -> {
+                val shadow = target as ShadowSpec
+                val layer = p1 as GraphicsLayerProperties
+                val elevation = shadow.elevation
+                // The elevation is multiplied by the layer's density before it is set.
+                layer.setShadowElevation(layer.densityProvider.getDensity() * elevation)
+                layer.setShape(shadow.shape)
+                layer.setClip(shadow.clip)
+                layer.setAmbientShadowColor(shadow.ambientColor)
+                layer.setSpotShadowColor(shadow.spotColor)
+                return Unit
+            }
+            13 -> {
+                val activity = target as SignInActivity
+                val event = p1 as SignInEvent?
+                return when (event) {
+                    null -> Unit
+                    SignInEvent.RESET_AND_DISMISS -> {
+                        // The view model is cleared before dismissing; dismissal is skipped when
+                        // no listener is set.
+                        activity.signInViewModel.update(null, null)
+                        activity.dismissListener?.dismiss()
+                        Unit
+                    }
+                    SignInEvent.DISABLE -> {
+                        activity.setEnabledState(false)
+                        Unit
+                    }
+                    SignInEvent.ENABLE -> {
+                        activity.setEnabledState(true)
+                        Unit
+                    }
+                    SignInEvent.DISMISS -> {
+                        activity.dismissListener?.dismiss()
+                        Unit
+                    }
+                }
+            }
+            14 -> {
+                val fragment: BaseFragment = target as HomeFragment
+                val showLogin = p1 as ShowLogin
+                val context: Context = fragment.requireContext()
+                BrowserUtils.openUrl(context, showLogin.url)
+                return Unit
+            }
+            15 -> {
+                val coordinator = target as AuthStateObserver
+                val status = p1 as AuthStatus
+                (coordinator.stateListener as AuthStatusListener).onAuthStatusChanged(status)
+                if (status == AuthStatus.signedIn) {
+                    // The pending action runs at most once, since it is cleared after the first
+                    // sign-in.
+                    val pendingAction = coordinator.pendingAction as (() -> Any?)?
+                    pendingAction?.invoke()
+                    coordinator.pendingAction = null
+                    if ((coordinator.sessionContext as SessionContext).shouldRegisterNotifications()) {
+                        val hub = coordinator.serviceHub as AppServiceHub
+                        val channelId = Airship.e().i()
+                        val pushToken = Airship.b().h.g()
+                        val registration: RegistrationPayload?
+                        if (channelId != null && pushToken != null) {
+                            // Any platform other than ANDROID is reported as AMAZON.
+                            val platform = if (Airship.d() == DevicePlatform.ANDROID) "ANDROID" else "AMAZON"
+                            val registrarAPIKey: String = hub.getConfig().getAccountConfig().getRegistrarAPIKey()
+                            val registrarProductName: String = hub.getConfig().getAccountConfig().getRegistrarProductName()
+                            val registrarURL: String = hub.getConfig().getAccountConfig().getRegistrarURL()
+                            registration = RegistrationPayload()
+                            registration.channelId = channelId
+                            registration.pushToken = pushToken
+                            registration.platform = platform
+                            registration.apiKey = registrarAPIKey
+                            registration.productName = registrarProductName
+                            registration.registrarUrl = registrarURL
+                        } else {
+                            registration = null
+                        }
+                        if (registration != null) {
+                            val callback = ResultCallback(12.toByte())
+                            val toolkit = AuthToolkitProvider.getInstance()
+                            val sessionContext = AuthToolkitProvider.getInstance().sessionContext
+                            val sessionObserver = SessionObserver(sessionContext)
+                            val httpClient = AuthToolkit.authHttpClient
+                            val support = toolkit.support
+                            val dispatcher = toolkit.dispatcher
+                            val payloadSource = RegistrationLambda(registration, 3.toByte())
+                            val registeredChannelId = registration.channelId as String
+                            val registeredPushToken = registration.pushToken as String
+                            val details = NotificationsRegistrationDetails(true, registeredChannelId, registeredPushToken)
+                            val registrar = NotificationsRegistrar(details, payloadSource, httpClient, support, sessionObserver, dispatcher)
+                            val previousListener = AuthToolkit.notificationsListener
+                            (SessionEvents.getInstance().listeners as CopyOnWriteArrayList<Any?>).remove(previousListener)
+                            val listener = RegistrarSessionListener(registrar, sessionObserver, 0.toByte())
+                            AuthToolkit.notificationsListener = listener
+                            val listeners = SessionEvents.getInstance().listeners as CopyOnWriteArrayList<Any?>
+                            // The contains check keeps the listener from being added twice.
+                            if (!listeners.contains(listener)) {
+                                listeners.add(listener)
+                            }
+                            registrar.register(callback)
+                            toolkit.registrationHolder.current = RegistrationHandle(registrar, toolkit)
+                        }
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                val spec = target as GraphicsLayerSpec
+                val layer = p1 as GraphicsLayerProperties
+                layer.setScaleX(spec.scaleX)
+                layer.setScaleY(spec.scaleY)
+                layer.setAlpha(spec.alpha)
+                layer.setTranslationX(spec.translationX)
+                layer.setTranslationY(spec.translationY)
+                layer.setShadowElevation(spec.shadowElevation)
+                layer.setRotationX(spec.rotationX)
+                layer.setRotationY(spec.rotationY)
+                layer.setRotationZ(spec.rotationZ)
+                val cameraDistance = spec.cameraDistance
+                // Each field below is written, and its bit set in mutatedFields, only when the
+                // value differs, so unchanged values leave the flags alone.
+                if (layer.cameraDistance != cameraDistance) {
+                    layer.mutatedFields = layer.mutatedFields or 0x800
+                    layer.cameraDistance = cameraDistance
+                }
+                layer.setTransformOrigin(spec.transformOrigin)
+                layer.setShape(spec.shape)
+                layer.setClip(spec.clip)
+                layer.setAmbientShadowColor(spec.ambientShadowColor)
+                layer.setSpotShadowColor(spec.spotShadowColor)
+                val compositingStrategy = spec.compositingStrategy
+                if (layer.compositingStrategy != compositingStrategy) {
+                    layer.mutatedFields = layer.mutatedFields or 0x8000
+                    layer.compositingStrategy = compositingStrategy
+                }
+                val blendMode = spec.blendMode
+                if (layer.blendMode != blendMode) {
+                    layer.mutatedFields = layer.mutatedFields or 0x80000
+                    layer.blendMode = blendMode
+                }
+                val colorFilter = spec.colorFilter
+                if (layer.colorFilter != colorFilter) {
+                    layer.mutatedFields = layer.mutatedFields or 0x40000
+                    layer.colorFilter = colorFilter
+                }
+                val renderEffect = spec.renderEffect
+                if (layer.renderEffect != renderEffect) {
+                    layer.mutatedFields = layer.mutatedFields or 0x100000
+                    layer.renderEffect = renderEffect
+                }
+                return Unit
+            }
+            17 -> {
+                val manager = target as SnapshotFlowManager
+                // subscription must be non-null here, or this throws NullPointerException.
+                val subscription = manager.subscription!!
+                if (manager.subscription != subscription) {
+                    Preconditions.raiseError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                }
+                val watchSet = manager.workingWatchSet
+                val soleObject = manager.workingSoleWatchedObject
+                // At most one of workingSoleWatchedObject and workingWatchSet is non-null: the
+                // first object fills the slot, later ones go to the set.
+                if (watchSet == null) {
+                    if (soleObject == null) {
+                        manager.workingSoleWatchedObject = p1
+                    } else {
+                        // a second object moves tracking from the single slot to a set
+                        val set = WatchSet()
+                        set.add(soleObject)
+                        set.add(p1)
+                        manager.workingWatchSet = set
+                        manager.workingSoleWatchedObject = null
+                    }
+                } else {
+                    if (soleObject != null) {
+                        Preconditions.raiseError("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                    }
+                    watchSet.add(p1)
+                }
+                return Unit
+            }
+            18 -> {
+                return (target as InputDispatcher).dispatch(InputConversions.convert((p1 as InputWrapper).event))
+            }
+            19 -> {
+                val observer = target as StateReadObserver
+                // All tracker updates happen while holding observer.lock.
+                synchronized(observer.lock) {
+                    val tracker = observer.currentScopeMap as ScopeReadTracker
+                    val scope = tracker.currentScope!!
+                    val token = tracker.currentToken
+                    var reads = tracker.currentReads
+                    // A scope's read set is created on its first read and registered under that
+                    // scope in readsByScope.
+                    if (reads == null) {
+                        reads = ReadSet()
+                        tracker.currentReads = reads
+                        tracker.readsByScope.put(scope, reads)
+                    }
+                    tracker.recordRead(p1, token, scope, reads)
+                }
+                return Unit
+            }
+            20 -> {
+                val holder = (target as AuthSessionController).holder as ControllerHolder
+                val status = p1 as AuthStatus
+                // Expired and signedOut both drop pendingRequest; any other status throws.
+                when (status) {
+                    AuthStatus.signedIn -> (holder.controller as AuthSessionController).refresh()
+                    AuthStatus.expired -> (holder.controller as AuthSessionController).pendingRequest = null
+                    AuthStatus.signedOut -> (holder.controller as AuthSessionController).pendingRequest = null
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            21 -> {
+                val activity = target as HostActivity
+                val state = p1 as AppEnabledState
+                // If the fragment is absent, the state is kept in pendingAppEnabledState instead
+                // of being lost.
+                val fragment = activity.getSupportFragmentManager().findFragmentByTag("AppEnabledFragment")
+                val appEnabledFragment = if (fragment is AppEnabledFragment) fragment else null
+                if (appEnabledFragment != null) {
+                    appEnabledFragment.getStateHolder().submit(state)
+                } else {
+                    activity.pendingAppEnabledState = state
+                }
+                return Unit
+            }
+            22 -> {
+                val notifier = target as UpdateNotifier
+                val update = p1 as StatusUpdate
+                // Ordinal 0 maps to a primary message and 1 to a secondary one; other kinds throw.
+                val message: StatusMessage = when (update.kind.ordinal) {
+                    0 -> PrimaryStatusMessage(update)
+                    1 -> SecondaryStatusMessage(update)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // The event is emitted even when the presenter is detached; only the message bar
+                // depends on attachment.
+                notifier.events.emit(message)
+                val presenter = notifier.presenter
+                if (presenter.isAttached()) {
+                    val resources = presenter.resources as Resources
+                    val label: String
+                    val value: String
+                    if (message is SecondaryStatusMessage) {
+                        label = resources.getString(2131951933)
+                        value = Formatters.format(message.value)
+                    } else if (message is PrimaryStatusMessage) {
+                        label = resources.getString(2131951955)
+                        value = Formatters.format(message.value)
+                    } else {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    // The label and the formatted value are joined by a single space.
+                    MessageBar.make((presenter.binding as RootBinding).rootView, "$label $value", -1).show()
+                }
+                return Unit
+            }
+            23 -> {
+                val presenter = target as StatusMessagePresenter
+                val update = p1 as StatusUpdate
+                // With no onUpdate set, the update is dropped.
+                val onUpdate = presenter.onUpdate as SwitchingFunction1?
+                onUpdate?.invoke(update)
+                return Unit
+            }
+            24 -> {
+                val function2 = target as (Any?, Any?) -> Any?
+                val converter = Converters.standard
+                val entry = p1 as CacheEntry
+                // The raw value is decoded with the standard converter before being passed along
+                // with the label.
+                function2(entry.label.getValue(), converter.decode.invoke(entry.rawValue))
+                return Unit
+            }
+            25 -> {
+                val drawable = target as Drawable
+                val scope = p1 as DrawingScope
+                // Width and height are truncated toward zero to whole pixels, e.g. 99.9 becomes
+                // 99.
+                val canvas = scope.getDrawContext().getCanvas()
+                // the size is packed as two float bit patterns: width in the high 32 bits, height in the low
+                drawable.setBounds(
+                    0,
+                    0,
+                    Float.fromBits((scope.getPackedSize() shr 32).toInt()).toInt(),
+                    Float.fromBits((scope.getPackedSize() and 0xffffffffL).toInt()).toInt()
+                )
+                drawable.draw(Canvases.toNativeCanvas(canvas))
+                return Unit
+            }
+            26 -> {
+                val state = target as UiState
+                (p1 as (Any?) -> Any?).invoke(state)
+                return Unit
+            }
+            27 -> {
+                val next = target as SwitchingFunction1
+                val node = p1 as TraversableNode?
+                if (node is TextContextMenuDataNode) {
+                    next.invoke(node.contextMenuData)
+                    return true
+                }
+                RuntimeSupport.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+                return null
+            }
+            28 -> {
+                val scope = target as TaskScope
+                val change = p1 as ConnectivityChange
+                // Only a change to connected launches work; disconnections are ignored.
+                if (change.isConnected()) {
+                    CoroutineLauncher.launch(scope, null, null, SuspendBlock(2, null, 5.toByte()), 3)
+                }
+                return Unit
+            }
+            else -> {
+                // Delta is trimmed so the offset stays within 0..maxOffset; e.g. offset 5, max 8,
+                // delta 4 gives delta 3 and offset 8, and the applied delta is returned.
+                val limiter = target as OffsetLimiter
+                var delta = p1 as Float
+                val offset = limiter.offset
+                val requested = offset.getFloatValue() + delta
+                val maxOffset = limiter.maxOffset
+                if (requested > maxOffset.getFloatValue()) {
+                    delta = maxOffset.getFloatValue() - offset.getFloatValue()
+                } else if (requested < 0.0f) {
+                    delta = -offset.getFloatValue()
+                }
+                offset.setFloatValue(offset.getFloatValue() + delta)
+                return delta
+            }
+        }
+    }
+}

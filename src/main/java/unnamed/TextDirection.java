@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Left-to-right or right-to-left direction.
+ */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

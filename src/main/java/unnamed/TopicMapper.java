@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.CollectionsKt;
+
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem;
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationItemResponse;
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationResponse;
+import uk.co.quarator.android.sportdatamodule.dataitems.models.TopicResponse;
+
+/**
+ * One class backs many small interfaces. Most methods ignore `variant`; logRegistrationFailure and
+ * toString switch on it.
+ */
+public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck, SumReducer, Flushable, ReleaseStrategy, Processor, ValueProvider, SupportedCheck, SourceSetter, DefaultsProvider, SequenceIdProvider {
+    public static TopicMapper instance;
+    public final byte variant;
+    /**
+     * This constructor always sets variant 9. The getClass() call only rejects a null emptyList2,
+     * and the map built below is never kept.
+     */
+    public TopicMapper(LazyFactory lazyFactory, EmptyList2 emptyList2) {
+        super();
+        this.variant = (byte)0x9;
+        emptyList2.getClass();
+        final String defaultKey = LazyFactory.DEFAULT_KEY;
+        new ConcurrentHashMap(3, 1.0F, 2);
+    }
+    
+    /**
+     * Drops every HTTP_1_0 entry and maps the rest to their protocolName, keeping input order. A
+     * null list throws and an empty list gives an empty result. Example: [HTTP_1_0, A, B] gives
+     * [A's name, B's name].
+     */
+    public static ArrayList protocolNames(final List list) {
+        list.getClass();
+        final Iterable list2 = list;
+        final ArrayList<Object> list3 = new ArrayList<Object>();
+        for (final Object next : list2) {
+            if (((Protocol)next) != Protocol.HTTP_1_0) {
+                list3.add(next);
+            }
+        }
+        // The size passed here is only a capacity hint and does not change the result.
+        final ArrayList list4 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)list3, 10));
+        final Iterator iterator2 = list3.iterator();
+        while (iterator2.hasNext()) {
+            list4.add(((Protocol)iterator2.next()).protocolName);
+        }
+        return list4;
+    }
+    
+    /**
+     * A null view gives an all-zero RectF. When tabLayout.i0 is false and the view is a
+     * ContentView, the rect has the content's size and is centred on the view. Otherwise it is the
+     * view's own frame.
+     */
+    public static RectF getViewBounds(final TabLayout tabLayout, final View view) {
+        if (view == null) {
+            return new RectF();
+        }
+        if ((tabLayout.i0 ^ true) && view instanceof ContentView) {
+            final ContentView contentView = (ContentView)view;
+            int contentWidth = contentView.getContentWidth();
+            final int contentHeight = contentView.getContentHeight();
+            // Content narrower than 24dp is widened to 24dp. Heights are not floored.
+            final int n = (int)SharedUtils2.dpToPx(contentView.getContext(), 24);
+            if (contentWidth < n) {
+                contentWidth = n;
+            }
+            final int left = contentView.getLeft();
+            final int n2 = (contentView.getRight() + left) / 2;
+            final int top = contentView.getTop();
+            final int n3 = (contentView.getBottom() + top) / 2;
+            // All halves use integer division. Example: left 100, right 300, top 0, bottom 40,
+            // width 31, height 20 gives (185, 10, 215, 30). The odd width shrinks to 30.
+            return new RectF((float)(n2 - contentWidth / 2), (float)(n3 - contentHeight / 2), (float)(contentWidth / 2 + n2), (float)(n3 + contentHeight / 2));
+        }
+        return new RectF((float)view.getLeft(), (float)view.getTop(), (float)view.getRight(), (float)view.getBottom());
+    }
+    
+    /**
+     * Writes each name left after HTTP_1_0 filtering as s.length() followed by its UTF-8 text.
+     * s.length() counts chars.
+     */
+    public static byte[] encodeStringList(final List list) {
+        list.getClass();
+        final BufferSink bufferSink = new BufferSink();
+        for (final String s : (ArrayList<String>) protocolNames(list)) {
+            bufferSink.writeInt(s.length());
+            bufferSink.writeUtf8(s);
+        }
+        // Reads out everything written, so the buffer ends up drained.
+        return bufferSink.readBytes(bufferSink.size);
+    }
+    
+    private final void onPushToken(final PushToken pushToken) {
+    }
+    
+    private final void reset2() {
+    }
+    
+    @Override
+    public Decoder createDecoder(final MultiModeHolder multiModeHolder) {
+        return new StreamDecoder(multiModeHolder.findModelLoader((Class)ByteSource.class, (Class)InputStream.class), (byte)1);
+    }
+    
+    @Override
+    public Channel3 createFactory(final Config config) {
+        return new Flow(config, (byte)9);
+    }
+    
+    @Override
+    public void reset() {
+    }
+    
+    @Override
+    public void flush() throws IOException {
+        // The outer lock lets only one caller initialise, so the timestamp is read at most once.
+        // The inner lock guards the flag and cachedTime. Once initialized is true, every later
+        // call returns at once.
+        synchronized (PreviewTheme.lock) {
+            final Object innerLock = PreviewTheme.innerLock;
+            synchronized (innerLock) {
+                if (PreviewTheme.initialized) {
+                    return;
+                }
+            }
+            // The timestamp is read outside the inner lock and stored once.
+            final long readTimestamp = PreviewTheme.readTimestamp();
+            // The time and the flag are published under one hold of innerLock, so a reader taking
+            // that lock sees both or neither.
+            synchronized (innerLock) {
+                PreviewTheme.cachedTime = readTimestamp;
+                PreviewTheme.initialized = true;
+            }
+        }
+    }
+    
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+    
+    @Override
+    public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {
+        return caseSource.equals(caseSource2);
+    }
+    
+    @Override
+    public void setExtractorSource(final MediaExtractor mediaExtractor, final Object o) throws IOException {
+        mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer)o));
+    }
+    
+    /**
+     * Both arguments must be Numbers, or the cast throws. Example: 1 and 2.5 give Double 3.5.
+     */
+    @Override
+    public Object sumDoubles(final Object o, final Object o2) {
+        final Number number = (Number)o2;
+        final double doubleValue = ((Number)o).doubleValue();
+        return number.doubleValue() + doubleValue;
+    }
+    
+    /**
+     * Builds a Topic3 from a TopicResponse. The metadata id is passed as the notification id only
+     * when notifications are enabled, otherwise null. The follow state starts as LOADING when the
+     * topic is followable, else NOT_FOLLOWABLE.
+     */
+    @Override
+    public Object invoke(final Object o) {
+        final TopicResponse topicResponse = (TopicResponse)o;
+        topicResponse.getClass();
+        final String url = topicResponse.getUrl();
+        final SportMetadata parseMetadata = UtilityHelpers.parseMetadata(topicResponse.getMetadata());
+        final List<PageItem> items = topicResponse.getItems();
+        final boolean notificationEnabled = topicResponse.isNotificationEnabled();
+        final boolean topicFollowable = topicResponse.isTopicFollowable();
+        final String id = topicResponse.getMetadata().getId();
+        String s;
+        if (notificationEnabled) {
+            s = id;
+        }
+        else {
+            s = null;
+        }
+        final FollowState2 loading = FollowState2.LOADING;
+        final FollowState2 notFollowable = FollowState2.NOT_FOLLOWABLE;
+        final FollowContext followContext = new FollowContext(id, topicFollowable ? loading : notFollowable, s);
+        List mapPageItems;
+        // Null items become the shared empty list, never null.
+        if (items != null) {
+            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.K((Iterable)items), followContext);
+        }
+        else {
+            mapPageItems = (List)EmptyList2.d;
+        }
+        final SportNavigationResponse navigation = topicResponse.getNavigation();
+        NavigationGroup navigationGroup = null;
+        if (navigation != null) {
+            final List<SportNavigationItemResponse> items2 = navigation.getItems();
+            items2.getClass();
+            final Iterable<SportNavigationItemResponse> list = items2;
+            final Collection collection = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault((Iterable)list, 10));
+            final Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                final SportNavigationItemResponse sportNavigationItemResponse = (SportNavigationItemResponse)iterator.next();
+                sportNavigationItemResponse.getClass();
+                BreadcrumbStyle breadcrumbStyle;
+                // Ordinal 0 maps to Breadcrumb and 1 to Regular. Any other style goes to
+                // throwUnsupported; if that returns, the whole mapping returns null.
+                switch (sportNavigationItemResponse.getStyle().ordinal()) {
+                    default: {
+                        MultiRoleHandler.throwUnsupported();
+                        return null;
+                    }
+                    case 1: {
+                        breadcrumbStyle = BreadcrumbStyle.Regular;
+                        break;
+                    }
+                    case 0: {
+                        breadcrumbStyle = BreadcrumbStyle.Breadcrumb;
+                        break;
+                    }
+                }
+                final String title = sportNavigationItemResponse.getTitle();
+                final String url2 = sportNavigationItemResponse.getUrl();
+                collection.add(new TopicNavigationItem(breadcrumbStyle, title, new NavigationRoute(new UrlRoute(url2), EmptyList2.d), sportNavigationItemResponse.getSelected(), sportNavigationItemResponse.getHidden()));
+            }
+            // Hidden items are dropped first, then only Regular items are kept, so Breadcrumb
+            // items never reach the group.
+            final Iterable<Object> iterable = (Iterable<Object>)collection;
+            final Collection collection3 = new ArrayList();
+            for (final Object next : iterable) {
+                if (!((TopicNavigationItem)next).hidden) {
+                    collection3.add(next);
+                }
+            }
+            final ArrayList<Object> list4 = new ArrayList<Object>();
+            final Iterator iterator3 = collection3.iterator();
+            while (iterator3.hasNext()) {
+                final Object next = iterator3.next();
+                if (((TopicNavigationItem)next).style == BreadcrumbStyle.Regular) {
+                    list4.add(next);
+                }
+            }
+            // If nothing survives the filters, the group stays null, the same as when navigation
+            // is absent.
+            if (!list4.isEmpty()) {
+                navigationGroup = new NavigationGroup((List)list4);
+            }
+        }
+        return new Topic3(url, parseMetadata, mapPageItems, navigationGroup);
+    }
+    
+    @Override
+    public void setRetrieverSource(final MediaMetadataRetriever mediaMetadataRetriever, final Object o) {
+        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer)o));
+    }
+    
+    /**
+     * Both arguments must be non-null. If the last case is a default, builds a MapBranch from the
+     * case keys and list through CollectionsKt.w0. With no cases, or a non-default last case, both
+     * lists are copied into arrays for ArrayBranchMatcher.
+     */
+    public BranchBase buildResolver(final CaseSource caseSource, final List list) {
+        caseSource.getClass();
+        list.getClass();
+        final List<IndexedCase> cases = caseSource.getCases();
+        cases.getClass();
+        final IndexedCase lastCase = (IndexedCase)CollectionsKt.V((List)cases);
+        if (lastCase != null && lastCase.isDefault()) {
+            final List<IndexedCase> cases2 = caseSource.getCases();
+            cases2.getClass();
+            final Iterable iterable = cases2;
+            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            final Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                list2.add(((IndexedCase)iterator.next()).getKey());
+            }
+            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.w0((Iterable)list2, (Iterable)list));
+            fromPairs.getClass();
+            return new MapBranch(fromPairs, (byte)1);
+        }
+        return new ArrayBranchMatcher((IndexedCase[])((Collection)cases).toArray(new IndexedCase[0]), (CaseBody[])((Collection)list).toArray(new CaseBody[0]), false);
+    }
+    
+    @Override
+    public Object process(final TimeAccessor timeAccessor) {
+        // Returns null when NANO_OF_DAY is absent.
+        if (timeAccessor.has(TimeField.NANO_OF_DAY)) {
+            return TimeConverter.fromNanos(timeAccessor.getLong(TimeField.NANO_OF_DAY));
+        }
+        return null;
+    }
+    
+    public void logRegistrationFailure(final PushToken pushToken) {
+        // Variant 1 logs nothing. Every other variant logs a warning containing the token.
+        switch (this.variant) {
+            case 1: {
+                break;
+            }
+            default: {
+                Loggers.DEFAULT.warn("registerForPushNotificationsWithAuthToolkit - failure: " + pushToken);
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public Object defaultValue() {
+        return 0.0;
+    }
+    
+    // The counter is seeded from the clock on first use.
+    public synchronized int nextId() {
+        if (NotificationHolder.lastId == -1) {
+            // -1 marks an unseeded counter. The millisecond clock is truncated to int, so the seed
+            // can be negative. If increments ever reach -1, the next call seeds again.
+            NotificationHolder.lastId = (int)System.currentTimeMillis();
+        }
+        return NotificationHolder.lastId++;
+    }
+    
+    /**
+     * Interpolates only the left and right edges between the two views' bounds by n. Top and
+     * bottom come from the drawable's current bounds. Float edges are truncated to int before
+     * lerp.
+     */
+    public void setIndicatorBounds(final TabLayout tabLayout, final View view, final View view2, final float n, final Drawable drawable) {
+        final RectF viewBounds = getViewBounds(tabLayout, view);
+        final RectF viewBounds2 = getViewBounds(tabLayout, view2);
+        drawable.setBounds(Interpolation.lerp((int)viewBounds.left, n, (int)viewBounds2.left), drawable.getBounds().top, Interpolation.lerp((int)viewBounds.right, n, (int)viewBounds2.right), drawable.getBounds().bottom);
+    }
+    
+    @Override
+    public String toString() {
+        // Only variants 15 and 16 have fixed names; the rest fall back to Object's default.
+        switch (this.variant) {
+            default: {
+                return super.toString();
+            }
+            case 15: {
+                return "SharingStarted.Lazily";
+            }
+            case 16: {
+                return "ReusedSlotId";
+            }
+        }
+    }
+    
+    @Override
+    public Object createState() {
+        return new TopicState();
+    }
+    
+    public TopicMapper(final ExceptionKeyHolder exceptionKeyHolder) {
+        super();
+        this.variant = 29;
+    }
+    
+    /**
+     * Takes the variant as given, with no range check.
+     */
+    public TopicMapper(final byte variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality compares onClick by identity, so separately created lambdas differ.
+ */
+data class TopicTagOnClickData(
+    val onClick: () -> Unit,
+    val onClickLabel: String,
+)

@@ -1,0 +1,184 @@
+package unnamed
+
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class TopicsFollowViewModel(
+    val repository: ResponseHolder,
+    val topicsUseCase: ConfigHolder6,
+    val followRepository: FollowRepository,
+    val serviceHelper: ServiceHelper,
+    val topicMerger: CallbackSink,
+    val encoderAdapter: EncoderAdapter,
+    val resources: Resources,
+    val topicsCache: TopicsCache
+) : ViewModel() {
+    val coroutineScope: CoroutineScope = viewModelScope
+
+    val toggleControl = ToggleControl(0.toByte())
+    var followedTopics: List<FollowableTopic> = emptyList()
+    /**
+     * Every assignment notifies toggleControl. The change callback fires only for LoadedState and
+     * reports hasChanges() against followedTopics.
+     */
+    var state: ContentState = EmptyState
+        set(value) {
+            field = value
+            toggleControl.onStateChanged(value)
+            (state as? LoadedState)?.let { loadedState ->
+                onHasChangesChanged?.invoke(hasChanges())
+            }
+        }
+
+    var suggestions: ItemsUpdate = NoItemsUpdate
+    var searchState: SearchStatus = SearchIdle
+
+    var searchJob: Job? = null
+
+    var onHasChangesChanged: UiStateHandler? = null
+    var onSuggestionsChanged: DispatchFunction13? = null
+    var onSearchStateChanged: UiStateHandler? = null
+    var uiStateHandler: UiStateHandler? = null
+
+    fun search(query: String) {
+        // Whitespace-only queries count as blank. They set SearchIdle and notify, and leave
+        // searchJob untouched.
+        if (query.trim().isEmpty()) {
+            searchState = SearchIdle
+            onSearchStateChanged?.invoke(searchState)
+            return
+        }
+
+        searchJob?.cancel(null)
+        searchJob = coroutineScope.launch {
+            // SearchPerforming goes only to the callback and is never stored in searchState.
+            onSearchStateChanged?.invoke(SearchPerforming)
+            val state = serviceHelper.search(query)
+            onSearchResult(state)
+        }
+    }
+
+    /**
+     * Ignored unless topics are loaded. The action type picks the new list and, separately, the
+     * source. An action that matches neither when throws.
+     */
+    fun onUserAction(action: Reorderable) {
+        if (state !is LoadedState) return
+
+        val updatedContentItems = (state as LoadedState).items
+        val list: List<FollowableTopic> = when (action) {
+            is FollowAction -> followRepository.applyFollowState(
+                action.getSource(),
+                updatedContentItems,
+                FollowState.FOLLOWED
+            )
+
+            is ResultSource -> followRepository.applyFollowState(
+                action.getSource(),
+                updatedContentItems,
+                FollowState.UNFOLLOWED
+            )
+
+
+            is ReorderAction -> action.updatedList.map { it.toRect() }
+            else -> throwUnsupported()
+        }
+
+        val source: TopicSource = when (action) {
+            is SearchRequest -> TopicSource.SEARCH
+            is ReorderSource -> TopicSource.FOLLOWING
+            is ByteBufferView -> TopicSource.SUGGESTIONS
+            else -> throwUnsupported()
+        }
+
+        // Assigning through the setter fires the toggle and change callbacks.
+        state = LoadedState(list, source)
+    }
+
+    fun onSearchResult(contentState: ContentState) {
+        if (contentState !is LoadedState) return
+
+        val current = searchState
+        // Results only merge into an existing SearchResults. From SearchIdle, nothing happens.
+        if (current !is SearchResults) return
+
+        val results = current.results
+        val items = contentState.items
+
+        val newItems = topicMerger.merge(results, items) { it.getIdentifier() }
+
+        val updated = SearchResults(current.query, newItems)
+        this.searchState = updated
+        onSearchStateChanged?.invoke(this.searchState)
+    }
+
+    fun onFollowResult(contentState: ContentState) {
+        val current = suggestions
+        if (contentState !is LoadedState || current !is ItemsLoaded) return
+
+        val items = current.items
+        val followed = contentState.items
+
+        val merged = topicMerger.merge(items, followed) { it.getIdentifier() }
+
+        suggestions = ItemsLoaded(merged.map {
+            // After merging, every unfollowed topic marked IRRELEVANT becomes RELEVANT. All other
+            // topics pass through unchanged.
+            if (it.followState == FollowState.UNFOLLOWED && it.relevancy == Relevancy.IRRELEVANT) {
+                it.copy(relevancy = Relevancy.RELEVANT)
+            } else {
+                it
+            }
+        })
+
+        onSuggestionsChanged?.invoke(suggestions)
+    }
+
+    /**
+     * Loading and empty states both give an empty list. Any other state throws.
+     */
+    fun getFollowedTopics(): List<FollowableTopic> =
+        when (state) {
+            is LoadedState -> (state as LoadedState).items
+            is LoadingState -> listOf()
+            is EmptyState -> emptyList()
+            else -> throwUnsupported()
+        }
+
+    // True when the current topics differ from the saved ones and are not empty
+    fun hasChanges(): Boolean {
+        val list = getFollowedTopics()
+        // An empty list never counts as a change, so a list with every topic removed is never
+        // saved.
+        return list != followedTopics && list.isNotEmpty()
+    }
+
+    fun saveChanges() {
+        // The list is read before launching, so the coroutine saves the topics as they were when
+        // this was called.
+        val list = getFollowedTopics()
+        if (hasChanges()) {
+            coroutineScope.launch {
+                topicsUseCase.followTopics(list)
+            }
+        }
+    }
+
+    companion object {
+        @Suppress("ThrowsCount")
+        @JvmStatic
+        fun mapError(error: FetchError): ErrorReason = when (error) {
+            is ParseError -> ErrorReason.GENERIC
+            is WrappedThrowable -> ErrorReason.GENERIC
+            is NoNetworkError -> ErrorReason.NO_NETWORK
+            is TimeoutError -> ErrorReason.GENERIC
+            is ServerError -> ErrorReason.GENERIC
+            is InvalidAuthTokenError -> ErrorReason.INVALID_AUTH_TOKEN
+            else -> throwUnsupported()
+        }
+    }
+}

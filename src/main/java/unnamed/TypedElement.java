@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by elements that expose their ValueType through getType.
+ */
+public interface TypedElement {
+    ValueType getType();
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.ResultReceiver;
+
+import com.google.android.gms.identitycredentials.GetCredentialRequest;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class TypedParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public TypedParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 0: {
+                return new ParcelableEntry(parcel);
+            }
+            case 1: {
+                return new ParcelableRecord(parcel);
+            }
+            case 2: {
+                parcel.getClass();
+                parcel.readInt();
+                return ParcelableSingleton.INSTANCE;
+            }
+            case 3: {
+                return new ParcelableState(parcel);
+            }
+            case 4: {
+                return new ParcelableDetails(parcel);
+            }
+            case 5: {
+                int i = ComposeNodeOps.validateObjectHeader(parcel);
+                Bundle bundle = null;
+                while (parcel.dataPosition() < i) {
+                    int k = parcel.readInt();
+                    int c = (char) k;
+                    if (c != '\u0001') {
+                        ComposeNodeOps.skipUnknownField(parcel, k);
+                    } else {
+                        bundle = ComposeNodeOps.createBundle(parcel, k);
+                    }
+                }
+                ComposeNodeOps.ensureAtEnd(parcel, i);
+                return new BundleWrapper(bundle);
+            }
+            case 6: {
+                parcel.getClass();
+                String s = Objects.requireNonNull(parcel.readString());
+                KeyedItem item = new KeyedItem(s);
+                item.rawKey = s;
+                return item;
+            }
+            case 7: {
+                parcel.getClass();
+                String s = parcel.readString();
+                return new TextValue(s);
+            }
+            case 8: {
+                parcel.getClass();
+                String token = parcel.readString();
+                String title = parcel.readString();
+                FollowAction followAction = null;
+                if (parcel.readInt() != 0) {
+                    followAction = FollowAction.valueOf(parcel.readString());
+                }
+                int size = parcel.readInt();
+                ArrayList events = new ArrayList(size);
+                for (int n = 0; n != size; ++n) {
+                    Object event = TrackedEvent2.CREATOR.createFromParcel(parcel);
+                    events.add(event);
+                }
+                return new FollowData(token, title, followAction, events);
+            }
+            case 9: {
+                LaunchInfo item = new LaunchInfo();
+                item.id = parcel.readString();
+                item.requestCode = parcel.readInt();
+                return item;
+            }
+            case 10: {
+                SavedManagerState result = new SavedManagerState();
+                result.primaryId = null;
+                result.stateKeys = new ArrayList();
+                result.states = new ArrayList();
+                result.active = parcel.createStringArrayList();
+                result.added = parcel.createStringArrayList();
+                result.backStack = parcel.createTypedArray(SavedRecord.CREATOR);
+                result.backStackIndex = parcel.readInt();
+                result.primaryId = parcel.readString();
+                result.stateKeys = parcel.createStringArrayList();
+                result.states = parcel.createTypedArrayList(SavedStack.CREATOR);
+                result.launched = parcel.createTypedArrayList(LaunchInfo.CREATOR);
+                return result;
+            }
+            case 11: {
+                parcel.getClass();
+                parcel.readInt();
+                return StartDestination.INSTANCE;
+            }
+            case 12: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new AppsFlyerUrl(value);
+            }
+            case 13: {
+                parcel.getClass();
+                parcel.readInt();
+                return EditMySportMarker.INSTANCE;
+            }
+            case 14: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new TextDestination(value);
+            }
+            case 15: {
+                parcel.getClass();
+                ArticleRequest request = (ArticleRequest) parcel.readParcelable(ArticleDestination.class.getClassLoader());
+                return new ArticleDestination(request);
+            }
+            case 16: {
+                parcel.getClass();
+                parcel.readInt();
+                return AllSport.INSTANCE;
+            }
+            case 17: {
+                parcel.getClass();
+                parcel.readInt();
+                return AppCoreHomepage.INSTANCE;
+            }
+            case 18: {
+                parcel.getClass();
+                parcel.readInt();
+                return MySport.INSTANCE;
+            }
+            case 19: {
+                parcel.getClass();
+                parcel.readInt();
+                return EmptyDestination.INSTANCE;
+            }
+            case 20: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new LinkDestination(value);
+            }
+            case 21: {
+                return new ParcelableScreen(parcel);
+            }
+            case 22: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new FullscreenVideo(value);
+            }
+            case 23: {
+                return new ParcelableContent(parcel);
+            }
+            case 24: {
+                int i = ComposeNodeOps.validateObjectHeader(parcel);
+                ArrayList items = null;
+                Bundle bundle = null;
+                String title = null;
+                ResultReceiver receiver = null;
+                while (parcel.dataPosition() < i) {
+                    int k = parcel.readInt();
+                    int c = (char) k;
+                    if (c == '\u0001') {
+                        items = ComposeNodeOps.createTypedList(parcel, k, CredentialEntry.CREATOR);
+                    } else if (c == '\u0002') {
+                        bundle = ComposeNodeOps.createBundle(parcel, k);
+                    } else if (c == '\u0003') {
+                        title = ComposeNodeOps.createString(parcel, k);
+                    } else if (c != '\u0004') {
+                        ComposeNodeOps.skipUnknownField(parcel, k);
+                    } else {
+                        receiver = (ResultReceiver) ComposeNodeOps.createParcelable(parcel, k, ResultReceiver.CREATOR);
+                    }
+                }
+                ComposeNodeOps.ensureAtEnd(parcel, i);
+                return new GetCredentialRequest(items, bundle, title, receiver);
+            }
+            case 25: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new IdentifierValue(value);
+            }
+            case 26: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new LabelValue(value);
+            }
+            case 27: {
+                return new ParcelableOption(parcel);
+            }
+            case 28: {
+                return new ParcelableSelection(parcel);
+            }
+            default: {
+                int i = ComposeNodeOps.validateObjectHeader(parcel);
+                Bundle bundle = null;
+                while (parcel.dataPosition() < i) {
+                    int k = parcel.readInt();
+                    int c = (char) k;
+                    if (c != '\u0001') {
+                        ComposeNodeOps.skipUnknownField(parcel, k);
+                    } else {
+                        bundle = ComposeNodeOps.createBundle(parcel, k);
+                    }
+                }
+                ComposeNodeOps.ensureAtEnd(parcel, i);
+                return new BundleParcelable(bundle);
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (kind) {
+            case 0: {
+                return new ParcelableEntry[size];
+            }
+            case 1: {
+                return new ParcelableRecord[size];
+            }
+            case 2: {
+                return new ParcelableSingleton[size];
+            }
+            case 3: {
+                return new ParcelableState[size];
+            }
+            case 4: {
+                return new ParcelableDetails[size];
+            }
+            case 5: {
+                return new BundleWrapper[size];
+            }
+            case 6: {
+                return new KeyedItem[size];
+            }
+            case 7: {
+                return new TextValue[size];
+            }
+            case 8: {
+                return new FollowData[size];
+            }
+            case 9: {
+                return new LaunchInfo[size];
+            }
+            case 10: {
+                return new SavedManagerState[size];
+            }
+            case 11: {
+                return new StartDestination[size];
+            }
+            case 12: {
+                return new AppsFlyerUrl[size];
+            }
+            case 13: {
+                return new EditMySportMarker[size];
+            }
+            case 14: {
+                return new TextDestination[size];
+            }
+            case 15: {
+                return new ArticleDestination[size];
+            }
+            case 16: {
+                return new AllSport[size];
+            }
+            case 17: {
+                return new AppCoreHomepage[size];
+            }
+            case 18: {
+                return new MySport[size];
+            }
+            case 19: {
+                return new EmptyDestination[size];
+            }
+            case 20: {
+                return new LinkDestination[size];
+            }
+            case 21: {
+                return new ParcelableScreen[size];
+            }
+            case 22: {
+                return new FullscreenVideo[size];
+            }
+            case 23: {
+                return new ParcelableContent[size];
+            }
+            case 24: {
+                return new GetCredentialRequest[size];
+            }
+            case 25: {
+                return new IdentifierValue[size];
+            }
+            case 26: {
+                return new LabelValue[size];
+            }
+            case 27: {
+                return new ParcelableOption[size];
+            }
+            case 28: {
+                return new ParcelableSelection[size];
+            }
+            default: {
+                return new BundleParcelable[size];
+            }
+        }
+    }
+}

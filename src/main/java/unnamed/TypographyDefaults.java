@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * defaultIndex is fixed at 0 in the static initializer.
+ */
+public abstract class TypographyDefaults
+{
+    public static final int defaultIndex;
+
+    static {
+        defaultIndex = 0;
+        final TextStyleToken bodyStyle = TextStyleToken.BodyLarge;
+    }
+}

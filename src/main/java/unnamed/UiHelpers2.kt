@@ -1,0 +1,988 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.LocaleList
+import android.preference.PreferenceManager
+import android.text.Spannable
+import android.text.TextUtils
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.LocaleSpan
+import android.text.style.RelativeSizeSpan
+import org.json.JSONArray
+import org.json.JSONException
+import java.io.IOException
+import java.util.Locale
+import java.util.Objects
+import java.lang.reflect.Array as ReflectArray
+
+/**
+ * Launches an effect keyed on [state] that forwards it to [onEvent] and [onChanged].
+ * When bit 4 of [defaults] is set, [onChanged] falls back to a remembered default callback.
+ */
+fun ComposeBooleanEffect(
+    state: Boolean,
+    onEvent: Function1<Any?, Any?>,
+    onChanged: Function1<Any?, Any?>?,
+    composer: GroupComposer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-1747958252)
+    // Each parameter owns three bits of changed: state 0xe, onEvent 0x70, onChanged 0x380. A zero
+    // slot is computed here. The lower value (2, 16, 128) means unchanged and the higher (4, 32,
+    // 256) means changed.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.changedBoolean(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 32 else 16)
+    }
+    var callback = onChanged
+    if ((changed and 0x180) == 0) {
+        // A defaulted onChanged (bit 4 of defaults) is never compared, so its slot reads as
+        // unchanged.
+        dirty = dirty or (if ((defaults and 4) == 0 && composer.changedInstance(onChanged)) 256 else 128)
+    }
+    // Skips only when force bit 1 is clear and every slot reports "unchanged". 0x93 masks those
+    // bits, and 146 is 2+16+128.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startDefaults()
+        val empty = ComposerDefaults.empty
+        // Bit 1 of changed with valid defaults means the defaults were already resolved, so the
+        // group is skipped rather than recomputed.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            if ((defaults and 4) != 0) {
+                dirty = dirty and 0x380.inv()
+            }
+        } else if ((defaults and 4) != 0) {
+            // The default callback is remembered so one instance survives recomposition and does
+            // not invalidate the effect by itself.
+            var remembered = composer.rememberedValue()
+            if (remembered === empty) {
+                remembered = DefaultChangeCallback(1, null)
+                composer.updateRememberedValue(remembered)
+            }
+            callback = remembered as Function1<Any?, Any?>
+            // The onChanged bits are cleared so the default callback never counts as a caller
+            // change.
+            dirty = dirty and 0x380.inv()
+        }
+        composer.endDefaults()
+        val key: Boolean = state
+        // The effect block is rebuilt when state changed (slot value 4), when onEvent changed
+        // (32), or when the resolved callback is a different instance.
+        val invalid = ((dirty and 0xe) == 4) or composer.changedInstance(callback) or ((dirty and 0x70) == 32)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === empty) {
+            val block = BooleanEffectBlock(state, callback, onEvent, null, 2.toByte())
+            composer.updateRememberedValue(block)
+            effect = block
+        }
+        EffectRunner.launchEffect(composer, key, effect as Function2<Any?, Any?, Any?>)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart receives the resolved callback with the original changed and defaults, so a
+        // restarted pass resolves the default the same way.
+        scope.block = BooleanEffectRestart(state, onEvent, callback, changed, defaults)
+    }
+}
+
+/**
+ * Full-screen swipe hint with an animated card and a caption; tapping it calls [onClick].
+ */
+fun PortraitSwipeHint(
+    index: Int,
+    composer: GroupComposer,
+    modifier: UiModifier?,
+    onClick: Function0<Any?>,
+) {
+    composer.startRestartGroup(-355048414)
+    // The modifier slot is forced to 0x30 on every call. The body is skipped only when index bit 1
+    // is clear and onClick reports unchanged (2); 18 is 2 plus the always-set 16.
+    val dirty = index or (if (composer.changedInstance(onClick)) 4 else 2) or 0x30
+    val resolvedModifier: UiModifier?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val transition = TransitionAnimations.rememberTransition(composer)
+        var keyframesInit = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        if (keyframesInit === empty) {
+            keyframesInit = HintKeyframes(0.toByte())
+            composer.updateRememberedValue(keyframesInit)
+        }
+        // The keyframe lambda is remembered so its instance stays stable across recompositions.
+        val keyframes = UiFunctions.keyframesSpec(keyframesInit as Function1<Any?, Any?>)
+        val repeatMode = HintRepeatMode.Restart
+        val progress = (TransitionAnimations.animateFloat(
+            transition, 0.0f, 1.0f, UiFunctions.repeatForever(keyframes, 4), null, composer, 4536, 8
+        ).state.value as Number).toFloat()
+        // progress runs from 0 to 1. At 0 the card is 85 tall with a vertical offset of 20. At 1
+        // it is 135 tall with an offset of 40 − 80 = −40, so it grows while moving up with the
+        // hand image.
+        val swipeOffset = -80.0f * progress + 0.0f
+        val cardHeight = 50.0f * progress + 85.0f
+        val cardLift = progress * 20.0f + 20.0f
+        val gradient = BrushFactory.verticalGradient(
+            listOf(ColorValue(ColorMath.fromLong(4288782753L)), ColorValue(ColorMath.fromInt(7566195)))
+        )
+        val base = EmptyModifier.instance
+        val dimmedBackground = UiFunctions.backgroundColor(
+            SizeModifiers.fillMaxSize(base, 1.0f),
+            ColorValue.withAlpha(0.6f, ColorValue.black),
+            Shapes.rectangle
+        )
+        val onClickChanged = (dirty and 0xe) == 4
+        var clickHandler = composer.rememberedValue()
+        // The click handler is rebuilt only when onClick changed, so a stable caller keeps the
+        // same handler.
+        if (onClickChanged || clickHandler === empty) {
+            clickHandler = HintClickAction(onClick, 24.toByte())
+            composer.updateRememberedValue(clickHandler)
+        }
+        val rootModifier = UiChecks.testTag(
+            ClickModifiers.clickable(dimmedBackground, false, null, null, clickHandler as Function0<Any?>, 15),
+            "PortraitVideoPlaybackSwipeHint"
+        )
+
+        // Outer column
+        val centerHorizontally = Alignments.centerHorizontally
+        val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentLocals()
+        val columnModifier = ModifierMaterializer.materialize(composer, rootModifier)
+        // Every layout node follows one order: start the reusable node, create it when inserting
+        // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
+        // matching endGroup(true) closes it.
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.layoutNode
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(composer, columnPolicy, setPolicy)
+        val setLocals = NodeSetters.setLocals
+        NodeUpdater.set(composer, columnLocals, setLocals)
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        NodeUpdater.set(composer, columnKeyHash, setKeyHash)
+        NodeUpdater.syncKeyHash(composer)
+        val setModifier = NodeSetters.setModifier
+        NodeUpdater.set(composer, columnModifier, setModifier)
+
+        // Row holding the animated card
+        val rowModifier = FloatModifiers.create(3.0f)
+        val centerVertically = Alignments.centerVertically
+        val startArrangement = Arrangements.start
+        val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentLocals()
+        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, rowPolicy, setPolicy)
+        NodeUpdater.set(composer, rowLocals, setLocals)
+        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(composer, rowMaterialized, setModifier)
+
+        // Box around the card and the hand image
+        val center = Alignments.center
+        val outerBoxPolicy = BoxPolicies.create(center, false)
+        val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
+        val outerBoxLocals = composer.currentLocals()
+        val outerBoxModifier = ModifierMaterializer.materialize(composer, base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, outerBoxPolicy, setPolicy)
+        NodeUpdater.set(composer, outerBoxLocals, setLocals)
+        NodeHelpers.setKeyHash(outerBoxKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(composer, outerBoxModifier, setModifier)
+
+        // Card with rounded top corners and gradient fill
+        val cardBounds = OffsetModifiers.offset(
+            SizeModifiers.height(SizeModifiers.width(base, 60.0f), cardHeight),
+            0.0f,
+            cardLift + swipeOffset,
+            1
+        )
+        val defaultShape = CornerShapes.none
+        val cardModifier = UiFunctions.backgroundBrush(
+            ClipModifiers.clip(
+                cardBounds,
+                CornerShape(DpCorner(30.0f), DpCorner(30.0f), DpCorner(0.0f), DpCorner(0.0f))
+            ),
+            gradient
+        )
+        val cardPolicy = BoxPolicies.create(center, false)
+        val cardKeyHash = composer.compoundKeyHash.hashCode()
+        val cardLocals = composer.currentLocals()
+        val cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, cardPolicy, setPolicy)
+        NodeUpdater.set(composer, cardLocals, setLocals)
+        NodeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(composer, cardMaterialized, setModifier)
+        // Closes the card box, which has no children of its own.
+        composer.endGroup(true)
+
+        val imageModifier = OffsetModifiers.offset(base, 0.0f, swipeOffset, 1)
+        ImageComposables.image(
+            PainterResources.load(2131231973, 0, composer),
+            null, imageModifier, null, null, 0.0f, null, composer, 56, 120
+        )
+        // Closes the outer box, then the row holding it.
+        composer.endGroup(true)
+        composer.endGroup(true)
+
+        // Caption row
+        val captionRowModifier = FloatModifiers.create(2.0f)
+        val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
+        val captionKeyHash = composer.compoundKeyHash.hashCode()
+        val captionLocals = composer.currentLocals()
+        val captionMaterialized = ModifierMaterializer.materialize(composer, captionRowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, captionPolicy, setPolicy)
+        NodeUpdater.set(composer, captionLocals, setLocals)
+        NodeHelpers.setKeyHash(captionKeyHash, composer, setKeyHash, composer)
+        NodeUpdater.set(composer, captionMaterialized, setModifier)
+        val textModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 0.0f, 64.0f, 7)
+        val hintText = StringResources.load(2131952478, composer)
+        val textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textColor
+        val textStyle = (composer.consume(TypographyLocals.typography) as TypographyHolder).typography.bodyStyle
+        TextComposables.text(
+            hintText, textModifier, textColor, 0L, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null,
+            textStyle, composer, 48, 0, 130040
+        )
+        // Closes the caption row, then the outer column.
+        composer.endGroup(true)
+        composer.endGroup(true)
+        // After a full pass the restart receives the empty modifier rather than the caller's.
+        resolvedModifier = base
+    } else {
+        composer.skipToGroupEnd()
+        resolvedModifier = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = PortraitSwipeHintRestart(1.toByte(), index, onClick, resolvedModifier)
+    }
+}
+
+/**
+ * Tablet weather card; a tap may open the location dialog when [locationData] is present.
+ */
+fun WeatherSliceTablet(
+    slicesToShow: WeatherSlice,
+    locationData: LocationData?,
+    unitsSetting: UnitsSetting,
+    onLocationSettingsClick: Function1<Any?, Any?>,
+    composer: GroupComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-403751310)
+    val dirty = changed or
+        (if (composer.changedValue(slicesToShow)) 4 else 2) or
+        (if (composer.changedValue(locationData)) 32 else 16) or
+        (if (composer.changedInstance(unitsSetting)) 256 else 128) or
+        (if (composer.changedInstance(onLocationSettingsClick)) 2048 else 1024)
+    // Slots are slicesToShow 0xe, locationData 0x70, unitsSetting 0x380 and
+    // onLocationSettingsClick 0x1c00. 1170 is 2+16+128+1024, every slot unchanged, so the body is
+    // skipped only then with bit 1 clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        var remembered = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        if (remembered === empty) {
+            // Dialog visibility starts hidden and is remembered across recompositions.
+            remembered = StateFactory.mutableState(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val showSettings = remembered as MutableValue
+        val taggedModifier = UiChecks.testTag(EmptyModifier.instance, "WeatherSliceTablet")
+        val settingsBits = dirty and 0x380
+        // The click action captures unitsSetting, locationData, the visibility state and the
+        // callback. It is rebuilt when locationData, unitsSetting or the callback changes.
+        // slicesToShow is not part of it.
+        val locationOrSettingsChanged =
+            ((dirty and 0x70) == 32) or (settingsBits == 256 || composer.changedInstance(unitsSetting))
+        val callbackBits = dirty and 0x1c00
+        val clickInvalid = locationOrSettingsChanged or (callbackBits == 2048)
+        var clickAction = composer.rememberedValue()
+        if (clickInvalid || clickAction === empty) {
+            val action = SliceClickAction(unitsSetting, locationData, showSettings, onLocationSettingsClick, 0.toByte())
+            composer.updateRememberedValue(action)
+            clickAction = action
+        }
+        val cardModifier = UiFunctions.backgroundColor(
+            GestureModifiers.clickableWith(taggedModifier, clickAction as Function0<Any?>, ClickIndication(0), null, composer, 0, 4),
+            (composer.consume(ThemeLocals.colors) as ThemeColors).surfaceColor,
+            Shapes.rectangle
+        )
+        val dimensLocal = DimensionLocals.dimens
+        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Dimens
+        val paddedModifier = PaddingModifiers.padding(cardModifier, 24.0f, 24.0f, 24.0f, 24.0f)
+        composer.consume(dimensLocal) as Dimens
+        val columnPolicy = ColumnPolicies.create(
+            SpacedArrangement(16.0f, true, SharedLambdas(10.toByte())),
+            Alignments.start,
+            composer,
+            0
+        )
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        val title = slicesToShow.title
+        val subtitle = slicesToShow.subtitle
+        val summary = slicesToShow.summary
+        val detail = slicesToShow.detail
+        val caption = slicesToShow.caption
+        val iconRes = slicesToShow.iconRes
+        val highlighted = slicesToShow.highlighted
+        WeatherSliceViews.sliceCard(
+            iconRes,
+            905969664,
+            ComposableLambdas.remember(212732048, SliceContentLambda(slicesToShow, 0.toByte()), composer),
+            composer,
+            title,
+            subtitle,
+            summary,
+            detail,
+            caption,
+            null,
+            highlighted
+        )
+        composer.endGroup(true)
+        // Replace groups with distinct keys keep the dialog and no-dialog branches in separate
+        // slots, so switching branches never reuses the other branch's remembered values.
+        if (showSettings.value as Boolean) {
+            composer.startReplaceGroup(-1457892197)
+            // With no locationData the dialog is not shown, even while showSettings is true.
+            if (locationData == null) {
+                composer.startReplaceGroup(2049982150)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(2049982151)
+                var dismiss = composer.rememberedValue()
+                // Dismiss captures only the visibility state, so it is created once.
+                if (dismiss === empty) {
+                    dismiss = DismissAction(showSettings, 28.toByte())
+                    composer.updateRememberedValue(dismiss)
+                }
+                // Confirm is rebuilt when the callback or unitsSetting changes. locationData is
+                // read directly and not captured.
+                val confirmInvalid =
+                    (callbackBits == 2048) or (settingsBits == 256 || composer.changedInstance(unitsSetting))
+                var confirm = composer.rememberedValue()
+                if (confirmInvalid || confirm === empty) {
+                    confirm = ConfirmAction(showSettings, onLocationSettingsClick, unitsSetting, 0.toByte())
+                    composer.updateRememberedValue(confirm)
+                }
+                LocationDialogs.show(
+                    dismiss as Function0<Any?>,
+                    confirm as Function0<Any?>,
+                    locationData.title,
+                    locationData.message,
+                    locationData.confirmLabel,
+                    locationData.dismissLabel,
+                    composer,
+                    6
+                )
+                composer.endGroup(false)
+            }
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(2050529456)
+            composer.endGroup(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = WeatherSliceTabletRestart(
+            slicesToShow, locationData, unitsSetting, onLocationSettingsClick, changed, 0.toByte()
+        )
+    }
+}
+
+/**
+ * Awaits main-pass events until one of the masked types arrives whose changes all pass
+ * [UiChecks.isChangeAccepted], and returns its first change.
+ */
+suspend fun collectUntilReady(flow: GestureDispatcher): Any? {
+    while (true) {
+        val event = flow.awaitEvent(PointerPassKind.Main) as PointerEventData
+        val type = event.type
+        val changes = event.changes
+        // Events outside the 0x42 mask are ignored. A matching event is returned only when every
+        // change passes the check; otherwise the loop waits for the next event.
+        if ((type and 0x42) != 0) {
+            var index = 0
+            while (true) {
+                if (index >= changes.size) {
+                    // Returns the first change, not the last one checked.
+                    return changes[0]
+                }
+                if (!UiChecks.isChangeAccepted(changes[index] as PointerChangeInfo)) {
+                    break
+                }
+                index++
+            }
+        }
+    }
+}
+
+/**
+ * Splits the arguments of [list] across [declaration] and its inner-class containers,
+ * starting at [index].
+ */
+fun buildSubListChain(list: TypeWithArguments, declaration: ClassifierDeclaration?, index: Int): InnerTypeChain? {
+    if (declaration != null && !ErrorChecks.isError(declaration)) {
+        // An inner declaration takes its own parameters from index onward and passes the rest to
+        // its container. For an inner Y with 1 parameter inside X with 2, arguments [A, B, C] at
+        // index 0 give Y [A] and X [B, C].
+        val end = declaration.declaredTypeParameters().size + index
+        if (!declaration.isInner()) {
+            // A non-inner declaration takes all remaining arguments. A size mismatch is reported,
+            // but those arguments are still used.
+            if (end != list.arguments().size) {
+                DeclarationErrors.reportSizeMismatch(declaration)
+            }
+            return InnerTypeChain(declaration, list.arguments().subList(index, list.arguments().size), null)
+        }
+        val arguments = list.arguments().subList(index, end)
+        val container = declaration.containingDeclaration()
+        // A container that is not a classifier ends the chain with a null tail.
+        return InnerTypeChain(declaration, arguments, buildSubListChain(list, container as? ClassifierDeclaration, end))
+    }
+    return null
+}
+
+/**
+ * Returns the declared type parameters of [sourceList] followed by those captured from
+ * its enclosing callables and enclosing class.
+ */
+fun collectFlattenedList(sourceList: ClassifierDeclaration): List<Any?> {
+    val declared = sourceList.declaredTypeParameters()
+    // Only inner declarations and those nested in a callable can capture parameters. Any other
+    // declaration returns just its own.
+    if (!sourceList.isInner() && sourceList.containingDeclaration() !is CallableDeclaration) {
+        return declared
+    }
+    val lookupMarker = DescriptorLookup.marker
+    val parentOf = ContainingDeclarationFn.instance
+    // Skipping 1 drops sourceList itself, leaving its containing declarations from nearest
+    // outward.
+    val parents = SequenceOps.skip(SequenceFactory.chain(parentOf, sourceList), 1)
+    val continueWhile = DeclarationPredicates.continueWhile
+    val leading = WhileSequence(parents, continueWhile)
+    val keepIf = DeclarationPredicates.keepIf
+    val fromCallables: List<Any?> = SequenceOps.collectList(
+        SequenceOps.expandEach(ConditionalSequence(leading, true, keepIf), DeclarationPredicates.expand)
+    )
+    // A fresh walk finds the nearest enclosing ClassDeclaration. Its type constructor parameters
+    // follow the callable ones.
+    val iterator = SequenceOps.skip(SequenceFactory.chain(parentOf, sourceList), 1).iterator()
+    var fromClass: List<Any?>? = null
+    var found: Any? = null
+    while (iterator.hasNext()) {
+        val next = iterator.next()
+        if (next is ClassDeclaration) {
+            found = next
+            break
+        }
+    }
+    val classDeclaration = found as ClassDeclaration?
+    if (classDeclaration != null) {
+        val constructor = classDeclaration.typeConstructor()
+        if (constructor != null) {
+            fromClass = constructor.parameters()
+        }
+    }
+    if (fromClass == null) {
+        fromClass = EmptyItemList.instance
+    }
+    // With nothing captured, the declared list is returned unchanged.
+    if (fromCallables.isEmpty() && fromClass.isEmpty()) {
+        return sourceList.declaredTypeParameters()
+    }
+    val combined = fromCallables + fromClass
+    val captured = ArrayList<Any?>(CollectionSizes.sizeOrDefault(combined, 10))
+    for (parameter in combined) {
+        // Captured parameters are positioned from declared.size. With 2 declared, the first
+        // captured one gets position 2 and follows them in the result.
+        captured.add(CapturedTypeParameter(parameter as TypeParameterDeclaration, sourceList, declared.size))
+    }
+    return declared + captured
+}
+
+/**
+ * Describes [id] and the chain of its containing declarations for diagnostics.
+ */
+fun toDebugString(id: TypeConstructorInfo): String {
+    val builder = StringBuilder("type: $id")
+    builder.append('\n')
+    builder.append("hashCode: " + id.hashCode())
+    builder.append('\n')
+    builder.append("javaClass: " + id.javaClass.canonicalName)
+    builder.append('\n')
+    var current: DeclarationNode? = id.declarationNode()
+    while (current != null) {
+        builder.append("fqName: " + NameRenderers.fqNameRenderer.render(current))
+        builder.append('\n')
+        builder.append("javaClass: " + current.javaClass.canonicalName)
+        builder.append('\n')
+        current = current.containingDeclaration()
+    }
+    return builder.toString()
+}
+
+/**
+ * Returns the selected part of the text.
+ */
+fun EditorValue.getSelectedText(): VisualText {
+    val content = text
+    val range = selection
+    return content.subSequence(TextRange2.min(range), TextRange2.max(range))
+}
+
+/**
+ * Returns up to [maxChars] characters after the selection.
+ */
+fun EditorValue.getTextAfterSelection(maxChars: Int): VisualText {
+    val content = text
+    val range = selection
+    val start = TextRange2.max(range)
+    // Start and end both use the selection's max, so the slice begins right after the selection
+    // whichever way it was made.
+    val end = TextRange2.max(range)
+    // The xor test is negative only when end and maxChars share a sign the sum lacks, i.e. the
+    // addition overflowed. For example, end 10 and maxChars Int.MAX_VALUE wrap to a negative sum,
+    // and the text length is used instead.
+    val sum = end + maxChars
+    // On integer overflow the end is clamped to the text length
+    return content.subSequence(
+        start,
+        Math.min(if (((maxChars xor sum) and (end xor sum)) < 0) content.rawText.length else sum, content.rawText.length)
+    )
+}
+
+/**
+ * Returns up to [maxChars] characters before the selection.
+ */
+fun EditorValue.getTextBeforeSelection(maxChars: Int): VisualText {
+    val content = text
+    val range = selection
+    val start = TextRange2.min(range)
+    // The xor test flags an overflowed subtraction. Separately, max(0, …) clamps an ordinary
+    // underrun: start 3 and maxChars 10 give −7, which becomes 0.
+    val diff = start - maxChars
+    // On integer overflow the start is clamped to 0
+    return content.subSequence(
+        Math.max(0, if (((start xor diff) and (maxChars xor start)) < 0) 0 else diff),
+        TextRange2.min(range)
+    )
+}
+
+/**
+ * Linearly interpolates between [start] and [stop].
+ */
+fun lerpValue(start: ShadowStyle, stop: ShadowStyle, fraction: Float): ShadowStyle {
+    val noneShadow = ShadowStyle.none
+    val color = ColorMath.lerp(fraction, start.color, stop.color)
+    val offset = OffsetMath.lerp(fraction, start.offset, stop.offset)
+    val blurRadius = FloatMath.lerp(start.blurRadius, stop.blurRadius, fraction)
+    return ShadowStyle(blurRadius, color, offset)
+}
+
+/**
+ * Builds the follow and block actions for [followable]. Only the first call for a given
+ * [context] produces actions; later calls return an empty list.
+ *
+ * @param withBlockOption true to include the block option
+ */
+fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: ActionBuildContext): List<*> {
+    val title = followable.title
+    val count = context.modelReferenceObject
+    val androidContext = context.androidContext
+    // The counter is bumped on every call, so only a call that finds it at 0 or below builds
+    // actions.
+    context.modelReferenceObject = count + 1
+    if (count + 1 <= 1) {
+        val name = title.text
+        val subtitle = followable.subtitle
+        val unauthoredUrl = if (subtitle != null) subtitle.text else null
+        val image = followable.image
+        val contentMediaTypeValue = if (image != null) image.source.url else null
+        val followInfo = followable.follow
+        val followSection: FollowSection?
+        if (followInfo != null) {
+            val followId = followInfo.id
+            // Status ordinal 1 gives a follow button and 2 an unfollow button. Any other ordinal
+            // gives a pending button with the follow label.
+            val buttonState: FollowButtonState = when (followInfo.status.ordinal) {
+                1 -> FollowButton(
+                    androidContext.getString(2131952066),
+                    String.format(androidContext.getString(2131952065), name)
+                )
+
+                2 -> UnfollowButton(
+                    androidContext.getString(2131952068),
+                    String.format(androidContext.getString(2131952067), name)
+                )
+
+                else -> PendingButton(androidContext.getString(2131952066))
+            }
+            val entityId = title.text
+            val actions = followInfo.actions
+            val isFollow = buttonState is FollowButton
+            // A pending button carries a null action.
+            val action = if (isFollow) FollowAction.FOLLOW else if (buttonState is UnfollowButton) FollowAction.UNFOLLOW else null
+            val payload = FollowTogglePayload(followId, entityId, action, actions)
+            val payloads = Lists.single(PayloadEntry(payload, "payload_follow_toggle"))
+            // The tracking event is the first action whose kind matches the button: "follow",
+            // "unfollow" or "loading". If none matches, the tracking list is empty.
+            val eventKind = if (isFollow) "follow" else if (buttonState is UnfollowButton) "unfollow" else "loading"
+            val event = (actions as Iterable<*>).firstOrNull { (it as ActionEvent).kind == eventKind } as ActionEvent?
+            val eventValues = if (event != null) ListBuilders.wrap(event.value) else null
+            val trackingEvents = eventValues ?: EmptyItemList.instance
+            followSection = FollowSection(buttonState, ActionPayloads(payloads, trackingEvents))
+        } else {
+            followSection = null
+        }
+        // A block section needs both withBlockOption and a block on followable.
+        val blockInfo = if (withBlockOption) followable.block else null
+        val blockSection: BlockSection?
+        if (blockInfo != null) {
+            val blockOption = BlockOption.Disabled
+            val label = String.format(androidContext.getString(2131952406), name)
+            val blockState = BlockState.Disabled
+            val blockPayload = BlockPayload(blockInfo.id, blockInfo.items)
+            val blockPayloads = Lists.single(PayloadEntry(blockPayload, "Disabled"))
+            blockSection = BlockSection(label, blockState, ActionPayloads(blockPayloads, EmptyItemList.instance))
+        } else {
+            blockSection = null
+        }
+        val sectionStyle = SectionStyle.None
+        return Lists.single(FollowableActions(name, unauthoredUrl, contentMediaTypeValue, followSection, blockSection))
+    }
+    return EmptyItemList.instance
+}
+
+/**
+ * Resolves the text unit [json] against [density]: sp values are scaled when the font scale
+ * exceeds 1.05, em values are multiplied by [density]; other units give NaN.
+ */
+fun parseTextUnitStringFromJson(json: Long, density: Float, drawContext: UFix): Float {
+    val type = TextUnitMath.unitType(json)
+    val scale: Float
+    if (TextUnitTypes.equal(type, 4294967296L)) {
+        if (!(drawContext.fontScale() > 1.05)) {
+            return drawContext.toPx(json)
+        }
+        // Above 1.05 the sp value is divided by density converted to sp. A value of 14 over 7
+        // gives a scale of 2 and a result of 2 × density.
+        val scaled = drawContext.toSp(density)
+        scale = TextUnitMath.value(json) / TextUnitMath.value(scaled)
+    } else {
+        if (!TextUnitTypes.equal(type, 8589934592L)) {
+            return Float.NaN
+        }
+        // An em value multiplies density directly: 1.5em with density 16 gives 24.
+        scale = TextUnitMath.value(json)
+    }
+    return scale * density
+}
+
+/**
+ * Applies a foreground color span unless the color is unspecified.
+ */
+fun applyForegroundColor(spanRange: Spannable, spaceCount: Long, start: Int, end: Int) {
+    if (spaceCount != 16L) {
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
+        // span.
+        spanRange.setSpan(ForegroundColorSpan(ColorMath.toArgb(spaceCount)), start, end, 33)
+    }
+}
+
+/**
+ * Applies an absolute size span for sp values or a relative size span for em values.
+ */
+fun applyTextSize(spanRange: Spannable, value: Long, measurable: UFix, start: Int, end: Int) {
+    val type = TextUnitMath.unitType(value)
+    if (TextUnitTypes.equal(type, 4294967296L)) {
+        // AbsoluteSizeSpan gets rounded pixels (dip false). Units other than sp and em add no
+        // span.
+        spanRange.setSpan(AbsoluteSizeSpan(Rounding.roundToInt(measurable.toPx(value)), false), start, end, 33)
+        return
+    }
+    if (TextUnitTypes.equal(type, 8589934592L)) {
+        spanRange.setSpan(RelativeSizeSpan(TextUnitMath.value(value)), start, end, 33)
+    }
+}
+
+/**
+ * Applies a locale span built from [locales], if any.
+ */
+fun applyLocaleSpan(spanStart: Spannable, locales: LocaleSpec?, startParam: Int, endParam: Int) {
+    if (locales != null) {
+        val list = ArrayList<Locale>(CollectionSizes.sizeOrDefault(locales, 10))
+        for (item in locales.items) {
+            list.add((item as LocaleItem).locale)
+        }
+        val array = list.toTypedArray()
+        // Locales keep the order of the items.
+        spanStart.setSpan(LocaleSpan(LocaleList(*array)), startParam, endParam, 33)
+    }
+}
+
+fun IntBounds.toAndroidRect(): Rect = Rect(left, top, right, bottom)
+
+fun FloatRect.toAndroidRectF(): RectF = RectF(left, top, right, bottom)
+
+fun fromAndroidRect(packageContext: Rect): FloatRect = FloatRect(
+    packageContext.left.toFloat(),
+    packageContext.top.toFloat(),
+    packageContext.right.toFloat(),
+    packageContext.bottom.toFloat()
+)
+
+fun fromAndroidRectF(rect: RectF): FloatRect = FloatRect(rect.left, rect.top, rect.right, rect.bottom)
+
+fun Int.requireNonNegative(name: String) {
+    // Zero passes. -1 for "count" throws "count cannot be negative but was: -1".
+    if (this < 0) {
+        throw IllegalArgumentException(StringBuilder(name).append(" cannot be negative but was: ").append(this).toString())
+    }
+}
+
+/**
+ * Compares two bundles by keys and values, recursing into nested bundles and arrays.
+ */
+fun bundlesEqual(firstBundle: Bundle?, secondBundle: Bundle?): Boolean {
+    if (firstBundle == null || secondBundle == null) {
+        // Two nulls are equal; a single null is not.
+        return firstBundle == null && secondBundle == null
+    }
+    // Equal sizes, plus every first key being present in the second, means both key sets match.
+    if (firstBundle.size() != secondBundle.size()) {
+        return false
+    }
+    for (key in firstBundle.keySet()) {
+        if (!secondBundle.containsKey(key)) {
+            return false
+        }
+        val value = firstBundle.get(key)
+        val other = secondBundle.get(key)
+        // A key mapped to null matches only a null on the other side.
+        if (value == null || other == null) {
+            if (value == null && other == null) {
+                continue
+            }
+            return false
+        }
+        if (value is Bundle) {
+            if (other is Bundle && bundlesEqual(value, other)) {
+                continue
+            }
+            return false
+        }
+        // Arrays of any element type are compared by length and then element by element with
+        // Objects.equals.
+        if (value.javaClass.isArray) {
+            val length = ReflectArray.getLength(value)
+            if (other.javaClass.isArray && length == ReflectArray.getLength(other)) {
+                for (i in 0 until length) {
+                    if (!Objects.equals(ReflectArray.get(value, i), ReflectArray.get(other, i))) {
+                        return false
+                    }
+                }
+                continue
+            }
+            return false
+        }
+        if (value != other) {
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * Builds a bundle from a JSON array of entries, each mapping a bundle key ("bk") to a
+ * shared preferences key ("sk", optionally "file/key") of the given "type".
+ */
+fun buildBundleFromPrefsJson(context: Context, jsonStr: String?): Bundle {
+    var jsonArray: JSONArray?
+    if (!TextUtils.isEmpty(jsonStr)) {
+        try {
+            jsonArray = JSONArray(jsonStr)
+        } catch (e: JSONException) {
+            AdLog.error("JSON parsing error", e)
+            jsonArray = null
+        }
+    } else {
+        jsonArray = null
+    }
+    // Empty input or invalid JSON gives Bundle.EMPTY rather than a new bundle.
+    if (jsonArray == null) {
+        return Bundle.EMPTY
+    }
+    val bundle = Bundle()
+    for (i in 0 until jsonArray.length()) {
+        val jsonObject = jsonArray.optJSONObject(i)
+        // Bundle key name
+        val bundleKey = jsonObject.optString("bk")
+        // SharedPreferences key name
+        val spKey = jsonObject.optString("sk")
+        // A missing "type" defaults to -1, which maps to unsupported and skips the entry.
+        val spKeyType = jsonObject.optInt("type", -1)
+        // 1: string, 2: number, 3: boolean, 0: unsupported
+        val requestedType = when (spKeyType) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            else -> 0
+        }
+        if (!TextUtils.isEmpty(bundleKey) && !TextUtils.isEmpty(spKey) && requestedType != 0) {
+            // A bare key reads the default preferences, and "file/key" reads the named file in
+            // private mode. More than one slash skips the entry.
+            val splits = PathSplitter.on(SingleCharMatcher('/')).splitToList(spKey)
+            val spValue: Any? = if (splits.size <= 2 && !splits.isEmpty()) {
+                val preferences: SharedPreferences
+                val preferenceKey: String
+                if (splits.size == 1) {
+                    preferences = PreferenceManager.getDefaultSharedPreferences(context)
+                    preferenceKey = splits[0] as String
+                } else {
+                    preferences = context.getSharedPreferences(splits[0] as String, 0)
+                    preferenceKey = splits[1] as String
+                }
+                // The raw stored value is read, so a value whose type differs from the requested
+                // one is dropped silently, e.g. a String where a number was requested.
+                preferences.all[preferenceKey]
+            } else {
+                null
+            }
+            if (spValue != null) {
+                when (requestedType) {
+                    1 -> {
+                        if (spValue is String) {
+                            bundle.putString(bundleKey, spValue)
+                        }
+                    }
+
+                    2 -> {
+                        // Numbers accept only Int, Long and Float, and each keeps its own type in
+                        // the bundle.
+                        if (spValue is Int) {
+                            bundle.putInt(bundleKey, spValue)
+                        } else if (spValue is Long) {
+                            bundle.putLong(bundleKey, spValue)
+                        } else if (spValue is Float) {
+                            bundle.putFloat(bundleKey, spValue)
+                        }
+                    }
+
+                    else -> {
+                        if (spValue is Boolean) {
+                            bundle.putBoolean(bundleKey, spValue)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    return bundle
+}
+
+fun Any?.checkEntryNotNull(value: Any?) {
+    // The receiver is the key. A null key is reported without checking the value, e.g. "null key
+    // in entry: null=5".
+    if (this != null) {
+        if (value != null) {
+            return
+        }
+        ErrorHelpers.raise(TextJoin.concat("null value in entry: ", this.toString(), "=null"))
+        return
+    }
+    ErrorHelpers.raise("null key in entry: null=" + value.toString())
+}
+
+/**
+ * Clears offline upload data and stored paid-signal options, depending on the active flags.
+ */
+fun clearOfflineStorage(path: Context?) {
+    val clearDatabaseFlag = AdFlags.clearOfflineDb
+    val registry = FlagRegistry.instance
+    // The database is deleted only when the flag is on and a context was given.
+    if (registry.store.get(clearDatabaseFlag) as Boolean && path != null) {
+        path.deleteDatabase("OfflineUpload.db")
+    }
+    try {
+        val submissionManager = PaidStorage.getInstance(path)
+        val uploadStorage = PaidOptionStore.getInstance(path)
+        // Each reset takes the PaidStorage class lock separately, false first and then true.
+        synchronized(PaidStorage::class.java) {
+            submissionManager.reset(false)
+        }
+        synchronized(PaidStorage::class.java) {
+            submissionManager.reset(true)
+        }
+        uploadStorage.clear()
+        // Publisher and user options are each removed only under their own flag, after the store
+        // is cleared.
+        if (registry.store.get(AdFlags.clearPublisherOption) as Boolean) {
+            uploadStorage.preferences.remove("paidv2_publisher_option")
+        }
+        if (registry.store.get(AdFlags.clearUserOption) as Boolean) {
+            uploadStorage.preferences.remove("paidv2_user_option")
+        }
+    } catch (e: IOException) {
+        // An IOException is reported and not rethrown, so any option removals not yet done are
+        // skipped.
+        AdRuntime.instance.errorReporter.report("clearStorageOnIdlessMode", e)
+    }
+}

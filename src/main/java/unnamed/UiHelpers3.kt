@@ -1,0 +1,849 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TableRow
+import android.widget.TextView
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.lang.reflect.Constructor
+import java.lang.reflect.Modifier
+import java.lang.reflect.Type
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Arrays
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function1
+import kotlin.math.min
+import kotlin.reflect.KTypeProjection
+import sun.misc.Unsafe
+
+object UiHelpers3 {
+
+    // Header row with a title, an optional subtitle and an optional click action.
+    @JvmStatic
+    fun SectionHeader(
+        changed: Int,
+        composer: nr4,
+        title: String,
+        subtitle: String?,
+        contentDescription: String?,
+        onClick: (() -> Unit)?
+    ) {
+        var description: String?
+        composer.b0(-793648270)
+        val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or 0x80 or
+                (if (composer.h(onClick)) 2048 else 1024)
+        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.V()
+            val maskedDirty: Int
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.T()
+                maskedDirty = dirty and 0x380.inv()
+                description = contentDescription
+            } else {
+                // Example: title "Account" with subtitle "Premium" gives "Account. Premium". A
+                // null subtitle leaves "Account. ".
+                description = dx6.o(title, ". ", subtitle ?: "")
+                maskedDirty = dirty and 0x380.inv()
+            }
+            composer.r()
+            val modifierCompanion = xa7.b
+            var clickable: ab7?
+            if (onClick == null) {
+                composer.Z(219547963)
+                composer.q(false)
+                clickable = null
+            } else {
+                composer.Z(219547964)
+                clickable = qu4.j(modifierCompanion, onClick, null, null, composer, 6, 6)
+                composer.q(false)
+            }
+            if (clickable == null) {
+                composer.Z(219603299)
+                clickable = c41.w0(modifierCompanion)
+                composer.q(false)
+            } else {
+                composer.Z(1808197156)
+                composer.q(false)
+            }
+            val tagged = gr1.P(clickable, "SectionHeader")
+            val colorsLocal = op1.a
+            val background = sv5.l(tagged, (composer.j(colorsLocal) as mp1).p, tj5.c)
+            val spacingLocal = vnb.a
+            composer.j(spacingLocal) as unb
+            val padded = vc1.G(background, 0.0f, 8.0f, 1)
+            val descriptionChanged = composer.f(description)
+            var semanticsBlock = composer.L()
+            if (descriptionChanged || semanticsBlock === dv1.a) {
+                // The semantics block is recreated only when description changes.
+                semanticsBlock = qv8(description, 8.toByte())
+                composer.j0(semanticsBlock)
+            }
+            val semantic = lsa.a(padded, semanticsBlock as Function1<*, *>)
+            composer.j(spacingLocal) as unb
+            val columnPolicy = aq1.a(b70(4.0f, false, n10(9.toByte())), b15.O, composer, 0)
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val materialized = y4a.G(composer, semantic)
+            composer.d0()
+            // When inserting, a new node is made from b56.t0; otherwise the existing node is
+            // reused. Either way the policy, locals, key hash and modifier are set on it after.
+            if (composer.S) {
+                composer.k(b56.t0)
+            } else {
+                composer.m0()
+            }
+            i89.x(composer, columnPolicy, g64.H)
+            i89.x(composer, localMap, g64.w)
+            i89.x(composer, keyHash, g64.I)
+            i89.v(composer)
+            i89.x(composer, materialized, g64.v)
+            in9.a(title, onClick != null, composer, maskedDirty and 0xe)
+            if (subtitle == null) {
+                composer.Z(455972762)
+                composer.q(false)
+            } else {
+                composer.Z(455972763)
+                x7c.b(
+                    subtitle, null, (composer.j(colorsLocal) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (composer.j(dtc.a) as btc).k, composer, 0, 0, 131066
+                )
+                composer.q(false)
+            }
+            composer.q(true)
+        } else {
+            composer.T()
+            description = contentDescription
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            // The restart block captures these arguments so the scope can run again with the same
+            // inputs.
+            scope.d = s7(title, subtitle, description, onClick, changed, 13.toByte())
+        }
+    }
+
+    @JvmStatic
+    fun ThemedContent(state: z29, config: f39, enabled: Boolean, options: n9c, composer: nr4, changed: Int) {
+        composer.b0(-871324192)
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            // Bit 8 of changed selects the identity comparison h over the equality comparison f
+            // for state. Bits 0x40 and 0x1000 do the same for config and options.
+            dirty = (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(config) else composer.h(config)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(options) else composer.h(options)) 2048 else 1024)
+        }
+        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            val colorMode = config.c
+            val themeKind = gdb.Theme
+            val current = config.d
+            c01.f(
+                ve1(current, null, null, null, null, colorMode, themeKind, 62), config.e,
+                ie8.F(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
+            )
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = b5b(state, config, enabled, options, changed, 0.toByte())
+        }
+    }
+
+    // Draws the text followed by an inline icon placeholder.
+    @JvmStatic
+    fun AnnotatedTextWithIcon(
+        text: vx,
+        style: x8c?,
+        color: Long,
+        iconId: String?,
+        iconColor: Long,
+        iconWidth: Long,
+        iconHeight: Long,
+        tag: m1c?,
+        composer: nr4,
+        changed: Int,
+        defaults: Int
+    ) {
+        var textStyle = style
+        var textColor = color
+        var icon = iconId
+        var tint = iconColor
+        composer.b0(-167015570)
+        // Each parameter has a 3-bit group in changed. A value of 4 marks it changed and 2 marks
+        // it equal; the self-comparison runs only when the caller left the group at 0.
+        var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if ((defaults and 2) == 0 && composer.f(style)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if ((defaults and 4) == 0 && composer.e(color)) 256 else 128)
+        }
+        val iconDefault = defaults and 8
+        if (iconDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(iconId)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(iconColor)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.e(iconWidth)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.e(iconHeight)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.d(1)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.d(tag?.ordinal ?: -1)) 67108864 else 33554432)
+        }
+        // 0x2492493 picks the low bit of every group plus bit 0. 38347922 is the value when every
+        // group reads "equal", which lets the body be skipped.
+        if (composer.Q(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.V()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.T()
+                if ((defaults and 2) != 0) {
+                    dirty = dirty and 0x70.inv()
+                }
+                if ((defaults and 4) != 0) {
+                    dirty = dirty and 0x380.inv()
+                }
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                }
+            } else {
+                // Defaults apply in this order: style from the theme text style, color from mp1.q,
+                // icon "[chevronIcon]", then tint from the already resolved textColor.
+                if ((defaults and 2) != 0) {
+                    textStyle = composer.j(x7c.a) as x8c
+                    dirty = dirty and 0x70.inv()
+                }
+                if ((defaults and 4) != 0) {
+                    textColor = (composer.j(op1.a) as mp1).q
+                    dirty = dirty and 0x380.inv()
+                }
+                if (iconDefault != 0) {
+                    icon = "[chevronIcon]"
+                }
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                    tint = textColor
+                }
+            }
+            composer.r()
+            val iconContent = ie8.F(1535311622, s00(8.toByte(), tint), composer)
+            // A null iconId must come with defaults bit 8 set, or this throws.
+            val key = icon!!
+            val placeholder = dk8(iconWidth, iconHeight)
+            val wrapped = xe5(iconContent, 0.toByte())
+            val content = mt1(-274871626, true, wrapped)
+            val inline = we5(placeholder, content)
+            val inlineContent = cu6.b(Pair(key, inline))
+            val modifierCompanion = xa7.b
+            val modifier: ab7 = tag?.let { gr1.P(modifierCompanion, it.name) } ?: modifierCompanion
+            // Non-breaking space followed by the inline content marker for the icon
+            val builder = tx()
+            // The non-breaking space holds the icon to the preceding word, so a line break cannot
+            // fall between them.
+            builder.d("\u00a0")
+            val annotation = frb(key)
+            val start = builder.d.length
+            val range = sx(annotation, start, 0, 4)
+            val annotations = builder.e
+            annotations.add(range)
+            builder.i.add(range)
+            builder.d("\ufffd")
+            builder.e()
+            val iconText = builder.h()
+            val combined = tx(text)
+            combined.b(iconText)
+            x7c.c(
+                combined.h(), modifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, textStyle,
+                composer, dirty and 0x380, dirty shl 21 and 0xe000000, 196600
+            )
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = g9c(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
+        }
+    }
+
+    @JvmStatic
+    fun TextWithIcon(
+        text: String,
+        style: x8c,
+        color: Long,
+        iconId: String?,
+        iconColor: Long,
+        iconWidth: Long,
+        iconHeight: Long,
+        tag: m1c?,
+        composer: nr4,
+        changed: Int,
+        defaults: Int
+    ) {
+        var icon = iconId
+        var tint = iconColor
+        composer.b0(-1018794440)
+        var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(style)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.e(color)) 256 else 128)
+        }
+        val iconDefault = defaults and 8
+        if (iconDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(iconId)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(iconColor)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.e(iconWidth)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composer.e(iconHeight)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (composer.d(1)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.d(tag?.ordinal ?: -1)) 67108864 else 33554432)
+        }
+        if (composer.Q(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.V()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.T()
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                }
+            } else {
+                if (iconDefault != 0) {
+                    icon = "[chevronIcon]"
+                }
+                if ((defaults and 0x10) != 0) {
+                    dirty = dirty and 0xe000.inv()
+                    tint = color
+                }
+            }
+            composer.r()
+            AnnotatedTextWithIcon(
+                vx(text), style, color, icon, tint, iconWidth, iconHeight, tag, composer, dirty and 0xffffff0, 0
+            )
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = g9c(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
+        }
+    }
+
+    // Column with an optional colored badge, a title (when there is no badge) and a row of details.
+    @JvmStatic
+    fun CardHeader(modifier: ab7, item: avc, composer: nr4, changed: Int) {
+        composer.b0(-651576383)
+        val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.f(item)) 32 else 16)
+        if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+            val fillWidth = q7b.e(modifier, 1.0f)
+            var mergeBlock = composer.L()
+            val empty = dv1.a
+            if (mergeBlock === empty) {
+                mergeBlock = dfc(18.toByte())
+                composer.j0(mergeBlock)
+            }
+            val semantic = lsa.b(fillWidth, false, mergeBlock as Function1<*, *>)
+            val columnPolicy = aq1.a(d70.c, b15.O, composer, 6)
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val materialized = y4a.G(composer, semantic)
+            composer.d0()
+            val inserting = composer.S
+            val factory = b56.t0
+            if (inserting) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            val setPolicy = g64.H
+            i89.x(composer, columnPolicy, setPolicy)
+            val setLocals = g64.w
+            i89.x(composer, localMap, setLocals)
+            val setHash = g64.I
+            i89.x(composer, keyHash, setHash)
+            i89.v(composer)
+            val setModifier = g64.v
+            i89.x(composer, materialized, setModifier)
+            val badge: si3? = item.e
+            val modifierCompanion = xa7.b
+            if (badge == null) {
+                composer.Z(-1080444013)
+                composer.q(false)
+            } else {
+                composer.Z(-1080444012)
+                val backgroundHex = badge.b
+                // Color.parseColor throws IllegalArgumentException on a malformed color string. A
+                // null string falls back to the theme color.
+                val backgroundColor: zo1? = if (backgroundHex != null) zo1(v82.g(Color.parseColor(backgroundHex))) else null
+                val background: Long
+                if (backgroundColor == null) {
+                    composer.Z(1081049731)
+                    background = (composer.j(op1.a) as mp1).r
+                    composer.q(false)
+                } else {
+                    composer.Z(1081048088)
+                    composer.q(false)
+                    background = backgroundColor.a
+                }
+                val foregroundHex = badge.c
+                val foregroundColor: zo1? = if (foregroundHex != null) zo1(v82.g(Color.parseColor(foregroundHex))) else null
+                val foreground: Long
+                if (foregroundColor == null) {
+                    composer.Z(1081052677)
+                    foreground = (composer.j(op1.a) as mp1).s
+                    composer.q(false)
+                } else {
+                    composer.Z(1081051189)
+                    composer.q(false)
+                    foreground = foregroundColor.a
+                }
+                oo9.d(background, foreground, badge.a, composer, 0)
+                composer.j(vnb.a) as unb
+                bi9.b(composer, q7b.f(modifierCompanion, 10.0f))
+                composer.q(false)
+            }
+            if (badge == null) {
+                composer.Z(-1080078119)
+                // The title shows only when there is no badge. Its accessibility label adds item.f
+                // and a resource string inside literal braces.
+                val label = "${item.b}, ${item.f} {" + od9.p(2131952510, composer) + "}"
+                val labelChanged = composer.f(label)
+                var semanticsBlock = composer.L()
+                if (labelChanged || semanticsBlock === empty) {
+                    semanticsBlock = qv8(label, 16.toByte())
+                    composer.j0(semanticsBlock)
+                }
+                val titleModifier = lsa.b(modifierCompanion, false, semanticsBlock as Function1<*, *>)
+                x7c.b(
+                    item.b, titleModifier, nad.o(composer).v, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    nad.r(composer).a.g, composer, 0, 0, 131064
+                )
+                nad.t(composer)
+                bi9.b(composer, q7b.f(modifierCompanion, 4.0f))
+                composer.q(false)
+            } else {
+                composer.Z(-1420326238)
+                composer.q(false)
+            }
+            val rowModifier = q7b.e(modifierCompanion, 1.0f)
+            val rowPolicy = w2a.a(d70.e, b15.L, composer, 6)
+            val rowHash = composer.T.hashCode()
+            val rowLocals = composer.l()
+            val rowMaterialized = y4a.G(composer, rowModifier)
+            composer.d0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.m0()
+            }
+            i89.x(composer, rowPolicy, setPolicy)
+            i89.x(composer, rowLocals, setLocals)
+            tl1.q(rowHash, composer, setHash, composer)
+            i89.x(composer, rowMaterialized, setModifier)
+            // Passes through item's comparison bits (0x70).
+            rh3.a(null, item, composer, dirty and 0x70)
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = ifb(9.toByte(), changed, modifier, item)
+        }
+    }
+
+    @JvmStatic
+    fun wrapEntries(source: k79): s7d {
+        if (source.e.size == 0) {
+            // An empty source returns the shared s7d.b instead of allocating a new wrapper.
+            return s7d.b
+        }
+        return s7d(Objects.requireNonNull(source.e))
+    }
+
+    // Returns the view state of the current view and keeps it registered while in composition.
+    @JvmStatic
+    fun currentViewState(composer: nr4): cld {
+        val view = composer.j(yo.f) as View
+        val state = getOrCreateViewState(view)
+        val changed = composer.h(state) or composer.h(view)
+        var effect = composer.L()
+        // The registration block is rebuilt only when the state or view identity changes, or the
+        // slot still holds the dv1.a marker. This keeps it from being recreated on every
+        // recomposition.
+        if (changed || effect === dv1.a) {
+            effect = urb(state, view, 19.toByte())
+            composer.j0(effect)
+        }
+        c41.J(state, effect as Function1<*, *>, composer)
+        return state
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun createTextView(
+        context: Context,
+        value: String,
+        textAppearanceResId: Int,
+        textColor: Int,
+        linespacing: Float,
+        tag: String
+    ): TextView {
+        return TextView(context).apply {
+            this.tag = tag
+
+            val wrapContentSize = ViewGroup.LayoutParams.WRAP_CONTENT
+            // Argument order is height, then width. Both are WRAP_CONTENT here.
+            setLayoutSize(this, wrapContentSize, wrapContentSize)
+            val layoutParams = ViewGroup.MarginLayoutParams(layoutParams ?: TableRow.LayoutParams())
+            // Line spacing is in dp and turned into a bottom margin in pixels, truncated. For
+            // example, 4 dp at density 2.0 gives 8 px.
+            layoutParams.bottomMargin = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, linespacing, resources.displayMetrics
+            ).toInt()
+            this.layoutParams = layoutParams
+            setTextAppearance(context, textAppearanceResId)
+            // Set after setTextAppearance, so this color wins over the appearance's color.
+            setTextColor(textColor)
+            text = value
+        }
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun setLayoutSize(
+        view: View,
+        height: Int,
+        width: Int
+    ): Unit = with(view) {
+        // Existing params are copied into LinearLayout.LayoutParams. A view without params starts
+        // from a TableRow default.
+        layoutParams =
+            LinearLayout.LayoutParams(layoutParams ?: TableRow.LayoutParams()).apply {
+                this.height = height
+                this.width = width
+            }
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    @Throws(IOException::class)
+    fun findEndOfCentralDirectory(
+        raf: RandomAccessFile,
+        maxCommentSize: Int
+    ): android.util.Pair<ByteBuffer, Long>? {
+        val fileSize = raf.length()
+        // A file shorter than the 22-byte minimum record cannot contain one.
+        if (fileSize < 22) {
+            return null
+        }
+        val minECDLength = 22
+        // Reads only the tail that can hold the record: 22 bytes plus at most maxCommentSize of
+        // comment. For example, fileSize 100 with maxCommentSize 65535 gives a 100-byte buffer
+        // read from offset 0.
+        val bufferSize = Math.min(
+            maxCommentSize.toLong(), fileSize - minECDLength.toLong()
+        ).toInt() + minECDLength
+        val buffer = ByteBuffer.allocate(bufferSize)
+        buffer.order(ByteOrder.LITTLE_ENDIAN)
+        // This is the file offset of buffer index 0. It is added to the record start so the
+        // returned Long is an absolute file position.
+        val bufferStartFileOffset = fileSize - buffer.capacity()
+        raf.seek(bufferStartFileOffset)
+        raf.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity())
+        // The order was set to little-endian just above, so this check always passes here.
+        requireLittleEndian(buffer)
+        // The End of Central Directory record starts with the signature 0x06054b50 and ends with a
+        // comment whose length is stored at offset 20. Scan backwards for the record whose comment
+        // runs exactly to the end of the buffer.
+        var putativeRecordStart = -1
+        if (buffer.capacity() >= minECDLength) {
+            val maxStart = buffer.capacity() - minECDLength
+            val comment_length_max = min(UShort.MAX_VALUE.toInt(), maxStart)
+            // comment_length counts back from the last place a 22-byte record can start. A match
+            // needs the signature there and a stored comment length that reaches exactly to the
+            // buffer end. This is why a signature inside a comment is not taken.
+            for (comment_length in 0 until comment_length_max) {
+                val ECD_start_offset: Int = maxStart - comment_length
+                if (buffer.getInt(ECD_start_offset) == 0x06054b50 &&
+                    (buffer.getShort(ECD_start_offset + 20).toInt() and 0xffff) == comment_length
+                ) {
+                    putativeRecordStart = ECD_start_offset
+                    break
+                }
+            }
+        }
+        if (putativeRecordStart != -1) {
+            (buffer as Buffer).position(putativeRecordStart)
+            val comment: ByteBuffer = buffer.slice()
+            // slice() always returns a big-endian buffer, so little-endian order is set again
+            // before the record's fields are read.
+            comment.order(ByteOrder.LITTLE_ENDIAN)
+            // The returned buffer starts at the record signature and runs to the end of the file.
+            // It is paired with the record's absolute file offset.
+            return android.util.Pair.create(comment, bufferStartFileOffset + putativeRecordStart)
+        }
+        return null
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun requireLittleEndian(endianness: ByteBuffer) {
+        if (endianness.order() !== ByteOrder.LITTLE_ENDIAN) {
+            n10.l("ByteBuffer byte order must be little endian")
+        }
+    }
+
+    @JvmStatic
+    fun formatItemsEnd(items: Collection<*>): String {
+        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
+                prb.b(" }", "    ")
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun formatItemsBlock(items: Collection<*>): String {
+        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
+                prb.b("},", "    ")
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun formatCollectionBlock(items: Collection<*>): String {
+        // An empty collection gives " }". For ["a", "b"], the text "\na,\nb\n" is passed to prb.b
+        // before "}," is added.
+        return if (items.isNotEmpty()) prb.b(
+            items.joinToString(
+                prefix = "\n",
+                postfix = "\n",
+                separator = ",\n"
+            ), "    "
+        ) + "}," else " }"
+    }
+
+    @JvmStatic
+    fun getDeclaredParameterTypes(constructor: Constructor<*>): Array<Type> {
+        val genericParameterTypes = constructor.genericParameterTypes
+        val nonGenericParameterTypes = constructor.parameterTypes
+        // For a non-static member class, equal lengths mean the generic types still include the
+        // implicit outer-instance parameter. It is removed so the result holds only declared
+        // parameters.
+        if (genericParameterTypes.size == nonGenericParameterTypes.size) {
+            val declaringClass = constructor.declaringClass
+            if (!Modifier.isStatic(declaringClass.modifiers) &&
+                declaringClass.declaringClass != null
+            ) {
+                // Inner class: drop the implicit outer instance parameter
+                @Suppress("UNCHECKED_CAST")
+                return (f80.s(genericParameterTypes, 1) as List<Type>).toTypedArray()
+            }
+        }
+        return genericParameterTypes
+    }
+
+    @JvmStatic
+    fun getFullParameterTypes(constructor: Constructor<*>): Array<Type> {
+        val declaringClass = constructor.declaringClass
+        val enclosingClass = if (Modifier.isStatic(declaringClass.modifiers))
+            null else declaringClass.declaringClass
+        // Prepends the enclosing class, so inner-class results always start with the
+        // outer-instance type. Static nested and top-level classes get only their declared types.
+        if (enclosingClass != null) {
+            val listBuilder = p50(2)
+            listBuilder.b(enclosingClass)
+            listBuilder.c(getDeclaredParameterTypes(constructor))
+            @Suppress("UNCHECKED_CAST")
+            return (listBuilder.a as List<Type>).toTypedArray()
+        }
+        return getDeclaredParameterTypes(constructor)
+    }
+
+    @JvmStatic
+    fun getOrCreateViewState(view: View): cld {
+        val wellKnownNonSerializableMap = cld.w
+        // Lookup and insert happen under the lock on the shared cld.w map, so concurrent callers
+        // for one view get the same cld.
+        return synchronized(wellKnownNonSerializableMap) {
+            var state = wellKnownNonSerializableMap.get(view)
+            if (state == null) {
+                state = cld(view)
+                wellKnownNonSerializableMap.put(view, state)
+            }
+            state as cld
+        }
+    }
+
+    @JvmStatic
+    fun handleError(t: Throwable, context: CoroutineContext) {
+        // Cancellation is normal coroutine shutdown and is not reported.
+        if (t is CancellationException) {
+            return
+        }
+        try {
+            com.uber.rxdogtag.p.onError(t)
+        } catch (e2: Throwable) {
+            bv3.a(t, e2)
+            vr7.u(t, context)
+        }
+    }
+
+    // Packs four 15-bit values into one long with the sign bit set.
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun packFourInts(first: Int, second: Int, third: Int, fourth: Int): Long {
+        // Each value keeps only its low 15 bits (0..32767), so -1 packs as 32767 and 32768 packs
+        // as 0. Example: (1, 2, 3, 4) gives 1 | 2<<15 | 3<<30 | 4<<45 with bit 63 set. Bits 60..62
+        // stay zero and the result is always negative.
+        return (first and 0x7fff).toLong() or
+                ((second and 0x7fff).toLong() shl 15) or
+                ((third and 0x7fff).toLong() shl 30) or
+                ((fourth and 0x7fff).toLong() shl 45) or
+                (1L shl 63)
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun updateEngineState(
+        queryManager: nk7,
+        json: String,
+        flags: Int
+    ): String {
+        val refreshEnvironment = (flags and 2) != 0
+        val result: String
+        // The engine update and the rebuilt queryManager.R happen under the queryManager lock, so
+        // other callers locking it see both together.
+        synchronized(queryManager) {
+            drc.B(queryManager.i, rj(json, 4.toByte()))
+            val engine = queryManager.t
+            // Throws IllegalStateException when there is no engine.
+            checkNotNull(engine) { "Engine not initialised." }
+            val containerHandles = queryManager.Q
+            if (containerHandles != null) {
+                val deserialisedState = engine.c(containerHandles, json)
+                val stateJson = deserialisedState.first as oc9
+                val activeContainers = deserialisedState.second as String
+                queryManager.k("updateExternalState", stateJson)
+                // Bit 2 of flags also pushes an environment update.
+                if (refreshEnvironment) {
+                    queryManager.i("updateEnvironment (externalState)", mv(queryManager))
+                }
+                val serialization = lp5.d
+                val module = serialization.b
+                val projections = arrayOfNulls<KTypeProjection>(2)
+                projections[0] = gx5.a(im9.b(String::class.java))
+                projections[1] = gx5.a(im9.b(y71::class.java))
+                val reflection = im9.a
+                // activeContainers is decoded as a Map from String to y71 and kept in R.
+                queryManager.R = serialization.a(
+                    gh9.t(module, reflection.k(reflection.b(Map::class.java), Arrays.asList(*projections), false)) as k23,
+                    activeContainers
+                ) as Map<*, *>
+                result = activeContainers
+            } else {
+                // Without container handles the error is logged, R is left as it was, and "{}" is
+                // returned.
+                queryManager.e.a(
+                    "QueryManager is null when attempting to updateExternalState",
+                    IllegalStateException("QueryManager is not initialised")
+                )
+                result = "{}"
+            }
+        }
+        return result
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun createEmptyRecord(ptr: Int, localId: String): r4d {
+        return r4d(
+            cg5(0, 0, 0, 0),
+            localId
+        )
+    }
+
+    @JvmStatic
+    fun casField(
+        unsafe: Unsafe,
+        any: TaskBase,
+        offset: Long,
+        expect: Any?,
+        update: Any?
+    ): Boolean {
+        do {
+            // The loop retries only while the field still holds expect, so a compare-and-swap that
+            // fails spuriously is tried again. Once another value is seen, the method returns
+            // false without writing.
+            if (unsafe.compareAndSwapObject(any, offset, expect, update)) {
+                return true
+            }
+        } while (unsafe.getObject(any, offset) === expect || unsafe.getObject(any, offset) === expect)
+        return false
+    }
+
+    @JvmStatic
+    fun matchesParenthesized(string1: String, string2: String?): Boolean {
+        if (string1 == string2) return true
+
+        if (string1.isEmpty()) return false
+
+        // Does the string match with parenthesis around?
+        var depth = 0 // Pair count
+        var pos = 0
+        for (ch in string1) {
+            // pos is already one past the current index here, so the check applies only to the
+            // first character.
+            if (pos++ == 0) if (ch != '(') return false // not an opening group at first, return
+            if (ch == '(') {
+                ++depth
+            } else if (ch == ')') {
+                // When the outer group closes before the last character, the whole string is not
+                // one group. For example, "(a)(b)" closes at pos 3 of 6 and returns false, while
+                // "(abc)" matches "abc".
+                if (--depth == 0 && pos != string1.length) return false // if closed before end, return
+            }
+        }
+
+        // does the strings match and is the initial group closed?
+        return if (depth != 0) false else string1.substring(1, string1.length - 1)
+            .trim() == string2
+    }
+
+}

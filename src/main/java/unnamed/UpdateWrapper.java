@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateWrapper implements Function2 {
+    public final Modifier2 owner;
+    public final TextStyle2 modifier;
+    public final Function0 content;
+    public final RestartableComposableLambda style;
+    public final int flags;
+    public final boolean enabled;
+
+    public UpdateWrapper(Modifier2 modifier, TextStyle2 textStyle2, Function0 function0, RestartableComposableLambda restartableComposableLambda, int i, int i2) {
+        this.owner = modifier;
+        this.modifier = textStyle2;
+        this.content = function0;
+        this.style = restartableComposableLambda;
+        this.flags = i;
+        this.enabled = i2 != 0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        nr4 composer = (nr4) obj;
+        UiUtils.ScrimOverlay(this.owner, this.modifier, this.content, this.style, composer, ChangedBits.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A route given by its URL. */
+data class UrlRoute(val url: String)

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class UserAgent {
+   /**
+    * Read from the Build fields once, when the class loads.
+    */
+   public static final String DEVICE_USER_AGENT = "Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + " Build/" + Build.DISPLAY;
+   public final String product;
+   public final String version;
+   public final CopyOnWriteArrayList comments;
+
+   /**
+    * Copies the comment list, so adding to one instance never affects the other.
+    */
+   public UserAgent(UserAgent other) {
+      this(other.product, other.version, new CopyOnWriteArrayList(other.comments));
+   }
+
+   /**
+    * Adds parentheses only where they are missing: "a b" becomes "(a b)", "(a" becomes "(a)", and
+    * an empty comment becomes "()". Returns a new instance and leaves this one unchanged.
+    */
+   public final UserAgent withComment(String comment) {
+      String prefix;
+      if (comment.startsWith("(")) {
+         prefix = "";
+      } else {
+         prefix = "(";
+      }
+
+      String suffix;
+      if (comment.endsWith(")")) {
+         suffix = "";
+      } else {
+         suffix = ")";
+      }
+
+      String wrapped = StringHelpers.concatThreeStrings(prefix, comment, suffix);
+      CopyOnWriteArrayList updated = new CopyOnWriteArrayList(this.comments);
+      updated.add(wrapped);
+      return new UserAgent(this.product, this.version, updated);
+   }
+
+   @Override
+   public final String toString() {
+      String head = StringHelpers.concatWithSeparator(this.product, "/", this.version);
+      String tail = "";
+
+      // Each comment is preceded by one space; comments "(a)" and "(b)" give the tail " (a) (b)".
+      for (String comment : (CopyOnWriteArrayList<String>) this.comments) {
+         tail = StringHelpers.concatThreeStrings(tail, " ", comment);
+      }
+
+      return head.concat(tail);
+   }
+
+   public UserAgent(String product, String version) {
+      this(product, version, new CopyOnWriteArrayList());
+   }
+
+   /**
+    * The list is kept as given, not copied.
+    */
+   public UserAgent(String product, String version, CopyOnWriteArrayList comments) {
+      this.product = product;
+      this.version = version;
+      this.comments = comments;
+   }
+}

@@ -1,0 +1,213 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The variant fixed at construction picks the branch; each branch casts input unchecked and throws
+ * on a wrong type.
+ */
+class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        return when (variant.toInt()) {
+            0 -> IntWrapper(input as Int)
+            1 -> (input as NamedEntry).name
+            2 -> (input as NamedEntry).parent.name()
+            3 -> IndexHolder(input as Int)
+            4 -> {
+                val options = input as FormatOptions
+                options.lenientKeys = true
+                Unit
+            }
+
+            5 -> {
+                val options = input as FormatOptions
+                options.lenientValues = true
+                options.strictMode = false
+                Unit
+            }
+
+            6 -> {
+                (input as PropertyReceiver).set(SemanticsKeys.markerKey, Unit)
+                Unit
+            }
+
+            7 -> {
+                // Unpacks the two floats unless the packed value is the unspecified sentinel
+                val time = input as ElapsedTime
+                val packed = time.value
+                // Both halves' sign bits are masked off first, so the sentinel check ignores sign.
+                if ((packed and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    // Reverses variant 8: the high 32 bits become x, the low 32 bits y.
+                    FloatPoint(
+                        Float.fromBits((packed shr 32).toInt()),
+                        Float.fromBits((time.value and 0xffffffffL).toInt())
+                    )
+                } else {
+                    FloatPoints.fallback
+                }
+            }
+
+            8 -> {
+                // Packs both floats into one long, x in the high half
+                val point = input as FloatPoint
+                val high = point.x.toRawBits().toLong()
+                // y is masked to 32 bits so sign extension cannot overwrite x. Example: x=1f
+                // (0x3F800000), y=2f (0x40000000) packs to 0x3F80000040000000.
+                ElapsedTime((point.y.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
+            }
+
+            9 -> (input as SelectableItem).value
+            10 -> TrackController(input as Long)
+            11 -> {
+                // Restores the state from its saved list form
+                val saved = input as List<*>
+                val state = ItemListState()
+                // Fixed layout: index 0 holds the items, indices 1 to 7 the range fields.
+                val rawItems = saved[0] as List<*>
+                val restorer = ListItem.restorer
+                val restored = ArrayList<ListItem>(rawItems.size)
+                for (index in 0 until rawItems.size) {
+                    // Entries the restorer maps to null are dropped, so the restored list can be
+                    // shorter.
+                    val item = (restorer.restore as (Any?) -> Any?).invoke(rawItems[index]) as ListItem?
+                    if (item != null) {
+                        restored.add(item)
+                    }
+                }
+                state.items.value = restored
+                // A null start means no range was saved; indices 2 to 7 are then never read.
+                val start = saved[1] as? Int
+                if (start != null) {
+                    val startTime = saved[2] as Long
+                    val startType = saved[3] as String
+                    val end = saved[4] as Int
+                    val endTime = saved[5] as Long
+                    val endType = saved[6] as String
+                    val inclusive = saved[7] as Boolean
+                    // valueOf throws IllegalArgumentException if the saved name is not a BoundType
+                    // constant.
+                    val startKind = BoundType.valueOf(startType)
+                    val endKind = BoundType.valueOf(endType)
+                    state.range.value = ItemRange(
+                        RangeBound(startKind, start, startTime),
+                        RangeBound(endKind, end, endTime),
+                        inclusive
+                    )
+                }
+                state
+            }
+
+            12 -> (input as Sequence<*>).iterator()
+            13 -> input
+            14 -> input == null
+            // The registered handler wins; InterfaceTypeHandler is only a fallback for interface
+            // types, otherwise null.
+            15 -> {
+                val type = input as TypeDescriptor
+                TypeHandlers.lookup(type)
+                    ?: if (PreviewTheme.javaClassOf(type).isInterface) InterfaceTypeHandler(type) else null
+            }
+
+            // Same lookup as variant 15, but a found handler is wrapped; null stays null.
+            16 -> {
+                val type = input as TypeDescriptor
+                val handler = TypeHandlers.lookup(type)
+                    ?: if (PreviewTheme.javaClassOf(type).isInterface) InterfaceTypeHandler(type) else null
+                if (handler != null) TypeHandlerWrappers.wrap(handler) else null
+            }
+
+            // Variants 17, 18 and 27 accept null; 19 and 22 require a non-null SuspendResult.
+            17 -> {
+                input as ActionEvent?
+                Unit
+            }
+
+            18 -> {
+                input as StateEvent?
+                Unit
+            }
+
+            19 -> {
+                input as SuspendResult
+                Unit
+            }
+
+            20 -> {
+                val showShorts = input as Boolean
+                val preferences = urlPreferences
+                val source = preferences.source as UrlSource
+                val tabs = ArrayList<NavigationTab>()
+                tabs.add(NavigationTab(2131952099, HomeDestination(preferences.homeUrl()), "Home", 0, 2131231310))
+                // Shorts takes position 1 when shown and shifts the later tabs up one. Example:
+                // false gives positions 0 to 3, true gives 0 to 4.
+                val mySportIndex: Int
+                if (showShorts) {
+                    tabs.add(
+                        NavigationTab(2131952463, ShortsDestination(source.sectionUrls().psfv), "Shorts", 1, 2131232141)
+                    )
+                    mySportIndex = 2
+                } else {
+                    mySportIndex = 1
+                }
+                val scoresIndex = mySportIndex + 1
+                tabs.add(
+                    NavigationTab(
+                        2131952379, MySportDestination(source.sectionUrls().mysport), "My Sport", mySportIndex,
+                        2131231330
+                    )
+                )
+                tabs.add(
+                    NavigationTab(
+                        2131952497, ScoresDestination(source.sectionUrls().scores), "Scores", scoresIndex,
+                        2131231350
+                    )
+                )
+                tabs.add(
+                    NavigationTab(
+                        2131952499, AllSportDestination(source.sectionUrls().allsport), "All Sport",
+                        mySportIndex + 2, 2131231270
+                    )
+                )
+                NavigationTabs(tabs)
+            }
+
+            21 -> input as PlaybackPageRequest
+            22 -> {
+                input as SuspendResult
+                Unit
+            }
+
+            23 -> {
+                // Example: ("a", [1, 2]) becomes "a=1::2"; an empty list gives "a=".
+                val pair = input as Pair<*, *>
+                "${pair.first as String}=${(pair.second as List<*>).joinToString(separator = "::")}"
+            }
+
+            24 -> {
+                val options = input as FormatOptions
+                options.lenientKeys = true
+                options.strictMode = false
+                Unit
+            }
+
+            25 -> (input as CharSequence).toString()
+            26 -> {
+                (input as PropertyReceiver).set(SemanticsKeys.flagKey, true)
+                Unit
+            }
+
+            27 -> {
+                input as ViewEvent?
+                Unit
+            }
+
+            // Ignores the context, even null, and always reports density 1.0.
+            28 -> {
+                input as Context?
+                1.0f
+            }
+
+            else -> (input as Context).resources.displayMetrics.density // display density
+        }
+    }
+}

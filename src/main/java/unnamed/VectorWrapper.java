@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+public final class VectorWrapper {
+
+    public static final LazyValue descriptor;
+    public final Vector items;
+
+    static {
+        descriptor = LazyFactory.create(new SwitchSupplier2((byte) 13));
+    }
+
+    public VectorWrapper(Vector vector) {
+        // Keeps the passed Vector itself, so later changes to it show here.
+        this.items = vector;
+    }
+}

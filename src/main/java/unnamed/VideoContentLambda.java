@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument so fm9.d can be called again later with the same values and a new
+ * composer.
+ */
+public final class VideoContentLambda implements Function2 {
+    public final int index;
+    public final ab7 modifier;
+    public final long firstColor;
+    public final long secondColor;
+    public final float firstDimension;
+    public final float secondDimension;
+    public final gga options;
+    public final mt1 firstContent;
+    public final Function2 content;
+    public final mt1 secondContent;
+    public final int changed;
+
+    public VideoContentLambda(
+            int index,
+            ab7 modifier,
+            long firstColor,
+            long secondColor,
+            float firstDimension,
+            float secondDimension,
+            gga options,
+            mt1 firstContent,
+            Function2 content,
+            mt1 secondContent,
+            int changed
+    ) {
+        this.index = index;
+        this.modifier = modifier;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.firstDimension = firstDimension;
+        this.secondDimension = secondDimension;
+        this.options = options;
+        this.firstContent = firstContent;
+        this.content = content;
+        this.secondContent = secondContent;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object F(Object obj, Object obj2) {
+        nr4 composer = (nr4) obj;
+        // The low bit of changed is set before yh9.l adjusts the flags. The result replaces the
+        // captured value for this call only.
+        int updatedChanged = yh9.l(this.changed | 1);
+        // Arguments are passed back in the order they were captured.
+        fm9.d(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
+        // The caller gets no value, only Unit.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Data class: equality and hashing compare only vpid.
+ */
+public data class Vpid(public val vpid: String) : ComposeUtils4() {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import uk.co.quarator.nswapps.webview.NestedScrollWebView;
+
+/**
+ * Controls the behaviour of a {@link WebViewHolder}.
+ */
+public final class WebViewController {
+
+    public final WebViewHolder host;
+    public final PageViewTracker state;
+    public final AppServiceHub loader;
+    public final ScreenHolder screen;
+    public final TaggedHolder2 webViewLoader;
+    public final ItemStore audioSession;
+
+    public WebViewController(WebViewHolder viewHolder,
+                            PageViewTracker pageViewTracker,
+                            AppServiceHub appServiceHub,
+                            ScreenHolder screenHolder) {
+
+        RetryPolicy retryPolicy = new RetryPolicy((byte) 25);
+        UiConfigOptions cookieConsentStateListener = new UiConfigOptions((byte) 25);
+
+        CookieManagerWrapper htmlHandler = pageViewTracker.htmlHandler;
+
+        host = viewHolder;
+        state = pageViewTracker;
+        loader = appServiceHub;
+        screen = screenHolder;
+
+        webViewLoader = new TaggedHolder2(new ExtractorOutput(
+                pageViewTracker.dataSource,
+                new SwitchTask(pageViewTracker, (byte) 10)),
+                retryPolicy,
+                cookieConsentStateListener,
+                new ActionRef(0, viewHolder, WebViewHolder.class, "getWebViewForStateSaveAndRetrieve", "getWebViewForStateSaveAndRetrieve()Luk/co/quarator/nswapps/webview/NestedScrollWebView;", 0, (byte) 7),
+                new SwitchedFunctionAdapter(1, viewHolder, WebViewHolder.class, "replaceWebView", "replaceWebView(Luk/co/quarator/nswapps/webview/NestedScrollWebView;)V", 0, (byte) 18));
+
+        ActionDispatcher4 onLoadingStateChanged = new ActionDispatcher4(this, (byte) 7);
+        ContentBridge onRetryNeeded = new ContentBridge(this);
+        ModuleContext onException = new ModuleContext(this, (byte) 2);
+        TaggedWrapper onLinkLongPressed = new TaggedWrapper(this, (byte) 28);
+        SwitchTask onSwTaggedSample = new SwitchTask(this, (byte) 9);
+        SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ((RefreshLayoutBinding) viewHolder.container.binding).refreshView;
+
+        pullToRefresh.setOnRefreshListener(new CallbackAdapter3(onSwTaggedSample, (byte) 11));
+        pageViewTracker.onChange = onLoadingStateChanged;
+        pageViewTracker.navigator = onLinkLongPressed;
+
+        ItemStore itemStore = new ItemStore((ArrayList) ((LazyValue) new ValueWriter2(CookieManagerWrapper.isRelease()).webView).getValue(), CookieManagerWrapper.isRelease());
+        itemStore.callback = onRetryNeeded;
+        WebViewClientHolder webViewClientHolder = new WebViewClientHolder(onException, itemStore, CookieManagerWrapper.isRelease() && ((FeatureFlags) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
+
+        viewHolder.client = webViewClientHolder;
+        if (!viewHolder.webViewRef.detached) {
+            ((NestedScrollWebView) viewHolder.webViewRef.webView).setWebViewClient(webViewClientHolder);
+        }
+        audioSession = itemStore;
+
+        pageViewTracker.analytics = new ActionRef(0, this, WebViewController.class, "prepareForAudio", "prepareForAudio()V", 0, (byte) 6);
+
+        if (!viewHolder.webViewRef.detached) {
+            WebViewSettings.apply(false, (NestedScrollWebView) viewHolder.webViewRef.webView);
+        }
+        pageViewTracker.observers.add(pageViewTracker.updates);
+    }
+
+    public final void showLoadError(boolean isConnectionFailure) {
+
+        WebContainer container = host.container;
+
+        ((SwipeRefreshLayout) ((RefreshLayoutBinding) container.binding).refreshView).setRefreshing(false);
+
+        LinkCategory notificationCategory = isConnectionFailure ? LinkCategory.GENERIC : LinkCategory.NO_NETWORK;
+
+        final TaskDispatcher showErrorAction = new TaskDispatcher(this, notificationCategory, (byte) 6);
+
+        View refreshView = (SwipeRefreshLayout) ((RefreshLayoutBinding) container.binding).refreshView;
+        refreshView.postDelayed(new ClearRunnable(showErrorAction, (byte) 23), 200L);
+    }
+
+}

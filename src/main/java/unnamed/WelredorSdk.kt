@@ -1,0 +1,334 @@
+package unnamed
+
+import android.content.Context
+import com.welredor.android.common.room.WelredorDb
+import com.welredor.android.metrics.SdkMetrics
+import com.welredor.android.metrics.SdkState
+import java.io.Closeable
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+/**
+ * Public SDK entry point. Collaborators are built lazily from providers, and fields are
+ * initialised in declaration order, so a field may only use providers declared above it.
+ */
+class WelredorSdk(
+        @JvmField val context: Context,
+        @JvmField val workspaceId: String,
+        @JvmField val apiKey: String,
+        @JvmField val listeners: List<SdkListener>,
+        @JvmField val primaryUrl: String,
+        @JvmField val secondaryUrl: String,
+        @JvmField val configProvider: (Any?) -> Any?,
+        @JvmField val startupConfig: ChannelHost?
+) : WelredorApi, Closeable {
+
+  @JvmField var database: WelredorDb? = null
+  @JvmField var callback: SdkCallback? = null
+
+  @JvmField val scope: TaskScope =
+          TaskScopes.create(kotlin.coroutines.e.c(TaskDispatchers.background, TaskJobs.supervisor()))
+
+  /**
+   * Metrics start with zero counts in the Starting state.
+   */
+  @JvmField var sdkMetrics: SdkMetrics = SdkMetrics(0L, 0L, 0, 0, SdkState.Starting)
+
+  @JvmField val errorSink: SdkCallback = SdkCallback(this, 5)
+
+  @JvmField val disposables: io.reactivex.disposables.b = io.reactivex.disposables.b(0)
+
+  @JvmField val clientInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 21))
+  @JvmField val deviceInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 19))
+  @JvmField val storageProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 3))
+  @JvmField val userState: LazyValue = LazyFactory.create(SdkInitializer(this, 0))
+  @JvmField var runningState: Maybe = Absent
+  @JvmField val rxErrorHandler: SdkConsumer = SdkConsumer(this, 3)
+  @JvmField val apiTrackerProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 16))
+  @JvmField val errorReporterProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 13))
+  @JvmField val segmentProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 15))
+  @JvmField val reactionProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 14))
+  @JvmField val cohortProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 2))
+  @JvmField val loggerProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_LOGGER)
+  @JvmField val moshiProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_MOSHI)
+  @JvmField val httpClientProvider: LazyValue = LazyFactory.create(HttpClientFactory(this))
+  @JvmField val dispatcherProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 17))
+  @JvmField val cacheViewProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 18))
+  @JvmField val eventSourceProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 5))
+  @JvmField val clientProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 20))
+  @JvmField val clockProvider: LazyValue = LazyFactory.create(ClockFactory(this))
+  @JvmField val ioProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_IO)
+  @JvmField val retryProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 11))
+  @JvmField val sessionProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 10))
+
+  init {
+    LazyFactory.create(SdkInitializer(this, 12))
+  }
+
+  /**
+   * Must stay below eventSourceProvider, because eventSource() reads that provider while this
+   * field is being initialised.
+   */
+  @JvmField val eventBus: EventBus = EventBus(eventSource(), SdkInitializer(this, 1))
+  @JvmField val listenerRegistry: ListenerRegistry = ListenerRegistry().also {
+    it.listeners = ArrayList()
+  }
+  @JvmField val segmentStore: SegmentStore = SegmentStore().also {
+    it.eventBus = eventBus
+    it.registry = listenerRegistry
+  }
+  @JvmField val reactionStore: ReactionStore = ReactionStore(this)
+  @JvmField val cohortStore: CohortStore = CohortStore(this)
+  @JvmField val activationCache: ActivationCache = ActivationCache(this)
+  @JvmField val viewTracker: ViewTracker = ViewTracker(this)
+  @JvmField val adTracker: AdTracker = AdTracker(this)
+  @JvmField val segmentsApi: SegmentsApi = SegmentsApi().also {
+    it.eventBus = eventBus
+    it.registry = listenerRegistry
+    // apiTracker() needs apiTrackerProvider, which is declared earlier, to be set already.
+    it.apiTracker = apiTracker()
+  }
+  @JvmField val reactionsApi: ReactionsApi = ReactionsApi(0).also {
+    it.eventBus = eventBus
+    it.registry = listenerRegistry
+    it.apiTracker = apiTracker()
+  }
+  @JvmField val currentStateCache: CurrentStateCache = CurrentStateCache(0).also { cache ->
+    cache.sdk = this
+    // Forces the logger provider to be created while this cache is built, so it must stay below
+    // loggerProvider.
+    defaultLogger()
+    cache.segmentsSupplier = NamedSupplier(SdkInitializer(this, 9), "CurrentSegments")
+    cache.reactionsSupplier = NamedSupplier(SdkInitializer(this, 8), "CurrentReactions")
+    cache.cohortsSupplier = NamedSupplier(SdkInitializer(this, 7), "CurrentCohorts")
+    cache.activationsSupplier = NamedSupplier(SdkInitializer(this, 6), "CurrentActivations")
+  }
+
+  init {
+    LoggerHooks.install(defaultLogger(), SdkLambdas.LOG_HOOK)
+    // Installs this instance's handler only if the slot is empty, so an existing handler is never
+    // replaced.
+    if (com.uber.rxdogtag.p.d_2 == null) {
+      com.uber.rxdogtag.p.d_2 = rxErrorHandler
+    }
+    val dogTagBuilder = DogTagBuilder(false, 6)
+    dogTagBuilder.handlers = ArrayList()
+    dogTagBuilder.packages = LinkedHashSet()
+    dogTagBuilder.enabled = true
+    val configuration = com.uber.rxdogtag.n(dogTagBuilder)
+    // All five fields are assigned under the class lock, so another thread locking the same class
+    // never sees them half updated.
+    synchronized(com.uber.rxdogtag.p::class.java) {
+      com.uber.rxdogtag.p.t = com.uber.rxdogtag.k(configuration, 0)
+      com.uber.rxdogtag.p.e = com.uber.rxdogtag.k(configuration, 1)
+      com.uber.rxdogtag.p.v = com.uber.rxdogtag.k(configuration, 2)
+      com.uber.rxdogtag.p.i = com.uber.rxdogtag.k(configuration, 3)
+      com.uber.rxdogtag.p.w = com.uber.rxdogtag.k(configuration, 4)
+    }
+    val initAction = InitAction(this, 0)
+    // The init work runs as a Completable, its failures go to InitErrorHandler, and the
+    // subscription is kept in disposables.
+    disposables.a(com.uber.rxdogtag.p.q(io.reactivex.internal.operators.completable.b(initAction, 4)
+            .h(io.reactivex.schedulers.e.c), InitErrorHandler(this, 0), io.reactivex.rxkotlin.b.d))
+    // The startup task is launched only when a startupConfig was passed in.
+    if (startupConfig != null) {
+      TaskLauncher.launch(scope, null, null, StartupTask(this, startupConfig, null, 21), 3)
+    }
+  }
+
+  /**
+   * Every listener gets a null target and the registry is updated with null before the error is
+   * reported and passed to errorSink.
+   */
+  fun reportError(message: String, throwable: Throwable) {
+    registerListener(null)
+    listenerRegistry.update(null)
+    errorReporter().report(message, throwable)
+    val error = SdkFailure(throwable)
+    errorSink.handle(error)
+  }
+
+  suspend fun awaitResult(): Any? {
+    val result = TaskLauncher.runIn(DefaultTaskContext, SdkBlock(13, null, this))
+    // Throws ClassCastException if the block returns anything other than a ResultBox.
+    return (result as ResultBox).value
+  }
+
+  override fun close() {
+    activationCache.close()
+    viewTracker.close()
+    apiTracker().trackApiCall(ApiCall.CLOSE, SdkInitializer(this, 4))
+    // Clears the slot only if it still holds this instance's handler, leaving a handler installed
+    // by anyone else untouched.
+    if (com.uber.rxdogtag.p.d_2 === rxErrorHandler) {
+      com.uber.rxdogtag.p.d_2 = null
+    }
+  }
+
+  /**
+   * Returns "" instead of null when the SDK is not running or has no user id.
+   */
+  override fun currentUserId(): String {
+    val cache = currentStateCache
+    val userTracker = when (val state = (cache.sdk as WelredorSdk).runningState) {
+      is Absent -> state
+      is Present -> Present((state.value as RunningSdk).userTracker())
+    }
+    val userId = when (userTracker) {
+      is Absent -> userTracker
+      is Present -> Present((userTracker.value as UserTracker).userId())
+    }
+    val id = when (userId) {
+      is Absent -> null
+      is Present -> userId.value
+    } as String?
+    return id ?: ""
+  }
+
+  override fun getCurrentActivations(): Map<*, *> {
+    val cache = currentStateCache
+    // A non-null supplier result is memoised in the cache. A null result is not stored, so the
+    // supplier runs again on the next call.
+    var activations = cache.activations as Map<*, *>?
+    if (activations == null) {
+      activations = (cache.activationsSupplier as NamedSupplier).get() as Map<*, *>?
+      cache.activations = activations
+    }
+    if (activations == null) {
+      return EmptyEntries
+    }
+    return activations
+  }
+
+  /**
+   * Per apiType: 1 uses base config plus BaseInterceptor and secondaryUrl. 2 uses api and extra
+   * config with primaryUrl. 3 uses base, api and extra config with primaryUrl. Any other value
+   * throws NullPointerException.
+   */
+  fun createRetrofitBuilder(apiType: Int): Retrofit.Builder {
+    var clientBuilder = HttpClientBuilder()
+    val appliesBaseConfig = when (apiType) {
+      1 -> true
+      2 -> false
+      3 -> true
+      else -> throw NullPointerException()
+    }
+    val usesPrimaryUrl = when (apiType) {
+      1 -> false
+      2, 3 -> true
+      else -> throw NullPointerException()
+    }
+    val baseConfig = BaseClientConfig(this)
+    if (appliesBaseConfig) {
+      clientBuilder = baseConfig.invoke(clientBuilder) as HttpClientBuilder
+    }
+    val addsBaseInterceptor = when (apiType) {
+      1 -> true
+      2, 3 -> false
+      else -> throw NullPointerException()
+    }
+    if (addsBaseInterceptor) {
+      // Added before the header interceptor, so for type 1 it comes first in the interceptor list.
+      clientBuilder.interceptors.add(BaseInterceptor)
+    }
+    val apiConfig = ApiClientConfig(this)
+    if (usesPrimaryUrl) {
+      clientBuilder = apiConfig.invoke(clientBuilder) as HttpClientBuilder
+    }
+    val clientInfo = clientInfoProvider.value as ClientInfo
+    val deviceInfo = deviceInfoProvider.value as DeviceInfo
+    val packageName = context.packageName
+    // A null package name is sent as "".
+    val headerInterceptor = HeaderInterceptor(clientInfo, deviceInfo, apiKey, packageName ?: "")
+    clientBuilder.interceptors.add(headerInterceptor)
+    val appliesExtraConfig = when (apiType) {
+      1 -> false
+      2, 3 -> true
+      else -> throw NullPointerException()
+    }
+    val extraConfig = ExtraClientConfig(this)
+    val configuredBuilder =
+            if (appliesExtraConfig) extraConfig.invoke(clientBuilder) as HttpClientBuilder else clientBuilder
+    val client = HttpClient(configuredBuilder)
+    val baseUrl = if (usesPrimaryUrl) primaryUrl else secondaryUrl
+    return Retrofit.Builder()
+            .client(client)
+            .baseUrl(baseUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+  }
+
+  fun storage(): Storage {
+    return storageProvider.value as Storage
+  }
+
+  override fun logger(): SdkLogger {
+    return defaultLogger()
+  }
+
+  fun eventSource(): EventSource {
+    return eventSourceProvider.value as EventSource
+  }
+
+  fun errorReporter(): ErrorReporter {
+    return errorReporterProvider.value as ErrorReporter
+  }
+
+  fun defaultLogger(): DefaultSdkLogger {
+    return loggerProvider.value as DefaultSdkLogger
+  }
+
+  override fun recordGamTargeting(targeting: List<*>) {
+    val task = GamTargetingTask(this, targeting, null, 1)
+    TaskLauncher.launch(scope, null, null, task, 3)
+  }
+
+  override fun sessionId(): String? {
+    return when (val state = runningState) {
+      is Absent -> null
+      is Present -> {
+        // blockingMostRecent does not wait. It yields the latest session emitted so far, or Absent
+        // if none has arrived yet.
+        val latest = (state.value as RunningSdk).sessionTracker().sessions
+                .map(SessionMapper(18))
+                .blockingMostRecent(Absent)
+                .iterator()
+                .next() as Maybe
+        when (latest) {
+          is Absent -> null
+          is Present -> latest.value as String?
+        }
+      }
+    }
+  }
+
+  fun apiTracker(): ApiTracker {
+    return apiTrackerProvider.value as ApiTracker
+  }
+
+  override fun <T> trackApiCall(apiCall: ApiCall, action: () -> T): T {
+    return apiTracker().trackApiCall(apiCall, action)
+  }
+
+  override fun viewId(): String? {
+    // Null whenever the SDK is not running.
+    return when (val state = runningState) {
+      is Absent -> null
+      is Present -> (state.value as RunningSdk).pageTracker.viewId
+    }
+  }
+
+  fun moshi(): com.squareup.moshi.d {
+    return moshiProvider.value as com.squareup.moshi.d
+  }
+
+  override fun workspaceId(): String = workspaceId
+
+  fun registerListener(target: ListenerTarget?) {
+    // Passes the same target to every listener in list order. An empty list does nothing.
+    for (listener in listeners) {
+      listener.register(target)
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum WidgetFocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty;
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum WorkerState {
+    CPU_ACQUIRED,
+    BLOCKING,
+    PARKING,
+    DORMANT,
+    TERMINATED;
+
+    WorkerState() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WrappedFunction extends ArityLambda implements Function1 {
+    public final byte kind;
+    public final Function1 mapper;
+
+    public WrappedFunction(Function1 function1, byte b) {
+        super(1);
+        this.kind = b;
+        this.mapper = function1;
+    }
+
+    /**
+     * Kinds 0 and 1 apply mapper to the high 32 bits of the packed value. The result goes into the
+     * high half of a new value whose low half is zero; a result of 5 gives 5L << 32. Any other
+     * kind negates a Boolean predicate.
+     */
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Function1 function1 = this.mapper;
+        switch (b) {
+            case 0:
+                int intValue = ((Number) function1.invoke(Integer.valueOf((int) (((PackedDensity) obj).packedValue >> 32)))).intValue();
+                return new PackedDensityZero(((long) Integer.valueOf(intValue).intValue()) << 32);
+            case 1:
+                int intValue2 = ((Number) function1.invoke(Integer.valueOf((int) (((PackedDensity) obj).packedValue >> 32)))).intValue();
+                return new PackedDensityZero(((long) Integer.valueOf(intValue2).intValue()) << 32);
+            default:
+                return Boolean.valueOf(!((Boolean) function1.invoke(obj)).booleanValue());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface mf1 extends dta {
+    lf1 c = lf1.a;
+
+    void i(CancellationException cause);
+
+    q21 iterator();
+
+    ky7 j();
+
+    Object l();
+
+    Object n(g82 continuation);
+
+    Object q(kq1 continuation);
+}

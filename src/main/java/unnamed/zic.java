@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class zic extends i82 {
+    public Object result;
+    public int label;
+    public final UtilsKt owner;
+
+    public zic(UtilsKt owner, i82 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before execute is re-entered with this object.
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}
