@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Unzips the AAR dependencies onto the class path, compiles the app's and the AARs' resources with aapt
+# (against Debian's framework-res.apk) into R classes, and writes Robolectric's test_config.properties.
+# Usage: android-prepare.sh <basedir> <target dir> <app package>
+set -euo pipefail
+base=$1; target=$2; pkg=$3
+fw=/usr/share/android-framework-res/framework-res.apk
+work=$target/android; gen=$target/generated-sources/aapt
+mkdir -p "$work/aar" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+rm -rf "$gen"/*
+paths() { tr ':' '\n' < "$1" | grep -v '^$' || true; }
+main=$(paths "$work/aar-main.path"); all=$(paths "$work/aar-test.path")
+res=(); pkgs=()
+for aar in $all; do
+  name=$(basename "$aar" .aar); dir=$work/aar/$name
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    [ -d "$dir/res" ] && perl "$base/tools/aar-res-fix.pl" "$dir/res"
+  fi
+  dest=$target/test-classes
+  grep -qxF "$aar" <<<"$main" && dest=$target/classes
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
+  done
+  if grep -qxF "$aar" <<<"$main"; then
+    [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
+    if [ -s "$dir/R.txt" ]; then
+      p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+      [ -n "$p" ] && pkgs+=("$p")
+    fi
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]:-}")
+args=(package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" -S "$base/src/main/res" "${res[@]}"
+      -J "$gen" -F "$work/resources.ap_" --custom-package "$pkg")
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
+[ -n "$extra" ] && args+=(--extra-packages "$extra")
+aapt "${args[@]}"
+# core's code reads ColorStateListItem_android_lStar, which Debian's (API 29) framework lacks: alias it to app:lStar
+find "$gen" -name R.java | while read -r r; do
+  grep -q 'ColorStateListItem_lStar' "$r" && ! grep -q 'ColorStateListItem_android_lStar' "$r" &&
+    sed -i 's/^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$r" || true
+done
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$work/resources.ap_
+android_custom_package=$pkg
+EOT
