@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,21 +22,21 @@ public final class TextLayoutContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // The text is skipped only when the low two bits of flags equal 2 and the composer
                 // allows skipping. Both ids behave identically.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposer.text(NotificationToggleUtils.getStringResource(this.textStyle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextComposer.text(StringResources_androidKt.stringResource(this.textStyle, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    TextComposer.text(NotificationToggleUtils.getStringResource(this.textStyle, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    TextComposer.text(StringResources_androidKt.stringResource(this.textStyle, composer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
