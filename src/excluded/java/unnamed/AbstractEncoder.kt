@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
 import android.opengl.EGL14
 import android.opengl.GLES20
 import android.opengl.GLU

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as gz2
 import android.app.Activity
 import android.app.Application
 import android.content.Context

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.MutableState
 import android.content.ContentResolver
 import android.content.res.AssetFileDescriptor
 import android.database.SQLException

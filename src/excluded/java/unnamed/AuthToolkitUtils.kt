@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context

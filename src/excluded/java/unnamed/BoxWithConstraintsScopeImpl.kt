@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.unit.Density as gz2
+
 class BoxWithConstraintsScopeImpl(
     density: msb,
     val constraints: Long

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Callbacks selected by [kind]: 0 drops tracked entries whose token no longer matches,
  * 1 places a child shifted by a clamped offset, 2 keeps the cursor area in view and places the child.

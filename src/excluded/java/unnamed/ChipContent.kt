@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as xa7
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+
 /**
  * Each kind value selects one behaviour; p1 and p2 are cast to whatever that kind expects, and a
  * mismatch throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as xa7
+
 class ColoredIconContent(
     @JvmField val size: Float,
     @JvmField val color: Long,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
 import android.content.Context
 import android.content.res.Resources
 import android.text.SpannableStringBuilder

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context

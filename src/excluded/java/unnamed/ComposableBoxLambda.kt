@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+
 class ComposableBoxLambda(
     @JvmField val modifier: ModifierChain,
     @JvmField val state: SurfaceShape,

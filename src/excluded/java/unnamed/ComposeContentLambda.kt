@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
+import androidx.compose.ui.layout.MeasurePolicy as uv6
+
 // Composable content; the layout that is emitted depends on the variant
 class ComposeContentLambda : Function2<nr4, Int, Unit> {
     private val controller: Byte

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;

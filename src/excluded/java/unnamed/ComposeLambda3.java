@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Placeable;
 import android.os.Trace;
 
 import java.util.ArrayList;

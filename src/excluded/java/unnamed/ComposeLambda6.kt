@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
+import androidx.compose.ui.unit.Density as gz2
+import androidx.compose.runtime.MutableState as lh7
 import android.os.Build
 import android.view.View
 import kotlin.Unit

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
+import androidx.compose.ui.layout.MeasurePolicy as uv6
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context

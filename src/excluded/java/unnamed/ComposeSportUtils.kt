@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.RectF

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import android.provider.Settings
 import com.appsflyer.internal.h

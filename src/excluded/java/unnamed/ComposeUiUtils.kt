@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
+import androidx.compose.runtime.MutableState as lh7
 import android.view.KeyEvent
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

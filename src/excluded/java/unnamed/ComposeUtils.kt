@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.ui.Modifier as UiModifier
 import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.unit.Density
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Pair

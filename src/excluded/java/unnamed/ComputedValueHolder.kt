@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap as ki8
 import kotlin.jvm.functions.Function1
 
 public data class ComputedValueHolder(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable as ak8
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

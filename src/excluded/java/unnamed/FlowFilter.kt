@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as lh7
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

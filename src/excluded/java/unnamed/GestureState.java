@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class GestureState {
     public AnchorPoint anchor;
     public final MutableState activeState;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.Region

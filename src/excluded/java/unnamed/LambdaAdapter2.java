@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.BaseBundle;
 import android.os.CancellationSignal;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 internal class LambdaModifierNodeElement(
     val callback: (Density) -> IntOffset
 ) : ModifierNodeElement<LambdaModifierNode>() {

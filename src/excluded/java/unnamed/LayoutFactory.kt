@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 public abstract class LayoutFactory {
 
     public companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 class LazyItemProviderWrapper(
     val state: LazyState,
     val itemsProvider: ItemsProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class MeasureCacheNode extends pj5 {
     public MutableValueState valueState;
     public Callbacks callbacks;

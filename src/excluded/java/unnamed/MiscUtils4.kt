@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier2
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Modifier3 {
 
     public final SpacingMode horizontalOuterSpacing;

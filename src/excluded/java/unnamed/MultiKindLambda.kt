@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as UiModifier
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser

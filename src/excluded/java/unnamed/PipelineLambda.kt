@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable as ak8
 import com.welredor.android.Alias
 import com.welredor.android.EventProperties
 import com.welredor.android.TriggersProviderImpl

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as lh7
+
 // Runs the action directly while the flag is set, otherwise through the scope with default priority.
 fun processingCoroutine(first: la6, second: a76, third: lh7): suspend () -> Unit = {
     if (third.value as Boolean) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ProviderKt {
     public static final ProvidableCompositionLocal2 PROVIDER;
 

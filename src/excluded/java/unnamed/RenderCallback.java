@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Implementations render content for a given state and are told when that state is disposed.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
+import androidx.compose.ui.layout.MeasurePolicy as uv6
 import android.content.res.Configuration
 import android.content.res.XmlResourceParser
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy as uv6
+import androidx.compose.ui.layout.Placeable as ak8
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt

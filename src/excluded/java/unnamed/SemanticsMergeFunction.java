@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.urbanairship.actions.SetAttributesAction;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SerializerKeys {
     public static final HolderProvider2 cacheKey;
     static {

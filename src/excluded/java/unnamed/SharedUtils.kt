@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as Modifier2
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

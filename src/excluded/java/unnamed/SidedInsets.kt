@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as gz2
+
 internal class SidedInsets(
   private val delegate: ujd,
   private val sides: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as gz2
+import androidx.compose.runtime.MutableState as lh7
 import android.database.SQLException
 import com.urbanairship.UALog
 import java.util.ArrayList

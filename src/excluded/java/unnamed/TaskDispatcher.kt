@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.ConnectivityManager

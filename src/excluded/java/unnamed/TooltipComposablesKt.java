@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public abstract class TooltipComposablesKt {
     /**
      * Padding values are 8, 4, 8, 4 in constructor order.

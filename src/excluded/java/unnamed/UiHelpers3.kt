@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.ui.Modifier as ab7
+import androidx.compose.ui.Modifier as xa7
 import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue

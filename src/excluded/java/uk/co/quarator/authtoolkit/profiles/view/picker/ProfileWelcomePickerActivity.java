@@ -7,7 +7,7 @@ import unnamed.AuthToolkitUtils;
 import unnamed.BaseComposeActivity;
 import unnamed.ClassReflector;
 import unnamed.ColorValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColors;
 import unnamed.ContentDefaults;
 import unnamed.ContentHost;
