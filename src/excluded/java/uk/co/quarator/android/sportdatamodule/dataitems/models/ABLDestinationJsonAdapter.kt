@@ -1,8 +1,8 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import abl.ABLPresentation
+import uk.co.quarator.android.sportdatamodule.dataitems.models.ABLPresentation
 import abl.SourceFormat
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

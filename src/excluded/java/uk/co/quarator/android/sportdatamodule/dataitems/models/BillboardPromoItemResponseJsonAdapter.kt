@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +43,7 @@ class BillboardPromoItemResponseJsonAdapter(moshi: Moshi) :
       throw Util.missingProperty("data_", "data", reader)
     }
     return BillboardPromoItemResponse(
-        data_ = data
+        data = data
     )
   }
 
@@ -53,7 +53,7 @@ class BillboardPromoItemResponseJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("data")
-    billboardPromoItemDataResponseAdapter.toJson(writer, value_.data_)
+    billboardPromoItemDataResponseAdapter.toJson(writer, value_.data)
     writer.endObject()
   }
 }

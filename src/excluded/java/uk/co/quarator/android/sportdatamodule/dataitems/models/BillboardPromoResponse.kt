@@ -10,7 +10,7 @@ import unnamed.PromoCardType
  * nullable fields accept null.
  */
 @Serializable
-internal data class BillboardPromoResponse(
+data class BillboardPromoResponse(
     @SerialName("style")
     val style: PromoCardType,
     @SerialName("languageCode")

@@ -8,7 +8,7 @@ import unnamed.ProductType
  * Url and text must be non-null strings; product may be null.
  */
 @Serializable
-internal data class CallToActionResponse(
+data class CallToActionResponse(
     @SerialName("url")
     val url: String,
     @SerialName("text")

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +61,7 @@ class ContributorJsonAdapter(moshi: Moshi) : JsonAdapter<Contributor>() {
                 0 -> {
                     // An explicit JSON null for name is rejected here, before the object ends; a
                     // repeated key overwrites the earlier value.
-                    name = this.stringAdapter.fromJson(reader) ?: throw a_2.x("name",
+                    name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
                 1 -> role = this.nullableStringAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ class ContributorJsonAdapter(moshi: Moshi) : JsonAdapter<Contributor>() {
         // A missing name key is rejected only after endObject, so the whole object has been
         // consumed first.
         return Contributor(
-                name = name ?: throw a_2.o("name", "name", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 role = role,
                 image = image,
                 fieldsOfExpertise = fieldsOfExpertise,

@@ -8,7 +8,7 @@ import unnamed.LastUpdatedTime
  * Both fields lack defaults, so a missing "text" or "lastUpdated" key fails decoding.
  */
 @Serializable
-internal data class CopyrightItemDataResponse(
+data class CopyrightItemDataResponse(
 	@SerialName("text")
 	val text: String,
 	@SerialName("lastUpdated")

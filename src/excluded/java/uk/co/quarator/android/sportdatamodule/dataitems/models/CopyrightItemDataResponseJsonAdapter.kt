@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,20 +39,20 @@ class CopyrightItemDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Copyright
                 0 -> {
                     // Both fields are required: an explicit null is rejected while reading, and a
                     // missing key is rejected after endObject.
-                    text = this.stringAdapter.fromJson(reader) ?: throw a_2.x("text",
+                    text = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
                             "text", reader)
                 }
                 1 -> {
                     lastUpdated = this.dateAdapter.fromJson(reader) ?: throw
-                    a_2.x("lastUpdated", "lastUpdated", reader)
+                    Util.unexpectedNull("lastUpdated", "lastUpdated", reader)
                 }
             }
         }
         reader.endObject()
         // With duplicate keys, the last value read is kept.
         return CopyrightItemDataResponse(
-                text = text ?: throw a_2.o("text", "text", reader),
-                lastUpdated = lastUpdated ?: throw a_2.o("lastUpdated",
+                text = text ?: throw Util.missingProperty("text", "text", reader),
+                lastUpdated = lastUpdated ?: throw Util.missingProperty("lastUpdated",
                         "lastUpdated", reader)
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("copyright")
-internal data class CopyrightItemResponse(
+data class CopyrightItemResponse(
 	@SerialName("data")
 	val data: CopyrightItemDataResponse
 ) : PageItem()

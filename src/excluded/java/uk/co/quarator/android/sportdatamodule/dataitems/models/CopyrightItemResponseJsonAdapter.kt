@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,13 +28,13 @@ class CopyrightItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CopyrightItem
                 0 -> {
                     // Errors name both the property data_ and the JSON key data.
                     data_ = this.copyrightItemDataResponseAdapter.fromJson(reader) ?: throw
-                    a_2.x("data_", "data", reader)
+                    Util.unexpectedNull("data_", "data", reader)
                 }
             }
         }
         reader.endObject()
         return CopyrightItemResponse(
-                data = data_ ?: throw a_2.o("data_", "data", reader)
+                data = data_ ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -11,7 +11,7 @@ import spans.SpanAttribute
 @SerialName("emphasis")
 @Keep
 @Serializable
-internal data class EmphasisSpan(
+data class EmphasisSpan(
         val attribute: SpanAttribute,
         override val startIndex: Int,
         override val length: Int,

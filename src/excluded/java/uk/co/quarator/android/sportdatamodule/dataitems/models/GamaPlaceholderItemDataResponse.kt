@@ -8,7 +8,7 @@ import unnamed.GamaPlaceholderType
  * A "type" value that GamaPlaceholderType cannot decode fails the whole item.
  */
 @Serializable
-internal data class GamaPlaceholderItemDataResponse(
+data class GamaPlaceholderItemDataResponse(
 	@SerialName("type")
 	val type: GamaPlaceholderType
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("advert")
-internal data class GamaPlaceholderItemResponse(
+data class GamaPlaceholderItemResponse(
 	@SerialName("data")
 	val data: GamaPlaceholderItemDataResponse
 ) : PageItem()

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.util.Date
 
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class HeadlineItemDataResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<HeadlineItemDataResponse>() {

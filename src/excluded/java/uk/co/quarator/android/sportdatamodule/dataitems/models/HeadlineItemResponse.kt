@@ -3,7 +3,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import sportitems.ItemResponse
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem as ItemResponse
 
 /**
  * Wraps the headline payload under a required, non-null "data" key.

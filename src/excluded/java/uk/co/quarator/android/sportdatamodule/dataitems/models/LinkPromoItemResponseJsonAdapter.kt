@@ -38,7 +38,7 @@ public class LinkPromoItemResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing "data" key throws, so an empty object {} is rejected.
     return LinkPromoItemResponse(
-        data_ = data_ ?: throw Util.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
@@ -48,7 +48,7 @@ public class LinkPromoItemResponseJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("data")
-    linkPromoItemDataResponseAdapter.toJson(writer, value_.data_)
+    linkPromoItemDataResponseAdapter.toJson(writer, value_.data)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +40,7 @@ public class ListItemResponseJsonAdapter(
         reader.endObject()
         // This check runs only after endObject, so the whole object is consumed before a missing
         // data key is reported.
-        val result = ListItemResponse(data_ = data ?: throw Util.missingProperty("data_", "data",
+        val result = ListItemResponse(data = data ?: throw Util.missingProperty("data_", "data",
                 reader))
         return result
     }
@@ -52,7 +52,7 @@ public class ListItemResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("data")
-        listItemDataResponseAdapter.toJson(writer, value.data_)
+        listItemDataResponseAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 }

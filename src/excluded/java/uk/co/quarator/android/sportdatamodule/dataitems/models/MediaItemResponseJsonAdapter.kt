@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,7 +38,7 @@ public class MediaItemResponseJsonAdapter(
             }
         }
         reader.endObject()
-        val result = MediaItemResponse(data_ = data ?: throw Util.missingProperty("data_", "data",
+        val result = MediaItemResponse(data = data ?: throw Util.missingProperty("data_", "data",
                 reader))
         return result
     }
@@ -50,7 +50,7 @@ public class MediaItemResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("data")
-        mediaItemDataResponseAdapter.toJson(writer, value.data_)
+        mediaItemDataResponseAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import pageitems.PageItem
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import items.DataItemResponse
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem as DataItemResponse
 
 /**
  * The story payload sits under "data". If that key is missing or null, the whole item fails to

@@ -2,13 +2,13 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import kp.BaseItemResponse
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem
 
 /**
- * Wraps one required "data" object. The superclass always gets null.
+ * Wraps one required "data" object.
  */
 @JsonClass(generateAdapter = true)
 data class RelatedTopicItemResponse(
     @Json(name = "data")
     public val data: RelatedTopicItemDataResponse
-) : BaseItemResponse(null)
+) : PageItem()

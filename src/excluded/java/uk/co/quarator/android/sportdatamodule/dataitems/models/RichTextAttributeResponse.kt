@@ -8,7 +8,7 @@ import unnamed.RichTextAttributeType
  * Applies one attribute to range of the parent text; link may be null.
  */
 @Serializable
-internal data class RichTextAttributeResponse(
+data class RichTextAttributeResponse(
     @SerialName("attribute") val attribute: RichTextAttributeType,
     @SerialName("range") val range: RichTextRangeResponse,
     @SerialName("link") val link: SportLinkResponse?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Attributes default to empty, so a missing key decodes as plain text.
  */
 @Serializable
-internal data class RichTextItemDataResponse(
+data class RichTextItemDataResponse(
     @SerialName("text") val text: String,
     @SerialName("attributes") val attributes: List<RichTextAttributeResponse> = emptyList(),
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("text")
 @Serializable
-internal data class RichTextItemResponse(
+data class RichTextItemResponse(
     @SerialName("data") val data: RichTextItemDataResponse,
 ) : PageItem()

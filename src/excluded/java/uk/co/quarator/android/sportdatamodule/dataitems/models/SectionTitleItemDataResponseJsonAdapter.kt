@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kp.SectionTitleTypeResponse
-import pf.Util
+import com.squareup.moshi.internal.Util
 
 class SectionTitleItemDataResponseJsonAdapter(
     moshi: Moshi

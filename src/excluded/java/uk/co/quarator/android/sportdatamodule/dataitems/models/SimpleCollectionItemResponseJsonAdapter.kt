@@ -37,7 +37,7 @@ public class SimpleCollectionItemResponseJsonAdapter(
     reader.endObject()
     // A missing "data" fails only here, after the whole object is read.
     return SimpleCollectionItemResponse(
-        data_ = data_ ?: throw Util.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
@@ -47,7 +47,7 @@ public class SimpleCollectionItemResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("data")
-    simpleCollectionItemDataResponseAdapter.toJson(writer, value.data_)
+    simpleCollectionItemDataResponseAdapter.toJson(writer, value.data)
     writer.endObject()
   }
 

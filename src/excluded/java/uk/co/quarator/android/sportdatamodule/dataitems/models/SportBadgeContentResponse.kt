@@ -9,7 +9,7 @@ import unnamed.BadgeStyle
  * All three fields are non-null with no defaults, so decoding fails if any key is missing or null.
  */
 @Serializable
-internal data class SportBadgeContentResponse(
+data class SportBadgeContentResponse(
     @SerialName("text") val text: String,
     @SerialName("type") val badgeContentTypeResponse: BadgeContentTypeResponse,
     @SerialName("style") val style: BadgeStyle,

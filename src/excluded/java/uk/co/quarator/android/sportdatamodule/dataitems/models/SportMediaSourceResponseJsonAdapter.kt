@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import responses.MediaSourceTypeResponse
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import pf.a_2
+import com.squareup.moshi.internal.Util
 import sportnavigation.SportNavigationStyle
 
 class SportNavigationItemJsonAdapter(
@@ -50,15 +50,15 @@ class SportNavigationItemJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for any field throws here instead of being stored. If a key appears
                 // twice, the later value wins.
-                0 -> style = sportNavigationStyleAdapter.fromJson(reader) ?: throw a_2.x("style",
+                0 -> style = sportNavigationStyleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("style",
                         "style", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw a_2.x("title",
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                         "title", reader)
-                2 -> url = stringAdapter.fromJson(reader) ?: throw a_2.x("url", "url",
+                2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
                         reader)
-                3 -> selected = booleanAdapter.fromJson(reader) ?: throw a_2.x("selected",
+                3 -> selected = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selected",
                         "selected", reader)
-                4 -> hidden = booleanAdapter.fromJson(reader) ?: throw a_2.x("hidden",
+                4 -> hidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hidden",
                         "hidden", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -71,11 +71,11 @@ class SportNavigationItemJsonAdapter(
         reader.endObject()
         // Any key absent from the object throws here, once the whole object has been consumed.
         return SportNavigationItem(
-                style = style ?: throw a_2.o("style", "style", reader),
-                title = title ?: throw a_2.o("title", "title", reader),
-                url = url ?: throw a_2.o("url", "url", reader),
-                selected = selected ?: throw a_2.o("selected", "selected", reader),
-                hidden = hidden ?: throw a_2.o("hidden", "hidden", reader)
+                style = style ?: throw Util.missingProperty("style", "style", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                url = url ?: throw Util.missingProperty("url", "url", reader),
+                selected = selected ?: throw Util.missingProperty("selected", "selected", reader),
+                hidden = hidden ?: throw Util.missingProperty("hidden", "hidden", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import pf.a_2
+import com.squareup.moshi.internal.Util
 
 class SportNavigationJsonAdapter(
     moshi: Moshi
@@ -38,7 +38,7 @@ class SportNavigationJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> items = listOfSportNavigationItemAdapter.fromJson(reader)
-                    ?: throw a_2.x("items", "items", reader)
+                    ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,7 +49,7 @@ class SportNavigationJsonAdapter(
         reader.endObject()
         // A missing items key throws here. An explicit null has already thrown in the 0 branch.
         return SportNavigation(
-                items = items ?: throw a_2.o("items", "items", reader)
+                items = items ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 

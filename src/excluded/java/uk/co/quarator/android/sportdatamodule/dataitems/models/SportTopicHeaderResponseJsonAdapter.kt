@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,17 +37,17 @@ class SportTopicHeaderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SportTopic
       when (reader.selectName(options)) {
         // A key that is present with a JSON null throws here. A key that never appears throws
         // later, when the result is built.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw a_2.x("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         // description and badgeImage accept null and stay null when absent. Only name, link and
         // uasResourceId are required.
         1 -> description = nullableStringAdapter.fromJson(reader)
         2 -> badgeImage = nullableSportImageSourceResponseAdapter.fromJson(reader)
-        3 -> link = sportLinkResponseAdapter.fromJson(reader) ?: throw a_2.x("link",
+        3 -> link = sportLinkResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link",
             "link", reader)
         // uasResourceId reuses the non-null string adapter, so a null value is rejected just like
         // name.
-        4 -> uasResourceId = stringAdapter.fromJson(reader) ?: throw a_2.x(
+        4 -> uasResourceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "uasResourceId", "uasResourceId", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -59,11 +59,11 @@ class SportTopicHeaderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SportTopic
     reader.endObject()
     // If a key repeats, the last value read wins, because each occurrence overwrites the local.
     return SportTopicHeaderResponse(
-        name = name ?: throw a_2.o("name", "name", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         description = description,
         badgeImage = badgeImage,
-        link = link ?: throw a_2.o("link", "link", reader),
-        uasResourceId = uasResourceId ?: throw a_2.o("uasResourceId", "uasResourceId",
+        link = link ?: throw Util.missingProperty("link", "link", reader),
+        uasResourceId = uasResourceId ?: throw Util.missingProperty("uasResourceId", "uasResourceId",
             reader)
     )
   }

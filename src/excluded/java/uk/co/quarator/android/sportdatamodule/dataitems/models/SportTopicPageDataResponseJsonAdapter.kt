@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ class SportTopicPageDataResponseJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A "data" key holding JSON null throws here rather than leaving data_ null.
-        0 -> data_ = sportTopicPageResponseAdapter.fromJson(reader) ?: throw a_2.x(
+        0 -> data_ = sportTopicPageResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -31,7 +31,7 @@ class SportTopicPageDataResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing "data" key throws. An object with only unknown keys, or {}, is rejected.
     return SportTopicPageDataResponse(
-        data = data_ ?: throw a_2.o("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class SportTopicPageResponseJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null "pages" throws, but an empty array is accepted and gives an empty list.
-        0 -> pages = listOfTopicResponseAdapter.fromJson(reader) ?: throw a_2.x(
+        0 -> pages = listOfTopicResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "pages", "pages", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -36,7 +36,7 @@ class SportTopicPageResponseJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return SportTopicPageResponse(
-        pages = pages ?: throw a_2.o("pages", "pages", reader)
+        pages = pages ?: throw Util.missingProperty("pages", "pages", reader)
     )
   }
 

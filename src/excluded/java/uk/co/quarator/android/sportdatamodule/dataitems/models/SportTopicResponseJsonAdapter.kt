@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import U7.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class SportTopicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SportTopicRespon
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> name = stringAdapter.fromJson(reader) ?: throw a_2.x("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         // Here link may be null or absent, unlike in the header response, where it is required.
         1 -> link = nullableSportLinkResponseAdapter.fromJson(reader)
@@ -38,7 +38,7 @@ class SportTopicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SportTopicRespon
     reader.endObject()
     // Only name is required. A missing link stays null and does not throw.
     return SportTopicResponse(
-        name = name ?: throw a_2.o("name", "name", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         link = link
     )
   }

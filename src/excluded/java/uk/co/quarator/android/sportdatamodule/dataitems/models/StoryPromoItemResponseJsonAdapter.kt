@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,7 +52,7 @@ class StoryPromoItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoryPromoIt
         if (data == null) {
             throw Util.missingProperty("data_", "data", reader)
         }
-        return StoryPromoItemResponse(data_ = data)
+        return StoryPromoItemResponse(data = data)
     }
 
     override fun toJson(writer: JsonWriter, value: StoryPromoItemResponse?) {
@@ -63,7 +63,7 @@ class StoryPromoItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoryPromoIt
         }
         writer.beginObject()
         writer.name("data")
-        storyPromoItemDataResponseAdapter.toJson(writer, value.data_)
+        storyPromoItemDataResponseAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 }

@@ -1,8 +1,9 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -35,7 +36,7 @@ public class TopicHeaderItemResponseJsonAdapter(
     // Unknown keys were skipped, so only "data" decides whether construction succeeds.
     reader.endObject()
     return TopicHeaderItemResponse(
-        data_ = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
     )
   }
 
@@ -45,7 +46,7 @@ public class TopicHeaderItemResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("data")
-    topicHeaderItemDataResponseAdapter.toJson(writer, value.data_)
+    topicHeaderItemDataResponseAdapter.toJson(writer, value.data)
     writer.endObject()
   }
 

@@ -1,9 +1,10 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import pageitems.PageItem
-import json.JsonUtil
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem
+import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

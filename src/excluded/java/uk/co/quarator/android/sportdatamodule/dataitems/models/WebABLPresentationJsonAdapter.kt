@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import contentsource.ContentSource
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
