@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user activity service. */
+class ActivityService(val dispatcher: Any?, val first: Any?, val second: Any?)

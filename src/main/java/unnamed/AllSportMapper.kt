@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps the all-sport response for its screen. */
+class AllSportMapper

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where analytics events end up. */
+class AnalyticsSink(val client: AnalyticsClient, val variant: Byte)

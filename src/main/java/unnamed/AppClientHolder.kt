@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
+import uk.co.quarator.nswapps.remoteconfig.sport.ServicesConfig
+
+/**
+ * Built by variant (13) it holds the current remote config, which the bootstrap sets; built from
+ * the app state and a context it is the auth client, holding the signed-in user's access token.
+ */
+class AppClientHolder private constructor(val variant: Byte, val appState: AppStateHolder?, val context: Context?) {
+    constructor(variant: Byte) : this(variant, null, null)
+
+    constructor(appState: AppStateHolder, context: Context) : this(0.toByte(), appState, context)
+
+    @Volatile var config: RemoteConfig? = null
+
+    @Volatile var accessToken: String? = null
+
+    /** The services section of the current remote config; throws before the bootstrap set one. */
+    fun currentConfig(): ServicesConfig =
+        (config ?: throw IllegalStateException("No remote config yet")).servicesConfig
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/** What the application builds before the bootstrap, handed to every bootstrap step. */
+class AppDependencies(
+    val json: JsonHolder,
+    val httpClient: HttpClient,
+    val networkSettings: NetworkSettings,
+    val network: AppModuleHolder,
+    val timeProvider: TimeProvider,
+    val foregroundMonitor: ForegroundMonitor,
+    val appState: AppStateHolder,
+    val remoteConfig: AppClientHolder,
+    val toggles: ToggleProvider,
+    val hostProvider: HostProvider,
+    val environment: AppEnvironment,
+    val featureFlags: AppFeatureFlags,
+) {
+    val jsonFormat: Json get() = json.value as Json
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The back-end environment the app talks to: "live" in release builds. */
+object AppEnvironmentSettings {
+    @JvmStatic var environment: String = "live"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps topic responses for the screens. */
+class AppTopicMapper(val variant: Byte)

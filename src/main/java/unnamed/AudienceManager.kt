@@ -1,0 +1,4 @@
+package unnamed
+
+/** The experiments' audience segments and events together. */
+class AudienceManager(val segmentManager: SegmentManager, val eventManager: AudienceEventManager)

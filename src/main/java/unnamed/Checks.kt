@@ -1,0 +1,5 @@
+package unnamed
+
+object Checks {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}

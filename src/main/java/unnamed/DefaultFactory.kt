@@ -1,0 +1,4 @@
+package unnamed
+
+/** A factory the graph passes on; the variant tells which. */
+class DefaultFactory(val variant: Byte)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps a service error for the screens. */
+class ErrorMapper(val variant: Byte)

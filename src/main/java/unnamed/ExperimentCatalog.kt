@@ -1,0 +1,8 @@
+package unnamed
+
+/** The experiments the app knows. */
+object ExperimentCatalog {
+    @JvmField val playerExperiment = Experiment("sport_android_player", listOf("control", "variation"))
+
+    @JvmField val all = listOf(playerExperiment)
+}

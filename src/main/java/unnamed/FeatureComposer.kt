@@ -1,0 +1,4 @@
+package unnamed
+
+/** Puts two features together. */
+class FeatureComposer(val first: Any?, val second: Any?)

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+
+/** Sets up the app's document fetcher: client, response check and time limit. */
+class FetcherBuilder(val context: Context, val httpClient: HttpClient) {
+    var validator: ResponseValidator = ResponseValidator(0.toByte())
+    var timeoutMillis: Long = 10_000L
+
+    fun build() = FetcherConfig(httpClient, validator, timeoutMillis)
+}
+
+class FetcherConfig(val httpClient: HttpClient, val validator: ResponseValidator, val timeoutMillis: Long)

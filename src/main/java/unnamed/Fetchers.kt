@@ -1,0 +1,5 @@
+package unnamed
+
+object Fetchers {
+    @JvmStatic fun create(config: FetcherConfig) = HttpFetcher(config)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps the follows response. */
+class FollowsMapper(val variant: Byte)

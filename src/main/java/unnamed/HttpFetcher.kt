@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import okhttp3.Request
+
+/**
+ * Fetches documents as text over the shared client, with the fetcher's own time limit. The URL
+ * goes through the host override; decorators add their headers; a non-2xx status throws.
+ */
+class HttpFetcher(val config: FetcherConfig) {
+    private val client = config.httpClient.okHttp.newBuilder()
+        .callTimeout(config.timeoutMillis, TimeUnit.MILLISECONDS)
+        .build()
+
+    @Throws(IOException::class)
+    fun fetch(url: String, decorators: List<RequestDecorator> = emptyList()): String {
+        val request = Request.Builder().url(UrlSettings.resolve(url))
+        decorators.forEach { it.decorate(request) }
+        client.newCall(request.build()).execute().use { response ->
+            config.validator.validate(response)
+            return response.body?.string().orEmpty()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Calls a JSON service through its body converter. */
+class JsonClient(val converter: JsonBodyConverter)

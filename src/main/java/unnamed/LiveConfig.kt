@@ -1,0 +1,4 @@
+package unnamed
+
+/** The live-page settings of the remote config. */
+class LiveConfig(val remoteConfig: AppClientHolder)

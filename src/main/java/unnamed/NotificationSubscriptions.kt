@@ -1,0 +1,4 @@
+package unnamed
+
+/** The alert subscriptions, over the notification data service. */
+class NotificationSubscriptions(val dispatcher: Any?, val service: DataService)

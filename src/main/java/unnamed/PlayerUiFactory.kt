@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the player's controls. */
+class PlayerUiFactory

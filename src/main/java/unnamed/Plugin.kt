@@ -1,0 +1,4 @@
+package unnamed
+
+/** An optional part that may join the app at start-up. */
+interface Plugin

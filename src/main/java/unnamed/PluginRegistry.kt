@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plugins this build has. */
+class PluginRegistry(val plugins: Any)

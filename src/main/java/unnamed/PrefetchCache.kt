@@ -1,0 +1,4 @@
+package unnamed
+
+/** Media prefetched ahead of playback. */
+class PrefetchCache

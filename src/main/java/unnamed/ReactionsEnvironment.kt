@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which reactions service reactions go to. */
+enum class ReactionsEnvironment { TEST, LIVE }

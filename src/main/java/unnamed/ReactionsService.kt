@@ -1,0 +1,6 @@
+package unnamed
+
+/** Reactions to short-form videos. */
+interface ReactionsService {
+    val enabled: Boolean
+}

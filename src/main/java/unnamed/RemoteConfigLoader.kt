@@ -1,0 +1,30 @@
+package unnamed
+
+import uk.co.quarator.android.sportdatamodule.api.RemoteConfigApi
+import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
+
+/**
+ * Fetches the remote config from [url] (through the host provider, so the host can be pointed
+ * elsewhere) and keeps the last good copy in the cache. When the request fails the cached copy is
+ * used; with no cached copy the failure goes to the caller.
+ */
+class RemoteConfigLoader(
+    val url: String,
+    val api: RemoteConfigApi,
+    val cache: CachedFileStore,
+    val timeProvider: TimeProvider,
+) {
+    @Volatile var fetchedAt = 0L
+        private set
+
+    suspend fun load(hostProvider: HostProvider): RemoteConfig {
+        val config = try {
+            api.getRemoteConfig(hostProvider.resolve(url))
+        } catch (e: Exception) {
+            return cache.read() as RemoteConfig? ?: throw e
+        }
+        cache.write(config)
+        fetchedAt = timeProvider.now()
+        return config
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Requests waiting to be sent. */
+class RequestQueue

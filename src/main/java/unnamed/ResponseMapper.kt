@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps a service response. */
+class ResponseMapper(val variant: Byte)

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.IOException
+import okhttp3.Response
+
+/** Accepts a response only with a 2xx status. */
+class ResponseValidator(val variant: Byte) {
+    @Throws(IOException::class)
+    fun validate(response: Response) {
+        if (!response.isSuccessful) throw IOException("HTTP " + response.code + " for " + response.request.url)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How often and how a failed request is tried again. */
+class RetryPolicy(val attempts: Int = 3, val backoffMillis: Long = 1000L)

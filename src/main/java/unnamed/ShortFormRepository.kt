@@ -1,0 +1,4 @@
+package unnamed
+
+/** Short-form video content; its parts depend on the feed it serves. */
+class ShortFormRepository(vararg val parts: Any?)

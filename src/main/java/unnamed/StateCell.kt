@@ -1,0 +1,6 @@
+package unnamed
+
+/** One value of the app state. */
+class StateCell(val variant: Byte) {
+    @Volatile var value: Any? = null
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** Local feature toggles, by name; a toggle nobody set is off. */
+class ToggleStore(val preferences: SharedPreferences) {
+    fun isEnabled(name: String): Boolean = preferences.getBoolean("toggle.$name", false)
+
+    fun set(name: String, enabled: Boolean) = preferences.edit().putBoolean("toggle.$name", enabled).apply()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Builds the app's page URLs. */
+class UrlFactory(val variant: Byte)

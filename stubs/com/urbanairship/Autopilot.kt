@@ -1,0 +1,18 @@
+// Stand-in for Urban Airship's `Autopilot` (the SDK is not served): create() takes off with the
+// options the subclass gives (obfuscated `a`) and then tells it Airship is ready (obfuscated `b`).
+package com.urbanairship
+
+import android.app.Application
+import android.content.Context
+
+abstract class Autopilot {
+    abstract fun a(application: Application): AirshipConfigOptions
+
+    open fun b(context: Context) {}
+
+    fun create(application: Application): Airship {
+        val airship = Airship.takeOff(application, a(application))
+        b(application)
+        return airship
+    }
+}
