@@ -42,9 +42,11 @@ class Airship private constructor(val application: Application, val configOption
 
         @Volatile private var instance: Airship? = null
 
-        /** Takes off once per process and returns the shared instance. */
+        /** Takes off once per application and returns the shared instance. */
         @JvmStatic fun takeOff(application: Application, options: AirshipConfigOptions): Airship =
-            synchronized(this) { instance ?: Airship(application, options).also { instance = it } }
+            synchronized(this) {
+                instance?.takeIf { it.application === application } ?: Airship(application, options).also { instance = it }
+            }
 
         @JvmStatic fun shared(): Airship = instance ?: throw IllegalStateException("Airship has not taken off")
 

@@ -4,12 +4,16 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-/** The app's image loader; one per process, in [singleton]. */
+/**
+ * The app's image loader; one per application, in [singleton]. A loader made for an earlier
+ * application object (a test host creates one per test) reads as unset.
+ */
 class ImageService(val context: Context, val dispatcher: ImageDispatcher, val cache: CacheAdapter, val stats: ImageStats) {
     fun load(url: String, onResult: (ByteArray?) -> Unit) = dispatcher.dispatch(url, onResult)
 
     companion object {
         @JvmField val HANDLER = Handler(Looper.getMainLooper())
-        @JvmField var singleton: ImageService? = null
+        @JvmStatic var singleton: ImageService? = null
+            get() = field?.takeIf { it.context === AppContextHolder.application }
     }
 }
