@@ -1,9 +1,0 @@
-package uk.co.quarator.authtoolkit.profiles.domain
-
-import unnamed.Serializable
-
-/**
- * Wraps the active profile's identifier so it cannot be mixed up with other strings.
- */
-@Serializable
-data class ActiveProfileId(val value: String)

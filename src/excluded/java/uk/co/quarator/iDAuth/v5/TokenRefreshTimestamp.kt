@@ -1,9 +1,0 @@
-package uk.co.quarator.iDAuth.v5
-
-import unnamed.fua
-
-/**
- * TokenRefreshTimestampTypeAdapter writes this as an object with one "value" field.
- */
-@fua
-data class TokenRefreshTimestamp(val value: Long)
