@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.api.models
 
 import com.squareup.moshi.Types
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 class AnalyticsProvidersJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<AnalyticsProviders>() {
     /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import promotypes.PromoCardStyle
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 import java.util.Date
 
 class BillboardPromoJsonAdapter(moshi: Moshi) : JsonAdapter<BillboardPromo>() {

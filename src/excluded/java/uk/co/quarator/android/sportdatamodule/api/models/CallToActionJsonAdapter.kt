@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import content.Product
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 /**
  * Reads and writes CallToAction. url and text must be non-null strings, while product may be null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import content.BaseItem
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 class ContainerItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContainerItemData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("items")

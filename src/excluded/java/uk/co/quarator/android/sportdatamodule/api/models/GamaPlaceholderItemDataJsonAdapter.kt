@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import items.AdvertType
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 class GamaPlaceholderItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<GamaPlaceholderItemData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("type")

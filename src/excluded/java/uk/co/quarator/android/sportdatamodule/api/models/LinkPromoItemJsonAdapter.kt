@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonReaderErrors.missingProperty
-import json.JsonReaderErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class LinkPromoItemJsonAdapter(moshi: Moshi) : JsonAdapter<LinkPromoItem>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonerrors.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 public class NotificationItemJsonAdapter(
   moshi: Moshi

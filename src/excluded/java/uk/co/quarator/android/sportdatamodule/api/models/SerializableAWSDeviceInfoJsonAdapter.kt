@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonReaderErrors
-import jsonutil.JsonReaderErrors.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonReaderErrors
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class SerializableAWSDeviceInfoJsonAdapter(

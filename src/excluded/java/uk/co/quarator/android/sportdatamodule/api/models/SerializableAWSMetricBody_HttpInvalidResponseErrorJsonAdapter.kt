@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import rf.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 /**
  * Same rules as the empty-response adapter, plus httpErrorCode. Each index in the when must match

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonReaderErrors
-import jsonutil.JsonReaderErrors.missingProperty
-import jsonutil.JsonReaderErrors.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonReaderErrors
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Moshi adapter for ServicesConfig. It maps each JSON key to one constructor parameter through a

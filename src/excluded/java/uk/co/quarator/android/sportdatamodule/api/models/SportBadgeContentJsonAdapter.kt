@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import badge.BadgeContentStyle
 import badge.BadgeContentType
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 /**
  * Reads and writes SportBadgeContent. Text, type and style must all be present and non-null, and

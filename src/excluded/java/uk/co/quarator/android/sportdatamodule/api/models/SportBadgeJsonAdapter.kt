@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.time.Duration
 import badge.SportBadgeBrand
 import badge.SportBadgeType
-import jsonutil.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 /**
  * Reads and writes SportBadge. Only "type" is required. Brand, duration and text stay null when

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import destination.SportDestination
-import json.JsonReaderErrors
+import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 class SportLinkJsonAdapter(
     moshi: Moshi

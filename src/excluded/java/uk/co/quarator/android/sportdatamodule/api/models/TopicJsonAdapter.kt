@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import op.BaseItem
-import rf.JsonReaderErrors.missingProperty
-import rf.JsonReaderErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class TopicJsonAdapter(moshi: Moshi) : JsonAdapter<Topic>() {
    /**

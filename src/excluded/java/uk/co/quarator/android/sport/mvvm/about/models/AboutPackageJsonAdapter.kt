@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sport.mvvm.about.models
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
