@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable2
+
 /**
  * Timestamp is named in milliseconds but max age in seconds; convert before comparing them.
  */
