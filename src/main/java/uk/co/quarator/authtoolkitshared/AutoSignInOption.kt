@@ -1,7 +1,7 @@
 package uk.co.quarator.authtoolkitshared
 
-import unnamed.dua
-import unnamed.fua
+import kotlinx.serialization.SerialName as dua
+import kotlinx.serialization.Serializable as fua
 
 /**
  * Each option pairs its annotated name with a separate itemName string.

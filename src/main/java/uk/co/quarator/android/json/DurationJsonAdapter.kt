@@ -3,6 +3,7 @@ package uk.co.quarator.android.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import java.io.IOException
 import java.time.Duration
 
 /**

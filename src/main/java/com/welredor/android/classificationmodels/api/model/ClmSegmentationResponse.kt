@@ -1,6 +1,6 @@
 package com.welredor.android.classificationmodels.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ClmSegmentationResponse(

@@ -1,6 +1,6 @@
 package com.welredor.android.classificationmodels.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter, and both fields are required in the JSON.

@@ -3,19 +3,17 @@ package com.welredor.android.classificationmodels.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.PatternSet2
-import unnamed.Preconditions
-import unnamed.StringBuilderUtils
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonReader.Options as PatternSet2
+import com.squareup.moshi.Types as TypeUtils
 
 class ClmSegmentationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmentationResponse>() {
     /**
      * The name order must match the when branches 0, 1 and 2 below.
      */
-    private val options: PatternSet2 = PatternSet2.compile("cohorts", "gam", "xandrSsp")
+    private val options: PatternSet2 = PatternSet2.of("cohorts", "gam", "xandrSsp")
     /**
      * One adapter serves all three fields because they share the List<String> type.
      */
@@ -56,7 +54,7 @@ class ClmSegmentationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmenta
 
     override fun toJson(writer: JsonWriter2, value: ClmSegmentationResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in " +
+            throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")
             return
         }
@@ -71,5 +69,5 @@ class ClmSegmentationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmenta
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderUtils.build(45, "GeneratedJsonAdapter(ClmSegmentationResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ClmSegmentationResponse)"
 }

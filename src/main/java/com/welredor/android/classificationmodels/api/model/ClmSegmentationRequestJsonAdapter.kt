@@ -3,19 +3,17 @@ package com.welredor.android.classificationmodels.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.PatternSet2
-import unnamed.Preconditions
-import unnamed.StringBuilderUtils
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonReader.Options as PatternSet2
+import com.squareup.moshi.Types as TypeUtils
 
 class ClmSegmentationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmentationRequest>() {
     /**
      * The name order fixes the indexes 0 and 1 matched in fromJson.
      */
-    private val options: PatternSet2 = PatternSet2.compile("userId", "userCohorts")
+    private val options: PatternSet2 = PatternSet2.of("userId", "userCohorts")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "userId")
     private val listOfIntAdapter: JsonAdapter<List<Int>> =
@@ -55,7 +53,7 @@ class ClmSegmentationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmentat
         if (value == null) {
             // Null values are refused; callers must wrap the adapter with nullSafe() to write
             // null.
-            Preconditions.throwNullPointer("value_ was null! Wrap in " +
+            throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")
             return
         }
@@ -67,5 +65,5 @@ class ClmSegmentationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClmSegmentat
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderUtils.build(44, "GeneratedJsonAdapter(ClmSegmentationRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ClmSegmentationRequest)"
 }
