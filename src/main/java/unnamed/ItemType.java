@@ -1,6 +1,5 @@
 package unnamed;
 
-@Serializable2
 public enum ItemType {
     /**
      * Constants keep their declared order, so reordering them changes every ordinal.
@@ -13,9 +12,4 @@ public enum ItemType {
     MEDIA_ARTICLE,
     MEDIA_TEXTUAL_ARTICLE,
     PORTRAIT_VIDEO;
-
-    public static final ItemTypeCompanion Companion = new ItemTypeCompanion();
-
-    // Created lazily on first use.
-    public static final LazySerializer serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ResponseFactory((byte) 17));
 }

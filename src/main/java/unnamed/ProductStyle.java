@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ProductStyle {
+    Fill,
+    Promo,
+    Badge,
+    Gel,
+    Letterform,
+    Blocks;
+
+    ProductStyle() {
+    }
+}

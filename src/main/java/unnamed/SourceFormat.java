@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SourceFormat {
+    TREVOR,
+    ABL,
+    HTML,
+    APP_ACTION,
+    ;
+}
