@@ -2,57 +2,66 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import uk.co.quarator.iDAuth.v5.RefreshTokenClientId;
 
-public final class RefreshTokenClientIdSerializer implements ax5 {
+public final class RefreshTokenClientIdSerializer implements KSerializer {
     public static final RefreshTokenClientIdSerializer INSTANCE = new RefreshTokenClientIdSerializer();
-    public static final fy8 descriptor = ve9.b("RefreshTokenClientId");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("RefreshTokenClientId", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final vta a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(jl3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RefreshTokenClientId obj = (RefreshTokenClientId) value;
         obj.getClass();
-        // Encoding is delegated entirely to the companion serializer; only decoding is custom.
-        RefreshTokenClientId.Companion.serializer().b(encoder, obj);
+        // Encoding writes the plain object form {"value": id}; only decoding is custom.
+        encoder.encodeSerializableValue(JsonObject.Companion.serializer(), new JsonObject(java.util.Collections.singletonMap("value", JsonElementKt.JsonPrimitive(obj.getValue()))));
     }
 
     @Override
-    public final Object d(mp2 decoder) {
-        // Any decoder that is not an nq8 throws zva before anything is read.
-        nq8 jsonInput = (decoder instanceof nq8) ? (nq8) decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        // Any decoder that is not a JsonDecoder throws SerializationException before anything is read.
+        JsonDecoder jsonInput = (decoder instanceof JsonDecoder) ? (JsonDecoder) decoder : null;
         String result = null;
         if (jsonInput == null) {
-            throw new zva("RefreshTokenClientIdSerializer can be used only with JSON");
+            throw new SerializationException("RefreshTokenClientIdSerializer can be used only with JSON");
         }
-        JsonElement jsonElement = jsonInput.l();
+        JsonElement jsonElement = jsonInput.decodeJsonElement();
         // Accept an object holding the id under "value", or else under any other key
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = (JsonObject) jsonElement;
             JsonElement valueElement = (JsonElement) jsonObject.get("value");
             String value;
-            if (valueElement != null && (value = hq5.d(valueElement).f()) != null) {
+            if (valueElement != null && (value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(valueElement))) != null) {
                 result = value;
             } else {
-                // Reached when "value" is missing or its f() gives null; the value picked by
-                // CollectionsKt.g0 is tried next.
-                JsonElement otherElement = (JsonElement) CollectionsKt.g0((Iterable) jsonObject.values());
+                // Reached when "value" is missing or its content is null; the first value is
+                // tried next.
+                JsonElement otherElement = (JsonElement) CollectionsKt.firstOrNull((Iterable) jsonObject.values());
                 if (otherElement != null) {
-                    result = hq5.d(otherElement).f();
+                    result = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(otherElement));
                 }
             }
         }
 
-        // A non-object element, a null result, or one for which StringsKt.L holds all end in zva.
-        if (result == null || StringsKt.L(result)) {
-            throw new zva("Cannot decode RefreshTokenClientId");
+        // A non-object element, a null result, or a blank one all end in SerializationException.
+        if (result == null || StringsKt.isBlank(result)) {
+            throw new SerializationException("Cannot decode RefreshTokenClientId");
         }
         return new RefreshTokenClientId(result);
     }
