@@ -10,7 +10,7 @@ mkdir -p "$work/aar" "$gen" "$target/classes" "$target/test-classes/com/android/
 rm -rf "$gen"/*
 paths() { tr ':' '\n' < "$1" | grep -v '^$' || true; }
 main=$(paths "$work/aar-main.path"); all=$(paths "$work/aar-test.path")
-res=(); pkgs=()
+res=(); pkgs=(); declare -A rtxt
 for aar in $all; do
   name=$(basename "$aar" .aar); dir=$work/aar/$name
   if [ ! -d "$dir" ]; then
@@ -26,20 +26,17 @@ for aar in $all; do
     [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
     if [ -s "$dir/R.txt" ]; then
       p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-      [ -n "$p" ] && pkgs+=("$p")
+      [ -n "$p" ] && { [ -n "${rtxt[$p]:-}" ] || pkgs+=("$p"); rtxt[$p]+=" $dir/R.txt"; }
     fi
   fi
 done
-extra=$(IFS=:; echo "${pkgs[*]:-}")
 args=(package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" -S "$base/src/main/res" "${res[@]}"
       -J "$gen" -F "$work/resources.ap_" --custom-package "$pkg")
 [ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
-[ -n "$extra" ] && args+=(--extra-packages "$extra")
 aapt "${args[@]}"
-# core's code reads ColorStateListItem_android_lStar, which Debian's (API 29) framework lacks: alias it to app:lStar
-find "$gen" -name R.java | while read -r r; do
-  grep -q 'ColorStateListItem_lStar' "$r" && ! grep -q 'ColorStateListItem_android_lStar' "$r" &&
-    sed -i 's/^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$r" || true
+# each library's R class: the app's R trimmed to the fields its R.txt names
+for p in "${pkgs[@]}"; do
+  perl "$base/tools/r-trim.pl" "$gen/${pkg//.//}/R.java" "$p" "$gen/${p//.//}/R.java" ${rtxt[$p]}
 done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$base/src/main/AndroidManifest.xml
