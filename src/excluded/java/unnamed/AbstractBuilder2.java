@@ -78,7 +78,7 @@ public abstract class AbstractBuilder2 {
                 this.pending = obj;
                 // The list is built while holding the lock. Notification then runs as a task on
                 // mainThreadTask, not on the caller's thread.
-                List snapshot = CollectionsKt.q0((LinkedHashSet) this.listeners);
+                List snapshot = CollectionsKt.toList((LinkedHashSet) this.listeners);
                 ((ExecutorDispatcher) this.factory).mainThreadTask.execute(new ListenerNotifier(snapshot, this, (byte) 10));
             }
         }

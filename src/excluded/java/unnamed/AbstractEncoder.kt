@@ -1363,7 +1363,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun createCoroutineScope(context: kotlin.coroutines.g, composer: ComposeRecorder): ManagedScope {
+        fun createCoroutineScope(context: kotlin.coroutines.EmptyCoroutineContext, composer: ComposeRecorder): ManagedScope {
             val parentContext = composer.effectCoroutineContext
             return CompositionCoroutineScope(parentContext, context)
         }

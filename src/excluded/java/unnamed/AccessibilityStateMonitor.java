@@ -54,7 +54,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
         for (int index = 0; index < size; index++) {
             String settingsActivityName = ((AccessibilityServiceInfo) enabledAccessibilityServiceList.get(index)).getSettingsActivityName();
             // Matches on the settings activity name. Services without one are skipped.
-            if (settingsActivityName != null && StringsKt.E(settingsActivityName, "SwitchAccess", true)) {
+            if (settingsActivityName != null && StringsKt.contains(settingsActivityName, "SwitchAccess", true)) {
                 return true;
             }
         }
@@ -67,7 +67,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
         int size = enabledAccessibilityServiceList.size();
         for (int index = 0; index < size; index++) {
             String settingsActivityName = ((AccessibilityServiceInfo) enabledAccessibilityServiceList.get(index)).getSettingsActivityName();
-            if (settingsActivityName != null && StringsKt.E(settingsActivityName, "VoiceAccess", true)) {
+            if (settingsActivityName != null && StringsKt.contains(settingsActivityName, "VoiceAccess", true)) {
                 return true;
             }
         }

@@ -67,7 +67,7 @@ public abstract class ActionDispatcher3 {
                 if (ComposeUtilsKt.isIgnoredType(action)) {
                     stateHolder.getClass();
             StateFlowHolder stateFlowHolder = (StateFlowHolder) stateHolder.primary;
-                    if (!action.equals(CollectionsKt.V((List) stateFlowHolder.getValue()))) {
+                    if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder.getValue()))) {
                         RouteCallback forwardCallback = navigationViewModel.forwardStack;
                         if (forwardCallback != null) {
                             forwardCallback.invoke(action);
@@ -85,7 +85,7 @@ public abstract class ActionDispatcher3 {
             StateFlowHolder stateFlowHolder2 = (StateFlowHolder) stateHolder.primary;
                     // Allowed and first-route types are recorded on top of the existing stack
                     // instead of replacing it.
-                    if (!action.equals(CollectionsKt.V((List) stateFlowHolder2.getValue()))) {
+                    if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder2.getValue()))) {
                         RouteCallback backCallback = navigationViewModel.backStack;
                         if (backCallback != null) {
                             backCallback.invoke(action);

@@ -7,7 +7,6 @@ import java.lang.reflect.Array
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Intrinsics
 
@@ -75,7 +74,7 @@ class ActionRef(
                     }
                     // Filtered members come first, then visible declared members. plus
                     // concatenates, so a member found in both lists appears twice.
-                    list = CollectionsKt.plus(collection, visible)
+                    list = collection + visible
                 } else {
                     // The order here is declared members, then inherited instance members, then
                     // inherited static members.
@@ -203,9 +202,9 @@ class ActionRef(
                                                 next.returnType(),
                                                 BuiltinTypes.unit
                                             ) &&
-                                            TypeMatching.matches((CollectionsKt.f0(
+                                            TypeMatching.matches((
                                                 valueParameters
-                                            ) as Parameter).type(), member.returnType())
+                                            .single() as Parameter).type(), member.returnType())
                                         ) {
                                             setter = next
                                             break
@@ -225,7 +224,7 @@ class ActionRef(
                                     // against "set", the next match is tried instead.
                                     if (!isMutable || (setter != null && setter.visibility() == getter.visibility())) {
                                         if (!isMutable &&
-                                            kotlin.text.c.q(function.getName(), "set", false)
+                                            function.getName().startsWith("set", false)
                                         ) {
                                             continue
                                         }
@@ -432,7 +431,7 @@ class ActionRef(
                 // is lost.
                 do {
                     val current = events.getValue()
-                } while (!events.compareAndSet(current, CollectionsKt.plus(current as List<Any?>, AccountSettingsEvent.INSTANCE)))
+                } while (!events.compareAndSet(current, (current as List<Any?>) + AccountSettingsEvent.INSTANCE))
                 return Unit
             }
 
@@ -442,7 +441,7 @@ class ActionRef(
                 // The navigation event is queued before the analytics action is sent.
                 do {
                     val current = events.getValue()
-                } while (!events.compareAndSet(current, CollectionsKt.plus(current as List<Any?>, AddProfileEvent.INSTANCE)))
+                } while (!events.compareAndSet(current, (current as List<Any?>) + AddProfileEvent.INSTANCE))
                 ProfileAnalytics.sendAction(
                     viewModel.analyticsLazy.value as ProfileAnalytics,
                     "add-profile",
@@ -544,7 +543,7 @@ class ActionRef(
                         if ((parameter.parameterKind() === ParameterKind.VALUE || parameter.parameterKind() ===
                                     ParameterKind.CONTEXT) && ++valueCount < 0
                         ) {
-                            kotlin.collections.a.n()
+                            throw ArithmeticException("Count overflow has happened.")
                             throw NullPointerException()
                         }
                     }

@@ -45,7 +45,7 @@ public final class AdViewInserter extends DerivedStateBase {
         constraintLayout.requestLayout();
         String str = adInfo.advertisementLabel;
         // The label is set only when StringsKt.L returns false for it.
-        if (!StringsKt.L(str)) {
+        if (!StringsKt.isBlank(str)) {
             bannerView.setAdvertisementLabel$ad_management_api_release(str);
         }
         callback.invoke(bannerView, null);

@@ -25,7 +25,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.collections.q0
+import kotlin.collections.toList as q0
 import kotlin.math.ceil
 import kotlin.math.min
 

@@ -171,9 +171,9 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     // Appends the link's last two path segments to the short-link API endpoint.
     public static final String buildShortLinkUrl(final String value) {
         value.getClass();
-        final String link = StringsKt.P("https://links.brand.example/", value);
-        final List segments = StringsKt.S(link, new String[] { "/" }, 0, 6);
-        final String secondLast = (String)CollectionsKt.O(segments, kotlin.collections.a.g(segments) - 1);
+        final String link = StringsKt.removePrefix(value, "https://links.brand.example/");
+        final List segments = StringsKt.split(link, new String[] { "/" }, false, 0);
+        final String secondLast = (String)CollectionsKt.getOrNull(segments, kotlin.collections.CollectionsKt.getLastIndex(segments) - 1);
         String prefix;
         // A missing segment becomes an empty string rather than "/null".
         if (secondLast != null) {
@@ -186,7 +186,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
         if (prefix == null) {
             firstPart = "";
         }
-        final String last = (String)CollectionsKt.V(StringsKt.S(link, new String[] { "/" }, 0, 6));
+        final String last = (String)CollectionsKt.lastOrNull(StringsKt.split(link, new String[] { "/" }, false, 0));
         String suffix;
         if (last != null) {
             suffix = "/".concat(last);
@@ -267,7 +267,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
                         final Identifier2 key = new Identifier2(name);
                         final ProtoStringList strings = value.getStringSet().getStrings();
                         strings.getClass();
-                        mutablePreferences.f(key, CollectionsKt.u0(strings));
+                        mutablePreferences.f(key, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
@@ -407,7 +407,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
         if (codedWriter.position > 0) {
             codedWriter.flush();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     @Override

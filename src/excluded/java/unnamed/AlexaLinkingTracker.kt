@@ -18,7 +18,7 @@ import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
  * reports.
  */
 public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
-    kotlin.coroutines.f,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     FileOpener,
     ContentScaler,
     FullScreenModeHandler,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
 import uk.co.quarator.sport.allsport.networkapi.AllSportItemResponse
@@ -20,7 +18,7 @@ class AllSportTabsMapper : ResponseMapper {
         // entry go to nations, and the rest go to all.
         val (nations, all) = popularSection
             .partition { item ->
-                nationPaths.any { path -> StringsKt.E(item.url, path, true) }
+                nationPaths.any { path -> item.url.contains(path, true) }
             }
 
         // An empty group adds no section, so there are zero to two entries, with "Around the UK"
@@ -46,7 +44,7 @@ class AllSportTabsMapper : ResponseMapper {
             }
 
         // The value must be a PremierLeagueResponse, or the cast throws.
-        val premierLeague = CollectionsKt.M(allsports.leagues) as PremierLeagueResponse
+        val premierLeague = allsports.leagues.first() as PremierLeagueResponse
         val teamsSection: List<AllSportItem> =
             toCarouselItems("select teams tab item", premierLeague.teams)
         return AllSportTabs(popularItem, normalSection, teamsSection)

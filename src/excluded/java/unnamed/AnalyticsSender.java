@@ -38,10 +38,10 @@ public final class AnalyticsSender {
 		this.helper = helper;
 		this.userAgent = responseHolder.getUserAgent();
 		// Derive the reported version from the components of the full app version
-		final ArrayList mutableList = CollectionsKt.s0((Collection)StringsKt.S("9.25.0.32547", new String[] {
-		"."}, 0, 6));
+		final ArrayList mutableList = CollectionsKt.toMutableList((Collection)StringsKt.split("9.25.0.32547", new String[] {
+		"."}, false, 0));
 		ListUtils2.trim(mutableList);
-		this.baseVersion = CollectionsKt.S(mutableList, ".", null, null, null, 62);
+		this.baseVersion = CollectionsKt.joinToString(mutableList, ".", "", "", -1, "...", null);
 	}
 
 	public ClientTags defaultTags() {

@@ -119,7 +119,7 @@ public final class AndroidTrustManagerFactory extends Platform implements Platfo
                 String name = HostNames.normalize(publicHostname);
                 // Returns a matcher only for a public hostname that normalizes and is neither an
                 // IP literal nor numeric; the raw name, not the normalized one, is kept.
-                if (name != null && !HostNames.ipValidator.matches(name) && !UrlHostMatcher.numericPattern.e(name)) {
+                if (name != null && !HostNames.ipValidator.matches(name) && !UrlHostMatcher.numericPattern.matches(name)) {
                     return new UrlHostMatcher(config, publicHostname);
                 }
             }

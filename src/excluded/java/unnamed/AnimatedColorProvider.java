@@ -17,8 +17,8 @@ public final class AnimatedColorProvider extends ColorProviderBase {
         boolean initialTarget = (Boolean) transition.d.getValue();
         composer.Z(1880460593);
         ArrayList palettes = this.palettes;
-        long initialColor = initialTarget ? ((ColorKt2) ((ColorStop) CollectionsKt.U(((ColorScale) ((PaletteEntry) CollectionsKt.U(palettes)).scheme).stops)).color).packed
-                : ((ColorKt2) ((ColorStop) CollectionsKt.M(((ColorScale) ((PaletteEntry) CollectionsKt.M(palettes)).scheme).stops)).color).packed;
+        long initialColor = initialTarget ? ((ColorKt2) ((ColorStop) CollectionsKt.last(((ColorScale) ((PaletteEntry) CollectionsKt.last(palettes)).scheme).stops)).color).packed
+                : ((ColorKt2) ((ColorStop) CollectionsKt.first(((ColorScale) ((PaletteEntry) CollectionsKt.first(palettes)).scheme).stops)).color).packed;
         composer.q(false);
         // initialColor is used only to choose the color space. The converter is rebuilt when that
         // space changes.
@@ -70,8 +70,8 @@ public final class AnimatedColorProvider extends ColorProviderBase {
         }
         boolean currentTarget = (Boolean) currentState;
         composer.Z(1880460593);
-        long currentColor = currentTarget ? ((ColorKt2) ((ColorStop) CollectionsKt.U(((ColorScale) ((PaletteEntry) CollectionsKt.U(palettes)).scheme).stops)).color).packed
-                : ((ColorKt2) ((ColorStop) CollectionsKt.M(((ColorScale) ((PaletteEntry) CollectionsKt.M(palettes)).scheme).stops)).color).packed;
+        long currentColor = currentTarget ? ((ColorKt2) ((ColorStop) CollectionsKt.last(((ColorScale) ((PaletteEntry) CollectionsKt.last(palettes)).scheme).stops)).color).packed
+                : ((ColorKt2) ((ColorStop) CollectionsKt.first(((ColorScale) ((PaletteEntry) CollectionsKt.first(palettes)).scheme).stops)).color).packed;
         composer.q(false);
         // The starting color comes from the current state, not from initialColor above.
         ColorKt2 initialValue = new ColorKt2(currentColor);
@@ -86,8 +86,8 @@ public final class AnimatedColorProvider extends ColorProviderBase {
         }
         boolean targetValue = (Boolean) ((glb) targetState).getValue();
         composer.Z(1880460593);
-        long targetColor = targetValue ? ((ColorKt2) ((ColorStop) CollectionsKt.U(((ColorScale) ((PaletteEntry) CollectionsKt.U(palettes)).scheme).stops)).color).packed
-                : ((ColorKt2) ((ColorStop) CollectionsKt.M(((ColorScale) ((PaletteEntry) CollectionsKt.M(palettes)).scheme).stops)).color).packed;
+        long targetColor = targetValue ? ((ColorKt2) ((ColorStop) CollectionsKt.last(((ColorScale) ((PaletteEntry) CollectionsKt.last(palettes)).scheme).stops)).color).packed
+                : ((ColorKt2) ((ColorStop) CollectionsKt.first(((ColorScale) ((PaletteEntry) CollectionsKt.first(palettes)).scheme).stops)).color).packed;
         composer.q(false);
         ColorKt2 targetColorValue = new ColorKt2(targetColor);
         boolean segmentChanged = transitionBits > 4 && composer.f(transition) || (flags2 & 6) == 4;

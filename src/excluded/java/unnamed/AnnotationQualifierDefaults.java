@@ -37,7 +37,7 @@ public abstract class AnnotationQualifierDefaults {
         targets[4] = QualifierTarget.TYPE_USE;
         // allTargets must be assigned before the defaults below, which reuse it as their target
         // collection.
-        allTargets = kotlin.collections.a.h(targets);
+        allTargets = kotlin.collections.CollectionsKt.listOf(targets);
         valueParameterTargets = ListHelpers.listOf(valueParameter);
         Pair[] pairs = new Pair[3];
         PackageFqName packageFqName = AnnotationNames.nonNullKey;

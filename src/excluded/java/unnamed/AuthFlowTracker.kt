@@ -10,7 +10,7 @@ import java.util.Collections
 import java.util.Locale
 
 class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
-    PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.f,
+    PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ImageUrlLoaderFactory, ScrollFeedbackHandler, ExtrasKey, SourceElementMarker {
 
     companion object {

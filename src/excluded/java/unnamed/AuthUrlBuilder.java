@@ -31,7 +31,7 @@ public final class AuthUrlBuilder {
         ClientConfig config = (ClientConfig) this.config;
         String str = config.variant;
         PkcePerformer session = (PkcePerformer) this.session;
-        String authenticationContext = StringsKt.E(str, "", false) ? "" : "";
+        String authenticationContext = StringsKt.contains(str, "", false) ? "" : "";
 
         StringBuilder s = new StringBuilder();
         s.append(baseUrl);
@@ -71,6 +71,6 @@ public final class AuthUrlBuilder {
 
     public final void setItems(List items) {
         items.getClass();
-        this.items = CollectionsKt.q0((Iterable) items);
+        this.items = CollectionsKt.toList((Iterable) items);
     }
 }

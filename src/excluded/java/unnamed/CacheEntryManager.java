@@ -111,11 +111,11 @@ public final class CacheEntryManager {
         value.getClass();
         AdRetryScheduler active = (AdRetryScheduler)((HashMap)this.cache.activeEntries).get(value);
         if(active != null) {
-            return new EntrySnapshot(true, ((Measurable)CollectionsKt.V(active.events)), active.isIdle());
+            return new EntrySnapshot(true, ((Measurable)CollectionsKt.lastOrNull(active.events)), active.isIdle());
         }
         AdRetryScheduler pending = (AdRetryScheduler)((HashMap)this.cache.pendingEntries).get(value);
         if(pending != null) {
-            return new EntrySnapshot(false, ((Measurable)CollectionsKt.V(pending.events)), pending.isIdle());
+            return new EntrySnapshot(false, ((Measurable)CollectionsKt.lastOrNull(pending.events)), pending.isIdle());
         }
         return null;
     }

@@ -151,7 +151,7 @@ class CardMapper(
     fun buildSummaryCards(times: ArticleTimes): List<ArticleTimesBlock?> {
         val context = source.displayContext
         val format = context.getString(2131952620)
-        return kotlin.collections.a.i(
+        return listOfNotNull(
             times.publishedAt?.let { published ->
                 val publishedText = TimestampText(published.epochSeconds(), format, TimestampStyle.LongTimestamp)
                 // When there is no update time, the published time is shown in both places.

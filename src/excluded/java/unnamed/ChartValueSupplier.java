@@ -23,7 +23,7 @@ public final class ChartValueSupplier implements Function0 {
          result = model.currentIndex();
          break;
       default: {
-         DataPoint lastPoint = (DataPoint) CollectionsKt.V(model.currentLayout().points);
+         DataPoint lastPoint = (DataPoint) CollectionsKt.lastOrNull(model.currentLayout().points);
          return lastPoint != null ? lastPoint.index : 0;
       }
       }

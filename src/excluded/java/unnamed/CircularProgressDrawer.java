@@ -74,6 +74,6 @@ public final class CircularProgressDrawer implements Function1 {
         } finally {
             qa2.x(drawContext, previousSize);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
                 break;
             }
             Pair pair = (Pair) it.next();
-            metadataOrNull = ((FileSystemHandle) pair.d).metadataOrNull(((DiskPath) pair.e).resolve(asString));
+            metadataOrNull = ((FileSystemHandle) pair.getFirst()).metadataOrNull(((DiskPath) pair.getSecond()).resolve(asString));
             if (metadataOrNull != null) {
                 break;
             }
@@ -80,8 +80,8 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
             resolveRelative = PathResolver.resolveRelative(root, path, true);
             String asString = resolveRelative.withBase(root).path.asString();
             for (Pair pair : (List<Pair>) this.roots.getValue()) {
-                FileSystemHandle fileSystemHandle = (FileSystemHandle) pair.d;
-                DiskPath base = (DiskPath) pair.e;
+                FileSystemHandle fileSystemHandle = (FileSystemHandle) pair.getFirst();
+                DiskPath base = (DiskPath) pair.getSecond();
                 try {
                     // Opens from the first root that has the file. Only FileNotFoundException
                     // moves on to the next root; other exceptions propagate.
@@ -169,8 +169,8 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         boolean found = false;
         for (Pair pair : (List<Pair>) this.roots.getValue()) {
-            FileSystemHandle fileSystemHandle = (FileSystemHandle) pair.d;
-            DiskPath base = (DiskPath) pair.e;
+            FileSystemHandle fileSystemHandle = (FileSystemHandle) pair.getFirst();
+            DiskPath base = (DiskPath) pair.getSecond();
             try {
                 Iterable children = (Iterable) fileSystemHandle.list(base.resolve(asString));
                 ArrayList arrayList = new ArrayList();
@@ -184,7 +184,7 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
                     child.getClass();
                     // Backslashes become forward slashes so the child resolves under "/" whatever
                     // the root's separator.
-                    String relative = StringsKt.P(base.path.asString(), child.path.asString()).replace('\\', '/');
+                    String relative = StringsKt.removePrefix(child.path.asString(), base.path.asString()).replace('\\', '/');
                     relative.getClass();
                     arrayList2.add(root.resolve(relative));
                 }
@@ -201,7 +201,7 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
         }
         // Not-found is raised only when no root could list the path.
         if (found) {
-            return CollectionsKt.q0(linkedHashSet);
+            return CollectionsKt.toList(linkedHashSet);
         }
         LifecycleCallback.throwNotFound(diskPath, "file not found: ");
         return null;

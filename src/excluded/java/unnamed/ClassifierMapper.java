@@ -39,7 +39,7 @@ public final class ClassifierMapper implements Function1 {
                     ClassId outerClassId = classId.getOuterClassId();
                     // With an outer id, the outer class is resolved through invokeWith. Without
                     // one, it comes from the first resolver using outerId.
-                    ClassDescriptor classDescriptor = outerClassId != null ? taggedHolder2.invokeWith(outerClassId, CollectionsKt.I((Iterable) list, 1)) : (ClassDescriptor) ((FallbackResolver) taggedHolder2.first).invoke(classId.outerId);
+                    ClassDescriptor classDescriptor = outerClassId != null ? taggedHolder2.invokeWith(outerClassId, CollectionsKt.drop((Iterable) list, 1)) : (ClassDescriptor) ((FallbackResolver) taggedHolder2.first).invoke(classId.outerId);
                     boolean isNested = classId.isNested();
                     // The first entry of typeParametersCount is used for this class. An empty list
                     // yields 0.

@@ -248,7 +248,7 @@ public abstract class ComposeHelpers2 {
                 }
                 // The label is shown only when it is non-null and StringsKt.L returns false for
                 // it.
-                if (topicLabel != null && !StringsKt.L(topicLabel)) {
+                if (topicLabel != null && !StringsKt.isBlank(topicLabel)) {
                     composer.startReplaceGroup(1611407363);
                     Modifier2 labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
                     BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
@@ -545,7 +545,7 @@ public abstract class ComposeHelpers2 {
             ColorKt2 second = (ColorKt2) pair.second;
             long secondValue = second.value;
             gradientColors[1] = second;
-            List colorList = kotlin.collections.a.h(gradientColors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
             Modifier4 base = Modifier4.INSTANCE;
             Modifier2 tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");

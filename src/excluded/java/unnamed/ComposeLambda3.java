@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements Function2 {
                 List contentResult = (List) measureScope.subcompose(
                         "contentPlaceable",
                         new RestartableComposableLambda(-409588044, true, contentLambda));
-                LayoutMeasurer firstMeasurer = (LayoutMeasurer) CollectionsKt.M(contentResult);
+                LayoutMeasurer firstMeasurer = (LayoutMeasurer) CollectionsKt.first(contentResult);
                 // Content is measured with the incoming constraints, not the unbounded-height copy
                 // used for the widths.
                 Placeable placeableResult = firstMeasurer.measure(constraints.value);

@@ -62,7 +62,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BagAnalyticsTracker bagAnalyticsTracker = (BagAnalyticsTracker) this.target;
@@ -71,7 +71,7 @@ public final class ComposeLambda4 implements xo4 {
                 HashMap map = (HashMap) third;
                 mediaEvent.getClass();
                 bagAnalyticsTracker.sendEvent(eventValue, mediaEvent, map);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextOption option = (TextOption) this.target;
@@ -84,12 +84,12 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SwitchFunction switchFunction = (SwitchFunction) this.target;
                 switchFunction.invoke((Throwable) first);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Node2 node = (Node2) this.target;
@@ -157,7 +157,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer3.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 na2 selectionState = (na2) this.target;
@@ -256,7 +256,7 @@ public final class ComposeLambda4 implements xo4 {
                         styles.getClass();
                         // At most 12 entries are shown
                         if (entries.size() > 12) {
-                            entries = CollectionsKt.k0((Iterable) entries, 12);
+                            entries = CollectionsKt.take((Iterable) entries, 12);
                         }
                         int size = entries.size();
                         if (size != 0) {
@@ -346,11 +346,11 @@ public final class ComposeLambda4 implements xo4 {
                     } else {
                         composer4.Z(1429260553);
                         Iterable cellItems = (Iterable) cells;
-                        List topCells = CollectionsKt.k0(cellItems, perRow);
+                        List topCells = CollectionsKt.take(cellItems, perRow);
                         // The bottom row gets the entries after the first perRow, at most 6. Since
                         // the list holds at most 12 entries, it is never longer than the top row.
                         // For example, 7 entries split into 4 on top and 3 below.
-                        List bottomCells = CollectionsKt.k0((Iterable) CollectionsKt.I(cellItems, perRow), 6);
+                        List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
                         Modifier2 gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
                         cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
@@ -433,7 +433,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer4.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function1 callback = (Function1) this.target;
@@ -453,7 +453,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer5.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 up6 pointerTarget = (up6) this.target;
@@ -464,7 +464,7 @@ public final class ComposeLambda4 implements xo4 {
                 // are ignored.
                 long position = nextChange.c;
                 pointerTarget.e.b(position, AirshipBootstrap.V);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 an3 offsetSource = (an3) this.target;
@@ -489,7 +489,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer6.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ge7 content = (ge7) this.target;
@@ -505,7 +505,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer7.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ai7 owner = (ai7) this.target;
@@ -515,7 +515,7 @@ public final class ComposeLambda4 implements xo4 {
                 // The owner's field is cleared before i(null) is called on it.
                 ai7.J.set(owner, null);
                 owner.i(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RenderCallback renderCallback = (RenderCallback) this.target;
@@ -530,7 +530,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer8.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ConstraintsTracker contentByKey = (ConstraintsTracker) this.target;
@@ -573,7 +573,7 @@ public final class ComposeLambda4 implements xo4 {
                 } else {
                     composer9.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ura selection = (ura) this.target;
@@ -617,7 +617,7 @@ public final class ComposeLambda4 implements xo4 {
                 Unit value2 = (Unit) second;
                 CoroutineContext context2 = (CoroutineContext) third;
                 pending.d();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AnimationHolder2 holder = (AnimationHolder2) this.target;
@@ -814,7 +814,7 @@ public final class ComposeLambda4 implements xo4 {
                         new TaggedHolder4(context4, promptRequest);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.f, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);
@@ -118,13 +118,13 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                         mergeResult = 1;
                         break;
                     }
-                    int comparisonValue = comparator.compare(CollectionsKt.M(remainingLeft), CollectionsKt.M(remainingRight));
+                    int comparisonValue = comparator.compare(CollectionsKt.first(remainingLeft), CollectionsKt.first(remainingRight));
                     if (comparisonValue != 0) {
                         mergeResult = comparisonValue;
                         break;
                     }
-                    remainingLeft = CollectionsKt.I((Iterable) remainingLeft, 1);
-                    remainingRight = CollectionsKt.I((Iterable) remainingRight, 1);
+                    remainingLeft = CollectionsKt.drop((Iterable) remainingLeft, 1);
+                    remainingRight = CollectionsKt.drop((Iterable) remainingRight, 1);
                 }
             }
             // Right is kept only when left ranks lower, so ties and the same list instance return
@@ -148,13 +148,13 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                         mergeResult = 1;
                         break;
                     }
-                    int comparisonValue2 = comparator2.compare(CollectionsKt.M(remainingLeft2), CollectionsKt.M(remainingRight2));
+                    int comparisonValue2 = comparator2.compare(CollectionsKt.first(remainingLeft2), CollectionsKt.first(remainingRight2));
                     if (comparisonValue2 != 0) {
                         mergeResult = comparisonValue2;
                         break;
                     }
-                    remainingLeft2 = CollectionsKt.I((Iterable) remainingLeft2, 1);
-                    remainingRight2 = CollectionsKt.I((Iterable) remainingRight2, 1);
+                    remainingLeft2 = CollectionsKt.drop((Iterable) remainingLeft2, 1);
+                    remainingRight2 = CollectionsKt.drop((Iterable) remainingRight2, 1);
                 }
             }
             // Mirror of the max case: right is kept only when left ranks higher, so ties return
@@ -214,7 +214,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
 
     @Override
     public boolean getCanRetire(SSLSocket sSLSocket) {
-        return kotlin.text.c.q(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         }
         switch (first) {
             case 'L':
-                StringsKt.G(descriptor, ';');
+                StringsKt.endsWith(descriptor, ';', false);
                 // Drops the first and last character, so "Lfoo;" yields path "foo".
                 String strSubstring = descriptor.substring(1, descriptor.length() - 1);
                 return new JsonPathValue(strSubstring);

@@ -25,7 +25,7 @@ class ComposeScreenLambda(
             var scopeValue = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             if (scopeValue === empty) {
-                scopeValue = ScopeFactory.create(kotlin.coroutines.g.d, composer)
+                scopeValue = ScopeFactory.create(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
             val scope = scopeValue as CompositionScope

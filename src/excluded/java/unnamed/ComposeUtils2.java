@@ -519,7 +519,7 @@ public abstract class ComposeUtils2 {
         // The plain String overload of Regex.replace gives '\\' and '$' special meaning. When the
         // checks for those characters fail, the replacement goes through DispatchingAction
         // instead.
-        if (!StringsKt.F(replacement, '\\') && !StringsKt.F(replacement, '$')) {
+        if (!StringsKt.contains(replacement, '\\', false) && !StringsKt.contains(replacement, '$', false)) {
             return regex.replace(input, replacement);
         }
         return regex.replace(input, new DispatchingAction(replacement, (byte) 3));

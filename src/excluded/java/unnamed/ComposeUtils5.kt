@@ -15,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import kotlin.text.StringsKt
 
 abstract class ComposeUtils5 {
     companion object {
@@ -480,10 +479,10 @@ abstract class ComposeUtils5 {
             // Types not matched above are checked against the DOM-exception type. A
             // CredentialParseException while building that error falls back to a generic error
             // carrying the message text and the raw type.
-            if (kotlin.text.c.q(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+            if (type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                 val text: String? = message?.toString()
                 try {
-                    if (!kotlin.text.c.q(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                    if (!type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                         throw CredentialParseException()
                     }
                     return SharedHelpers.domErrorFrom(type, text)
@@ -1178,7 +1177,7 @@ abstract class ComposeUtils5 {
                 }
                 // && binds before ||, so the footer shows whenever action is set, even with no
                 // link text.
-                if (linkText != null && !StringsKt.L(linkText) || action != null) {
+                if (linkText != null && !linkText.isBlank() || action != null) {
                     composer.startReplaceGroup(-1510315263)
                     val footerText = if (link != null) link.text else null
                     val footerUrl = if (link != null) link.url else null
@@ -1434,7 +1433,7 @@ abstract class ComposeUtils5 {
             // substituted only into the session endpoints; the account, profile and settings
             // endpoints stay fixed.
             var suffix = ".com"
-            if (!StringsKt.E(host, ".com", false)) {
+            if (!host.contains(".com", false)) {
                 suffix = ".co.uk"
             }
             return AuthConfig(SessionEndpoints(String.format("https://session%s.example/session", suffix),

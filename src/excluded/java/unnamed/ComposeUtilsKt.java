@@ -102,7 +102,7 @@ public abstract class ComposeUtilsKt {
      */
     public static List makeSingleSliceList(List objects, RowSpec density) {
         GridRowData row = SpacingResolver.resolveRow(density);
-        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.O(objects, 0);
+        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.getOrNull(objects, 0);
         Slot slot = fullPromoData != null ? SpacingResolver.toSlot(fullPromoData) : null;
         SlotSpec[] slots = new SlotSpec[4];
         slots[0] = slot;
@@ -119,9 +119,9 @@ public abstract class ComposeUtilsKt {
      */
     public static List makeTwoSliceList(List objects, RowSpec density) {
         GridRowData row = SpacingResolver.resolveRow(density);
-        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.O(objects, 0);
+        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.getOrNull(objects, 0);
         Slot slot = fullPromoData != null ? SpacingResolver.toSlot(fullPromoData) : null;
-        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.O(objects, 1);
+        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.getOrNull(objects, 1);
         Slot slot2 = fullPromoData2 != null ? SpacingResolver.toSlot(fullPromoData2) : null;
         SlotSpec[] slots = new SlotSpec[4];
         slots[0] = slot;
@@ -135,11 +135,11 @@ public abstract class ComposeUtilsKt {
      */
     public static List makeThreeSliceList(List objects, RowSpec density) {
         GridRowData row = SpacingResolver.resolveRow(density);
-        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.O(objects, 0);
+        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.getOrNull(objects, 0);
         Slot slot = fullPromoData != null ? SpacingResolver.toSlot(fullPromoData) : null;
-        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.O(objects, 1);
+        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.getOrNull(objects, 1);
         Slot slot2 = fullPromoData2 != null ? SpacingResolver.toSlot(fullPromoData2) : null;
-        FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.O(objects, 2);
+        FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
         return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new SlotSpec[]{slot, slot2, fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null, SpacingResolver.DEFAULT_SLOT})));
     }
 
@@ -149,13 +149,13 @@ public abstract class ComposeUtilsKt {
      */
     public static List makeFourSliceList(List objects, RowSpec density) {
         GridRowData row = SpacingResolver.resolveRow(density);
-        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.O(objects, 0);
+        FullPromoData fullPromoData = (FullPromoData) CollectionsKt.getOrNull(objects, 0);
         Slot slot = fullPromoData != null ? SpacingResolver.toSlot(fullPromoData) : null;
-        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.O(objects, 1);
+        FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.getOrNull(objects, 1);
         Slot slot2 = fullPromoData2 != null ? SpacingResolver.toSlot(fullPromoData2) : null;
-        FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.O(objects, 2);
+        FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
         Slot slot3 = fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null;
-        FullPromoData fullPromoData4 = (FullPromoData) CollectionsKt.O(objects, 3);
+        FullPromoData fullPromoData4 = (FullPromoData) CollectionsKt.getOrNull(objects, 3);
         return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new Slot[]{slot, slot2, slot3, fullPromoData4 != null ? SpacingResolver.toSlot(fullPromoData4) : null})));
     }
 
@@ -260,7 +260,7 @@ public abstract class ComposeUtilsKt {
             composer.startReplaceGroup(-1357398105);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = AbstractEncoder.createScope(kotlin.coroutines.g.d, composer);
+                rememberedValue2 = AbstractEncoder.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) rememberedValue2;
@@ -342,7 +342,7 @@ public abstract class ComposeUtilsKt {
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList((Collection) component));
         }
-        return Collections.singletonList(CollectionsKt.M(component));
+        return Collections.singletonList(CollectionsKt.first(component));
     }
 
     public static final Map unmodifiableMapCopy(Map component) {
@@ -356,7 +356,7 @@ public abstract class ComposeUtilsKt {
             // LinkedHashMap keeps the input's iteration order in the copy.
             return Collections.unmodifiableMap(new LinkedHashMap(component));
         }
-        Map.Entry entry = (Map.Entry) CollectionsKt.L((Iterable) component.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) component.entrySet());
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
         return singletonMap;
     }
@@ -566,7 +566,7 @@ public abstract class ComposeUtilsKt {
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);
             colors[1] = new ColorValue(backgroundColor);
-            ComposeRunner.run(SharedUtils3.background(fillWidth, SharedOps.verticalGradient(kotlin.collections.a.h(colors))), composer, 0);
+            ComposeRunner.run(SharedUtils3.background(fillWidth, SharedOps.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -875,7 +875,7 @@ public abstract class ComposeUtilsKt {
             UUID popupId = (UUID) ArrayRemember.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = AbstractEncoder.createScope(kotlin.coroutines.g.d, composer);
+                rememberedValue2 = AbstractEncoder.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue2);
             }
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) rememberedValue2;
@@ -1205,7 +1205,7 @@ public abstract class ComposeUtilsKt {
         workDatabase.getClass();
         WorkSpecDao workSpecDao = workDatabase.D();
         ItemRepository dependencyDao = workDatabase.y();
-        ArrayList ids = kotlin.collections.a.j(new String[]{workSpecId});
+        ArrayList ids = kotlin.collections.CollectionsKt.arrayListOf(new String[]{workSpecId});
         while (!ids.isEmpty()) {
             String id = (String) ListUtils2.removeLast(ids);
             WorkInfoState state = workSpecDao.getState(id);
@@ -1338,7 +1338,7 @@ public abstract class ComposeUtilsKt {
         if (arrayList.isEmpty()) {
             return TypeProjection.Factory.empty(isNullableType);
         }
-        return new TypeProjection(MapFactory.of(CollectionsKt.w0(arrayList, (Iterable) type.getArguments())), isNullableType);
+        return new TypeProjection(MapFactory.of(CollectionsKt.zip(arrayList, (Iterable) type.getArguments())), isNullableType);
     }
 
     public static final ValueCache rememberDeferredAnimation(PlaybackOwner transition, TypeConverter2 converter, String label, Composer composer, int changedFlags, int defaults) {

@@ -20,7 +20,7 @@ public final class CompositeEntityStore implements EntityStore {
         this.stores = entityStores;
         this.name = name;
         entityStores.size();
-        CollectionsKt.u0(entityStores).size();
+        CollectionsKt.toSet(entityStores).size();
     }
 
     @Override

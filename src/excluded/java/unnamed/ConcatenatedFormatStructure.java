@@ -22,7 +22,7 @@ public class ConcatenatedFormatStructure implements qj4 {
             list.add(item.a());
         }
         if (list.size() == 1) {
-            return (sj4) CollectionsKt.f0(list);
+            return (sj4) CollectionsKt.single(list);
         }
         return new lw1();
     }
@@ -55,6 +55,6 @@ public class ConcatenatedFormatStructure implements qj4 {
 
     @Override
     public final String toString() {
-        return tl1.n(new StringBuilder("ConcatenatedFormatStructure("), CollectionsKt.S(this.items, ", ", null, null, null, 62), ')');
+        return tl1.n(new StringBuilder("ConcatenatedFormatStructure("), CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", null), ')');
     }
 }

@@ -28,7 +28,7 @@ public abstract class ConfigDefaults3
         final PageBehavior behavior = new PageBehavior((byte)1);
         final EmptyList2 emptyList = EmptyList2.INSTANCE;
         final Orientation orientation = Orientation.Vertical;
-        final ViewModelLazy0 scope = ArchivePath.fromContext(kotlin.coroutines.g.d);
+        final ViewModelLazy0 scope = ArchivePath.fromContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         final UnitScale unitScale = PayloadUtils.createUnitScale();
         final long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         defaultConfig = new MeasuredPage(null, 0, false, 0.0f, behavior, 0.0f, false, scope, unitScale, constraints, 0, emptyList, 0, 0, 0, orientation, 0, 0);

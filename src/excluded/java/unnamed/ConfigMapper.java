@@ -35,10 +35,10 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
         switch (mode) {
             case 0:
                 Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) pair.d;
-                SdkConfiguration sdkConfiguration = (SdkConfiguration) pair.e;
-                String identifier = (String) pair2.d;
-                IterableSequence entrySequence = CollectionsKt.F(((MapEntryContainer) ((EntryContainer) pair2.e)).entries.entrySet());
+                Pair pair2 = (Pair) pair.getFirst();
+                SdkConfiguration sdkConfiguration = (SdkConfiguration) pair.getSecond();
+                String identifier = (String) pair2.getFirst();
+                IterableSequence entrySequence = CollectionsKt.asSequence(((MapEntryContainer) ((EntryContainer) pair2.getSecond())).entries.entrySet());
                 SegmentEventMapper segmentEventMapper = SegmentEventMapper.FILTER;
                 PredicateSequence filtered = new PredicateSequence(entrySequence, true, segmentEventMapper);
                 Map linkedHashMap = new LinkedHashMap();
@@ -52,8 +52,8 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
                 return ((MapEntryContainer) (EntryContainer) obj).entries;
             case 2:
                 Pair pair3 = (Pair) obj;
-                List cohorts = (List) pair3.d;
-                Map segments = (Map) pair3.e;
+                List cohorts = (List) pair3.getFirst();
+                Map segments = (Map) pair3.getSecond();
                 segments.getClass();
                 Map linkedHashMap2 = new LinkedHashMap(MapCapacity.forSize(segments.size()));
                 Iterator it = segments.entrySet().iterator();
@@ -65,7 +65,7 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
                         ruleIds.add(String.valueOf(((Number) ruleId).intValue()));
                     }
                     List ruleIdList = (List) ruleIds;
-                    linkedHashMap2.put(entry2.getKey(), CollectionsKt.q0(CollectionsKt.Q(ruleIdList, (Iterable) CollectionsKt.u0((Iterable) cohorts))));
+                    linkedHashMap2.put(entry2.getKey(), CollectionsKt.toList(CollectionsKt.intersect(ruleIdList, (Iterable) CollectionsKt.toSet((Iterable) cohorts))));
                 }
                 return linkedHashMap2;
             case 3:

@@ -558,7 +558,7 @@ public class ConfigurableHelper : Component, LineFactory {
         kind = 13
         val background = DispatcherDefaults.background
         val main = DispatcherRegistry.shared.main
-        val scope = Scopes.create(kotlin.coroutines.e.c(main, Jobs.newJob()))
+        val scope = Scopes.create(main + Jobs.newJob())
         val state = States.create(source)
         // subject and payload hold the same state object.
         subject = state

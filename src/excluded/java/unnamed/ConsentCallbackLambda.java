@@ -35,7 +35,7 @@ public final class ConsentCallbackLambda implements Function1 {
             case 16: {
                 bf6 result = (bf6) obj;
                 qa2.v(result, (y30) this.holder.v);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 4:
@@ -43,7 +43,7 @@ public final class ConsentCallbackLambda implements Function1 {
             case 7: {
                 s30 failure = (s30) obj;
                 ((y30) this.holder.v).a(new a48(failure));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
             case 12: {
@@ -52,13 +52,13 @@ public final class ConsentCallbackLambda implements Function1 {
                 if (result != null) {
                     q39.e(this.holder, result);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant not listed above, including 17 and higher, lands here.
             default: {
                 sh5 failure = (sh5) obj;
                 ((y30) this.holder.v).a(new a48(failure));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ConsentScreenLambda implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String first = (String) obj;
@@ -44,7 +44,7 @@ public final class ConsentScreenLambda implements Function2 {
                 int ignored = AppToAppLinkingActivity.i;
                 gi viewModel = activity.g();
                 k21.r(viewModel.c, "id.account_linking_consent_screen.alexa.page", first, second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nr4 composer = (nr4) obj;
@@ -63,7 +63,7 @@ public final class ConsentScreenLambda implements Function2 {
                     }
                     lh7 flagState = (lh7) remembered;
                     oi uiState = (oi) rh9.h(activity.g().g, composer).getValue();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     boolean activityChanged = composer.h(activity);
                     Object effect = composer.L();
                     // The effect object is rebuilt only when activity changes or the slot is
@@ -97,7 +97,7 @@ public final class ConsentScreenLambda implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

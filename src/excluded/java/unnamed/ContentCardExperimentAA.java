@@ -14,7 +14,7 @@ public final class ContentCardExperimentAA
 	 */
 	public static final ContentCardExperimentAA INSTANCE = new ContentCardExperimentAA(
 			"newsapp-ads-content-cards-aa",
-			kotlin.collections.a.h(new String[]{"control",
+			kotlin.collections.CollectionsKt.listOf(new String[]{"control",
 					"treatment"
 			}));
 

@@ -120,6 +120,6 @@ public final class ContentLambda implements Function2 {
     }
 
     // Returns Unit, as the Function2 contract needs a value.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -89,7 +89,7 @@ public final class ContentLambda4 implements Function2 {
           for (Object item : iterable) {
             int next = i + 1;
             if (i < 0) {
-              kotlin.collections.a.o();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             String title = (String) item;

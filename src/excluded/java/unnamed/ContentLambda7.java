@@ -29,6 +29,6 @@ public final class ContentLambda7 implements Function2 {
         // Calls mediaCaption again with the arguments captured when this lambda was created. The
         // lowest bit is set on the captured change flags before yh9.l receives them.
         AppUiHelpers.mediaCaption(this.$label, this.$items, this.$widthDp, this.$testTag, this.$logoWithText, composer, yh9.l(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -96,7 +96,7 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -106,7 +106,7 @@ public final class ContentLambda9 implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = yh9.l(1);
                     ItemLayoutHelper.a(source, modifier, token, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -186,7 +186,7 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -208,7 +208,7 @@ public final class ContentLambda9 implements Function2 {
                     } else {
                         composer.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Handles kind 5 and any kind not listed above. The incoming int is ignored in favour
             // of yh9.l(49).
@@ -220,7 +220,7 @@ public final class ContentLambda9 implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = yh9.l(49);
                     StateFourteenLayoutHelper.i(token, style, content, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

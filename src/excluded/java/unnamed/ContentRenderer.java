@@ -53,14 +53,14 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 nr4 composer = (nr4) obj;
                 ((Integer) obj2).getClass();
                 // This body ignores the changed flags and always passes yh9.l(1).
                 u6g.b(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 nr4 composer = (nr4) obj;
@@ -81,14 +81,14 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nr4 composer = (nr4) obj;
                 ((Integer) obj2).getClass();
                 // Like variant 1, this body ignores the changed flags.
                 Operations.i(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

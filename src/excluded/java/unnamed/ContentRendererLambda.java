@@ -31,6 +31,6 @@ public final class ContentRendererLambda implements Function2 {
       // Bit 0 is always set before yh9.l; the incoming changedFlags value is not used.
       int updatedFlags = yh9.l(this.changed | 1);
       MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (nr4) composer, updatedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

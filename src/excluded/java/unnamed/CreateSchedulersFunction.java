@@ -33,7 +33,7 @@ public final class CreateSchedulersFunction extends FunctionReferenceBase implem
         ComponentToggles.setComponentEnabled(context, SystemJobService.class, true);
         WorkLogger.get().debug(SchedulersLog.TAG, "Created SystemJobScheduler and enabled SystemJobService");
         // The job scheduler comes first, then the constraint scheduler.
-        return kotlin.collections.a.h(new WorkScheduler[]{jobScheduler,
+        return kotlin.collections.CollectionsKt.listOf(new WorkScheduler[]{jobScheduler,
                 new ConstraintScheduler(context, configuration, trackers, processor, new WorkStarter(processor, taskExecutor), taskExecutor)});
     }
 }

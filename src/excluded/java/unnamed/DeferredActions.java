@@ -26,13 +26,13 @@ public final class DeferredActions implements Function0 {
                 // Fails fast with a NullPointerException when sink is null, before connect runs.
                 producer.getClass();
                 event3.connect(producer, event3.pending);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Event3 event32 = event3.next;
                 if (event32 != null) {
                     event32.flush();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class DelayedAction implements Function0 {
     public final Object invoke() {
         this.scheduler.schedule(this.action, this.request, this.delayMillis, this.callback);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

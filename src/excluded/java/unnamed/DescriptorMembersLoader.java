@@ -177,7 +177,7 @@ public final class DescriptorMembersLoader implements Function1 {
 				owner.addImplicitFunctions(callables, name);
 				SharedComponentHolder context2 = owner.context;
 				TypeEnhancer converter = (TypeEnhancer) ((ListenerHub) context2.primary).typeEnhancer;
-				return (Collection) CollectionsKt.q0(converter.enhance(context2, callables));
+				return (Collection) CollectionsKt.toList(converter.enhance(context2, callables));
 			}
 			default -> {
 				name.getClass();
@@ -190,7 +190,7 @@ public final class DescriptorMembersLoader implements Function1 {
 				OwnerDescriptor ownerDescriptor = owner.ownerDescriptor();
 				int marker = DescriptorChecks.marker;
 				// Properties of an annotation class skip type enhancement.
-				return DescriptorChecks.isKind(ownerDescriptor, ClassKindValue.ANNOTATION_CLASS) ? CollectionsKt.q0(descriptors2) : CollectionsKt.q0(((TypeEnhancer) ((ListenerHub) owner.context.primary).typeEnhancer).enhance(owner.context, descriptors2));
+				return DescriptorChecks.isKind(ownerDescriptor, ClassKindValue.ANNOTATION_CLASS) ? CollectionsKt.toList(descriptors2) : CollectionsKt.toList(((TypeEnhancer) ((ListenerHub) owner.context.primary).typeEnhancer).enhance(owner.context, descriptors2));
 			}
 		}
 	}

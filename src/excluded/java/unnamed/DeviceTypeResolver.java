@@ -25,9 +25,9 @@ public final class DeviceTypeResolver {
         final String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
         Platform deviceType2;
-        if(StringsKt.E(manufacturer, "Amazon", false)) {
+        if(StringsKt.contains(manufacturer, "Amazon", false)) {
             model.getClass();
-            if(StringsKt.E(model, "AFT", false)) {
+            if(StringsKt.contains(model, "AFT", false)) {
                 deviceType2 = Platform.FIRE_TV;
                 this.deviceType = deviceType2;
                 return;
@@ -37,9 +37,9 @@ public final class DeviceTypeResolver {
         if(context.getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")) {
             deviceType2 = Platform.FIRE_TV;
         }
-        else if(StringsKt.E(manufacturer, "Amazon", false)) {
+        else if(StringsKt.contains(manufacturer, "Amazon", false)) {
             model.getClass();
-            if(StringsKt.E(model, "KF", false)) {
+            if(StringsKt.contains(model, "KF", false)) {
                 deviceType2 = Platform.FIRE;
             }
             else {

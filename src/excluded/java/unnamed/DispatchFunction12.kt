@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.google.android.material.appbar.AppBarLayout
-import kotlin.collections.CollectionsKt
 import uk.co.quarator.nswapps.search.apphelpers.SearchStat
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatEvent
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
@@ -231,7 +230,7 @@ class DispatchFunction12(
                             list.add(s)
                         }
                     }
-                    map1[key] = CollectionsKt.u0(list)
+                    map1[key] = list.toSet()
                 }
                 val map2 = MapUtils.copyOf(json.asMap().valueFor("attributes").asMap().contents)
                 val map3 = MapUtils.copyOf(json.asMap().valueFor("subscription_lists").asMap().contents)
@@ -244,7 +243,7 @@ class DispatchFunction12(
                     for (is1 in rq.items as ArrayList<DismissalFlag>) {
                         list.add(SpanMatcher.convert(is1))
                     }
-                    map4[key] = CollectionsKt.u0(list)
+                    map4[key] = list.toSet()
                 }
                 val rq = json.asMap().valueFor("associated_channels").asList()
                 val list = ArrayList<Any?>()

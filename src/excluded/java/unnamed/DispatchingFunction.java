@@ -159,7 +159,7 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
         // Reading and reassigning listeners under the same lock keeps concurrent removals from
         // overwriting each other.
         synchronized (ListenerRegistry.lock) {
-            ListenerRegistry.listeners = CollectionsKt.Y((Iterable) ListenerRegistry.listeners, listener);
+            ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, listener);
         }
     }
 

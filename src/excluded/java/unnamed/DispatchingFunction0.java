@@ -45,22 +45,22 @@ public final class DispatchingFunction0 implements Function0 {
                 return new TokenRepository((AnalyticsDatabase_Impl) this.receiver);
             case 3:
                 ((FlagHolder) this.receiver).flags.set(3, true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 JobUtils.cancel(((JobOwner) this.receiver).job, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 TaskHandles.finish((TaskHandle) this.receiver);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return ((Source2) this.receiver).source();
             case 7:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return ((AppServiceHub) ((HomepageViewModel) this.receiver).homepageRepository.configSource).getConfig().getUrls().getTabs().getHomepage();
             case 9:
                 ((AppLaunchController) this.receiver).decideScreenToShow();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 // Gets the AccountLinkingViewModel from the activity's own model store. It is
                 // keyed by the prefixed canonical class name, so repeated invocations for the same
@@ -93,7 +93,7 @@ public final class DispatchingFunction0 implements Function0 {
                 ContentPresenter contentPresenter = (ContentPresenter) this.receiver;
                 DebugLog.tree.log("Article reloaded: " + contentPresenter.currentItem);
                 contentPresenter.sendPendingUpdate();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 CachingRepository cachingRepository = (CachingRepository) this.receiver;
                 Flow2 networkSource = cachingRepository.api;
@@ -132,7 +132,7 @@ public final class DispatchingFunction0 implements Function0 {
                     ClientTags clientTags = new ClientTags(sourceName, sourceVersion, "FOL", ListUtils.singletonListOf("No"));
                     AnalyticsSender.track(value.left, "click", "select side menu item", hashMap, clientTags, 16);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 return (AnnotatedText) this.receiver;
             case 17:
@@ -220,7 +220,7 @@ public final class DispatchingFunction0 implements Function0 {
             // Every id not listed above closes the receiver, so those ids must carry a Closeable3.
             default:
                 ((Closeable3) this.receiver).close();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,6 +52,6 @@ public final class DrawCallAdapter implements Function2 {
         int flags = Flags.updateChangedFlags(1);
         DialogLayout.render(style, bias, end, zIndex, size, min, args, receiver, snapToDepth, receivers, typeArguments,
                 superclasses, targets, types, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

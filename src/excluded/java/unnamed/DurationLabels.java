@@ -14,17 +14,17 @@ public abstract class DurationLabels {
 	public static final Map shortLabels;
 
 	static {
-		List minuteLabels = kotlin.collections.a.h(new String[]{"1 minuto", "%s minutos"});
+		List minuteLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"1 minuto", "%s minutos"});
 		RelativeUnit relativeUnit = RelativeUnit.Minutes;
 		longLabels = MapFactory.mapOf(new Pair[]{
 				new Pair(RelativeUnit.Now, ListUtils.singletonListOf("Hace 1 minuto")),
 				new Pair(relativeUnit, minuteLabels),
-				new Pair(RelativeUnit.Hours, kotlin.collections.a.h(new String[]{"1 hora", "%s horas"})),
-				new Pair(RelativeUnit.Days, kotlin.collections.a.h(new String[]{"1 día", "%s días"}))});
+				new Pair(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1 hora", "%s horas"})),
+				new Pair(RelativeUnit.Days, kotlin.collections.CollectionsKt.listOf(new String[]{"1 día", "%s días"}))});
 		shortLabels = MapFactory.mapOf(new Pair[]{
 				new Pair(RelativeUnit.Now, ListUtils.singletonListOf("1 minuto")),
-				new Pair(relativeUnit, kotlin.collections.a.h(new String[]{"1m", "%sm"})),
-				new Pair(RelativeUnit.Hours, kotlin.collections.a.h(new String[]{"1h", "%sh"})),
-				new Pair(RelativeUnit.Days, kotlin.collections.a.h(new String[]{"1d", "%sd"}))});
+				new Pair(relativeUnit, kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "%sm"})),
+				new Pair(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1h", "%sh"})),
+				new Pair(RelativeUnit.Days, kotlin.collections.CollectionsKt.listOf(new String[]{"1d", "%sd"}))});
 	}
 }

@@ -110,7 +110,7 @@ public final class ErrorPresenter {
             CaseInvokeFunction onError = new CaseInvokeFunction(0, this, ErrorPresenter.class, "onError", "onError()V", 0, (byte) 27);
             String vpidValue = vpid.vpid;
             vpidValue.getClass();
-            orchestrator.setupPlayer(StringsKt.P("vpid:", vpidValue), "", onError, options);
+            orchestrator.setupPlayer(StringsKt.removePrefix(vpidValue, "vpid:"), "", onError, options);
             orchestrator.attachPlayerView((FrameLayout) errorViewHolder.overlay, true);
         } else {
             // Any other LoadResult type fails.

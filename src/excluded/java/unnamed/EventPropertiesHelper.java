@@ -86,7 +86,7 @@ public final class EventPropertiesHelper {
 
     public static Object toStorableValue(Object obj) {
         if (obj instanceof List) {
-            return CollectionsKt.q0((Iterable) obj);
+            return CollectionsKt.toList((Iterable) obj);
         }
         // Dates are stored as strings from DateAdapter. Other non-list values pass through
         // unchanged.

@@ -136,10 +136,10 @@ public final class EventPublishingFunction extends n36 implements Function1
                 case 1: {
                     Pair pair = (Pair) events;
                     pair.getClass();
-                    List<SegmentEvent> list = (List) pair.d;
-                    SdkConfiguration config = (SdkConfiguration) pair.e;
+                    List<SegmentEvent> list = (List) pair.getFirst();
+                    SdkConfiguration config = (SdkConfiguration) pair.getSecond();
                     list.getClass();
-                    ArrayList values = CollectionsKt.G((Iterable) list, config.i);
+                    ArrayList values = CollectionsKt.chunked((Iterable) list, config.i);
                     int bufferSize = io.reactivex.Flowable.d;
                     io.reactivex.internal.operators.flowable.p xform = new io.reactivex.internal.operators.flowable.p(values,
                             (byte) 1);
@@ -177,7 +177,7 @@ public final class EventPublishingFunction extends n36 implements Function1
                 default: {
                     Pair pair = (Pair) events;
                     pair.getClass();
-                    SdkConfiguration config = (SdkConfiguration) pair.e;
+                    SdkConfiguration config = (SdkConfiguration) pair.getSecond();
                     EventDao dao = (EventDao) (EventStore) deps.eventStore;
                     dao.getClass();
                     // Only rows still marked UNPUBLISHED and with a userId are selected, oldest

@@ -32,11 +32,11 @@ public final class EventSenderFunction implements Function1 {
         switch (variant) {
             case 0: {
                 ((SwitchingAction) sender.action).apply(new ComponentStateEvent(Objects.requireNonNull(ArchivePath.fromContext(context)), state.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((SwitchingAction) sender.action).apply(new ComponentStateEvent(Objects.requireNonNull(ArchivePath.fromContext(context)), state.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,8 +31,8 @@ public final class EventSyncFunction extends ArityLambda implements Function1 {
       }
       default: {
          Pair pair = (Pair) input;
-         Map segments = (Map) pair.d;
-         SyncSource second = (SyncSource) pair.e;
+         Map segments = (Map) pair.getFirst();
+         SyncSource second = (SyncSource) pair.getSecond();
          dependencies.subject.onNext(segments);
          if (second == SyncSource.API) {
             SyncCoordinator router = dependencies.router;

@@ -34,8 +34,8 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
     if (url != null) {
       try {
         // Everything from ".app" onward is cut off before the URL is parsed.
-        String path = (kotlin.text.c.i(url, ".app", false)
-            ? new URL(url.substring(0, StringsKt.K(url, ".app", 0, false, 6)))
+        String path = (kotlin.text.StringsKt.endsWith(url, ".app", false)
+            ? new URL(url.substring(0, StringsKt.indexOf(url, ".app", 0, false)))
             : new URL(url)).getPath();
         // A URL with no path part yields "".
         return path;

@@ -50,7 +50,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                     evaluateArg.getClass();
                     final List values = (List) evaluateArg;
                     functionBuilder.getClass();
-                    final Set set = CollectionsKt.u0((Iterable) values);
+                    final Set set = CollectionsKt.toSet((Iterable) values);
                     result = new SetFunction(functionBuilder, stringListArg, set, (byte) 0);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -67,7 +67,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                     evaluateArg.getClass();
                     final List values = (List) evaluateArg;
                     functionBuilder.getClass();
-                    final Set set = CollectionsKt.u0((Iterable) values);
+                    final Set set = CollectionsKt.toSet((Iterable) values);
                     result = new SetFunction(functionBuilder, stringListArg, set, (byte) 2);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -107,7 +107,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                     evaluateArg.getClass();
                     final List values = (List) evaluateArg;
                     functionBuilder.getClass();
-                    final Set set = CollectionsKt.u0((Iterable) values);
+                    final Set set = CollectionsKt.toSet((Iterable) values);
                     result = new SetFunction(stringListArg, functionBuilder, set, (byte) 1);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -124,7 +124,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                     evaluateArg.getClass();
                     final List values = (List) evaluateArg;
                     functionBuilder.getClass();
-                    final Set set = CollectionsKt.u0((Iterable) values);
+                    final Set set = CollectionsKt.toSet((Iterable) values);
                     result = new SetFunction(stringListArg, functionBuilder, set, (byte) 3);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");

@@ -80,7 +80,7 @@ public final class FeatureState implements ValueConsumer {
 
             // Visits indices from 0 up to, but not including, the array length. The cast to
             // JSONObject is not caught if an element has another type.
-            for (Iterator iterator = SequenceUtils.map(CollectionsKt.F(RangeUtils.until(0, array.length())), new SwitchFunction(array, (byte)10))
+            for (Iterator iterator = SequenceUtils.map(CollectionsKt.asSequence(RangeUtils.until(0, array.length())), new SwitchFunction(array, (byte)10))
                     .iterator(); iterator.hasNext();) {
                 JSONObject obj = (JSONObject)iterator.next();
                 String key = obj.getString("name");

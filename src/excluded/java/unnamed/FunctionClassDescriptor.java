@@ -161,7 +161,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         this.memberScope = new FunctionMemberScope(this.module, this, (byte) 0);
         ArrayList typeParameters = new ArrayList<>();
         // The range is 1..arity inclusive. With arity 0 it is empty and only R is declared.
-        kotlin.ranges.a typeVariance = new IntRange(1, arity, 1);
+        kotlin.ranges.IntProgression typeVariance = new IntRange(1, arity, 1);
         ArrayList typeParametersIt = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeVariance, 10));
 
         Iterator typeParameterIndexIt = typeVariance.iterator();
@@ -176,7 +176,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         // R is added last with OUT variance, so its index always equals arity, for example 2 when
         // arity is 2.
         typeParameters.add(TypeParameterFactory.create(this, Variance.OUT_VARIANCE, ij7.j("R"), typeParameters.size(), this.module));
-        this.declaredParameters = CollectionsKt.q0(typeParameters);
+        this.declaredParameters = CollectionsKt.toList(typeParameters);
 
         FunctionFlavor kind = this.kind;
         if (!kind.equals(PlainFunctionFlavor.INSTANCE) && !kind.equals(SuspendFunctionFlavor.INSTANCE) && !kind.equals(KFunctionFlavor.INSTANCE)) {

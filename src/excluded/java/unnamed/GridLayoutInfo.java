@@ -18,7 +18,7 @@ public final class GridLayoutInfo implements LayoutMetrics {
 
     @Override
     public final int getHeight() {
-        return ((GridItem) CollectionsKt.U(this.state.getLayoutInfo().visibleItems)).index;
+        return ((GridItem) CollectionsKt.last(this.state.getLayoutInfo().visibleItems)).index;
     }
 
     @Override

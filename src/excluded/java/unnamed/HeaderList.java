@@ -20,7 +20,7 @@ public final class HeaderList {
     }
 
     public final void addLenient(String str) {
-        int b = StringsKt.J(str, ':', 1, 4);
+        int b = StringsKt.indexOf(str, ':', 1, false);
         if (b != -1) {
             StateTwentyOneLayoutHelper.addHeader(this, str.substring(0, b), str.substring(b + 1));
         } else if (str.charAt(0) == ':') {

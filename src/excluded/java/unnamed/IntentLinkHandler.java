@@ -67,7 +67,7 @@ public final class IntentLinkHandler implements IntentResolver {
                         boolean hasScheme;
                         try {
                             String scheme = uri.getScheme();
-                            hasScheme = scheme != null && kotlin.text.c.q(scheme, "", false);
+                            hasScheme = scheme != null && kotlin.text.StringsKt.startsWith(scheme, "", false);
                         }
                         catch(Exception unused_ex) {
                             hasScheme = false;
@@ -77,9 +77,9 @@ public final class IntentLinkHandler implements IntentResolver {
                         boolean isInstruction = false;
                         try {
                             String scheme = uri.getScheme();
-                            if(scheme != null && kotlin.text.c.q(scheme, "", false)) {
+                            if(scheme != null && kotlin.text.StringsKt.startsWith(scheme, "", false)) {
                                 String authority = uri.getAuthority();
-                                if(authority != null && !StringsKt.E(authority, ".", false)) {
+                                if(authority != null && !StringsKt.contains(authority, ".", false)) {
                                     isInstruction = true;
                                 }
                             }
@@ -94,7 +94,7 @@ public final class IntentLinkHandler implements IntentResolver {
                                     instruction = url;
                                 }
                                 else {
-                                    instruction = kotlin.text.c.n(url, uri.getScheme() + "://", "");
+                                    instruction = kotlin.text.StringsKt.replace(url, uri.getScheme() + "://", "", false);
                                 }
 
                                 if(instructionPattern.matcher(instruction).matches()) {
@@ -111,7 +111,7 @@ public final class IntentLinkHandler implements IntentResolver {
                             else {
                                 String normalUrl = url;
                                 if(uri.getScheme() != null) {
-                                    normalUrl = kotlin.text.c.n(url, uri.getScheme() + "://", "https://");
+                                    normalUrl = kotlin.text.StringsKt.replace(url, uri.getScheme() + "://", "https://", false);
                                 }
 
                                 schemeUrl = new SchemeUrl(normalUrl, SchemeUrlType.BBC_SCHEME_NORMAL_URL);

@@ -55,7 +55,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
         labelParts[2] = subtitle;
         // The label is built from the three parts set above, in a fixed order: the looked-up
         // string, then the title, then the subtitle.
-        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.S(ArrayUtil.asList(labelParts), " ", null, null, null, 62), (byte) 0));
+        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.joinToString(ArrayUtil.asList(labelParts), " ", "", "", -1, "...", null), (byte) 0));
     }
 
     @Override

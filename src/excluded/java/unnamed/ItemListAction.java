@@ -39,7 +39,7 @@ public final class ItemListAction implements Function1 {
                     // The count, key provider and content all read the same items list, so keys
                     // and content index into the list the count came from.
                     listScope.Y(size, keyProvider, new mt1(2039820996, true, content));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class ItemListAction implements Function1 {
                     ItemProviderBuilder4 keyProvider = new ItemProviderBuilder4(items, (byte) 3);
                     ItemProviderContent content = new ItemProviderContent(items, header, dataSource, (byte) 1);
                     listScope.Y(size, keyProvider, new mt1(2039820996, true, content));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

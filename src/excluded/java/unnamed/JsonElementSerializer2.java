@@ -18,7 +18,7 @@ public final class JsonElementSerializer2 implements SerializableType {
         WrappingDescriptor wrapped = null;
         // The wrapper name must be non-blank and differ from the original descriptor's name. An
         // original of PrimitiveKind is passed to the error helper.
-        if (!StringsKt.L("CRDTState")) {
+        if (!StringsKt.isBlank("CRDTState")) {
             if (!"CRDTState".equals(original.a())) {
                 if (original.S() instanceof PrimitiveKind) {
                     PrimitiveKindErrors.throwForName("CRDTState");

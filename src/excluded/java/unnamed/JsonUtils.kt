@@ -20,7 +20,6 @@ import java.lang.reflect.WildcardType
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashSet
-import kotlin.collections.CollectionsKt
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -739,7 +738,7 @@ abstract class JsonUtils {
         fun collapseMutations(list: ArrayList<*>): List<*> {
             val kept = ArrayList<Any?>()
             val seen: MutableSet<String> = LinkedHashSet()
-            for (mutation in CollectionsKt.d0(list) as List<ListMutation>) {
+            for (mutation in list.reversed() as List<ListMutation>) {
                 val scope = mutation.scope
                 val listId = mutation.listId
                 val key = "$scope:$listId"
@@ -749,7 +748,7 @@ abstract class JsonUtils {
                 seen.add(key)
                 kept.add(mutation)
             }
-            return CollectionsKt.d0(kept)
+            return kept.reversed()
         }
 
         @JvmStatic
@@ -894,7 +893,7 @@ abstract class JsonUtils {
             val requirement = MetaVersionRequirement(4.toByte())
             val strings = context.strings as StringTable
             val table = context.versionRequirements as VersionRequirementTable
-            val entry = CollectionsKt.O(table.entries, id) as ProtoVersionRequirement?
+            val entry = table.entries.getOrNull(id) as ProtoVersionRequirement?
             var version = VersionTriple.DEFAULT
             val record: ModuleRecord?
             if (entry == null) {
@@ -1022,7 +1021,7 @@ abstract class JsonUtils {
                     if (current.isEmpty()) {
                         return AttributeSet(ListFactory.singleton(attribute))
                     }
-                    return AttributeSetFactory.create(CollectionsKt.c0(CollectionsKt.q0(current) as Collection<*>, attribute))
+                    return AttributeSetFactory.create((current.toList() as Collection<*>) + attribute)
                 }
             }
             return current

@@ -37,7 +37,7 @@ public abstract class JvmNames {
      */
     public static final boolean isAccessorName(String str) {
         str.getClass();
-        if (kotlin.text.c.q(str, "is", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "is", false)) {
             if (str.length() == 2) {
                 return false;
             }

@@ -111,7 +111,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass = message.getClass();
                     logger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TaskQueue queue = (TaskQueue) this.target;
                 // Connections are closed while queue.lock is held. running is set true first,
@@ -143,7 +143,7 @@ public final class LambdaAdapter2 implements Function1 {
                 ConnectionHolder connectionHolder = ((ConnectionOwner) this.extra).holder;
                 connectionHolder.ref.set(null);
                 connectionHolder.guard.release();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 FrameScheduler scheduler = (FrameScheduler) this.target;
                 FrameCallback callback = (FrameCallback) this.extra;
@@ -151,10 +151,10 @@ public final class LambdaAdapter2 implements Function1 {
                 synchronized (scheduler.lock) {
                     scheduler.callbacks.remove(callback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((FrameChoreographer) this.target).choreographer.removeFrameCallback((FrameCallback) this.extra);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6: {
                 Bundle2 state = (Bundle2) obj;
                 AppEnabledFragment fragment = (AppEnabledFragment) this.extra;
@@ -186,7 +186,7 @@ public final class LambdaAdapter2 implements Function1 {
                     fragment.navigationController = appLaunchController;
                     appLaunchController.decideScreenToShow();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 Message3 message2 = (Message3) obj;
@@ -198,7 +198,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass2 = message2.getClass();
                     logger2.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass2).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Message3 closeCandidate = (Message3) obj;
                 closeCandidate.getClass();
@@ -209,7 +209,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class closeCandidateClass = closeCandidate.getClass();
                     closeLogger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(closeCandidateClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Message3 message3 = (Message3) obj;
                 message3.getClass();
@@ -220,7 +220,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass3 = message3.getClass();
                     logger3.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass3).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Message3 message4 = (Message3) obj;
                 message4.getClass();
@@ -231,7 +231,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass4 = message4.getClass();
                     logger4.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass4).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same lazy view-model setup as case 6, for AppsFlyerViewModel.
             case 11: {
                 Bundle2 state = (Bundle2) obj;
@@ -261,7 +261,7 @@ public final class LambdaAdapter2 implements Function1 {
                     }
                     UtilityHelpers.startCoroutineWithDefaults(ScopeProvider.scopeOf(appsFlyerViewModel), null, null, new SportHomeLoader(appsFlyerViewModel, string, null, (byte) 8), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 Message3 message5 = (Message3) obj;
@@ -273,7 +273,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass5 = message5.getClass();
                     logger5.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass5).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Message3 message6 = (Message3) obj;
                 message6.getClass();
@@ -284,7 +284,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass6 = message6.getClass();
                     logger6.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass6).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Always returns FALSE, so the key event is never reported as consumed. The focus flag
             // is only cleared when the tracker is not active.
             case 14:
@@ -307,7 +307,7 @@ public final class LambdaAdapter2 implements Function1 {
                     NavigationViewModel navigationViewModel = (NavigationViewModel) viewModelDelegate.getValue();
                     UtilityHelpers.startCoroutineWithDefaults(NullableWrapper.lifecycleScope(fragment.lifecycleOwner()), null, null, new SportHomeLoader(navigationViewModel, fragment, null, (byte) 26), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The default stack is restored first, for every message. A URL opens only when a
             // request is present.
@@ -324,7 +324,7 @@ public final class LambdaAdapter2 implements Function1 {
                     url.getClass();
                     menuController.urlHandler.openUrl(url);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Message3 message7 = (Message3) obj;
                 message7.getClass();
@@ -335,7 +335,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass7 = message7.getClass();
                     logger7.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass7).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Message3 message8 = (Message3) obj;
                 message8.getClass();
@@ -346,7 +346,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass8 = message8.getClass();
                     logger8.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass8).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Message3 message9 = (Message3) obj;
                 message9.getClass();
@@ -357,7 +357,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass9 = message9.getClass();
                     logger9.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass9).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Message3 message10 = (Message3) obj;
                 message10.getClass();
@@ -368,7 +368,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass10 = message10.getClass();
                     logger10.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass10).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Message3 message11 = (Message3) obj;
                 message11.getClass();
@@ -379,7 +379,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass11 = message11.getClass();
                     logger11.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass11).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Message3 message12 = (Message3) obj;
                 message12.getClass();
@@ -390,7 +390,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass12 = message12.getClass();
                     logger12.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass12).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Message3 message13 = (Message3) obj;
                 message13.getClass();
@@ -401,7 +401,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass13 = message13.getClass();
                     logger13.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass13).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // target is another LambdaAdapter2, so a BackMessage is passed on to that adapter's
             // own case.
             case 24:
@@ -414,7 +414,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass14 = message14.getClass();
                     logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Returns true only when resize mode is Selection, the key code is 4 (KEYCODE_BACK)
             // and keyActionKind is 1. The selection is cleared only in that case.
             case 25:
@@ -433,7 +433,7 @@ public final class LambdaAdapter2 implements Function1 {
                     cancellationSignal.cancel();
                 }
                 ((JobHandle) this.extra).cancel(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Looks up the persisted item list by the ClassId. With no entry it returns null and
             // resolves nothing.
             case 27: {

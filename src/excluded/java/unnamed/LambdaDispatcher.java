@@ -132,7 +132,7 @@ public final class LambdaDispatcher implements Function1 {
          case 9: {
             String url = (String)arg;
             url.getClass();
-            return !StringsKt.E(url, ".mpd", false);
+            return !StringsKt.contains(url, ".mpd", false);
          }
          // Replacement pattern: an optional "/t=" followed by digits.
          case 10: {

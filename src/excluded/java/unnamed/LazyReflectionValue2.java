@@ -26,7 +26,7 @@ public final class LazyReflectionValue2 implements Function0 {
                     // Throws NullPointerException here if the class array is null, before it is
                     // turned into a sequence.
                     declaredClasses.getClass();
-                    return CollectionsKt.u0(
+                    return CollectionsKt.toSet(
                             (Iterable) (Collection) SequenceOps
                                     .toList(
                                             SequenceOps

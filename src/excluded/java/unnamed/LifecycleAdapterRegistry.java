@@ -55,7 +55,7 @@ public abstract class LifecycleAdapterRegistry {
                 }
                 canonicalName.getClass();
                 // Look for a generated "<Name>_LifecycleAdapter" class in the same package
-                String concat = kotlin.text.c.n(canonicalName, ".", "_").concat("_LifecycleAdapter");
+                String concat = kotlin.text.StringsKt.replace(canonicalName, ".", "_", false).concat("_LifecycleAdapter");
                 if (name.length() != 0) {
                     concat = name + '.' + concat;
                 }

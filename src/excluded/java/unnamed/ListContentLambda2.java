@@ -83,12 +83,12 @@ public final class ListContentLambda2 implements Function2 {
             } else {
                composer.T();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             nr4 composer = (nr4) composerArg;
             OptionRow.optionRow(yh9.l(1), composer, modifier, options, onSelect);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -28,9 +28,9 @@ public final class ListQueryFunction implements Function0 {
         w37 provider = this.provider;
         switch (kind) {
             case 0:
-                return CollectionsKt.q0((Iterable) ((j23) provider.a_3.a_3).e.e(this.request, this.params, this.offset, this.limit, this.filter));
+                return CollectionsKt.toList((Iterable) ((j23) provider.a_3.a_3).e.e(this.request, this.params, this.offset, this.limit, this.filter));
             default:
-                return CollectionsKt.q0((Iterable) ((j23) provider.a_3.a_3).e.h(this.request, this.params, this.offset, this.limit, this.filter));
+                return CollectionsKt.toList((Iterable) ((j23) provider.a_3.a_3).e.h(this.request, this.params, this.offset, this.limit, this.filter));
         }
     }
 }

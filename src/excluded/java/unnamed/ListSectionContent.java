@@ -66,6 +66,6 @@ public final class ListSectionContent implements ScopedContent {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

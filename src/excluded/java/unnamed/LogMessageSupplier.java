@@ -51,7 +51,7 @@ public final class LogMessageSupplier extends ArityLambda implements Function0 {
             // Every id above 6 returns an EventQueue instead of a String. Callers must not assume
             // the result is text.
             default:
-                boolean overlay = StringsKt.E("productionNormal", "overlay", true);
+                boolean overlay = StringsKt.contains("productionNormal", "overlay", true);
                 SdkEnvironment environment = SdkEnvironment.ACTIVE;
                 return new EventQueue(overlay);
         }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 public final class LogTagResolver extends LoggerBase {
 
     public static final Pattern ANONYMOUS_PATTERN = Pattern.compile("");
-    public final List ignoredClassNames = kotlin.collections.a.h(new String[]{LoggerFacade.class.getName(), LoggerGroup.class.getName(), LoggerBase.class.getName(), LogTagResolver.class.getName()});
+    public final List ignoredClassNames = kotlin.collections.CollectionsKt.listOf(new String[]{LoggerFacade.class.getName(), LoggerGroup.class.getName(), LoggerBase.class.getName(), LogTagResolver.class.getName()});
 
     @Override
     public final String takeTag() {
@@ -23,7 +23,7 @@ public final class LogTagResolver extends LoggerBase {
                 if (!ignoredClassNames.contains(stackTraceElement.getClassName())) {
                     String className = stackTraceElement.getClassName();
                     className.getClass();
-                    String simpleName = StringsKt.X('.', className, className);
+                    String simpleName = StringsKt.substringAfterLast(className, '.', className);
                     Matcher matcher = ANONYMOUS_PATTERN.matcher(simpleName);
                     if (matcher.find()) {
                         simpleName = matcher.replaceAll("");

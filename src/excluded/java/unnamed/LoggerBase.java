@@ -70,7 +70,7 @@ public abstract class LoggerBase {
         // Each line is logged on its own and the newline is dropped. A 9000-character line logs as
         // 0-4000, 4000-8000 and 8000-9000.
         while (i2 < length) {
-            newlineIndex = StringsKt.J(str2, '\n', i2, 4);
+            newlineIndex = StringsKt.indexOf(str2, '\n', i2, false);
             if (newlineIndex == -1) {
                 newlineIndex = length;
             }

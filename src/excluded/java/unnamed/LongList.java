@@ -42,7 +42,7 @@ public final class LongList {
         long[] otherContent = ((LongList) other).values$collections;
         // The range runs from 0 to size - 1. An empty list gives start > endInclusive, so two
         // empty lists are equal.
-        kotlin.ranges.a range = RangeUtils.until(0, this.size$collections);
+        kotlin.ranges.IntProgression range = RangeUtils.until(0, this.size$collections);
         int start = range.d;
         int endInclusive = range.e;
         if (start > endInclusive) {

@@ -90,8 +90,8 @@ public final class MeasuredPage implements vv6 {
             if (newIndex < 0 || newIndex >= itemCount) {
                 return null;
             }
-            ia6 firstItem = (ia6) CollectionsKt.M(this.placeables);
-            ia6 lastItem = (ia6) CollectionsKt.U(this.placeables);
+            ia6 firstItem = (ia6) CollectionsKt.first(this.placeables);
+            ia6 lastItem = (ia6) CollectionsKt.last(this.placeables);
             if (firstItem.s || lastItem.s) {
                 return null;
             }

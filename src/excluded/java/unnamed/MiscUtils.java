@@ -675,7 +675,7 @@ public abstract class MiscUtils {
             composer.startReplaceGroup(1585408647);
             // The conditional resource lookup sits in its own replace group. Slot positions after
             // it then stay the same whether or not the string resource is read.
-            String bannerLabel = StringsKt.L(isVisitFromSearchCpc) ? OdNames.stringResource(2131951801, composer)
+            String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? OdNames.stringResource(2131951801, composer)
                     : isVisitFromSearchCpc;
             composer.end(false);
             TextStyle3 smallTextStyle;
@@ -879,7 +879,7 @@ public abstract class MiscUtils {
      * Copies the items of the source into a list.
      */
     public static final List itemsAsList(ItemSource source) {
-        return CollectionsKt.q0((Iterable) source.getItems());
+        return CollectionsKt.toList((Iterable) source.getItems());
     }
 
     /**

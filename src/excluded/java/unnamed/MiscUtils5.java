@@ -590,7 +590,7 @@ public abstract class MiscUtils5 {
       }
     }
 
-    List providers = CollectionsKt.q0(availableResult);
+    List providers = CollectionsKt.toList(availableResult);
     // With no providers at all, the result is returned with nothing added.
     if (providers.isEmpty()) {
       UALog.w("No push providers found!. Make sure to install either `urbanairship-fcm` or `urbanairship-adm`.");

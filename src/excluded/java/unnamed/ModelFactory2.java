@@ -79,7 +79,7 @@ public final class ModelFactory2 implements Function0 {
             case 24: return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 25: {
                 CoroutineContextHolder contextHolder = FileSystemHandle.coroutineContext;
-                kotlin.coroutines.g coroutineDispatcher = kotlin.coroutines.g.d;
+                kotlin.coroutines.EmptyCoroutineContext coroutineDispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 DiskPath diskPath = FileSystemHandle.fileSystem.resolve("coil3_disk_cache");
                 long maxSize = 10485760L;
                 // Size the cache at 2% of the volume, clamped between 10 MiB and 250 MiB.

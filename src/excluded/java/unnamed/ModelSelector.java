@@ -108,7 +108,7 @@ public final class ModelSelector extends ArityLambda implements Function1 {
                 // number. With groups [a, c] and [b] sorted in that order, a and c get 0 and b
                 // gets 1.
                 int index = 0;
-                Iterable sorted = (Iterable) CollectionsKt.j0(grouped, new ComparatorWrapper(comparator, (byte) 0));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(grouped, new ComparatorWrapper(comparator, (byte) 0));
                 ArrayList identities = new ArrayList();
                 for (Object pair : sorted) {
                     int nextIndex = index + 1;
@@ -116,10 +116,10 @@ public final class ModelSelector extends ArityLambda implements Function1 {
                     // numbering from wrapping. throw null is reached only if the call above
                     // returns.
                     if (index < 0) {
-                        kotlin.collections.a.o();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Iterable entities = (Iterable) (List) ((Pair) pair).e;
+                    Iterable entities = (Iterable) (List) ((Pair) pair).getSecond();
                     ArrayList aliasIdentities = new ArrayList(IterableSizes.sizeOrDefault(entities, 10));
                     for (Object element : entities) {
                         AliasEntity aliasEntity = (AliasEntity) element;
@@ -133,11 +133,11 @@ public final class ModelSelector extends ArityLambda implements Function1 {
                 AliasIdentity identity = (AliasIdentity) argument;
                 return identity.b;
             case 4:
-                List list2 = (List) ((Pair) argument).e;
+                List list2 = (List) ((Pair) argument).getSecond();
                 // The list must hold AliasIdentity values, since ALIAS_VALUE casts each one and
                 // takes its b field. Values are joined with ", ", e.g. "Identified user with
                 // aliases: x, y".
-                return "Identified user with aliases: ".concat(CollectionsKt.S((Iterable) list2, ", ", null, null, ALIAS_VALUE, 30));
+                return "Identified user with aliases: ".concat(CollectionsKt.joinToString((Iterable) list2, ", ", "", "", -1, "...", ALIAS_VALUE));
             case 5:
                 return argument;
             case 6:

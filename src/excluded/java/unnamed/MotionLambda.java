@@ -150,7 +150,7 @@ public final class MotionLambda implements Function1 {
                 function1.invoke(Float.valueOf(f5));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MotionLambda(Object primary, float scalar, Object secondary, byte kind) {

@@ -211,7 +211,7 @@ public final class MultiCaseFunction implements Function1 {
                 MediaRequest mediaRequest = (MediaRequest) argument;
                 mediaRequest.getClass();
                 MediaRequestHelper.setTestTag(mediaRequest, "StaticMediaImage");
-                MediaRequestHelper.setText(mediaRequest, CollectionsKt.S(ArrayUtil.asList(labels), null, null, null, null, 63));
+                MediaRequestHelper.setText(mediaRequest, CollectionsKt.joinToString(ArrayUtil.asList(labels), ", ", "", "", -1, "...", null));
                 // A role is set only when no click callback is given.
                 if (function0 == null) {
                     MediaRequestHelper.setRole(mediaRequest, 5);

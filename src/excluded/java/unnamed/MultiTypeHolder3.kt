@@ -14,7 +14,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.collections.CollectionsKt
 import kotlin.text.Regex
 
 import org.json.JSONObject
@@ -634,7 +633,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
             current = map["a"] as ResultWrapper?
             --i
         }
-        return CollectionsKt.q0(result)
+        return result.toList()
     }
 
     override fun mergeBranches(input: RuleInput, mc: RuleContext): ResultWrapper? {

@@ -78,7 +78,7 @@ public final class MultiValueMap {
                 int size = list.size;
                 Object[] elements = list.elements;
                 int removed = 0;
-                kotlin.ranges.a range = RangeUtils.until(0, size);
+                kotlin.ranges.IntProgression range = RangeUtils.until(0, size);
                 int next = range.d;
                 int last = range.e;
                 // Compact the kept elements towards the front.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationSamples {
-    public static final List sampleLabels = kotlin.collections.a.h(new String[]{"Home", "My Sports",
+    public static final List sampleLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Home", "My Sports",
             "A very long label thats for sure", "Account", "Settings"});
 
     public static final void Sample(Modifier2 modifier2, List items, Function1 function1, RestartableComposableLambda restartableComposableLambda, ComposerHandle composer, int n) {
@@ -36,7 +36,7 @@ public abstract class NavigationSamples {
             Object scope = composer.rememberedValue();
             // The coroutine scope is created once and never replaced.
             if (scope == empty) {
-                scope = EffectHelpers.createScope(kotlin.coroutines.g.d, composer);
+                scope = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scope);
             }
             TaskScope taskScope = (TaskScope) scope;

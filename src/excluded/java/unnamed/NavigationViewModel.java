@@ -54,7 +54,7 @@ public final class NavigationViewModel extends ebd {
 
     public DispatchFunction12 onNavigationChanged;
 
-    public static final List firstRouteTypes = kotlin.collections.a.h(
+    public static final List firstRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
                     ClassReflector.INSTANCE.createTracker(FeedRoute.class),
                     ClassReflector.INSTANCE.createTracker(DetailRoute.class),
@@ -62,7 +62,7 @@ public final class NavigationViewModel extends ebd {
             }
     );
 
-    public static final List secondRouteTypes = kotlin.collections.a.h(
+    public static final List secondRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
                     ClassReflector.INSTANCE.createTracker(FeedRoute.class),
                     ClassReflector.INSTANCE.createTracker(ChildBrowser.class),
@@ -72,7 +72,7 @@ public final class NavigationViewModel extends ebd {
     );
 
     // Routes after which the screen no longer counts as the main screen.
-    public static final List thirdRouteTypes = kotlin.collections.a.h(
+    public static final List thirdRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
                     ClassReflector.INSTANCE.createTracker(PortraitShortFormVideo.class),
                     ClassReflector.INSTANCE.createTracker(PlayerRoute.class)
@@ -125,14 +125,14 @@ public final class NavigationViewModel extends ebd {
         Route second;
         // When this lookup yields null, nothing is popped, no URL is removed and no listener
         // fires.
-        if ((second = (Route) (CollectionsKt.O(stack, stack.size() - 2))) != null) {
+        if ((second = (Route) (CollectionsKt.getOrNull(stack, stack.size() - 2))) != null) {
 
             Object value;
             // Retries until compareAndSet succeeds, reapplying the same change to the latest value
             // so concurrent updates are not lost.
             do {
                 value = primary.getValue();
-            } while (!primary.compareAndSet(value, CollectionsKt.J((List) value, 1)));
+            } while (!primary.compareAndSet(value, CollectionsKt.dropLast((List) value, 1)));
 
             TaggedHolder2 storage = (TaggedHolder2) this.stateHolder.secondary;
 
@@ -224,7 +224,7 @@ public final class NavigationViewModel extends ebd {
                 list = ListUtils.singletonListOf(route);
             } else {
 
-                list = kotlin.collections.a.h(
+                list = kotlin.collections.CollectionsKt.listOf(
                         new Route[]{homepage, route}
                 );
             }

@@ -35,7 +35,7 @@ public final class NotificationActions implements Function0 {
         switch (b) {
             case 0:
                 homepageController.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayServicesViewModel playServicesViewModel = (PlayServicesViewModel) homepageController.secondary;
                 EventBatch3 eventBatch3 = playServicesViewModel.scheduler;
@@ -49,7 +49,7 @@ public final class NotificationActions implements Function0 {
                         intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                         try {
                             activity.startActivity(intent);
-                            failure = Unit.a;
+                            failure = Unit.INSTANCE;
                         } catch (ActivityNotFoundException e) {
                             // The failure is kept as a marker instead of being rethrown, so the
                             // fallback below still runs.
@@ -76,7 +76,7 @@ public final class NotificationActions implements Function0 {
                 // The click is tracked even when no activity is attached or no settings screen
                 // could be opened.
                 AnalyticsSender.track(playServicesViewModel.configuration.appId, "click", "app-notifications-deeplink", null, 12);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayServicesViewModel playServicesViewModel2 = (PlayServicesViewModel) homepageController.secondary;
                 ViewState viewState = playServicesViewModel2.currentState;
@@ -95,10 +95,10 @@ public final class NotificationActions implements Function0 {
                         activity2.startActivity(intent2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((PlayServicesViewModel) homepageController.secondary).checkGooglePlayServices();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every actionId outside 0 to 3 lands here. It dispatches the resolved store action,
             // or UNKNOWN when the link resolves to null.
             default:
@@ -109,7 +109,7 @@ public final class NotificationActions implements Function0 {
                 } else {
                     ActionDispatcher.dispatch(StringTag.UNKNOWN);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -162,7 +162,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 // An unset urlPreferences is reported through Intrinsics.f, then a
                 // NullPointerException is thrown.
                 if (urlPreferences == null) {
-                    Intrinsics.f("urlPreferences")
+                    Intrinsics.throwUninitializedPropertyAccessException("urlPreferences")
                     throw NullPointerException()
                 }
                 val editor = (urlPreferences.e as sq).a.edit()

@@ -46,7 +46,7 @@ public final class NotificationTagStore {
         if (stored != null) {
             try {
                 JSONArray jsonArray = new JSONArray(stored);
-                kotlin.ranges.a indices = RangeFactory.until(0, jsonArray.length());
+                kotlin.ranges.IntProgression indices = RangeFactory.until(0, jsonArray.length());
                 ArrayList parsed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((StepIterator) iterator).hasNext) {

@@ -435,6 +435,6 @@ public final class PageViewEventFactory implements EventMapper {
     }
 
     PageViewEvent event = new PageViewEvent(context, navCount, navType, platform, resourceId, composition, brandTitle, brandId, broadcastChannel, campaign, productCms, adCollection, commentsEnabled, deviceCapability, entityTitle, entityType, episodeId, eventPageType, examSpec, intent, blankKeyFirst, blankKeySecond, level, linkLocation, userLocation, masterbrand, pageNum, partnerName, partnerId, playlistName, prevContentType, prevModuleName, primaryContent, publicationDate, region, searchType, seriesId, socialSignin, appSinceInstall, slot, subject, tags, territory, tleoId, tleoTitle, topic, brandModel, deviceType, pubUpdateDate, voiceContentType, adEnabled, adType, articleLength);
-    return kotlin.collections.a.j(new PageViewEvent[]{event});
+    return kotlin.collections.CollectionsKt.arrayListOf(new PageViewEvent[]{event});
   }
 }

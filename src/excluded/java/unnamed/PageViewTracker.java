@@ -57,7 +57,7 @@ public final class PageViewTracker extends ViewModel {
         // A null path makes trackPageView do nothing at all.
         if (path != null) {
             // Paths that StringsKt.E matches against "/live/" also emit a live_page_view event.
-            if (StringsKt.E(path, "/live/", false)) {
+            if (StringsKt.contains(path, "/live/", false)) {
                 ((AirshipRuntime) this.playerInfo.runtime).trackEvent("live_page_view");
             }
             // With connectivity the page loads with the current clock value; without it the
@@ -80,7 +80,7 @@ public final class PageViewTracker extends ViewModel {
         // from the trimmed form.
         this.path = str;
         if (str != null) {
-            if (StringsKt.H(str, ".app")) {
+            if (StringsKt.endsWith(str, ".app", false)) {
                 // Cuts the last four characters, so "/news.app" becomes "/news".
                 str = str.substring(0, str.length() - ".app".length());
             }

@@ -32,6 +32,6 @@ public final class PersistUsageCallback extends ArityLambda implements Function1
             ComposeUtil.logWarnInternal(tracker.dispatcher, new ProcessingLambda(usage, items, (byte)13));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class PersonalisedFeedAbVariant extends ExperimentVariantBase {
 
     static {
         // Registers the experiment with two variants, "control" and "personalised_feed".
-        PersonalisedFeedAbVariant personalisedFeedAbVariant = new PersonalisedFeedAbVariant("sportapp_psfv_personalised_tab_feed_3",kotlin.collections.a.h(new String[] {"control","personalised_feed"}));
+        PersonalisedFeedAbVariant personalisedFeedAbVariant = new PersonalisedFeedAbVariant("sportapp_psfv_personalised_tab_feed_3",kotlin.collections.CollectionsKt.listOf(new String[] {"control","personalised_feed"}));
         PERSONALISED_TAB_VARIANT = personalisedFeedAbVariant;
     }
 }

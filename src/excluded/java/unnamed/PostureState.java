@@ -34,7 +34,7 @@ public final class PostureState {
     }
 
     public final String toString() {
-        String S = CollectionsKt.S(this.hinges, ", ", null, null, null, 62);
+        String S = CollectionsKt.joinToString(this.hinges, ", ", "", "", -1, "...", null);
         return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + S + "])";
     }
 }

@@ -52,13 +52,13 @@ public final class PrefsChangeHandler implements SharedPreferences.OnSharedPrefe
                   Unit unit = (Unit)outcome;
                } else {
                   SuspendWorker worker = new SuspendWorker(scope, theme, null, (byte)13);
-                  Object result = ((SuccessResult)AnimationSpecs.runBlocking(kotlin.coroutines.g.d, worker)).value;
+                  Object result = ((SuccessResult)AnimationSpecs.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, worker)).value;
                }
             }
             break;
          case 1:
             TcfConsentState consent = (TcfConsentState)target;
-            if (kotlin.text.c.j(key, "", false)) {
+            if (kotlin.text.StringsKt.equals(key, "", false)) {
                preferences.getClass();
 
                try {
@@ -68,7 +68,7 @@ public final class PrefsChangeHandler implements SharedPreferences.OnSharedPrefe
                }
 
                consent.flag = value;
-            } else if (kotlin.text.c.j(key, "IABTCF_VendorConsents", false)) {
+            } else if (kotlin.text.StringsKt.equals(key, "IABTCF_VendorConsents", false)) {
                preferences.getClass();
 
                try {

@@ -40,7 +40,7 @@ public final class PressFeedbackModifier implements ComposableFunction3 {
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The coroutine scope is created once and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = ScopeHelper.createScope(kotlin.coroutines.g.d, composer);
+                rememberedScope = ScopeHelper.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
 

@@ -48,20 +48,20 @@ public abstract class PropertyMappings {
         // group the short property names by their mapped name
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Pair pair : (ArrayList<Pair>) arrayList) {
-            Identifier secondary = (Identifier) pair.e;
+            Identifier secondary = (Identifier) pair.getSecond();
             Object ensure = linkedHashMap.get(secondary);
             if (ensure == null) {
                 ensure = new ArrayList();
                 linkedHashMap.put(secondary, ensure);
             }
-            ((List) ensure).add((Identifier) pair.d);
+            ((List) ensure).add((Identifier) pair.getFirst());
         }
         // reverseMappings is keyed by JVM name and lists the short names that map to it. For
         // length that means both length and size.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapCapacity.capacityFor(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Iterable value = (Iterable) entry.getValue();
-            linkedHashMap2.put(entry.getKey(), CollectionsKt.q0(CollectionsKt.t0(value)));
+            linkedHashMap2.put(entry.getKey(), CollectionsKt.toList(CollectionsKt.toMutableSet(value)));
         }
         reverseMappings = linkedHashMap2;
         Set accumulator = new LinkedHashSet();
@@ -80,6 +80,6 @@ public abstract class PropertyMappings {
         }
         // mappedNames holds the short names of the keys, such as name, ordinal, size, length,
         // keys, values and entries.
-        mappedNames = CollectionsKt.u0(result);
+        mappedNames = CollectionsKt.toSet(result);
     }
 }

@@ -128,7 +128,7 @@ public final class ProviderFactory implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                return kotlin.collections.a.d(new ToggleItem[]{new ToggleItem(((ValueWriter2) this.target).enabled)});
+                return kotlin.collections.ArraysKt.asList(new ToggleItem[]{new ToggleItem(((ValueWriter2) this.target).enabled)});
             case 9:
                 Http2Session session = (Http2Session) this.target;
                 session.getClass();

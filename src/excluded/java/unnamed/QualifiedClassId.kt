@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.text.StringsKt
 
 class QualifiedClassId {
     val outerId: PackageFqName
@@ -86,7 +85,7 @@ class QualifiedClassId {
         @JvmStatic
         fun escapeIfNeeded(fqName: PackageFqName): String {
             val text = fqName.path.text
-            return if (StringsKt.F(text, '/')) "`$text`" else text
+            return if (text.contains('/')) "`$text`" else text
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ReadObserverAdapter extends CallbackNode implements ObjectCal
     @Override
     public final Object invoke(final Object o) {
         ((ReadObserverAdapter)owner.lazyAdapter.getValue()).accept(o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class RefreshTokenClientIdSerializer implements ax5 {
             } else {
                 // Reached when "value" is missing or its f() gives null; the value picked by
                 // CollectionsKt.g0 is tried next.
-                JsonElement otherElement = (JsonElement) CollectionsKt.g0((Iterable) jsonObject.values());
+                JsonElement otherElement = (JsonElement) CollectionsKt.singleOrNull((Iterable) jsonObject.values());
                 if (otherElement != null) {
                     result = hq5.d(otherElement).f();
                 }
@@ -51,7 +51,7 @@ public final class RefreshTokenClientIdSerializer implements ax5 {
         }
 
         // A non-object element, a null result, or one for which StringsKt.L holds all end in zva.
-        if (result == null || StringsKt.L(result)) {
+        if (result == null || StringsKt.isBlank(result)) {
             throw new zva("Cannot decode RefreshTokenClientId");
         }
         return new RefreshTokenClientId(result);

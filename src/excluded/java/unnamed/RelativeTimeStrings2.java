@@ -16,11 +16,11 @@ public abstract class RelativeTimeStrings2 {
 
     static {
         Pair r1 = new Pair<>(RelativeUnit.Now, ListUtils.singletonListOf("अभी"));
-        Pair r2 = new Pair<>(RelativeUnit.Minutes, kotlin.collections.a.h(new String[]{"1 मिनट पहले", "%s मिनट पहले"}));
-        Pair r3 = new Pair<>(RelativeUnit.Hours, kotlin.collections.a.h(new String[]{"1 घंटे पहले", "%s घंटे पहले"}));
+        Pair r2 = new Pair<>(RelativeUnit.Minutes, kotlin.collections.CollectionsKt.listOf(new String[]{"1 मिनट पहले", "%s मिनट पहले"}));
+        Pair r3 = new Pair<>(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1 घंटे पहले", "%s घंटे पहले"}));
         // Days is the key in both maps, so it is held in one local.
         RelativeUnit relativeUnit = RelativeUnit.Days;
-        LONG_FORMS = MapFactory.mapOf(new Pair[]{r1, r2, r3, new Pair<>(relativeUnit, kotlin.collections.a.h(new String[]{"1 दिन पहले", "%s दिन पहले"}))});
-        SHORT_FORMS = MapFactory.mapOf(new Pair[]{new Pair<>(RelativeUnit.Now, ListUtils.singletonListOf("अब")), new Pair<>(RelativeUnit.Minutes, kotlin.collections.a.h(new String[]{"1मिनट", "%sमिनट"})), new Pair<>(RelativeUnit.Hours, kotlin.collections.a.h(new String[]{"1घंटे", "%sघंटे"})), new Pair<>(relativeUnit, kotlin.collections.a.h(new String[]{"1दिन", "%sदिन"}))});
+        LONG_FORMS = MapFactory.mapOf(new Pair[]{r1, r2, r3, new Pair<>(relativeUnit, kotlin.collections.CollectionsKt.listOf(new String[]{"1 दिन पहले", "%s दिन पहले"}))});
+        SHORT_FORMS = MapFactory.mapOf(new Pair[]{new Pair<>(RelativeUnit.Now, ListUtils.singletonListOf("अब")), new Pair<>(RelativeUnit.Minutes, kotlin.collections.CollectionsKt.listOf(new String[]{"1मिनट", "%sमिनट"})), new Pair<>(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1घंटे", "%sघंटे"})), new Pair<>(relativeUnit, kotlin.collections.CollectionsKt.listOf(new String[]{"1दिन", "%sदिन"}))});
     }
 }

@@ -63,14 +63,14 @@ public final class RenderLambda extends n36 implements Function2
                 // and flags 7 stays 7.
                 int l = yh9.l(flags | 1);
                 mu4.a(scope, state, block, (zj) arg1, (Function1) arg2, this.composer, composer, l);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nr4 composer = (nr4) composerObj;
                 ((Number) changedObj).intValue();
                 int l = yh9.l(flags | 1);
                 nu4.e(scope, block, state, (qn3) arg2, (jw3) arg1, this.composer, composer, l);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -22,7 +22,7 @@ public final class ResultCallback2 implements Function0 {
         switch(this.type) {
             case 0:
                 this.owner.j();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
         }
 

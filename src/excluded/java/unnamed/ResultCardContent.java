@@ -29,7 +29,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 nr4 composer = (nr4) obj;

@@ -30,7 +30,7 @@ public final class ResultMapFunction extends ArityLambda implements Function1 {
             case 0:
                 map = (Map) obj;
                 this.this$0.resultRelay.accept(new Pair<>(this.$inCart, map));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Throwable) obj).getClass();
                 // The error is only null-checked and then swallowed in favour of the fallback

@@ -41,14 +41,14 @@ public final class ScaffoldLayoutMeasure implements Function2 {
         int startInset = layoutPolicy.d(measureScope, layoutDirection);
         int endInset = layoutPolicy.b(measureScope, measureScope.getLayoutDirection());
         int bottomInset = layoutPolicy.c(measureScope);
-        ak8 topBarPlaceable = ((qv6) CollectionsKt.M(measureScope.p(cda.TopBar, this.topBarContent))).y(maxConstraints);
-        qv6 snackbarMeasurer = (qv6) CollectionsKt.M(measureScope.p(cda.Snackbar, this.snackbarContent));
+        ak8 topBarPlaceable = ((qv6) CollectionsKt.first(measureScope.p(cda.TopBar, this.topBarContent))).y(maxConstraints);
+        qv6 snackbarMeasurer = (qv6) CollectionsKt.first(measureScope.p(cda.Snackbar, this.snackbarContent));
         // Snackbar and fab constraints shrink by both horizontal insets and by the bottom inset.
         // The top bar and bottom bar get maxConstraints unchanged.
         int negativeStart = -startInset - endInset;
         int negativeBottom = -bottomInset;
         ak8 snackbarPlaceable = snackbarMeasurer.y(f12.i(negativeStart, negativeBottom, maxConstraints));
-        ak8 fabPlaceable = ((qv6) CollectionsKt.M(measureScope.p(cda.Fab, this.fabContent))).y(f12.i(negativeStart, negativeBottom, maxConstraints));
+        ak8 fabPlaceable = ((qv6) CollectionsKt.first(measureScope.p(cda.Fab, this.fabContent))).y(f12.i(negativeStart, negativeBottom, maxConstraints));
         int fabWidth = fabPlaceable.d;
         byte position = this.fabPosition;
         pd9 fabSpacing;
@@ -77,7 +77,7 @@ public final class ScaffoldLayoutMeasure implements Function2 {
             }
             fabSpacing = new pd9(fabX, fabHeight, (byte) 2);
         }
-        ak8 bottomBarPlaceable = ((qv6) CollectionsKt.M(measureScope.p(cda.BottomBar, this.bottomBarContent))).y(maxConstraints);
+        ak8 bottomBarPlaceable = ((qv6) CollectionsKt.first(measureScope.p(cda.BottomBar, this.bottomBarContent))).y(maxConstraints);
         int noBottomBar = (bottomBarPlaceable.d == 0 && bottomBarPlaceable.e == 0) ? 1 : 0;
         Integer fabBottom;
         if (fabSpacing != null) {
@@ -122,7 +122,7 @@ public final class ScaffoldLayoutMeasure implements Function2 {
         float start = vc1.m(scaffoldInsets, measureScope.getLayoutDirection());
         float end = vc1.k(scaffoldInsets, measureScope.getLayoutDirection());
         this.insetsHolder.a.setValue(new d98(start, topPadding, end, bottomPadding));
-        ak8 mainPlaceable = ((qv6) CollectionsKt.M(measureScope.p(cda.MainContent, this.mainContent))).y(maxConstraints);
+        ak8 mainPlaceable = ((qv6) CollectionsKt.first(measureScope.p(cda.MainContent, this.mainContent))).y(maxConstraints);
         return wv6.e0(measureScope, layoutWidth, layoutHeight, new PlacementLambda2(mainPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, layoutPolicy, measureScope, layoutHeight, contentTop, bottomBarPlaceable, fabSpacing, fabPlaceable, fabBottom));
     }
 }

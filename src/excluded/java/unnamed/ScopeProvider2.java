@@ -41,7 +41,7 @@ public final class ScopeProvider2 implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(((p88) it.next()).b1());
                 }
-                return Clock.create(CollectionsKt.c0(arrayList, new psb(module3, packageFqName)), "package view scope for " + packageFqName + "" + module3.getName());
+                return Clock.create(CollectionsKt.plus(arrayList, new psb(module3, packageFqName)), "package view scope for " + packageFqName + "" + module3.getName());
         }
     }
 }

@@ -64,18 +64,18 @@ public final class ScopedJobRunner implements ScopedElement, CoroutineErrorHandl
      * The context operations below delegate to kotlin.coroutines helpers for this element.
      */
     @Override
-    public final CoroutineContext.Element m(kotlin.coroutines.f fVar) {
-        return kotlin.coroutines.e.a(this, fVar);
+    public final CoroutineContext.Element m(kotlin.coroutines.CoroutineContext.Key fVar) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, fVar);
     }
 
     @Override
-    public final CoroutineContext I(kotlin.coroutines.f fVar) {
-        return kotlin.coroutines.e.b(this, fVar);
+    public final CoroutineContext I(kotlin.coroutines.CoroutineContext.Key fVar) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, fVar);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ScopedJobRunner implements ScopedElement, CoroutineErrorHandl
     }
 
     @Override
-    public final kotlin.coroutines.f getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return ExceptionKeyHolder.KEY;
     }
 

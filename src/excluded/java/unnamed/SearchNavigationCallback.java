@@ -62,7 +62,7 @@ public final class SearchNavigationCallback implements Function1 {
                 AnalyticsSender.send(analyticsSender, "click", "select bottom menu item", com.appsflyer.internal.h.a("result", str), 8);
                 // Locale.ROOT keeps lowercasing independent of the device locale. Example: text
                 // "Top Stories" gives item_name "select-top-stories".
-                String lowercase = kotlin.text.c.n(str, " ", "-").toLowerCase(Locale.ROOT);
+                String lowercase = kotlin.text.StringsKt.replace(str, " ", "-", false).toLowerCase(Locale.ROOT);
                 lowercase.getClass();
                 // position is zero-based but sent one-based, so position 0 is sent as "1".
                 // group_item_count is the size of the model's group items.

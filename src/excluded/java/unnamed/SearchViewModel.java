@@ -141,7 +141,7 @@ public final class SearchViewModel extends BaseViewModel {
             } else {
                 str = str7;
             }
-            List list = kotlin.collections.a.h(new LabeledValue[] {new LabeledValue(str, "Url"), new LabeledValue(resultTap.query, "Query")});
+            List list = kotlin.collections.CollectionsKt.listOf(new LabeledValue[] {new LabeledValue(str, "Url"), new LabeledValue(resultTap.query, "Query")});
             Map map = com.appsflyer.internal.h.b("result", str7);
             List list1 = ListUtils.singletonListOf(new Tracker4("select search tab item", map));
             NavigationRequest request = new NavigationRequest(list, list1);
@@ -267,7 +267,7 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 i = i2;
             } else {
-                kotlin.collections.a.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

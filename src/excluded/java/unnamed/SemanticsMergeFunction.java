@@ -100,7 +100,7 @@ public final class SemanticsMergeFunction implements Function2 {
                 SelectionPair pair7 = selection.getState();
                 // The order of these arguments is the saved layout: sources, then start fields,
                 // then end fields, then handlesCrossed.
-                return kotlin.collections.a.h(mapped, startVideoId, startTimestamp, startPlaceholder, endVideoId, endTimestamp, endPlaceholder, pair7 != null ? Boolean.valueOf(pair7.handlesCrossed) : null);
+                return kotlin.collections.CollectionsKt.listOf(mapped, startVideoId, startTimestamp, startPlaceholder, endVideoId, endTimestamp, endPlaceholder, pair7 != null ? Boolean.valueOf(pair7.handlesCrossed) : null);
             }
             case 5: {
                 List<?> left = (List<?>) parent;
@@ -112,7 +112,7 @@ public final class SemanticsMergeFunction implements Function2 {
                     left = AnalyticsHolder.EMPTY;
                 }
 
-                return CollectionsKt.b0((Collection<?>) left, (Iterable<?>) right);
+                return CollectionsKt.plus((Collection<?>) left, (Iterable<?>) right);
             }
             case 6: {
                 List<Object> left = (List<Object>) parent;
@@ -317,7 +317,7 @@ public final class SemanticsMergeFunction implements Function2 {
                 JsonValue args1 = (JsonValue) optimized2.get("remove");
                 List removed;
                 // A missing "remove" list, or a null result from q0, leaves no removals.
-                if (args1 != null && (removed = CollectionsKt.q0(args1.optList().items)) != null) {
+                if (args1 != null && (removed = CollectionsKt.toList(args1.optList().items)) != null) {
                     ArrayList remove1 = new ArrayList<>(CollectionSizes.sizeOrDefault((Iterable) removed, 10));
                     remove0 = remove1;
                     for (JsonValue entry2 : (Iterable<JsonValue>) removed) {
@@ -330,7 +330,7 @@ public final class SemanticsMergeFunction implements Function2 {
                 }
 
                 // Set mutations come before remove mutations in the result.
-                return CollectionsKt.b0((Collection) set0, (Iterable) remove0);
+                return CollectionsKt.plus((Collection) set0, (Iterable) remove0);
             }
             case 26: {
                 ValueList state2 = (ValueList) parent;

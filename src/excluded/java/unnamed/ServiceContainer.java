@@ -113,7 +113,7 @@ public final class ServiceContainer {
         BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
         ConfigStore configStore = JobUtils.jobOf(mainScheduler.coroutineContext);
         NeverRetryHandler neverRetryHandler = new NeverRetryHandler(configStore);
-        this.config = Activity2.create(kotlin.coroutines.e.c(backgroundDispatcher, neverRetryHandler));
+        this.config = Activity2.create(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(backgroundDispatcher, neverRetryHandler));
         this.userIdProvider = LazyFactory.create(new UserIdProviderInitializer(this));
         this.lifecycleService = LazyFactory.create(new LifecycleServiceInitializer(this));
         this.scope = LazyFactory.create(new ScopeInitializer(this));

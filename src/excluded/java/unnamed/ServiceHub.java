@@ -377,25 +377,25 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
         if (ye instanceof PlayErrorEvent) {
             PlayErrorEvent errorEvent = (PlayErrorEvent) ye;
             Pair pairs[] = new Pair[]{new Pair("content_identifier", errorEvent.contentId), new Pair("content_type", errorEvent.contentType), new Pair("error_type", errorEvent.errorType), new Pair("error_description", errorEvent.errorDescription), new Pair("error_id", errorEvent.errorId), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.a.h(pairs);
+            List list = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_play_error", list, longValue, 6);
         } else if (ye instanceof InitialLoadEvent) {
             InitialLoadEvent loadEvent = (InitialLoadEvent) ye;
             Pair pairs[] = new Pair[]{new Pair("content_identifier", loadEvent.contentId), new Pair("content_type", loadEvent.contentType), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list2 = kotlin.collections.a.h(pairs);
+            List list2 = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue2 = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_player_initial_load", list2, longValue2, 6);
         } else if (ye instanceof PlayStartEvent) {
             PlayStartEvent startEvent = (PlayStartEvent) ye;
             Pair pairs[] = new Pair[]{new Pair("content_identifier", startEvent.contentId), new Pair("content_type", startEvent.contentType), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list3 = kotlin.collections.a.h(pairs);
+            List list3 = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue3 = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_play_start", list3, longValue3, 6);
         } else if (ye instanceof ItemMissingEvent) {
             ItemMissingEvent missingEvent = (ItemMissingEvent) ye;
             Pair pairs[] = new Pair[]{new Pair("missing_item", missingEvent.missingItem), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list2 = kotlin.collections.a.h(pairs);
+            List list2 = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue3 = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_launch_item_missing", list2, longValue3, 6);
         } else if (ye instanceof DisplayFailedEvent) {
@@ -416,12 +416,12 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
             event = new AnalyticsEvent("psfv_screen_display_failed", built, longValue5, 6);
         } else if (ye.equals(DisplaySucceededEvent.INSTANCE)) {
             Pair pairs[] = new Pair[]{new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.a.h(pairs);
+            List list = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue6 = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_screen_display_succeeded", list, longValue6, 6);
         } else if (ye.equals(ScreenRequestedEvent.INSTANCE)) {
             Pair pairs[] = new Pair[]{new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.a.h(pairs);
+            List list = kotlin.collections.CollectionsKt.listOf(pairs);
             long longValue2 = ((Number) timeSource.invoke()).longValue();
             event = new AnalyticsEvent("psfv_screen_requested", list, longValue2, 6);
         } else {

@@ -11,7 +11,7 @@ public interface ServiceLifecycle
 
     public default Object onResult(eh9 worker)
     {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public default void cancel() {}

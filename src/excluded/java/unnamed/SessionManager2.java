@@ -118,7 +118,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
      */
     public void resumeAll() {
         final ComposerHost queue = (ComposerHost) target;
-        final kotlin.ranges.a range = RangeUtils.range(0, queue.size);
+        final kotlin.ranges.IntProgression range = RangeUtils.range(0, queue.size);
         int index = range.d;
         final int last = range.e;
         if (index <= last) {

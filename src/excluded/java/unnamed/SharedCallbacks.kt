@@ -36,7 +36,7 @@ class SharedCallbacks(@JvmField val kind: Byte) :
     EngineFactory,
     StateMapper,
     FdLimitCheck,
-    kotlin.coroutines.f,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ValueProvider,
     SizePredicate,
     InstanceFactory,

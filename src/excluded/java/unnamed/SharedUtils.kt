@@ -16,7 +16,6 @@ import java.util.Properties
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import kotlin.collections.CollectionsKt
 import kotlin.math.roundToLong
 
 abstract class SharedUtils {
@@ -129,7 +128,7 @@ abstract class SharedUtils {
                 val value = properties.getProperty(key)?.trim { it <= ' ' }
                 if (value != null && value.length != 0) Pair(key, value) else null
             }.toMap()
-            return ServiceEntry(context, CollectionsKt.q0(map.keys), map)
+            return ServiceEntry(context, map.keys.toList(), map)
         }
 
         /**
@@ -2126,7 +2125,7 @@ abstract class SharedUtils {
                 FunctionTypeNames.PARAMETER_NAME
             )
             if (annotation != null) {
-                val single = CollectionsKt.g0(annotation.allValueArguments().values)
+                val single = annotation.allValueArguments().values.singleOrNull()
                 val constant: ConstantValue? = if (single is StringConstant) single else null
                 if (constant != null) {
                     val name = constant.value as String?

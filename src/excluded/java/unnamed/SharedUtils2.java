@@ -677,7 +677,7 @@ public abstract class SharedUtils2 {
         // of the elements built above.
         if (prefixes != null) {
             ElementListBuilder prefixed = new ElementListBuilder(elements.size() + 1);
-            prefixed.add(JsonPrimitives.ofString(CollectionsKt.S((Iterable) prefixes, "", null, null, SeparatorFunctions.toText, 30)));
+            prefixed.add(JsonPrimitives.ofString(CollectionsKt.joinToString((Iterable) prefixes, "", "", "", -1, "...", SeparatorFunctions.toText)));
             prefixed.addAll(elements);
             elements = ListUtils.build(prefixed);
         }

@@ -151,7 +151,7 @@ public abstract class SheetComponents {
             if (scopeValue == empty) {
                 // The scope is created once and kept for this call site's lifetime. Argument
                 // changes never replace it.
-                scopeValue = Effects.createScope(kotlin.coroutines.g.d, $composer);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             WorkScope sheetScope = (WorkScope) scopeValue;

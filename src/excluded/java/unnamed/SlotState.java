@@ -126,18 +126,18 @@ public final class SlotState {
      * for the same id wins. Example: {1, 2} with (2, false), (3, true) gives {1, 3}.
      */
     public static Set toggleItems(final Set set, final TransformedSequence changes) {
-        final Set result = CollectionsKt.t0((Iterable) set);
+        final Set result = CollectionsKt.toMutableSet((Iterable) set);
         final TransformedIterator iterator = new TransformedIterator(changes);
         while (iterator.hasNext()) {
             final Pair pair = (Pair) iterator.next();
-            final int intValue = ((Number) pair.d).intValue();
-            if (((Boolean) pair.e).booleanValue()) {
+            final int intValue = ((Number) pair.getFirst()).intValue();
+            if (((Boolean) pair.getSecond()).booleanValue()) {
                 result.add(intValue);
             } else {
                 result.remove(intValue);
             }
         }
-        return CollectionsKt.u0(result);
+        return CollectionsKt.toSet(result);
     }
 
     /**
@@ -543,7 +543,7 @@ public final class SlotState {
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).intValue()));
         }
-        updates.onNext(new Pair (query, CollectionsKt.u0(list)));
+        updates.onNext(new Pair (query, CollectionsKt.toSet(list)));
     }
 
     /**

@@ -35,8 +35,8 @@ public final class SplitRowMeasurePolicy implements uv6 {
             size /= 2;
         }
         Iterable children = (Iterable) list;
-        List items = CollectionsKt.k0(children, size);
-        List separators = hasSeparators ? CollectionsKt.I(children, size) : rk3.d;
+        List items = CollectionsKt.take(children, size);
+        List separators = hasSeparators ? CollectionsKt.drop(children, size) : rk3.d;
         ArrayList placedItems = new ArrayList<>(so1.p((Iterable) items, 10));
         for (qv6 measurable : (Iterable<qv6>) items) {
             placedItems.add(measurable.y(constraints));
@@ -58,14 +58,14 @@ public final class SplitRowMeasurePolicy implements uv6 {
         if (hasSeparators) {
             // Only n-1 separators sit between n items, so any extra separators do not count toward
             // the width.
-            for (ak8 placeable : (List<ak8>) CollectionsKt.k0(placedSeparators, placedItems.size() - 1)) {
+            for (ak8 placeable : (List<ak8>) CollectionsKt.take(placedSeparators, placedItems.size() - 1)) {
                 separatorsWidth += placeable.d;
             }
         }
         int totalWidth = rowWidth + separatorsWidth;
         boolean fitsInRow = totalWidth <= d12.i(constraints);
         // Width needed by the first two items with one separator between them.
-        List firstTwo = CollectionsKt.k0(placedItems, 2);
+        List firstTwo = CollectionsKt.take(placedItems, 2);
         int pairWidth = 0;
         for (ak8 placeable : (List<ak8>) firstTwo) {
             pairWidth += placeable.d;
@@ -73,7 +73,7 @@ public final class SplitRowMeasurePolicy implements uv6 {
         int pairRowWidth = (firstTwo.size() - 1) * gap + pairWidth;
         int pairSeparatorWidth = 0;
         if (hasSeparators && firstTwo.size() > 1) {
-            for (ak8 placeable : (List<ak8>) CollectionsKt.k0(placedSeparators, 1)) {
+            for (ak8 placeable : (List<ak8>) CollectionsKt.take(placedSeparators, 1)) {
                 pairSeparatorWidth += placeable.d;
             }
         }
@@ -109,7 +109,7 @@ public final class SplitRowMeasurePolicy implements uv6 {
             }
             // Takes the taller of the tallest item and the tallest separator. This is null when
             // both lists are empty, which gives height 0.
-            Integer maxHeight = (Integer) CollectionsKt.W(f80.t(new Integer[]{maxItemHeight, maxSeparatorHeight}));
+            Integer maxHeight = (Integer) CollectionsKt.maxOrNull(f80.t(new Integer[]{maxItemHeight, maxSeparatorHeight}));
             int height = maxHeight != null ? maxHeight : 0;
             return wv6.e0(scope, totalWidth, height, new RowPlacementBlock(placedSeparators, placedItems, height, gap));
         }

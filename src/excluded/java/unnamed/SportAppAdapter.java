@@ -26,7 +26,7 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages;
  * One class serving many interfaces; variant only changes behaviour where the code switches on it,
  * as toString does. The AppComponent constructor sets 13, which toString handles as the default.
  */
-public final class SportAppAdapter implements ParamsObserver, Cancellable, kotlin.coroutines.f,
+public final class SportAppAdapter implements ParamsObserver, Cancellable, kotlin.coroutines.CoroutineContext.Key,
     ExtractorInitializer, RetrieverInitializer, ValueFunction, TopicImagesFactory,
     SettingsJsonParser, ResultCache, Processor, ExtrasKey, NodeVisitor, ResultMapper,
     ExtractorConstructorSupplier, ExtensionLoader {
@@ -327,7 +327,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
           list.add(new FollowableTopic(id, title, topic.extra, FollowState.UNFOLLOWED));
         }
       }
-      return CollectionsKt.q0(list);
+      return CollectionsKt.toList(list);
     }
     ResultCompanion companion = SuccessResult2.Companion;
     TopicLoadError error = new TopicLoadError(null, null);

@@ -26,7 +26,7 @@ public final class SportPersonalisedAbTestTwo extends ExperimentVariantBase {
     /**
      * Registers the experiment key with its two variants, "control" listed first.
      */
-    public static final SportPersonalisedAbTestTwo personalisedTabFeedTwo= new SportPersonalisedAbTestTwo("sportapp_psfv_personalised_tab_feed_2", kotlin.collections.a.h(new String[]{"control", "personalised_feed"}));
+    public static final SportPersonalisedAbTestTwo personalisedTabFeedTwo= new SportPersonalisedAbTestTwo("sportapp_psfv_personalised_tab_feed_2", kotlin.collections.CollectionsKt.listOf(new String[]{"control", "personalised_feed"}));
 
     public SportPersonalisedAbTestTwo(String key, List vars) {
         super(key, vars);}

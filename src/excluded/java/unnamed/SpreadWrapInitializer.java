@@ -48,6 +48,6 @@ public final class SpreadWrapInitializer implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

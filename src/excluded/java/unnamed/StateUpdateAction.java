@@ -25,7 +25,7 @@ public final class StateUpdateAction extends rvb implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each call creates a fresh instance bound to the given continuation.
-        return ((StateUpdateAction) create((g82) obj)).invokeSuspend(Unit.a);
+        return ((StateUpdateAction) create((g82) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class StateUpdateAction extends rvb implements Function1 {
         Object clamped = animatable.c(this.$value);
         animatable.c.e.setValue(clamped);
         animatable.e.setValue(clamped);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class SuspendFloatInvoker extends rvb implements TriFunction {
                 // Rethrows a failed result before the callback runs.
                 ResultUtils.throwIfFailed(obj);
                 ((Function1) this.$this_collect).invoke(new Float(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
                 ((Function1) ((ValueHolder) this.$this_collect).getValue()).invoke(new Float(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -46,11 +46,11 @@ public final class SuspendFloatInvoker extends rvb implements TriFunction {
                 // must be set before invokeSuspend, which reads it.
                 SuspendFloatInvoker suspendFloatInvoker = new SuspendFloatInvoker((byte) 0, continuation, (Function1) this.$this_collect);
                 suspendFloatInvoker.value = floatValue;
-                return suspendFloatInvoker.invokeSuspend(Unit.a);
+                return suspendFloatInvoker.invokeSuspend(Unit.INSTANCE);
             default:
                 SuspendFloatInvoker suspendFloatInvoker2 = new SuspendFloatInvoker((byte) 1, continuation, (ValueHolder) this.$this_collect);
                 suspendFloatInvoker2.value = floatValue;
-                return suspendFloatInvoker2.invokeSuspend(Unit.a);
+                return suspendFloatInvoker2.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.urbanairship.UALog
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import uk.co.quarator.android.sport.MainActivity
@@ -367,7 +366,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The pattern accepts a leading major.minor.patch run of digits. "10.0.0"
                     // matches in full, and "1.2.3-beta" would yield "1.2.3". Text with no such
                     // prefix ends the branch through failWithMessage.
-                    val match = Regex.b(Regex("^([0-9]+\\.[0-9]+\\.[0-9]+)"), "10.0.0")
+                    val match = Regex("^([0-9]+\\.[0-9]+\\.[0-9]+)").find("10.0.0")
                     if (match == null) {
                         Checks.failWithMessage("Unexpected number format in `version.properties`")
                         return output
@@ -665,7 +664,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         SharedCallbacks.noBranchMatched()
                         return output
                     }
-                    val group = CollectionsKt.U((option.value as MatchResult).a()) as String
+                    val group = (option.value as MatchResult).groupValues.last() as String
                     option = PresentValue(group)
                 }
                 if (option !is EmptyValue) {
@@ -909,7 +908,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val header = section.header
                         // A section with null entries is treated like one with no entries.
                         if (entries == null) {
-                            entries = EmptyList.INSTANCE
+                            entries = emptyList<Any?>()
                         }
                         val item: MenuSectionItem?
                         if (!(entries as Collection<*>).isEmpty()) {

@@ -21,12 +21,12 @@ public final class SwitchFunction0 implements Function0 {
         FunctionListSource instance = this.owner;
         switch (kind) {
             case 0:
-                return kotlin.collections.a.h(new NamedFunction[]{ViewRefresher.firstFunction(instance.target), ViewRefresher.secondFunction(instance.target)});
+                return kotlin.collections.CollectionsKt.listOf(new NamedFunction[]{ViewRefresher.firstFunction(instance.target), ViewRefresher.secondFunction(instance.target)});
             default:
                 if (!instance.enabled) {
                     return EmptyList2.INSTANCE;
                 }
-                return kotlin.collections.a.i(ViewRefresher.singleFunction(instance.target));
+                return kotlin.collections.CollectionsKt.listOfNotNull(ViewRefresher.singleFunction(instance.target));
         }
     }
 }

@@ -82,7 +82,7 @@ public final class SwitchSupplier implements Function0 {
                     // whichever thread this case runs on.
                     Handler handler = HandlerHelpers.createAsync(Looper.getMainLooper());
                     MainThreadDispatcher dispatcher = new MainThreadDispatcher(choreographer, handler);
-                    return kotlin.coroutines.e.c(dispatcher, dispatcher.frameClock);
+                    return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, dispatcher.frameClock);
                 }
             case 13:
                 return Unit.INSTANCE;

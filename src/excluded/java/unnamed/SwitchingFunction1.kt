@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import com.urbanairship.Airship
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.collections.CollectionsKt
 import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
 import uk.co.quarator.authtoolkit.tabhost.SignInActivity
 
@@ -42,7 +41,7 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 for (entry in entries as Iterable<OptionEntry>) {
                     list.add(ConfigOption(entry.enabled, entry.visible, entry.locked))
                 }
-                builder.options = CollectionsKt.q0(list)
+                builder.options = list.toList()
                 return builder.build()
             }
             3 -> {

@@ -175,11 +175,11 @@ public final class TaggedDispatcher
     public void b(io.reactivex.internal.operators.completable.a emitter) {
         CoroutineContext context = (CoroutineContext) this.first;
         SuspendBlock block = (SuspendBlock) this.second;
-        CoroutineContext combined = CoroutineContexts.combine(kotlin.coroutines.g.d, context, true);
+        CoroutineContext combined = CoroutineContexts.combine(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, context, true);
         DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // The default dispatcher is added unless the combined context already is it or already
         // holds an element for key E.
-        CoroutineContext effective = combined != dispatcher && combined.m(kotlin.coroutines.d.E) == null
+        CoroutineContext effective = combined != dispatcher && combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null
                 ? combined.p(dispatcher) : combined;
         CoroutineBase coroutine = new CompletableCoroutine(effective, emitter);
         JobDisposable disposable = new JobDisposable(coroutine);
@@ -290,8 +290,8 @@ public final class TaggedDispatcher
             Map observers = tableTracker.observers;
             FetchController controller = tableTracker.tracker;
             Pair pair = controller.resolveTables((String[]) observerKey.first);
-            String[] resolvedTables = (String[]) pair.d;
-            int[] tableIds = (int[]) pair.e;
+            String[] resolvedTables = (String[]) pair.getFirst();
+            int[] tableIds = (int[]) pair.getSecond();
             TableObserver observer = new TableObserver(observerKey, tableIds, resolvedTables);
             ReentrantLock lock = tableTracker.lock;
             lock.lock();
@@ -401,7 +401,7 @@ public final class TaggedDispatcher
                 dispatcher.getClass();
                 // The background dispatcher is combined with the given context, and the job is
                 // started with ATOMIC mode.
-                CoroutineContext combined = kotlin.coroutines.e.c(dispatcher, context);
+                CoroutineContext combined = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, context);
                 StartMode mode = StartMode.ATOMIC;
                 ObservableProducer producer = new ObservableProducer(source, emitter, null, (byte) 10);
                 LaunchedJob job = UtilityHelpers.startCoroutine(CoroutineContextProvider.INSTANCE, combined, mode, producer);

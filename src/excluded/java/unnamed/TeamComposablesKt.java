@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 public abstract class TeamComposablesKt {
     static {
-        new Node2("1", "Glasgow Warriors", "", new LayeredImage((float) 1.0, null, kotlin.collections.a.h(new CoroutineScope2[]{new CoroutineScope2(ProductStyle.Fill, "", ImageLayerColorSerializer.Placeholder), new CoroutineScope2(ProductStyle.Gel)})), "", null, "");
+        new Node2("1", "Glasgow Warriors", "", new LayeredImage((float) 1.0, null, kotlin.collections.CollectionsKt.listOf(new CoroutineScope2[]{new CoroutineScope2(ProductStyle.Fill, "", ImageLayerColorSerializer.Placeholder), new CoroutineScope2(ProductStyle.Gel)})), "", null, "");
     }
 
     public static final void TeamCard(final Node2 team, final Modifier2 modifier, final String label, UiComposer composer, final int changed) {
@@ -34,7 +34,7 @@ public abstract class TeamComposablesKt {
             composer.startReplaceGroup(385210006);
             // The title slot is filled only when subtitle is non-null and StringsKt.L(subtitle) is
             // false.
-            if (subtitle != null && !StringsKt.L(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 title = MapMerger.restartableLambda(-1101621645, new TitleLambda(subtitle, (byte) 4), composer);
             }
             composer.endGroup(false);

@@ -972,7 +972,7 @@ public abstract class TextFieldComposables {
             FloatAnimatable animatable = (FloatAnimatable) rememberedAnimatable;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ScopeFactory.rememberScope(kotlin.coroutines.g.d, composer);
+                rememberedScope = ScopeFactory.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineHandle scope = (CoroutineHandle) rememberedScope;
@@ -1155,8 +1155,8 @@ public abstract class TextFieldComposables {
         // Returns value unchanged unless it is at least extraLength + 12 characters long and its
         // first character passes the StringsKt.F check against "+-". Index 0 holds the sign and
         // digits start at index 1.
-        if (value.length() >= extraLength + 12 && StringsKt.F("+-", value.charAt(0))) {
-            int dashIndex = StringsKt.J(value, '-', 1, 4);
+        if (value.length() >= extraLength + 12 && StringsKt.contains("+-", value.charAt(0), false)) {
+            int dashIndex = StringsKt.indexOf(value, '-', 1, false);
             if (dashIndex >= 12) {
                 // Counts the run of '0' characters that starts at index 1.
                 int zeros = 0;

@@ -207,7 +207,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         List mapPageItems;
         // Null items become the shared empty list, never null.
         if (items != null) {
-            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.K((Iterable)items), followContext);
+            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.filterNotNull((Iterable)items), followContext);
         }
         else {
             mapPageItems = (List)EmptyList2.d;
@@ -285,7 +285,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         list.getClass();
         final List<IndexedCase> cases = caseSource.getCases();
         cases.getClass();
-        final IndexedCase lastCase = (IndexedCase)CollectionsKt.V((List)cases);
+        final IndexedCase lastCase = (IndexedCase)CollectionsKt.lastOrNull((List)cases);
         if (lastCase != null && lastCase.isDefault()) {
             final List<IndexedCase> cases2 = caseSource.getCases();
             cases2.getClass();
@@ -295,7 +295,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             while (iterator.hasNext()) {
                 list2.add(((IndexedCase)iterator.next()).getKey());
             }
-            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.w0((Iterable)list2, (Iterable)list));
+            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.zip((Iterable)list2, (Iterable)list));
             fromPairs.getClass();
             return new MapBranch(fromPairs, (byte)1);
         }

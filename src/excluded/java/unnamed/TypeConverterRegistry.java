@@ -32,7 +32,7 @@ public final class TypeConverterRegistry {
         String tag = ConstraintLog.tag;
         AbstractBuilder2 primaryTracker = networkProvider.primaryTracker;
         NetworkStateTracker networkTracker = networkProvider.networkTracker;
-        ArrayList list = kotlin.collections.a.j(new ConstraintController[]{new NetworkConstraint(primaryTracker, ((byte)0)), new NetworkConstraint(networkProvider.auxiliaryTracker, ((byte)1)), new NetworkConstraint(networkProvider.extraTracker, ((byte)4))});
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new ConstraintController[]{new NetworkConstraint(primaryTracker, ((byte)0)), new NetworkConstraint(networkProvider.auxiliaryTracker, ((byte)1)), new NetworkConstraint(networkProvider.extraTracker, ((byte)4))});
         if(Build.VERSION.SDK_INT >= 28) {
             Context context = networkProvider.context;
             context.getClass();
@@ -43,7 +43,7 @@ public final class TypeConverterRegistry {
             list.add(new NetworkConstraintsHolder(connectivityManager));
         }
         else {
-            list.addAll((Collection)kotlin.collections.a.h(new BaseConstraintController[]{new NetworkConstraint(Objects.requireNonNull(networkTracker), ((byte)2)), new NetworkConstraint(networkTracker, ((byte)3)), new NetworkFlagController(networkTracker), new NetworkMeteredController(networkTracker)}));
+            list.addAll((Collection)kotlin.collections.CollectionsKt.listOf(new BaseConstraintController[]{new NetworkConstraint(Objects.requireNonNull(networkTracker), ((byte)2)), new NetworkConstraint(networkTracker, ((byte)3)), new NetworkFlagController(networkTracker), new NetworkMeteredController(networkTracker)}));
         }
         this.converters = list;
     }
@@ -159,7 +159,7 @@ public final class TypeConverterRegistry {
         for(Object item: matching) {
             flows.add(((ConstraintController)item).track(parameters.constraints));
         }
-        Channel3[] flowArray = (Channel3[])((Collection)CollectionsKt.q0(flows)).toArray(new Channel3[0]);
+        Channel3[] flowArray = (Channel3[])((Collection)CollectionsKt.toList(flows)).toArray(new Channel3[0]);
         return ComposeAndTypeUtils.ensureWrapped(new Flow(flowArray, ((byte)10)));
     }
 }

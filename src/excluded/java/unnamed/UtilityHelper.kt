@@ -292,7 +292,7 @@ object UtilityHelper {
             // The coroutine scope is created only while the slot still holds dv1.a, and is reused
             // after that.
             if (scopeSlot === empty) {
-                scopeSlot = c41.e0(kotlin.coroutines.g.d, nr)
+                scopeSlot = c41.e0(kotlin.coroutines.EmptyCoroutineContext, nr)
                 nr.j0(scopeSlot)
             }
             val coroutineScope = scopeSlot as bb2

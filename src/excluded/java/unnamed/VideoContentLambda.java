@@ -55,6 +55,6 @@ public final class VideoContentLambda implements Function2 {
         // Arguments are passed back in the order they were captured.
         fm9.d(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
         // The caller gets no value, only Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

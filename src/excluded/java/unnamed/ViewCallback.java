@@ -37,6 +37,6 @@ public final class ViewCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -181,7 +181,7 @@ public final class WelredorInsertAdapter extends EntityAdapterBase {
                 }
                 List segments = segmentEvent.segments;
                 // Segments are bound as one text value built with the "," separator.
-                statement.bindText(7, CollectionsKt.S((Iterable) segments, ",", null, null, null, 62));
+                statement.bindText(7, CollectionsKt.joinToString((Iterable) segments, ",", "", "", -1, "...", null));
                 JsonAdapter adapter = MapJsonConverter.adapter;
                 // Properties are stored as a JSON string.
                 statement.bindText(8, MapJsonConverter.toJsonString(segmentEvent.properties));

@@ -29,7 +29,7 @@ class WelredorSdk(
   @JvmField var callback: SdkCallback? = null
 
   @JvmField val scope: TaskScope =
-          TaskScopes.create(kotlin.coroutines.e.c(TaskDispatchers.background, TaskJobs.supervisor()))
+          TaskScopes.create(TaskDispatchers.background + TaskJobs.supervisor())
 
   /**
    * Metrics start with zero counts in the Starting state.

@@ -16,12 +16,12 @@ public final class WindowSizeClass {
 
     static {
         // Width steps in dp, for example 0, 600, 840.
-        List listH = kotlin.collections.a.h(new Integer[]{0, 600, 840});
+        List listH = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 600, 840});
         WIDTH_BREAKPOINTS = listH;
-        List listH2 = kotlin.collections.a.h(new Integer[]{1200, 1600});
+        List listH2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{1200, 1600});
         // listB0 is the width steps extended with 1200 and 1600, giving 0, 600, 840, 1200, 1600.
-        ArrayList listB0 = CollectionsKt.b0((Collection) listH, (Iterable) listH2);
-        List listH3 = kotlin.collections.a.h(new Integer[]{0, 480, 900});
+        ArrayList listB0 = CollectionsKt.plus((Collection) listH, (Iterable) listH2);
+        List listH3 = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 480, 900});
         HEIGHT_BREAKPOINTS = listH3;
         // SIZE_BREAKPOINTS is the same list object as HEIGHT_BREAKPOINTS.
         SIZE_BREAKPOINTS = listH3;

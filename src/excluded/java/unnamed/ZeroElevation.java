@@ -13,8 +13,8 @@ public final class ZeroElevation implements ElevationContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class ZeroElevation implements ElevationContextElement {
     }
 
     @Override
-    public final CoroutineContext.Element get(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return kotlin.coroutines.e.c(this, context);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

@@ -66,7 +66,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             queryParameter = data.getQueryParameter("code");
         }
         // A blank code counts as missing
-        if (queryParameter != null && StringsKt.L(queryParameter)) {
+        if (queryParameter != null && StringsKt.isBlank(queryParameter)) {
             queryParameter = null;
         }
 

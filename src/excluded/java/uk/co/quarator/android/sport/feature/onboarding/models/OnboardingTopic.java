@@ -14,7 +14,7 @@ public final class OnboardingTopic implements Parcelable {
     public static final Parcelable.Creator<OnboardingTopic> CREATOR = new Parcelable.Creator<OnboardingTopic>() {
         @Override
         public OnboardingTopic createFromParcel(Parcel source) {
-            Intrinsics.b(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new OnboardingTopic(source);
         }
 
@@ -36,8 +36,8 @@ public final class OnboardingTopic implements Parcelable {
     }
 
     public OnboardingTopic(String title, String category, int imageId, boolean isSearchable, int ballImageId) {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(category, "category");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.title = title;
         this.category = category;
         this.imageId = imageId;
