@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block with two variants. Variant 0 collects owner.state through SyncWorker; any other
@@ -36,7 +37,7 @@ class ActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when {
             // On resume after suspending, invoked is already true, so only the result is checked
             // for failure and the work is not started again.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps one entry per registered consumer, keyed by its activity, and attaches each activity to
@@ -40,7 +41,7 @@ public final class ActivityHostRegistry implements HostRegistry {
         }
         // Contexts that are not an Activity get an empty layout at once and are not tracked.
         if (activity == null) {
-            consumer.accept(new WindowLayoutInfo2(EmptyList2.INSTANCE));
+            consumer.accept(new WindowLayoutInfo2(EmptyList.INSTANCE));
             return;
         }
         // Held for the whole call so the duplicate check, the add and the attach happen as one
@@ -49,7 +50,7 @@ public final class ActivityHostRegistry implements HostRegistry {
         try {
             HostSource host2 = this.host;
             if (host2 == null) {
-                consumer.accept(new WindowLayoutInfo2(EmptyList2.INSTANCE));
+                consumer.accept(new WindowLayoutInfo2(EmptyList.INSTANCE));
                 return;
             }
             CopyOnWriteArrayList entries = this.entries;

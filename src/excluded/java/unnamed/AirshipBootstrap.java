@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * The class has no instance fields, so every instance behaves the same and they differ only by
@@ -556,13 +557,13 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
      */
     @Override
     public Collection getEmptyCollection(final AbstractDescriptor abstractDescriptor) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override
     public Collection getEmptyCollectionForSet(final AbstractDescriptor abstractDescriptor) {
         abstractDescriptor.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override
@@ -586,7 +587,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     
     @Override
     public Collection getEmptyCollectionForList(final AbstractDescriptor abstractDescriptor) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     /**
@@ -604,7 +605,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     @Override
     public Collection getEmptyCollectionForMap(final Identifier identifier, final AbstractDescriptor abstractDescriptor) {
         abstractDescriptor.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended runSuspend call: its result and its label.
  */
-public final class AirshipRuntimeContinuation extends Continuation2 {
+public final class AirshipRuntimeContinuation extends ContinuationImpl {
 
     public final AirshipRuntime owner;
 
@@ -11,7 +13,7 @@ public final class AirshipRuntimeContinuation extends Continuation2 {
 
     public int label;
 
-    public AirshipRuntimeContinuation(AirshipRuntime airshipRuntime, Continuation2 continuation2) {
+    public AirshipRuntimeContinuation(AirshipRuntime airshipRuntime, Continuation continuation2) {
         super(continuation2);
         this.owner = airshipRuntime;
     }

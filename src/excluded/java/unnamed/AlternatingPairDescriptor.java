@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A map-shaped descriptor. Elements alternate between key and value: even indices use evenBranch
@@ -42,7 +43,7 @@ public final class AlternatingPairDescriptor implements SerialDescriptor {
     @Override
     public final List getElementTypes(int index) {
         StateOneLayoutHelper.checkElementIndex(index, name);
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

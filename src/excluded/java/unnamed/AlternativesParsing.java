@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * Parses with firstParser or any alternative, but formats only with firstParser.
@@ -18,7 +19,7 @@ public final class AlternativesParsing implements StandaloneFormat {
     public final ParserNode getDeclared() {
         // The declared node has no operations of its own, only the parsers: firstParser first,
         // then each alternative in list order.
-        EmptyList2 operations = EmptyList2.INSTANCE;
+        EmptyList operations = EmptyList.INSTANCE;
         ListAccumulator parsers = ListUtils.createEmpty();
         parsers.add(this.firstParser.getDeclared());
         for (FormatNode alternative : (ArrayList<FormatNode>) this.alternatives) {

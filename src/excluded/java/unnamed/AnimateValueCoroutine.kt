@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * This suspend lambda has two bodies. kind 0 comes from the first constructor, which takes
@@ -90,7 +91,7 @@ class AnimateValueCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val values = extra as ElevationValues
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1 && label.toInt() != 2) {
@@ -138,7 +139,7 @@ class AnimateValueCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             else -> {
                 val holder = extra as MutableValueState<AnimatedValue?>
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label.toInt() == 0) {
                     ResultUtils.throwOnFailure(o)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds spring-animated offset, scale and alpha, starting at 0, 1 and 0. At most one coroutine,

@@ -4,13 +4,14 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes an array type and its component; the annotation list is always empty.
  */
 public final class ArrayTypeInfo extends TypedAnnotationBase {
     public final TypedAnnotationBase componentTypeInfo;
-    public final EmptyList2 annotations = EmptyList2.INSTANCE;
+    public final EmptyList annotations = EmptyList.INSTANCE;
     public final Type type;
 
     @Override // unnamed.TypedAnnotationBase

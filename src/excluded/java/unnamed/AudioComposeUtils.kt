@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.channels.Channel
 
 abstract class AudioComposeUtils {
 

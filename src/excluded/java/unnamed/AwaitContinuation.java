@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends ContinuationBase {
+public final class AwaitContinuation extends ContinuationImpl {
     public String tag;
     public FeedItem item;
     public Object result;
     public int stateBits;
     public final AppLaunchController controller;
 
-    public AwaitContinuation(AppLaunchController controller, ContinuationBase completion) {
+    public AwaitContinuation(AppLaunchController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * A scope with no members. Subclasses add content by overriding the lookup methods.
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class BaseMemberScope implements DeclarationScope {
     @Override
     public Collection getContributedFunctions(Identifier name, LookupSite location) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -31,7 +32,7 @@ public abstract class BaseMemberScope implements DeclarationScope {
 
     @Override
     public Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -48,7 +49,7 @@ public abstract class BaseMemberScope implements DeclarationScope {
 
     @Override
     public Collection getContributedVariables(Identifier name, LookupSite location) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -27,6 +27,7 @@ import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's

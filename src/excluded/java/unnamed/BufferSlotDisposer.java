@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class BufferSlotDisposer implements e83 {
     public final y0b buffer;
     public final long index;
     public final Object value;
-    public final fc1 continuation;
+    public final CancellableContinuation continuation;
 
-    public BufferSlotDisposer(y0b buffer, long index, Object value, fc1 continuation) {
+    public BufferSlotDisposer(y0b buffer, long index, Object value, CancellableContinuation continuation) {
         this.buffer = buffer;
         this.index = index;
         this.value = value;

@@ -10,6 +10,7 @@ import uk.co.quarator.android.sportdatamodule.api.NotificationDataApi;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationEndpointDataWrapper;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the source: 0 followable topics, 1 menu, 2 notification data. Kinds 0 and 1 persist
@@ -70,7 +71,7 @@ public final class CachedApiSource extends CachedSource {
     }
 
     @Override
-    public final Object fetchRemote(final String s, final ContinuationBase continuationBase) {
+    public final Object fetchRemote(final String s, final Continuation continuationBase) {
         switch (kind) {
             case 0:
                 return ((FollowableTopicsApi)api).getTopics(s, continuationBase);

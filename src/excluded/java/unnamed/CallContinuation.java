@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CallContinuation extends ContinuationBase {
+public final class CallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final Application2 owner;
 
-    public CallContinuation(Application2 owner, ContinuationBase completion) {
+    public CallContinuation(Application2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class CallContinuation extends ContinuationBase {
         this.result = result;
         this.label |= 0x80000000;
         this.owner.handle(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

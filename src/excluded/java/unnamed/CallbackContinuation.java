@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CallbackContinuation implements ResponseCallback, oa1, EventListener2 {
-    public final fc1 continuation;
+    public final CancellableContinuation continuation;
 
-    public CallbackContinuation(fc1 continuation) {
+    public CallbackContinuation(CancellableContinuation continuation) {
         super();
         this.continuation = continuation;
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CancellableFetchJob(
         val `$downloadProgress`: ParcelableFloatState,
@@ -34,7 +35,7 @@ class CancellableFetchJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         var throwable: Throwable? = null
-        val coroutine_SUSPENDED: Any = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
         if (!started) {
             UtilityFunctions.checkResult(result)
 

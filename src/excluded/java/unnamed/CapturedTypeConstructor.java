@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Type constructor for a captured projection. It has no parameters and no declaration descriptor,

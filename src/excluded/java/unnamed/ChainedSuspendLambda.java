@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChainedSuspendLambda extends SuspendLambda implements SuspendFunction3 {
    public final byte variant;
@@ -15,15 +19,15 @@ public final class ChainedSuspendLambda extends SuspendLambda implements Suspend
       Object suspended;
       switch (this.variant) {
          case 0:
-            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityFunctions.throwIfFailed(result);
             return Unit.INSTANCE;
          case 1:
-            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityFunctions.throwIfFailed(result);
             return Unit.INSTANCE;
          default:
-            suspended = CoroutineState.COROUTINE_SUSPENDED;
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityFunctions.throwIfFailed(result);
             return Unit.INSTANCE;
       }

@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Read-only file system over a class loader's resources. Every write operation throws IOException.
@@ -36,7 +38,7 @@ public final class ClassLoaderFileSystem extends FileSystemHandle {
         this.delegate = FileSystemHandle.SYSTEM;
         // Roots are computed on first use. Each pairs a file system with the base path that
         // lookups are resolved under.
-        this.roots = LazyFactory.lazy(new SwitchTask(this, (byte) 29));
+        this.roots = LazyKt.lazy(new SwitchTask(this, (byte) 29));
     }
 
     @Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectionSuspendContinuation extends ContinuationBase {
+public final class CollectionSuspendContinuation extends ContinuationImpl {
     public Collection collection;
     public Iterator iterator;
     public String key;
@@ -11,7 +13,7 @@ public final class CollectionSuspendContinuation extends ContinuationBase {
     public int state;
     public final TelemetryHub telemetryHub;
 
-    public CollectionSuspendContinuation(TelemetryHub telemetryHub, ContinuationBase continuationBase) {
+    public CollectionSuspendContinuation(TelemetryHub telemetryHub, Continuation continuationBase) {
         super(continuationBase);
         this.telemetryHub = telemetryHub;
     }

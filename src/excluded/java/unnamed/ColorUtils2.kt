@@ -19,6 +19,7 @@ import java.util.zip.Inflater
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 abstract class ColorUtils2 {
 

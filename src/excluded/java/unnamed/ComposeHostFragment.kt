@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 class ComposeHostFragment : BaseFragment() {
     override fun renderContent(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback whose kind picks the call made. first and second hold captured values

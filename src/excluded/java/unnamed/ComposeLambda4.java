@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Every kind of lambda is routed through one n() call; the kind byte picks the branch, and that
@@ -308,7 +309,7 @@ public final class ComposeLambda4 implements xo4 {
                         } else {
                             // An empty list still stores a layout: one row with no cells and
                             // perRow 0.
-                            rememberedLayout = new CountGridLayout(EmptyList2.d, false, false, 0);
+                            rememberedLayout = new CountGridLayout(EmptyList.INSTANCE, false, false, 0);
                         }
                         composer4.j0(rememberedLayout);
                     }

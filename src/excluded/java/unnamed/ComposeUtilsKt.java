@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeUtilsKt {
 
@@ -337,7 +338,7 @@ public abstract class ComposeUtilsKt {
     public static final List unmodifiableListCopy(List component) {
         int size = component.size();
         if (size == 0) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList((Collection) component));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 public final class ComposedDeferred extends Deferred {
     public final Function1 transform;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public abstract class ConfigDefaults3
 {
@@ -26,7 +27,7 @@ public abstract class ConfigDefaults3
         // defaultConfig is built once at class load with zero sizes, an empty list and vertical
         // orientation.
         final PageBehavior behavior = new PageBehavior((byte)1);
-        final EmptyList2 emptyList = EmptyList2.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         final Orientation orientation = Orientation.Vertical;
         final ViewModelLazy0 scope = ArchivePath.fromContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         final UnitScale unitScale = PayloadUtils.createUnitScale();

@@ -107,7 +107,7 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
             }
             5 -> {
                 // The third element always starts as an empty list.
-                ValueTriple(target as SegmentSource, value as List<*>, EmptyList2.INSTANCE)
+                ValueTriple(target as SegmentSource, value as List<*>, emptyList<Nothing>())
             }
             6 -> {
                 val triple = value as ValueTriple

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ConstraintTrackingContinuation extends ContinuationBase
+public final class ConstraintTrackingContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintTrackingContinuation(final ConstraintTrackingWorker worker, final ContinuationBase continuationBase) {
+    public ConstraintTrackingContinuation(final ConstraintTrackingWorker worker, final Continuation continuationBase) {
         super(continuationBase);
         this.worker = worker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationRestarter extends ContinuationBase {
+public final class ContinuationRestarter extends ContinuationImpl {
     public Object result;
     public int label;
     public final TopicCarousel2 carousel;
 
-    public ContinuationRestarter(TopicCarousel2 topicCarousel2, ContinuationBase continuation) {
+    public ContinuationRestarter(TopicCarousel2 topicCarousel2, Continuation continuation) {
         super(continuation);
         this.carousel = topicCarousel2;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object input;
     public String tag;
     public int labelBits;
     public final CachedSource owner;
     public boolean flag;
 
-    public ContinuationState2(CachedSource owner, ContinuationBase continuation) {
+    public ContinuationState2(CachedSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

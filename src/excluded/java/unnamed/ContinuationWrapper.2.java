@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final TaggedHolder holder;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(TaggedHolder holder, ContinuationBase continuation) {
+    public ContinuationWrapper(TaggedHolder holder, Continuation continuation) {
         super(continuation);
         this.holder = holder;
     }
@@ -18,7 +21,7 @@ public final class ContinuationWrapper extends ContinuationBase {
         this.label |= 0x80_000_000;
         final Object c = holder.load(this);
         // A suspension marker is returned unchanged. Any other value is wrapped in ResultValue.
-        if (c == CoroutineState.COROUTINE_SUSPENDED) {
+        if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
         return new ResultValue(c);

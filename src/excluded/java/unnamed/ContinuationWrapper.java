@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
     public CoroutineContext2 savedState;
     public Object result;
     public int label;
     public final SuspendFunctionOwner owner;
 
 
-    public ContinuationWrapper(SuspendFunctionOwner owner, ContinuationBase completion) {
+    public ContinuationWrapper(SuspendFunctionOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

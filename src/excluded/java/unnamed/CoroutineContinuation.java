@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ClientWrapper owner;
 
-    public CoroutineContinuation(ClientWrapper owner, ContinuationBase completion) {
+    public CoroutineContinuation(ClientWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

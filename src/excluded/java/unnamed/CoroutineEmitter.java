@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineEmitter implements Flow2 {
     public final byte mode;
@@ -19,10 +21,10 @@ public final class CoroutineEmitter implements Flow2 {
             case 0:
                 // Whatever router.collect returns is discarded.
                 router.collect(new FlowCollector2(channelHost, (byte) 8), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 router.collect(new ForwardingCollector(channelHost, (byte) 2), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 passes an IdentifiableResult through the CachingRepository interceptors. Any other mode
@@ -27,7 +28,7 @@ public final class CoroutineMapper extends SuspendLambdaBase implements SuspendF
             case 0:
                 IdentifiableResult identifiableResult = (IdentifiableResult) this.input;
                 Object obj2 = this.state;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value is checked before any work is done.
                 UtilityFunctions.throwIfFailed(obj);
                 Object data = identifiableResult.data;
@@ -38,7 +39,7 @@ public final class CoroutineMapper extends SuspendLambdaBase implements SuspendF
                 // its input. Only data is mapped or wrapped.
                 return new IdentifiableResult(mapped, identifiableResult.identifier);
             default:
-                Object obj3 = CoroutineState.COROUTINE_SUSPENDED;
+                Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityFunctions.throwIfFailed(obj);
                 List options = (List) this.input;
                 Iterable candidates = (Iterable) this.state;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineResumeState extends ContinuationBase {
+public final class CoroutineResumeState extends ContinuationImpl {
     public Object result;
     public int state;
 
@@ -15,6 +17,6 @@ public final class CoroutineResumeState extends ContinuationBase {
         // starting fresh.
         this.state |= Integer.MIN_VALUE;
         SuspendOperations.execute(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

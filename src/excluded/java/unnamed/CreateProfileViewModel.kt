@@ -32,7 +32,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
     /**
      * The tracker is built on first access, not when the view model is constructed.
      */
-    val trackerLazy = LazyFactory.create(DispatchingFunction0(dependencies, 28))
+    val trackerLazy = lazy(DispatchingFunction0(dependencies, 28))
     val tracker: AccountJourneyTracker get() = trackerLazy.value
 
     /**

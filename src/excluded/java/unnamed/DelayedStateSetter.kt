@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that waits delayMs and then sets the holder's value to true.
@@ -29,7 +30,7 @@ class DelayedStateSetter(
 
     override fun invokeSuspend(result: Any?): Any? {
         val receiver = state as ResultHolder
-        val sentinel = CoroutineState.COROUTINE_SUSPENDED
+        val sentinel = COROUTINE_SUSPENDED
 
         when (started) {
             true -> {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public JobHandle L$2;
@@ -9,7 +11,7 @@ public final class DelegatingContinuation extends ContinuationBase {
     public Object result;
     public final TextInsertImpl this$0;
 
-    public DelegatingContinuation(TextInsertImpl textInsertImpl, ContinuationBase continuationBase) {
+    public DelegatingContinuation(TextInsertImpl textInsertImpl, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = textInsertImpl;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public ContinuationOwner owner;
     public Object result;
     public int label;
     public final NotificationBuilderHelper delegate;
 
-    public DelegatingContinuation2(NotificationBuilderHelper delegate, ContinuationBase continuation) {
+    public DelegatingContinuation2(NotificationBuilderHelper delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

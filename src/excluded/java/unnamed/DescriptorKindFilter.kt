@@ -140,9 +140,9 @@ class DescriptorKindFilter {
         }
 
         @JvmField
-        val singleNames = LazyFactory.create(SortOrder.singleNamesFactory)
+        val singleNames = lazy(SortOrder.singleNamesFactory)
 
         @JvmField
-        val kindNames = LazyFactory.create(SortOrder.kindNamesFactory)
+        val kindNames = lazy(SortOrder.kindNamesFactory)
     }
 }

@@ -7,6 +7,7 @@ import com.urbanairship.Airship
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One Function2 serves many call sites: `kind` picks the branch and `captured` is cast to that

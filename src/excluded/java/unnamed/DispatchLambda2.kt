@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Selector 0 calls owner.runWithPriority with Default and 2 with UserInput. Selector 1 calls
@@ -44,7 +45,7 @@ class DispatchLambda2(
     override fun invokeSuspend(result: Any?): Any? {
         when (selector) {
             0.toByte() -> {
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -68,7 +69,7 @@ class DispatchLambda2(
                 return Unit
             }
             else -> {
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")

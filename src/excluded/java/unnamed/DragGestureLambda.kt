@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body with two modes chosen by selector. 0 runs a timed wait built from a BackoffState
@@ -53,7 +54,7 @@ class DragGestureLambda : RestrictedCoroutineLambda, Function2<GestureDispatcher
         when (selector) {
             0.toByte() -> {
                 val predicate = initialPointerEvent as BackoffState
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 val gestureDispatcher: GestureDispatcher
                 var timeoutResult: Any? = result
                 // started is set before the first suspending call, so a resumed call takes this
@@ -98,7 +99,7 @@ class DragGestureLambda : RestrictedCoroutineLambda, Function2<GestureDispatcher
                 }
             }
             else -> {
-                val coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 val timeoutMillis: Long
                 val gestureDispatcher: GestureDispatcher
                 var currentResult: PointerChange

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class EntryDescriptorBuilder implements Function1 {
 
@@ -23,14 +24,14 @@ public final class EntryDescriptorBuilder implements Function1 {
         switch (kind) {
             case 0: {
                 SerialDescriptor descriptor = keySerializer.getDescriptor();
-                EmptyList2 emptyList = EmptyList2.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 event.addElement("key", descriptor, emptyList);
                 event.addElement("value", valueSerializer.getDescriptor(), emptyList);
                 return Unit.INSTANCE;
             }
             default: {
                 SerialDescriptor descriptor = keySerializer.getDescriptor();
-                EmptyList2 emptyList = EmptyList2.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 event.addElement("first", descriptor, emptyList);
                 event.addElement("second", valueSerializer.getDescriptor(), emptyList);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 /**
  * The descriptor for an error class. Substitution returns this same instance, and every member
@@ -6,16 +7,16 @@ package unnamed;
  */
 public final class ErrorClassDescriptor extends BasicClassDescriptor {
     public ErrorClassDescriptor(Identifier identifier) {
-        super(ErrorFactory.errorModule, identifier, ClassModality.OPEN, DeclarationKind.CLASS, EmptyList2.INSTANCE, LazyFactory.DEFAULT);
+        super(ErrorFactory.errorModule, identifier, ClassModality.OPEN, DeclarationKind.CLASS, EmptyList.INSTANCE, LazyFactory.DEFAULT);
         String[] scopeArguments = new String[2];
         ConstructorDescriptor constructor = new ConstructorDescriptor(this, null, AnnotationSet.EMPTY, true, 1, ConstructorSource.DEFAULT);
-        constructor.setParameters(EmptyList2.INSTANCE, Visibility.DEFAULT);
+        constructor.setParameters(EmptyList.INSTANCE, Visibility.DEFAULT);
         // The constructor's scope is named after the constructor, with an empty second argument.
         // getMemberScope uses the class name and the arguments' text instead.
         scopeArguments[0] = constructor.getName().value;
         scopeArguments[1] = "";
         ErrorMemberScope scope = ErrorFactory.createErrorScope(ScopeErrorKind.SCOPE_FOR_ERROR_CLASS, scopeArguments);
-        constructor.returnType = new ErrorTypeInstance(ErrorFactory.createErrorTypeConstructor(TypeErrorKind.ERROR_CLASS), scope, TypeErrorKind.ERROR_CLASS, EmptyList2.INSTANCE, false);
+        constructor.returnType = new ErrorTypeInstance(ErrorFactory.createErrorTypeConstructor(TypeErrorKind.ERROR_CLASS), scope, TypeErrorKind.ERROR_CLASS, EmptyList.INSTANCE, false);
         initialize(scope, SetFactory.of(constructor), constructor);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends ContinuationBase {
+public final class FetchContinuation2 extends ContinuationImpl {
     public GestureDispatcher delay;
     public BackoffState request;
     public Object result;

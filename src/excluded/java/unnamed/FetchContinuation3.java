@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation3 extends ContinuationBase {
+public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ResultSource2 owner;
 
-    public FetchContinuation3(ResultSource2 owner, ContinuationBase continuation) {
+    public FetchContinuation3(ResultSource2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

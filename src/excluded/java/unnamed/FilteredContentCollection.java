@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class FilteredContentCollection extends BaseCollectionSource {
     public static final int DEFAULT_FLAGS = 0;
@@ -14,7 +15,7 @@ public final class FilteredContentCollection extends BaseCollectionSource {
     public FilteredContentCollection(ContentState2 state) {
         // Events and screens are reduced to those passing their flag rules before reaching the
         // base class. The fourth list is always empty.
-        super(state.context, filterEvents(state.content.eventList), filterScreens(state.content.screenList), EmptyList2.INSTANCE, ConfigDefaults2.DEFAULT);
+        super(state.context, filterEvents(state.content.eventList), filterScreens(state.content.screenList), EmptyList.INSTANCE, ConfigDefaults2.DEFAULT);
         ComponentRegistry component = (ComponentRegistry)state.context.components;
         LazyFactory factory = component.factory;
         LazyInitializer computation = new LazyInitializer(this, (byte)7);

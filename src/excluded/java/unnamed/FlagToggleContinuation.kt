@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlagToggleContinuation(
     val source: TextStyle2,
@@ -25,7 +28,7 @@ class FlagToggleContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         when (stateIndex) {
             0.toByte(),2.toByte() -> {
-                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                val x = COROUTINE_SUSPENDED
                 if(!resumed) {
                     ResultUtils.throwIfFailed(result)
                     flag.value = true
@@ -37,7 +40,7 @@ class FlagToggleContinuation(
                 return Unit
             }
             4.toByte(),6.toByte() -> {
-                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                val x = COROUTINE_SUSPENDED
                 if(!resumed) {
                     ResultUtils.throwIfFailed(result)
                     // In these states the flag is not changed. show runs only if the flag is
@@ -53,7 +56,7 @@ class FlagToggleContinuation(
 
             }
             else -> {
-                val x = CoroutineSingletons.COROUTINE_SUSPENDED
+                val x = COROUTINE_SUSPENDED
                 if(!resumed) {
                     ResultUtils.throwIfFailed(result)
                     resumed = true

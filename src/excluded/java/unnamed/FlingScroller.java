@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlingScroller implements NestedScrollHandler {
    public final ScrollOffsetController controller;
@@ -8,7 +9,7 @@ public final class FlingScroller implements NestedScrollHandler {
    }
 
    @Override
-   public final Object afterFling(long consumed, long available, g82 continuation) {
+   public final Object afterFling(long consumed, long available, Continuation continuation) {
       ScrollOffsetController controller = this.controller;
       // While disabled, the fling is not passed on to the controller.
       return !(Boolean)controller.enabled.invoke() ? new i7d(0L) : controller.fling(i7d.c(available), (SuspendFrame)continuation);

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FloatContinuation extends ContinuationBase {
+public final class FloatContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
     public final LineOffsetMeasurer owner;
 
-    public FloatContinuation(LineOffsetMeasurer owner, ContinuationBase completion) {
+    public FloatContinuation(LineOffsetMeasurer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FloatSuspendContinuation extends ContinuationBase {
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public float F$0;
     public FloatAnimatable L$0;
     public AnimationTarget L$1;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended emit call on FlowCollector2.
  */
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final FlowCollector2 owner;
 

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for {@link SuspendOwner#execute}; on resumption it stores the input, flags the label and calls back in.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public ai7 nextCall;
     public int label;
     public Object result;
     public Object input;
 
-    public FlowContinuation(SuspendOwner owner, ContinuationBase prev) {
+    public FlowContinuation(SuspendOwner owner, Continuation prev) {
         super(prev);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends ContinuationBase {
+public final class FlowContinuation2 extends ContinuationImpl {
     public InteractionSource2 controller;
     public PendingRequest request;
     public final ChartModel owner;

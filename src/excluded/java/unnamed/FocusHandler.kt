@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.urbanairship.actions.tags.ModifyTagsAction
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor of a function interface with {@code arity} input type parameters {@code P1..Pn} and the
@@ -140,7 +141,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public final Collection getConstructors() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FutureUtils {
     public static final String TAG = Logger.makeTag("WorkerWrapper");
@@ -47,7 +49,7 @@ public abstract class FutureUtils {
             // ReceiverDispatcher.
             holder.invokeOnCancellation(new ReceiverDispatcher(worker, future, (byte) 11));
             Object result = holder.getResult();
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Checked throwables escape unchanged and undeclared.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class HeadlinePreviews {
 
@@ -61,6 +62,6 @@ public abstract class HeadlinePreviews {
 
     // Sample item built for previews; the instance is not kept
     static {
-        new Node2("1", "This is a Test Headline! Which might even have multiple lines of text for testing", "5th June 2025", new ImageSpec(1.7777778f, null, EmptyList2.INSTANCE), "this is a URL", null, "this is a content description");
+        new Node2("1", "This is a Test Headline! Which might even have multiple lines of text for testing", "5th June 2025", new ImageSpec(1.7777778f, null, EmptyList.INSTANCE), "this is a URL", null, "this is a content description");
     }
 }

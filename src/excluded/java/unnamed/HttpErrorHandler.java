@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs network work with retry and reports failures; IOExceptions are never reported here.
@@ -34,7 +37,7 @@ public final class HttpErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public final Object runWithRetry(Function1 block, Continuation2 resultContinuation) {
+    public final Object runWithRetry(Function1 block, Continuation resultContinuation) {
         SuspendLambdaWrapper0 wrapper = new SuspendLambdaWrapper0((byte) 7, null, block);
         return FlowCollector.collect(applyRetry(new Flow(wrapper, (byte) 8)), resultContinuation);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Binds FollowingTopicData rows into TopicViewHolder views. items starts as an empty list, so the
@@ -25,7 +26,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
     public ItemAdapter(TopicItemHandler imageLoader, TopicItemHandler clickListener) {
         this.imageLoader = imageLoader;
         this.clickListener = clickListener;
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public enum ItemType {
@@ -17,5 +18,5 @@ public enum ItemType {
     public static final ItemTypeCompanion Companion = new ItemTypeCompanion();
 
     // Created lazily on first use.
-    public static final LazySerializer serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ResponseFactory((byte) 17));
+    public static final LazySerializer serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ResponseFactory((byte) 17));
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor for a JSON array: a list kind with one element slot. Per-index queries go to a list
@@ -53,7 +54,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     @Override // unnamed.SerialDescriptor
     public final List getAnnotations() {
         // The array type itself carries no annotations.
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.SerialDescriptor

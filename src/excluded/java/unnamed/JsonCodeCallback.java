@@ -5,17 +5,18 @@ import java.io.IOException;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class JsonCodeCallback implements EventListener2, oa1 {
-    public final fc1 continuation;
+    public final CancellableContinuation continuation;
 
-    public JsonCodeCallback(fc1 continuation) {
+    public JsonCodeCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onEvent(ao0 response) {
-        fc1 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         byte[] body = response.a;
         // A null body throws here, outside the try, so it never reaches the failure path.
         body.getClass();

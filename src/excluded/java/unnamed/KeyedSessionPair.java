@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Either a string pair or a lazy value, depending on kind. Kinds 0 and 1 hold sanitized strings

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import uk.co.quarator.authtoolkitshared.AutoSignInOption;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many lambdas, chosen by kind. first, second and the receiver are cast to the

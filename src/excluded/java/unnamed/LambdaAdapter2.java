@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * One Function1 whose behaviour is picked by caseId. target and extra are cast per case, so the
@@ -165,7 +168,7 @@ public final class LambdaAdapter2 implements Function1 {
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 15);
                 // NONE mode gives an unsynchronized lazy, so the owner is resolved at most once
                 // but without locking.
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(PageViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 10), new LazySupplierLambda(ownerLazy, (byte) 11), extrasSupplier);
                 // The view model is only resolved and wired when the fragment is attached and has
                 // a view. Otherwise the call does nothing and returns Unit.
@@ -239,7 +242,7 @@ public final class LambdaAdapter2 implements Function1 {
                 HostFragment hostFragment = (AppsFlyerFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 5);
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 17);
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(AppsFlyerViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 12), new LazySupplierLambda(ownerLazy, (byte) 13), extrasSupplier);
                 if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
                     AppsFlyerViewModel appsFlyerViewModel = (AppsFlyerViewModel) viewModelDelegate.getValue();
@@ -301,7 +304,7 @@ public final class LambdaAdapter2 implements Function1 {
                 SportFragment hostFragment = (SportFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 7);
                 FragmentLambda ownerSupplier = new FragmentLambda(hostFragment, (byte) 0);
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
                 if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
                     NavigationViewModel navigationViewModel = (NavigationViewModel) viewModelDelegate.getValue();

@@ -5,6 +5,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import uk.co.quarator.android.sport.settings.AccessiblePreferenceCategoryCompat
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 /**
  * One Function1 that switches on `kind`, and `kind` fixes how `first`, `second` and `p1` are cast.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyBoundNode extends BaseScopeNode implements ScopeProvider {
     public final LazyValue model;
@@ -7,7 +9,7 @@ public final class LazyBoundNode extends BaseScopeNode implements ScopeProvider 
         super(scopeContext, scopeKey, scopeOptions);
         // The model is built by the initializer bound to this node, so each node owns its own
         // model.
-        this.model = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, (byte) 3));
+        this.model = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 3));
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyHolder2 {
     public static final LazyHolder2 INSTANCE = new LazyHolder2();
     /**
      * One shared lazy value, created in PUBLICATION mode from SortOrder.DEFAULT.
      */
-    public static final LazyValue lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, SortOrder.DEFAULT);
+    public static final LazyValue lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SortOrder.DEFAULT);
 }

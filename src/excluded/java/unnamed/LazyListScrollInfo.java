@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll values are estimated as 500 per item plus the first visible item's offset.
@@ -61,7 +62,7 @@ public final class LazyListScrollInfo implements ScrollableInfo {
         ChartModel chartModel = this.listState;
         ScrollBlock block = new ScrollBlock(chartModel, index, null, (byte) 1);
         Object result = chartModel.scroll(ScrollPriority.Default, block, continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result that is not suspended collapses to Unit. A suspended result is returned so
         // the caller suspends.
         if (result != suspended) {

@@ -13,7 +13,7 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
     override fun getContributedVariables(name: Identifier, location: LookupLocation): Collection<*> {
         val descriptors = LazyValues.getValue(allDescriptors, propertyDelegates[0]) as Collection<*>
         val result: Any = if (descriptors.isEmpty()) {
-            EmptyList2.instance
+            emptyList<Nothing>()
         } else {
             val matching = CompactList()
             for (descriptor in descriptors) {
@@ -33,13 +33,13 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
         if (kindFilter.acceptsKind(DescriptorKindFilter.NON_SINGLETON.kindMask)) {
             LazyValues.getValue(allDescriptors, propertyDelegates[0]) as Collection<*>
         } else {
-            EmptyList2.instance
+            emptyList<Nothing>()
         }
 
     override fun getContributedFunctions(name: Identifier, location: LookupLocation): Collection<*> {
         val descriptors = LazyValues.getValue(allDescriptors, propertyDelegates[0]) as Collection<*>
         val result: Any = if (descriptors.isEmpty()) {
-            EmptyList2.instance
+            emptyList<Nothing>()
         } else {
             val matching = CompactList()
             for (descriptor in descriptors) {
@@ -57,7 +57,7 @@ abstract class LazyMemberScope(storage: LazyFactory, val outerContext: OwnerClas
      * and Any as return type.
      */
     open fun createDefaultProperties(): List<*> = ListUtils.listOfSingle(NamedFunction.create(outerContext, CloneFunctionDescriptor.functionName, 1, SourceElements.none).also { cloneFunction ->
-        cloneFunction.initialize(null, outerContext.receiverParameter(), EmptyList2.instance, EmptyList2.instance, EmptyList2.instance, ClassFinder.moduleOf(outerContext).builtIns().anyType(), Modality.OPEN, VisibilityKinds.standard)
+        cloneFunction.initialize(null, outerContext.receiverParameter(), emptyList<Nothing>(), emptyList<Nothing>(), emptyList<Nothing>(), ClassFinder.moduleOf(outerContext).builtIns().anyType(), Modality.OPEN, VisibilityKinds.standard)
     })
 
     companion object {

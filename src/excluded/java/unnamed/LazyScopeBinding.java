@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class LazyScopeBinding extends ScopeBinding implements EventSetOwner {
     /**
      * Created on first use by getEventSet or onEvent. Both share the same instance.
      */
-    public final Lazy lazyBinding = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, (byte) 2));
+    public final Lazy lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 2));
 
     public LazyScopeBinding(ScopeContext scopeContext, ScopeEnvironment environment, ScopeOptions scopeOptions) {
         super(scopeContext, environment, scopeOptions);

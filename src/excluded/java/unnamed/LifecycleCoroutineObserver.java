@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives a coroutine from lifecycle events: it starts on create, resumes waiters on start, pauses

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public RequestSpec request;
     public final ContentLoader owner;
     public Object result;
     public String url;
     public int label;
 
-    public LoadContinuation(ContentLoader contentLoader, ContinuationBase frame) {
+    public LoadContinuation(ContentLoader contentLoader, Continuation frame) {
         super(frame);
         this.owner = contentLoader;
     }

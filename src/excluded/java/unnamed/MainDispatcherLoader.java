@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherLoader {
     public static final CoroutineDispatcher3 mainDispatcher;

@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import java.nio.charset.Charset
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 var customTabsPackage: String? = null
 
@@ -594,7 +595,7 @@ fun copyWithDefaults(holder: SharedComponentHolder, key: ComponentKey, javaClass
     if (defaults and 2 != 0) {
         javaClassValue = null
     }
-    val x = LazyFactory.create(LazyMode.NONE, HolderInitializer(holder, key, 5))
+    val x = lazy(LazyMode.NONE, HolderInitializer(holder, key, 5))
     val container = holder.container as ComponentContainer
     val resolver = if (javaClassValue != null) ScopedResolver(holder, key, javaClassValue, 0) else holder.resolver as Resolver
     return SharedComponentHolder(container, resolver, x)
@@ -647,7 +648,7 @@ fun appendCollection(holder: SharedComponentHolder, additions: Collection2): Sha
     } else {
         d = SharedComponentHolder(
             holder.container as ComponentContainer, holder.resolver as Resolver,
-            LazyFactory.create(LazyMode.NONE, HolderInitializer(holder, additions, 6))
+            lazy(LazyMode.NONE, HolderInitializer(holder, additions, 6))
         )
     }
     return d

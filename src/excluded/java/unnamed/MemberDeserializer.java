@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds descriptors for constructors, functions, properties and their parameters from proto
@@ -138,7 +139,7 @@ public final class MemberDeserializer {
                         (ClassModifier) context.nameResolver, (MultiTypeHolder) context.typeTable,
                         (VersionRequirementTable) context.versionRequirementTable, (ContainerSource) context.containerSource, null);
 
-        MemberDeserializer local = (MemberDeserializer) ContentClient.child(context, descriptor, EmptyList2.INSTANCE).memberDeserializer;
+        MemberDeserializer local = (MemberDeserializer) ContentClient.child(context, descriptor, EmptyList.INSTANCE).memberDeserializer;
         List valueParameters = local.loadValueParameters(proto.valueParameters, proto, 1);
         ProtoVisibility protoVisibility = (ProtoVisibility) FilterRule.VISIBILITY.get(proto.flags);
         DescriptorVisibility visibility;
@@ -504,7 +505,7 @@ public final class MemberDeserializer {
                 // parameters. single throws unless exactly one parameter comes back, and the input
                 // list holds exactly one.
                 ValueParameterDescriptor parameter = (ValueParameterDescriptor) CollectionsKt.single(
-                        ((MemberDeserializer) ContentClient.child(context2, setter, EmptyList2.INSTANCE).memberDeserializer)
+                        ((MemberDeserializer) ContentClient.child(context2, setter, EmptyList.INSTANCE).memberDeserializer)
                                 .loadValueParameters(ListUtils.listOf(proto.setterValueParameter), proto, 4)
                 );
                 if (parameter == null) {

@@ -5,6 +5,7 @@ import java.lang.reflect.Member
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 abstract class MemberFunction(scope: ScopeContext, member: Member, receiver: Any?, options: ScopeOptions) : DeclarationContainer(scope, member, receiver, options), InterfaceHolder, MultiFunction, ReflectedFunction {
 
@@ -41,7 +42,7 @@ abstract class MemberFunction(scope: ScopeContext, member: Member, receiver: Any
     /**
      * Computed on first access and then reused.
      */
-    private val annotations = LazyFactory.of(LazyMode.PUBLICATION, CallableLambdas(this, scope, 15.toByte()))
+    private val annotations = lazy(LazyMode.PUBLICATION, CallableLambdas(this, scope, 15.toByte()))
 
     override fun getAnnotations(): List<*> {
         return annotations.value as List<*>
@@ -64,7 +65,7 @@ abstract class MemberFunction(scope: ScopeContext, member: Member, receiver: Any
         return caller().parameterTypes().size
     }
 
-    private val typeParameters = LazyFactory.of(LazyMode.PUBLICATION, LazyInitializer(this, 23.toByte()))
+    private val typeParameters = lazy(LazyMode.PUBLICATION, LazyInitializer(this, 23.toByte()))
 
     override fun getTypeParameters(): List<*> {
         return typeParameters.value as List<*>

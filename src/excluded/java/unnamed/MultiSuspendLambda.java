@@ -8,6 +8,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Several coroutine bodies share this class; kind selects which one runs
 public final class MultiSuspendLambda extends SuspendLambdaBase implements Function2 {

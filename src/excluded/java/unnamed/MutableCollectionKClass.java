@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps a delegate and forwards most queries to it. Names and both lazy lists come from this
@@ -16,11 +18,11 @@ public final class MutableCollectionKClass implements TypeDescriptor, ChainedPro
    public MutableCollectionKClass(TypeDescriptor delegate, AbstractDescriptor descriptor) {
       this.delegate = delegate;
       this.descriptor = descriptor;
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The two lazy lists differ only by the ItemsSupplier selector: 0 for type parameters, 1 for
       // the list returned by getAnnotations2.
-      this.typeParametersLazy = LazyFactory.create(mode, new ItemsSupplier(this, (byte) 0));
-      this.supertypesLazy = LazyFactory.create(mode, new ItemsSupplier(this, (byte) 1));
+      this.typeParametersLazy = LazyKt.lazy(mode, new ItemsSupplier(this, (byte) 0));
+      this.supertypesLazy = LazyKt.lazy(mode, new ItemsSupplier(this, (byte) 1));
    }
 
    @Override

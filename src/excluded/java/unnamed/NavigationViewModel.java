@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class NavigationViewModel extends ebd {
 
@@ -197,7 +198,7 @@ public final class NavigationViewModel extends ebd {
     @Override
     public final void k() {
         ((LinkedList) ((TaggedHolder2) this.stateHolder.secondary).second).clear();
-        ((StateFlowHolder) this.stateHolder.primary).setValue(EmptyList2.INSTANCE);
+        ((StateFlowHolder) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
     }
 
     /**

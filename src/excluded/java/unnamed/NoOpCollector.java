@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpCollector implements Channel3 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A shared do-nothing handle. dispose is empty, there is no parent, and cancelIfNeeded always

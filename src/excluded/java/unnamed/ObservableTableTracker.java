@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ObservableTableTracker {
     public final Database database;
@@ -38,7 +40,7 @@ public final class ObservableTableTracker {
      */
     public final Object refresh(SuspendLambda suspendLambda) {
         Object result = this.tracker.execute(suspendLambda);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /* Builds the operator selected by kind from the lookups, the operator name and its argument list. */
 public final class OperatorFactory extends ArityLambda implements SuspendFunction3 {
@@ -148,7 +149,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                     numberValue.getClass();
                     Number number = (Number) numberValue;
                     client.getClass();
-                    return new BoundOperator(new AppServiceHelper(EmptyList2.INSTANCE, number, (byte) 13), new TypedHolder(provider, client, -1, number, provider, (byte) 6), provider, (byte) 3);
+                    return new BoundOperator(new AppServiceHelper(EmptyList.INSTANCE, number, (byte) 13), new TypedHolder(provider, client, -1, number, provider, (byte) 6), provider, (byte) 3);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;
@@ -174,7 +175,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                     client.getClass();
                     // Where kind 5 passes -1 in this position of TypedHolder, this kind passes the
                     // evaluated secondNumber.
-                    return new BoundOperator(new HomepageController(EmptyList2.INSTANCE, firstNumber, (byte) 13), new TypedHolder(provider, client, secondNumber, firstNumber, provider, (byte) 6), provider, (byte) 4);
+                    return new BoundOperator(new HomepageController(EmptyList.INSTANCE, firstNumber, (byte) 13), new TypedHolder(provider, client, secondNumber, firstNumber, provider, (byte) 6), provider, (byte) 4);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;

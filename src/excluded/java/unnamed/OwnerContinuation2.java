@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends ContinuationImpl {
 
     public final ServiceLocator owner;
     public FlowState first;
@@ -10,7 +12,7 @@ public final class OwnerContinuation2 extends ContinuationBase {
     public Object result;
     public int suspendFlags;
 
-    public OwnerContinuation2(ServiceLocator owner, ContinuationBase continuation) {
+    public OwnerContinuation2(ServiceLocator owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes OwnerStep.run with this continuation once a suspended call finishes.
  */
-public final class OwnerContinuation3 extends ContinuationBase {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnerStep owner;

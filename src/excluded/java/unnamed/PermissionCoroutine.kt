@@ -2,6 +2,9 @@ package unnamed
 
 import com.welredor.android.state.PersistedState
 import com.urbanairship.UALog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 resolves the status of a permission, sharing one pending request per key and
@@ -78,7 +81,7 @@ class PermissionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val manager = owner as ZmlPositionEventListener
                 val key = target as GoAdaptersQuery
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val pending: PendingResult
                 val status: PermissionStatusResult
@@ -165,7 +168,7 @@ class PermissionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return status
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val collector: ValueCollector
                 val value: Any?

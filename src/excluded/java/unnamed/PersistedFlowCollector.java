@@ -3,6 +3,7 @@ package unnamed;
 import com.welredor.android.state.PersistedState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PersistedFlowCollector implements va4 {
     public final va4 $this_persistedFlow;
@@ -30,7 +31,7 @@ public final class PersistedFlowCollector implements va4 {
     }
 
     @Override
-    public final Object a(xa4 collector, g82 continuation) {
+    public final Object a(xa4 collector, Continuation continuation) {
         // Each collection wraps the downstream collector in a fresh PersistedStateFlow carrying
         // every captured value, then collects the upstream through it.
         Object result = this.$this_persistedFlow.a(new PersistedStateFlow(collector,

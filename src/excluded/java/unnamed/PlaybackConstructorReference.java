@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PlaybackConstructorReference extends ThrowingActionNode implements NineArgFunction {
     public static final int UNUSED_FLAG = 0;

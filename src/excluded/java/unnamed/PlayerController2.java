@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import kotlin.collections.EmptyList;
 
 public final class PlayerController2 implements VideoPlayer {
     public final ReactionsClient scope;
@@ -23,7 +24,7 @@ public final class PlayerController2 implements VideoPlayer {
         FlowFilter flowFilter = new FlowFilter((byte) 24, null, this);
         FlowMerge merged = new FlowMerge(combined, flowFilter, (byte) 3);
         SubtitlesState subtitles = new SubtitlesState(false, false);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SourceRequest requestedResolutions = new SourceRequest(null, null, subtitles, emptyList, false, null, emptyList);
         this.viewState = UiHelpers.createStateFlow(merged, analyticsFactory, DispatcherHolder.DEFAULT, requestedResolutions);
         // The commands channel is created with a capacity of Integer.MAX_VALUE.

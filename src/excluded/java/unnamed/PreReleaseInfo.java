@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PreReleaseInfo {
    public final boolean isInvisible;
@@ -13,7 +14,7 @@ public final class PreReleaseInfo {
    public PreReleaseInfo(boolean isInvisible) {
       // poisoningFeatures is always the shared empty list, so two instances are equal exactly when
       // isInvisible matches.
-      List poisoningFeatures = (List)EmptyList2.INSTANCE;
+      List poisoningFeatures = (List)EmptyList.INSTANCE;
       poisoningFeatures.getClass();
 
       this.isInvisible = isInvisible;

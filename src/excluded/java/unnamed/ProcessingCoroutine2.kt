@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The kind byte selects the action: 0 calls acquire on owner, and any other value calls release.
@@ -31,7 +33,7 @@ public final class ProcessingCoroutine2(
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (!this.started) {
             // Rethrows a failed result before the action runs.
             UtilityFunctions.throwIfFailed(result)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public enum ProductStyle {
@@ -13,7 +14,7 @@ public enum ProductStyle {
     /**
      * The serializer is created lazily on first access, in publication mode.
      */
-    public static final LazySerializer STYLE_LAZY = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorProvider((byte) 6));
+    public static final LazySerializer STYLE_LAZY = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 6));
 
     ProductStyle() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public enum PromoCardType {
@@ -11,6 +12,6 @@ public enum PromoCardType {
         Companion = new PromoCardCompanion();
         // lazyCardSize is built through LazyFactory in PUBLICATION mode on first use, not at class
         // load.
-        lazyCardSize = LazyFactory.create(LazyMode.PUBLICATION, new ResourceSupplier((byte) 16));
+        lazyCardSize = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 16));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 abstract class PropertyGetterBase : PropertyAccessor(), CallableElement {
     @JvmField
-    val callerHolder = LazyFactory.create(LazyMode.PUBLICATION, PropertyLambdas(this, 6.toByte()))
+    val callerHolder = lazy(LazyMode.PUBLICATION, PropertyLambdas(this, 6.toByte()))
 
     final override fun getContainer(): ListBuffer {
         return getProperty().descriptor.container

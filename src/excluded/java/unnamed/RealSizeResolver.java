@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Size resolver that always yields ImageSize.DEFAULT and holds no state of its own.

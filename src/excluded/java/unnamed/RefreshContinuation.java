@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RefreshContinuation extends ContinuationBase
+public final class RefreshContinuation extends ContinuationImpl
 {
     public final BootController owner;
     public Object result;
     public int label;
     
-    public RefreshContinuation(final BootController owner, final ContinuationBase contBase) {
+    public RefreshContinuation(final BootController owner, final Continuation contBase) {
         super(contBase);
         this.owner = owner;
     }

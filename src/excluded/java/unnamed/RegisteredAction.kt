@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Registers a [SharedComponentHolder] for the calling job, runs [action] with [argument] while
@@ -34,7 +37,7 @@ class RegisteredAction(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         val current: PermissionsManager
         val heldLock: SuspendLock

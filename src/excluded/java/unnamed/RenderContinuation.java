@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine frame that resumes loadHomepage.
  */
-public final class RenderContinuation extends ContinuationBase {
+public final class RenderContinuation extends ContinuationImpl {
     public ContinuationOwner callerFrame;
     public final HomepageViewModel owner;
     public Object result;
     public int label;
 
-    public RenderContinuation(HomepageViewModel homepageViewModel, ContinuationBase frame) {
+    public RenderContinuation(HomepageViewModel homepageViewModel, Continuation frame) {
         super(frame);
         this.owner = homepageViewModel;
     }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function-reference adapter whose mode byte picks what invoke does; the receiver's expected type

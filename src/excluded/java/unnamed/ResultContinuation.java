@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
 
     public final ServiceHelper source;
     public Object result;
 
-    public ResultContinuation(ServiceHelper serviceHelper, ContinuationBase continuationBase) {
+    public ResultContinuation(ServiceHelper serviceHelper, Continuation continuationBase) {
         super(continuationBase);
         this.source = serviceHelper;
     }
@@ -19,6 +22,6 @@ public final class ResultContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object objFetchMySportTopics = this.source.fetchMySportTopics(this);
         // A suspension marker passes through unwrapped.
-        return objFetchMySportTopics == CoroutineState.COROUTINE_SUSPENDED ? objFetchMySportTopics : new ResultValue(objFetchMySportTopics);
+        return objFetchMySportTopics == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchMySportTopics : new ResultValue(objFetchMySportTopics);
     }
 }

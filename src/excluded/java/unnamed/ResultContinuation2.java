@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,7 +15,7 @@ public final class ResultContinuation2 extends ContinuationBase {
     public boolean isResumed;
 
 
-    public ResultContinuation2(SuspendOwner owner, ContinuationBase delegate) {
+    public ResultContinuation2(SuspendOwner owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

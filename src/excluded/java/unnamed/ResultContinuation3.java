@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public float startX;
     public float startY;
     public float progress;
@@ -20,7 +22,7 @@ public final class ResultContinuation3 extends ContinuationBase {
         return ComposeUtils7.awaitSeek(null, 0, null, this);
     }
 
-    public ResultContinuation3(g82 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

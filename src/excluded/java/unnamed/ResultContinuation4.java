@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
    public Object result;
    public int state;
    public final FlowCollector2 owner;

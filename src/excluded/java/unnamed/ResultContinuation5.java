@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation5 extends i82 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClientWrapper owner;
 
-    public ResultContinuation5(ClientWrapper clientWrapper, i82 completion) {
+    public ResultContinuation5(ClientWrapper clientWrapper, Continuation completion) {
         super(completion);
         this.owner = clientWrapper;
     }

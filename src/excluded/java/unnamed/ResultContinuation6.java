@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation6 extends ContinuationBase {
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource owner;

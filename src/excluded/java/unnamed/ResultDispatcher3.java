@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind selects the behaviour: 0 and 1 ignore the emitted value and refresh the repository, and any
@@ -29,12 +30,12 @@ public final class ResultDispatcher3 implements ValueCollector {
 				Object result = repository.refresh(continuation);
 				// COROUTINE_SUSPENDED is passed back so the caller suspends; otherwise collection
 				// of this value completes with Unit.
-				return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			case 1:
 				String str = (String) value;
 				StatusRepositoryCompanion companion2 = StatusRepository.Companion;
 				Object result2 = repository.refresh(continuation);
-				return result2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
+				return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
 			default:
 				Pair pair = (Pair) value;
 				ItemResult itemResult = (ItemResult) pair.getSecond();

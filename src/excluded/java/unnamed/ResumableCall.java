@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall
-extends ContinuationBase {
+extends ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final AppLaunchController owner;
 
-    public ResumableCall(AppLaunchController appLaunchController, ContinuationBase contcntionBase) {
+    public ResumableCall(AppLaunchController appLaunchController, Continuation contcntionBase) {
         this.owner = appLaunchController;
         super(contcntionBase);
     }

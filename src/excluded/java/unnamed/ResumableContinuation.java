@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends i82 {
+public final class ResumableContinuation extends ContinuationImpl {
 
     public final PageLoader owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(PageLoader loader, i82 completion) {
+    public ResumableContinuation(PageLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final ConfigRegistryHolder owner;
     public Object result;
 
     public int label;
 
-    public ResumableContinuation2(ConfigRegistryHolder holder, ContinuationBase continuationBase) {
+    public ResumableContinuation2(ConfigRegistryHolder holder, Continuation continuationBase) {
         super(continuationBase);
         this.owner = holder;
     }

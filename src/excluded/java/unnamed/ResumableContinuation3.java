@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation3 extends ContinuationBase {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public final OuterContinuation outer;
     public Object result;
     public int resumeLabel;
@@ -12,7 +14,7 @@ public final class ResumableContinuation3 extends ContinuationBase {
         return this.outer.resumeFrom(this);
     }
 
-    public ResumableContinuation3(OuterContinuation outerContinuation, ContinuationBase continuationBase) {
+    public ResumableContinuation3(OuterContinuation outerContinuation, Continuation continuationBase) {
         super(continuationBase);
         this.outer = outerContinuation;
     }

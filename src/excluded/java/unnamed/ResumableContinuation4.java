@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation4 extends ContinuationBase {
+public final class ResumableContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ReactionsClient source;
 
-    public ResumableContinuation4(ReactionsClient reactionsClient, ContinuationBase continuationBase) {
+    public ResumableContinuation4(ReactionsClient reactionsClient, Continuation continuationBase) {
         super(continuationBase);
         this.source = reactionsClient;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableContinuation5 extends ContinuationBase {
+public final class ResumableContinuation5 extends ContinuationImpl {
     public final SuspendFunctionHost owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation5(SuspendFunctionHost owner, ContinuationBase completion) {
+    public ResumableContinuation5(SuspendFunctionHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +22,7 @@ public final class ResumableContinuation5 extends ContinuationBase {
         Object invokeResult = SuspendFunctionHost.awaitResult(this.owner, this);
         // The suspended marker is passed through unchanged, and any other value is wrapped as a
         // success.
-        if (invokeResult == CoroutineState.COROUTINE_SUSPENDED) {
+        if (invokeResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeResult;
         } else {
             SuccessResult res = new SuccessResult(invokeResult);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation6 extends ContinuationBase {
+public final class ResumableContinuation6 extends ContinuationImpl {
     public final MultiTypeHolder2 owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation6(MultiTypeHolder2 multiTypeHolder2, ContinuationBase completion) {
+    public ResumableContinuation6(MultiTypeHolder2 multiTypeHolder2, Continuation completion) {
         super(completion);
         this.owner = multiTypeHolder2;
     }

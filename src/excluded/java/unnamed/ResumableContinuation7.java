@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableContinuation7 extends ContinuationBase
+public final class ResumableContinuation7 extends ContinuationImpl
 {
     public final SuspendBlock delegate;
     public Object result;
     public int state;
 
-    public ResumableContinuation7(SuspendBlock block, ContinuationBase continuation)
+    public ResumableContinuation7(SuspendBlock block, Continuation continuation)
     {
         super(continuation);
         delegate = block;
@@ -19,7 +22,7 @@ public final class ResumableContinuation7 extends ContinuationBase
         // Set the high bit so the block knows it is being resumed
         state |= 0x80000000;
         obj = delegate.run(null, this);
-        if (obj == CoroutineState.COROUTINE_SUSPENDED)
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
         {
             return obj;
         } else

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResumableLambda(
     val `$this_resumeExtras`: AppServiceHelper,
@@ -28,7 +29,7 @@ class ResumableLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_SUSPENDED: Any = CoroutineState.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
         if (!started) {
             UtilityFunctions.checkResult(result)
             val secondary: TelemetrySender = `$this_resumeExtras`.secondary as TelemetrySender

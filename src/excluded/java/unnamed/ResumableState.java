@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableState extends ContinuationBase
+public final class ResumableState extends ContinuationImpl
 {
     public Object result;
     public int label;

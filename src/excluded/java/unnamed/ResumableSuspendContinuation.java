@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableSuspendContinuation extends ContinuationBase {
+public final class ResumableSuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingOperation owner;
     public Object result;
 
-    public ResumableSuspendContinuation(SuspendingOperation suspendingOperation, ContinuationBase continuationBase) {
+    public ResumableSuspendContinuation(SuspendingOperation suspendingOperation, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendingOperation;
     }
@@ -19,6 +22,6 @@ public final class ResumableSuspendContinuation extends ContinuationBase {
         SuspendingOperation suspendingOperation = this.owner;
         Object u = suspendingOperation.execute(null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped.
-        return u == CoroutineState.COROUTINE_SUSPENDED ? u : new ResultValue(u);
+        return u == CoroutineSingletons.COROUTINE_SUSPENDED ? u : new ResultValue(u);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
   public AcquireState state;
 
   public Object result;
@@ -9,7 +11,7 @@ public final class ResumeContinuation extends Continuation2 {
 
   public final PointerScrollNode owner;
 
-  public ResumeContinuation(final PointerScrollNode owner, final Continuation2 continuation) {
+  public ResumeContinuation(final PointerScrollNode owner, final Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceLocator this$0;
 
-    public ResumeContinuation3(ServiceLocator serviceLocator, Continuation2 continuation2) {
+    public ResumeContinuation3(ServiceLocator serviceLocator, Continuation continuation2) {
         super(continuation2);
         this.this$0 = serviceLocator;
     }

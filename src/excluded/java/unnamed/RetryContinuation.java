@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends i82 {
+public final class RetryContinuation extends ContinuationImpl {
   
   @Override
   public final Object invokeSuspend(Object result) {
@@ -15,7 +17,7 @@ public final class RetryContinuation extends i82 {
   public int state;
   public String key;
   public WebPageInfo step;
-  public RetryContinuation(TopicPageViewModel owner2, i82 completion) {
+  public RetryContinuation(TopicPageViewModel owner2, Continuation completion) {
       super(completion);
       owner = owner2;
   }

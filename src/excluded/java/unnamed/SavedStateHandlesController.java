@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.LazyKt;
 
 public final class SavedStateHandlesController implements CacheEntry {
     public boolean hasSaved;
@@ -17,7 +18,7 @@ public final class SavedStateHandlesController implements CacheEntry {
     public SavedStateHandlesController(CacheHolder registry, ViewModelOwner viewModelStoreOwner) {
         registry.getClass();
         this.registry = registry;
-        this.providerLazy = LazyFactory.create(new Function0Dispatcher(viewModelStoreOwner, (byte) 6));
+        this.providerLazy = LazyKt.lazy(new Function0Dispatcher(viewModelStoreOwner, (byte) 6));
     }
 
     @Override

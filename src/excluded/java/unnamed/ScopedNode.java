@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ScopedNode
 extends ScopedNodeBase
@@ -6,7 +8,7 @@ implements ScopeProvider {
     /**
      * The scope is built only when getScope first reads it.
      */
-    public final LazyValue lazyScope = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, (byte) 4));
+    public final LazyValue lazyScope = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 4));
 
     public ScopedNode(ScopeContext scopeContext, ScopeKey scopeKey, ScopeOptions scopeOptions) {
         scopeContext.getClass();

@@ -24,6 +24,7 @@ import uk.co.quarator.nswapps.remoteconfig.sport.GamaConfig
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -92,7 +93,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val ownerProducer = OwnerProducer(owner, 0.toByte())
                 // One store owner is shared by both accessors, so the store and the extras come
                 // from the same owner.
-                val storeOwner = LazyFactory.create(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
                 val reflection = ClassReflection.factory
                 val viewModelLazy = ViewModelLazies.create(
                     owner,
@@ -399,7 +400,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val fragment = owner as GroupNotificationFragment
                 val factoryProducer = FactoryProducer(factorySource, 13.toByte())
                 val ownerProducer = FragmentProducer(fragment, 20.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     fragment,
                     ClassReflection.factory.classOf(GroupNotificationViewModel::class.java),
@@ -441,7 +442,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val hostFragment = owner as WebPageFragment
                 val factoryProducer = FactoryProducer(factorySource, 18.toByte())
                 val ownerProducer = WebPageAction(hostFragment, 0.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     hostFragment,
                     ClassReflection.factory.classOf(WebPageViewModel::class.java),
@@ -620,7 +621,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val fragment = owner as ToggleNotificationsFragment
                 val factoryProducer = FactoryProducer(factorySource, 26.toByte())
                 val ownerProducer = ToggleFragmentProducer(fragment, 8.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     fragment,
                     ClassReflection.factory.classOf(ToggleNotificationsViewModel::class.java),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollStateAdapter implements ItemScrollInfo {
     public final PagingState state;
@@ -43,7 +44,7 @@ public final class ScrollStateAdapter implements ItemScrollInfo {
     @Override
     public final Object scrollToItem(int index, CoroutineContinuation continuation) {
         Object result = this.state.scroll(MutationPriority.Default, new ResumableAction(this.state, index, null, (byte) 0), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

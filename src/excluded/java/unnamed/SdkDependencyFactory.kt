@@ -19,6 +19,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Retrofit
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Creates one of the client's components; [which] selects the component.

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SearchContinuation extends ContinuationBase {
+public final class SearchContinuation extends ContinuationImpl {
     public SearchCache cache;
     public String key;
     public Object result;
     public int state;
     public final SearchSource owner;
 
-    public SearchContinuation(SearchSource owner, ContinuationBase continuation) {
+    public SearchContinuation(SearchSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

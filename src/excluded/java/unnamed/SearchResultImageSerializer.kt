@@ -20,7 +20,7 @@ object SearchResultImageSerializer : StructCodec {
         output.writeNullable(descriptor, 1, StringCodec.INSTANCE, image.description)
         // `layers` is written only when defaults are forced or the list differs from the shared
         // empty list.
-        if (output.shouldWriteDefaults(descriptor) || layers != EmptyList2.INSTANCE) {
+        if (output.shouldWriteDefaults(descriptor) || layers != emptyList<Nothing>()) {
             output.writeElement(descriptor, 2, codecs[2].getValue() as WriteStrategy, layers)
         }
         output.end(descriptor)

@@ -27,6 +27,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ServiceHub implements UserInputHandler, ImageDataReader, SlotTable, ChangeApplier, CodecAdapter, SuspendRunner, StateHolder, ServiceCallback, DatabaseFunction {
     public static ServiceHub instance;

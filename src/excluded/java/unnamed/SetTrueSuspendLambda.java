@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SetTrueSuspendLambda extends rvb implements Function2 {
     public final byte opcode;
     public final lh7 flag;
 
-    public SetTrueSuspendLambda(lh7 flag, g82 continuation, byte opcode) {
+    public SetTrueSuspendLambda(lh7 flag, Continuation continuation, byte opcode) {
         super(2, continuation);
         this.opcode = opcode;
         this.flag = flag;
@@ -17,7 +18,7 @@ public final class SetTrueSuspendLambda extends rvb implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         byte opcode = this.opcode;
         bb2 coroutineScope = (bb2) scope;
-        g82 continuation = (g82) completion;
+        Continuation continuation = (Continuation) completion;
         switch (opcode) {
             case 0:
                 return ((SetTrueSuspendLambda) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -27,7 +28,7 @@ public final class SetTrueSuspendLambda extends rvb implements Function2 {
     }
 
     @Override
-    public final g82 create(Object value, g82 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte opcode = this.opcode;
         lh7 flag = this.flag;
         switch (opcode) {

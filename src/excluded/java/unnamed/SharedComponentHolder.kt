@@ -42,6 +42,7 @@ import org.json.JSONObject
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.coroutines.CancellableContinuation as fc1
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used. Each constructor records

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class SlotPool {
     public FlowSlot[] slots;
@@ -63,7 +64,7 @@ public abstract class SlotPool {
 
     public final void release(FlowSlot slot) {
         int i;
-        g82[] continuations;
+        Continuation[] continuations;
         SubscriptionCountFlow subscriptionCount;
         synchronized (this) {
             int remaining = this.allocatedCount - 1;
@@ -78,7 +79,7 @@ public abstract class SlotPool {
         }
         int length = continuations.length;
         while (i < length) {
-            g82 continuation = continuations[i];
+            Continuation continuation = continuations[i];
             if (continuation != null) {
                 jx9 companion = mx9.e;
                 continuation.resumeWith(Unit.INSTANCE);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized under the wire name sourceFormat. The serializer is built lazily on first use.
@@ -13,5 +14,5 @@ public enum SourceFormat {
     ;
 
     public static final SourceFormatCompanion Companion = new SourceFormatCompanion();
-    public static final LazyValue lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueSupplier((byte) 6));
+    public static final LazyValue lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier((byte) 6));
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
     public ApplicationState pending;
     public Object result;
     public int label;
     public final WorkerHolder owner;
 
-    public StateContinuation(WorkerHolder owner, ContinuationBase completion) {
+    public StateContinuation(WorkerHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

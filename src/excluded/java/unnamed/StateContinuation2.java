@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation2 extends ContinuationBase {
+public final class StateContinuation2 extends ContinuationImpl {
    public Object result;
    public int state;
    public final PlayerBridge owner;
 
-   public StateContinuation2(PlayerBridge owner, ContinuationBase completion) {
+   public StateContinuation2(PlayerBridge owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 /**
  * stateFlow starts at null and itemsFlow at the shared empty list. getState casts, so stateFlow
@@ -13,7 +14,7 @@ public final class StateHolder
     
     public StateHolder() {
         this.stateFlow = TextFieldComposables.mutableStateOf(null);
-        this.itemsFlow = TextFieldComposables.mutableStateOf((Object)EmptyList2.d);
+        this.itemsFlow = TextFieldComposables.mutableStateOf((Object)EmptyList.INSTANCE);
     }
     
     public final SelectionPair getState() {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation extends ContinuationBase
+public final class StateMachineContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation object for promptForPermission: it holds the resume result, the label bits and the
  * values saved across the suspension.
  */
-public final class StateMachineContinuation2 extends ContinuationBase {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final PermissionsManager owner;
     public int labelBits;
     public PermissionRequest holder;
@@ -13,7 +15,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
     public boolean resumed;
     public Object result;
 
-    public StateMachineContinuation2(PermissionsManager permissionsManager, ContinuationBase continuationBase) {
+    public StateMachineContinuation2(PermissionsManager permissionsManager, Continuation continuationBase) {
         super(continuationBase);
         this.owner = permissionsManager;
     }

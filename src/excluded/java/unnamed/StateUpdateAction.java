@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that calls d on the animatable, passes the value through c, and stores the result
@@ -11,21 +12,21 @@ public final class StateUpdateAction extends rvb implements Function1 {
     public final cv this$0;
     public final Object $value;
 
-    public StateUpdateAction(cv animatable, Object value, g82 continuation) {
+    public StateUpdateAction(cv animatable, Object value, Continuation continuation) {
         super(1, continuation);
         this.this$0 = animatable;
         this.$value = value;
     }
 
     @Override
-    public final g82 create(g82 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new StateUpdateAction(this.this$0, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call creates a fresh instance bound to the given continuation.
-        return ((StateUpdateAction) create((g82) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Scope listing the subpackages of fqName as package views. It never holds classifiers.

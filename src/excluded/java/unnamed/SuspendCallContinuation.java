@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends i82 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
     public Function1 transform;
@@ -15,7 +17,7 @@ public final class SuspendCallContinuation extends i82 {
 
     public rw source;
 
-    public SuspendCallContinuation(g82 completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 

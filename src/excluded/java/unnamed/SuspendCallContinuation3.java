@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation3 extends Continuation2 {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public ChannelHost savedState;

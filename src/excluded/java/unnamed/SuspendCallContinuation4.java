@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCallContinuation4 extends ContinuationBase {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
    public int labelBits;
    public Object result;
    public final TaggedHolder owner;
 
-   public SuspendCallContinuation4(TaggedHolder holder, ContinuationBase continuationBase) {
+   public SuspendCallContinuation4(TaggedHolder holder, Continuation continuationBase) {
       super(continuationBase);
       this.owner = holder;
    }
@@ -17,7 +20,7 @@ public final class SuspendCallContinuation4 extends ContinuationBase {
       Object result = this.owner.notifyFollowChanges(null, this);
       // The suspension marker is returned unwrapped so that the caller suspends. Any other value
       // is wrapped in a ResultValue.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return new ResultValue(result);

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCollector extends ContinuationBase {
+public final class SuspendCollector extends ContinuationImpl {
     public CollectedItem collector;
     public Collection failedRequests;
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class SuspendCollector extends ContinuationBase {
     public int index;
     public int count;
 
-    public SuspendCollector(MultiRoleHelper obj, ContinuationBase continuation) {
+    public SuspendCollector(MultiRoleHelper obj, Continuation continuation) {
         super(continuation);
         this.this$0 = obj;
     }

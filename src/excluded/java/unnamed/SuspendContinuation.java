@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookmarkDAO owner;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return owner.fetchMenuConfig(this);
     }
 
-    public SuspendContinuation(BookmarkDAO owner, ContinuationBase completion) {
+    public SuspendContinuation(BookmarkDAO owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ConfigHolder6 owner;
 
-    public SuspendContinuation10(ConfigHolder6 owner, ContinuationBase completion) {
+    public SuspendContinuation10(ConfigHolder6 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

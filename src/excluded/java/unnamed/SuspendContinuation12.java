@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation12 extends ContinuationBase {
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public final DiskCache owner;
     public String key;
@@ -14,7 +16,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
         return this.owner.load(null, null, this);
     }
 
-    public SuspendContinuation12(DiskCache diskCache, ContinuationBase continuationBase) {
+    public SuspendContinuation12(DiskCache diskCache, Continuation continuationBase) {
         super(continuationBase);
         this.owner = diskCache;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+public final class SuspendContinuation13 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendContinuation13(SuspendTarget owner, ContinuationBase completion) {
+    public SuspendContinuation13(SuspendTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

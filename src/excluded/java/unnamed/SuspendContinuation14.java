@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes TelemetryHub.sendTelemetryEvent with this continuation once a suspended call finishes.
  */
-public final class SuspendContinuation14 extends ContinuationBase {
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TelemetryHub telemetryHub;
 
-    public SuspendContinuation14(TelemetryHub telemetryHub, ContinuationBase continuationBase) {
+    public SuspendContinuation14(TelemetryHub telemetryHub, Continuation continuationBase) {
         super(continuationBase);
         this.telemetryHub = telemetryHub;
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state that load keeps across suspension, and the object load is re-entered with.
  */
-public final class SuspendContinuation15 extends i82 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public Map map;
@@ -17,7 +19,7 @@ public final class SuspendContinuation15 extends i82 {
     public Object value;
     public final ScopedValueCache response;
 
-    public SuspendContinuation15(final ScopedValueCache response, final i82 continuation) {
+    public SuspendContinuation15(final ScopedValueCache response, final Continuation continuation) {
         this.response = response;
         super(continuation);
     }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation3 extends ContinuationBase
+public final class SuspendContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final SuspendFunctionRunner owner;
     
-    public SuspendContinuation3(final SuspendFunctionRunner owner, final ContinuationBase continuationBase) {
+    public SuspendContinuation3(final SuspendFunctionRunner owner, final Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends ContinuationImpl {
    public PendingState pending;
    public Object result;
    public int label;
    public final LocalStore store;
 
-   public SuspendContinuation5(LocalStore store, ContinuationBase completion) {
+   public SuspendContinuation5(LocalStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds the state of FetchController.fetch while it is suspended, so it can be resumed later.
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final FetchController controller;
     public int limit;
     public RequestRepository repository;
@@ -14,7 +16,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int resultState;
     public Object result;
 
-    public SuspendContinuation6(FetchController fetchController, ContinuationBase continuationImpl) {
+    public SuspendContinuation6(FetchController fetchController, Continuation continuationImpl) {
         super(continuationImpl);
         this.controller = fetchController;
     }

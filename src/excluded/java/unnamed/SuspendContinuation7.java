@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends i82 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public boolean started;
     public Object result;
     public final SuspendingSource owner;
@@ -13,7 +15,7 @@ public final class SuspendContinuation7 extends i82 {
     public Serializable savedKey;
     public JobSlot savedFlow;
 
-    public SuspendContinuation7(SuspendingSource owner, i82 continuation) {
+    public SuspendContinuation7(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

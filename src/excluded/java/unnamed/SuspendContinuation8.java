@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final PointerScrollNode delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(PointerScrollNode delegate, ContinuationBase continuation) {
+    public SuspendContinuation8(PointerScrollNode delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+public final class SuspendContinuation9 extends ContinuationImpl {
   public final SuspendOwner owner;
 
   public int label;
@@ -9,7 +11,7 @@ public final class SuspendContinuation9 extends ContinuationBase {
 
   public SuspendHolder holder;
 
-  public SuspendContinuation9(SuspendOwner owner, ContinuationBase continuation) {
+  public SuspendContinuation9(SuspendOwner owner, Continuation continuation) {
     super(continuation);
 
     this.owner = owner;

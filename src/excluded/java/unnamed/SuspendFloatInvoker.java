@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument suspend block that passes a float to a callback. Id 0 holds a Function1 directly.
@@ -12,7 +14,7 @@ public final class SuspendFloatInvoker extends rvb implements TriFunction {
     public final byte $id;
     public final Object $this_collect;
 
-    public SuspendFloatInvoker(byte id, g82 continuation, Object target) {
+    public SuspendFloatInvoker(byte id, Continuation continuation, Object target) {
         super(3, continuation);
         this.$id = id;
         this.$this_collect = target;
@@ -22,13 +24,13 @@ public final class SuspendFloatInvoker extends rvb implements TriFunction {
     public final Object invokeSuspend(Object obj) {
         switch (this.$id) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before the callback runs.
                 ResultUtils.throwIfFailed(obj);
                 ((Function1) this.$this_collect).invoke(new Float(this.value));
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
                 ((Function1) ((ValueHolder) this.$this_collect).getValue()).invoke(new Float(this.value));
                 return Unit.INSTANCE;
@@ -39,7 +41,7 @@ public final class SuspendFloatInvoker extends rvb implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         LaunchScope scope = (LaunchScope) obj;
         float floatValue = ((Number) obj2).floatValue();
-        g82 continuation = (g82) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.$id) {
             case 0:
                 // A fresh instance is built per call so concurrent calls never share value. value

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 works on an a76 and any other kind on an la6. Both pass index, 0 and true.
@@ -11,7 +12,7 @@ public final class SuspendInvoker extends rvb implements Function2 {
     public final aha arg1;
     public final int index;
 
-    public SuspendInvoker(final aha arg1, final int index, final g82 continuation, final byte kind) {
+    public SuspendInvoker(final aha arg1, final int index, final Continuation continuation, final byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.index = index;
@@ -26,7 +27,7 @@ public final class SuspendInvoker extends rvb implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final ega scope = (ega) o;
-        final g82 continuation = (g82) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (kind) {
             case 0:
                 return ((SuspendInvoker) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -36,7 +37,7 @@ public final class SuspendInvoker extends rvb implements Function2 {
     }
 
     @Override
-    public final g82 create(final Object o, final g82 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendInvoker((a76) this.arg1, this.index, continuation, (byte) 0);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public FloatSink sink;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultState extends Continuation2 {
+public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public int label;
 

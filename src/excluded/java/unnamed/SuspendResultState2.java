@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultState2 extends ContinuationBase {
+public final class SuspendResultState2 extends ContinuationImpl {
     public int suspendState;
     public Object result;
     public Throwable failure;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultState3 extends i82 {
+public final class SuspendResultState3 extends ContinuationImpl {
     public JobKey flowState;
     public ParamParser collector;
     public Object result;
     public final AppConfigProvider owner;
     public int label;
 
-    public SuspendResultState3(AppConfigProvider owner, i82 completion) {
+    public SuspendResultState3(AppConfigProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

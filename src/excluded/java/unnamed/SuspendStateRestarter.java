@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStateRestarter extends ContinuationBase {
+public final class SuspendStateRestarter extends ContinuationImpl {
     public String name;
     public FlowState state;
     public Object result;
     public int label;
     public final ServiceLocator locator;
 
-    public SuspendStateRestarter(ServiceLocator serviceLocator, ContinuationBase continuation) {
+    public SuspendStateRestarter(ServiceLocator serviceLocator, Continuation continuation) {
         super(continuation);
         this.locator = serviceLocator;
     }

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
 import uk.co.quarator.iDAuth.v5.usercore.UserCore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda class serving five unrelated tasks picked by mode; receiver, token, config

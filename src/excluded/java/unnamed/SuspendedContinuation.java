@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedContinuation extends ContinuationBase {
+public final class SuspendedContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public float savedValue;
     public Object result;
     public int label;
     public final FloatUpdater owner;
 
-    public SuspendingCall(FloatUpdater updater, ContinuationBase continuation) {
+    public SuspendingCall(FloatUpdater updater, Continuation continuation) {
         super(continuation);
         this.owner = updater;
     }

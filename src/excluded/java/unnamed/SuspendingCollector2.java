@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingCollector2 extends i82 {
+public final class SuspendingCollector2 extends ContinuationImpl {
     public GestureDispatcher collector;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendingCollector2 extends i82 {
         return e2c.d(null, this);
     }
 
-    public SuspendingCollector2(g82 continuation) {
+    public SuspendingCollector2(Continuation continuation) {
         super(continuation);
     }
 }

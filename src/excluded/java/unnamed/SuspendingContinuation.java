@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public TaggedHolder3 pendingCall;
     public final RequestSession owner;
     public int label;
     public Object result;
 
-    public SuspendingContinuation(RequestSession session, ContinuationBase continuationBase) {
+    public SuspendingContinuation(RequestSession session, Continuation continuationBase) {
         super(continuationBase);
         this.owner = session;
     }

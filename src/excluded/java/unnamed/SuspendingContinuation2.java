@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public ValueCollector collector;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending ComposeUtils5.execute call, holding the values kept across
  * suspension.
  */
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public boolean flagged;
     public Database pageState;
     public boolean reserved;

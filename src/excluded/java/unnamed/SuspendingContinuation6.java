@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public final SuspendingSource owner;
     public Object result;
     public int stateLabel;
     public ResultValue resultHolder;
 
-    public SuspendingContinuation6(SuspendingSource source, ContinuationBase continuationBase) {
+    public SuspendingContinuation6(SuspendingSource source, Continuation continuationBase) {
         super(continuationBase);
         this.owner = source;
     }

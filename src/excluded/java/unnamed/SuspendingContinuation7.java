@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation7 extends ContinuationBase {
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final AppLaunchController outer;
 
-    public SuspendingContinuation7(AppLaunchController outer, ContinuationBase continuation) {
+    public SuspendingContinuation7(AppLaunchController outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingDelegateState extends ContinuationBase {
+public final class SuspendingDelegateState extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowCollector2 owner;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingInvoker extends i82 {
+public final class SuspendingInvoker extends ContinuationImpl {
     public FlowState state;
     public Object result;
     public Object input;
     public final SharedComponentHolder owner;
     public int label;
 
-    public SuspendingInvoker(SharedComponentHolder owner, i82 completion) {
+    public SuspendingInvoker(SharedComponentHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

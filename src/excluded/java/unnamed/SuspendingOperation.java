@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingOperation extends ContinuationBase {
+public final class SuspendingOperation extends ContinuationImpl {
     public final InstallationIdSource owner;
     public Object arg;
     public int labelBits;
     public Object result;
 
-    public SuspendingOperation(InstallationIdSource owner, ContinuationBase continuation) {
+    public SuspendingOperation(InstallationIdSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingRequest extends ContinuationBase {
+public final class SuspendingRequest extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestService service;
     public String requestId;
 
-    public SuspendingRequest(RequestService requestService, ContinuationBase continuation) {
+    public SuspendingRequest(RequestService requestService, Continuation continuation) {
         super(continuation);
         this.service = requestService;
     }

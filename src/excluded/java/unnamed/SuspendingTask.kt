@@ -17,6 +17,7 @@ import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several call sites; [variant] selects which body runs.
@@ -97,7 +98,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     // Holds a suspend lock while running the captured block in its own scope.
     private fun runGuarded(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lock: SuspendLock
         val block: Function2<Any?, Any?, Any?>
         when (label.toInt()) {
@@ -160,7 +161,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Replaces the active entry, cancelling and joining the previous one first.
     private fun runExclusive(result: Any?): Any? {
         val current = state2 as AtomicReference<Any?>
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val entry: ActiveEntry
         when (label.toInt()) {
             0 -> {
@@ -235,7 +236,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun loadRemoteConfig(result: Any?): Any? {
         val request = captured as ContentRequest
         val loader = state2 as ContentLoader
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loading = LoadingState.instance
         val parsed: ParsedUrl?
         val loadResult: Any?
@@ -352,7 +353,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Processes items from the queue's channel while the scope is active.
     private fun drainQueue(result: Any?): Any? {
         val queue = captured as WorkQueue
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: Scope
         when (label.toInt()) {
             0 -> {
@@ -432,7 +433,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun prefetchCached(result: Any?): Any? {
         val tables = state2 as IntArray
         val tracker = state1 as ChangeTracker
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val emitter: FlowEmitter?
         var context: Any? = null
         var syncPending = false
@@ -512,7 +513,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // This body loops forever, so suspended is returned whatever the first run gives back.
             4 -> {
                 (create(p1 as Scope, p2 as CoroutineContinuation) as SuspendingTask).invokeSuspend(Unit)
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             5 -> return (create(p1 as Scope, p2 as CoroutineContinuation) as SuspendingTask).invokeSuspend(Unit)
             6 -> return (create(p1 as Scope, p2 as CoroutineContinuation) as SuspendingTask).invokeSuspend(Unit)
@@ -528,7 +529,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // run gives back.
             15 -> {
                 (create(p1 as FlowEmitter, p2 as CoroutineContinuation) as SuspendingTask).invokeSuspend(Unit)
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(p1 as Scope, p2 as CoroutineContinuation) as SuspendingTask).invokeSuspend(Unit)
         }
@@ -637,7 +638,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Appends the item to the stored list, then runs the callback.
                 val store = state1 as ItemStore
                 val transaction = state0 as DataTransaction?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (label.toInt()) {
                     0 -> {
@@ -677,7 +678,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val controller = captured as SessionController
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: Scope
                 var holder: ObjectHolder? = null
                 var received: Any? = null
@@ -841,7 +842,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // itself throws.
                 val reporting: AtomicBoolean = reporter.reporting
                 val logger = reporter.logger
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -946,7 +947,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> {
                 val upstream = state2 as DataFlow
                 val shared = captured as SharedDataFlow
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1005,7 +1006,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: Scope
                 val scale: FloatHolder
                 var step: Int
@@ -1076,7 +1077,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val timer = captured as TransitionTimer
                 val target = state2 as ToggleTarget
                 val host = state1 as TransitionHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -1123,7 +1124,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 val target = state2 as ResetTarget
                 val host = state1 as TransitionHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -1162,7 +1163,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Resolves a permission status, sharing one pending check per permission.
                 val coordinator = state2 as PermissionCoordinator
                 val permission = captured as PermissionKind
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var pending: Any? = null
                 var status: Any? = null
                 var fetched: Any? = null
@@ -1250,7 +1251,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return status
             }
             8 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val emitter: FlowEmitter
                 val loaded: Any?
                 when (label.toInt()) {
@@ -1295,7 +1296,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> {
                 // Stores the fetched session settings and the time of the update.
                 val settings = captured as SessionSettings
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var samplingRate: ObjectHolder? = null
                 var sessionTimeout: ObjectHolder? = null
                 var cacheDuration: ObjectHolder? = null
@@ -1459,7 +1460,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 // Fetches the settings JSON and hands it to the success or failure callback.
                 val onFailure = captured as FailureHandler
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Exception? = null
                 when (label.toInt()) {
                     0 -> {
@@ -1545,7 +1546,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Promotes the worker to the foreground with the info it provides.
                 val workerName = (state1 as WorkDescriptor).workerClassName
                 val worker = state0 as ForegroundWorker
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val details: Any?
                 when (label.toInt()) {
                     0 -> {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingTransform extends ContinuationBase {
+public final class SuspendingTransform extends ContinuationImpl {
 
     public GestureDispatcher source;
     public Object result;
     public int resumeLabel;
     public Function1 transform;
 
-    public SuspendingTransform(g82 continuation) {
+    public SuspendingTransform(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks the result. 0 gives a two-entry list built from owner.target. Any other value gives a
@@ -24,7 +25,7 @@ public final class SwitchFunction0 implements Function0 {
                 return kotlin.collections.CollectionsKt.listOf(new NamedFunction[]{ViewRefresher.firstFunction(instance.target), ViewRefresher.secondFunction(instance.target)});
             default:
                 if (!instance.enabled) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 return kotlin.collections.CollectionsKt.listOfNotNull(ViewRefresher.singleFunction(instance.target));
         }

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Contributor;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.ContentResponse;
+import kotlin.collections.EmptyList;
 
 /**
  * One supplier per switching_field value. Any value not matched, including 29 and negative bytes,
@@ -77,7 +78,7 @@ public final class SwitchSupplier2 implements Function0 {
                 // The serial name is a non-blank constant, so this branch is always taken.
                 if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                     AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3("kotlinx.datetime.DayBased");
-                    EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                    EmptyList emptyList2 = EmptyList.INSTANCE;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
                     analyticsEvent3.addElement("days", IntSerializer.DESCRIPTOR, emptyList2);
                     // The element count comes from the builder, so it is 1 for the single "days"

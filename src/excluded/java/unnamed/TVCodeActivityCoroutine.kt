@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import kotlin.coroutines.Continuation as g82
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects

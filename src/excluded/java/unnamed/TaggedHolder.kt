@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import kotlinx.coroutines.channels.Channel
 
 class TaggedHolder :
     TagSource,

@@ -163,8 +163,8 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         val tertiarySupplier = Suppliers(22)
         val primarySupplier = Suppliers(23)
         this.primary = primarySupplier
-        this.secondary = LazyFactory.create(function)
-        this.tertiary = LazyFactory.create(tertiarySupplier)
+        this.secondary = lazy(function)
+        this.tertiary = lazy(tertiarySupplier)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextClassifyContinuation(
     val selection: Long,
@@ -25,7 +26,7 @@ class TextClassifyContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val cb: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val cb: Any? = COROUTINE_SUSPENDED
         when (started) {
             false -> {
                 ResultUtils.throwOnFailure(result)

@@ -13,7 +13,7 @@ class TextLayoutCache(
         constraints: Long = ConstraintsFactory.create(0, 0, 0, 0, 15)
     ): PlaybackItem {
         val annotated = AnnotatedText(text)
-        val placeholders = EmptyList2.INSTANCE
+        val placeholders = emptyList<Nothing>()
         val cache = this.cache
         val textLayoutInput = ItemDetails(
             annotated, style, placeholders, Int.MAX_VALUE, true, 1,

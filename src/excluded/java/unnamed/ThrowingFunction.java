@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingFunction implements ActionHandler {
     public final Throwable error;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class TimedSuspendState extends ContinuationBase {
+public final class TimedSuspendState extends ContinuationImpl {
     public long timeout;
     public Function0 callback;
     public JobSlot scope;
@@ -10,7 +12,7 @@ public final class TimedSuspendState extends ContinuationBase {
     public int labelBits;
     public final ResultSource2 owner;
 
-    public TimedSuspendState(ResultSource2 source, ContinuationBase continuation) {
+    public TimedSuspendState(ResultSource2 source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

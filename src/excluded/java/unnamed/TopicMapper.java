@@ -24,6 +24,8 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationItemResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.TopicResponse;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * One class backs many small interfaces. Most methods ignore `variant`; logRegistrationFailure and
@@ -36,7 +38,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
      * This constructor always sets variant 9. The getClass() call only rejects a null emptyList2,
      * and the map built below is never kept.
      */
-    public TopicMapper(LazyFactory lazyFactory, EmptyList2 emptyList2) {
+    public TopicMapper(LazyFactory lazyFactory, EmptyList emptyList2) {
         super();
         this.variant = (byte)0x9;
         emptyList2.getClass();
@@ -210,7 +212,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.filterNotNull((Iterable)items), followContext);
         }
         else {
-            mapPageItems = (List)EmptyList2.d;
+            mapPageItems = (List)EmptyList.INSTANCE;
         }
         final SportNavigationResponse navigation = topicResponse.getNavigation();
         NavigationGroup navigationGroup = null;
@@ -242,7 +244,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
                 }
                 final String title = sportNavigationItemResponse.getTitle();
                 final String url2 = sportNavigationItemResponse.getUrl();
-                collection.add(new TopicNavigationItem(breadcrumbStyle, title, new NavigationRoute(new UrlRoute(url2), EmptyList2.d), sportNavigationItemResponse.getSelected(), sportNavigationItemResponse.getHidden()));
+                collection.add(new TopicNavigationItem(breadcrumbStyle, title, new NavigationRoute(new UrlRoute(url2), EmptyList.INSTANCE), sportNavigationItemResponse.getSelected(), sportNavigationItemResponse.getHidden()));
             }
             // Hidden items are dropped first, then only Regular items are kept, so Breadcrumb
             // items never reach the group.

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.LinkedHashMap;
+import kotlin.time.DurationUnit;
 
 /**
  * context holds a backend name String for parseResponse, or a TransportContext for apply.

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Draws a path, optionally trimmed, with a fill and a stroke, rebuilding only the parts whose
@@ -28,7 +31,7 @@ public final class TrimPathPainter extends Painter {
     public int join = 0;
     public final MutablePath basePath = PathFactory.create();
     public MutablePath renderPath = basePath;
-    public final Lazy measure = LazyFactory.create(LazyMode.NONE, new LazyConstantSupplier((byte) 27));
+    public final Lazy measure = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyConstantSupplier((byte) 27));
 
     @Override
     public void draw(DrawContext scope) {

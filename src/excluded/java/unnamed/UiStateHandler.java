@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import uk.co.quarator.android.errorscreen.ErrorView;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class serving several presenter callbacks. Each variant casts its argument to a
@@ -120,7 +121,7 @@ public final class UiStateHandler implements Function1 {
             case 2: {
                 String query = (String)object;
                 query.getClass();
-                presenter.view.showTopics(EmptyList2.INSTANCE);
+                presenter.view.showTopics(EmptyList.INSTANCE);
                 presenter.viewModel.search(query);
                 return Unit.INSTANCE;
             }
@@ -160,7 +161,7 @@ public final class UiStateHandler implements Function1 {
                         MultiRoleHandler.throwNoWhenBranchMatched();
                         return object3;
                     }
-                    view.showTopics(EmptyList2.INSTANCE);
+                    view.showTopics(EmptyList.INSTANCE);
                     binding.emptyView.setVisibility(8);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UpdateContinuation extends ContinuationBase
+public final class UpdateContinuation extends ContinuationImpl
 {
     public final DiskCache owner;
     public Preference2 response;
@@ -11,7 +13,7 @@ public final class UpdateContinuation extends ContinuationBase
     public Object result;
     public int label;
     
-    public UpdateContinuation(final DiskCache owner, final ContinuationBase contBase) {
+    public UpdateContinuation(final DiskCache owner, final Continuation contBase) {
         super(contBase);
         this.owner = owner;
     }

@@ -49,6 +49,9 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.SportImageSourceR
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportLinkResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportMetadataResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class UtilityHelpers {
 
@@ -896,7 +899,7 @@ abstract class UtilityHelpers {
                             break
                         }
                     }
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 } else {
                     // Same interceptor but other elements differ: the block runs on this thread
                     // with the new thread context installed, which is restored in finally even on

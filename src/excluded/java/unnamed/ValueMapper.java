@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 /**
  * One-argument function whose behaviour is picked by code. Each MAPPER_n constant carries code n,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import kotlin.LazyKt;
 
 public final class VectorWrapper {
 
@@ -8,7 +9,7 @@ public final class VectorWrapper {
     public final Vector items;
 
     static {
-        descriptor = LazyFactory.create(new SwitchSupplier2((byte) 13));
+        descriptor = LazyKt.lazy(new SwitchSupplier2((byte) 13));
     }
 
     public VectorWrapper(Vector vector) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.DurationUnit;
 
 /**
  * Immutable set of viewability settings. Durations are compared with TimeoutConfig.sameDuration

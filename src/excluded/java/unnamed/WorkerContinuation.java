@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for the suspending call ConstraintTrackingWorker.c
-public final class WorkerContinuation extends ContinuationBase {
+public final class WorkerContinuation extends ContinuationImpl {
     public final ConstraintTrackingWorker worker;
     public Object result;
     public int state;
     public WorkRequest delegate;
 
-    public WorkerContinuation(ConstraintTrackingWorker worker, ContinuationBase completion) {
+    public WorkerContinuation(ConstraintTrackingWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

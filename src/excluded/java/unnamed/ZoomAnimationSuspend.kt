@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending block: a scale whose magnitude is at most 1 is returned as is; otherwise a fling
@@ -62,8 +65,8 @@ internal class ZoomAnimationSuspend(
                 scaleState = sink
                 pendingResult = accessor
                 hasSuspended = true
-                if (ComponentHelpers.flingAnimation(accessor, start, false, anim, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (ComponentHelpers.flingAnimation(accessor, start, false, anim, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return sink.value
             } catch (error: CancellationException) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface mf1 extends dta {
     lf1 c = lf1.a;
@@ -13,7 +14,7 @@ public interface mf1 extends dta {
 
     Object l();
 
-    Object n(g82 continuation);
+    Object n(Continuation continuation);
 
     Object q(kq1 continuation);
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class zic extends i82 {
+public final class zic extends ContinuationImpl {
     public Object result;
     public int label;
     public final UtilsKt owner;
 
-    public zic(UtilsKt owner, i82 completion) {
+    public zic(UtilsKt owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

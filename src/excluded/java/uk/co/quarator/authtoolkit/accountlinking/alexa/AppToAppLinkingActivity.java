@@ -13,8 +13,8 @@ import unnamed.ConsentScreenLambda;
 import unnamed.DispatchingFunction0;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.FlowFilter;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LinkingFailedState;
 import unnamed.LinkingFailure;
 import unnamed.LinkingInProgressState;
@@ -35,7 +35,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
 
         // The view model is created lazily, on the first getViewModel call, not in the
         // constructor.
-        b = LazyFactory.create(new DispatchingFunction0(this, (byte) 10));
+        b = LazyKt.lazy(new DispatchingFunction0(this, (byte) 10));
         this.viewModel$delegate = b;
     }
 

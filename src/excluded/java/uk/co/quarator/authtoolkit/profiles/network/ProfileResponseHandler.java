@@ -15,7 +15,7 @@ import unnamed.ContentBridge;
 import unnamed.CreateProfileFailure;
 import unnamed.CreateProfileViewModel;
 import unnamed.DecodingException;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.EventListener2;
 import unnamed.Factory;
 import unnamed.ItemSource;
@@ -107,7 +107,7 @@ public final class ProfileResponseHandler implements EventListener2 {
                     List<Profile> profiles = response.getProfiles();
                     ItemSource profilesOrEmpty = profiles != null
                             ? ProfileListMapper.toPickerItems(profiles)
-                            : new ItemSource(EmptyList2.INSTANCE);
+                            : new ItemSource(EmptyList.INSTANCE);
 
                     // The admin entry comes first, then the profiles. For example, two profiles
                     // give three items, and a missing list gives the admin alone.
