@@ -25,7 +25,6 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
-import kotlin.coroutines.Continuation as g82
 import kotlinx.coroutines.CancellableContinuation as fc1
 import kotlinx.coroutines.channels.Channel
 

@@ -6,7 +6,6 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics
-import kotlin.coroutines.Continuation as g82
 
 /**
  * Shared body of several suspend lambdas: [variant] picks the body that runs,

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation as g82
 
 /**
  * Four coroutine bodies share this class, chosen by caseId (0, 1, 2, and any other value runs the

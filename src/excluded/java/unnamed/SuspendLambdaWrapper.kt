@@ -4,7 +4,6 @@ import java.util.UUID
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import kotlin.coroutines.Continuation as g82
 
 /**
  * A three-argument suspend lambda whose behaviour is chosen by mode. Each call to n passes its
