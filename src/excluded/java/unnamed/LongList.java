@@ -43,8 +43,8 @@ public final class LongList {
         // The range runs from 0 to size - 1. An empty list gives start > endInclusive, so two
         // empty lists are equal.
         kotlin.ranges.IntProgression range = RangeUtils.until(0, this.size$collections);
-        int start = range.d;
-        int endInclusive = range.e;
+        int start = range.getFirst();
+        int endInclusive = range.getLast();
         if (start > endInclusive) {
             return true;
         }

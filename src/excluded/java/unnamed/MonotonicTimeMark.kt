@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package unnamed
 
 import kotlin.time.AbstractDoubleTimeSource

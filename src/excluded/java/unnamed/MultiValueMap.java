@@ -79,8 +79,8 @@ public final class MultiValueMap {
                 Object[] elements = list.elements;
                 int removed = 0;
                 kotlin.ranges.IntProgression range = RangeUtils.until(0, size);
-                int next = range.d;
-                int last = range.e;
+                int next = range.getFirst();
+                int last = range.getLast();
                 // Compact the kept elements towards the front.
                 if (next <= last) {
                     while (true) {

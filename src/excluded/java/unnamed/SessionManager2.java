@@ -119,8 +119,8 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
     public void resumeAll() {
         final ComposerHost queue = (ComposerHost) target;
         final kotlin.ranges.IntProgression range = RangeUtils.range(0, queue.size);
-        int index = range.d;
-        final int last = range.e;
+        int index = range.getFirst();
+        final int last = range.getLast();
         if (index <= last) {
             while (true) {
                 final Listener continuation = ((s52) queue.items[index]).b;

@@ -1,6 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.domain
 
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Wraps the active profile's identifier so it cannot be mixed up with other strings.

@@ -1,6 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Each flag is nullable, so callers must handle null as well as true and false.

@@ -1,7 +1,7 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
 import unnamed.SerialName
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * SerialName maps the snake_case OAuth token fields; expiresIn is a lifetime in seconds.

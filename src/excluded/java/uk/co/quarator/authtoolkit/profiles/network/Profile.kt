@@ -1,6 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are non-null, so an entry lacking either fails decoding the response.

@@ -1,7 +1,7 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
 import unnamed.AdminProfile
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class ProfileAdmin(

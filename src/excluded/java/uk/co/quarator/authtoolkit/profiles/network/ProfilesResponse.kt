@@ -1,6 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only tokens has a default, so the payload can leave it out.
