@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The class has no instance fields, so every instance behaves the same and they differ only by
@@ -542,12 +543,12 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
             return null;
         }
         else {
-            final JobSlot jobSlot = new JobSlot(0);
+            final Ref.ObjectRef jobSlot = new Ref.ObjectRef();
             final AttachStateListener listener = new AttachStateListener(view, jobSlot, (byte)3);
             view.addOnAttachStateChangeListener(listener);
             // The returned function disposes through jobSlot, so the disposer must be set before
             // it is handed out.
-            jobSlot.disposer = new ActionFunction(view, listener, (byte)10);
+            jobSlot.element = new ActionFunction(view, listener, (byte)10);
             return new DisposeFunction(jobSlot, (byte)0);
         }
     }

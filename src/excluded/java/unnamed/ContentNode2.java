@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 public final class ContentNode2 extends DelegatingModifierNode implements Dismissible, LocalsAwareNode {
     public PinHandle handle;
@@ -17,9 +18,9 @@ public final class ContentNode2 extends DelegatingModifierNode implements Dismis
 
     @Override
     public final void dismiss() {
-        JobSlot slot = new JobSlot(0);
+        Ref.ObjectRef slot = new Ref.ObjectRef();
         EventRegistry.observeReads(this, new SlotFiller(slot, this, (byte) 5));
-        PinHandle current = (PinHandle) slot.value;
+        PinHandle current = (PinHandle) slot.element;
         // While focused, the old handle is released before the new one is acquired. When
         // unfocused, handle stays unchanged.
         if (this.focusNode.getFocusState().isFocused()) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Name-to-members loader over owner. kind selects the branch: 0 functions, 1 field property, 2
@@ -65,7 +66,7 @@ public final class DescriptorMembersLoader implements Function1 {
 				if (field == null || field.field.isEnumConstant()) {
 					return null;
 				}
-				JobSlot holder = new JobSlot(0);
+				Ref.ObjectRef holder = new Ref.ObjectRef();
 				// A non-final field becomes a var. The last argument to create is true only for
 				// fields that are both final and static.
 				boolean isVar = !Modifier.isFinal(((Field) field.member()).getModifiers());
@@ -75,7 +76,7 @@ public final class DescriptorMembersLoader implements Function1 {
 				OwnerDescriptor ownerDescriptor = owner.ownerDescriptor();
 				ModalityValue modality = ModalityValues.DEFAULT;
 				FieldPropertyDescriptor variableDescriptorImpl = PropertyFactory.create(ownerDescriptor, annotations, Visibilities.fromModifiers(field.modifierFlags()), isVar, field.name(), SourceElements.sourceFor(field), Modifier.isFinal(((Field) field.member()).getModifiers()) && Modifier.isStatic(((Field) field.member()).getModifiers()));
-				holder.value = variableDescriptorImpl;
+				holder.element = variableDescriptorImpl;
 				// Initialized with nulls first, because the type is only set after resolution
 				// below.
 				variableDescriptorImpl.initialize(null, null, null, null);
@@ -96,17 +97,17 @@ public final class DescriptorMembersLoader implements Function1 {
 				KotlinTypeRef outType = typeResolver.transformType(javaType, ComposeUtils7.attributes(TypeUsageKind.COMMON, false, null, 7));
 				if ((BuiltIns.isPrimitiveType(outType) || BuiltIns.isStringType(outType)) && Modifier.isFinal(((Field) field.member()).getModifiers()) && Modifier.isStatic(((Field) field.member()).getModifiers())) {
 				}
-				((FieldPropertyDescriptor) holder.value).setType(outType, EmptyItems.INSTANCE, owner.dispatchReceiver(), null, EmptyItems.INSTANCE);
+				((FieldPropertyDescriptor) holder.element).setType(outType, EmptyItems.INSTANCE, owner.dispatchReceiver(), null, EmptyItems.INSTANCE);
 				OwnerDescriptor descriptor2 = owner.ownerDescriptor();
 				JavaClassOwner classOwner = descriptor2 instanceof JavaClassOwner ? (JavaClassOwner) descriptor2 : null;
 				// The initializer evaluator replaces holder.value only when the owner is a
 				// JavaClassOwner.
 				if (classOwner != null) {
 					InitializerSource evaluator = (InitializerSource) primary.initializerEvaluator;
-					FieldPropertyDescriptor initializedVariable = (FieldPropertyDescriptor) holder.value;
-					holder.value = ((InitializerEvaluator) evaluator).evaluate(classOwner, initializedVariable, context);
+					FieldPropertyDescriptor initializedVariable = (FieldPropertyDescriptor) holder.element;
+					holder.element = ((InitializerEvaluator) evaluator).evaluate(classOwner, initializedVariable, context);
 				}
-				Object current = holder.value;
+				Object current = holder.element;
 				VariableElement initializer = (VariableElement) current;
 				KotlinTypeRef type = ((FieldPropertyDescriptor) current).getType();
 				// A null initializer is reported with code 65 and a null type with code 66, and
@@ -138,10 +139,10 @@ public final class DescriptorMembersLoader implements Function1 {
 								}
 							}
 						}
-						((FieldPropertyDescriptor) holder.value).setInitializer(null, new ScopeLambda(owner, field, holder, (byte) 3));
+						((FieldPropertyDescriptor) holder.element).setInitializer(null, new ScopeLambda(owner, field, holder, (byte) 3));
 					}
 				}
-				Object result = holder.value;
+				Object result = holder.element;
 				if ((SourceEvent) result == null) {
 					ModifierHelpers.reportNull(6);
 					throw null;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uk.co.quarator.authtoolkitshared.AutoSignInOption;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves many lambdas, chosen by kind. first, second and the receiver are cast to the
@@ -41,11 +42,11 @@ public final class LambdaAdapter extends ThrowingActionNode implements Function2
                     boolean focused = current.isFocused();
                     if(focused != previous.isFocused()) {
                         if(focused) {
-                            JobSlot slot = new JobSlot(0);
+                            Ref.ObjectRef slot = new Ref.ObjectRef();
                             // HandleCapture fills the slot while running on the node. If the slot
                             // stays empty, focusHandle ends up null.
                             FragmentHostBase.runOn(node, new HandleCapture(slot, node, ((byte) 5)));
-                            FocusHandle captured = (FocusHandle) slot.value;
+                            FocusHandle captured = (FocusHandle) slot.element;
                             if(captured != null) {
                                 // The acquired handle is stored so that losing focus can release
                                 // it.
@@ -87,9 +88,9 @@ public final class LambdaAdapter extends ThrowingActionNode implements Function2
                         if(focused) {
                             // Started UNDISPATCHED, before the handle is captured.
                             UtilityHelpers.startCoroutineWithDefaults(view.getScope(), null, StartMode.UNDISPATCHED, new SuspendLambdaTask(((byte) 19), null, view), 1);
-                            JobSlot slot = new JobSlot(0);
+                            Ref.ObjectRef slot = new Ref.ObjectRef();
                             FragmentHostBase.runOn(view, new HandleCapture(slot, view, ((byte) 7)));
-                            FocusHandle captured = (FocusHandle) slot.value;
+                            FocusHandle captured = (FocusHandle) slot.element;
                             if(captured != null) {
                                 captured.acquire();
                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When $id is 0, source is a PlaceableNode; for any other id it is an Application2. Every getter
@@ -40,11 +41,11 @@ public final class LayoutScopeDensity extends PlacementScopeBase {
                     if (!node.needsMeasure) {
                         // slot holds the node being inspected. It is shared with the
                         // SwitchedAction below, which therefore sees the current node.
-                        JobSlot slot = new JobSlot(0);
-                        slot.second = node;
+                        Ref.ObjectRef slot = new Ref.ObjectRef();
+                        slot.element = node;
                         // Walk up the parents until one of them provides a value for the key.
                         while (true) {
-                            LookupCache lookupCache = ((PlaceableNode) slot.second).lookupCache;
+                            LookupCache lookupCache = ((PlaceableNode) slot.element).lookupCache;
                             int indexOf;
                             float f;
                             if (lookupCache != null && (indexOf = ArrayUtil.indexOf((RulerKey[]) lookupCache.keys, rulerKey)) >= 0) {
@@ -55,10 +56,10 @@ public final class LayoutScopeDensity extends PlacementScopeBase {
                             // NaN doubles as "not present", so a cached NaN counts as a miss and
                             // the walk goes on.
                             boolean missing = Float.isNaN(f);
-                            Object current = slot.second;
+                            Object current = slot.element;
                             if (!missing) {
                                 ((PlaceableNode) current).remeasure(node.getOwner(), rulerKey);
-                                return rulerKey.resolve(f, ((PlaceableNode) slot.second).getMeasuredSize(), node.getMeasuredSize());
+                                return rulerKey.resolve(f, ((PlaceableNode) slot.element).getMeasuredSize(), node.getMeasuredSize());
                             }
                             PlaceableNode currentNode = (PlaceableNode) current;
                             Function2 measureBlock = currentNode.measureBlock;
@@ -68,7 +69,7 @@ public final class LayoutScopeDensity extends PlacementScopeBase {
                                 // block. It runs under the owner's snapshot observer, keyed by
                                 // MEASURE_KEY.
                                 if (measurePredicate != null && (Boolean) measurePredicate.invoke(rulerKey)) {
-                                    PlaceableNode trackedNode = (PlaceableNode) slot.second;
+                                    PlaceableNode trackedNode = (PlaceableNode) slot.element;
                                     NodeCache nodeCache = trackedNode.nodeCache;
                                     if (nodeCache == null) {
                                         long[] emptyGroup = HashGroups.EMPTY;
@@ -93,8 +94,8 @@ public final class LayoutScopeDensity extends PlacementScopeBase {
                                             snapshotObserver.observer.observe(observerEntry, PlaceableNode.MEASURE_KEY, switchedAction);
                                         }
                                     }
-                                    ((PlaceableNode) slot.second).remeasure(node.getOwner(), rulerKey);
-                                    LookupCache updatedCache = ((PlaceableNode) slot.second).lookupCache;
+                                    ((PlaceableNode) slot.element).remeasure(node.getOwner(), rulerKey);
+                                    LookupCache updatedCache = ((PlaceableNode) slot.element).lookupCache;
                                     int updatedIndex;
                                     float updatedValue;
                                     // The cache is read again after remeasuring. If the key is
@@ -105,18 +106,18 @@ public final class LayoutScopeDensity extends PlacementScopeBase {
                                         updatedValue = Float.NaN;
                                     }
                                     if (!Float.isNaN(updatedValue)) {
-                                        return rulerKey.resolve(updatedValue, ((PlaceableNode) slot.second).getMeasuredSize(), node.getMeasuredSize());
+                                        return rulerKey.resolve(updatedValue, ((PlaceableNode) slot.element).getMeasuredSize(), node.getMeasuredSize());
                                     }
                                 }
                             }
-                            PlaceableNode parentNode = ((PlaceableNode) slot.second).getParentNode();
+                            PlaceableNode parentNode = ((PlaceableNode) slot.element).getParentNode();
                             // The root was passed without a value. result is still NaN here,
                             // because calculation was null.
                             if (parentNode == null) {
-                                ((PlaceableNode) slot.second).remeasure(node.getOwner(), rulerKey);
+                                ((PlaceableNode) slot.element).remeasure(node.getOwner(), rulerKey);
                                 return result;
                             }
-                            slot.second = parentNode;
+                            slot.element = parentNode;
                         }
                     }
                 }

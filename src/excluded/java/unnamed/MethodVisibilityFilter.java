@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Serves one of three roles, chosen by kind, which also fixes the runtime types of target and
@@ -22,7 +23,7 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
         this.target = target;
     }
 
-    public MethodVisibilityFilter(final JobSlot target, final Function1 argument) {
+    public MethodVisibilityFilter(final Ref.ObjectRef target, final Function1 argument) {
         super();
         this.kind = 1;
         this.target = target;
@@ -34,11 +35,11 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
         switch (this.kind) {
             default: {
                 // A slot with no stored result reads as NOT_CONSIDERED, never null.
-                final Consideration consideration = (Consideration)((JobSlot)this.target).result;
+                final Consideration consideration = (Consideration)((Ref.ObjectRef)this.target).result;
                 return consideration == null ? Consideration.NOT_CONSIDERED : consideration;
             }
             case 1: {
-                return (Event2) ((JobSlot)this.target).result;
+                return (Event2) ((Ref.ObjectRef)this.target).result;
             }
             case 0: {
                 return ((boolean[])this.target)[0];
@@ -52,11 +53,11 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
             case 1: {
                 final Event2 event2 = (Event2)o;
                 event2.getClass();
-                final JobSlot jobSlot = (JobSlot)this.target;
+                final Ref.ObjectRef jobSlot = (Ref.ObjectRef)this.target;
                 // Only the first event that passes the predicate is stored. Later events, even
                 // matching ones, are ignored once result is set.
-                if (jobSlot.result == null && (Boolean)((Function1)this.argument).invoke(event2)) {
-                    jobSlot.result = event2;
+                if (jobSlot.element == null && (Boolean)((Function1)this.argument).invoke(event2)) {
+                    jobSlot.element = event2;
                     break;
                 }
                 break;
@@ -83,14 +84,14 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
             case 1: {
                 ((Event2)o).getClass();
                 // Accepts events only until the first match has been recorded by accept.
-                if (((JobSlot)target).result == null) {
+                if (((Ref.ObjectRef)target).result == null) {
                     b = true;
                 }
                 return b;
             }
             default: {
                 final ClassSymbol classSymbol = (ClassSymbol)o;
-                final JobSlot jobSlot = (JobSlot)target;
+                final Ref.ObjectRef jobSlot = (Ref.ObjectRef)target;
                 classSymbol.getClass();
                 final String methodName = (String)argument;
                 final String baseName = JvmMappings.baseName;
@@ -106,20 +107,20 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
                 // first hit wins, so a name in both hidden and visible counts as HIDDEN.
                 final String string = new StringBuilder(javaName).append('.').append(methodName).toString();
                 if (MethodSets.hidden.contains(string)) {
-                    jobSlot.result = Consideration.HIDDEN;
+                    jobSlot.element = Consideration.HIDDEN;
                 }
                 else if (MethodSets.visible.contains(string)) {
-                    jobSlot.result = Consideration.VISIBLE;
+                    jobSlot.element = Consideration.VISIBLE;
                 }
                 else if (MethodSets.deprecatedListMethods.contains(string)) {
-                    jobSlot.result = Consideration.DEPRECATED_LIST_METHODS;
+                    jobSlot.element = Consideration.DEPRECATED_LIST_METHODS;
                 }
                 else if (MethodSets.dropped.contains(string)) {
-                    jobSlot.result = Consideration.DROP;
+                    jobSlot.element = Consideration.DROP;
                 }
                 // b is still false here, so this returns true only while no result has been
                 // stored, including one stored by an earlier call.
-                return jobSlot.result == null ? true : b;
+                return jobSlot.element == null ? true : b;
             }
         }
     }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Several small functions sharing one class; {@code tag} selects which body runs
@@ -38,7 +39,7 @@ public final class MultiCaseFunction implements Function1 {
     public MultiCaseFunction(Object first, Object second, Object third, byte tag) {
         this.tag = tag;
         this.first = first;
-        this.second = second;
+        this.element = second;
         this.third = third;
     }
 
@@ -51,7 +52,7 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.tag) {
             case 0: {
                 SizeSupplier sizeSupplier = (SizeSupplier) this.first;
-                Sink sink = (Sink) this.second;
+                Sink sink = (Sink) this.element;
                 IntCombiner intCombiner = (IntCombiner) this.third;
                 ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) argument;
                 // The packed value holds the width's float bits in the high 32 bits and the
@@ -107,7 +108,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 1: {
                 TelemetryHub thumbnailScrubber = (TelemetryHub) this.first;
-                ViewGroup container = (ViewGroup) this.second;
+                ViewGroup container = (ViewGroup) this.element;
                 Function0 jumpToThumbnail = (Function0) this.third;
                 Context context = (Context) argument;
                 // getClass() is used as a null check: a null context, container or callback throws
@@ -137,7 +138,7 @@ public final class MultiCaseFunction implements Function1 {
             case 2: {
                 MapWrapper mapWrapper = (MapWrapper) this.first;
                 EntryValue entry = (EntryValue) this.third;
-                Object key = this.second;
+                Object key = this.element;
                 Object cleanup = null;
                 KeyTable keyTable = mapWrapper.index;
                 // Each key may be registered once. A repeat goes to throwIllegalArgumentMessage
@@ -157,7 +158,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 3: {
                 List list = (List) this.first;
-                List sections = (List) this.second;
+                List sections = (List) this.element;
                 NotificationBuilderHelper builderHelper = (NotificationBuilderHelper) this.third;
                 ListBuilderScope listScope = (ListBuilderScope) argument;
                 listScope.getClass();
@@ -183,7 +184,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 4: {
                 TimedQueue2 timedQueue2 = (TimedQueue2) this.first;
-                QueuedItem item = (QueuedItem) this.second;
+                QueuedItem item = (QueuedItem) this.element;
                 CallbackState callbackState = (CallbackState) this.third;
                 PointerChange pointerChange = (PointerChange) argument;
                 // The change is consumed and the flag set only when the queue accepts the
@@ -196,7 +197,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 5: {
                 TaskScope scope = (TaskScope) this.first;
-                SuspendHandler handler = (SuspendHandler) this.second;
+                SuspendHandler handler = (SuspendHandler) this.element;
                 ValueHolder holder = (ValueHolder) this.third;
                 ElapsedTime elapsedTime = (ElapsedTime) argument;
                 // The elapsed time is ignored, and each call launches a new coroutine on the
@@ -206,7 +207,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 6: {
                 // Both labels are combined into the text in first-then-second order.
-                String[] labels = {(String) this.first, (String) this.second};
+                String[] labels = {(String) this.first, (String) this.element};
                 Function0 function0 = (Function0) this.third;
                 MediaRequest mediaRequest = (MediaRequest) argument;
                 mediaRequest.getClass();
@@ -220,7 +221,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 7: {
                 CallbackState callbackState = (CallbackState) this.first;
-                AnnotatedSpan annotatedSpan = (AnnotatedSpan) this.second;
+                AnnotatedSpan annotatedSpan = (AnnotatedSpan) this.element;
                 StyleSpec style = (StyleSpec) this.third;
                 AnnotatedSpan current = (AnnotatedSpan) argument;
                 AnnotatedSpan result;
@@ -251,10 +252,10 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 8: {
                 TextFieldMapper textFieldMapper = (TextFieldMapper) this.first;
-                Function1 function1 = (Function1) this.second;
-                JobSlot jobSlot = (JobSlot) this.third;
+                Function1 function1 = (Function1) this.element;
+                Ref.ObjectRef jobSlot = (Ref.ObjectRef) this.third;
                 List editCommands = (List) argument;
-                GuardedNotifier guardedNotifier = (GuardedNotifier) jobSlot.holder;
+                GuardedNotifier guardedNotifier = (GuardedNotifier) jobSlot.element;
                 // The commands are mapped once. If the slot holds a notifier, it receives the
                 // value before function1 does.
                 EditorValue value = textFieldMapper.mapValue(editCommands);
@@ -266,7 +267,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 9: {
                 EditAction editAction = (EditAction) this.first;
-                EditorActions editorActions = (EditorActions) this.second;
+                EditorActions editorActions = (EditorActions) this.element;
                 CallbackState callbackState = (CallbackState) this.third;
                 TextEditor textEditor = (TextEditor) argument;
                 // The branch is chosen by the action's ordinal. Ordinals 12 and 48 do nothing, and
@@ -788,7 +789,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 EditorState editorState = (EditorState) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                TaskScope coroutineScope = (TaskScope) this.element;
                 Context context2 = (Context) this.third;
                 ClipboardHolder clipboardHolder = (ClipboardHolder) argument;
                 // prepare() runs both before and after the entries are enqueued.
@@ -855,7 +856,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 11: {
                 DataResult data = (DataResult) this.first;
-                DataResult retryable = (DataResult) this.second;
+                DataResult retryable = (DataResult) this.element;
                 DataResult error = (DataResult) this.third;
                 SourceProvider source = (SourceProvider) argument;
                 // A DataEntry is rewrapped around data when data is non-null. A FailureEntry keeps
@@ -883,8 +884,8 @@ public final class MultiCaseFunction implements Function1 {
                 return source;
             }
             case 12: {
-                JobSlot jobSlot2 = (JobSlot) this.first;
-                String script = (String) this.second;
+                Ref.ObjectRef jobSlot2 = (Ref.ObjectRef) this.first;
+                String script = (String) this.element;
                 ValueHolder valueHolder = (ValueHolder) this.third;
                 Context context3 = (Context) argument;
                 context3.getClass();
@@ -898,7 +899,7 @@ public final class MultiCaseFunction implements Function1 {
                             WebView webView = new WebView((Activity) context4);
                             // The WebView is stored in the slot before it is configured, so the
                             // slot holds it even if a later step throws.
-                            jobSlot2.holder = webView;
+                            jobSlot2.element = webView;
                             WebSettings settings = webView.getSettings();
                             // JavaScript has to be enabled for the injected document-start script
                             // to run.
@@ -936,7 +937,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             default: {
                 ParcelableFloatState scaleState = (ParcelableFloatState) this.first;
-                ParcelableFloatState offsetXState = (ParcelableFloatState) this.second;
+                ParcelableFloatState offsetXState = (ParcelableFloatState) this.element;
                 ParcelableFloatState offsetYState = (ParcelableFloatState) this.third;
                 ElapsedTime it2 = (ElapsedTime) argument;
                 // Cycle the zoom level 1.5 -> 3.0 -> 1.0.

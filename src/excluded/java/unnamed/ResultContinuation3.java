@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public float startX;
@@ -10,7 +11,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public int resumeLabel;
     public SeekScope scope;
     public CallbackState state;
-    public JobSlot channel;
+    public Ref.ObjectRef channel;
     public JobHandle job;
     public int startIndex;
     public int count;

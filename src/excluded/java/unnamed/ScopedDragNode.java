@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tracks a drag from action 4 to action 5 and points the DefaultsHolder at an ancestor's parent or
@@ -31,9 +32,9 @@ public abstract class ScopedDragNode extends BaseModifier implements DragListene
      * ancestor or its parent is null.
      */
     public final void updateScope() {
-      JobSlot slot = new JobSlot(0);
+      Ref.ObjectRef slot = new Ref.ObjectRef();
       TreeUtils.traverseAncestors(this, new ActionDispatcher5(slot));
-      ScopedDragNode ancestor = (ScopedDragNode) slot.value;
+      ScopedDragNode ancestor = (ScopedDragNode) slot.element;
       ParentNode parentNode;
         if (ancestor == null || (parentNode = ancestor.parent) == null) {
             parentNode = parent;
@@ -81,10 +82,10 @@ public abstract class ScopedDragNode extends BaseModifier implements DragListene
       if (dragging) {
           dragging = false;
             if (attached) {
-              JobSlot slot = new JobSlot(0);
+              Ref.ObjectRef slot = new Ref.ObjectRef();
               TreeUtils.traverseAncestors(this, new ScopeAction(slot, (byte) 2));
 
-            ScopedDragNode ancestor = (ScopedDragNode) slot.value;
+            ScopedDragNode ancestor = (ScopedDragNode) slot.element;
             if (ancestor != null) {
                 ancestor.updateScope();
                     return;

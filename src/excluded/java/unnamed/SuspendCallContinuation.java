@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
@@ -11,7 +12,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int resumeFlags;
 
-    public JobSlot session;
+    public Ref.ObjectRef session;
 
     public bx owner;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation7 extends ContinuationImpl {
     public boolean started;
@@ -13,7 +14,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public Object savedA;
     public Object savedB;
     public Serializable savedKey;
-    public JobSlot savedFlow;
+    public Ref.ObjectRef savedFlow;
 
     public SuspendContinuation7(SuspendingSource owner, Continuation continuation) {
         super(continuation);

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class TimedSuspendState extends ContinuationImpl {
     public long timeout;
     public Function0 callback;
-    public JobSlot scope;
+    public Ref.ObjectRef scope;
     public Object result;
     public int labelBits;
     public final ResultSource2 owner;
