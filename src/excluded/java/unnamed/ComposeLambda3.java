@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
                         "viewsToMeasure",
                         new RestartableComposableLambda(1454165877, true, lambda));
                 // The size is only a capacity hint; 0xA is the fallback.
-                List dpList = new ArrayList(CollectionUtils.collectionSizeOrDefault(result, 0xA));
+                List dpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 0xA));
                 for (LayoutMeasurer measurer : (Iterable<LayoutMeasurer>) result) {
                     // Pixel width is converted with the scope's density, e.g. 300 px at density 2
                     // gives 150 dp.

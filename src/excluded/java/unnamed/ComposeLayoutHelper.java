@@ -72,7 +72,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             Iterator rightIterator = rightItems.iterator();
             // Capacity is the smaller of the two sizes, falling back to 10 for non-collections.
             // The loop stops at the shorter list, so extra trailing items are dropped.
-            ArrayList arrayList = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems, 10), IterableSizes.collectionSizeOrDefault(rightItems, 10)));
+            ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems, 10), CollectionsKt.collectionSizeOrDefault(rightItems, 10)));
             while (leftIterator.hasNext() && rightIterator.hasNext()) {
                 Object next = leftIterator.next();
                 ChainableValue next2 = (ChainableValue) rightIterator.next();
@@ -88,7 +88,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             Iterator leftIterator2 = leftItems2.iterator();
             Iterable rightItems2 = (Iterable) right;
             Iterator rightIterator2 = rightItems2.iterator();
-            ArrayList arrayList2 = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems2, 10), IterableSizes.collectionSizeOrDefault(rightItems2, 10)));
+            ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems2, 10), CollectionsKt.collectionSizeOrDefault(rightItems2, 10)));
             while (leftIterator2.hasNext() && rightIterator2.hasNext()) {
                 Object next3 = leftIterator2.next();
                 ChainableValue next4 = (ChainableValue) rightIterator2.next();
@@ -276,7 +276,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         List items = (List) it;
         items.getClass();
         Iterable itemsIterable = (Iterable) items;
-        int size = IterableSizes.collectionSizeOrDefault(itemsIterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(itemsIterable, 10);
         ArrayList result = new ArrayList(size);
         for (AllSportItem allSportItem : (Iterable<AllSportItem>) itemsIterable) {
             String label = allSportItem.label;
@@ -306,7 +306,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             // The item URL is carried as a single payload tagged "Url".
             List metadata = ListUtils.listOf(new Payload(url, "Url"));
             Iterable trackerItems = (Iterable) trackers;
-            int trackerCount = IterableSizes.collectionSizeOrDefault(trackerItems, 10);
+            int trackerCount = CollectionsKt.collectionSizeOrDefault(trackerItems, 10);
             ArrayList trackerList = new ArrayList(trackerCount);
             // Trackers are copied one for one into Tracker4, keeping type and payload. A null
             // tracker throws.

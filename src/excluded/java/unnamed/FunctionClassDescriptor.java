@@ -163,7 +163,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         ArrayList typeParameters = new ArrayList<>();
         // The range is 1..arity inclusive. With arity 0 it is empty and only R is declared.
         kotlin.ranges.IntProgression typeVariance = new IntRange(1, arity, 1);
-        ArrayList typeParametersIt = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeVariance, 10));
+        ArrayList typeParametersIt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeVariance, 10));
 
         Iterator typeParameterIndexIt = typeVariance.iterator();
         while (((RangeIterator) typeParameterIndexIt).hasNext) {

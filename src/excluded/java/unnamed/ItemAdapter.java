@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds FollowingTopicData rows into TopicViewHolder views. items starts as an empty list, so the
@@ -56,7 +57,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
         labelParts[2] = subtitle;
         // The label is built from the three parts set above, in a fixed order: the looked-up
         // string, then the title, then the subtitle.
-        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.joinToString(ArrayUtil.asList(labelParts), " ", "", "", -1, "...", null), (byte) 0));
+        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.joinToString(ArraysKt.asList(labelParts), " ", "", "", -1, "...", null), (byte) 0));
     }
 
     @Override

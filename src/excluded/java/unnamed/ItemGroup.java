@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds entries as a list in the order they were passed.
@@ -10,6 +11,6 @@ public final class ItemGroup {
 
 
     public ItemGroup(ItemEntry... items) {
-        this.items = ArrayUtil.asList(items);
+        this.items = ArraysKt.asList(items);
     }
 }

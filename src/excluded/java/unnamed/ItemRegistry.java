@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three lists exposed through ItemLists, plus one RegistryItem for each factory returned by
@@ -16,7 +17,7 @@ public final class ItemRegistry implements ItemLists {
         ItemFactory.Companion.getClass();
         Iterable list = (Iterable) ItemFactories.all();
         // The initial capacity is the factory count, or 10 when that size is not known.
-        ArrayList dest = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList dest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         // Each factory must be a DefaultItemFactory; any other type throws ClassCastException.
         for (ItemFactory factory : (Iterable<ItemFactory>) list) {

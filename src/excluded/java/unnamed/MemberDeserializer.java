@@ -327,7 +327,7 @@ public final class MemberDeserializer {
         Annotations annotations1;
         if (charset) {
             List annotationInstances = proto.annotations;
-            ArrayList annotations = new ArrayList(VigilanceCore.collectionSizeOrDefault((Iterable) annotationInstances, 10));
+            ArrayList annotations = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) annotationInstances, 10));
             for (AnnotationMessage annotationx : (Iterable<AnnotationMessage>) annotationInstances) {
                 annotations.add(this.annotationDeserializer.deserializeAnnotation(annotationx, nameResolver));
             }
@@ -563,7 +563,7 @@ public final class MemberDeserializer {
         NotificationHolder typeDeserializer = (NotificationHolder) context.typeDeserializer;
         AbstractClass1 container = (AbstractClass1) (Identifier) context.containingDeclaration;
         FunctionDescriptorImpl containerDescriptor = this.toContainerDescriptor(container.getContainingDeclaration());
-        ArrayList variance = new ArrayList(VigilanceCore.collectionSizeOrDefault((Iterable) proto, 10));
+        ArrayList variance = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) proto, 10));
         int i = 0;
         for (Object item : (Iterable) proto) {
             int i2 = i;

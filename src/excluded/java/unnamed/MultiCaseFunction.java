@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Several small functions sharing one class; {@code tag} selects which body runs
@@ -212,7 +213,7 @@ public final class MultiCaseFunction implements Function1 {
                 MediaRequest mediaRequest = (MediaRequest) argument;
                 mediaRequest.getClass();
                 MediaRequestHelper.setTestTag(mediaRequest, "StaticMediaImage");
-                MediaRequestHelper.setText(mediaRequest, CollectionsKt.joinToString(ArrayUtil.asList(labels), ", ", "", "", -1, "...", null));
+                MediaRequestHelper.setText(mediaRequest, CollectionsKt.joinToString(ArraysKt.asList(labels), ", ", "", "", -1, "...", null));
                 // A role is set only when no click callback is given.
                 if (function0 == null) {
                     MediaRequestHelper.setRole(mediaRequest, 5);

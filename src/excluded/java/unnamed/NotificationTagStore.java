@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationTagStore {
     public SharedPreferences preferences;
@@ -47,7 +48,7 @@ public final class NotificationTagStore {
             try {
                 JSONArray jsonArray = new JSONArray(stored);
                 kotlin.ranges.IntProgression indices = RangeFactory.until(0, jsonArray.length());
-                ArrayList parsed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(indices, 10));
+                ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((StepIterator) iterator).hasNext) {
                     // Each element is stringified, so non-string JSON values come back as their

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 public final class PageViewEventFactory implements EventMapper {
   public final BagAnalyticsTracker dataSource;
@@ -54,7 +55,7 @@ public final class PageViewEventFactory implements EventMapper {
     String[] compositionArray;
     List composition;
     if (value != null && (compositionArray = value.asStringArray()) != null) {
-      composition = ArrayUtil.asList(compositionArray);
+      composition = ArraysKt.asList(compositionArray);
     } else {
       composition = null;
     }
@@ -343,7 +344,7 @@ public final class PageViewEventFactory implements EventMapper {
     String[] tagsArray;
     List tags;
     if (value != null && (tagsArray = value.asStringArray()) != null) {
-      tags = ArrayUtil.asList(tagsArray);
+      tags = ArraysKt.asList(tagsArray);
     } else {
       tags = null;
     }

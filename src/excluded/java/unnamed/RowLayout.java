@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * A composable row body with five layouts, chosen by variant. 0 is the label row, 1 and 4 are grid
@@ -80,14 +81,14 @@ public final class RowLayout implements ComposableFunction3 {
                     // three items onward the first item is always the header.
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toSecondaryItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toSecondaryItem(item1) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toSecondaryItem(item1) : null});
                 } else if (size == 3) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toSecondaryItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toSecondaryItem(item2) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toSecondaryItem(item2) : null});
                 } else if (size == 4) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -96,7 +97,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toSecondaryItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toSecondaryItem(item3) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toSecondaryItem(item3) : null});
                 } else if (size == 5) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -107,7 +108,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toSecondaryItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, item4 != null ? PromoItemMapper.toSecondaryItem(item4) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, item4 != null ? PromoItemMapper.toSecondaryItem(item4) : null});
                 } else if (size == 6) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -120,7 +121,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toSecondaryItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, item5 != null ? PromoItemMapper.toSecondaryItem(item5) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, item5 != null ? PromoItemMapper.toSecondaryItem(item5) : null});
                 } else if (size == 7) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -135,7 +136,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toSecondaryItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, item6 != null ? PromoItemMapper.toSecondaryItem(item6) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, item6 != null ? PromoItemMapper.toSecondaryItem(item6) : null});
                 } else if (size == 8) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -152,7 +153,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toSecondaryItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, item7 != null ? PromoItemMapper.toSecondaryItem(item7) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, item7 != null ? PromoItemMapper.toSecondaryItem(item7) : null});
                 } else if (size == 9) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -171,7 +172,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
                     ContentSlot slot7 = item7 != null ? PromoItemMapper.toSecondaryItem(item7) : null;
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, item8 != null ? PromoItemMapper.toSecondaryItem(item8) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, item8 != null ? PromoItemMapper.toSecondaryItem(item8) : null});
                 } else if (size == 10) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -192,7 +193,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
                     ContentSlot slot8 = item8 != null ? PromoItemMapper.toSecondaryItem(item8) : null;
                     FullPromoData item9 = (FullPromoData) CollectionsKt.getOrNull(items, 9);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, item9 != null ? PromoItemMapper.toSecondaryItem(item9) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, item9 != null ? PromoItemMapper.toSecondaryItem(item9) : null});
                 } else if (size == 11) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -217,7 +218,7 @@ public final class RowLayout implements ComposableFunction3 {
                     // them. Twelve items instead put a spacer before each compact item.
                     ContentSlot slot9 = item9 != null ? PromoItemMapper.toCompactItem(item9) : null;
                     FullPromoData item10 = (FullPromoData) CollectionsKt.getOrNull(items, 10);
-                    list = ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, item10 != null ? PromoItemMapper.toCompactItem(item10) : null});
+                    list = ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, item10 != null ? PromoItemMapper.toCompactItem(item10) : null});
                 } else if (size == 12) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -264,7 +265,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[12] = slot10;
                     elements[13] = spacer;
                     elements[14] = slot11;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 13) {
                     // Exactly 13 items are handed whole to SecondaryRowBuilder, and that builder
                     // also forms the head for longer lists.
@@ -302,7 +303,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                 } else if (size == 3) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -310,7 +311,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    list = ArrayUtil.asList(new LayoutElement[]{slot0, GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}))});
+                    list = ArraysKt.asList(new LayoutElement[]{slot0, GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}))});
                 } else if (size == 4) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -331,7 +332,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[4] = slot2;
                     elements[5] = spacer;
                     elements[6] = slot3;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 5) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -341,12 +342,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    list = ArrayUtil.asList(new LayoutElement[]{slot0, row0, GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
+                    list = ArraysKt.asList(new LayoutElement[]{slot0, row0, GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
                 } else if (size == 6) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -354,7 +355,7 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toTrailingItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
@@ -373,7 +374,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[5] = slot4;
                     elements[6] = spacer;
                     elements[7] = slot5;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 7) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -381,12 +382,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -403,7 +404,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[4] = slot5;
                     elements[5] = spacer;
                     elements[6] = slot6;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 8) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -411,12 +412,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -434,7 +435,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[6] = slot6;
                     elements[7] = spacer;
                     elements[8] = slot7;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 9) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -442,12 +443,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -469,7 +470,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[8] = slot7;
                     elements[9] = spacer;
                     elements[10] = slot8;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 10) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -477,12 +478,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -508,7 +509,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[10] = slot8;
                     elements[11] = spacer;
                     elements[12] = slot9;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 11) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -516,12 +517,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -553,7 +554,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[12] = slot9;
                     elements[13] = spacer;
                     elements[14] = slot10;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 12) {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toHeaderItem(item0) : null;
@@ -561,12 +562,12 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                     ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                     ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}));
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
                     ContentSlot slot5 = item5 != null ? PromoItemMapper.toTrailingItem(item5) : null;
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
@@ -601,7 +602,7 @@ public final class RowLayout implements ComposableFunction3 {
                     elements[14] = slot10;
                     elements[15] = spacer;
                     elements[16] = slot11;
-                    list = ArrayUtil.asList(elements);
+                    list = ArraysKt.asList(elements);
                 } else if (size == 13) {
                     // Exactly 13 items go to SpacedRows.build with the style, and that call also
                     // builds the head for longer lists.
@@ -661,7 +662,7 @@ public final class RowLayout implements ComposableFunction3 {
                     GridRowData template = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     // A single item still fills a two-slot row: the leading item plus the trailer.
-                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new LayoutElement[]{item0 != null ? PromoItemMapper.toLeadingItem(item0) : null, PromoItemMapper.trailer})));
+                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new LayoutElement[]{item0 != null ? PromoItemMapper.toLeadingItem(item0) : null, PromoItemMapper.trailer})));
                 } else if (size == 2) {
                     GridRowData template = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
@@ -670,184 +671,184 @@ public final class RowLayout implements ComposableFunction3 {
                     // Row count is ceil(size / 2). Item 0 is always the leading item and every
                     // other item is a body item. For example, 5 items give 3 rows, the last
                     // holding item 4 and the trailer.
-                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                    list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                 } else if (size == 3) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     // An odd count closes its last row with the trailer, so every grid row holds
                     // two elements.
-                    list = ArrayUtil.asList(new GridRowData[]{row0, GridRowData.withItems(template1, ArrayUtil.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, GridRowData.withItems(template1, ArraysKt.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
                 } else if (size == 4) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}))});
                 } else if (size == 5) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1,
-                            GridRowData.withItems(template2, ArrayUtil.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1,
+                            GridRowData.withItems(template2, ArraysKt.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
                 } else if (size == 6) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}))});
                 } else if (size == 7) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2,
-                            GridRowData.withItems(template3, ArrayUtil.asList(new LayoutElement[]{item6 != null ? PromoItemMapper.toBodyItem(item6) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2,
+                            GridRowData.withItems(template3, ArraysKt.asList(new LayoutElement[]{item6 != null ? PromoItemMapper.toBodyItem(item6) : null, PromoItemMapper.trailer}))});
                 } else if (size == 8) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toBodyItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2,
-                            GridRowData.withItems(template3, ArrayUtil.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2,
+                            GridRowData.withItems(template3, ArraysKt.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}))});
                 } else if (size == 9) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toBodyItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    GridRowData row3 = GridRowData.withItems(template3, ArrayUtil.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
+                    GridRowData row3 = GridRowData.withItems(template3, ArraysKt.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
                     GridRowData template4 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2, row3,
-                            GridRowData.withItems(template4, ArrayUtil.asList(new LayoutElement[]{item8 != null ? PromoItemMapper.toBodyItem(item8) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2, row3,
+                            GridRowData.withItems(template4, ArraysKt.asList(new LayoutElement[]{item8 != null ? PromoItemMapper.toBodyItem(item8) : null, PromoItemMapper.trailer}))});
                 } else if (size == 10) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toBodyItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    GridRowData row3 = GridRowData.withItems(template3, ArrayUtil.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
+                    GridRowData row3 = GridRowData.withItems(template3, ArraysKt.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
                     GridRowData template4 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
                     ContentSlot slot8 = item8 != null ? PromoItemMapper.toBodyItem(item8) : null;
                     FullPromoData item9 = (FullPromoData) CollectionsKt.getOrNull(items, 9);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2, row3,
-                            GridRowData.withItems(template4, ArrayUtil.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2, row3,
+                            GridRowData.withItems(template4, ArraysKt.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}))});
                 } else if (size == 11) {
                     GridRowData template0 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toBodyItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    GridRowData row3 = GridRowData.withItems(template3, ArrayUtil.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
+                    GridRowData row3 = GridRowData.withItems(template3, ArraysKt.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
                     GridRowData template4 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
                     ContentSlot slot8 = item8 != null ? PromoItemMapper.toBodyItem(item8) : null;
                     FullPromoData item9 = (FullPromoData) CollectionsKt.getOrNull(items, 9);
-                    GridRowData row4 = GridRowData.withItems(template4, ArrayUtil.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}));
+                    GridRowData row4 = GridRowData.withItems(template4, ArraysKt.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}));
                     GridRowData template5 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item10 = (FullPromoData) CollectionsKt.getOrNull(items, 10);
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2, row3, row4,
-                            GridRowData.withItems(template5, ArrayUtil.asList(new LayoutElement[]{item10 != null ? PromoItemMapper.toBodyItem(item10) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2, row3, row4,
+                            GridRowData.withItems(template5, ArraysKt.asList(new LayoutElement[]{item10 != null ? PromoItemMapper.toBodyItem(item10) : null, PromoItemMapper.trailer}))});
                 } else if (size == 12) {
                     // Exactly 12 items go to PairedRowBuilder, which also builds the head for 14
                     // or more. Thirteen items are built inline as 7 rows instead.
@@ -857,37 +858,37 @@ public final class RowLayout implements ComposableFunction3 {
                     FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                     ContentSlot slot0 = item0 != null ? PromoItemMapper.toLeadingItem(item0) : null;
                     FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                    GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                    GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                     GridRowData template1 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                     ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                     FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                    GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                    GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                     GridRowData template2 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                     ContentSlot slot4 = item4 != null ? PromoItemMapper.toBodyItem(item4) : null;
                     FullPromoData item5 = (FullPromoData) CollectionsKt.getOrNull(items, 5);
-                    GridRowData row2 = GridRowData.withItems(template2, ArrayUtil.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
+                    GridRowData row2 = GridRowData.withItems(template2, ArraysKt.asList(new ContentSlot[]{slot4, item5 != null ? PromoItemMapper.toBodyItem(item5) : null}));
                     GridRowData template3 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item6 = (FullPromoData) CollectionsKt.getOrNull(items, 6);
                     ContentSlot slot6 = item6 != null ? PromoItemMapper.toBodyItem(item6) : null;
                     FullPromoData item7 = (FullPromoData) CollectionsKt.getOrNull(items, 7);
-                    GridRowData row3 = GridRowData.withItems(template3, ArrayUtil.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
+                    GridRowData row3 = GridRowData.withItems(template3, ArraysKt.asList(new ContentSlot[]{slot6, item7 != null ? PromoItemMapper.toBodyItem(item7) : null}));
                     GridRowData template4 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item8 = (FullPromoData) CollectionsKt.getOrNull(items, 8);
                     ContentSlot slot8 = item8 != null ? PromoItemMapper.toBodyItem(item8) : null;
                     FullPromoData item9 = (FullPromoData) CollectionsKt.getOrNull(items, 9);
-                    GridRowData row4 = GridRowData.withItems(template4, ArrayUtil.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}));
+                    GridRowData row4 = GridRowData.withItems(template4, ArraysKt.asList(new ContentSlot[]{slot8, item9 != null ? PromoItemMapper.toBodyItem(item9) : null}));
                     GridRowData template5 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item10 = (FullPromoData) CollectionsKt.getOrNull(items, 10);
                     ContentSlot slot10 = item10 != null ? PromoItemMapper.toBodyItem(item10) : null;
                     FullPromoData item11 = (FullPromoData) CollectionsKt.getOrNull(items, 11);
-                    GridRowData row5 = GridRowData.withItems(template5, ArrayUtil.asList(new ContentSlot[]{slot10, item11 != null ? PromoItemMapper.toBodyItem(item11) : null}));
+                    GridRowData row5 = GridRowData.withItems(template5, ArraysKt.asList(new ContentSlot[]{slot10, item11 != null ? PromoItemMapper.toBodyItem(item11) : null}));
                     GridRowData template6 = PromoItemMapper.gridRowFor(style);
                     FullPromoData item12 = (FullPromoData) CollectionsKt.getOrNull(items, 12);
                     // 13 items: six full pairs, then item 12 with the trailer.
-                    list = ArrayUtil.asList(new GridRowData[]{row0, row1, row2, row3, row4, row5,
-                            GridRowData.withItems(template6, ArrayUtil.asList(new LayoutElement[]{item12 != null ? PromoItemMapper.toBodyItem(item12) : null, PromoItemMapper.trailer}))});
+                    list = ArraysKt.asList(new GridRowData[]{row0, row1, row2, row3, row4, row5,
+                            GridRowData.withItems(template6, ArraysKt.asList(new LayoutElement[]{item12 != null ? PromoItemMapper.toBodyItem(item12) : null, PromoItemMapper.trailer}))});
                 } else if (14 <= size && size <= Integer.MAX_VALUE) {
                     // Items past the first 12 are chunked in twos. A final chunk of one gets the
                     // trailer. For example, 15 items give the 12-item head plus rows (12, 13) and
@@ -902,7 +903,7 @@ public final class RowLayout implements ComposableFunction3 {
                         FullPromoData second = (FullPromoData) CollectionsKt.getOrNull(pair, 1);
                         // A second item that is missing or null is replaced by the trailer, so
                         // each of these rows has two elements.
-                        rows.add(GridRowData.withItems(template, ArrayUtil.asList(new LayoutElement[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : PromoItemMapper.trailer})));
+                        rows.add(GridRowData.withItems(template, ArraysKt.asList(new LayoutElement[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : PromoItemMapper.trailer})));
                     }
                     list = CollectionsKt.plus(head, rows);
                 } else {
@@ -946,7 +947,7 @@ public final class RowLayout implements ComposableFunction3 {
                             FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                             // The leading null is part of the layout. Every label list starts with
                             // a null element before the first label.
-                            list = ArrayUtil.asList(new LayoutElement[]{null, item0 != null ? PromoItemMapper.toLabelItem(item0) : null});
+                            list = ArraysKt.asList(new LayoutElement[]{null, item0 != null ? PromoItemMapper.toLabelItem(item0) : null});
                         } else if (size == 2) {
                             FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                             ContentSlot label0 = item0 != null ? PromoItemMapper.toLabelItem(item0) : null;
@@ -954,7 +955,7 @@ public final class RowLayout implements ComposableFunction3 {
                             ContentSlot label1 = item1 != null ? PromoItemMapper.toLabelItem(item1) : null;
                             // Labels are separated by the divider. The list length is 2 × size for
                             // 1 to 4 items, for example 6 for 3 items.
-                            list = ArrayUtil.asList(new LayoutElement[]{null, label0, PromoItemMapper.divider, label1});
+                            list = ArraysKt.asList(new LayoutElement[]{null, label0, PromoItemMapper.divider, label1});
                         } else if (size == 3) {
                             FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                             ContentSlot label0 = item0 != null ? PromoItemMapper.toLabelItem(item0) : null;
@@ -970,7 +971,7 @@ public final class RowLayout implements ComposableFunction3 {
                             elements[3] = label1;
                             elements[4] = divider;
                             elements[5] = label2;
-                            list = ArrayUtil.asList(elements);
+                            list = ArraysKt.asList(elements);
                         } else if (size == 4) {
                             FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                             ContentSlot label0 = item0 != null ? PromoItemMapper.toLabelItem(item0) : null;
@@ -990,7 +991,7 @@ public final class RowLayout implements ComposableFunction3 {
                             elements[5] = label2;
                             elements[6] = divider;
                             elements[7] = label3;
-                            list = ArrayUtil.asList(elements);
+                            list = ArraysKt.asList(elements);
                         } else if (size == 5) {
                             // Exactly 5 items go to LabelRowBuilder.
                             list = LabelRowBuilder.build(items);
@@ -1048,46 +1049,46 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                             } else if (size == 3) {
                                 GridRowData template0 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 // An odd count ends with the trailer, so wide rows always hold two
                                 // elements.
-                                list = ArrayUtil.asList(new GridRowData[]{row0,
-                                        GridRowData.withItems(template1, ArrayUtil.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0,
+                                        GridRowData.withItems(template1, ArraysKt.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
                             } else if (size == 4) {
                                 GridRowData template0 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                                list = ArrayUtil.asList(new GridRowData[]{row0,
-                                        GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0,
+                                        GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}))});
                             } else if (size == 5) {
                                 GridRowData template0 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                                GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                                GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                                 GridRowData template2 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                                list = ArrayUtil.asList(new GridRowData[]{row0, row1,
-                                        GridRowData.withItems(template2, ArrayUtil.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0, row1,
+                                        GridRowData.withItems(template2, ArraysKt.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
                             } else if (6 <= size && size <= Integer.MAX_VALUE) {
                                 // From 6 items onward, all items are paired from the start, with
                                 // no header or leading item. For example, 7 items give 4 rows, the
@@ -1099,7 +1100,7 @@ public final class RowLayout implements ComposableFunction3 {
                                     FullPromoData first = (FullPromoData) CollectionsKt.getOrNull(pair, 0);
                                     ContentSlot firstSlot = first != null ? PromoItemMapper.toBodyItem(first) : null;
                                     FullPromoData second = (FullPromoData) CollectionsKt.getOrNull(pair, 1);
-                                    rows.add(GridRowData.withItems(template, ArrayUtil.asList(new LayoutElement[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : PromoItemMapper.trailer})));
+                                    rows.add(GridRowData.withItems(template, ArraysKt.asList(new LayoutElement[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : PromoItemMapper.trailer})));
                                 }
                                 list = rows;
                             } else {
@@ -1118,7 +1119,7 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                             } else if (size == 3) {
                                 GridRowData template = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
@@ -1128,7 +1129,7 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 // In the compact path, up to four items share one row. For
                                 // example, 3 items give a single row of 3.
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null})));
                             } else if (size == 4) {
                                 GridRowData template = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
@@ -1138,13 +1139,13 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null})));
                             } else if (size == 5) {
                                 GridRowData template0 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.altGridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
@@ -1152,8 +1153,8 @@ public final class RowLayout implements ComposableFunction3 {
                                 ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                                 FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
                                 // Five items give a row of 2 then a row of 3.
-                                list = ArrayUtil.asList(new GridRowData[]{row0,
-                                        GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0,
+                                        GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
                             } else if (6 <= size && size <= Integer.MAX_VALUE) {
                                 // One template is fetched and shared by every row in this branch.
                                 // The branches above fetch a template per row.
@@ -1232,23 +1233,23 @@ public final class RowLayout implements ComposableFunction3 {
                                 GridRowData template = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 // A single item fills a two-slot row with the trailer.
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new LayoutElement[]{item0 != null ? PromoItemMapper.toBodyItem(item0) : null, PromoItemMapper.trailer})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new LayoutElement[]{item0 != null ? PromoItemMapper.toBodyItem(item0) : null, PromoItemMapper.trailer})));
                             } else if (size == 2) {
                                 GridRowData template = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                             } else if (size == 3) {
                                 GridRowData template0 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                                list = ArrayUtil.asList(new GridRowData[]{row0,
-                                        GridRowData.withItems(template1, ArrayUtil.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0,
+                                        GridRowData.withItems(template1, ArraysKt.asList(new LayoutElement[]{item2 != null ? PromoItemMapper.toBodyItem(item2) : null, PromoItemMapper.trailer}))});
                             } else if (size == 4) {
                                 // Exactly 4 items go to LeadingPairRowBuilder, which also builds
                                 // the head for 6 or more.
@@ -1258,16 +1259,16 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                                GridRowData row1 = GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
+                                GridRowData row1 = GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null}));
                                 GridRowData template2 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                                list = ArrayUtil.asList(new GridRowData[]{row0, row1,
-                                        GridRowData.withItems(template2, ArrayUtil.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0, row1,
+                                        GridRowData.withItems(template2, ArraysKt.asList(new LayoutElement[]{item4 != null ? PromoItemMapper.toBodyItem(item4) : null, PromoItemMapper.trailer}))});
                             } else if (6 <= size && size <= Integer.MAX_VALUE) {
                                 // The first four items always form the head. The rest are paired
                                 // after it. For example, 8 items give the head plus rows (4, 5)
@@ -1286,7 +1287,7 @@ public final class RowLayout implements ComposableFunction3 {
                                         // Chunks here are always full, so second is null only for
                                         // a null element. In that case the slot stays null rather
                                         // than becoming the trailer.
-                                        rows.add(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null})));
+                                        rows.add(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null})));
                                     }
                                     list = CollectionsKt.plus(head, rows);
                                 } else {
@@ -1299,13 +1300,13 @@ public final class RowLayout implements ComposableFunction3 {
                                         FullPromoData first = (FullPromoData) CollectionsKt.getOrNull(pair, 0);
                                         ContentSlot firstSlot = first != null ? PromoItemMapper.toBodyItem(first) : null;
                                         FullPromoData second = (FullPromoData) CollectionsKt.getOrNull(pair, 1);
-                                        rows.add(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null})));
+                                        rows.add(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null})));
                                     }
                                     ArrayList pairedRows = new ArrayList<>(rows);
                                     // Odd sizes here are at least 7, so the rest after four items
                                     // is never empty. lastOrNull is null only for a null element.
                                     FullPromoData lastItem = (FullPromoData) CollectionsKt.lastOrNull(CollectionsKt.drop(items, 4));
-                                    GridRowData lastRow = GridRowData.withItems(PromoItemMapper.gridRowFor(style), ArrayUtil.asList(new LayoutElement[]{lastItem != null ? PromoItemMapper.toBodyItem(lastItem) : null, PromoItemMapper.trailer}));
+                                    GridRowData lastRow = GridRowData.withItems(PromoItemMapper.gridRowFor(style), ArraysKt.asList(new LayoutElement[]{lastItem != null ? PromoItemMapper.toBodyItem(lastItem) : null, PromoItemMapper.trailer}));
                                     // Order: the head, then the pairs, then the last item with the
                                     // trailer. For example, 9 items give the head, rows (4, 5) and
                                     // (6, 7), then (8, trailer).
@@ -1329,7 +1330,7 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                             } else if (size == 3) {
                                 GridRowData template = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
@@ -1337,7 +1338,7 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
                                 ContentSlot slot1 = item1 != null ? PromoItemMapper.toBodyItem(item1) : null;
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, slot1, item2 != null ? PromoItemMapper.toBodyItem(item2) : null})));
                             } else if (size == 4) {
                                 GridRowData template = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
@@ -1347,21 +1348,21 @@ public final class RowLayout implements ComposableFunction3 {
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
-                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null})));
+                                list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, slot1, slot2, item3 != null ? PromoItemMapper.toBodyItem(item3) : null})));
                             } else if (size == 5) {
                                 GridRowData template0 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                 ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                 FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                GridRowData row0 = GridRowData.withItems(template0, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
+                                GridRowData row0 = GridRowData.withItems(template0, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null}));
                                 GridRowData template1 = PromoItemMapper.gridRowFor(style);
                                 FullPromoData item2 = (FullPromoData) CollectionsKt.getOrNull(items, 2);
                                 ContentSlot slot2 = item2 != null ? PromoItemMapper.toBodyItem(item2) : null;
                                 FullPromoData item3 = (FullPromoData) CollectionsKt.getOrNull(items, 3);
                                 ContentSlot slot3 = item3 != null ? PromoItemMapper.toBodyItem(item3) : null;
                                 FullPromoData item4 = (FullPromoData) CollectionsKt.getOrNull(items, 4);
-                                list = ArrayUtil.asList(new GridRowData[]{row0,
-                                        GridRowData.withItems(template1, ArrayUtil.asList(new ContentSlot[]{slot2, slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
+                                list = ArraysKt.asList(new GridRowData[]{row0,
+                                        GridRowData.withItems(template1, ArraysKt.asList(new ContentSlot[]{slot2, slot3, item4 != null ? PromoItemMapper.toBodyItem(item4) : null}))});
                             } else if (6 <= size && size <= Integer.MAX_VALUE) {
                                 GridRowData template = PromoItemMapper.gridRowFor(style);
                                 ArrayList slots = new ArrayList<>(IterableHelpers.sizeOrDefault(items, 10));
@@ -1444,7 +1445,7 @@ public final class RowLayout implements ComposableFunction3 {
                                             // flattened below, so the result is one row per pair
                                             // in order.
                                             pairRows.add(ListUtils.singletonListOf(GridRowData.withItems(template,
-                                                    ArrayUtil.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null}))));
+                                                    ArraysKt.asList(new ContentSlot[]{firstSlot, second != null ? PromoItemMapper.toBodyItem(second) : null}))));
                                         }
                                         list = IterableHelpers.flatten(pairRows);
                                         // An odd count sends only its last item to
@@ -1458,7 +1459,7 @@ public final class RowLayout implements ComposableFunction3 {
                                         FullPromoData item0 = (FullPromoData) CollectionsKt.getOrNull(items, 0);
                                         ContentSlot slot0 = item0 != null ? PromoItemMapper.toBodyItem(item0) : null;
                                         FullPromoData item1 = (FullPromoData) CollectionsKt.getOrNull(items, 1);
-                                        list = ListUtils.singletonListOf(GridRowData.withItems(template, ArrayUtil.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
+                                        list = ListUtils.singletonListOf(GridRowData.withItems(template, ArraysKt.asList(new ContentSlot[]{slot0, item1 != null ? PromoItemMapper.toBodyItem(item1) : null})));
                                     }
                                 } else {
                                     list = SingleRowBuilder.build(items, style);

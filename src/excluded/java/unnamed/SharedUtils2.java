@@ -228,7 +228,7 @@ public abstract class SharedUtils2 {
         // place.
         if (jsonElement instanceof JsonArray) {
             Iterable elements = (Iterable) jsonElement;
-            Collection simplified = new ArrayList(CollectionSizes.collectionSizeOrDefault(elements, 10));
+            Collection simplified = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (Object item : elements) {
                 simplified.add(simplifyJson((JsonElement) item));
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class SystemDnsResolver
 		implements DnsResolver {
@@ -16,7 +17,7 @@ public final class SystemDnsResolver
 		try {
 			final InetAddress[] allByName = InetAddress.getAllByName(s);
 			allByName.getClass();
-			return ArrayUtil.asList(allByName);
+			return ArraysKt.asList(allByName);
 		}
 		catch (final UnknownHostException ex) {
 			throw sneakyThrow(ex);

@@ -61,7 +61,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             }
         }
         // The size passed here is only a capacity hint and does not change the result.
-        final ArrayList list4 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)list3, 10));
+        final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list3, 10));
         final Iterator iterator2 = list3.iterator();
         while (iterator2.hasNext()) {
             list4.add(((Protocol)iterator2.next()).protocolName);
@@ -220,7 +220,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             final List<SportNavigationItemResponse> items2 = navigation.getItems();
             items2.getClass();
             final Iterable<SportNavigationItemResponse> list = items2;
-            final Collection collection = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault((Iterable)list, 10));
+            final Collection collection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 final SportNavigationItemResponse sportNavigationItemResponse = (SportNavigationItemResponse)iterator.next();
@@ -292,7 +292,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             final List<IndexedCase> cases2 = caseSource.getCases();
             cases2.getClass();
             final Iterable iterable = cases2;
-            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 list2.add(((IndexedCase)iterator.next()).getKey());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one EntityCollection per entry that EntryRegistry.all() returns when the object is built.
@@ -24,7 +25,7 @@ public final class TrackEntry {
         this.source = source;
         this.listeners = new ArrayList(1);
         Iterable entries = (Iterable) EntryRegistry.all();
-        Collection list = (Collection) (new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10)));
+        Collection list = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10)));
         Iterator iterator = entries.iterator();
 
         // One component per registered entry.

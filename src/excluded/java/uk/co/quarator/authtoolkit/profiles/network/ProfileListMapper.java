@@ -6,6 +6,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.GroupEntry;
 import unnamed.ItemSource;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileListMapper {
     /**
@@ -15,7 +16,7 @@ public abstract class ProfileListMapper {
     public static final ItemSource toPickerItems(List list) {
         Iterable<Profile> profiles = (Iterable<Profile>) list;
         // Pre-sizes the list; 10 is the fallback passed to collectionSizeOrDefault.
-        ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(profiles, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
         for (Profile profile : profiles) {
             GroupEntry groupEntry = new GroupEntry(profile.getId(), profile.getDisplayName());
             items.add(groupEntry);
