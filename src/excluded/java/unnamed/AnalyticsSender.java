@@ -38,7 +38,7 @@ public final class AnalyticsSender {
 		this.helper = helper;
 		this.userAgent = responseHolder.getUserAgent();
 		// Derive the reported version from the components of the full app version
-		final ArrayList mutableList = CollectionsKt.toMutableList((Collection)StringsKt.split("9.25.0.32547", new String[] {
+		final ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)StringsKt.split("9.25.0.32547", new String[] {
 		"."}, false, 0));
 		ListUtils2.trim(mutableList);
 		this.baseVersion = CollectionsKt.joinToString(mutableList, ".", "", "", -1, "...", null);

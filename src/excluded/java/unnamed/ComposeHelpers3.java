@@ -332,7 +332,7 @@ public abstract class ComposeHelpers3 {
       Collection existing = (Collection)items;
       String type = tracker.getType();
       Map payload = tracker.getPayload();
-      ArrayList combined = CollectionsKt.plus(existing, (Iterable)ListUtils.listOf(new AnalyticsProviders(type, payload)));
+      ArrayList combined = (ArrayList) CollectionsKt.plus(existing, (Iterable)ListUtils.listOf(new AnalyticsProviders(type, payload)));
       TeamPair updatedTrackers = new TeamPair(combined);
       String label;
       if (metadata != null) {

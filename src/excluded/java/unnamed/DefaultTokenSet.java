@@ -18,7 +18,7 @@ public abstract class DefaultTokenSet {
             it.getClass();
             knownClassIds.add(Key.resolver.resolve(it.type));
         }
-        ArrayList knownClassIds2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(knownClassIds, NameSets.annotationSet.asList()), NameSets.retentionSet.asList()), NameSets.targetSet.asList());
+        ArrayList knownClassIds2 = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(knownClassIds, NameSets.annotationSet.asList()), NameSets.retentionSet.asList()), NameSets.targetSet.asList());
         // Collect the name/path pair of every key into an ordered set.
         LinkedHashSet destination = new LinkedHashSet<>();
         for (AnnotationKey item : (ArrayList<AnnotationKey>) knownClassIds2) {

@@ -139,7 +139,7 @@ public final class EventPublishingFunction extends n36 implements Function1
                     List<SegmentEvent> list = (List) pair.getFirst();
                     SdkConfiguration config = (SdkConfiguration) pair.getSecond();
                     list.getClass();
-                    ArrayList values = CollectionsKt.chunked((Iterable) list, config.i);
+                    ArrayList values = (ArrayList) CollectionsKt.chunked((Iterable) list, config.i);
                     int bufferSize = io.reactivex.Flowable.d;
                     io.reactivex.internal.operators.flowable.p xform = new io.reactivex.internal.operators.flowable.p(values,
                             (byte) 1);

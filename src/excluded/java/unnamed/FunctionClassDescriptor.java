@@ -162,7 +162,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         this.memberScope = new FunctionMemberScope(this.module, this, (byte) 0);
         ArrayList typeParameters = new ArrayList<>();
         // The range is 1..arity inclusive. With arity 0 it is empty and only R is declared.
-        kotlin.ranges.IntProgression typeVariance = new IntRange(1, arity, 1);
+        kotlin.ranges.IntProgression typeVariance = new IntRange(1, arity);
         ArrayList typeParametersIt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeVariance, 10));
 
         Iterator typeParameterIndexIt = typeVariance.iterator();

@@ -35,11 +35,11 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
         switch (this.kind) {
             default: {
                 // A slot with no stored result reads as NOT_CONSIDERED, never null.
-                final Consideration consideration = (Consideration)((Ref.ObjectRef)this.target).result;
+                final Consideration consideration = (Consideration)((Ref.ObjectRef)this.target).element;
                 return consideration == null ? Consideration.NOT_CONSIDERED : consideration;
             }
             case 1: {
-                return (Event2) ((Ref.ObjectRef)this.target).result;
+                return (Event2) ((Ref.ObjectRef)this.target).element;
             }
             case 0: {
                 return ((boolean[])this.target)[0];
@@ -84,7 +84,7 @@ public final class MethodVisibilityFilter extends DerivedStateBase {
             case 1: {
                 ((Event2)o).getClass();
                 // Accepts events only until the first match has been recorded by accept.
-                if (((Ref.ObjectRef)target).result == null) {
+                if (((Ref.ObjectRef)target).element == null) {
                     b = true;
                 }
                 return b;

@@ -40,7 +40,7 @@ public final class MultiCaseFunction implements Function1 {
     public MultiCaseFunction(Object first, Object second, Object third, byte tag) {
         this.tag = tag;
         this.first = first;
-        this.element = second;
+        this.second = second;
         this.third = third;
     }
 
@@ -53,7 +53,7 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.tag) {
             case 0: {
                 SizeSupplier sizeSupplier = (SizeSupplier) this.first;
-                Sink sink = (Sink) this.element;
+                Sink sink = (Sink) this.second;
                 IntCombiner intCombiner = (IntCombiner) this.third;
                 ContentDrawDelegate contentDrawDelegate = (ContentDrawDelegate) argument;
                 // The packed value holds the width's float bits in the high 32 bits and the
@@ -109,7 +109,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 1: {
                 TelemetryHub thumbnailScrubber = (TelemetryHub) this.first;
-                ViewGroup container = (ViewGroup) this.element;
+                ViewGroup container = (ViewGroup) this.second;
                 Function0 jumpToThumbnail = (Function0) this.third;
                 Context context = (Context) argument;
                 // getClass() is used as a null check: a null context, container or callback throws
@@ -139,7 +139,7 @@ public final class MultiCaseFunction implements Function1 {
             case 2: {
                 MapWrapper mapWrapper = (MapWrapper) this.first;
                 EntryValue entry = (EntryValue) this.third;
-                Object key = this.element;
+                Object key = this.second;
                 Object cleanup = null;
                 KeyTable keyTable = mapWrapper.index;
                 // Each key may be registered once. A repeat goes to throwIllegalArgumentMessage
@@ -159,7 +159,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 3: {
                 List list = (List) this.first;
-                List sections = (List) this.element;
+                List sections = (List) this.second;
                 NotificationBuilderHelper builderHelper = (NotificationBuilderHelper) this.third;
                 ListBuilderScope listScope = (ListBuilderScope) argument;
                 listScope.getClass();
@@ -185,7 +185,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 4: {
                 TimedQueue2 timedQueue2 = (TimedQueue2) this.first;
-                QueuedItem item = (QueuedItem) this.element;
+                QueuedItem item = (QueuedItem) this.second;
                 CallbackState callbackState = (CallbackState) this.third;
                 PointerChange pointerChange = (PointerChange) argument;
                 // The change is consumed and the flag set only when the queue accepts the
@@ -198,7 +198,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 5: {
                 TaskScope scope = (TaskScope) this.first;
-                SuspendHandler handler = (SuspendHandler) this.element;
+                SuspendHandler handler = (SuspendHandler) this.second;
                 ValueHolder holder = (ValueHolder) this.third;
                 ElapsedTime elapsedTime = (ElapsedTime) argument;
                 // The elapsed time is ignored, and each call launches a new coroutine on the
@@ -208,7 +208,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 6: {
                 // Both labels are combined into the text in first-then-second order.
-                String[] labels = {(String) this.first, (String) this.element};
+                String[] labels = {(String) this.first, (String) this.second};
                 Function0 function0 = (Function0) this.third;
                 MediaRequest mediaRequest = (MediaRequest) argument;
                 mediaRequest.getClass();
@@ -222,7 +222,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 7: {
                 CallbackState callbackState = (CallbackState) this.first;
-                AnnotatedSpan annotatedSpan = (AnnotatedSpan) this.element;
+                AnnotatedSpan annotatedSpan = (AnnotatedSpan) this.second;
                 StyleSpec style = (StyleSpec) this.third;
                 AnnotatedSpan current = (AnnotatedSpan) argument;
                 AnnotatedSpan result;
@@ -253,7 +253,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 8: {
                 TextFieldMapper textFieldMapper = (TextFieldMapper) this.first;
-                Function1 function1 = (Function1) this.element;
+                Function1 function1 = (Function1) this.second;
                 Ref.ObjectRef jobSlot = (Ref.ObjectRef) this.third;
                 List editCommands = (List) argument;
                 GuardedNotifier guardedNotifier = (GuardedNotifier) jobSlot.element;
@@ -268,7 +268,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 9: {
                 EditAction editAction = (EditAction) this.first;
-                EditorActions editorActions = (EditorActions) this.element;
+                EditorActions editorActions = (EditorActions) this.second;
                 CallbackState callbackState = (CallbackState) this.third;
                 TextEditor textEditor = (TextEditor) argument;
                 // The branch is chosen by the action's ordinal. Ordinals 12 and 48 do nothing, and
@@ -790,7 +790,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 EditorState editorState = (EditorState) this.first;
-                TaskScope coroutineScope = (TaskScope) this.element;
+                TaskScope coroutineScope = (TaskScope) this.second;
                 Context context2 = (Context) this.third;
                 ClipboardHolder clipboardHolder = (ClipboardHolder) argument;
                 // prepare() runs both before and after the entries are enqueued.
@@ -857,7 +857,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 11: {
                 DataResult data = (DataResult) this.first;
-                DataResult retryable = (DataResult) this.element;
+                DataResult retryable = (DataResult) this.second;
                 DataResult error = (DataResult) this.third;
                 SourceProvider source = (SourceProvider) argument;
                 // A DataEntry is rewrapped around data when data is non-null. A FailureEntry keeps
@@ -886,7 +886,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 12: {
                 Ref.ObjectRef jobSlot2 = (Ref.ObjectRef) this.first;
-                String script = (String) this.element;
+                String script = (String) this.second;
                 ValueHolder valueHolder = (ValueHolder) this.third;
                 Context context3 = (Context) argument;
                 context3.getClass();
@@ -938,7 +938,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             default: {
                 ParcelableFloatState scaleState = (ParcelableFloatState) this.first;
-                ParcelableFloatState offsetXState = (ParcelableFloatState) this.element;
+                ParcelableFloatState offsetXState = (ParcelableFloatState) this.second;
                 ParcelableFloatState offsetYState = (ParcelableFloatState) this.third;
                 ElapsedTime it2 = (ElapsedTime) argument;
                 // Cycle the zoom level 1.5 -> 3.0 -> 1.0.

@@ -212,7 +212,7 @@ public final class ValueMapper extends ArityLambda implements Function1 {
                     // Chunk size and step are both 4000.
                     WindowChecks.checkSizeStep(4000, 4000);
                     // Chunk start offsets, 4000 characters apart.
-                    kotlin.ranges.IntProgression offsets = RangeSteps.step(new IntRange(0, text.length() - 1, 1), 4000);
+                    kotlin.ranges.IntProgression offsets = RangeSteps.step(new IntRange(0, text.length() - 1), 4000);
                     // A 9000-character text gives offsets 0, 4000 and 8000. Empty text gives the
                     // range 0..-1, so there are no offsets.
                     return SequenceOps.map(new ProgressionSequence(offsets, (byte)1), new ChunkMapper(text, chunkMapper, (byte)0));

@@ -20,7 +20,7 @@ public final class WindowSizeClass {
         WIDTH_BREAKPOINTS = listH;
         List listH2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{1200, 1600});
         // listB0 is the width steps extended with 1200 and 1600, giving 0, 600, 840, 1200, 1600.
-        ArrayList listB0 = CollectionsKt.plus((Collection) listH, (Iterable) listH2);
+        ArrayList listB0 = (ArrayList) CollectionsKt.plus((Collection) listH, (Iterable) listH2);
         List listH3 = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 480, 900});
         HEIGHT_BREAKPOINTS = listH3;
         // SIZE_BREAKPOINTS is the same list object as HEIGHT_BREAKPOINTS.

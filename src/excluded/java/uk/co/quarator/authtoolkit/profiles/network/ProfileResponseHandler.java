@@ -111,7 +111,7 @@ public final class ProfileResponseHandler implements EventListener2 {
 
                     // The admin entry comes first, then the profiles. For example, two profiles
                     // give three items, and a missing list gives the admin alone.
-                    ArrayList combinedItems = CollectionsKt.plus(
+                    ArrayList combinedItems = (ArrayList) CollectionsKt.plus(
                             (Collection) ListUtils.singletonListOf(adminProfile),
                             profilesOrEmpty
                     );
