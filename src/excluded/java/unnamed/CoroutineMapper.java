@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode 0 passes an IdentifiableResult through the CachingRepository interceptors. Any other mode
  * filters debug option candidates into a DebugUiState.
  */
-public final class CoroutineMapper extends SuspendLambdaBase implements SuspendFunction3 {
+public final class CoroutineMapper extends SuspendLambda implements SuspendFunction3 {
     public final byte mode;
     public final Object transform;
     public Object state;

@@ -12,9 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Several coroutine bodies share this class; kind selects which one runs
-public final class MultiSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

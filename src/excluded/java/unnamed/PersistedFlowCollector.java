@@ -4,6 +4,7 @@ import com.welredor.android.state.PersistedState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PersistedFlowCollector implements va4 {
     public final va4 $this_persistedFlow;
@@ -43,6 +44,6 @@ public final class PersistedFlowCollector implements va4 {
                 this.$onComplete), continuation);
         // The suspension marker is passed up unchanged so the caller suspends; any other result
         // completes as Unit.
-        return result == cb2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
@@ -20,7 +21,7 @@ public final class ResultContinuation5 extends ContinuationImpl {
         // Passes itself so the request resumes into this same continuation.
         Object value = this.owner.request(this);
         // A suspension marker is returned unwrapped so the caller suspends too.
-        if (value == cb2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new mx9(value);

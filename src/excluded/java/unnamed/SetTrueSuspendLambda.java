@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetTrueSuspendLambda extends rvb implements Function2 {
+public final class SetTrueSuspendLambda extends SuspendLambda implements Function2 {
     public final byte opcode;
     public final lh7 flag;
 
@@ -46,15 +49,15 @@ public final class SetTrueSuspendLambda extends rvb implements Function2 {
         switch (opcode) {
             case 0:
                 {
-                    cb2 suspended = cb2.COROUTINE_SUSPENDED;
-                    ve9.s(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     flag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    cb2 suspended = cb2.COROUTINE_SUSPENDED;
-                    ve9.s(result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     flag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }

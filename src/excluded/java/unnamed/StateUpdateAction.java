@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that calls d on the animatable, passes the value through c, and stores the result
  * in both state holders.
  */
-public final class StateUpdateAction extends rvb implements Function1 {
+public final class StateUpdateAction extends SuspendLambda implements Function1 {
     public final cv this$0;
     public final Object $value;
 
@@ -31,8 +34,8 @@ public final class StateUpdateAction extends rvb implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb2 suspended = cb2.COROUTINE_SUSPENDED;
-        ve9.s(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         cv animatable = this.this$0;
         animatable.d();
         Object clamped = animatable.c(this.$value);

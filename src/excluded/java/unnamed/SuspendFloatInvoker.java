@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend block that passes a float to a callback. Id 0 holds a Function1 directly.
  * Id 1 holds a ValueHolder whose current Function1 is looked up on each call.
  */
-public final class SuspendFloatInvoker extends rvb implements TriFunction {
+public final class SuspendFloatInvoker extends SuspendLambda implements TriFunction {
     public float value;
     public final byte $id;
     public final Object $this_collect;

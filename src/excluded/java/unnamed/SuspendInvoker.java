@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind 0 works on an a76 and any other kind on an la6. Both pass index, 0 and true.
  */
-public final class SuspendInvoker extends rvb implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2 {
     public final byte kind;
     public final aha arg1;
     public final int index;
@@ -53,15 +56,15 @@ public final class SuspendInvoker extends rvb implements Function2 {
         final aha arg1 = this.arg1;
         switch (kind) {
             case 0: {
-                final cb2 suspended = cb2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // s runs on the incoming result before the index call.
-                ve9.s(o);
+                ResultKt.throwOnFailure(o);
                 ((a76) arg1).m(index, 0, true);
                 return Unit.INSTANCE;
             }
             default: {
-                final cb2 suspended = cb2.COROUTINE_SUSPENDED;
-                ve9.s(o);
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
                 ((la6) arg1).n(index, 0, true);
                 return Unit.INSTANCE;
             }
