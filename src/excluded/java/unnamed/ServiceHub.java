@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceHub implements UserInputHandler, ImageDataReader, SlotTable, ChangeApplier, CodecAdapter, SuspendRunner, StateHolder, ServiceCallback, DatabaseFunction {
     public static ServiceHub instance;
@@ -526,7 +527,7 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
     }
 
     @Override
-    public Object runSuspended(InteractionSource2 source, Function2 block, SuspendLambdaBase suspendLambdaBase) {
+    public Object runSuspended(InteractionSource2 source, Function2 block, Continuation suspendLambdaBase) {
         if (ScopeRunner.run(new SuspendLambda(this, source, block, null, (byte) 16), suspendLambdaBase) != CoroutineSingletons.COROUTINE_SUSPENDED)
             return Unit.INSTANCE;
         return CoroutineSingletons.COROUTINE_SUSPENDED;
