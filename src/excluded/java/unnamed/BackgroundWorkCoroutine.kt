@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import uk.co.quarator.android.sport.mvvm.about.models.AboutPackages
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+import kotlin.Result
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.

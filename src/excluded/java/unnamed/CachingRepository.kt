@@ -4,6 +4,7 @@ import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.Result
 
 /**
  * Base repository that keeps the last fetched result for a key and session for a limited time.

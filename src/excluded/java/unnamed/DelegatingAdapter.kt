@@ -23,6 +23,7 @@ import java.util.Calendar
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Result
 
 /**
  * Each method casts delegate to the one type it needs, so an instance only serves the methods that

@@ -8,6 +8,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlin.Result
 
 /**
  * One Function2 serves many call sites: `kind` picks the branch and `captured` is cast to that

@@ -27,6 +27,7 @@ import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
 import kotlinx.coroutines.CancellableContinuation as fc1
 import kotlinx.coroutines.channels.Channel
+import kotlin.Result
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.

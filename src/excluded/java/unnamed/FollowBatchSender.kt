@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import uk.co.quarator.uas.serverModels.UASActivityEvent
+import kotlin.Result
 
 /**
  * Coroutine scope whose role is chosen by the constructor: a plain scope (kind 0),

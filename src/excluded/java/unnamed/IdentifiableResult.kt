@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 internal data class IdentifiableResult(
     val data: Result<Any?>,

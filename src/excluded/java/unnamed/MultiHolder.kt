@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import uk.co.quarator.smpan.DecoderManager
+import kotlin.Result
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first] and [second] hold the objects that kind works on.

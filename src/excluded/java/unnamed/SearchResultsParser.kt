@@ -4,6 +4,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Result
 
 class SearchResultsParser(
     val remoteSource: PreferenceStore3,

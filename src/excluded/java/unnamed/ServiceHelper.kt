@@ -48,6 +48,7 @@ import org.slf4j.Logger
 
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicPageDataResponse
+import kotlin.Result
 
 /**
  * Each constructor fills source, store and holder with different types, and each method casts them

@@ -20,6 +20,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.Result
 
 /**
  * The three untyped slots mean different things depending on the constructor used. Each method

@@ -43,6 +43,7 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlinx.coroutines.CancellableContinuation as fc1
+import kotlin.Result
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used. Each constructor records

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import uk.co.quarator.search.remote.ApiService
 import kotlinx.coroutines.channels.Channel
+import kotlin.Result
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.

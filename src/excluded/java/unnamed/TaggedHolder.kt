@@ -19,6 +19,7 @@ import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlinx.coroutines.channels.Channel
+import kotlin.Result
 
 class TaggedHolder :
     TagSource,

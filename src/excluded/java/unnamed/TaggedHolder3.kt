@@ -12,6 +12,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.Result
 
 /**
  * One holder for many unrelated roles: the constructor sets kind and fills primary, secondary and

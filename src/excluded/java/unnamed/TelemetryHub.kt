@@ -27,6 +27,7 @@ import uk.co.quarator.sport.telemetry.data.MetricBody
 import uk.co.quarator.sport.telemetry.data.SerializableAWSDeviceInfo
 import uk.co.quarator.sport.telemetry.data.SerializableAWSMetricBody
 import uk.co.quarator.sport.telemetry.network.MonitoringApi
+import kotlin.Result
 
 /**
  * Each constructor gives first and second a different meaning, and every method casts them back to

@@ -52,6 +52,7 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicRespons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Result
 
 abstract class UtilityHelpers {
 
