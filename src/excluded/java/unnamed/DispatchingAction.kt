@@ -11,7 +11,6 @@ import java.util.Objects
 
 import kotlin.text.MatchGroup
 import kotlin.text.MatchResult
-import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of several unrelated actions chosen by opcode, each using the same string argument.

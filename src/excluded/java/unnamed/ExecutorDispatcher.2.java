@@ -11,7 +11,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
 
 /**

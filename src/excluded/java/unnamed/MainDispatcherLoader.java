@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherLoader {
     public static final CoroutineDispatcher3 mainDispatcher;

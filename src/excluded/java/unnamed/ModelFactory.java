@@ -13,7 +13,6 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Hierarchi
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ImageSource;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedAction;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedPresentation;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The kind selects which serializer or value is produced. Each call fetches or builds it anew.

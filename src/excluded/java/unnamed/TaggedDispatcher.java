@@ -37,7 +37,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance carries one behaviour for many single-method interfaces; kind picks the branch in

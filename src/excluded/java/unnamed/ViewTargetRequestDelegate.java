@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ViewTargetRequestDelegate implements ServiceLifecycle, LifecycleCallbacks {
    public final SessionState request;
