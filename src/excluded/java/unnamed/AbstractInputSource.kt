@@ -20,7 +20,6 @@ import javax.crypto.SecretKey
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import org.xmlpull.v1.XmlPullParserException
-import kotlinx.coroutines.flow.Flow
 
 abstract class AbstractInputSource(
     val kind: Byte

@@ -18,7 +18,6 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONException
 import org.json.JSONObject
-import kotlinx.coroutines.channels.Channel
 
 abstract class AudioComposeUtils {
 

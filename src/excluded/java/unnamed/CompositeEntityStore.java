@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Fans each call out to every store in the list, in list order.

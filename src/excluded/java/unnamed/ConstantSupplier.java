@@ -20,7 +20,6 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Carousel;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.ColdStateResponseData;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Brand;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.BreakingBadge;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Zero-argument supplier whose result is chosen by kind, so one class serves many lazily supplied

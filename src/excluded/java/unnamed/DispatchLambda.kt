@@ -7,7 +7,6 @@ import com.urbanairship.Airship
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.Flow
 import kotlin.Result
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Thrown to stop collecting a flow once no more elements are needed.

@@ -26,7 +26,6 @@ import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
 import kotlinx.coroutines.CancellableContinuation as fc1
-import kotlinx.coroutines.channels.Channel
 import kotlin.Result
 
 /**

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs network work with retry and reports failures; IOExceptions are never reported here.

@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.Flow;
 
 public final class OverlayIntentLauncher
     implements ResultHandler,

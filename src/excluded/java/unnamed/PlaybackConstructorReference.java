@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.Flow;
 
 public final class PlaybackConstructorReference extends ThrowingActionNode implements NineArgFunction {
     public static final int UNUSED_FLAG = 0;

@@ -14,7 +14,6 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Advert;
 import uk.co.quarator.nswapps.remoteconfig.sport.AccountConfig;
 import uk.co.quarator.sport.allsport.networkapi.AllSportItemResponse;
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * One supplier class for many unrelated values, chosen by the type byte fixed at construction.

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
 
 /**
  * Lazy value that the initializer may compute on several threads at once. Only the first result

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import uk.co.quarator.search.remote.ApiService
-import kotlinx.coroutines.channels.Channel
 import kotlin.Result
 
 /**

@@ -17,7 +17,6 @@ import retrofit2.HttpException
 
 import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
-import kotlinx.coroutines.channels.Channel
 
 /**
  * Shared body for several two-argument suspend lambdas; [index] selects which one runs.

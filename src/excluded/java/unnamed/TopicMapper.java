@@ -24,7 +24,6 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationItemResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.TopicResponse;
-import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 
 /**

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * The list holds different element types depending on the constructor; each method casts elements
