@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Deferred;
 
 public final class ComposedDeferred extends Deferred {
     public final Function1 transform;

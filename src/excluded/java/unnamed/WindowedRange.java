@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.flow.StateFlow;
 
 public final class WindowedRange implements StateFlow {
    public final byte step;
