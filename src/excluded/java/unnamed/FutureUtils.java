@@ -1,14 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureUtils {
     public static final String TAG = Logger.makeTag("WorkerWrapper");
 
     // Returns the value at once when the future is already done, otherwise suspends until it completes.
-    public static final Object awaitFuture(ExecutableFuture future, WorkRequest worker, SuspendLambda continuation) {
+    public static final Object awaitFuture(ExecutableFuture future, WorkRequest worker, Continuation continuation) {
         try {
             try {
                 if (future.isDone()) {

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ObservableTableTracker {
     public final Database database;
@@ -38,7 +38,7 @@ public final class ObservableTableTracker {
      * Passes COROUTINE_SUSPENDED through so the caller suspends; any other result is dropped and
      * Unit is returned.
      */
-    public final Object refresh(SuspendLambda suspendLambda) {
+    public final Object refresh(Continuation suspendLambda) {
         Object result = this.tracker.execute(suspendLambda);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
