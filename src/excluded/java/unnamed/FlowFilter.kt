@@ -26,6 +26,8 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
+import kotlinx.coroutines.CancellableContinuation as fc1
+import kotlin.Result
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.

@@ -78,9 +78,9 @@ public final class MultiValueMap {
                 int size = list.size;
                 Object[] elements = list.elements;
                 int removed = 0;
-                kotlin.ranges.a range = RangeUtils.until(0, size);
-                int next = range.d;
-                int last = range.e;
+                kotlin.ranges.IntProgression range = RangeUtils.until(0, size);
+                int next = range.getFirst();
+                int last = range.getLast();
                 // Compact the kept elements towards the front.
                 if (next <= last) {
                     while (true) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PressFeedbackModifier implements ComposableFunction3 {
     public final boolean enabled;
@@ -42,7 +43,7 @@ public final class PressFeedbackModifier implements ComposableFunction3 {
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The coroutine scope is created once and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = ScopeHelper.createScope(kotlin.coroutines.g.d, composer);
+                rememberedScope = ScopeHelper.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-public final class SuspendCallContinuation extends i82 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
     public Function1 transform;
 
     public int resumeFlags;
 
-    public JobSlot session;
+    public Ref.ObjectRef session;
 
     public bx owner;
 
     public rw source;
 
-    public SuspendCallContinuation(g82 completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -24,6 +24,7 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.PageItem;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationItemResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.TopicResponse;
+import kotlin.collections.EmptyList;
 
 /**
  * One class backs many small interfaces. Most methods ignore `variant`; logRegistrationFailure and
@@ -36,7 +37,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
      * This constructor always sets variant 9. The getClass() call only rejects a null emptyList2,
      * and the map built below is never kept.
      */
-    public TopicMapper(LazyFactory lazyFactory, EmptyList2 emptyList2) {
+    public TopicMapper(LazyFactory lazyFactory, EmptyList emptyList2) {
         super();
         this.variant = (byte)0x9;
         emptyList2.getClass();
@@ -59,7 +60,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             }
         }
         // The size passed here is only a capacity hint and does not change the result.
-        final ArrayList list4 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)list3, 10));
+        final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list3, 10));
         final Iterator iterator2 = list3.iterator();
         while (iterator2.hasNext()) {
             list4.add(((Protocol)iterator2.next()).protocolName);
@@ -207,10 +208,10 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         List mapPageItems;
         // Null items become the shared empty list, never null.
         if (items != null) {
-            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.K((Iterable)items), followContext);
+            mapPageItems = ComposeSportUtils.mapPageItems(CollectionsKt.filterNotNull((Iterable)items), followContext);
         }
         else {
-            mapPageItems = (List)EmptyList2.d;
+            mapPageItems = (List)EmptyList.INSTANCE;
         }
         final SportNavigationResponse navigation = topicResponse.getNavigation();
         NavigationGroup navigationGroup = null;
@@ -218,7 +219,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             final List<SportNavigationItemResponse> items2 = navigation.getItems();
             items2.getClass();
             final Iterable<SportNavigationItemResponse> list = items2;
-            final Collection collection = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault((Iterable)list, 10));
+            final Collection collection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 final SportNavigationItemResponse sportNavigationItemResponse = (SportNavigationItemResponse)iterator.next();
@@ -242,7 +243,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
                 }
                 final String title = sportNavigationItemResponse.getTitle();
                 final String url2 = sportNavigationItemResponse.getUrl();
-                collection.add(new TopicNavigationItem(breadcrumbStyle, title, new NavigationRoute(new UrlRoute(url2), EmptyList2.d), sportNavigationItemResponse.getSelected(), sportNavigationItemResponse.getHidden()));
+                collection.add(new TopicNavigationItem(breadcrumbStyle, title, new NavigationRoute(new UrlRoute(url2), EmptyList.INSTANCE), sportNavigationItemResponse.getSelected(), sportNavigationItemResponse.getHidden()));
             }
             // Hidden items are dropped first, then only Regular items are kept, so Breadcrumb
             // items never reach the group.
@@ -285,17 +286,17 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         list.getClass();
         final List<IndexedCase> cases = caseSource.getCases();
         cases.getClass();
-        final IndexedCase lastCase = (IndexedCase)CollectionsKt.V((List)cases);
+        final IndexedCase lastCase = (IndexedCase)CollectionsKt.lastOrNull((List)cases);
         if (lastCase != null && lastCase.isDefault()) {
             final List<IndexedCase> cases2 = caseSource.getCases();
             cases2.getClass();
             final Iterable iterable = cases2;
-            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 list2.add(((IndexedCase)iterator.next()).getKey());
             }
-            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.w0((Iterable)list2, (Iterable)list));
+            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.zip((Iterable)list2, (Iterable)list));
             fromPairs.getClass();
             return new MapBranch(fromPairs, (byte)1);
         }
