@@ -59,7 +59,7 @@ public final class ComposeLambda3 implements Function2 {
                         "viewsToMeasure",
                         new RestartableComposableLambda(1454165877, true, lambda));
                 // The size is only a capacity hint; 0xA is the fallback.
-                List dpList = new ArrayList(CollectionUtils.collectionSizeOrDefault(result, 0xA));
+                List dpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 0xA));
                 for (LayoutMeasurer measurer : (Iterable<LayoutMeasurer>) result) {
                     // Pixel width is converted with the scope's density, e.g. 300 px at density 2
                     // gives 150 dp.
@@ -79,7 +79,7 @@ public final class ComposeLambda3 implements Function2 {
                 List contentResult = (List) measureScope.subcompose(
                         "contentPlaceable",
                         new RestartableComposableLambda(-409588044, true, contentLambda));
-                LayoutMeasurer firstMeasurer = (LayoutMeasurer) CollectionsKt.M(contentResult);
+                LayoutMeasurer firstMeasurer = (LayoutMeasurer) CollectionsKt.first(contentResult);
                 // Content is measured with the incoming constraints, not the unbounded-height copy
                 // used for the widths.
                 Placeable placeableResult = firstMeasurer.measure(constraints.value);

@@ -22,7 +22,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.f, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);
@@ -73,7 +73,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             Iterator rightIterator = rightItems.iterator();
             // Capacity is the smaller of the two sizes, falling back to 10 for non-collections.
             // The loop stops at the shorter list, so extra trailing items are dropped.
-            ArrayList arrayList = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems, 10), IterableSizes.collectionSizeOrDefault(rightItems, 10)));
+            ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems, 10), CollectionsKt.collectionSizeOrDefault(rightItems, 10)));
             while (leftIterator.hasNext() && rightIterator.hasNext()) {
                 Object next = leftIterator.next();
                 ChainableValue next2 = (ChainableValue) rightIterator.next();
@@ -89,7 +89,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             Iterator leftIterator2 = leftItems2.iterator();
             Iterable rightItems2 = (Iterable) right;
             Iterator rightIterator2 = rightItems2.iterator();
-            ArrayList arrayList2 = new ArrayList(Math.min(IterableSizes.collectionSizeOrDefault(leftItems2, 10), IterableSizes.collectionSizeOrDefault(rightItems2, 10)));
+            ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems2, 10), CollectionsKt.collectionSizeOrDefault(rightItems2, 10)));
             while (leftIterator2.hasNext() && rightIterator2.hasNext()) {
                 Object next3 = leftIterator2.next();
                 ChainableValue next4 = (ChainableValue) rightIterator2.next();
@@ -119,13 +119,13 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                         mergeResult = 1;
                         break;
                     }
-                    int comparisonValue = comparator.compare(CollectionsKt.M(remainingLeft), CollectionsKt.M(remainingRight));
+                    int comparisonValue = comparator.compare(CollectionsKt.first(remainingLeft), CollectionsKt.first(remainingRight));
                     if (comparisonValue != 0) {
                         mergeResult = comparisonValue;
                         break;
                     }
-                    remainingLeft = CollectionsKt.I((Iterable) remainingLeft, 1);
-                    remainingRight = CollectionsKt.I((Iterable) remainingRight, 1);
+                    remainingLeft = CollectionsKt.drop((Iterable) remainingLeft, 1);
+                    remainingRight = CollectionsKt.drop((Iterable) remainingRight, 1);
                 }
             }
             // Right is kept only when left ranks lower, so ties and the same list instance return
@@ -149,13 +149,13 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                         mergeResult = 1;
                         break;
                     }
-                    int comparisonValue2 = comparator2.compare(CollectionsKt.M(remainingLeft2), CollectionsKt.M(remainingRight2));
+                    int comparisonValue2 = comparator2.compare(CollectionsKt.first(remainingLeft2), CollectionsKt.first(remainingRight2));
                     if (comparisonValue2 != 0) {
                         mergeResult = comparisonValue2;
                         break;
                     }
-                    remainingLeft2 = CollectionsKt.I((Iterable) remainingLeft2, 1);
-                    remainingRight2 = CollectionsKt.I((Iterable) remainingRight2, 1);
+                    remainingLeft2 = CollectionsKt.drop((Iterable) remainingLeft2, 1);
+                    remainingRight2 = CollectionsKt.drop((Iterable) remainingRight2, 1);
                 }
             }
             // Mirror of the max case: right is kept only when left ranks higher, so ties return
@@ -215,7 +215,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
 
     @Override
     public boolean getCanRetire(SSLSocket sSLSocket) {
-        return kotlin.text.c.q(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         List items = (List) it;
         items.getClass();
         Iterable itemsIterable = (Iterable) items;
-        int size = IterableSizes.collectionSizeOrDefault(itemsIterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(itemsIterable, 10);
         ArrayList result = new ArrayList(size);
         for (AllSportItem allSportItem : (Iterable<AllSportItem>) itemsIterable) {
             String label = allSportItem.label;
@@ -307,7 +307,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             // The item URL is carried as a single payload tagged "Url".
             List metadata = ListUtils.listOf(new Payload(url, "Url"));
             Iterable trackerItems = (Iterable) trackers;
-            int trackerCount = IterableSizes.collectionSizeOrDefault(trackerItems, 10);
+            int trackerCount = CollectionsKt.collectionSizeOrDefault(trackerItems, 10);
             ArrayList trackerList = new ArrayList(trackerCount);
             // Trackers are copied one for one into Tracker4, keeping type and payload. A null
             // tracker throws.
@@ -508,7 +508,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         }
         switch (first) {
             case 'L':
-                StringsKt.G(descriptor, ';');
+                StringsKt.endsWith(descriptor, ';', false);
                 // Drops the first and last character, so "Lfoo;" yields path "foo".
                 String strSubstring = descriptor.substring(1, descriptor.length() - 1);
                 return new JsonPathValue(strSubstring);

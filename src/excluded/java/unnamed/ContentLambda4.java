@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda4 implements Function2 {
   public final byte $id;
@@ -91,7 +92,7 @@ public final class ContentLambda4 implements Function2 {
           for (Object item : iterable) {
             int next = i + 1;
             if (i < 0) {
-              kotlin.collections.a.o();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             String title = (String) item;

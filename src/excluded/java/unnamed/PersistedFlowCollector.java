@@ -3,6 +3,8 @@ package unnamed;
 import com.welredor.android.state.PersistedState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PersistedFlowCollector implements va4 {
     public final va4 $this_persistedFlow;
@@ -30,7 +32,7 @@ public final class PersistedFlowCollector implements va4 {
     }
 
     @Override
-    public final Object a(xa4 collector, g82 continuation) {
+    public final Object a(xa4 collector, Continuation continuation) {
         // Each collection wraps the downstream collector in a fresh PersistedStateFlow carrying
         // every captured value, then collects the upstream through it.
         Object result = this.$this_persistedFlow.a(new PersistedStateFlow(collector,
@@ -42,6 +44,6 @@ public final class PersistedFlowCollector implements va4 {
                 this.$onComplete), continuation);
         // The suspension marker is passed up unchanged so the caller suspends; any other result
         // completes as Unit.
-        return result == cb2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation5 extends i82 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClientWrapper owner;
 
-    public ResultContinuation5(ClientWrapper clientWrapper, i82 completion) {
+    public ResultContinuation5(ClientWrapper clientWrapper, Continuation completion) {
         super(completion);
         this.owner = clientWrapper;
     }
@@ -18,7 +21,7 @@ public final class ResultContinuation5 extends i82 {
         // Passes itself so the request resumes into this same continuation.
         Object value = this.owner.request(this);
         // A suspension marker is returned unwrapped so the caller suspends too.
-        if (value == cb2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new mx9(value);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-public final class SuspendContinuation7 extends i82 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public boolean started;
     public Object result;
     public final SuspendingSource owner;
@@ -11,9 +14,9 @@ public final class SuspendContinuation7 extends i82 {
     public Object savedA;
     public Object savedB;
     public Serializable savedKey;
-    public JobSlot savedFlow;
+    public Ref.ObjectRef savedFlow;
 
-    public SuspendContinuation7(SuspendingSource owner, i82 continuation) {
+    public SuspendContinuation7(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

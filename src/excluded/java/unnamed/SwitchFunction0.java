@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * kind picks the result. 0 gives a two-entry list built from owner.target. Any other value gives a
@@ -21,12 +22,12 @@ public final class SwitchFunction0 implements Function0 {
         FunctionListSource instance = this.owner;
         switch (kind) {
             case 0:
-                return kotlin.collections.a.h(new NamedFunction[]{ViewRefresher.firstFunction(instance.target), ViewRefresher.secondFunction(instance.target)});
+                return kotlin.collections.CollectionsKt.listOf(new NamedFunction[]{ViewRefresher.firstFunction(instance.target), ViewRefresher.secondFunction(instance.target)});
             default:
                 if (!instance.enabled) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
-                return kotlin.collections.a.i(ViewRefresher.singleFunction(instance.target));
+                return kotlin.collections.CollectionsKt.listOfNotNull(ViewRefresher.singleFunction(instance.target));
         }
     }
 }

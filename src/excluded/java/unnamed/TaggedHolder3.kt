@@ -12,6 +12,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.Result
 
 /**
  * One holder for many unrelated roles: the constructor sets kind and fills primary, secondary and
@@ -163,8 +164,8 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         val tertiarySupplier = Suppliers(22)
         val primarySupplier = Suppliers(23)
         this.primary = primarySupplier
-        this.secondary = LazyFactory.create(function)
-        this.tertiary = LazyFactory.create(tertiarySupplier)
+        this.secondary = lazy(function)
+        this.tertiary = lazy(tertiarySupplier)
     }
 
     /**
