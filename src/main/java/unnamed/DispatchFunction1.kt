@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
+import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
+
+/**
+ * A function run with the app's use cases, its body chosen by kind. 14: the media service gets
+ * its playback receiver for the app's player. 15: the controller gets its media session, its
+ * notification and the app's player, and follows the player's buses.
+ */
+class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(services: Any?): Any? {
+        val player = (services as CoreServices).dependencies.playerFactory.player.player() as? PlayerController
+        when (kind.toInt()) {
+            14 -> if (player != null) {
+                AndroidMediaService.registerPlaybackReceiver(target as AndroidMediaService, player)
+            }
+            15 -> {
+                val controller = target as MediaSessionController
+                val service = controller.service
+                val session = MediaSessionCompat(service, "AndroidMediaService")
+                session.setCallback(controller.callback, Handler(Looper.getMainLooper()))
+                session.setFlags(3)
+                controller.mediaSession = session
+                val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                controller.notifier = PlayerNotifier(service, manager, session.sessionToken, controller)
+                controller.player = player
+                // The player, session and notifier are all set before the first update and before
+                // the bus listeners are added.
+                controller.updatePlaybackState()
+                if (player != null) {
+                    player.playerEventBroadcaster.listeners.add(controller::onPlaybackStateChange)
+                    player.timelineStateLoader.listeners.add(controller::onPlaybackMetadataChange)
+                    player.positionController.listeners.add(controller::onPlaybackPositionChange)
+                    player.currentInput.listeners.add(controller::onSourceTerminated)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The state of the player, as the media session reports it. */
+enum class PlaybackState {
+    PLAYING,
+    PAUSED,
+    STOPPED,
+}

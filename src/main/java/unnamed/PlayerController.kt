@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.res.Resources
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The player the media service drives: what it plays, the buses it reports changes on, and its
+ * commands. The media session and the notification read it; the session callback and the
+ * notification's actions command it.
+ */
+interface PlayerController {
+    val playback: Playback?
+
+    /** Reports a change of the playback state. */
+    val playerEventBroadcaster: ListenerBus
+
+    /** Reports a change of the programme's metadata. */
+    val timelineStateLoader: ListenerBus
+
+    /** Reports a change of the position. */
+    val positionController: ListenerBus
+
+    /** Reports the end of the current source. */
+    val currentInput: ListenerBus
+
+    fun play()
+
+    fun pause()
+
+    fun stop()
+
+    class Playback(val state: PlaybackState?, val currentProgramme: Programme?)
+
+    class Programme(
+        val resources: Resources,
+        val title: String?,
+        val artist: String?,
+        val isReplay: Boolean?,
+        val durationInSeconds: Long?,
+        val positionInSeconds: Long?,
+        val posterUrl: String?,
+    )
+
+    /** Listeners called, in the order added, each time the player reports on this bus. */
+    class ListenerBus {
+        val listeners = CopyOnWriteArrayList<() -> Unit>()
+
+        fun report() = listeners.forEach { it() }
+    }
+}
