@@ -1,0 +1,219 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.ContentServer;
+
+/**
+ * The start command (README, "Start"): boots the manifest's Application and launcher Activity under
+ * Robolectric against the content stand-in (stubs/standin/ContentServer.java), runs the main looper and
+ * prints what the screen shows: each shown view with its id and text, the texts of Compose content, and a PNG
+ * of the window (target/start-screen.png). Not a test.
+ *
+ * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
+ * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10).
+ */
+public final class Start {
+    private static final String ARGS = "launcher.args";
+
+    private Start() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty(ARGS, String.join("\n", args));
+        Result result;
+        try (ContentServer server = ContentServer.start()) {
+            pointAppAt(server.baseUrl());
+            System.out.println("content stand-in: " + server.baseUrl());
+            result = new JUnitCore().run(Boot.class);
+            System.out.println("requests served: " + server.requests());
+        }
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The one place the launcher points the app at the stand-in: the setting the app's own configuration
+     * reads for its content and config host.
+     */
+    static void pointAppAt(String baseUrl) {
+        System.setProperty("sport.api.base", baseUrl);
+    }
+
+    /** What runs in Robolectric's sandbox (a JUnit class only because Robolectric's runner takes one). */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static final class Boot {
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            String link = null;
+            String action = null;
+            List<String[]> extras = new ArrayList<>();
+            long seconds = 10;
+            for (String arg : System.getProperty(ARGS, "").split("\n")) {
+                if (arg.startsWith("action=")) {
+                    action = arg.substring(7);
+                } else if (arg.startsWith("extra.") && arg.contains("=")) {
+                    extras.add(arg.substring(6).split("=", 2));
+                } else if (arg.startsWith("seconds=")) {
+                    seconds = Long.parseLong(arg.substring(8));
+                } else if (!arg.isEmpty()) {
+                    link = arg;
+                }
+            }
+
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (link != null || action != null) {
+                Intent asked = new Intent(action != null ? action : Intent.ACTION_VIEW, link != null ? Uri.parse(link) : null);
+                asked.setPackage(app.getPackageName());
+                ResolveInfo target = app.getPackageManager().resolveActivity(asked, 0);
+                if (target != null) {
+                    asked.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name));
+                } else if (intent != null) {
+                    System.out.println("no activity in the manifest takes " + asked + "; it goes to the launcher");
+                    asked.setComponent(intent.getComponent());
+                }
+                intent = asked;
+            }
+            for (String[] extra : extras) {
+                if (intent != null) {
+                    intent.putExtra(extra[0], extra[1]);
+                }
+            }
+            if (intent == null || intent.getComponent() == null) {
+                System.out.println("the manifest names no launcher activity");
+                runLooper(null, seconds);
+                return;
+            }
+            System.out.println("intent: " + intent.toUri(0));
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            runLooper(activity, seconds);
+            System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            View root = activity.getWindow().getDecorView();
+            print(root, "");
+            png(root);
+        }
+
+        /** Runs the main looper, moving its clock with the real one, until the screen stays the same for a second. */
+        private static void runLooper(Activity activity, long seconds) throws InterruptedException {
+            String last = null;
+            long steady = 0;
+            long end = System.currentTimeMillis() + seconds * 1000;
+            while (System.currentTimeMillis() < end && steady < 1000) {
+                Thread.sleep(100);
+                ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+                String now = activity == null ? "" : describe(activity.getWindow().getDecorView());
+                steady = now.equals(last) ? steady + 100 : 0;
+                last = now;
+            }
+        }
+
+        private static String describe(View view) {
+            StringBuilder out = new StringBuilder(view.getClass().getName()).append(view.isShown());
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append('(').append(describe(((ViewGroup) view).getChildAt(i))).append(')');
+                }
+            }
+            return out.toString();
+        }
+
+        private static void print(View view, String indent) {
+            if (!view.isShown()) {
+                return;
+            }
+            StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+            if (view.getId() != View.NO_ID) {
+                try {
+                    line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+                } catch (RuntimeException unnamed) {
+                    line.append(" #0x").append(Integer.toHexString(view.getId()));
+                }
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                line.append(" \"").append(((TextView) view).getText()).append('"');
+            }
+            if (view.getContentDescription() != null) {
+                line.append(" [").append(view.getContentDescription()).append(']');
+            }
+            System.out.println(line);
+            if (view instanceof ViewRootForTest) {
+                printSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    print(((ViewGroup) view).getChildAt(i), indent + "  ");
+                }
+            }
+        }
+
+        private static void printSemantics(SemanticsNode node, String indent) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString s : text) {
+                    System.out.println(indent + "text \"" + s.getText() + '"');
+                }
+            }
+            for (SemanticsNode child : node.getChildren()) {
+                printSemantics(child, indent);
+            }
+        }
+
+        private static void png(View root) {
+            File file = new File("target/start-screen.png");
+            try {
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screen: " + file.getAbsolutePath());
+            } catch (Throwable noNativeGraphics) {
+                System.out.println("no PNG: " + noNativeGraphics);
+            }
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in for the app's content and config API, which can't be had here: a small HTTP server on loopback
+ * (the JDK's com.sun.net.httpserver) that stores the documents the app fetches and serves them, doing each
+ * endpoint's work. Started by the start command (src/test/java/launcher/Start.java) and by tests.
+ *
+ * <p>The documents made for it are in stubs/standin/content (index: documents.txt). A document names the
+ * stand-in's own address as {@code {{base}}}, filled in when it is served, so every URL the remote config
+ * gives points back here. Endpoints:
+ * <ul>
+ *   <li>GET /fd/sport-app-remote-config?platform=..&amp;version=..: the remote config (400 without them);</li>
+ *   <li>GET /search?q=..: the followable topics whose labels contain the query;</li>
+ *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
+ *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
+ *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages):
+ *       the document.</li>
+ * </ul>
+ * {@link #put} stores or replaces a document, {@link #fail} makes a path answer with an error status.
+ */
+public final class ContentServer implements AutoCloseable {
+    /** How a document names the stand-in's own address. */
+    public static final String BASE = "{{base}}";
+    public static final String REMOTE_CONFIG = "/fd/sport-app-remote-config";
+    static final String FOLLOWABLE_TOPICS = "/followable-topics";
+
+    private final HttpServer server;
+    private final Map<String, String> documents = new ConcurrentHashMap<>();
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    /** The stored follows, by resource id, as the activity events that made them. */
+    private final Map<String, JsonObject> follows = new LinkedHashMap<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private ContentServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts on a free loopback port with the documents made for it. */
+    public static ContentServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ContentServer stand = new ContentServer(http);
+        for (String line : read("documents.txt").split("\n")) {
+            String[] entry = line.trim().split("\\s+");
+            if (entry.length == 2 && !entry[0].startsWith("#")) {
+                stand.put(entry[0], read(entry[1]));
+            }
+        }
+        http.createContext("/", stand::handle);
+        http.start();
+        return stand;
+    }
+
+    /** The address documents are served from, e.g. http://127.0.0.1:40123 (no trailing slash). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    /** Stores a document under a path (no query); leading lines starting with // are its description. */
+    public void put(String path, String document) {
+        documents.put(path, document.replaceFirst("\\A(\\s*//[^\n]*\n)*", ""));
+        failures.remove(path);
+    }
+
+    /** Makes a path answer with the given HTTP error status until a document is put there. */
+    public void fail(String path, int status) {
+        failures.put(path, status);
+    }
+
+    /** The requests served so far, as "METHOD path?query". */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            URI uri = exchange.getRequestURI();
+            String path = uri.getPath();
+            String method = exchange.getRequestMethod();
+            requests.add(method + " " + uri);
+            Map<String, String> query = query(uri.getRawQuery());
+            Integer failure = failures.get(path);
+            if (failure != null) {
+                send(exchange, failure, "{\"error\":\"" + failure + "\"}");
+            } else if (method.equals("POST") && path.equals("/uas/batch/follows")) {
+                storeFollows(JsonParser.parseString(body(exchange)).getAsJsonArray());
+                send(exchange, 200, "{}");
+            } else if (!method.equals("GET")) {
+                send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            } else if (path.equals(REMOTE_CONFIG) && !(query.containsKey("platform") && query.containsKey("version"))) {
+                send(exchange, 400, "{\"error\":\"platform and version are required\"}");
+            } else if (path.equals("/search")) {
+                send(exchange, 200, search(query.getOrDefault("q", "")));
+            } else if (path.equals("/uas/follows")) {
+                send(exchange, 200, activityEvents());
+            } else if (path.equals("/follows")) {
+                send(exchange, 200, followsDocument());
+            } else if (documents.containsKey(path)) {
+                send(exchange, 200, documents.get(path).replace(BASE, baseUrl()));
+            } else {
+                send(exchange, 404, "{\"error\":\"no document at " + path + "\"}");
+            }
+        }
+    }
+
+    /** Results are the followable topics whose preferred or short label contains the query, ignoring case. */
+    private String search(String q) {
+        String needle = q.toLowerCase(Locale.ROOT);
+        JsonArray results = new JsonArray();
+        for (JsonElement element : followableTopics()) {
+            JsonObject topic = element.getAsJsonObject();
+            String label = text(topic, "preferredLabel");
+            if (label.toLowerCase(Locale.ROOT).contains(needle) || text(topic, "shortLabel").toLowerCase(Locale.ROOT).contains(needle)) {
+                JsonObject result = new JsonObject();
+                result.addProperty("uri", text(topic, "url"));
+                result.addProperty("title", label);
+                result.add("synopsis", topic.get("disambiguationHint"));
+                results.add(result);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("q", q);
+        response.add("results", results);
+        return response.toString().replace(BASE, baseUrl());
+    }
+
+    /** An event whose action starts with "unfollow" or is "delete" ends a follow; any other starts or renews it. */
+    private void storeFollows(JsonArray events) {
+        synchronized (follows) {
+            for (JsonElement element : events) {
+                JsonObject event = element.getAsJsonObject();
+                String id = text(event, "resourceId");
+                String action = text(event, "action").toLowerCase(Locale.ROOT);
+                if (action.startsWith("unfollow") || action.equals("delete")) {
+                    follows.remove(id);
+                } else {
+                    follows.put(id, event);
+                }
+            }
+        }
+    }
+
+    private String activityEvents() {
+        JsonArray items = new JsonArray();
+        synchronized (follows) {
+            for (JsonObject event : follows.values()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("resourceId", text(event, "resourceId"));
+                item.addProperty("resourceType", event.has("resourceType") ? text(event, "resourceType") : "topic");
+                item.add("action", event.get("action"));
+                item.add("actionContext", event.get("actionContext"));
+                item.add("metaData", event.get("metaData"));
+                items.add(item);
+            }
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("itemsPerPage", items.size());
+        pagination.addProperty("startIndex", 0);
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.add("_links", new JsonArray());
+        response.add("pagination", pagination);
+        response.addProperty("total", items.size());
+        return response.toString();
+    }
+
+    /** The followed topics, with their labels and routes from the followable topics document. */
+    private String followsDocument() {
+        Map<String, JsonObject> topics = new LinkedHashMap<>();
+        for (JsonElement element : followableTopics()) {
+            topics.put(text(element.getAsJsonObject(), "uasResourceId"), element.getAsJsonObject());
+        }
+        JsonArray list = new JsonArray();
+        synchronized (follows) {
+            for (String id : follows.keySet()) {
+                JsonObject topic = topics.getOrDefault(id, new JsonObject());
+                JsonObject follow = new JsonObject();
+                follow.addProperty("resourceId", id);
+                follow.addProperty("title", topic.has("preferredLabel") ? text(topic, "preferredLabel") : id);
+                follow.add("hint", topic.get("disambiguationHint"));
+                follow.addProperty("followState", "followed");
+                follow.add("shortLabel", topic.get("shortLabel"));
+                follow.add("route", topic.get("url"));
+                list.add(follow);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("follows", list);
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return response.toString().replace(BASE, baseUrl());
+    }
+
+    private JsonArray followableTopics() {
+        String document = documents.get(FOLLOWABLE_TOPICS);
+        return document == null ? new JsonArray() : JsonParser.parseString(document).getAsJsonObject().getAsJsonArray("allItems");
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(String name) {
+        InputStream in = ContentServer.class.getResourceAsStream("content/" + name);
+        if (in == null) {
+            throw new IllegalStateException("stand-in document missing from the class path: standin/content/" + name);
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            return reader.lines().collect(Collectors.joining("\n"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
