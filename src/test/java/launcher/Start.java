@@ -73,7 +73,7 @@ public final class Start {
      * reads for its content and config host.
      */
     static void pointAppAt(String baseUrl) {
-        System.setProperty("sport.api.base", baseUrl);
+        System.setProperty("sport.host_override", baseUrl);
     }
 
     /** What runs in Robolectric's sandbox (a JUnit class only because Robolectric's runner takes one). */
