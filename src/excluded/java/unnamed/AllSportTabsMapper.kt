@@ -76,7 +76,7 @@ class AllSportTabsMapper : ResponseMapper {
                 url = item.url,
                 disambiguationHint = item.disambiguationHint,
                 imageLinks = item.images,
-                trackers = listOf(Tracker(labelTracker, com.appsflyer.internal.h.b("result", item.url))),
+                trackers = listOf(Tracker(labelTracker, mapOf("result" to item.url))),
             )
         }
     }

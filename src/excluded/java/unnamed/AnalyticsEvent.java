@@ -48,8 +48,7 @@ public final class AnalyticsEvent extends BuilderOwner {
             return parser;
          }
          default:
-            com.appsflyer.internal.m.a();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 }

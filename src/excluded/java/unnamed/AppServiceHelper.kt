@@ -800,7 +800,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             uriBuilder.appendEncodedPath(path)
         }
         val uri = requestBuilder.build()
-        val headers = com.appsflyer.internal.h.b("Accept", "application/vnd.urbanairship+json; version=3;")
+        val headers = mapOf("Accept" to "application/vnd.urbanairship+json; version=3;")
         val request = ApiRequest(uri, "GET", RequestAuth(contactId), null, headers, 40)
         UALog.d(message = RequestLogMessage(contactId, request, 2))
         val session = primary as RequestSession

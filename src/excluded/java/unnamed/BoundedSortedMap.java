@@ -53,7 +53,7 @@ public final class BoundedSortedMap extends AbstractMap {
 
     public final void checkMutable() {
         if (this.immutable) {
-            com.appsflyer.internal.m.a();
+            throw new UnsupportedOperationException();
         }
     }
 

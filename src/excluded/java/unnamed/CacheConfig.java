@@ -46,8 +46,7 @@ public final class CacheConfig extends BuilderOwner {
 
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

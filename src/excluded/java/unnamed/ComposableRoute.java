@@ -166,8 +166,8 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 6:
                 // All three arguments are cast to String; a non-String throws ClassCastException,
-                // while null passes through.
-                com.appsflyer.internal.h.c((String) first, (String) second, (String) third);
+                // and a null throws NullPointerException.
+                java.util.Objects.requireNonNull((String) first); java.util.Objects.requireNonNull((String) second); java.util.Objects.requireNonNull((String) third);
                 return Unit.INSTANCE;
             case 7:
                 {
@@ -178,7 +178,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 8:
                 // Same forwarding as case 6.
-                com.appsflyer.internal.h.c((String) first, (String) second, (String) third);
+                java.util.Objects.requireNonNull((String) first); java.util.Objects.requireNonNull((String) second); java.util.Objects.requireNonNull((String) third);
                 return Unit.INSTANCE;
             case 9:
                 {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
-import com.appsflyer.internal.h
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Member
@@ -526,8 +525,7 @@ object ComposeUiHelpers {
         usePlaceholder: Boolean
     ) {
         val trailing = Clickables.trailingSlot
-        h.c(title, location, prefix)
-        composer.startRestartGroup(1368607296)
+                composer.startRestartGroup(1368607296)
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or
                 (if (composer.changed(location)) 32 else 16) or
                 (if (composer.changed(high)) 256 else 128) or

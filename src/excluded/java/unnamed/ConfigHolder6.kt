@@ -1066,7 +1066,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
         1 -> "unfollowed"
         else -> throw NoWhenBranchMatchedException()
       }
-      val map = com.appsflyer.internal.h.b("position", position.toString())
+      val map = mapOf("position" to position.toString())
       FollowEvent(change.topicId, s, map)
     }.toList()
     val result = (target as FollowRepository).send(events)

@@ -84,8 +84,7 @@ public final class ConfigMessage extends DelegateTarget {
             }
 
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

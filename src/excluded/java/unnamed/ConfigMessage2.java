@@ -86,8 +86,7 @@ public final class ConfigMessage2 extends DelegateTarget {
 
             return parser;
          default:
-            com.appsflyer.internal.m.a();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 }

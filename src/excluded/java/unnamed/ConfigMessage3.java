@@ -65,8 +65,7 @@ public final class ConfigMessage3 extends DelegateTarget {
                 return parser;
             }
             default: {
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

@@ -51,8 +51,7 @@ public final class ConfigMessage4 extends BuilderOwner {
                 }
                 return messageParser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -53,7 +53,7 @@ public final class CookieMessageHandler implements zwe {
                      renderer.b(2, 1);
                   }
                } catch (Exception e) {
-                  com.appsflyer.internal.m.b("Invalid render_in_browser state", e);
+                  throw new IllegalStateException("Invalid render_in_browser state", e);
                }
             }
             break;

@@ -143,7 +143,7 @@ class DispatchFunction12(
                         2 -> s2 = "Teams"
                         else -> { Checks.noWhenBranchMatched(); return null }
                     }
-                    val map1 = com.appsflyer.internal.h.a("result", s2)
+                    val map1 = hashMapOf("result" to s2)
                     EventTracking.trackAction(e1.eventTracker, "click", "select tab", map1, 8)
                 }
                 Unit

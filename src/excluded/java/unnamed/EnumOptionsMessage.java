@@ -49,8 +49,7 @@ public final class EnumOptionsMessage extends BuilderOwner {
                 }
                 return messageParser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -43,9 +43,7 @@ public final class FontRequestLoader implements FontResolver {
             // The load runs outside the lock, so two callers may load the same request at once.
             result = (TypefaceResult) loadAction.invoke(new CacheCallback(state, fontRequest, (byte) 16));
         } catch (Exception e) {
-            com.appsflyer.internal.m.b("Could not load font", e);
-            // Any load failure is logged and yields null instead of throwing.
-            return null;
+            throw new IllegalStateException("Could not load font", e);
         }
         synchronized ((UiConfigOptions) state.primary) {
             // First cacheable result wins; a result stored meanwhile by another caller is kept.

@@ -40,8 +40,7 @@ public final class HashSpec extends BuilderOwner {
       case 6:
         break;
       default:
-        com.appsflyer.internal.m.a();
-        return null;
+        throw new UnsupportedOperationException();
     }
     // Lazily create the parser with double-checked locking
     MessageParser parser = PARSER;

@@ -257,7 +257,7 @@ class ListBuilder<E>(initialCapacity: Int = 10) : y3<E>(0), MutableList<E>, Rand
 
     fun checkIsMutable() {
         if (isReadOnly) {
-            com.appsflyer.internal.m.a()
+            throw UnsupportedOperationException()
         }
     }
 

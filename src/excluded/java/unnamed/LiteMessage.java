@@ -45,8 +45,7 @@ public final class LiteMessage extends DelegateTarget {
                 }
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

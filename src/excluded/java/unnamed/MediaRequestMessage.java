@@ -134,8 +134,7 @@ public final class MediaRequestMessage extends DelegateTarget {
                 }
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -530,7 +530,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     override fun onEvent(source: String, value: Int, detail: String, flag: Boolean) {
         val tracker = this.first as MediaTracker
         val data = this.second as Map<*, *>
-        val message = com.appsflyer.internal.h.a("messageType", "validatorHtmlLoaded")
+        val message = hashMapOf("messageType" to "validatorHtmlLoaded")
         message["id"] = data["id"] as String?
         tracker.bridge.send(message)
     }
@@ -745,12 +745,11 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         if (constructor == null) {
             return null
         }
-        // A constructor failure is logged and yields null rather than being thrown.
+        // A constructor failure is rethrown as an IllegalStateException.
         return try {
             constructor.newInstance(*args) as ContainerExtractor
         } catch (e: Exception) {
-            com.appsflyer.internal.m.b("Unexpected error creating extractor", e)
-            null
+            throw IllegalStateException("Unexpected error creating extractor", e)
         }
     }
 

@@ -48,8 +48,7 @@ public final class ProtoMessage extends x6g {
                 return parser;
             }
             default: {
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

@@ -44,8 +44,7 @@ public final class ProtoMessage2 extends BuilderOwner {
 
             return parser;
          default:
-            com.appsflyer.internal.m.a();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 }

@@ -56,8 +56,7 @@ public final class ProtoMessage3 extends DelegateTarget {
                 }
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -65,8 +65,7 @@ public final class ProtoMessage4 extends BuilderOwner {
             return parser;
          }
          default:
-            com.appsflyer.internal.m.a();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 }

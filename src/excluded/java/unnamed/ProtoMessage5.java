@@ -44,8 +44,7 @@ public final class ProtoMessage5 extends DelegateTarget {
                 }
                 return result;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -40,8 +40,7 @@ public final class ProtoRecord extends DelegateTarget {
                 }
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -117,7 +117,6 @@ public final class ProtoRecord extends DelegateTarget {
                 break;
             }
         }
-        com.appsflyer.internal.m.a();
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -47,8 +47,7 @@ public final class RequestFlagsMessage extends DelegateTarget {
                 }
                 return parser;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -59,7 +59,7 @@ public final class SearchNavigationCallback implements Function1 {
                 pairHolder.getClass();
                 url.getClass();
                 AnalyticsSender analyticsSender = pairHolder.left;
-                AnalyticsSender.send(analyticsSender, "click", "select bottom menu item", com.appsflyer.internal.h.a("result", str), 8);
+                AnalyticsSender.send(analyticsSender, "click", "select bottom menu item", new java.util.HashMap(java.util.Collections.singletonMap("result", str)), 8);
                 // Locale.ROOT keeps lowercasing independent of the device locale. Example: text
                 // "Top Stories" gives item_name "select-top-stories".
                 String lowercase = kotlin.text.c.n(str, " ", "-").toLowerCase(Locale.ROOT);

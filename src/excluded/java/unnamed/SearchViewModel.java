@@ -122,7 +122,7 @@ public final class SearchViewModel extends BaseViewModel {
             String str7 = resultTap.url;
             String str8 = resultTap.resourceId;
             String str9 = resultTap.sequenceId;
-            com.appsflyer.internal.h.c(str7, str8, str9);
+            java.util.Objects.requireNonNull(str7); java.util.Objects.requireNonNull(str8); java.util.Objects.requireNonNull(str9);
             // If the URL cannot be parsed, navigation uses the raw URL without the tracking
             // parameters.
             try {
@@ -142,7 +142,7 @@ public final class SearchViewModel extends BaseViewModel {
                 str = str7;
             }
             List list = kotlin.collections.a.h(new LabeledValue[] {new LabeledValue(str, "Url"), new LabeledValue(resultTap.query, "Query")});
-            Map map = com.appsflyer.internal.h.b("result", str7);
+            Map map = java.util.Collections.singletonMap("result", str7);
             List list1 = ListUtils.singletonListOf(new Tracker4("select search tab item", map));
             NavigationRequest request = new NavigationRequest(list, list1);
             onEvent.invoke(new NavigateEvent(request));

@@ -261,7 +261,7 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
                 DurationMetric(
                     name = "sdk_initialisation_task_duration_seconds",
                     value = millis.toDouble() / 1000.0,
-                    tags = com.appsflyer.internal.h.b("sdk_version", "1.9.5")
+                    tags = mapOf("sdk_version" to "1.9.5")
                 )
             }
             25 -> {
@@ -269,7 +269,7 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
                 DurationMetric(
                     name = "sdk_initialisation_task_duration_seconds",
                     value = millis.toDouble() / 1000.0,
-                    tags = com.appsflyer.internal.h.b("sdk_version", "1.9.5")
+                    tags = mapOf("sdk_version" to "1.9.5")
                 )
             }
             // Always returns the same message; the input string only has to be a String.
@@ -282,7 +282,7 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
                 DurationMetric(
                     name = "sdk_initialisation_task_duration_seconds",
                     value = millis.toDouble() / 1000.0,
-                    tags = com.appsflyer.internal.h.b("sdk_version", "1.9.5")
+                    tags = mapOf("sdk_version" to "1.9.5")
                 )
             }
             // The timer value is read as whole seconds, fractions dropped. 3 gives 3000 ms.

@@ -62,8 +62,7 @@ public final class SessionInfoMessage extends BuilderOwner {
 				return parser;
 			}
 			default:
-				com.appsflyer.internal.m.a();
-				return null;
+				throw new UnsupportedOperationException();
 		}
 	}
 }

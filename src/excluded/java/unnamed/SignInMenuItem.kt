@@ -153,7 +153,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                 }
                 2 -> {
                     val analytics = dependencies.t as r3b
-                    val attributes = com.appsflyer.internal.h.a("result", "Account Settings")
+                    val attributes = hashMapOf("result" to "Account Settings")
                     pf3.e(analytics.a, "click", "select side menu item", attributes, 8)
                     // The analytics event is already sent even when there is no activity and
                     // nothing is launched.

@@ -24,7 +24,7 @@ public abstract class SignInStateCleaner
             return;
         }
         ((ApiClient) iterator.next()).getClass();
-        com.appsflyer.internal.m.a();
+        throw new UnsupportedOperationException();
     }
     
     static {

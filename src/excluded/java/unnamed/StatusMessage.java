@@ -44,8 +44,7 @@ public final class StatusMessage extends BuilderOwner
     public final Object dynamicMethod(final int n, final BuilderOwner o) {
         switch (BitUtil.ordinal(n)) {
             default: {
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
             }
             case 6: {
                 MessageParser parser;

@@ -61,8 +61,7 @@ public final class StringMessage
         }
         return parser;
       default:
-        com.appsflyer.internal.m.a();
-        return null;
+        throw new UnsupportedOperationException();
     }
   }
 

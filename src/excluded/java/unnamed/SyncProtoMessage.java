@@ -57,8 +57,7 @@ public final class SyncProtoMessage extends DelegateTarget {
                 }
                 return parserForType;
             default:
-                com.appsflyer.internal.m.a();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

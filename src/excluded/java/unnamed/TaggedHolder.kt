@@ -268,7 +268,7 @@ class TaggedHolder :
                 if (changes.size == 1) {
                     null
                 } else {
-                    com.appsflyer.internal.h.b("position", "$i")
+                    mapOf("position" to "$i")
                 }
             FollowEvent(change.userId, eventName, analyticsMeta)
         }.toList()

@@ -738,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                     // With a known length, the pause is reported on every tick while the position
                     // is at or past that length.
                     if (mediaLength > 0L && position >= mediaLength) {
-                        HashMap map = com.appsflyer.internal.h.a("echo_pause_at_media_length", "1");
+                        HashMap map = new HashMap(java.util.Collections.singletonMap("echo_pause_at_media_length", "1"));
                         tracker.reportPause(item.mediaLength, map);
                     }
                     navigator.handler.postDelayed(this, 1000L);

@@ -323,8 +323,8 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
         val snapshot = Flows.awaitFirst(second as ExperimentStream) as ExperimentsSnapshot
         val experiments = snapshot.experiments as Collection<Any?>
         if (experiments.isNotEmpty()) {
-            return com.appsflyer.internal.h.b(
-                "ctx-experiments",
+            return mapOf(
+                "ctx-experiments" to
                 experiments.sortedWith(ExperimentOrder(2)).joinToString(", ", transform = ExperimentFormat(this, 16))
             )
         }
@@ -737,7 +737,7 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
             (urlBuilder.builder as Uri.Builder?)?.appendQueryParameter("platform", platform)
         }
         val uri = urlBuilder.build()
-        val headers = com.appsflyer.internal.h.b("Accept", "application/vnd.urbanairship+json; version=3;")
+        val headers = mapOf("Accept" to "application/vnd.urbanairship+json; version=3;")
         // The payload is sent with PUT, authenticated by the channel id's token.
         val request = ChannelRequest(uri, "PUT", ChannelTokenAuth(channelId), JsonRequestBody(payload), headers)
         val response = (second as RequestSession).execute(request, Fallbacks(0)) as ChannelResponse
@@ -789,13 +789,11 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
         if (constructor == null) {
             return null
         }
-        // A failure to instantiate is reported and turned into null, so callers cannot tell it
-        // apart from a missing extension.
+        // A failure to instantiate is rethrown as an IllegalStateException.
         return try {
             constructor.newInstance(*args) as ContainerExtractor
         } catch (e: Exception) {
-            com.appsflyer.internal.m.b("Unexpected error creating extractor", e)
-            null
+            throw IllegalStateException("Unexpected error creating extractor", e)
         }
     }
 

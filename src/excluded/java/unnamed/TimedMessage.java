@@ -49,8 +49,7 @@ public final class TimedMessage extends DelegateTarget {
          break;
       }
       default:
-         com.appsflyer.internal.m.a();
-         result = null;
+         throw new UnsupportedOperationException();
       }
 
       return result;

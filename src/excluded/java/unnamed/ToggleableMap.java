@@ -26,7 +26,7 @@ public final class ToggleableMap extends LinkedHashMap {
      */
     public final void checkMutable() {
         if (!mutable)
-            com.appsflyer.internal.m.a();
+            throw new UnsupportedOperationException();
     }
 
     @Override
@@ -134,16 +134,15 @@ public final class ToggleableMap extends LinkedHashMap {
                 return 1;
             return res;
         }
-        // NonHashable objects take the m.a() path instead of being hashed.
+        // NonHashable objects throw UnsupportedOperationException instead of being hashed.
         if (!(obj instanceof NonHashable))
             return obj.hashCode();
-        com.appsflyer.internal.m.a();
-        return 0;
+        throw new UnsupportedOperationException();
     }
 
     static {
         EMPTY = new ToggleableMap();
-        // EMPTY is frozen, so every mutator called on it goes through m.a().
+        // EMPTY is frozen, so every mutator called on it throws UnsupportedOperationException.
         ToggleableMap.EMPTY.mutable = false;
     }
 

@@ -6,6 +6,7 @@ import android.media.session.MediaSession
 import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.RemoteException
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.nio.Buffer
@@ -137,51 +138,7 @@ class WrappedValue2 : FlingTarget, SchedulerSource, SegmentIndex, StoreFactory, 
     }
 
     fun setPlaybackState(state: PlaybackStateCompat) {
-        val impl = (value as SessionCompat).impl as SessionImpl
-        // The state is stored before callbacks are told, so callbacks that read it back see the
-        // new value.
-        impl.playbackState = state
-        synchronized(impl.lock) {
-            // beginBroadcast returns the callback count. The loop walks it backwards, and
-            // finishBroadcast closes the broadcast inside the same lock.
-            for (index in impl.controllerCallbacks.beginBroadcast() - 1 downTo 0) {
-                val callback = impl.controllerCallbacks.getBroadcastItem(index) as ControllerCallback
-                try {
-                    callback.onPlaybackStateChanged(state)
-                } catch (e: RemoteException) {
-                    // A dead callback is skipped.
-                }
-            }
-            impl.controllerCallbacks.finishBroadcast()
-        }
-
-        val sessionFwk: MediaSession = impl.sessionFwk
-        var stateFwk = state.mStateFwk
-        // The framework state is built only once per compat object and cached in mStateFwk for
-        // later calls.
-        if (stateFwk == null) {
-            val stateBuilder = PlaybackState.Builder()
-            stateBuilder.setState(state.mState, state.mPosition, state.mSpeed, state.mUpdateTime)
-            stateBuilder.setBufferedPosition(state.mBufferedPosition)
-            stateBuilder.setActions(state.mActions)
-            stateBuilder.setErrorMessage(state.mErrorMessage)
-
-            for (customAction in state.mCustomActions) {
-                val actionBuilder = PlaybackState.CustomAction.Builder(
-                    customAction.mAction,
-                    customAction.mName,
-                    customAction.mIcon
-                )
-                actionBuilder.setExtras(customAction.mExtras)
-                stateBuilder.addCustomAction(actionBuilder.build())
-            }
-
-            stateBuilder.setActiveQueueItemId(state.mActiveItemId)
-            stateBuilder.setExtras(state.mExtras)
-            stateFwk = stateBuilder.build()
-            state.mStateFwk = stateFwk
-        }
-        sessionFwk.setPlaybackState(stateFwk)
+        (value as MediaSessionCompat).setPlaybackState(state)
     }
 
     override fun getFirstAvailableSegmentNum(periodDurationUs: Long, nowUnixTimeUs: Long): Long = 0L
@@ -192,10 +149,10 @@ class WrappedValue2 : FlingTarget, SchedulerSource, SegmentIndex, StoreFactory, 
         val velocityY: Int
         // Vertical wins when both axes scroll. A layout that scrolls on neither axis returns false
         // without stopping the current scroll.
-        if (recyclerView.mLayout.canScrollVertically()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             velocityY = velocity.toInt()
             velocityX = 0
-        } else if (recyclerView.mLayout.canScrollHorizontally()) {
+        } else if (recyclerView.layoutManager!!.canScrollHorizontally()) {
             velocityX = velocity.toInt()
             velocityY = 0
         } else {
@@ -220,10 +177,10 @@ class WrappedValue2 : FlingTarget, SchedulerSource, SegmentIndex, StoreFactory, 
         val recyclerView = value as RecyclerView
         val factor: Float
         // Vertical is checked first, and the factor is returned negated.
-        if (recyclerView.mLayout.canScrollVertically()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             factor = recyclerView.mScaledVerticalScrollFactor
         } else {
-            if (!recyclerView.mLayout.canScrollHorizontally()) {
+            if (!recyclerView.layoutManager!!.canScrollHorizontally()) {
                 return 0f
             }
             factor = recyclerView.mScaledHorizontalScrollFactor

@@ -17,7 +17,6 @@ import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.appsflyer.internal.h;
 
 import de.ixravan.util.android.BufferObject;
 import de.ixravan.util.android.IDSender;
@@ -1141,7 +1140,7 @@ public abstract class SpringStreamsBase {
 			this.debug("sendRequest: Status: " + statusCode);
 		} catch (Exception e) {
 			if ((this.obs.countObservers() > 0) && this.debug) {
-				HashMap diagData = h.a(COMPLETERURL_KEY, urlpath);
+				HashMap diagData = new HashMap(java.util.Collections.singletonMap(COMPLETERURL_KEY, urlpath));
 				diagData.put(STATUSCODE_KEY, "" + statusCode);
 				obs.triggernotify(diagData);
 			}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bbc.mobile.sport.ww.R;
 
@@ -14,7 +14,7 @@ import uk.co.quarator.android.sport.data.bootstrap.BootstrapDataFetcher;
 
 // We use this activity as a splash screen; it routes the incoming intent to MainActivity
 // once the bootstrap data is available.
-public class SplashActivity extends e {
+public class SplashActivity extends AppCompatActivity {
 
     private BroadcastReceiver receiver;
 

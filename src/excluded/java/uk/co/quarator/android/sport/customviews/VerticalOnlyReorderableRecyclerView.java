@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -63,16 +63,16 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 	private boolean canDrag(int itemPos) {
 		return	itemPos != -1 &&
 				(!fixedTop || itemPos != 0) &&
-				(!fixedBottom || itemPos != getAdapter().a()-1);
+				(!fixedBottom || itemPos != getAdapter().getItemCount()-1);
 	}
 
 	private int getItemPositionAt(int x, int y) {
-		View childAt = a((float) x, (float) y);
-		return childAt == null ? -1 : getLayoutManager().d(childAt);
+		View childAt = findChildViewUnder((float) x, (float) y);
+		return childAt == null ? -1 : getLayoutManager().getPosition(childAt);
 	}
 
 	private void scrollToItemWithOffset(int itemPos, int itemOffset) {
-		((LinearLayoutManager)getLayoutManager()).b(itemPos, itemOffset);
+		((LinearLayoutManager)getLayoutManager()).scrollToPositionWithOffset(itemPos, itemOffset);
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 			draggedPosition = -1;
 			int itemPos = getItemPositionAt(x, y);
 			if (canDrag(itemPos)) {
-				View child = getChildAt(itemPos - ((LinearLayoutManager)getLayoutManager()).l());
+				View child = getChildAt(itemPos - ((LinearLayoutManager)getLayoutManager()).findFirstVisibleItemPosition());
 				// Dragging starts only from the right-hand edge of the item
 				if (!(event.getX() < child.getRight()
 						* .9f)) {
@@ -99,7 +99,7 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 					dragBitmap = Bitmap.createBitmap(child.getDrawingCache());
 					child.setDrawingCacheEnabled(false);
 					// One offset slot per position; drawChild checks the length before indexing.
-					shiftOffsets = new int[getAdapter().a()];
+					shiftOffsets = new int[getAdapter().getItemCount()];
 					invalidate();
 				}
 			}
@@ -145,14 +145,14 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 				if (itemPos == -1) {
 					// Item was outside our list.
 					if (dragTop > 0)
-						itemPos = getAdapter().a() - 1;
+						itemPos = getAdapter().getItemCount() - 1;
 					else
 						itemPos = 0;
 				}
 
 				// With fixedTop, both positions are shifted down by one, so the listener never
 				// sees the locked first item. Dragging 3 to 1 reports (2, 0).
-				if (fixedBottom && itemPos == getAdapter().a()-1) {
+				if (fixedBottom && itemPos == getAdapter().getItemCount()-1) {
 					itemPos--;
 				}
 				if (fixedTop) {
@@ -185,8 +185,8 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 		if (dragBitmap != null){
 			// Keeps the floating image from being drawn above the view's top.
 			float y = Math.max(dragTop, 0);
-			int firstVisibleItemPos = ((LinearLayoutManager) getLayoutManager()).l();
-			int numberOfVisibleItems = (((LinearLayoutManager) getLayoutManager()).m() - firstVisibleItemPos);
+			int firstVisibleItemPos = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
+			int numberOfVisibleItems = (((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition() - firstVisibleItemPos);
 			if (numberOfVisibleItems > 0 && numberOfVisibleItems < getChildCount())
 				y = Math.min(y, getChildAt(numberOfVisibleItems).getTop());
 			canvas.drawBitmap(dragBitmap, 0, (int) y, paint);
@@ -201,7 +201,7 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 		if (draggedPosition == -1) {
 			result = super.drawChild(canvas, child, drawingTime);
 		} else {
-			int firstVisibleItemPos = ((LinearLayoutManager) getLayoutManager()).l();
+			int firstVisibleItemPos = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
 			int childItemPos = indexOfChild(child)
 					+ firstVisibleItemPos;
 			if (childItemPos != draggedPosition && shiftOffsets.length>childItemPos) {
@@ -257,7 +257,7 @@ public class VerticalOnlyReorderableRecyclerView extends RecyclerView {
 			if (topItem == -1)
 				topItem = getItemPositionAt(0, hitPadding + 64);
 			if (topItem != -1) {
-				View topChild = getChildAt(topItem - ((LinearLayoutManager) getLayoutManager()).l());
+				View topChild = getChildAt(topItem - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
 				if (topChild != null) {
 					int top = topChild.getTop();
 					// Keeps the probed item on screen, moved by the speed; positive speed moves

@@ -8,7 +8,7 @@ import android.media.session.MediaSession
 import android.os.Build
 import android.os.Handler
 import android.os.IBinder
-import android.support.v4.media.session.a
+import android.support.v4.media.session.MediaControllerCompat
 import android.util.Log
 import android.view.KeyEvent
 import java.util.ArrayList
@@ -165,7 +165,7 @@ class AndroidMediaService : Service() {
 						return 0
 					}
 
-					(compatSession.impl as a).a.dispatchMediaButtonEvent(event)
+					(compatSession.value as MediaControllerCompat).dispatchMediaButtonEvent(event)
 				}
 			}
 		}

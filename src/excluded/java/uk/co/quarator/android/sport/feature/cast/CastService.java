@@ -13,9 +13,9 @@ import android.media.MediaMetadataRetriever;
 import android.media.RemoteControlClient;
 import android.os.IBinder;
 import android.os.Parcelable;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.TaskStackBuilder;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import bbc.mobile.sport.ww.R;
 
@@ -66,11 +66,11 @@ public class CastService extends Service implements CastListener {
         if (item != null) {
             final Bitmap bitmap = sessionState.getProgrammeImage();
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-            builder.a(item.getTitle());
-            builder.b(getString(R.string.cast_to_device, castManager.getCastDevice().getName()));
-            builder.a(R.drawable.ic_notification_media_route);
+            builder.setContentTitle(item.getTitle());
+            builder.setContentText(getString(R.string.cast_to_device, castManager.getCastDevice().getName()));
+            builder.setSmallIcon(R.drawable.ic_notification_media_route);
             builder.setLargeIcon(bitmap);
-            builder.setStyle(new NotificationCompat.BigTextStyle().b(item.getDescription()));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(item.getDescription()));
 
             // With no cast player, the notification has no action buttons.
             CastPlayer player = getCastPlayer();
@@ -114,16 +114,16 @@ public class CastService extends Service implements CastListener {
 
             Intent notificationIntent = new Intent(this, CastControlActivity.class);
 
-            TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             // The parent stack means leaving the control activity returns to its declared parents
             // instead of exiting.
             stackBuilder.addParentStack(CastControlActivity.class);
-            stackBuilder.a(notificationIntent);
+            stackBuilder.addNextIntent(notificationIntent);
 
 			// FLAG_UPDATE_CURRENT keeps one PendingIntent and replaces its extras on each rebuild.
 			PendingIntent piMain = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(piMain);
-            notification = builder.a();
+            builder.setContentIntent(piMain);
+            notification = builder.build();
         }
         return notification;
     }
@@ -170,7 +170,7 @@ public class CastService extends Service implements CastListener {
         Intent intent = new Intent("bbc.mobile.sport.ww.cast.broadcast.SESSION_CHANGED");
         intent.putExtra("uk.co.quarator.android.sport.cast.extra.CAST_SESSION", sessionState);
         intent.putExtra("uk.co.quarator.android.sport.cast.extra.CAST_SESSION_FLAG", reason);
-        LocalBroadcastManager.getInstance(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void resumePlayback(Intent intent) {

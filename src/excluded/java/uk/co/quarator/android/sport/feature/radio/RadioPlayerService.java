@@ -10,8 +10,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.bc;
+import androidx.core.app.NotificationCompat;
 
 import bbc.mobile.sport.ww.R;
 
@@ -339,11 +338,11 @@ public class RadioPlayerService extends Service implements RadioListener {
   private Notification buildNotification()
   {
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-    builder.a(android.R.drawable.ic_media_play);
-    builder.a(getResources().getString(R.string.radio_notification_title));
-    builder.b(station.getName());
-    bc style = new bc();
-    style.b(station.getName());
+    builder.setSmallIcon(android.R.drawable.ic_media_play);
+    builder.setContentTitle(getResources().getString(R.string.radio_notification_title));
+    builder.setContentText(station.getName());
+    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+    style.bigText(station.getName());
     builder.setStyle(style);
 
     Intent intent;
@@ -358,11 +357,11 @@ public class RadioPlayerService extends Service implements RadioListener {
 
     intent = new Intent(this, RadioNotificationActivity.class);
     pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-    builder.a(pendingIntent);
+    builder.setContentIntent(pendingIntent);
 
-    builder.c(station.getName());
+    builder.setTicker(station.getName());
 
-    return builder.a();
+    return builder.build();
   }
 
   /**

@@ -2,7 +2,7 @@ package uk.co.quarator.android.sport.MVP.mysport.widgets;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.view.z;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ViewPagerIndicator extends LinearLayout {
-    private z adapter;
+    private PagerAdapter adapter;
     private AttributeSet attrs;
     private ArrayList<IndicatorDot> dots = new ArrayList<>();
 
@@ -27,7 +27,7 @@ public final class ViewPagerIndicator extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         removeAllViews();
         dots.clear();
-        int count = adapter.b();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             IndicatorDot dot = new IndicatorDot(getContext(), attrs);
             LinearLayout.LayoutParams layoutParams = new LayoutParams(dpToPx(10), dpToPx(10));
@@ -59,7 +59,7 @@ public final class ViewPagerIndicator extends LinearLayout {
         (dots.get(position)).setHighlighted(true);
     }
 
-    public void setAdapter(z adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         updateDots();
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.e;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -67,7 +67,7 @@ public final class GroupNotificationActivity extends BaseActivity2 {
             showGroupFragment(group);
         }
 
-        ScreenTracker.track((e)this);
+        ScreenTracker.track((AppCompatActivity)this);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class GroupNotificationActivity extends BaseActivity2 {
     private void showGroupFragment(NotificationMenuGroup group) {
         GroupNotificationFragment fragment = new GroupNotificationFragment();
         new GroupNotificationPresenter((GroupNotificationContract.View)fragment, group);
-        e().a().b(R.id.notifications_container, (Fragment)fragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.notifications_container, (Fragment)fragment).commit();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import bbc.mobile.sport.ww.R
 import uk.co.quarator.android.sport.BaseActivity2
@@ -29,8 +29,8 @@ class OnboardingTopicSearchActivity : BaseActivity2() {
 
     val supportActionBar = supportActionBar
     if (supportActionBar != null) {
-      supportActionBar.a(false)
-      supportActionBar.c(true)
+      supportActionBar.setDisplayShowTitleEnabled(false)
+      supportActionBar.setDisplayHomeAsUpEnabled(true)
     }
   }
 

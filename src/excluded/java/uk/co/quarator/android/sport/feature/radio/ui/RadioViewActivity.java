@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -312,11 +312,11 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 				if(station.isAvailable()) {
 					StationFragment stationFragment = StationFragment.newInstance(station);
 					stationFragments.put(station.getId(), stationFragment);
-					ft.a(R.id.station_fragment_container, stationFragment);
+					ft.add(R.id.station_fragment_container, stationFragment);
 				}
 			}
 			
-			ft.a();
+			ft.commit();
             // While resumed is still set, neither content nor an error is shown and the loading
             // view stays up. Both content and error need a state callback after resume, since case
             // 1 and the retry in case 3 clear the flag.
@@ -337,11 +337,11 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 		FragmentTransaction ft = fm.beginTransaction();
 		
 		for (StationFragment fragment : stationFragments.values()) {
-			ft.a(fragment);
-			fm.c();
+			ft.remove(fragment);
+			fm.executePendingTransactions();
 		}
 		
-		ft.a();	
+		ft.commit();	
 	}
 
 	private void openUrl(String url) {

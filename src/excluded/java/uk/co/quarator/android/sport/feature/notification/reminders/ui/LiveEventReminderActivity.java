@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import bbc.mobile.sport.ww.R;
@@ -43,10 +43,10 @@ public class LiveEventReminderActivity extends BaseActivity {
     public void showRemoveDialog(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Chain together various setter methods to set the dialog characteristics
-        builder.b(getString(R.string.remove_alert_dialog_message))
-                .a(getString(R.string.remove_alert_dialog_title));
+        builder.setMessage(getString(R.string.remove_alert_dialog_message))
+                .setTitle(getString(R.string.remove_alert_dialog_title));
 
-        builder.a(getString(R.string.alert_dialog_remove), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.alert_dialog_remove), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // The position is read when Remove is tapped, not when the dialog opens, so it
                 // must still point at the same reminder then.
@@ -57,7 +57,7 @@ public class LiveEventReminderActivity extends BaseActivity {
                     reminders.remove(position);
                     if (reminderManager != null) {
                         reminderManager.removeReminder(reminder.getId());
-                        adapter.e(position);
+                        adapter.notifyItemRemoved(position);
                         // Removing the last reminder swaps the list for the empty placeholder and
                         // footer.
                         updateFooterVisibility();
@@ -65,14 +65,14 @@ public class LiveEventReminderActivity extends BaseActivity {
                 }
             }
         });
-        builder.b(getString(R.string.alert_dialog_cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.alert_dialog_cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
         // Get the AlertDialog from the builder
 
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
 
         dialog.show();
     }
@@ -116,10 +116,10 @@ public class LiveEventReminderActivity extends BaseActivity {
 
         // use a linear layout manager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.b(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        mRecyclerView.a(new ListItemDecoration(this, 1));
+        mRecyclerView.addItemDecoration(new ListItemDecoration(this, 1));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         reminderManager = ReminderManager.getInstance();
