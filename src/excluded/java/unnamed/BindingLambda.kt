@@ -27,6 +27,8 @@ import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import java.util.concurrent.ConcurrentHashMap
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -116,7 +118,7 @@ class BindingLambda(
                     composeView.setContent(ContentLambda(-1964348206, true, content))
                     // A new coroutine is launched on every successful bind, and it runs in the
                     // view model's scope rather than the view's.
-                    Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, ScreenCoroutines(0, null, value), 3)
+                    Coroutines.launch(value.viewModelScope, null, null, ScreenCoroutines(0, null, value), 3)
                 }
                 Unit
             }
@@ -200,7 +202,7 @@ class BindingLambda(
                     when (value.state) {
                         is IdleState, is ErrorState -> value.load()
                         is PendingState -> Coroutines.launch(
-                            ViewModelScopes.scopeOf(value), null, null, CoroutineBlocks(7, null, value), 3
+                            value.viewModelScope, null, null, CoroutineBlocks(7, null, value), 3
                         )
                         is LoadedState -> {}
                     }
@@ -987,7 +989,7 @@ class BindingLambda(
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
             Coroutines.launch(
-                LifecycleScopes.scopeOf(fragment.viewLifecycle()), null, null,
+                fragment.viewLifecycle().lifecycleScope, null, null,
                 TopicCoroutines(fragment, value, null, 1), 3
             )
         }

@@ -11,6 +11,7 @@ import android.view.contentcapture.ContentCaptureSession
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
+import androidx.lifecycle.viewModelScope
 
 /**
  * Runs one of several bodies chosen by caseIndex. Each body casts target to the type it needs, so
@@ -353,7 +354,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 if (message != null) {
                     val viewModel = presenter.viewModel
                     // The error task is launched only when there is a message to show.
-                    Launcher.launch(ViewModelScopes.of(viewModel), null, null, ErrorTask(viewModel, message, null, 12.toByte()), 3)
+                    Launcher.launch(viewModel.viewModelScope, null, null, ErrorTask(viewModel, message, null, 12.toByte()), 3)
                 }
                 return Unit
             }

@@ -29,6 +29,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import uk.co.quarator.android.sport.mvvm.coordinators.sharing.Receiver
 import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * What holder holds depends on the constructor used, and each method casts it to the type it
@@ -134,7 +135,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
 
                 // launch the sign-in coroutine in the view model's scope
                 KeyFactorySupport.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     SignInFlowCoroutine(viewModel, loginId, password, null, 1.toByte()),

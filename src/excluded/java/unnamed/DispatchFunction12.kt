@@ -9,6 +9,7 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStat
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatEvent
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
+import androidx.lifecycle.viewModelScope
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(
@@ -205,7 +206,7 @@ class DispatchFunction12(
                 p1, "Back"
             ); Unit }
             11 -> { p1 as String; val e = this.receiver as ContentPresenter
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(e), null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
+                CoroutineLauncher.launch(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
                 Unit
             }
             12 -> (this.receiver as StringLookup).lookup(p1 as String?)

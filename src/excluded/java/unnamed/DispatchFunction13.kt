@@ -6,6 +6,7 @@ import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import com.welredor.android.engine.api.ScriptApi
+import androidx.lifecycle.viewModelScope
 
 /**
  * Routes one Function1 call to one of many bound callables, chosen by kind. Each branch casts
@@ -232,7 +233,7 @@ class DispatchFunction13(
             val topicId = p0 as String
             val viewModel = receiver as TopicPageViewModel
             CoroutineLauncher.launchDefault(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 null,
                 null,
                 CoroutineTask(viewModel, topicId, null, 16),

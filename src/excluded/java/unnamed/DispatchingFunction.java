@@ -148,7 +148,7 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
                 String title = selectedRingtone.title;
                 Preference preference = (Preference) holder.preference;
                 if (preference != null) {
-                    preference.A(title);
+                    preference.setSummary(title);
                 }
             }
         }

@@ -40,35 +40,18 @@ public final class ErrorPresenter {
         ArticleState orchestrator = component.context;
         ErrorViewHolder errorViewHolder = (ErrorViewHolder) holder.primary;
 
-        ViewGroup.LayoutParams params = ((ConstraintLayout) errorViewHolder.container).getLayoutParams();
         // The container must sit in a CoordinatorLayout with a BottomSheetBehavior; otherwise
         // construction fails.
-        if (!(params instanceof CoordinatorLayoutParams)) {
-            Checks.fail("The view is not a child of CoordinatorLayout");
-            throw null;
-        }
-        CoordinatorBehavior behavior = ((CoordinatorLayoutParams) params).behavior;
-        if (!(behavior instanceof BottomSheetBehavior)) {
-            Checks.fail("The view is not associated with BottomSheetBehavior");
-            throw null;
-        }
-
-        BottomSheetBehavior bottomSheet = (BottomSheetBehavior)behavior;
-        bottomSheet.F(3);
+        BottomSheetBehavior bottomSheet = BottomSheetBehavior.from((ConstraintLayout) errorViewHolder.container);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         // Height comes from the system display metrics, not from the view's own window.
-        bottomSheet.E(Resources.getSystem().getDisplayMetrics().heightPixels);
-        if (!bottomSheet.J) {
-            bottomSheet.J = true;
-            bottomSheet.J();
-        }
-        bottomSheet.K = true;
+        bottomSheet.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        bottomSheet.setHideable(true);
+        bottomSheet.setSkipCollapsed(true);
 
         SheetStateCallback callback = new SheetStateCallback(holder);
-        ArrayList callbacks = bottomSheet.a0;
-        // The contains check keeps an equal callback from being added twice.
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        // An equal callback is not added twice.
+        bottomSheet.addBottomSheetCallback(callback);
         holder.secondary = bottomSheet;
 
         ImageView backButton = (ImageView) errorViewHolder.backButton;

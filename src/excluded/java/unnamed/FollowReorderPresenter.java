@@ -5,6 +5,7 @@ import android.view.GestureDetector;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +35,7 @@ public final class FollowReorderPresenter {
         host.adapter = itemAdapterObj;
 
         RecyclerView recyclerView = ((ScreenBinding) host.binding).recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ItemAdapter itemAdapter = (ItemAdapter) host.adapter;
         recyclerView.setAdapter(itemAdapter);
         boolean accessible = host.isAccessibilityEnabled();
@@ -46,67 +46,10 @@ public final class FollowReorderPresenter {
         }
         ItemAdapter itemAdapter1 = (ItemAdapter) host.adapter;
         AdapterWrapper adapterWrapperObj = new AdapterWrapper(itemAdapter1);
-        ReorderTouchHelper reorderTouchHelperObj = new ReorderTouchHelper(adapterWrapperObj);
+        ItemTouchHelper reorderTouchHelperObj = new ItemTouchHelper(adapterWrapperObj);
 
         // Attach the touch helper to the list, detaching it from any previous one first
-        RecyclerView recyclerView2 = reorderTouchHelperObj.recyclerView;
-        if (recyclerView2 != recyclerView) {
-            RecyclerListener recyclerListenerObj = reorderTouchHelperObj.touchListener;
-            // Unbinds from the previous list through c0, R, S and g0, cancels pending animations,
-            // releases the velocity tracker and disables the old gesture listener.
-            if (recyclerView2 != null) {
-                recyclerView2.c0(reorderTouchHelperObj);
-                RecyclerView recyclerView3 = reorderTouchHelperObj.recyclerView;
-                recyclerView3.R.remove(recyclerListenerObj);
-                if (recyclerView3.S == recyclerListenerObj) {
-                    recyclerView3.S = null;
-                }
-                ArrayList arrayList = reorderTouchHelperObj.recyclerView.g0;
-                if (arrayList != null) {
-                    arrayList.remove(reorderTouchHelperObj);
-                }
-                ArrayList arrayList2 = reorderTouchHelperObj.pendingAnimations;
-                for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                    PendingAnimation pendingAnimation = (PendingAnimation) arrayList2.get(0);
-                    pendingAnimation.animator.cancel();
-                    AdapterWrapper.clearView(pendingAnimation.viewHolder);
-                }
-                arrayList2.clear();
-                reorderTouchHelperObj.selected = null;
-                VelocityTracker velocityTracker = reorderTouchHelperObj.velocityTracker;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    reorderTouchHelperObj.velocityTracker = null;
-                }
-                FlingGestureListener flingGestureListener = reorderTouchHelperObj.gestureListener;
-                if (flingGestureListener != null) {
-                    flingGestureListener.enabled = false;
-                    reorderTouchHelperObj.gestureListener = null;
-                }
-                if (reorderTouchHelperObj.gestureDetector != null) {
-                    reorderTouchHelperObj.gestureDetector = null;
-                }
-            }
-            reorderTouchHelperObj.recyclerView = recyclerView;
-            Resources resources = recyclerView.getResources();
-            // Both values are read from the new list's resources each time the helper is bound.
-            reorderTouchHelperObj.escapeVelocity = resources.getDimension(2131165501);
-            reorderTouchHelperObj.maxVelocity = resources.getDimension(2131165500);
-            ViewConfiguration.get(reorderTouchHelperObj.recyclerView.getContext()).getScaledTouchSlop();
-            // Registers the helper through h, R and g0, creating the g0 list on first use.
-            reorderTouchHelperObj.recyclerView.h(reorderTouchHelperObj);
-            reorderTouchHelperObj.recyclerView.R.add(recyclerListenerObj);
-            RecyclerView recyclerView4 = reorderTouchHelperObj.recyclerView;
-            ArrayList arrayList3 = recyclerView4.g0;
-            if (arrayList3 == null) {
-                arrayList3 = new ArrayList<>();
-                recyclerView4.g0 = arrayList3;
-            }
-            arrayList3.add(reorderTouchHelperObj);
-            reorderTouchHelperObj.gestureListener = new FlingGestureListener(reorderTouchHelperObj);
-            GestureDetector gestureDetector = new GestureDetector(reorderTouchHelperObj.recyclerView.getContext(), reorderTouchHelperObj.gestureListener);
-            reorderTouchHelperObj.gestureDetector = gestureDetector;
-        }
+        reorderTouchHelperObj.attachToRecyclerView(recyclerView);
         ItemAdapter itemAdapter2 = (ItemAdapter) host.adapter;
         // The callback is set only if the host already has an adapter.
         if (itemAdapter2 != null) {
@@ -193,7 +136,7 @@ public final class FollowReorderPresenter {
                 diff.dispatchTo(adapter);
             }
             ListSource sugg = ListSource.SEARCH;
-            // Only SEARCH and SUGGESTIONS updates go on to call g0(0) on the list.
+            // Only SEARCH and SUGGESTIONS updates go on to scroll the list back to the top.
             b = source == sugg;
             if (!b) {
                 ListSource sugg2 = ListSource.SUGGESTIONS;
@@ -204,7 +147,7 @@ public final class FollowReorderPresenter {
             }
             ScreenBinding sb = (ScreenBinding) h.binding;
             RecyclerView rv = sb.recyclerView;
-            rv.g0(0);
+            rv.scrollToPosition(0);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class FragmentActionFunction extends ThrowingActionNode implements 
                     while (!uiState.compareAndSet(value = uiState.getValue(), TokenVerificationUiState.copy((TokenVerificationUiState) value, null, null, null, false, null, 47))) {}
                     // The verification task is launched only after the state update has succeeded,
                     // so it starts from the updated state.
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new TokenVerificationTask(viewModel, null, (byte) 2), 3);
+                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TokenVerificationTask(viewModel, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -12,6 +12,7 @@ import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * The zero-argument counterpart: kind picks the branch, and each branch casts target to its own
@@ -411,7 +412,7 @@ class Function0Dispatcher(
             // A missing referrer is tracked as "N/A".
             tracker.trackAction("id.companion.signin.screen", "close", "Close", referrer ?: "N/A")
             CoroutineLauncher.launchDefault(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 null,
                 null,
                 SignInCloseTask(viewModel, null, 0),

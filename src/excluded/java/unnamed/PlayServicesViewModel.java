@@ -33,8 +33,8 @@ public final class PlayServicesViewModel extends ViewModelBase {
     * true.
     */
    public final void checkGooglePlayServices() {
-      UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.of(this), null, null, new SuspendLambdaTask2((byte)25, null, this), 3);
-      UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.of(this), null, null, new BackgroundWorkCoroutine((byte)9, null, this), 3);
+      UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaTask2((byte)25, null, this), 3);
+      UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BackgroundWorkCoroutine((byte)9, null, this), 3);
       PlayServicesChecker checker = this.playServicesChecker;
       boolean skipCheck = ((Boolean)((Function0)checker.tertiary).invoke()).booleanValue();
       boolean outOfDate = false;

@@ -24,6 +24,8 @@ import uk.co.quarator.nswapps.remoteconfig.sport.GamaConfig
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -230,7 +232,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val persistentChannel = messageServices.persistentChannel as MessageChannel
                     persistentChannel.listeners.add(persistentHandler)
                     CoroutineLauncher.launch(
-                        LifecycleScopes.scopeOf(fragment.viewOwner()),
+                        fragment.viewOwner().lifecycleScope,
                         null,
                         null,
                         SuspendBlock(13.toByte(), null, fragment),
@@ -423,7 +425,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             return null
                         }
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             LoadGroupBlock(viewModel, path, null, 14.toByte()),
@@ -638,7 +640,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val topic = extra as NotificationMenuTopic?
                     if (sportId != null) {
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             ToggleNotificationsBlock(viewModel, sportId, null, 13.toByte()),
@@ -650,7 +652,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             return null
                         }
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             ToggleNotificationsBlock(viewModel, topic, null, 14.toByte()),

@@ -18,7 +18,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // Null query text is ignored.
         if (str != null) {
             RecyclerView recyclerView = (RecyclerView) this.owner.binding.list;
-            recyclerView.j0(0);
+            recyclerView.scrollToPosition(0);
             this.onQueryChanged.invoke(str);
         }
         // Returning false leaves SearchView's default handling in place.

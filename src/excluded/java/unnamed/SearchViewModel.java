@@ -61,7 +61,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.loadState = (StateFlowView) this.loadTracker.stateView;
         this.sizeVariant = SizeVariant.Medium;
         // Starts coroutine kind 1 on the view-model scope as soon as the model is built.
-        UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
+        UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class SearchViewModel extends BaseViewModel {
             value3 = stateFlowHolder2.getValue();
             SearchUiState searchUiState = (SearchUiState) value3;
         } while (!stateFlowHolder2.compareAndSet(value3, SearchLoading.INSTANCE));
-        UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
+        UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
     }
 
     public final void onResultServed(Node2 item, ServedInfo servedInfo) {
@@ -247,7 +247,7 @@ public final class SearchViewModel extends BaseViewModel {
                 value = stateFlowHolder.getValue();
                 LoadState loadState2 = (LoadState) value;
             } while (!stateFlowHolder.compareAndSet(value, LoadStateAppending.INSTANCE));
-            UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
+            UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
         }
     }
 

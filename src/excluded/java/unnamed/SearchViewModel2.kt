@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.viewModelScope
 
 class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeReader, val router: SearchRouter, val tracker: HomeTracker, val repository: WrappedValue2, val config: MessageHandlerMap, dependencies: SearchDependencies, val settings: SearchSettings) : ViewModelBase() {
   var navigationCallback: NavigationCallback? = null
@@ -59,6 +60,6 @@ class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeRea
       // so observers see loading first.
       current = state.value
     } while (!state.compareAndSet(current, SearchLoading))
-    Launcher.launch(ViewModelScopes.of(this), null, null, LoadTask(4.toByte(), null, this), 3)
+    Launcher.launch(this.viewModelScope, null, null, LoadTask(4.toByte(), null, this), 3)
   }
 }

@@ -209,9 +209,9 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
     @Override
     public boolean closeDrawer(final View view) {
         final DrawerLayout drawerLayout = (DrawerLayout) target;
-        // Returns true only when it has called b(view); otherwise the view is left unchanged.
-        if (DrawerLayout.j(view) && drawerLayout.f(view) != 2) {
-            drawerLayout.b(view);
+        // Returns true only when it has closed the drawer; otherwise the view is left unchanged.
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+            drawerLayout.closeDrawer(view);
             return true;
         }
         return false;
@@ -543,7 +543,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
                     if (optionsJson != null) {
                         try {
                             // The parsed options are discarded; only the parse runs.
-                            GoogleSignInOptions.b(optionsJson);
+                            GoogleSignInOptions.zaa(optionsJson);
                         }
                         catch (JSONException ex) {
                             // Malformed stored options are ignored.

@@ -5,6 +5,7 @@ import java.util.ArrayList
 import java.util.Arrays
 
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.viewModelScope
 
 /**
  * This is the no-argument counterpart of SwitchFunction12. Many kinds just return source, or call
@@ -18,7 +19,7 @@ class SwitchFunction0(val source: Any?, val kind: Byte) : Function0<Any?> {
             1 -> return (source as SwitchFunction0).invoke()
             2 -> {
                 val viewModel = source as StartupViewModel
-                Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelTask(0.toByte(), null, viewModel), 3)
+                Launcher.launch(viewModel.viewModelScope, null, null, ViewModelTask(0.toByte(), null, viewModel), 3)
                 return Unit
             }
 

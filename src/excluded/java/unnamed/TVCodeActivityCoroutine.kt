@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects
@@ -200,7 +201,7 @@ class TVCodeActivityCoroutine(
                             // restore.
                             viewModel.pendingStep = InitialStep
                             CoroutineBuilders.startCoroutineWithDefaults(
-                                ViewModelScopes.scopeOf(viewModel),
+                                viewModel.viewModelScope,
                                 null,
                                 null,
                                 ViewModelCoroutine(viewModel, null, 1.toByte()),
@@ -234,7 +235,7 @@ class TVCodeActivityCoroutine(
                         val pendingStep = savedViewModel.pendingStep
                         if (pendingStep != null) {
                             CoroutineBuilders.startCoroutineWithDefaults(
-                                ViewModelScopes.scopeOf(savedViewModel),
+                                savedViewModel.viewModelScope,
                                 null,
                                 null,
                                 CoroutineTask(

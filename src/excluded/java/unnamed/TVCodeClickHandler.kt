@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * One handler serves three buttons chosen by variant. p1 is passed to every tracking call as its
@@ -29,7 +30,7 @@ class TVCodeClickHandler(
                     currentPageName ?: unknownPageId
                 )
                 BackgroundWorkCoroutine.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     TvCodeCoroutine(viewModel, null, 0),
@@ -70,7 +71,7 @@ class TVCodeClickHandler(
                             currentPageName ?: unknownPageId
                         )
                         BackgroundWorkCoroutine.launch(
-                            ViewModelScopes.scopeOf(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             RetryCoroutine(

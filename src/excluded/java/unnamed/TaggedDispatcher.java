@@ -268,7 +268,7 @@ public final class TaggedDispatcher
                         String installerPackageName = context.getPackageManager()
                                 .getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
@@ -635,8 +635,8 @@ public final class TaggedDispatcher
                 task.getClass();
                 // A failed review request records nothing, so the reminder timestamp keeps its
                 // previous value.
-                if (task.l()) {
-                    ReviewDetails reviewDetails = (ReviewDetails) task.h();
+                if (task.isSuccessful()) {
+                    ReviewDetails reviewDetails = (ReviewDetails) task.getResult();
                     Object config = tracker.config;
                     if (DebugSettings.isEnabled()) {
                         // With debug settings enabled a long toast replaces the real review flow,
@@ -665,8 +665,8 @@ public final class TaggedDispatcher
                 int activityState = RateAppActivity.t;
                 task.getClass();
                 // On failure the activity takes its fallback path instead of the review flow.
-                if (task.l()) {
-                    launcher.launchReviewFlow(activity, (ReviewDetails) task.h())
+                if (task.isSuccessful()) {
+                    launcher.launchReviewFlow(activity, (ReviewDetails) task.getResult())
                             .addOnCompleteListener(new CallbackAdapter3(activity, (byte) 16));
                 } else {
                     UALog.d("In-app review request failed, falling back to dialog");

@@ -68,7 +68,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
     }
     
     /**
-     * A null view gives an all-zero RectF. When tabLayout.i0 is false and the view is a
+     * A null view gives an all-zero RectF. When the tab indicator is not full width and the view is a
      * ContentView, the rect has the content's size and is centred on the view. Otherwise it is the
      * view's own frame.
      */
@@ -76,7 +76,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         if (view == null) {
             return new RectF();
         }
-        if ((tabLayout.i0 ^ true) && view instanceof ContentView) {
+        if (!tabLayout.isTabIndicatorFullWidth() && view instanceof ContentView) {
             final ContentView contentView = (ContentView)view;
             int contentWidth = contentView.getContentWidth();
             final int contentHeight = contentView.getContentHeight();

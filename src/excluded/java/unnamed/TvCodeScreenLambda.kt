@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * Compose bodies and a continue handler in one class. Kind 0 wraps the screen in a theme, kind 1
@@ -172,7 +173,7 @@ class TvCodeScreenLambda(
                 // Launched in the view model's scope, so the work follows the view model's
                 // lifetime, not the activity's.
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(tv),
+                    tv.viewModelScope,
                     null,
                     null,
                     RestartableSuspend(tv, token, channel, null, 17.toByte()),

@@ -27,7 +27,7 @@ import unnamed.SignInListener
 import unnamed.UiHelpers
 import unnamed.UtilityHelpers
 import unnamed.ViewModelLookup
-import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class SignInActivity : BaseActivity() {
     var signInDialog: PromptDialog? = null
@@ -183,7 +183,7 @@ class SignInActivity : BaseActivity() {
                 } else {
                     signInViewModel.pendingRequest = request
                     UtilityHelpers.launchCoroutine(
-                        ViewModelScopes.scopeOf(signInViewModel), null, null,
+                        signInViewModel.viewModelScope, null, null,
                         CoroutineTask(signInViewModel, request, null, 1.toByte()), 3)
                 }
             }

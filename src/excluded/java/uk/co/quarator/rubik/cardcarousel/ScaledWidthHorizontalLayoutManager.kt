@@ -22,7 +22,7 @@ internal class ScaledWidthHorizontalLayoutManager protected constructor() :
      * Read on each call, so widths follow the current size when params are generated.
      */
     private fun availableWidth() =
-        v0() - m0() - j0()
+        width - paddingRight - paddingLeft
 
     private fun applyWidth(layoutParams: RecyclerView.LayoutParams): RecyclerView.LayoutParams =
         layoutParams.apply {

@@ -35,9 +35,9 @@ class PortraitVideoActivity : AppCompatActivity() {
 
         if (existingFragment == null) {
             supportFragmentManager.beginTransaction().run {
-                s(ContainerIds.fragmentContainer, portraitVideoFragment, "Portrait_Video_Fragment")
-                z(portraitVideoFragment)
-                i()
+                replace(ContainerIds.fragmentContainer, portraitVideoFragment, "Portrait_Video_Fragment")
+                setPrimaryNavigationFragment(portraitVideoFragment)
+                commit()
             }
         }
     }

@@ -25,7 +25,7 @@ class AdPlayerLifecycleObserver : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
-        activity?.lifecycle?.c(this)
+        activity?.lifecycle?.removeObserver(this)
         activity = null
     }
 }

@@ -210,6 +210,6 @@ class BottomNavigationViewBehavior<V : View> : VerticalScrollingBehavior<V> {
         /**
          * Shared by every instance of this behavior.
          */
-        private val slideInterpolator: Interpolator = c.n.a.a.c_2()
+        private val slideInterpolator: Interpolator = androidx.interpolator.view.animation.LinearOutSlowInInterpolator()
     }
 }

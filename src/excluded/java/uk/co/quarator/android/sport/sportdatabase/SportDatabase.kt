@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sport.sportdatabase
 
 import androidx.room.RoomDatabase
-import sportdao.UastDao
+import uk.co.quarator.android.sport.sportdatabase.dao.UastDao
 
 /**
  * Room generates the implementation; the DAO is reached only through sportDao().

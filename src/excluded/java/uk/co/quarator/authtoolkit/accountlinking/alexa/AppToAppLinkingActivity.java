@@ -21,7 +21,6 @@ import unnamed.LinkingInProgressState;
 import unnamed.RestartableComposableLambda;
 import unnamed.StateFlowHolder;
 import unnamed.UtilityHelpers;
-import unnamed.ViewModelScopes;
 
 public final class AppToAppLinkingActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -81,7 +80,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             uiState.updateState(null, LinkingInProgressState.INSTANCE);
 
             viewModel.analytics.trackPage("id.account_linking_progress_screen.alexa.page");
-            UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.of(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
+            UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
         } else {
             // The failure reason is set before the failed state is published, so it is already in
             // place when the state changes.

@@ -11,5 +11,5 @@ internal class NonPredictiveGridLayout(
     /**
      * Returns false for every instance.
      */
-    override fun T1() = false
+    override fun supportsPredictiveItemAnimations() = false
 }

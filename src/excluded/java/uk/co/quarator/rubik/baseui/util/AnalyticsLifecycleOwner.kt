@@ -16,7 +16,7 @@ class AnalyticsLifecycleOwner : LifecycleOwner, LifecycleObserver {
     private lateinit var lifecycleRegistry: LifecycleRegistry
     private lateinit var fragment: Fragment
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {

@@ -23,7 +23,7 @@ class RotationAwareObserver<T>(
         ViewModelProviders.of(fragment).get(ConfigState::class.java)
 
     // Values delivered while the configuration is changing are ignored
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         if ( configState.changingConfiguration ) {
             return
         }

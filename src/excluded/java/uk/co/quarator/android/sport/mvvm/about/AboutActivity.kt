@@ -35,9 +35,9 @@ class AboutActivity : AppCompatActivity() {
         // check stops a second copy from being added.
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             supportFragmentManager.beginTransaction().apply {
-                s(R.id.about_container, aboutFragment, tag)
-                w(aboutFragment)
-                i()
+                replace(R.id.about_container, aboutFragment, tag)
+                setPrimaryNavigationFragment(aboutFragment)
+                commit()
             }
         }
     }

@@ -54,8 +54,8 @@ class WidgetSetupActivity : AppCompatActivity() {
                     // is shown.
                     supportFragmentManager
                         .beginTransaction()
-                        .r(R.id.fragment_container, it)
-                        .i()
+                        .replace(R.id.fragment_container, it)
+                        .commit()
                 }
         }
     }

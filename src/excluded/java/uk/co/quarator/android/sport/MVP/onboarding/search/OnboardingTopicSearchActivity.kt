@@ -64,7 +64,7 @@ class OnboardingTopicSearchActivity : BaseActivity2() {
     SearchPresenter(view, topic, onboardingFeature, OnboardingAnalytics.getInstance())
 
     //Commit to FragmentManager
-    supportFragmentManager.beginTransaction().b(R.id.content_container, view).b()
+    supportFragmentManager.beginTransaction().replace(R.id.content_container, view).commit()
   }
 
   companion object {

@@ -44,7 +44,7 @@ class OnboardingTopicSelectionActivity : BaseActivity2() {
     // The cast throws if the registry holds no OnboardingFeature under "onboarding".
     val onboardingFeature = FeatureRegistry.get("onboarding") as OnboardingFeature
     SelectionPresenter(view, onboardingFeature, OnboardingAnalytics.getInstance())
-    supportFragmentManager.beginTransaction().b(R.id.content_container, view).b()
+    supportFragmentManager.beginTransaction().replace(R.id.content_container, view).commit()
 
     //Track
     ScreenTracker.trackActivity(this)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import c.x.a.a.c_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as c_2
 
 import m.b.a.l.n.b.p.d_2
 
@@ -23,7 +23,7 @@ class LivePulseView : AppCompatImageView {
      * Runs for every constructor overload, so the drawable is set before the view can be attached.
      */
     init {
-        pulseDrawable = c_2.a(context, d_2.c)
+        pulseDrawable = c_2.create(context, d_2.c)
         setImageDrawable(pulseDrawable)
     }
 
