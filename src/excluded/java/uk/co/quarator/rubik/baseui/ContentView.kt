@@ -77,7 +77,7 @@ class ContentView @JvmOverloads constructor(
                 )
                 // Zero or negative spacing adds no list spacing decoration.
                 if (cardSpacing > 0) {
-                    binding.root.j(ListSpacingDecoration(cardSpacing))
+                    binding.root.addItemDecoration(ListSpacingDecoration(cardSpacing))
                 }
 
                 // Must run before applyAttributes, which uses the lateinit itemDecoration set
@@ -102,11 +102,11 @@ class ContentView @JvmOverloads constructor(
 
         binding.recyclerView.apply {
             layoutManager = createLayoutManager()
-            j(itemDecoration)
-            n(dispatcher.scrollListener())
+            addItemDecoration(itemDecoration)
+            addOnScrollListener(dispatcher.scrollListener())
 
             if (divider) {
-                j(ItemDividerDecoration())
+                addItemDecoration(ItemDividerDecoration())
             }
         }
     }
@@ -133,11 +133,11 @@ class ContentView @JvmOverloads constructor(
 
     private fun createLayoutManager(): RecyclerView.LayoutManager =
         LayoutManagerFactory.createLayoutManager(context).apply {
-            y3(layoutManagerSpanSizeLookup)
+            setSpanSizeLookup(layoutManagerSpanSizeLookup)
         }
 
-    fun addScrollListener(listener: RecyclerView.v_2) {
-        binding.recyclerView.n(listener)
+    fun addScrollListener(listener: RecyclerView.OnScrollListener) {
+        binding.recyclerView.addOnScrollListener(listener)
     }
 
     /**
@@ -145,10 +145,10 @@ class ContentView @JvmOverloads constructor(
      */
     fun getCurrentPosition(): Int =
         (binding.recyclerView.layoutManager as? LinearLayoutManager)?.run {
-            g2()
+            findFirstVisibleItemPosition()
         } ?: 0
 
-    fun getLayoutManagerState(): Parcelable? = binding.recyclerView.layoutManager?.l1()
+    fun getLayoutManagerState(): Parcelable? = binding.recyclerView.layoutManager?.onSaveInstanceState()
 
     /**
      * With a plugin adapter, items with no plugin for their exact class, or whose plugin returns
@@ -193,7 +193,7 @@ class ContentView @JvmOverloads constructor(
     private fun findPlugin(item: ContentItem): ContentPlugin? = plugins[item::class.java]?.get()
 
     fun scrollToStart() {
-        binding.recyclerView.F1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun clear() {

@@ -201,7 +201,7 @@ open class ContentCardLayout @JvmOverloads constructor(
     }
 
     private fun setBadgeIcon(drawableId: Int) {
-        val icon = r4.a_2.f(context, drawableId)
+        val icon = androidx.core.content.ContextCompat.getDrawable(context, drawableId)
         setBadgeIcon(icon)
     }
 
