@@ -26,7 +26,7 @@ class ClickHandler(
             1 -> (target as ButtonSpec).onClick.invoke()
             2 -> {
                 val behaviour = (target as BottomSheetHost).behaviour as BottomSheetBehavior<*>
-                behaviour.F(5)
+                behaviour.state = BottomSheetBehavior.STATE_HIDDEN
             }
             3 -> {
                 val qq = target as AdvertisementBannerView

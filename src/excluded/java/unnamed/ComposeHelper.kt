@@ -8,6 +8,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorLayoutParams
 import com.google.android.material.behavior.HideViewOnScrollBehavior
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.lang.reflect.ParameterizedType
@@ -546,7 +547,7 @@ object ComposeHelper {
             (view.layoutParams as? CoordinatorLayoutParams)
                 ?.behavior
                 ?.let { it as? HideViewOnScrollBehavior<BottomNavigationView> }
-                ?.t(view)
+                ?.slideIn(view)
         }
     }
 
@@ -556,7 +557,7 @@ object ComposeHelper {
             (view.layoutParams as? CoordinatorLayoutParams)
                 ?.behavior
                 ?.let { it as? HideViewOnScrollBehavior<BottomNavigationView> }
-                ?.u(view)
+                ?.slideOut(view)
         }
     }
 
