@@ -28,6 +28,8 @@ import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -117,7 +119,7 @@ class BindingLambda(
                     composeView.setContent(ContentLambda(-1964348206, true, content))
                     // A new coroutine is launched on every successful bind, and it runs in the
                     // view model's scope rather than the view's.
-                    Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, ScreenCoroutines(0, null, value), 3)
+                    Coroutines.launch(value.viewModelScope, null, null, ScreenCoroutines(0, null, value), 3)
                 }
                 Unit
             }
@@ -201,7 +203,7 @@ class BindingLambda(
                     when (value.state) {
                         is IdleState, is ErrorState -> value.load()
                         is PendingState -> Coroutines.launch(
-                            ViewModelScopes.scopeOf(value), null, null, CoroutineBlocks(7, null, value), 3
+                            value.viewModelScope, null, null, CoroutineBlocks(7, null, value), 3
                         )
                         is LoadedState -> {}
                     }
@@ -988,7 +990,7 @@ class BindingLambda(
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
             Coroutines.launch(
-                LifecycleScopes.scopeOf(fragment.viewLifecycle()), null, null,
+                fragment.viewLifecycle().lifecycleScope, null, null,
                 TopicCoroutines(fragment, value, null, 1), 3
             )
         }
