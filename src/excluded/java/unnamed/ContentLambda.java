@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable wrapper lambda that sets content for a composable. */
 public final class ContentLambda implements Function2 {
@@ -121,6 +122,6 @@ public final class ContentLambda implements Function2 {
     }
 
     // Returns Unit, as the Function2 contract needs a value.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

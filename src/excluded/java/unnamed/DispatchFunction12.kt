@@ -4,11 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.google.android.material.appbar.AppBarLayout
-import kotlin.collections.CollectionsKt
 import uk.co.quarator.nswapps.search.apphelpers.SearchStat
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatEvent
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
+import androidx.lifecycle.viewModelScope
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(
@@ -143,7 +143,7 @@ class DispatchFunction12(
                         2 -> s2 = "Teams"
                         else -> { Checks.noWhenBranchMatched(); return null }
                     }
-                    val map1 = com.appsflyer.internal.h.a("result", s2)
+                    val map1 = hashMapOf("result" to s2)
                     EventTracking.trackAction(e1.eventTracker, "click", "select tab", map1, 8)
                 }
                 Unit
@@ -205,7 +205,7 @@ class DispatchFunction12(
                 p1, "Back"
             ); Unit }
             11 -> { p1 as String; val e = this.receiver as ContentPresenter
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(e), null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
+                CoroutineLauncher.launch(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
                 Unit
             }
             12 -> (this.receiver as StringLookup).lookup(p1 as String?)
@@ -231,7 +231,7 @@ class DispatchFunction12(
                             list.add(s)
                         }
                     }
-                    map1[key] = CollectionsKt.u0(list)
+                    map1[key] = list.toSet()
                 }
                 val map2 = MapUtils.copyOf(json.asMap().valueFor("attributes").asMap().contents)
                 val map3 = MapUtils.copyOf(json.asMap().valueFor("subscription_lists").asMap().contents)
@@ -244,7 +244,7 @@ class DispatchFunction12(
                     for (is1 in rq.items as ArrayList<DismissalFlag>) {
                         list.add(SpanMatcher.convert(is1))
                     }
-                    map4[key] = CollectionsKt.u0(list)
+                    map4[key] = list.toSet()
                 }
                 val rq = json.asMap().valueFor("associated_channels").asList()
                 val list = ArrayList<Any?>()

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 /**
  * Descriptor of a function interface with {@code arity} input type parameters {@code P1..Pn} and the
@@ -140,7 +141,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public final Collection getConstructors() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -161,8 +162,8 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         this.memberScope = new FunctionMemberScope(this.module, this, (byte) 0);
         ArrayList typeParameters = new ArrayList<>();
         // The range is 1..arity inclusive. With arity 0 it is empty and only R is declared.
-        kotlin.ranges.a typeVariance = new IntRange(1, arity, 1);
-        ArrayList typeParametersIt = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeVariance, 10));
+        kotlin.ranges.IntProgression typeVariance = new IntRange(1, arity);
+        ArrayList typeParametersIt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeVariance, 10));
 
         Iterator typeParameterIndexIt = typeVariance.iterator();
         while (((RangeIterator) typeParameterIndexIt).hasNext) {
@@ -176,7 +177,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         // R is added last with OUT variance, so its index always equals arity, for example 2 when
         // arity is 2.
         typeParameters.add(TypeParameterFactory.create(this, Variance.OUT_VARIANCE, ij7.j("R"), typeParameters.size(), this.module));
-        this.declaredParameters = CollectionsKt.q0(typeParameters);
+        this.declaredParameters = CollectionsKt.toList(typeParameters);
 
         FunctionFlavor kind = this.kind;
         if (!kind.equals(PlainFunctionFlavor.INSTANCE) && !kind.equals(SuspendFunctionFlavor.INSTANCE) && !kind.equals(KFunctionFlavor.INSTANCE)) {

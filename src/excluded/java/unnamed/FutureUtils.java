@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureUtils {
     public static final String TAG = Logger.makeTag("WorkerWrapper");
 
     // Returns the value at once when the future is already done, otherwise suspends until it completes.
-    public static final Object awaitFuture(ExecutableFuture future, WorkRequest worker, SuspendLambda continuation) {
+    public static final Object awaitFuture(ExecutableFuture future, WorkRequest worker, Continuation continuation) {
         try {
             try {
                 if (future.isDone()) {
@@ -47,7 +49,7 @@ public abstract class FutureUtils {
             // ReceiverDispatcher.
             holder.invokeOnCancellation(new ReceiverDispatcher(worker, future, (byte) 11));
             Object result = holder.getResult();
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Checked throwables escape unchanged and undeclared.

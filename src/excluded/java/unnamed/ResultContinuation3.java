@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public float startX;
     public float startY;
     public float progress;
@@ -8,7 +11,7 @@ public final class ResultContinuation3 extends ContinuationBase {
     public int resumeLabel;
     public SeekScope scope;
     public CallbackState state;
-    public JobSlot channel;
+    public Ref.ObjectRef channel;
     public JobHandle job;
     public int startIndex;
     public int count;
@@ -20,7 +23,7 @@ public final class ResultContinuation3 extends ContinuationBase {
         return ComposeUtils7.awaitSeek(null, 0, null, this);
     }
 
-    public ResultContinuation3(g82 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

@@ -24,6 +24,9 @@ import uk.co.quarator.nswapps.remoteconfig.sport.GamaConfig
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -92,7 +95,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val ownerProducer = OwnerProducer(owner, 0.toByte())
                 // One store owner is shared by both accessors, so the store and the extras come
                 // from the same owner.
-                val storeOwner = LazyFactory.create(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
                 val reflection = ClassReflection.factory
                 val viewModelLazy = ViewModelLazies.create(
                     owner,
@@ -230,7 +233,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val persistentChannel = messageServices.persistentChannel as MessageChannel
                     persistentChannel.listeners.add(persistentHandler)
                     CoroutineLauncher.launch(
-                        LifecycleScopes.scopeOf(fragment.viewOwner()),
+                        fragment.viewOwner().lifecycleScope,
                         null,
                         null,
                         SuspendBlock(13.toByte(), null, fragment),
@@ -399,7 +402,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val fragment = owner as GroupNotificationFragment
                 val factoryProducer = FactoryProducer(factorySource, 13.toByte())
                 val ownerProducer = FragmentProducer(fragment, 20.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     fragment,
                     ClassReflection.factory.classOf(GroupNotificationViewModel::class.java),
@@ -423,7 +426,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             return null
                         }
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             LoadGroupBlock(viewModel, path, null, 14.toByte()),
@@ -441,7 +444,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val hostFragment = owner as WebPageFragment
                 val factoryProducer = FactoryProducer(factorySource, 18.toByte())
                 val ownerProducer = WebPageAction(hostFragment, 0.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     hostFragment,
                     ClassReflection.factory.classOf(WebPageViewModel::class.java),
@@ -620,7 +623,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val fragment = owner as ToggleNotificationsFragment
                 val factoryProducer = FactoryProducer(factorySource, 26.toByte())
                 val ownerProducer = ToggleFragmentProducer(fragment, 8.toByte())
-                val storeOwner = LazyFactory.create(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
+                val storeOwner = lazy(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
                 val viewModelLazy = ViewModelLazies.create(
                     fragment,
                     ClassReflection.factory.classOf(ToggleNotificationsViewModel::class.java),
@@ -638,7 +641,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val topic = extra as NotificationMenuTopic?
                     if (sportId != null) {
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             ToggleNotificationsBlock(viewModel, sportId, null, 13.toByte()),
@@ -650,7 +653,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             return null
                         }
                         CoroutineLauncher.launch(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             ToggleNotificationsBlock(viewModel, topic, null, 14.toByte()),

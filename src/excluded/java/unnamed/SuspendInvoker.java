@@ -2,16 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind 0 works on an a76 and any other kind on an la6. Both pass index, 0 and true.
  */
-public final class SuspendInvoker extends rvb implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2 {
     public final byte kind;
     public final aha arg1;
     public final int index;
 
-    public SuspendInvoker(final aha arg1, final int index, final g82 continuation, final byte kind) {
+    public SuspendInvoker(final aha arg1, final int index, final Continuation continuation, final byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.index = index;
@@ -26,7 +30,7 @@ public final class SuspendInvoker extends rvb implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final ega scope = (ega) o;
-        final g82 continuation = (g82) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (kind) {
             case 0:
                 return ((SuspendInvoker) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -36,7 +40,7 @@ public final class SuspendInvoker extends rvb implements Function2 {
     }
 
     @Override
-    public final g82 create(final Object o, final g82 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendInvoker((a76) this.arg1, this.index, continuation, (byte) 0);
@@ -52,15 +56,15 @@ public final class SuspendInvoker extends rvb implements Function2 {
         final aha arg1 = this.arg1;
         switch (kind) {
             case 0: {
-                final cb2 suspended = cb2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // s runs on the incoming result before the index call.
-                ve9.s(o);
+                ResultKt.throwOnFailure(o);
                 ((a76) arg1).m(index, 0, true);
                 return Unit.INSTANCE;
             }
             default: {
-                final cb2 suspended = cb2.COROUTINE_SUSPENDED;
-                ve9.s(o);
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
                 ((la6) arg1).n(index, 0, true);
                 return Unit.INSTANCE;
             }

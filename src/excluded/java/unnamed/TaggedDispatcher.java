@@ -175,11 +175,11 @@ public final class TaggedDispatcher
     public void b(io.reactivex.internal.operators.completable.a emitter) {
         CoroutineContext context = (CoroutineContext) this.first;
         SuspendBlock block = (SuspendBlock) this.second;
-        CoroutineContext combined = CoroutineContexts.combine(kotlin.coroutines.g.d, context, true);
+        CoroutineContext combined = CoroutineContexts.combine(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, context, true);
         DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // The default dispatcher is added unless the combined context already is it or already
         // holds an element for key E.
-        CoroutineContext effective = combined != dispatcher && combined.m(kotlin.coroutines.d.E) == null
+        CoroutineContext effective = combined != dispatcher && combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null
                 ? combined.p(dispatcher) : combined;
         CoroutineBase coroutine = new CompletableCoroutine(effective, emitter);
         JobDisposable disposable = new JobDisposable(coroutine);
@@ -268,7 +268,7 @@ public final class TaggedDispatcher
                         String installerPackageName = context.getPackageManager()
                                 .getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
@@ -290,8 +290,8 @@ public final class TaggedDispatcher
             Map observers = tableTracker.observers;
             FetchController controller = tableTracker.tracker;
             Pair pair = controller.resolveTables((String[]) observerKey.first);
-            String[] resolvedTables = (String[]) pair.d;
-            int[] tableIds = (int[]) pair.e;
+            String[] resolvedTables = (String[]) pair.getFirst();
+            int[] tableIds = (int[]) pair.getSecond();
             TableObserver observer = new TableObserver(observerKey, tableIds, resolvedTables);
             ReentrantLock lock = tableTracker.lock;
             lock.lock();
@@ -401,7 +401,7 @@ public final class TaggedDispatcher
                 dispatcher.getClass();
                 // The background dispatcher is combined with the given context, and the job is
                 // started with ATOMIC mode.
-                CoroutineContext combined = kotlin.coroutines.e.c(dispatcher, context);
+                CoroutineContext combined = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, context);
                 StartMode mode = StartMode.ATOMIC;
                 ObservableProducer producer = new ObservableProducer(source, emitter, null, (byte) 10);
                 LaunchedJob job = UtilityHelpers.startCoroutine(CoroutineContextProvider.INSTANCE, combined, mode, producer);
@@ -635,8 +635,8 @@ public final class TaggedDispatcher
                 task.getClass();
                 // A failed review request records nothing, so the reminder timestamp keeps its
                 // previous value.
-                if (task.l()) {
-                    ReviewDetails reviewDetails = (ReviewDetails) task.h();
+                if (task.isSuccessful()) {
+                    ReviewDetails reviewDetails = (ReviewDetails) task.getResult();
                     Object config = tracker.config;
                     if (DebugSettings.isEnabled()) {
                         // With debug settings enabled a long toast replaces the real review flow,
@@ -665,8 +665,8 @@ public final class TaggedDispatcher
                 int activityState = RateAppActivity.t;
                 task.getClass();
                 // On failure the activity takes its fallback path instead of the review flow.
-                if (task.l()) {
-                    launcher.launchReviewFlow(activity, (ReviewDetails) task.h())
+                if (task.isSuccessful()) {
+                    launcher.launchReviewFlow(activity, (ReviewDetails) task.getResult())
                             .addOnCompleteListener(new CallbackAdapter3(activity, (byte) 16));
                 } else {
                     UALog.d("In-app review request failed, falling back to dialog");

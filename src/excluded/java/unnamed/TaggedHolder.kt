@@ -18,6 +18,8 @@ import java.util.Collections
 import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import kotlinx.coroutines.channels.Channel
+import kotlin.Result
 
 class TaggedHolder :
     TagSource,
@@ -268,7 +270,7 @@ class TaggedHolder :
                 if (changes.size == 1) {
                     null
                 } else {
-                    com.appsflyer.internal.h.b("position", "$i")
+                    mapOf("position" to "$i")
                 }
             FollowEvent(change.userId, eventName, analyticsMeta)
         }.toList()

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-public final class TimedSuspendState extends ContinuationBase {
+public final class TimedSuspendState extends ContinuationImpl {
     public long timeout;
     public Function0 callback;
-    public JobSlot scope;
+    public Ref.ObjectRef scope;
     public Object result;
     public int labelBits;
     public final ResultSource2 owner;
 
-    public TimedSuspendState(ResultSource2 source, ContinuationBase continuation) {
+    public TimedSuspendState(ResultSource2 source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,6 +15,11 @@ data class DeviceInfo
     val deviceModel: String,
     val deviceManufacturer: String,
 ) {
+    /** This device, as the platform reports it; the context is not kept. */
+    constructor(context: Context) : this(
+        osVersion = Build.VERSION.RELEASE, deviceModel = Build.MODEL, deviceManufacturer = Build.MANUFACTURER
+    )
+
     // The serialization plugin attaches serializer() to this companion.
     companion object
 }

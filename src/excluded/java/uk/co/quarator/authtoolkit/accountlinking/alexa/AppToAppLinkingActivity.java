@@ -13,15 +13,14 @@ import unnamed.ConsentScreenLambda;
 import unnamed.DispatchingFunction0;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.FlowFilter;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LinkingFailedState;
 import unnamed.LinkingFailure;
 import unnamed.LinkingInProgressState;
 import unnamed.RestartableComposableLambda;
 import unnamed.StateFlowHolder;
 import unnamed.UtilityHelpers;
-import unnamed.ViewModelScopes;
 
 public final class AppToAppLinkingActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -35,7 +34,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
 
         // The view model is created lazily, on the first getViewModel call, not in the
         // constructor.
-        b = LazyFactory.create(new DispatchingFunction0(this, (byte) 10));
+        b = LazyKt.lazy(new DispatchingFunction0(this, (byte) 10));
         this.viewModel$delegate = b;
     }
 
@@ -66,7 +65,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             queryParameter = data.getQueryParameter("code");
         }
         // A blank code counts as missing
-        if (queryParameter != null && StringsKt.L(queryParameter)) {
+        if (queryParameter != null && StringsKt.isBlank(queryParameter)) {
             queryParameter = null;
         }
 
@@ -81,7 +80,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             uiState.updateState(null, LinkingInProgressState.INSTANCE);
 
             viewModel.analytics.trackPage("id.account_linking_progress_screen.alexa.page");
-            UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.of(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
+            UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
         } else {
             // The failure reason is set before the failed state is published, so it is already in
             // place when the state changes.
