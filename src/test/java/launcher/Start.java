@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.ContentServer;
+import unnamed.UrlPreferences;
 
 /**
  * The start command (README, "Start"): boots the manifest's Application and launcher Activity under
@@ -68,12 +69,9 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /**
-     * The one place the launcher points the app at the stand-in: the setting the app's own configuration
-     * reads for its content and config host.
-     */
+    /** Points the app at the stand-in: the host-override setting the app's own URL preferences read (README). */
     static void pointAppAt(String baseUrl) {
-        System.setProperty("sport.host_override", baseUrl);
+        System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, baseUrl);
     }
 
     /** What runs in Robolectric's sandbox (a JUnit class only because Robolectric's runner takes one). */
@@ -133,7 +131,8 @@ public final class Start {
             png(root);
         }
 
-        /** Runs the main looper, moving its clock with the real one, until the screen stays the same for a second. */
+        /** Runs the main looper, moving its clock with the real one, until the screen stays the same for a second
+         * (with no activity, for the given seconds). */
         private static void runLooper(Activity activity, long seconds) throws InterruptedException {
             String last = null;
             long steady = 0;
@@ -141,7 +140,7 @@ public final class Start {
             while (System.currentTimeMillis() < end && steady < 1000) {
                 Thread.sleep(100);
                 ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
-                String now = activity == null ? "" : describe(activity.getWindow().getDecorView());
+                String now = activity == null ? "" + System.currentTimeMillis() : describe(activity.getWindow().getDecorView());
                 steady = now.equals(last) ? steady + 100 : 0;
                 last = now;
             }
