@@ -606,16 +606,15 @@ class BindingLambda(
                         val settings = menuModel.settings
                         val settingsPrefs = settings.prefs
                         val source = PreferenceSources(settingsPrefs, 12)
-                        val bufferSize = io.reactivex.g.d
-                        val flowable = io.reactivex.internal.operators.flowable.c(source)
+                        val bufferSize = io.reactivex.Flowable.bufferSize()
+                        val flowable = io.reactivex.Flowable.create(source, io.reactivex.BackpressureStrategy.LATEST)
                         val mapper = SettingsLambdas(settings, 5)
                         val mapping = PreferenceSources(mapper, 11)
-                        val mapped = io.reactivex.internal.operators.flowable.f(flowable, mapping, 2)
-                        val scheduled = io.reactivex.internal.operators.flowable.b1(mapped, scheduler, true)
+                        val mapped = flowable.map(mapping)
+                        val scheduled = mapped.subscribeOn(scheduler, true)
                         val refresh = MenuModelLambdas(menuModel, 1)
                         val consumer = ListenerLambdas(refresh, 11)
-                        val subscriber = io.reactivex.internal.subscribers.c(consumer)
-                        scheduled.d(subscriber)
+                        val subscriber = scheduled.subscribe(consumer)
                         disposables.add(subscriber)
                     }
                     val refreshModel = fragment.viewModel

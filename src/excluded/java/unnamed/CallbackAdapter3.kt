@@ -23,42 +23,23 @@ import uk.co.quarator.authtoolkit.passwordManager.OneTapSignInActivity
  * and t, while the other methods cast target directly.
  */
 class CallbackAdapter3(val target: Any?, val caseId: Byte) :
-    io.reactivex.functions.Consumer<Any?>, io.reactivex.p, u08, u18, sl2, ywb, oa, OnCompleteListener<Any?>,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.ObservableOnSubscribe<Any?>, io.reactivex.SingleOnSubscribe<Any?>, u08, u18, sl2, ywb, oa, OnCompleteListener<Any?>,
     tn0, sn0, io.reactivex.functions.Function<Any?, Any?> {
 
-    fun subscribeCallable(emitter: io.reactivex.internal.operators.single.a) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<Any?>) {
         val callable = target as Callable<*>
         try {
             val result = callable.call()
-            // A null result is reported through emitter.a as wk3 instead of being delivered.
+            // A null result is reported through emitter.tryOnError as wk3 instead of being delivered.
             if (result == null) {
                 throw wk3("Query returned empty result set.")
             }
-            val current = emitter.get()
-            val disposed = io.reactivex.internal.disposables.DisposableHelper.DISPOSED
             // The emitter is marked disposed before delivery, so it delivers at most once; the
             // previous disposable is disposed afterwards, even when downstream throws.
-            if (current !== disposed) {
-                val previous = emitter.getAndSet(disposed) as io.reactivex.disposables.Disposable?
-                if (previous !== disposed) {
-                    val downstream = emitter.d
-                    try {
-                        downstream.d(result)
-                    } catch (error: Throwable) {
-                        if (previous != null) {
-                            previous.dispose()
-                        }
-                        throw error
-                    }
-                    if (previous != null) {
-                        previous.dispose()
-                        return
-                    }
-                }
-            }
+            emitter.onSuccess(result)
             return
         } catch (error: wk3) {
-            emitter.a(error)
+            emitter.tryOnError(error)
             return
         }
     }
@@ -86,13 +67,13 @@ class CallbackAdapter3(val target: Any?, val caseId: Byte) :
         val target = this.target
         when (caseId.toInt()) {
             23 -> {
-                val maybe = target as io.reactivex.internal.operators.maybe.l
+                val maybe = target as io.reactivex.Maybe<*>
                 // The target itself is returned and o1 is ignored.
                 return maybe
             }
-            24 -> return (target as MappingLambda).invoke(o1) as io.reactivex.l
+            24 -> return (target as MappingLambda).invoke(o1) as io.reactivex.MaybeSource<*>
             25 -> return (target as MappingLambda).invoke(o1) as Pair<*, *>
-            else -> return (target as StreamLambda).invoke(o1) as io.reactivex.l
+            else -> return (target as StreamLambda).invoke(o1) as io.reactivex.MaybeSource<*>
         }
     }
 
@@ -141,14 +122,13 @@ class CallbackAdapter3(val target: Any?, val caseId: Byte) :
         activity.k()
     }
 
-    override fun h(emitter: io.reactivex.internal.operators.observable.b1) {
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any?>) {
         val registry = target as EmitterRegistry
         val entry = EmitterEntry(emitter)
         registry.emitters.add(entry)
         // Disposing the emitter runs EmitterCancellation for this entry.
         val cancellation = EmitterCancellation(registry, entry, 1)
-        io.reactivex.internal.disposables.DisposableHelper.set(
-            emitter,
+        emitter.setDisposable(
             io.reactivex.internal.disposables.CancellableDisposable(cancellation)
         )
     }

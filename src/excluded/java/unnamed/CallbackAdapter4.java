@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 
-public final class CallbackAdapter4 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, PrivacyFormCallback, GuardedWork, TaskContinuation, io.reactivex.h, FailureCallback, OnCompleteListener, OpenHelperFactory {
+public final class CallbackAdapter4 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, PrivacyFormCallback, GuardedWork, TaskContinuation, io.reactivex.FlowableOnSubscribe, FailureCallback, OnCompleteListener, OpenHelperFactory {
     public final byte kind;
     public final Object delegate;
 
@@ -84,9 +84,9 @@ public final class CallbackAdapter4 implements io.reactivex.functions.Function, 
         Object target = this.delegate;
         switch (kind) {
             case 0:
-                return (io.reactivex.e) ((UsageReportingLambda) target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((UsageReportingLambda) target).invoke(obj);
             case 1:
-                return (io.reactivex.e) ((ConfigMapper2) target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((ConfigMapper2) target).invoke(obj);
             case 4:
                 return TriggersProviderImpl.b((TriggerLambda) target, obj);
             case 5:
@@ -147,14 +147,14 @@ public final class CallbackAdapter4 implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public void e(io.reactivex.internal.operators.flowable.b emitter) {
+    public void subscribe(io.reactivex.FlowableEmitter emitter) {
         SharedPreferences preferences = (SharedPreferences) this.delegate;
         PrefsChangeHandler prefsListener = new PrefsChangeHandler(emitter, (byte) 2);
         emitter.onNext(Long.valueOf(preferences.getLong("MUTE_KEY", 0L)));
         preferences.registerOnSharedPreferenceChangeListener(prefsListener);
         PrefsListenerRemoval cancellable = new PrefsListenerRemoval(preferences, prefsListener, (byte) 2);
-        io.reactivex.internal.disposables.b disposable = new io.reactivex.internal.disposables.b(cancellable);
-        io.reactivex.internal.disposables.c.i(emitter.e, disposable);
+        io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.disposables.CancellableDisposable(cancellable);
+        emitter.setDisposable(disposable);
     }
 
     @Override

@@ -359,14 +359,14 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
             }
             28 -> {
                 val source = target as WorkerSource
-                var single: io.reactivex.z?
+                var single: io.reactivex.Single<*>?
                 synchronized(source) {
                     single = source.cachedSingle
                     if (single == null) {
                         val callable = SourceCallable(source, 4.toByte())
-                        val created = io.reactivex.internal.operators.single.c(callable, 0.toByte())
+                        val created = io.reactivex.Single.defer(callable)
                         val mapper = SourceMapper(source, 0.toByte())
-                        single = io.reactivex.internal.operators.single.e(created, mapper, 1.toByte())
+                        single = created.map(mapper)
                     }
                 }
                 return single

@@ -498,20 +498,20 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final io.reactivex.internal.operators.completable.b toCompletable(JobHandle job, CoroutineContext context) {
+    public static final io.reactivex.Completable toCompletable(JobHandle job, CoroutineContext context) {
         CompletableBlock block = new CompletableBlock((byte) 10, null, job);
         // The context must not hold a job, because the returned Completable's Disposable owns the
         // lifecycle. A context with a job goes to failWithContext.
         if (context.get(JobKey.KEY) == null) {
             TaggedDispatcher dispatcher = new TaggedDispatcher(context, block, (byte) 24);
-            return new io.reactivex.internal.operators.completable.b(dispatcher, (byte) 0);
+            return io.reactivex.Completable.create(dispatcher);
         }
         ContextErrors.failWithContext(context,
                 "Completable context cannot contain job in it. Its lifecycle should be managed via Disposable handle. Had ");
         return null;
     }
 
-    public static final ColdFlow toFlow(io.reactivex.r source) {
+    public static final ColdFlow toFlow(io.reactivex.ObservableSource source) {
         return ClockSource.wrap(new CoroutineStateMachine((byte) 17, null, source));
     }
 

@@ -830,7 +830,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
     service.transact(parcel, 2)
   }
 
-  override fun getSubject(): io.reactivex.subjects.b<*> {
+  override fun getSubject(): io.reactivex.subjects.BehaviorSubject<*> {
     return ((target as FeatureComponent).stateDelegate.value as StateStore).subject
   }
 

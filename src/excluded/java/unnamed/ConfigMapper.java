@@ -71,9 +71,9 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
             case 3:
                 return MiscUtils.extract((EntryContainer) obj);
             case 4:
-                return io.reactivex.n.just(Boolean.valueOf(((ConfigEntry) obj).flags.enabled));
+                return io.reactivex.Observable.just(Boolean.valueOf(((ConfigEntry) obj).flags.enabled));
             case 5:
-                return io.reactivex.n.just(EmptyHolder2.INSTANCE);
+                return io.reactivex.Observable.just(EmptyHolder2.INSTANCE);
             case 6: {
                 // Keeps the upper 32 bits and clears the lower half.
                 long packed = (long) (int) (((PackedDensity) obj).value >> 32) << 32 | 0 & 0xffffffffL;

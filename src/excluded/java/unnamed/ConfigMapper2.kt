@@ -35,18 +35,18 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
             }
             3 -> {
                 val single = (target as SingleSourceHolder).single
-                io.reactivex.internal.operators.maybe.d(single, 1)
+                single.toMaybe()
             }
             4 -> {
-                val timed = value as io.reactivex.schedulers.f<*>
-                val triple = timed.a as ValueTriple
+                val timed = value as io.reactivex.schedulers.Timed<*>
+                val triple = timed.value() as ValueTriple
                 val identity = triple.first as UserIdentity
                 val segments = triple.second as SegmentSource
                 val pairing = triple.third as Pair<*, *>
                 val environmentId = pairing.first as Int?
                 val mode = pairing.second as DeliveryMode?
                 val processor = target as SegmentProcessor
-                val date = Date(timed.b)
+                val date = Date(timed.time())
                 val logger = processor.logger as LogSink
                 LogHelper.log(logger, MessageLambda(segments, 14))
                 val ids = ArrayList<Any?>()
@@ -137,19 +137,19 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
                 val length = JsonCodec.DEFAULT.encode(nonEmpty).length
                 val upload = if (length <= 51200) {
                     val call = UsageUploadCall(reporter, config, userId, nonEmpty)
-                    io.reactivex.internal.operators.single.c(call, 1)
+                    io.reactivex.Single.fromCallable(call)
                 } else {
-                    io.reactivex.z.d(ErrorLambda(TextJoin.wrap(length, "Usage too large: ", " > 51200"), 5))
+                    io.reactivex.Single.error(ErrorLambda(TextJoin.wrap(length, "Usage too large: ", " > 51200"), 5))
                 }
-                val subscribed = upload.h(io.reactivex.schedulers.e.c)
+                val subscribed = upload.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // Both the success and error callbacks receive the filtered usage map that was
                 // sent or rejected.
                 val onSuccess = ConsumerLambda(UsageResultLambda(reporter, nonEmpty, 0), 2)
-                val withSuccess = io.reactivex.internal.operators.single.d(subscribed, onSuccess, 0)
+                val withSuccess = subscribed.doOnError(onSuccess)
                 val onError = ConsumerLambda(UsageResultLambda(reporter, nonEmpty, 1), 3)
-                val withError = io.reactivex.internal.operators.single.d(withSuccess, onError, 1)
-                val completable = io.reactivex.internal.operators.completable.b(withError, 5)
-                io.reactivex.internal.operators.completable.d(completable, CompletionLambda(23), 1)
+                val withError = withSuccess.doOnSuccess(onError)
+                val completable = withError.ignoreElement()
+                completable.onErrorResumeNext(CompletionLambda(23))
             }
             else -> {
                 val configuration = value as SdkConfiguration

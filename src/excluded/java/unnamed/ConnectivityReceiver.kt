@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * The constructor used fixes state, and onReceive dispatches on it. So target and extra hold
@@ -21,7 +22,7 @@ class ConnectivityReceiver : BroadcastReceiver {
 
     constructor(
         networkMonitor: NetworkMonitor,
-        observable: io.reactivex.internal.operators.observable.b1
+        observable: io.reactivex.ObservableEmitter<*>
     ) : super() {
         state = 0
         this.target = networkMonitor
@@ -69,11 +70,11 @@ class ConnectivityReceiver : BroadcastReceiver {
             0.toByte() -> {
                 val networkMonitor = this.target as NetworkMonitor
                 try {
-                    val observable = this.extra as io.reactivex.internal.operators.observable.b1
+                    val observable = this.extra as io.reactivex.ObservableEmitter<*>
                     val connectivityAction = ConnectivityAction(observable, networkMonitor, 3)
-                    com.uber.rxdogtag.p.q(
-                        io.reactivex.internal.operators.completable.b(connectivityAction, 4)
-                            .h(io.reactivex.schedulers.e.a),
+                    io.reactivex.Completable.fromCallable(connectivityAction)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.single())
+                            .subscribeBy(
                         MonitorConsumer(networkMonitor, 24),
                         CompletionCallbacks.NONE
                     )

@@ -416,7 +416,7 @@ public final class ConverterDispatcher implements EnabledFlag, io.reactivex.func
             // IOException and HttpException are absorbed; any other error is passed on as a
             // failing Completable.
             return (error instanceof IOException || error instanceof HttpException)
-                  ? io.reactivex.internal.operators.completable.e.e : io.reactivex.Completable.error(error);
+                  ? io.reactivex.Completable.complete() : io.reactivex.Completable.error(error);
          }
          default: {
             ItemsResult result = (ItemsResult)value;

@@ -65,23 +65,22 @@ class DispatchFunction(
                 val unchanged = Single.just(aliases)
                 // Zipping with the unchanged alias list lets the store step see both the server
                 // response and the aliases that produced it.
-                val zipped = Single.zipArray(
-                    io.reactivex.internal.functions.q.c(io.reactivex.rxkotlin.a.w),
+                val zipped = io.reactivex.rxkotlin.Singles.zip(
                     guarded,
                     unchanged
                 )
                 val storeStep = AliasCaptureLambda(services, aliases, 0.toByte())
                 val storeAdapter = FunctionAdapter(storeStep, 6.toByte())
                 val stored = RxHelpers.printErrorOnFailure(
-                    io.reactivex.internal.operators.single.d(zipped, storeAdapter, 1.toByte()),
+                    zipped.doOnSuccess(storeAdapter),
                     services.logger as SdkLogger,
                     SharedLambdas.identifyFailureMessage
                 )
                 val followStep = AliasCaptureLambda(services, aliases, 1.toByte())
                 val followAdapter = FunctionAdapter(followStep, 7.toByte())
-                val chained = io.reactivex.internal.operators.single.d(stored, followAdapter, 0.toByte())
-                val completable = io.reactivex.internal.operators.completable.b(chained, 5.toByte())
-                io.reactivex.internal.operators.completable.b(completable, 8.toByte())
+                val chained = stored.doOnError(followAdapter)
+                val completable = chained.ignoreElement()
+                completable.onErrorComplete()
             }
             2 -> p1 == captured
             3 -> {
@@ -131,7 +130,7 @@ class DispatchFunction(
             }
             8 -> {
                 val configuration = p1 as SdkConfiguration
-                (captured as io.reactivex.subjects.d<Any?>).onNext(configuration.e)
+                (captured as io.reactivex.subjects.Subject<Any?>).onNext(configuration.e)
                 Unit
             }
             9 -> {
@@ -286,39 +285,39 @@ class DispatchFunction(
                 val enriched: Single<*> = if (properties != null) {
                     val geoIspSource = SingleCaptureLambda(enricher, 7.toByte())
                     val geoIspLookup = ProviderLookup(enricher, SharedLambdas.geoIspMapper, geoIspSource, "GeoIsp")
-                    val geoIspDeferred = io.reactivex.internal.operators.maybe.d(geoIspLookup, 0.toByte())
-                    val geoIspCached = io.reactivex.internal.operators.maybe.p(geoIspDeferred)
-                    val geoIsp = io.reactivex.internal.operators.maybe.c(geoIspCached)
+                    val geoIspDeferred = Maybe.defer(geoIspLookup)
+                    val geoIspCached = geoIspDeferred.onErrorComplete()
+                    val geoIsp = geoIspCached.cache()
                     // The Watson lookup runs only when clientInfo.a is present; otherwise an empty
                     // Maybe stands in.
                     val watson: Maybe<*> = if (clientInfo.a == null) {
-                        io.reactivex.internal.operators.maybe.e.d
+                        Maybe.empty()
                     } else {
                         val watsonSource = PairCaptureLambda(enricher, clientInfo, 2.toByte())
                         val watsonLookup = ProviderLookup(enricher, SharedLambdas.watsonMapper, watsonSource, "Watson")
-                        val watsonDeferred = io.reactivex.internal.operators.maybe.d(watsonLookup, 0.toByte())
-                        val watsonCached = io.reactivex.internal.operators.maybe.p(watsonDeferred)
-                        io.reactivex.internal.operators.maybe.c(watsonCached)
+                        val watsonDeferred = Maybe.defer(watsonLookup)
+                        val watsonCached = watsonDeferred.onErrorComplete()
+                        watsonCached.cache()
                     }
                     enricher.enrich(properties, geoIsp, watson)
                 } else {
                     Single.just(LinkedHashMap<Any?, Any?>())
                 }
-                val onScheduler = enriched.h(Schedulers.c)
+                val onScheduler = enriched.subscribeOn(Schedulers.io())
                 // Adds the client info to the enriched map (kind 13 above).
                 val addClient = DispatchFunction(clientInfo, 13.toByte())
                 val addClientAdapter = MapperAdapter(addClient, 16.toByte())
-                val withClient = io.reactivex.internal.operators.single.g(onScheduler, addClientAdapter, 1.toByte())
+                val withClient = onScheduler.map(addClientAdapter)
                 val eventFactory = TrackedEventFactory(tracker, trackingContext, eventName, time, viewId, index)
                 val eventFactoryAdapter = TrackFunctionAdapter(eventFactory, 12.toByte())
-                val built = io.reactivex.internal.operators.single.g(withClient, eventFactoryAdapter, 0.toByte())
+                val built = withClient.flatMap(eventFactoryAdapter)
                 val trackStep = TrackerLambda(tracker, eventName, properties, 3.toByte())
                 val trackAdapter = TrackFunctionAdapter(trackStep, 13.toByte())
-                val tracked = io.reactivex.internal.operators.single.d(built, trackAdapter, 0.toByte())
+                val tracked = built.doOnError(trackAdapter)
                 val resultHandler = TrackerCallback(tracker, eventName, properties, 4.toByte())
                 // Errors anywhere in the chain resume through the fallback, so failures do not
                 // reach the caller.
-                io.reactivex.internal.operators.single.d(tracked, resultHandler, 1.toByte()).j()
+                tracked.doOnSuccess(resultHandler).toObservable()
                     .onErrorResumeNext(ErrorFallbacks(6.toByte()))
             }
             19 -> {
@@ -393,13 +392,13 @@ class DispatchFunction(
                 p1 as Long
                 val statuses: Flowable<*> = (captured as ConnectivityTracker).networkState.statusObservable
                     .toFlowable(BackpressureStrategy.ERROR)
-                val filtered = io.reactivex.internal.operators.flowable.h(statuses, StatusLambdas(16.toByte()), 1.toByte())
-                val mapped = io.reactivex.internal.operators.flowable.f(filtered, StatusLambdas(17.toByte()), 2.toByte())
-                val scheduler: Scheduler = Schedulers.c
-                val bufferSize = Flowable.d
-                io.reactivex.internal.functions.q.b(scheduler, "scheduler is null")
-                io.reactivex.internal.functions.q.d(bufferSize, "bufferSize")
-                io.reactivex.internal.operators.flowable.n0(mapped, scheduler, bufferSize, 0.toByte())
+                val filtered = statuses.filter(StatusLambdas(16.toByte()))
+                val mapped = filtered.map(StatusLambdas(17.toByte()))
+                val scheduler: Scheduler = Schedulers.io()
+                val bufferSize = Flowable.bufferSize()
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
+                mapped.observeOn(scheduler, false, bufferSize)
             }
             27 -> {
                 val pair = p1 as Pair<*, *>

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * kind decides which cast and call each method makes. target must have the type its kind expects,
  * or the cast throws ClassCastException.
  */
-public final class DispatchingFunction implements io.reactivex.functions.o, io.reactivex.functions.g, ResultCallback, io.reactivex.s {
+public final class DispatchingFunction implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, ResultCallback, io.reactivex.ObservableTransformer {
     public final byte kind;
     public final Object target;
 
@@ -26,10 +26,10 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
     }
 
     @Override
-    public io.reactivex.n a(io.reactivex.n upstream) {
+    public io.reactivex.Observable apply(io.reactivex.Observable upstream) {
         ToneSource source = (ToneSource) this.target;
         Lambda3 mapper = new Lambda3(source, (byte) 4);
-        // Kind 23 makes apply run the mapper as a Lambda3 and cast its result to b0.
+        // Kind 23 makes apply run the mapper as a Lambda3 and cast its result to SingleSource.
         return upstream.flatMapSingle(new DispatchingFunction(mapper, (byte) 23));
     }
 
@@ -42,9 +42,9 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
             case 3: {
                 RxErrorHandler handler = (RxErrorHandler) this.target;
                 Throwable error = (Throwable) obj;
-                // Three kinds of error are only logged and never rethrown: instances of e,
+                // Three kinds of error are only logged and never rethrown: instances of UndeliverableException,
                 // IOException or SocketException, and InterruptedException.
-                if (error instanceof io.reactivex.exceptions.e) {
+                if (error instanceof io.reactivex.exceptions.UndeliverableException) {
                     handler.getLogger().log("UndeliverableException. Ignoring: " + error.getMessage(), error);
                 } else if (error instanceof IOException ? true : error instanceof SocketException) {
                     handler.getLogger().log("Network exception. Ignoring: " + error.getMessage(), error);
@@ -92,19 +92,19 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
         // into the other method's default.
         switch (this.kind) {
             case 0:
-                return (io.reactivex.r) ((Lambda1) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((Lambda1) this.target).invoke(obj);
             case 2:
-                return (io.reactivex.l) ((Lambda1) this.target).invoke(obj);
+                return (io.reactivex.MaybeSource) ((Lambda1) this.target).invoke(obj);
             case 4:
                 return (Pair) ((WelredorStartupHandler) this.target).invoke(obj);
             case 5:
-                return (io.reactivex.e) ((WelredorStartupHandler) this.target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((WelredorStartupHandler) this.target).invoke(obj);
             case 7:
-                return (io.reactivex.r) ((Lambda2) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
             case 8:
-                return (io.reactivex.r) ((Lambda2) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
             case 9:
-                return (io.reactivex.r) ((Lambda2) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
             case 11:
                 return (OptionalValue) ((SpecLambda) this.target).invoke(obj);
             case 12:
@@ -112,20 +112,20 @@ public final class DispatchingFunction implements io.reactivex.functions.o, io.r
             case 13:
                 return (PipelineResult) ((PipelineLambda) this.target).invoke(obj);
             case 19:
-                return (io.reactivex.b0) ((PipelineLambda) this.target).invoke(obj);
+                return (io.reactivex.SingleSource) ((PipelineLambda) this.target).invoke(obj);
             case 20:
-                return (io.reactivex.e) ((Lambda3) this.target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((Lambda3) this.target).invoke(obj);
             case 23:
-                return (io.reactivex.b0) ((Lambda3) this.target).invoke(obj);
+                return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
             case 24:
-                return (io.reactivex.b0) ((Lambda3) this.target).invoke(obj);
+                return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
             case 26:
-                return (io.reactivex.r) ((TrackerLambda) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((TrackerLambda) this.target).invoke(obj);
             case 27:
                 return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
-            // Unlisted kinds behave like 23 and 24: the Lambda3 result is cast to b0.
+            // Unlisted kinds behave like 23 and 24: the Lambda3 result is cast to SingleSource.
             default:
-                return (io.reactivex.b0) ((Lambda3) this.target).invoke(obj);
+                return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
         }
     }
 

@@ -556,18 +556,18 @@ class ErrorUtils(@JvmField val kind: Byte) : ic1, a41, i93, io.reactivex.functio
                         jv2.j()
                         return null
                     }
-                    // An ncb carrying a Throwable is rebuilt around io.reactivex.b.d of that
+                    // An ncb carrying a Throwable is rebuilt around Completable.error of that
                     // Throwable. The second step then reads this converted value from a. Without
-                    // the rewrap, the final cast to io.reactivex.e would be applied to the raw
+                    // the rewrap, the final cast to CompletableSource would be applied to the raw
                     // Throwable.
-                    val failed = io.reactivex.b.d(result.a as Throwable)
+                    val failed = io.reactivex.Completable.error(result.a as Throwable)
                     result = ncb(failed)
                 }
                 val source: Any?
                 if (result is mt7) {
                     // An mt7 result maps to the shared instance
-                    // io.reactivex.internal.operators.completable.e.e, not a new object.
-                    source = io.reactivex.internal.operators.completable.e.e
+                    // Completable.complete(), not a new object.
+                    source = io.reactivex.Completable.complete()
                 } else {
                     if (result !is ncb) {
                         jv2.j()
@@ -577,7 +577,7 @@ class ErrorUtils(@JvmField val kind: Byte) : ic1, a41, i93, io.reactivex.functio
                 }
                 // By this point the result is either the shared instance from the mt7 branch or
                 // the value converted from an ncb.
-                return source as io.reactivex.e
+                return source as io.reactivex.CompletableSource
             }
         }
     }

@@ -100,35 +100,34 @@ public final class EventPublishingFunction extends n36 implements Function1
                     RxFunctionAdapter du = new RxFunctionAdapter(eu, (byte) 4);
                     z.getClass();
                     // Failures are logged under "publishing events" before the handlers below run.
-                    io.reactivex.internal.operators.single.d logged = ComposeAndTypeUtils.logErrorWith(ComposeAndTypeUtils.logError(
-                            new io.reactivex.internal.operators.single.e(z, du, (byte) 0).c(
+                    io.reactivex.Single logged = ComposeAndTypeUtils.logErrorWith(ComposeAndTypeUtils.logError(
+                            z.map(du).compose(
                                     ((TransformerProvider) deps.transformerProvider).transformer(ErrorCallback.DEFAULT)),
                             logger, "publishing events"), logger, new ResultHolder3(list, (byte) 2));
                     PublishResultHandler fu = new PublishResultHandler(list, deps, (byte) 0);
                     RxFunctionAdapter successMapper = new RxFunctionAdapter(fu, (byte) 5);
                     // Each stage wraps the previous one, so the handlers run in the order they are
                     // built.
-                    io.reactivex.internal.operators.single.d withSuccess = new io.reactivex.internal.operators.single.d(logged,
-                            successMapper, (byte) 0);
+                    io.reactivex.Single withSuccess = logged.doOnError(
+                            successMapper);
                     PublishResultHandler fDispatch = new PublishResultHandler(deps, list, (byte) 1);
                     RxFunctionAdapter dispatchMapper = new RxFunctionAdapter(fDispatch, (byte) 6);
-                    io.reactivex.internal.operators.single.d withDispatch = new io.reactivex.internal.operators.single.d(withSuccess,
-                            dispatchMapper, (byte) 1);
+                    io.reactivex.Single withDispatch = withSuccess.doOnSuccess(
+                            dispatchMapper);
                     PublishResultHandler fDispatch2 = new PublishResultHandler(deps, list, (byte) 2);
                     RxFunctionAdapter dispatchMapper2 = new RxFunctionAdapter(fDispatch2, (byte) 7);
-                    io.reactivex.internal.operators.single.d withDispatch2 = new io.reactivex.internal.operators.single.d(withDispatch,
-                            dispatchMapper2, (byte) 0);
-                    io.reactivex.internal.operators.maybe.d fMapNullable = new io.reactivex.internal.operators.maybe.d(withDispatch2,
-                            (byte) 1);
+                    io.reactivex.Single withDispatch2 = withDispatch.doOnError(
+                            dispatchMapper2);
+                    io.reactivex.Maybe fMapNullable = withDispatch2.toMaybe();
                     LifecycleCallback callback = new LifecycleCallback((byte) 3);
                     // The LifecycleCallback stage comes before the final handler, so only what it
                     // lets through reaches sinkMapper.
-                    io.reactivex.internal.operators.maybe.k filtered = new io.reactivex.internal.operators.maybe.k(fMapNullable,
-                            callback, (byte) 1);
+                    io.reactivex.Maybe filtered = fMapNullable.filter(
+                            callback);
                     PublishResultHandler fSink = new PublishResultHandler(list, deps, (byte) 3);
                     RxFunctionAdapter sinkMapper = new RxFunctionAdapter(fSink, (byte) 8);
-                    io.reactivex.internal.operators.mixed.b publisher1 = new io.reactivex.internal.operators.mixed.b(filtered,
-                            sinkMapper, (byte) 0);
+                    io.reactivex.Observable publisher1 = filtered.flatMapObservable(
+                            sinkMapper);
                     // With BackpressureStrategy.ERROR, a downstream that cannot keep up gets an
                     // error rather than buffered items.
                     return publisher1.toFlowable(io.reactivex.BackpressureStrategy.ERROR);
@@ -140,39 +139,38 @@ public final class EventPublishingFunction extends n36 implements Function1
                     SdkConfiguration config = (SdkConfiguration) pair.e;
                     list.getClass();
                     ArrayList values = CollectionsKt.G((Iterable) list, config.i);
-                    int bufferSize = io.reactivex.Flowable.d;
-                    io.reactivex.internal.operators.flowable.p xform = new io.reactivex.internal.operators.flowable.p(values,
-                            (byte) 1);
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    io.reactivex.Flowable xform = io.reactivex.Flowable.fromIterable(values);
                     LifecycleCallback callback = new LifecycleCallback((byte) 2);
-                    io.reactivex.internal.operators.flowable.h filtered = new io.reactivex.internal.operators.flowable.h(xform,
-                            callback, (byte) 1);
+                    io.reactivex.Flowable filtered = xform.filter(
+                            callback);
                     SdkLogger observeOn = (SdkLogger) deps.logger;
 
-                    io.reactivex.internal.operators.flowable.n logged = MapMerger.withLog(filtered, observeOn,
+                    io.reactivex.Flowable logged = MapMerger.withLog(filtered, observeOn,
                             "Attempting to publish events");
                     // Each group is published by a mode 0 instance that shares these deps and the
                     // pending set.
                     EventPublishingFunction publishBatch = new EventPublishingFunction(deps, pending,
                             (byte) 0);
                     RxFunctionAdapter sinkMapper = new RxFunctionAdapter(publishBatch, (byte) 3);
-                    int bufferSize2 = io.reactivex.Flowable.d;
+                    int bufferSize2 = io.reactivex.Flowable.bufferSize();
                     // The same value is checked under both names, and both checks run before any
                     // Flowable is built.
-                    io.reactivex.internal.functions.q.d(bufferSize2, "maxConcurrency");
-                    io.reactivex.internal.functions.q.d(bufferSize2, "bufferSize");
+                    io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize2, "maxConcurrency");
+                    io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize2, "bufferSize");
 
                     io.reactivex.Flowable g2;
                     // A scalar source skips the merge. Its single value is mapped directly, and a
-                    // null value takes the o.e branch without ever calling sinkMapper.
+                    // null value takes the Flowable.empty() branch without ever calling sinkMapper.
                     if ((Object) logged instanceof io.reactivex.internal.fuseable.ScalarCallable) {
                         Object value = ((io.reactivex.internal.fuseable.ScalarCallable) (Object) logged).call();
-                        g2 = value == null ? io.reactivex.internal.operators.flowable.o.e : new io.reactivex.internal.operators.flowable.v0(value, sinkMapper);
+                        g2 = value == null ? io.reactivex.Flowable.empty() : io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, sinkMapper);
                     } else {
                         // bufferSize2 is passed for both numeric arguments, matching the two
                         // checks above.
-                        g2 = new io.reactivex.internal.operators.flowable.u(logged, sinkMapper, bufferSize2, bufferSize2);
+                        g2 = new io.reactivex.internal.operators.flowable.FlowableFlatMap(logged, sinkMapper, false, bufferSize2, bufferSize2);
                     }
-                    return new io.reactivex.internal.operators.flowable.h0(g2);
+                    return g2.ignoreElements();
                 }
                 default: {
                     Pair pair = (Pair) events;
@@ -186,23 +184,22 @@ public final class EventPublishingFunction extends n36 implements Function1
                             "\n        SELECT * from events\n        WHERE welredorId = 'UNPUBLISHED'\n        AND userId is not NULL\n        ORDER BY time ASC\n        ");
                     EventQueryCallable query = new EventQueryCallable(dao, pooled, (byte) 5);
                     CallbackAdapter3 callableSingle = new CallbackAdapter3(query, (byte) 22);
-                    io.reactivex.internal.operators.single.b publisher = new io.reactivex.internal.operators.single.b(callableSingle,
-                            (byte) 0);
+                    io.reactivex.Single publisher = io.reactivex.Single.create(callableSingle);
                     DispatchFunction pendingFunction = new DispatchFunction(pending, (byte) 14);
                     RxFunctionAdapter pendingMapper = new RxFunctionAdapter(pendingFunction, (byte) 0);
-                    io.reactivex.internal.operators.single.g withPending = new io.reactivex.internal.operators.single.g(publisher,
-                            pendingMapper, (byte) 1);
+                    io.reactivex.Single withPending = publisher.map(
+                            pendingMapper);
                     DispatchFunction configFunction = new DispatchFunction(config, (byte) 15);
                     RxFunctionAdapter configMapper = new RxFunctionAdapter(configFunction, (byte) 1);
-                    io.reactivex.internal.operators.single.g withConfig = new io.reactivex.internal.operators.single.g(withPending,
-                            configMapper, (byte) 1);
+                    io.reactivex.Single withConfig = withPending.map(
+                            configMapper);
                     // Mode 1 casts its input to a Pair, so the two steps before it must produce
                     // one.
                     EventPublishingFunction publishChunks = new EventPublishingFunction(deps, pending,
                             (byte) 1);
                     RxFunctionAdapter publishMapper = new RxFunctionAdapter(publishChunks, (byte) 2);
-                    io.reactivex.internal.operators.completable.d completable = new io.reactivex.internal.operators.completable.d(withConfig,
-                            publishMapper, (byte) 3);
+                    io.reactivex.Completable completable = withConfig.flatMapCompletable(
+                            publishMapper);
                     return completable;
                 }
             }

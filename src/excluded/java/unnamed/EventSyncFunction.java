@@ -21,12 +21,12 @@ public final class EventSyncFunction extends ArityLambda implements Function1 {
          Map segments = (Map) input;
          SegmentsRepository mapper = dependencies.mapper;
          SyncCall syncCall = new SyncCall(mapper, segments, (byte) 2);
-         Observable initial = new io.reactivex.internal.operators.single.c(syncCall, (byte) 0).j();
-         io.reactivex.internal.operators.single.o delay = io.reactivex.z.i(100L, TimeUnit.MILLISECONDS);
+         Observable initial = io.reactivex.Single.defer(syncCall).toObservable();
+         io.reactivex.Single delay = io.reactivex.Single.timer(100L, TimeUnit.MILLISECONDS);
          SegmentsMapper segmentsMapper = new SegmentsMapper(mapper, segments, (byte) 4);
          Mapper delayedMapper = new Mapper(segmentsMapper, (byte) 22);
-         Observable result = initial.concatWith(new io.reactivex.internal.operators.mixed.b(delay, delayedMapper, (byte) 1))
-               .subscribeOn(io.reactivex.schedulers.e.c);
+         Observable result = initial.concatWith(delay.flatMapObservable(delayedMapper))
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io());
          return result;
       }
       default: {
@@ -36,13 +36,13 @@ public final class EventSyncFunction extends ArityLambda implements Function1 {
          dependencies.subject.onNext(segments);
          if (second == SyncSource.API) {
             SyncCoordinator router = dependencies.router;
-            io.reactivex.subjects.b updates = router.segmentsStore.updates;
+            io.reactivex.subjects.BehaviorSubject updates = router.segmentsStore.updates;
             Observable events = ((EventBus) router.eventSource).events.map(new SegmentEventMapper((byte) 13));
-            io.reactivex.z firstResult = Observable.zip(updates, events, io.reactivex.rxkotlin.a.t).firstOrError();
+            io.reactivex.Single firstResult = io.reactivex.rxkotlin.Observables.INSTANCE.zip(updates, events).firstOrError();
             SyncResultMapper resultMapper = new SyncResultMapper(router, segments, (byte) 1);
             Mapper resultFunction = new Mapper(resultMapper, (byte) 14);
-            com.uber.rxdogtag.p.r(new io.reactivex.internal.operators.single.g(firstResult, resultFunction, (byte) 0)
-                  .h(io.reactivex.schedulers.e.c), new SyncErrorHandler(router, (byte) 1), SyncCallbacks.onError);
+            io.reactivex.rxkotlin.SubscribersKt.subscribeBy(firstResult.flatMap(resultFunction)
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io()), new SyncErrorHandler(router, (byte) 1), SyncCallbacks.onError);
             router.segmentsSubject.onNext(segments);
          }
 

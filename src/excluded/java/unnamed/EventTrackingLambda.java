@@ -50,15 +50,15 @@ public final class EventTrackingLambda extends n36 implements Function1 {
                 map.getClass();
                 EventTrackerImpl eventTrackerImpl = (EventTrackerImpl) receiver;
                 int size = eventTrackerImpl.calculateSize(map);
-                io.reactivex.z result;
+                io.reactivex.Single result;
                 // Events whose properties exceed the size limit are rejected.
                 if (size <= 51200) {
                     SaveEventTask task = new SaveEventTask(eventKind, eventTrackerImpl, name, (Date) detail, label, map, (Integer) extra);
-                    result = new io.reactivex.internal.operators.single.c(task, (byte) 1).h(io.reactivex.schedulers.e.c);
+                    result = io.reactivex.Single.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 } else {
                     // An oversized event yields a WrappedException carrying the measured size, and
                     // no save task is created.
-                    result = io.reactivex.z.d(new WrappedException(StringHelpers.concatIntAndStrings(size, "Event too large: ", " > 51200"), (byte) 3));
+                    result = io.reactivex.Single.error(new WrappedException(StringHelpers.concatIntAndStrings(size, "Event too large: ", " > 51200"), (byte) 3));
                 }
                 return result;
             default:

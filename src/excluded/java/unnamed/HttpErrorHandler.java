@@ -45,7 +45,7 @@ public final class HttpErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public final io.reactivex.c0 createObservable() {
+    public final io.reactivex.SingleTransformer createObservable() {
         return new TaggedCallback(this, (byte) 24);
     }
 
@@ -187,7 +187,7 @@ public final class HttpErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public final io.reactivex.c0 createSingle(Function0 messageProvider) {
+    public final io.reactivex.SingleTransformer createSingle(Function0 messageProvider) {
         return new TaggedDispatcher(this, messageProvider, (byte) 18);
     }
 }

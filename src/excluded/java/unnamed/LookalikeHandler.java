@@ -30,7 +30,7 @@ public final class LookalikeHandler extends ArityLambda implements Function1 {
                 // here.
                 error.getClass();
                 LookalikeFetchTask lookalikeFetchTask = new LookalikeFetchTask(lookalikeRepository, (byte) 1);
-                return new io.reactivex.internal.operators.single.c(lookalikeFetchTask, (byte) 1);
+                return io.reactivex.Single.fromCallable(lookalikeFetchTask);
             case 1:
                 LookalikeData lookalikeData = (LookalikeData) obj;
                 lookalikeRepository.scheduler.accept(lookalikeData);
@@ -40,7 +40,7 @@ public final class LookalikeHandler extends ArityLambda implements Function1 {
                 currentData.getClass();
                 // For the EMPTY marker nothing from storage is skipped. Otherwise storage's first
                 // emission is dropped, because startWith already emits currentData first.
-                io.reactivex.n skip = lookalikeRepository.storage.subject.skip(currentData == LookalikeRepository.EMPTY ? 0L : 1L);
+                io.reactivex.Observable skip = lookalikeRepository.storage.subject.skip(currentData == LookalikeRepository.EMPTY ? 0L : 1L);
                 PipelineLambda pipelineLambda = new PipelineLambda(lookalikeRepository, currentData, (byte) 7);
                 return skip.switchMapSingle(new TaggedCallback(pipelineLambda, (byte) 4)).startWith(currentData);
             default:

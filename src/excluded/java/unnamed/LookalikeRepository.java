@@ -13,7 +13,7 @@ public final class LookalikeRepository {
     public final LookalikeStorage storage;
     public final Scheduler scheduler;
     public final ErrorHandler errorHandler;
-    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.subjects.BehaviorSubject subject;
 
     static {
         EMPTY = new LookalikeData(CollectionUtils2.EMPTY_LIST);
@@ -34,16 +34,16 @@ public final class LookalikeRepository {
         this.scheduler = scheduler;
         this.errorHandler = errorHandler;
         // Each repository has its own subject, so instances do not share emissions.
-        this.subject = new io.reactivex.subjects.b();
+        this.subject = io.reactivex.subjects.BehaviorSubject.create();
     }
 
     /**
      * Runs LookalikeFetchTask, composes the error handler's single built with FETCH_ERROR_MESSAGE,
      * then routes the result to LookalikeHandler.
      */
-    public final io.reactivex.internal.operators.single.d fetchLookalikes() {
-        return new io.reactivex.internal.operators.single.d(new io.reactivex.internal.operators.single.c(
-                new LookalikeFetchTask(this, (byte) 0), (byte) 0).c(this.errorHandler.createSingle(ErrorCallback.FETCH_ERROR_MESSAGE)), new TaggedCallback(
-                new LookalikeHandler(this, (byte) 1), (byte) 3), (byte) 1);
+    public final io.reactivex.Single fetchLookalikes() {
+        return io.reactivex.Single.defer(
+                new LookalikeFetchTask(this, (byte) 0)).compose(this.errorHandler.createSingle(ErrorCallback.FETCH_ERROR_MESSAGE)).doOnSuccess(new TaggedCallback(
+                new LookalikeHandler(this, (byte) 1), (byte) 3));
     }
 }

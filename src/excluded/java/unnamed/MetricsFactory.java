@@ -21,7 +21,7 @@ public final class MetricsFactory extends ArityLambda implements Function0 {
   @Override
   public final com.welredor.android.metrics.a invoke() {
     ServiceContainer services = this.container;
-    io.reactivex.n events = services.eventSubject.map(new MultiFunction2((byte) 8));
+    io.reactivex.Observable events = services.eventSubject.map(new MultiFunction2((byte) 8));
     Dispatcher tokenProvider = services.tokenProvider;
     WelredorDb database = services.database;
     EventDao eventDao = database.A();

@@ -27,7 +27,7 @@ public final class MetricsSubscriber extends ArityLambda implements Function1 {
             case 0: {
                 String eventId = (String)arg;
                 Name name = new Name(metrics, eventId, ((byte)2));
-                return new io.reactivex.internal.operators.single.c(name, ((byte)1)).h(io.reactivex.schedulers.e.c);
+                return io.reactivex.Single.fromCallable(name).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             }
             case 1: {
                 Quintuple iOne = (Quintuple)arg;
@@ -52,7 +52,7 @@ public final class MetricsSubscriber extends ArityLambda implements Function1 {
                 int watchTimeMillis = ((int)intThree);
                 int numberOfDuplicatedProperties = ((int)intTwo);
                 MetricPersistAction action = new MetricPersistAction(rawNumEvents, sdkConfig, this.metrics, numberOfDuplicatedProperties, watchTimeMillis, allMetricsEntity);
-                return new io.reactivex.internal.operators.completable.b(action, ((byte)3)).h(io.reactivex.schedulers.e.c);
+                return io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.text.Charsets;
  * One class serves several callback interfaces; kind picks the behaviour in each method, and kinds
  * without a branch fall to the default.
  */
-public final class MultiRoleHandler implements ParamParser, ResultHandler, io.reactivex.functions.o, io.reactivex.functions.p, io.reactivex.functions.b, Mapper2 {
+public final class MultiRoleHandler implements ParamParser, ResultHandler, io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, Mapper2 {
 
     public final byte kind;
 

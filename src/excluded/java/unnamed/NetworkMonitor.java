@@ -41,14 +41,12 @@ public final class NetworkMonitor {
         Observable basic = Observable.concat(currentNetworkType, deferredNetworkType, broadcastNetworkType);
         // Repeated values are dropped, so NOT_CONNECTED followed by NOT_CONNECTED is emitted once.
         basic = basic.distinctUntilChanged();
-        basic = basic.subscribeOn(Schedulers.a);
+        basic = basic.subscribeOn(Schedulers.single());
         // Keeps the last value so late subscribers receive the current type immediately.
         ConnectableObservable sticky = basic.replay(1);
         sticky.getClass();
-        basic = new io.reactivex.internal.operators.mixed.b(sticky instanceof io.reactivex.internal.operators.observable.w3
-                ? new io.reactivex.internal.operators.observable.z3(((io.reactivex.internal.operators.observable.w3) sticky).d)
-                : sticky);
-        basic = basic.observeOn(Schedulers.c);
+        basic = sticky.refCount();
+        basic = basic.observeOn(Schedulers.io());
         basic.getClass();
         this.networkStatus = basic;
     }

@@ -75,13 +75,13 @@ class PipelineLambda(
                 Unit
             }
             2 -> {
-                // An mt7 result gives the Maybe in io.reactivex.internal.operators.maybe.e.d. An
+                // An mt7 result gives Maybe.empty(). An
                 // ncb result gives one holding the pair (key, option.a). Any other type throws.
                 val option = xyd.I((context as (Any?) -> Any?).invoke(o))
                 val key = arg as String?
                 when (option) {
-                    is mt7 -> io.reactivex.internal.operators.maybe.e.d
-                    is ncb -> io.reactivex.internal.operators.maybe.n(Pair(key, option.a))
+                    is mt7 -> io.reactivex.Maybe.empty<Any?>()
+                    is ncb -> io.reactivex.Maybe.just(Pair(key, option.a))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -141,15 +141,13 @@ class PipelineLambda(
                 val provider = context as LookalikeProvider
                 LookalikeProvider.DEFAULT_LOOKALIKES
                 val bgThread = provider.errorHandler.scheduler()
-                val source = provider.fetchLookalikes().c(bgThread)
+                val source = provider.fetchLookalikes().observeOn(bgThread)
                 val serevr = RxFunctionAdapter(
                     MergedFunction(arg as LookalikeData?, 22),
                     5
                 )
-                io.reactivex.internal.operators.single.g(
-                    source,
+                source.onErrorResumeNext(
                     serevr,
-                    3
                 )
             }
             8 -> {
@@ -179,39 +177,27 @@ class PipelineLambda(
                 }
                 val observableT = metricApi.trackMetrics(userId, MetricBody(metricContext, items))
 
-                // The request is wrapped twice. The first stage adds observeAction in the second
-                // slot, the second adds callReference in the third. Every other slot holds a q
-                // action.
+                // The request is wrapped twice: observeAction runs on an error, and callReference
+                // on completion.
                 val c = TrackerLambda(uploader, true_t, a, 4)
 
                 val observeAction = RxFunctionAdapter(c, 17)
 
-                val emptyAction = io.reactivex.internal.functions.q.c
 
-                val successObs = io.reactivex.internal.operators.completable.j(
-                    observableT,
+                val successObs = observableT.doOnError(
                     observeAction,
-                    emptyAction,
-                    emptyAction,
-                    emptyAction
                 )
 
                 val callReference = MetricCallback(uploader, true_t, a)
 
-                val errorObs = io.reactivex.internal.operators.completable.j(
-                    successObs,
-                    io.reactivex.internal.functions.q.d,
+                val errorObs = successObs.doOnComplete(
                     callReference,
-                    emptyAction,
-                    emptyAction
                 )
 
-                val onMainThread = errorObs.c(uploader.tracker.track(ThreadPool.METRICS, false))
+                val onMainThread = errorObs.compose(uploader.tracker.track(ThreadPool.METRICS, false))
 
-                io.reactivex.internal.operators.completable.d(
-                    onMainThread,
+                onMainThread.onErrorResumeNext(
                     ErrorFilter(25),
-                    1
                 )
             }
             9 -> {
@@ -387,9 +373,9 @@ class PipelineLambda(
                     query.l(1, userId)
                 }
                 val callable = EventQueryCallable(daoImpl, query, 0)
-                val source = io.reactivex.internal.operators.single.b(DeferredCall(callable, 22), 0)
+                val source = io.reactivex.Single.create(DeferredCall(callable, 22))
                 val mapper = RxFunctionWrapper(StateLambda(q, 5), 27)
-                io.reactivex.internal.operators.single.g(source, mapper, 1)
+                source.map(mapper)
             }
             22 -> {
                 val m: EngineOutput = o as EngineOutput
@@ -419,7 +405,7 @@ class PipelineLambda(
             23 -> {
                 val list = o as List<*>
                 val a = BatchCallable(context as BatchSender, arg as Int?, list, 2)
-                io.reactivex.internal.operators.single.c(a, 1)
+                io.reactivex.Single.fromCallable(a)
             }
 
             24 -> {

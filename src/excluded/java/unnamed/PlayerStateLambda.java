@@ -198,7 +198,7 @@ public final class PlayerStateLambda extends ArityLambda implements Function1 {
     }
 
     // Looks up the payload for the key, logging once when it is missing
-    private io.reactivex.n processPayloadWithFallback(Map payloads, String key,
+    private io.reactivex.Observable processPayloadWithFallback(Map payloads, String key,
                                                     CallbackState callbackState,
                                                     Function1 function) {
 
@@ -212,13 +212,13 @@ public final class PlayerStateLambda extends ArityLambda implements Function1 {
                 Logger2.log(5, "Welredor", null, message);
                 callbackState.pending = false;
             }
-            return io.reactivex.n.empty();
+            return io.reactivex.Observable.empty();
         }
 
         if (state instanceof NetworkConnectedState) {
             NetworkConnectedState connected = (NetworkConnectedState) state;
             // The payload is mapped to a stream by the supplied function.
-            return (io.reactivex.n) function.invoke((NetworkPayload) connected.payload);
+            return (io.reactivex.Observable) function.invoke((NetworkPayload) connected.payload);
         }
 
         BranchErrors.noBranchMatched();

@@ -81,7 +81,7 @@ public final class PrefsChangeHandler implements SharedPreferences.OnSharedPrefe
             }
             break;
          default:
-            io.reactivex.f emitter = (io.reactivex.internal.operators.flowable.b)target;
+            io.reactivex.FlowableEmitter emitter = (io.reactivex.FlowableEmitter)target;
             if ("MUTE_KEY".equals(key)) {
                emitter.onNext(preferences.getLong(key, 0L));
             }

@@ -53,7 +53,7 @@ public final class ProcessingLambda extends n36 implements Function0 {
                 // These getClass calls act as null checks, so a null repository or client id
                 // throws before any request is made.
                 str.getClass();
-                return repository.api.getWatsonInformation(str, true).h(io.reactivex.schedulers.e.c);
+                return repository.api.getWatsonInformation(str, true).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             case 3:
                 String eventName = ((SegmentEvent) obj2).name;
                 RequestError requestError = (RequestError) obj;

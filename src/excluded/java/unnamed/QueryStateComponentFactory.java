@@ -79,7 +79,7 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
 
         EventFactory factory = welredorComponents.eventFactory();
         com.welredor.android.metrics.a metrics = welredorComponents.metrics();
-        io.reactivex.n networkMonitor = ((ConnectivityHolderImpl) (ConnectivityHolder) connectivityLazy.getValue()).statusObservable;
+        io.reactivex.Observable networkMonitor = ((ConnectivityHolderImpl) (ConnectivityHolder) connectivityLazy.getValue()).statusObservable;
         EventQueue queue2 = welredorComponents.eventsQueue;
         // stateCalculation and queue2 are shared. The same instances also go to QueryManager, and
         // queue2 also goes to QueryNetworkClient.
@@ -87,7 +87,7 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
         StoreManager eventObserver = (StoreManager) welredorComponents.storeManager.getValue();
         // The subscription is made here, before QueryManager exists. It routes the state subject
         // into the query DAO and the store manager.
-        io.reactivex.n subject = (io.reactivex.subjects.d) stateCalculation.stateSubject;
+        io.reactivex.Observable subject = (io.reactivex.subjects.Subject) stateCalculation.stateSubject;
         subject.subscribe(
                 new CallbackAdapter3(
                         new PipelineLambda(standardQueryDao, eventObserver, (byte) 17),
@@ -154,8 +154,8 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
         // One thread per factory call. QueryNetworkClient and QueryManager share the scheduler
         // over it, so their scheduled work runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor(new QueryThreadFactory());
-        io.reactivex.internal.schedulers.k scheduler = new io.reactivex.internal.schedulers.k(executor);
-        io.reactivex.subjects.b survivorsUpdateObserver = welredorComponents.updateSubject;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.from(executor);
+        io.reactivex.subjects.BehaviorSubject survivorsUpdateObserver = welredorComponents.updateSubject;
         EventFactory d = welredorComponents.eventFactory();
         ConfigProvider value = (ConfigProvider) welredorComponents.configProvider.getValue();
         StoreAdapterFactory serialization = (StoreAdapterFactory) adapterLazy.getValue();

@@ -26,27 +26,25 @@ public final class ReactiveLoopTask implements Callable {
             case 0:
                 // A second start is refused when this flag is set, and the task then returns null
                 // instead of Unit.
-                if (welredorClient.disposables.e) {
+                if (welredorClient.disposables.isDisposed()) {
                     Preconditions2.fail("Welredor has already been initialized");
                     return unit;
                 }
                 try {
-                    io.reactivex.disposables.b disposables = welredorClient.disposables;
-                    io.reactivex.b startup = welredorClient.getHttpClientFactory().start();
+                    io.reactivex.disposables.CompositeDisposable disposables = welredorClient.disposables;
+                    io.reactivex.Completable startup = welredorClient.getHttpClientFactory().start();
                     // distinctUntilChanged drops repeated equal states, so the same state does not
                     // restart the per-state work.
-                    io.reactivex.n states = welredorClient.getHttpClientFactory().updates.map(new DispatchingFunction(new WelredorStartupHandler(welredorClient, (byte) 3), (byte) 4)).distinctUntilChanged((io.reactivex.functions.d) new MultiFunction2((byte) 19));
+                    io.reactivex.Observable states = welredorClient.getHttpClientFactory().updates.map(new DispatchingFunction(new WelredorStartupHandler(welredorClient, (byte) 3), (byte) 4)).distinctUntilChanged((io.reactivex.functions.BiPredicate) new MultiFunction2((byte) 19));
                     WelredorStartupHandler welredorStartupHandler = new WelredorStartupHandler(welredorClient, (byte) 4);
                     // The startup completable is merged with the per-state work, and
                     // switchMapCompletable cancels the previous state's work when a new state
                     // arrives.
-                    io.reactivex.b merged = io.reactivex.b.e(startup, states.switchMapCompletable(new DispatchingFunction(welredorStartupHandler, (byte) 5)));
+                    io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(startup, states.switchMapCompletable(new DispatchingFunction(welredorStartupHandler, (byte) 5)));
                     DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(welredorClient, (byte) 2);
-                    io.reactivex.internal.functions.c onSubscribe = io.reactivex.internal.functions.q.d;
-                    io.reactivex.internal.functions.e action = io.reactivex.internal.functions.q.c;
                     // The subscription is added to disposables, which is what case 1 disposes to
                     // stop this loop.
-                    disposables.a(com.uber.rxdogtag.p.q(new io.reactivex.internal.operators.completable.j(merged, onSubscribe, action, action, dispatchRunnable6).h(io.reactivex.schedulers.e.c), new WelredorStartupHandler(welredorClient, (byte) 5), io.reactivex.rxkotlin.b.d));
+                    disposables.add(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(merged.doOnDispose(dispatchRunnable6).subscribeOn(io.reactivex.schedulers.Schedulers.io()), new WelredorStartupHandler(welredorClient, (byte) 5), () -> kotlin.Unit.INSTANCE));
                 } catch (Throwable error) {
                     // Errors thrown while wiring the loop are reported, not rethrown, and Unit is
                     // still returned.

@@ -35,22 +35,22 @@ public final class ResultMapFunction extends ArityLambda implements Function1 {
                 ((Throwable) obj).getClass();
                 // The error is only null-checked and then swallowed in favour of the fallback
                 // Single.
-                return new io.reactivex.internal.operators.single.g(new io.reactivex.internal.operators.single.c(new ResultCallable(this.this$0, this.$inCart, (byte) 0), (byte) 1), new ResultMapper((byte) 17), (byte) 1);
+                return io.reactivex.Single.fromCallable(new ResultCallable(this.this$0, this.$inCart, (byte) 0)).map(new ResultMapper((byte) 17));
             case 2:
                 ((Throwable) obj).getClass();
-                return new io.reactivex.internal.operators.single.g(new io.reactivex.internal.operators.single.c(new ResultCallable(this.this$0, this.$inCart, (byte) 0), (byte) 1), new ResultMapper((byte) 17), (byte) 1);
+                return io.reactivex.Single.fromCallable(new ResultCallable(this.this$0, this.$inCart, (byte) 0)).map(new ResultMapper((byte) 17));
             case 3:
                 ((UserIdAndSessionId) obj).getClass();
                 // The fetch runs on the background scheduler. Its errors go to the id 2 fallback.
-                io.reactivex.z c = this.this$0.fetchResult(this.$inCart).c(this.this$0.schedulerProvider.background());
+                io.reactivex.Single c = this.this$0.fetchResult(this.$inCart).observeOn(this.this$0.schedulerProvider.background());
                 ResultMapFunction function1 = new ResultMapFunction(this.this$0, this.$inCart, (byte) 2);
                 Mapper mapper = new Mapper(function1, (byte) 21);
-                return new io.reactivex.internal.operators.single.g(c, mapper, (byte) 3);
+                return c.onErrorResumeNext(mapper);
             default:
                 ((Long) obj).getClass();
                 // skip(1) drops the first emission, so only later store changes start a fetch.
                 // switchMapSingle drops an in-flight fetch when a newer change arrives.
-                io.reactivex.n changes = this.this$0.store.changes.skip(1L);
+                io.reactivex.Observable changes = this.this$0.store.changes.skip(1L);
                 return changes.switchMapSingle(new Mapper(new ResultMapFunction(this.this$0, this.$inCart, (byte) 3), (byte) 24));
         }
     }

@@ -9,7 +9,7 @@ internal data class ResumedState(
     @JvmField val accumulatedTime: Long,
     @JvmField val accumulatedIntervals: Long,
     @JvmField val percentageViewed: Float,
-    @JvmField val engagementDisposable: io.reactivex.disposables.c,
+    @JvmField val engagementDisposable: io.reactivex.disposables.Disposable,
 ) : EngagementState() {
     override fun getAccumulatedTime(): Long {
         return accumulatedTime

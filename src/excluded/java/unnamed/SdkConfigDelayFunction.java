@@ -37,7 +37,7 @@ public final class SdkConfigDelayFunction  extends ArityLambda implements Functi
                     delay = config.m;
                 }
 
-                return io.reactivex.g.i(delay, TimeUnit.SECONDS);
+                return io.reactivex.Flowable.timer(delay, TimeUnit.SECONDS);
 
             }
             default: {
@@ -47,13 +47,13 @@ public final class SdkConfigDelayFunction  extends ArityLambda implements Functi
                     // The list from the first component is the iterable that the flowable built
                     // below iterates.
                     Iterable eventPipelines = (Iterable)enabledSdks1;
-                    int bufferSize = io.reactivex.g.d;
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
                     // Fails early with "source is null" before the flowable is built.
-                    io.reactivex.internal.functions.q.b(eventPipelines, "source is null");
-                    io.reactivex.g flowable = new io.reactivex.internal.operators.flowable.p(eventPipelines, (byte) 1);
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(eventPipelines, "source is null");
+                    io.reactivex.Flowable flowable = io.reactivex.Flowable.fromIterable(eventPipelines);
                     PipelineLambda pipelineLambda = new PipelineLambda(this.source, config0, (byte) 9);
 
-                    return flowable.b(new TaggedCallback(pipelineLambda, (byte) 14));
+                    return flowable.flatMapCompletable(new TaggedCallback(pipelineLambda, (byte) 14));
             }
         }
     }

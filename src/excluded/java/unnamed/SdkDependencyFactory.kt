@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -102,8 +103,8 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         val startDelay = Observable.timer(1L, TimeUnit.SECONDS)
                         val starterAction = StarterAction(delayedStarter, 10.toByte())
                         val startCompletable = startDelay.flatMapCompletable(ReactiveAdapter(starterAction, 20.toByte()))
-                        val backgroundScheduler = Schedulers.c
-                        val delayedStart = startCompletable.h(backgroundScheduler)
+                        val backgroundScheduler = Schedulers.io()
+                        val delayedStart = startCompletable.subscribeOn(backgroundScheduler)
                         val tracking = (container.eventTracker.value as EventTrackerImpl).tracking()
 
                         // Publishes stored events once they have a user id
@@ -127,18 +128,16 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         // replaces any older pending one, so only the newest is handled.
                         val latest = BackpressureStrategy.LATEST
                         val configFlowable = configurations.toFlowable(latest)
-                        val withConfig = io.reactivex.internal.operators.flowable.h(unpublishedCounts, configFlowable, 9.toByte())
-                        val distinctCounts = io.reactivex.internal.operators.flowable.k(withConfig, 0.toByte())
-                        val filteredCounts = io.reactivex.internal.operators.flowable.f(
-                            distinctCounts,
+                        val withConfig = unpublishedCounts.withLatestFrom(configFlowable, io.reactivex.functions.BiFunction<Any?, Any?, Pair<Any?, Any?>> { count, config -> Pair(count, config) })
+                        val distinctCounts = withConfig.distinctUntilChanged()
+                        val filteredCounts = distinctCounts.map(
                             EventFunctions(0.toByte()),
-                            0.toByte()
                         )
-                        val mappedCounts = io.reactivex.internal.operators.flowable.h(filteredCounts, EventFunctions(1.toByte()), 1.toByte())
+                        val mappedCounts = filteredCounts.filter(EventFunctions(1.toByte()))
                         val publishHandler = PublishHandler(eventPublisher, publishedUserIds, 2.toByte())
                         // Each count that passes the filter and mapping steps reaches the publish
                         // handler, together with the shared set of published ids.
-                        val publishEvents = mappedCounts.b(CompletableAdapter(publishHandler, 29.toByte()))
+                        val publishEvents = mappedCounts.flatMapCompletable(CompletableAdapter(publishHandler, 29.toByte()))
 
                         // Writes new user ids to stored events
                         val userIdUpdates = RxInterop.toObservable(userIdProvider.userIds()).map(EventFunctions(4.toByte()))
@@ -151,15 +150,10 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
 
                         val sessionManager = container.sessionManager.value as SessionManager
                         val loadedSession = sessionManager.load()
-                        val loadedMaybe = io.reactivex.internal.operators.maybe.d(loadedSession, 1.toByte())
+                        val loadedMaybe = loadedSession.toMaybe()
                         val sessionMapper = LambdaAdapter(SessionAction(sessionManager, 3.toByte()), 29.toByte())
-                        val mappedMaybe = io.reactivex.internal.operators.maybe.k(loadedMaybe, sessionMapper, 1.toByte())
-                        val maybeSource: Any = mappedMaybe
-                        val storedSession = if (maybeSource is io.reactivex.internal.fuseable.c) {
-                            maybeSource.a()
-                        } else {
-                            io.reactivex.internal.operators.completable.p(mappedMaybe, 1.toByte())
-                        }
+                        val mappedMaybe = loadedMaybe.filter(sessionMapper)
+                        val storedSession = mappedMaybe.toObservable()
                         val sessionConfigs = (sessionManager.configSource as ConfigProvider).configuration.map(MapFunctions(16.toByte()))
                         val sessionSwitch = SessionAction(sessionManager, 2.toByte())
                         val sessionUpdates = sessionConfigs.switchMap(ReactiveAdapter(sessionSwitch, 0.toByte()))
@@ -175,7 +169,7 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         val lookalikeManager = container.lookalikeManager.value as LookalikeManager
                         val loadedLookalikes = lookalikeManager.load()
                         val lookalikeMapper = FunctionAdapter(LookalikeAction(lookalikeManager, 0.toByte()), 2.toByte())
-                        val storedLookalikes = io.reactivex.internal.operators.single.g(loadedLookalikes, lookalikeMapper, 3.toByte()).j()
+                        val storedLookalikes = loadedLookalikes.onErrorResumeNext(lookalikeMapper).toObservable()
                         val lookalikeSwitch = LookalikeAction(lookalikeManager, 2.toByte())
                         // Equal consecutive lookalike values are dropped, so the callback below
                         // runs only on a change.
@@ -221,7 +215,7 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                             arrayOf("events"),
                             EventCountCallable(metricEventDao, eventCountQuery, 1.toByte())
                         )
-                        val eventCounts = io.reactivex.internal.operators.completable.p(eventCountFlowable, 5.toByte())
+                        val eventCounts = eventCountFlowable.toObservable()
                         // startWith(0) gives the counts source a value straight away.
                         // withLatestFrom drops metric updates until every other source has emitted
                         // at least once, so without it updates would be lost until the first real
@@ -240,7 +234,7 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         // The label identifies this stream when its error is handled, so that
                         // failure is told apart from the other loop members.
                         val stopMetricTracker = DependencyContainer.withErrorHandling(
-                            io.reactivex.internal.operators.completable.b(trackMetrics, 8.toByte()),
+                            trackMetrics.onErrorComplete(),
                             container,
                             "Stop MetricTracker in main reactive loop"
                         )
@@ -261,17 +255,15 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         val publisherConfig = (metricPublisher.configSource as ConfigProvider).configuration.toFlowable(latest)
                         // Each metric context list is paired with the latest publisher
                         // configuration before filtering.
-                        val withPublisherConfig = io.reactivex.internal.operators.flowable.h(metricContexts, publisherConfig, 9.toByte())
+                        val withPublisherConfig = metricContexts.withLatestFrom(publisherConfig, io.reactivex.functions.BiFunction<Any?, Any?, Pair<Any?, Any?>> { contexts, config -> Pair(contexts, config) })
                         val contextFilter = MetricPublisherAction(metricPublisher, 0.toByte())
-                        val filteredContexts = io.reactivex.internal.operators.flowable.f(
-                            withPublisherConfig,
+                        val filteredContexts = withPublisherConfig.map(
                             FunctionAdapter(contextFilter, 12.toByte()),
-                            0.toByte()
                         )
                         val contextSender = MetricPublisherAction(metricPublisher, 1.toByte())
-                        val publishMetrics = filteredContexts.b(FunctionAdapter(contextSender, 13.toByte()))
+                        val publishMetrics = filteredContexts.flatMapCompletable(FunctionAdapter(contextSender, 13.toByte()))
                         val stopMetricPublisher = DependencyContainer.withErrorHandling(
-                            io.reactivex.internal.operators.completable.b(publishMetrics, 8.toByte()),
+                            publishMetrics.onErrorComplete(),
                             container,
                             "Stop MetricPublisher in main reactive loop"
                         )
@@ -291,7 +283,7 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                         val tpdUsageRecorder = tpdUsageRecorderLazy.value as TpdUsageRecorder
                         // Usage and configuration are combined and reduced to a single value.
                         // Repeats of that value are dropped before recording.
-                        val recorderInputs = com.uber.rxdogtag.p.z(
+                        val recorderInputs = io.reactivex.rxkotlin.Observables.combineLatest(
                             tpdUsageRecorder.usage,
                             (tpdUsageRecorder.configSource as ConfigProvider).configuration
                         ).map(ConfigFunctions(22.toByte()))
@@ -308,24 +300,22 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
 
                         val lifecycleMonitor = container.lifecycleMonitor
                         val lifecycleEvents = (lifecycleMonitor.source as LifecycleSource).events()
-                        val distinctEvents = io.reactivex.internal.operators.flowable.k(lifecycleEvents, 0.toByte())
+                        val distinctEvents = lifecycleEvents.distinctUntilChanged()
                         val eventHandler = LifecycleAction(lifecycleMonitor, 0.toByte())
                         // Lifecycle events pass through the distinct step before the handler sees
                         // them.
-                        val handledEvents = distinctEvents.g(FlowableAdapter(eventHandler, 1.toByte()))
+                        val handledEvents = distinctEvents.map(FlowableAdapter(eventHandler, 1.toByte()))
                         val subscribeHandler = LifecycleAction(lifecycleMonitor, 1.toByte())
                         val onSubscribe = FlowableAdapter(subscribeHandler, 2.toByte())
-                        val emptyAction = io.reactivex.internal.functions.q.d
-                        val emptyHandler = io.reactivex.internal.functions.q.c
-                        // The subscribe and cancel handlers are attached in two separate steps,
-                        // each filling the unused slot with emptyAction.
-                        val withSubscribe = io.reactivex.internal.operators.flowable.n(handledEvents, onSubscribe, emptyAction)
+                        // The two handlers are attached in two separate steps: the first runs on
+                        // every event, the second on an error.
+                        val withSubscribe = handledEvents.doOnNext(onSubscribe)
                         val cancelHandler = LifecycleAction(lifecycleMonitor, 2.toByte())
                         val onCancel = FlowableAdapter(cancelHandler, 3.toByte())
-                        val withCancel = io.reactivex.internal.operators.flowable.n(withSubscribe, emptyAction, onCancel)
+                        val withCancel = withSubscribe.doOnError(onCancel)
                         // Lifecycle handling is moved onto the same background scheduler used by
                         // the other streams.
-                        val lifecycleOnScheduler = io.reactivex.internal.operators.flowable.b1(withCancel, backgroundScheduler, true)
+                        val lifecycleOnScheduler = withCancel.subscribeOn(backgroundScheduler, true)
 
                         // All twelve streams are combined into one loop. The single subscription
                         // below therefore covers every one of them.
@@ -341,16 +331,11 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                             stopMetricPublisher,
                             stopTpdUsagePublisher,
                             stopTpdUsageRecorder,
-                            io.reactivex.internal.operators.flowable.h0(lifecycleOnScheduler)
+                            lifecycleOnScheduler.ignoreElements()
                         )
-                        // ShutdownAction is the final handler given to the main loop, after
-                        // emptyAction and two emptyHandler entries.
+                        // ShutdownAction runs when the main loop is disposed.
                         val shutdownAction = ShutdownAction(container, 1.toByte())
-                        val mainLoop = io.reactivex.internal.operators.completable.j(
-                            merged,
-                            emptyAction,
-                            emptyHandler,
-                            emptyHandler,
+                        val mainLoop = merged.doOnDispose(
                             shutdownAction
                         )
                         NetworkConnectedState(mainLoop)
@@ -366,10 +351,8 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
                     is NetworkConnectedState -> {
                         // The disposable is kept in ClientRunning so the running loop can be
                         // stopped through it later.
-                        val disposable = com.uber.rxdogtag.p.q(
-                            loop.value as Completable,
+                        val disposable = (loop.value as Completable).subscribeBy(
                             ClientErrorHandler(dependencies, 1.toByte()),
-                            io.reactivex.rxkotlin.b.d
                         )
                         ClientRunning(dependencies, disposable)
                     }
@@ -389,15 +372,14 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
             }
             4.toByte() -> {
                 // dependencies.scope is cancelled first. The client action then runs on
-                // Schedulers.c, and its disposable is added to dependencies.disposables.
+                // Schedulers.io(), and its disposable is added to dependencies.disposables.
                 Support.cancel(dependencies.scope, null)
                 val disposables = dependencies.disposables
                 val clientAction = ClientAction(dependencies, 1.toByte())
-                disposables.a(
-                    com.uber.rxdogtag.p.q(
-                        io.reactivex.internal.operators.completable.b(clientAction, 4.toByte()).h(Schedulers.c),
+                disposables.add(
+                    Completable.fromCallable(clientAction).subscribeOn(Schedulers.io())
+                        .subscribeBy(
                         ClientErrorHandler(dependencies, 2.toByte()),
-                        io.reactivex.rxkotlin.b.d
                     )
                 )
             }
@@ -499,7 +481,7 @@ class SdkDependencyFactory(val dependencies: WelredorClient, val which: Byte) : 
             15.toByte() -> {
                 TimeoutResolver(
                     dependencies.configProvider(),
-                    Schedulers.b,
+                    Schedulers.computation(),
                     dependencies.sessionLogger(),
                     dependencies.configMapper
                 )

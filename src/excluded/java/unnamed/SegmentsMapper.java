@@ -47,14 +47,13 @@ public final class SegmentsMapper extends ArityLambda implements Function1 {
                 Pair pair = (Pair) obj;
                 UserIdAndSessionId userIdAndSessionId = (UserIdAndSessionId) pair.getFirst();
                 Integer num = (Integer) pair.getSecond();
-                io.reactivex.n sourceStream = segmentSource.sourceStream;
+                io.reactivex.Observable sourceStream = segmentSource.sourceStream;
                 UserIdFilter userIdFilter = new UserIdFilter(userIdAndSessionId, (byte) 2);
                 io.reactivex.Single firstSegments = sourceStream.filter(new Mapper(userIdFilter, (byte) 15)).map(new ResultMapper((byte) 14)).first(rk3.d);
                 Mapper eventsMapper = new Mapper(new SegmentsMapper(segmentSource, map, (byte) 0), (byte) 16);
-                io.reactivex.internal.operators.single.g events = new io.reactivex.internal.operators.single.g(firstSegments, eventsMapper,
-                        (byte) 1);
+                io.reactivex.Single events = firstSegments.map(eventsMapper);
                 Mapper pipelineMapper = new Mapper(new PipelineLambda(segmentSource, num, (byte) 23), (byte) 17);
-                return new io.reactivex.internal.operators.single.g(events, pipelineMapper, (byte) 0);
+                return events.flatMap(pipelineMapper);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ServiceContainer {
     public final LazyValue storageService;
     public final LazyValue consentService;
     public final LazyValue configService;
-    public final io.reactivex.subjects.b lifecycle;
+    public final io.reactivex.subjects.BehaviorSubject lifecycle;
     public final LazyValue requestQueue;
     public final LazyValue secondaryApi;
     public final LazyValue job;
@@ -132,7 +132,7 @@ public final class ServiceContainer {
         this.storageService = LazyFactory.create(new StorageServiceInitializer(this));
         this.consentService = LazyFactory.create(new ConsentServiceInitializer(this));
         this.configService = LazyFactory.create(new ConfigServiceInitializer(this));
-        this.lifecycle = new io.reactivex.subjects.b();
+        this.lifecycle = io.reactivex.subjects.BehaviorSubject.create();
         this.requestQueue = LazyFactory.create(new RequestQueueInitializer(this));
         this.secondaryApi = LazyFactory.create(new SecondaryApiInitializer(this));
         this.job = LazyFactory.create(new JobInitializer(this));
@@ -151,12 +151,11 @@ public final class ServiceContainer {
         this.key = LazyFactory.create(new KeyInitializer(this));
     }
 
-    public static final io.reactivex.internal.operators.completable.b access$createCompletable(io.reactivex.b source, ServiceContainer serviceContainer, String str) {
+    public static final io.reactivex.Completable access$createCompletable(io.reactivex.Completable source, ServiceContainer serviceContainer, String str) {
         ContainerLambda containerLambda = new ContainerLambda(serviceContainer, str, (byte) 18);
         LambdaConsumer lambdaConsumer = new LambdaConsumer(containerLambda, (byte) 20);
-        io.reactivex.internal.functions.e emptyAction = io.reactivex.internal.functions.q.c;
-        io.reactivex.internal.operators.completable.j jVar = new io.reactivex.internal.operators.completable.j(source, lambdaConsumer, emptyAction, emptyAction, emptyAction);
-        return new io.reactivex.internal.operators.completable.b(jVar, (byte) 8);
+        io.reactivex.Completable jVar = source.doOnError(lambdaConsumer);
+        return jVar.onErrorComplete();
     }
 
     public final SchedulerService getScheduler2() {

@@ -269,23 +269,23 @@ abstract class SharedUtils3 : dx8 {
         }
 
         @JvmStatic
-        fun mergeCompletables(vararg sources: io.reactivex.b): io.reactivex.internal.operators.flowable.y {
+        fun mergeCompletables(vararg sources: io.reactivex.Completable): io.reactivex.Completable {
             // remaining starts at the number of sources and is handed to the predicate built
             // around wi. With no sources it starts at 0.
             val remaining = AtomicInteger(sources.size)
 
-            val singles = ArrayList<io.reactivex.internal.operators.single.g>(sources.size)
+            val singles = ArrayList<io.reactivex.Single<Any?>>(sources.size)
             for (source in sources) {
-                val completable = io.reactivex.internal.operators.completable.r(source, null, mt7.a, 0.toByte())
+                val completable = source.toSingleDefault<Any?>(mt7.a)
                 val mapper = ya1(15.toByte())
-                singles.add(io.reactivex.internal.operators.single.g(completable, mapper, 2.toByte()))
+                singles.add(completable.onErrorReturn(mapper))
             }
-            val fromIterable = io.reactivex.internal.operators.flowable.p(singles, 1.toByte())
-            val merged = io.reactivex.internal.operators.flowable.b0(fromIterable, io.reactivex.g.d)
+            val fromIterable = io.reactivex.Flowable.fromIterable(singles)
+            val merged = io.reactivex.Single.merge(fromIterable)
             val counter = wi(remaining, 6.toByte())
             val predicate = qg(counter, 24.toByte())
-            return io.reactivex.internal.operators.flowable.h(merged, predicate, 7.toByte())
-                .b(ya1(16.toByte())) as io.reactivex.internal.operators.flowable.y
+            return merged.takeUntil(predicate)
+                .flatMapCompletable(ya1(16.toByte()))
         }
 
         // Bits of defaultsMask select the default value for each argument.

@@ -536,7 +536,7 @@ public final class SlotState {
         LogSinks.log(sink, new SingleLambda(this, (byte) 15));
         LogSinks.log(sink, new SingleLambda(ids, (byte) 16));
         this.floatBuffer = ids;
-        final io.reactivex.subjects.b updates = (io.reactivex.subjects.b)this.boundsPath;
+        final io.reactivex.subjects.BehaviorSubject updates = (io.reactivex.subjects.BehaviorSubject)this.boundsPath;
         final Iterable iterable = (Iterable)ids;
         final ArrayList<String> list = new ArrayList<String>(IterableSizes.sizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
@@ -689,7 +689,7 @@ public final class SlotState {
      * the first updateQuery always toggles from an empty set.
      */
     public SlotState(final DataSource dataSource, final SelectionStore observer, final ContentLoader slotTable, final ConfigProvider pointBuffer, final TrackingService pendingRoots, final EventReporter changedScopes, final LogSink sink) {
-        final io.reactivex.y scheduler = io.reactivex.schedulers.e.c;
+        final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         scheduler.getClass();
         dataSource.getClass();
         observer.getClass();
@@ -707,6 +707,6 @@ public final class SlotState {
         this.sideEffects = sink;
         this.pathBuffer = scheduler;
         this.floatBuffer = EmptySets.EMPTY;
-        this.boundsPath = new io.reactivex.subjects.b();
+        this.boundsPath = io.reactivex.subjects.BehaviorSubject.create();
     }
 }

@@ -96,8 +96,8 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                     // Only emptiness matters here: the matched names are not sent, every notified
                     // observer gets the same fixed signal.
                     if (invalidatedNames.isNotEmpty()) {
-                        val emitter = entry.observer.emitter as io.reactivex.internal.operators.flowable.b
-                        if (!emitter.e.a()) {
+                        val emitter = entry.observer.emitter as io.reactivex.FlowableEmitter<Any?>
+                        if (!emitter.isCancelled) {
                             emitter.onNext(InvalidationSignals.NOTHING)
                         }
                     }

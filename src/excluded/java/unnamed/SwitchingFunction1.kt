@@ -30,7 +30,7 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 return reducer.reduce(input)
             }
             1 -> {
-                val disposable = target as io.reactivex.disposables.c
+                val disposable = target as io.reactivex.disposables.Disposable
                 disposable.dispose()
                 return Unit
             }

@@ -176,7 +176,7 @@ class SyncWorker(
             Unit
         }
         13 -> {
-            (target as io.reactivex.internal.operators.observable.b1).onNext(arg)
+            (target as io.reactivex.ObservableEmitter<Any?>).onNext(arg)
             Unit
         }
         14 -> {

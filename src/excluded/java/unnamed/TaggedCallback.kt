@@ -10,7 +10,7 @@ class TaggedCallback(
     val target: Any,
     val tag: Byte
 ) : io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Consumer<Any?>, Scorer<Any?>,
-    WindowInsetsCallback, io.reactivex.c0<Any?, Any> {
+    WindowInsetsCallback, io.reactivex.SingleTransformer<Any?, Any?> {
     /**
      * Consumer tags: 1 and 3 share LookalikeHandler, and any unlisted tag falls to PipelineLambda.
      * A target of the wrong type for its tag fails with ClassCastException.
@@ -141,35 +141,24 @@ class TaggedCallback(
      * Ignores the tag, and the target must be a ConfigHolder. Each call makes a fresh BoxHolder,
      * shared by the tag 25 and tag 26 callbacks built below.
      */
-    override fun c(upstream: io.reactivex.z<Any?>): io.reactivex.b0<Any> {
+    override fun apply(upstream: io.reactivex.Single<Any?>): io.reactivex.SingleSource<Any?> {
         val holder = target as ConfigHolder
         val box = BoxHolder(0)
-        val d1 = io.reactivex.internal.operators.single.d(
-            upstream,
+        val d1 = upstream.doOnSuccess(
             TaggedCallback(
                 DispatchFunction(box, 25.toByte()),
                 25.toByte()
             ),
-            1.toByte()
         )
         val callback = TaggedCallback(
             ConfigLambda26(box, holder, 1.toByte()),
             26.toByte()
         )
-        val source: Any = d1
-        // When the source implements fuseable.b, its b() supplies the flowable directly. Otherwise
-        // d1 is wrapped.
-        val flowable = if (source is io.reactivex.internal.fuseable.b<*>) {
-            source.b()
-        } else {
-            io.reactivex.internal.operators.flowable.p(d1, 3.toByte())
-        }
-        val h1 = io.reactivex.internal.operators.flowable.h(
-            flowable,
+        val flowable = d1.toFlowable()
+        val h1 = flowable.retryWhen(
             callback,
-            6.toByte()
         )
-        return io.reactivex.internal.operators.flowable.y0(h1)
+        return h1.singleOrError()
     }
 
     override fun applyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {

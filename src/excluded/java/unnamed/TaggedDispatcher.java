@@ -45,9 +45,9 @@ import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
  */
 public final class TaggedDispatcher
         implements DataSink, TaskContinuation, ComponentFactory, ReadinessCheck, FailureCallback, ValueCallback2,
-        EventListener2, ValueResolver2, OnCompleteListener, io.reactivex.p, io.reactivex.c0, ResultListener2,
-        ListenerBinder, ResultAcceptor, io.reactivex.d, io.reactivex.h, RegistrationCallback,
-        io.reactivex.functions.o {
+        EventListener2, ValueResolver2, OnCompleteListener, io.reactivex.ObservableOnSubscribe, io.reactivex.SingleTransformer, ResultListener2,
+        ListenerBinder, ResultAcceptor, io.reactivex.CompletableOnSubscribe, io.reactivex.FlowableOnSubscribe, RegistrationCallback,
+        io.reactivex.functions.Function {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -172,7 +172,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void b(io.reactivex.internal.operators.completable.a emitter) {
+    public void subscribe(io.reactivex.CompletableEmitter emitter) {
         CoroutineContext context = (CoroutineContext) this.first;
         SuspendBlock block = (SuspendBlock) this.second;
         CoroutineContext combined = CoroutineContexts.combine(kotlin.coroutines.g.d, context, true);
@@ -185,17 +185,17 @@ public final class TaggedDispatcher
         JobDisposable disposable = new JobDisposable(coroutine);
         // The job is tied to the emitter before it starts, so disposing the emitter reaches the
         // job from the outset.
-        io.reactivex.internal.disposables.c.i(emitter, new io.reactivex.internal.disposables.b(disposable));
+        emitter.setCancellable(disposable);
         coroutine.start(StartMode.DEFAULT, coroutine, block);
     }
 
     @Override
-    public io.reactivex.b0 c(io.reactivex.z upstream) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single upstream) {
         HttpErrorHandler handler = (HttpErrorHandler) this.first;
         Function0 action = (Function0) this.second;
         PipelineLambda lambda = new PipelineLambda(handler, action, (byte) 11);
         TaggedCallback callback = new TaggedCallback(lambda, (byte) 27);
-        return new io.reactivex.internal.operators.single.d(upstream, callback, (byte) 0);
+        return upstream.doOnError(callback);
     }
 
     @Override
@@ -279,13 +279,12 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void e(io.reactivex.internal.operators.flowable.b emitter) {
+    public void subscribe(io.reactivex.FlowableEmitter emitter) {
         Database database = (Database) this.first;
         String[] tables = (String[]) this.second;
         TypeDispatcher observerKey = new TypeDispatcher(tables, emitter);
-        io.reactivex.internal.disposables.b disposable = emitter.e;
         // Nothing is registered if the subscriber has already disposed.
-        if (!disposable.a()) {
+        if (!emitter.isCancelled()) {
             ObservableTableTracker tableTracker = database.getTableTracker();
             Map observers = tableTracker.observers;
             FetchController controller = tableTracker.tracker;
@@ -311,10 +310,10 @@ public final class TaggedDispatcher
                 AppUtils2.launchBlocking(new SuspendingCoroutine(tableTracker, null, (byte) 0));
             }
             UnsubscribeAction unsubscribe = new UnsubscribeAction(database, observerKey, (byte) 1);
-            io.reactivex.internal.disposables.c.i(disposable, new io.reactivex.disposables.a(unsubscribe, (byte) 0));
+            emitter.setDisposable(io.reactivex.disposables.Disposables.fromAction(unsubscribe));
         }
         // Checked again because disposal can happen during registration.
-        if (!disposable.a()) {
+        if (!emitter.isCancelled()) {
             emitter.onNext(ArchivePath.DEFAULT);
         }
     }
@@ -356,7 +355,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void h(io.reactivex.internal.operators.observable.b1 emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -370,10 +369,10 @@ public final class TaggedDispatcher
                 ConnectivityReceiver receiver = new ConnectivityReceiver(monitor, emitter);
                 context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 ReceiverDisposer disposer = new ReceiverDisposer(context, receiver, monitor);
-                io.reactivex.internal.disposables.c.i(emitter, new io.reactivex.internal.disposables.b(disposer));
+                emitter.setCancellable(disposer);
                 // The first network type is emitted only if the subscriber has not disposed during
                 // setup.
-                if (!emitter.a()) {
+                if (!emitter.isDisposed()) {
                     emitter.onNext(NetworkMonitor.getNetworkType(monitor.connectivityManager));
                 }
                 return;
@@ -391,7 +390,7 @@ public final class TaggedDispatcher
                 emitter.onNext(url);
                 preferences.registerOnSharedPreferenceChangeListener(listener);
                 ListenerUnregister unregister = new ListenerUnregister(preferences, listener, (byte) 0);
-                io.reactivex.internal.disposables.c.i(emitter, new io.reactivex.internal.disposables.b(unregister));
+                emitter.setCancellable(unregister);
                 return;
             }
             default: {
@@ -406,7 +405,7 @@ public final class TaggedDispatcher
                 ObservableProducer producer = new ObservableProducer(source, emitter, null, (byte) 10);
                 LaunchedJob job = UtilityHelpers.startCoroutine(CoroutineContextProvider.INSTANCE, combined, mode, producer);
                 JobDisposable disposable = new JobDisposable(job);
-                io.reactivex.internal.disposables.c.i(emitter, new io.reactivex.internal.disposables.b(disposable));
+                emitter.setCancellable(disposable);
                 return;
             }
         }

@@ -28,7 +28,7 @@ class TaggedDispatcher2(
 ) :
     io.reactivex.functions.Function<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
-    io.reactivex.d,
+    io.reactivex.CompletableOnSubscribe,
     ResponseCallback,
     Disposer,
     ParamParser,
@@ -137,16 +137,15 @@ class TaggedDispatcher2(
         }
         return (this.target as DispatchFunction).invoke(item)
     }
-    override fun b(observer: io.reactivex.internal.operators.completable.a) {
+    override fun subscribe(observer: io.reactivex.CompletableEmitter) {
         val hub = this.target as ServiceHub
 
         (hub.firstHolder as Application).registerComponentCallbacks(hub.thirdHolder as ConfigCallbacks)
 
         val task = ServiceTask(hub)
 
-        io.reactivex.internal.disposables.c.i(
-            observer,
-            io.reactivex.internal.disposables.b(task)
+        observer.setCancellable(
+            task
         )
     }
     /**

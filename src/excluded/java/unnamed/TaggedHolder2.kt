@@ -818,8 +818,8 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
 
     fun resolveProperties(
         properties: EventProperties,
-        observer: io.reactivex.internal.operators.maybe.c<*>,
-        maybe: io.reactivex.j<*>,
+        observer: io.reactivex.Maybe<*>,
+        maybe: io.reactivex.Maybe<*>,
     ): Single<LinkedHashMap<Any?, Any?>> {
         val entries = Observable.fromIterable(properties.toMutableMap().entries)
         val resolver = PropertyResolver(this, observer, maybe, 1)
@@ -1148,8 +1148,8 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         }
 
         @JvmStatic
-        fun keyedMaybe(key: String, source: io.reactivex.j<*>, function: Function1<*, *>) =
-            io.reactivex.internal.operators.maybe.k(source, RxFunctionAdapter(CapturedFunction(function, key, 2), 19), 0)
+        fun keyedMaybe(key: String, source: io.reactivex.Maybe<*>, function: Function1<*, *>) =
+            source.map(RxFunctionAdapter(CapturedFunction(function, key, 2), 19))
 
         // Bits of mask clear the matching list argument, in parameter order.
         @JvmStatic

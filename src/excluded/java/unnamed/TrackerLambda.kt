@@ -55,8 +55,8 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
             1.toByte() -> {
                 // Kind 1 resolves one property entry; the key must be a String.
                 val pair = p1 as Map.Entry<*, *>
-                val maybe = primary as io.reactivex.internal.operators.maybe.c<*>
-                val single = secondary as io.reactivex.j<*>
+                val maybe = primary as io.reactivex.Maybe<*>
+                val single = secondary as io.reactivex.Maybe<*>
                 val same = owner as TaggedHolder2
                 val key = pair.key as String
                 val value = pair.value
@@ -98,26 +98,21 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                         TaggedHolder2.mapProperty(key, single, PropertyMappers.entityNames)
                     }
                     is EventProperties ->
-                        io.reactivex.internal.operators.maybe.d(
-                            io.reactivex.internal.operators.single.g(
-                                same.resolveProperties(value, maybe, single),
+                        same.resolveProperties(value, maybe, single)
+                            .map(
                                 MappingFunction(SourceEvent(key, 0), 20),
-                                1),
-                            1)
+                            ).toMaybe()
                     is List<*> -> {
                         // Each list element is resolved on its own, and the results are collected
                         // into one list before mapping.
-                        io.reactivex.internal.operators.maybe.d(
-                            io.reactivex.internal.operators.single.g(
                                 io.reactivex.Observable.fromIterable(value)
                                     .flatMapSingle(MultiCallback(same, maybe, single, 3))
-                                    .toList(),
+                                    .toList().map(
                                 MappingFunction(SourceEvent(key, 1), 21),
-                                1),
-                            1)
+                                    ).toMaybe()
                     }
                     else ->
-                        io.reactivex.internal.operators.maybe.n(key to value)
+                        io.reactivex.Maybe.just(key to value)
                 }
                 return toAdvertisingCatchClause
             }
@@ -126,23 +121,23 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 // A negative retry count takes the other branch. Otherwise the count is passed on
                 // as the delay for the query.
                 val send = if (retry < 0) {
-                    io.reactivex.internal.operators.maybe.e.d
+                    io.reactivex.Maybe.empty<Any?>()
                 } else {
                     val eventProducer = primary as Function0<*>
                     val callable = FunctionCallable(eventProducer, 3)
                     val eventName = secondary as String
                     // The callable built from primary is combined with the store query for the
                     // event name.
-                    val request = io.reactivex.internal.operators.single.c(callable, 0)
-                        .c(
+                    val request = io.reactivex.Single.defer(callable)
+                        .compose(
                             ((owner as TaggedHolder2).store as EventStore).query(ValueWriter2(eventName, 1))
                         )
                     val delay = retry.toLong()
-                    val scheduler = io.reactivex.schedulers.e.b
-                    io.reactivex.internal.functions.q.b(TimeUnit.SECONDS, "unit is null")
-                    io.reactivex.internal.functions.q.b(scheduler, "scheduler is null")
-                    io.reactivex.internal.operators.maybe.d(
-                        io.reactivex.internal.operators.single.n(request, delay, scheduler), 1)
+                    val scheduler = io.reactivex.schedulers.Schedulers.computation()
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(TimeUnit.SECONDS, "unit is null")
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                    request.delay(delay, TimeUnit.SECONDS, scheduler)
+                        .toMaybe()
                 }
                 return send
             }
@@ -188,11 +183,11 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 // chunked throws unless the size is positive. Example: 5 contexts with size 2 give
                 // batches of 2, 2 and 1.
                 val batches = metricContexts.chunked(sdkConfig.n)
-                val source = io.reactivex.internal.operators.flowable.p(batches, 1)
+                val source = io.reactivex.Flowable.fromIterable(batches)
                 val manager = primary as WelredorQueryManager2
                 val publishing = RxLogging.logged(source, manager.logger, "Attempting to publish metrics")
                 val publish = PipelineLambda(manager, secondary as MetricContextEntity, 8)
-                return publishing.b(TaggedCallback(publish, 16))
+                return publishing.flatMapCompletable(TaggedCallback(publish, 16))
             }
             6.toByte() -> {
                 // A value that gives no number yields false.
@@ -254,20 +249,19 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 val isOnline = permum.second as Boolean
                 val base = owner as StateStreams
                 // Each store contributes only its first value for every incoming pair.
-                val single = io.reactivex.z.k(
-                    io.reactivex.internal.functions.a(
+                val single = io.reactivex.Single.zipArray(
+                    io.reactivex.internal.functions.Functions.toFunction(
                         ZipCombiner(userIdAndSessionId, isOnline, 11),
-                        2),
+                    ),
                     base.userStore.subject.hide().firstOrError(),
                     base.sessionStore.updates.firstOrError(),
-                    io.reactivex.internal.operators.single.g(
-                        base.configStore.values.firstOrError(),
+                    base.configStore.values.firstOrError().map(
                         ResultMapper(2),
-                        1)
+                    )
                 )
                 // distinctUntilChanged drops a result equal to the one just before it.
                 return single
-                        .j()
+                        .toObservable()
                         .distinctUntilChanged()
                         .observeOn((primary as SchedulerHolder).scheduler)
                         .doOnNext(DispatchingFunction(

@@ -718,7 +718,7 @@ object UiHelpers3 {
             return
         }
         try {
-            com.uber.rxdogtag.p.onError(t)
+            io.reactivex.plugins.RxJavaPlugins.onError(t)
         } catch (e2: Throwable) {
             bv3.a(t, e2)
             vr7.u(t, context)

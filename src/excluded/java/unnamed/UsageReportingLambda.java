@@ -25,7 +25,7 @@ public final class UsageReportingLambda extends ArityLambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        io.reactivex.b result = null;
+        io.reactivex.Completable result = null;
         UsageReporter reporter = this.reporter;
         switch (mode) {
             case 0:
@@ -57,65 +57,55 @@ public final class UsageReportingLambda extends ArityLambda implements Function1
                 // wrapping with BatchTask.
                 UsageBatch batch = (UsageBatch) obj;
                 BatchCallable callable = new BatchCallable(batch, (byte) 10);
-                io.reactivex.internal.operators.single.c single = new io.reactivex.internal.operators.single.c(callable,
-                        (byte) 1);
+                io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
                 UsageReportingLambda reportLambda = new UsageReportingLambda(reporter, (byte) 4);
                 Mapper reportMapper = new Mapper(reportLambda, (byte) 28);
-                io.reactivex.internal.operators.completable.d reported = new io.reactivex.internal.operators.completable.d(
-                        single, reportMapper, (byte) 3);
-                io.reactivex.z completed = new io.reactivex.internal.operators.completable.r(reported, null, Boolean.TRUE,
-                        (byte) 0);
+                io.reactivex.Completable reported = single.flatMapCompletable(
+                        reportMapper);
+                io.reactivex.Single completed = reported.toSingleDefault(Boolean.TRUE);
                 ReportExecution execution = reporter.execution;
-                io.reactivex.z scheduled = completed.c(execution.scheduler());
-                io.reactivex.internal.operators.completable.b scheduledCompletable = new io.reactivex.internal.operators.completable.b(
-                        scheduled, (byte) 5);
+                io.reactivex.Single scheduled = completed.observeOn(execution.scheduler());
+                io.reactivex.Completable scheduledCompletable = scheduled.ignoreElement();
                 BatchAction batchAction = new BatchAction(reporter, batch, (byte) 24);
                 Mapper actionMapper = new Mapper(batchAction, (byte) 29);
-                io.reactivex.internal.functions.e noAction = io.reactivex.internal.functions.q.c;
-                io.reactivex.internal.operators.completable.j observed = new io.reactivex.internal.operators.completable.j(
-                        scheduledCompletable, actionMapper, noAction, noAction, noAction);
+                io.reactivex.Completable observed = scheduledCompletable.doOnError(actionMapper);
                 CompletionAction completionAction = new CompletionAction(reporter, batch, (byte) 2);
-                io.reactivex.internal.functions.c emptyConsumer = io.reactivex.internal.functions.q.d;
-                io.reactivex.b chained = new io.reactivex.internal.operators.completable.j(observed, emptyConsumer,
-                        completionAction, noAction, noAction)
-                        .c(execution.wrap(new BatchTask(batch, (byte) 17), false));
-                return new io.reactivex.internal.operators.completable.b(chained, (byte) 8);
+                io.reactivex.Completable chained = observed.doOnComplete(completionAction)
+                        .compose(execution.wrap(new BatchTask(batch, (byte) 17), false));
+                return chained.onErrorComplete();
             }
             case 2: {
                 List list = (List) obj;
                 // Each batch is reported through mode 1; an empty list completes without reporting
                 // anything.
-                io.reactivex.n observable = io.reactivex.n.fromIterable(list);
+                io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(list);
                 return observable.flatMapCompletable(new CallbackAdapter4(new UsageReportingLambda(reporter, (byte) 1), (byte) 0));
             }
             case 3: {
                 Boolean bool = (Boolean) obj;
                 // FALSE and TRUE are compared by value; a null argument throws here.
                 if (bool.equals(Boolean.FALSE)) {
-                    result = io.reactivex.internal.operators.completable.e.i;
+                    result = io.reactivex.Completable.never();
                 } else if (bool.equals(Boolean.TRUE)) {
                     StatementPool helper = reporter.helper;
                     // Oldest usages first; tpd_usage is passed as the table to observe.
                     SqlQuery query = SqlQuery.create(0, "\n        SELECT * from tpd_usage \n        ORDER BY time ASC\n        ");
-                    io.reactivex.internal.operators.flowable.h usages = QueryFlows.createFlowable(
+                    io.reactivex.Flowable usages = QueryFlows.createFlowable(
                             (UsageDatabase) helper.database, true, new String[]{"tpd_usage"},
                             new TableQuery(helper, query, (byte) 4));
                     // Read errors go to the mode 0 lambda, which clears the stored usages on an
                     // oversized blob.
                     Mapper errorMapper = new Mapper(new UsageReportingLambda(reporter, (byte) 0), (byte) 26);
-                    io.reactivex.internal.functions.c emptyConsumer = io.reactivex.internal.functions.q.d;
-                    io.reactivex.internal.operators.flowable.n withErrors = new io.reactivex.internal.operators.flowable.n(
-                            usages, emptyConsumer, errorMapper);
+                    io.reactivex.Flowable withErrors = usages.doOnError(errorMapper);
                     ResultMapper firstMapper = new ResultMapper((byte) 20);
-                    io.reactivex.internal.operators.flowable.h mapped = new io.reactivex.internal.operators.flowable.h(
-                            withErrors, firstMapper, (byte) 5);
+                    io.reactivex.Flowable mapped = withErrors.onErrorResumeNext(firstMapper);
                     ResultMapper secondMapper = new ResultMapper((byte) 21);
-                    io.reactivex.g logged = FlowLogging.withLogging(
-                            new io.reactivex.internal.operators.flowable.h(mapped, secondMapper, (byte) 1),
+                    io.reactivex.Flowable logged = FlowLogging.withLogging(
+                            mapped.filter(secondMapper),
                             reporter.database, "Attempting to publish usages");
                     // Each emitted list is handed to mode 2.
                     UsageReportingLambda publishLambda = new UsageReportingLambda(reporter, (byte) 2);
-                    result = logged.b(new Mapper(publishLambda, (byte) 27));
+                    result = logged.flatMapCompletable(new Mapper(publishLambda, (byte) 27));
                 } else {
                     MultiRoleHandler.throwUnsupported();
                 }

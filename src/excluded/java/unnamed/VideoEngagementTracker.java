@@ -33,12 +33,12 @@ public final class VideoEngagementTracker implements v27 {
         videoEventHelper.h(pageProperties != null ? pageProperties.a : null);
         videoEventHelper.c(pageProperties != null ? pageProperties.b : null);
         videoEventHelper.f(pageProperties != null ? pageProperties.c : null);
-        io.reactivex.n events = mediaPlayerEventProvider.f;
-        io.reactivex.n mappedEvents = events.map(new ns5((byte) 20));
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.e.b;
+        io.reactivex.Observable events = mediaPlayerEventProvider.f;
+        io.reactivex.Observable mappedEvents = events.map(new ns5((byte) 20));
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each stream times out after 500 ms without an item.
-        io.reactivex.n timedEvents = mappedEvents.timeout(500L, unit, scheduler);
+        io.reactivex.Observable timedEvents = mappedEvents.timeout(500L, unit, scheduler);
         Boolean no = Boolean.FALSE;
         // A timeout, error or empty stream gives false here. The same pattern gives 0 for
         // firstValue and false for secondFlag, so each Single always produces a value.

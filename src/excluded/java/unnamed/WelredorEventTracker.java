@@ -24,8 +24,8 @@ public final class WelredorEventTracker implements ga8 {
         configuration.c(spaHost);
         configuration.f(spaSecHost);
         EventBus mediator = (EventBus) eventBusFactory;
-        io.reactivex.n publishSubject = mediator.f;
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.e.b;
+        io.reactivex.Observable publishSubject = mediator.f;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         // Each Single takes the first mapped event but waits at most 500 ms. On timeout, error or
         // empty completion it falls back to false, or to 0 for second, so startup never blocks
         // indefinitely.

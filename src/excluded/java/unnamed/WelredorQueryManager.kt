@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 
 class WelredorQueryManager(
     moshi: Moshi,
-    val scheduler: io.reactivex.internal.schedulers.k,
+    val scheduler: io.reactivex.Scheduler,
     val errorReporter: NetworkDataSource,
     val logger: Logger
 ) : Closeable {

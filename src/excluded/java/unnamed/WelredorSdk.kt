@@ -8,6 +8,7 @@ import java.io.Closeable
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import retrofit2.Retrofit
+import io.reactivex.rxkotlin.subscribeBy
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
@@ -38,7 +39,7 @@ class WelredorSdk(
 
   @JvmField val errorSink: SdkCallback = SdkCallback(this, 5)
 
-  @JvmField val disposables: io.reactivex.disposables.b = io.reactivex.disposables.b(0)
+  @JvmField val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
   @JvmField val clientInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 21))
   @JvmField val deviceInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 19))
@@ -110,28 +111,18 @@ class WelredorSdk(
     LoggerHooks.install(defaultLogger(), SdkLambdas.LOG_HOOK)
     // Installs this instance's handler only if the slot is empty, so an existing handler is never
     // replaced.
-    if (com.uber.rxdogtag.p.d_2 == null) {
-      com.uber.rxdogtag.p.d_2 = rxErrorHandler
+    if (io.reactivex.plugins.RxJavaPlugins.getErrorHandler() == null) {
+      io.reactivex.plugins.RxJavaPlugins.setErrorHandler(rxErrorHandler)
     }
-    val dogTagBuilder = DogTagBuilder(false, 6)
-    dogTagBuilder.handlers = ArrayList()
-    dogTagBuilder.packages = LinkedHashSet()
-    dogTagBuilder.enabled = true
-    val configuration = com.uber.rxdogtag.n(dogTagBuilder)
+    val dogTagBuilder = com.uber.rxdogtag.RxDogTag.builder()
     // All five fields are assigned under the class lock, so another thread locking the same class
     // never sees them half updated.
-    synchronized(com.uber.rxdogtag.p::class.java) {
-      com.uber.rxdogtag.p.t = com.uber.rxdogtag.k(configuration, 0)
-      com.uber.rxdogtag.p.e = com.uber.rxdogtag.k(configuration, 1)
-      com.uber.rxdogtag.p.v = com.uber.rxdogtag.k(configuration, 2)
-      com.uber.rxdogtag.p.i = com.uber.rxdogtag.k(configuration, 3)
-      com.uber.rxdogtag.p.w = com.uber.rxdogtag.k(configuration, 4)
-    }
+    dogTagBuilder.install()
     val initAction = InitAction(this, 0)
     // The init work runs as a Completable, its failures go to InitErrorHandler, and the
     // subscription is kept in disposables.
-    disposables.a(com.uber.rxdogtag.p.q(io.reactivex.internal.operators.completable.b(initAction, 4)
-            .h(io.reactivex.schedulers.e.c), InitErrorHandler(this, 0), io.reactivex.rxkotlin.b.d))
+    disposables.add(io.reactivex.Completable.fromCallable(initAction)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeBy(InitErrorHandler(this, 0)))
     // The startup task is launched only when a startupConfig was passed in.
     if (startupConfig != null) {
       TaskLauncher.launch(scope, null, null, StartupTask(this, startupConfig, null, 21), 3)
@@ -162,8 +153,8 @@ class WelredorSdk(
     apiTracker().trackApiCall(ApiCall.CLOSE, SdkInitializer(this, 4))
     // Clears the slot only if it still holds this instance's handler, leaving a handler installed
     // by anyone else untouched.
-    if (com.uber.rxdogtag.p.d_2 === rxErrorHandler) {
-      com.uber.rxdogtag.p.d_2 = null
+    if (io.reactivex.plugins.RxJavaPlugins.getErrorHandler() === rxErrorHandler) {
+      io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null)
     }
   }
 

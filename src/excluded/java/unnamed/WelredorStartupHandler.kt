@@ -191,46 +191,34 @@ class WelredorStartupHandler(
                 callbacks.tracker = appTracker
                 callbacks.listener = CallbacksAction(callbacks, 1)
 
-                val startComponents = io.reactivex.internal.operators.completable.b(
+                val startComponents = io.reactivex.Completable.fromCallable(
                     StartupAction(welredor, useComponents, 0),
-                    4
                 )
-                val registerCallbacks = io.reactivex.internal.operators.completable.b(
+                val registerCallbacks = io.reactivex.Completable.create(
                     SideEffect(callbacks, 8),
-                    0
                 )
 
                 val trackerSource = appTracker.source as HttpClientFactory
                 // Only the first tracker update is used, and it is emitted ahead of the tracker
                 // events. Every element goes through the side effect, and only termination is
                 // passed on.
-                val firstEvents = io.reactivex.n.concat(
+                val firstEvents = io.reactivex.Observable.concat(
                     trackerSource.updates.map(Preconditions2(6)).take(1L).filter(Preconditions2(7)),
                     appTracker.events
                 ).doOnNext(SideEffect(appTracker, 10)).ignoreElements()
                 val subject = appTracker.subject
                 val sourceStates = trackerSource.updates.map(Preconditions2(4))
-                val changedStates = com.uber.rxdogtag.p.z(subject, sourceStates).filter(Preconditions2(5))
+                val changedStates = io.reactivex.rxkotlin.Observables.combineLatest(subject, sourceStates).filter(Preconditions2(5))
                 val listener = TrackerListener(appTracker, 4)
                 val stateChanges = changedStates.doOnNext(SideEffect(listener, 9)).ignoreElements()
-                val appStateUpdates = io.reactivex.b.e(firstEvents, stateChanges)
+                val appStateUpdates = io.reactivex.Completable.mergeArray(firstEvents, stateChanges)
 
                 val onStart = TrackerAction(appTracker, 0)
-                val noOpConsumer = io.reactivex.internal.functions.q.d
-                val noOpAction = io.reactivex.internal.functions.q.c
-                val startedUpdates = io.reactivex.internal.operators.completable.j(
-                    appStateUpdates,
-                    noOpConsumer,
-                    noOpAction,
+                val startedUpdates = appStateUpdates.doOnTerminate(
                     onStart,
-                    noOpAction
                 )
                 val onTerminate = TrackerAction(appTracker, 1)
-                val trackedAppState = io.reactivex.internal.operators.completable.j(
-                    startedUpdates,
-                    noOpConsumer,
-                    noOpAction,
-                    noOpAction,
+                val trackedAppState = startedUpdates.doOnDispose(
                     onTerminate
                 )
 
@@ -277,18 +265,18 @@ class WelredorStartupHandler(
                     rxContext
                 )
 
-                io.reactivex.b.e(
+                io.reactivex.Completable.mergeArray(
                     startComponents,
                     registerCallbacks,
                     trackedAppState,
                     stateSync,
                     segmentSync,
-                    io.reactivex.internal.operators.completable.b(StartupAction(welredor, useComponents, 1), 4)
+                    io.reactivex.Completable.fromCallable(StartupAction(welredor, useComponents, 1))
                 )
             } else {
                 // A disabled SDK returns only the ClientAction with kind 2. None of the database,
                 // network or tracking setup above runs.
-                io.reactivex.internal.operators.completable.b(ClientAction(welredor, 2), 4)
+                io.reactivex.Completable.fromCallable(ClientAction(welredor, 2))
             }
         }
         else -> {

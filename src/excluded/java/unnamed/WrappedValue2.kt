@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Holds a single object; each method reads it as the type that method serves.
  */
 class WrappedValue2 : FlingTarget, SchedulerSource, SegmentIndex, StoreFactory, TimeAgoFormatter,
-    DependencySource, io.reactivex.functions.k, ItemLookup, DigestSource {
+    DependencySource, ItemLookup, DigestSource {
 
     /**
      * Every method casts this to its own type, so calling one while another type is held fails at
@@ -91,7 +91,7 @@ class WrappedValue2 : FlingTarget, SchedulerSource, SegmentIndex, StoreFactory, 
         }
     }
 
-    override fun scheduler(): io.reactivex.n = (value as RxComponent).schedulers().background()
+    override fun scheduler(): io.reactivex.Scheduler = (value as RxComponent).schedulers().background()
 
     override fun dependency(): Dependency = value as DependencyImpl
 

@@ -2,10 +2,10 @@ package com.welredor.android.aaid
 
 import android.content.Context
 
-import com.uber.rxdogtag.p
+import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.internal.operators.single.c
-import io.reactivex.schedulers.e
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import unnamed.AdvertisingIdInfo
 import unnamed.AdvertisingIdReader
@@ -22,8 +22,7 @@ class AaidAliasProvider(private val context: Context) : AliasTracker() {
      */
     init {
         // Reads the advertising id info off the calling thread and reports the result
-        p.r(
-            c({ AdvertisingIdReader.read(context) }, 1.toByte()).h(e.c),
+        Single.fromCallable { AdvertisingIdReader.read(context) }.subscribeOn(Schedulers.io()).subscribeBy(
             { _: Throwable -> clearAlias(TAG) },
             { info: AdvertisingIdInfo ->
                 if (info.isLimitAdTrackingEnabled) clearAlias(TAG) else setAlias(TAG, info.id)

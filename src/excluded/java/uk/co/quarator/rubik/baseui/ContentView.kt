@@ -52,7 +52,7 @@ class ContentView @JvmOverloads constructor(
     internal val disposables: CompositeDisposable = CompositeDisposable()
 
     @PublishedApi
-    internal val eventSubject = io.reactivex.subjects.b_2.e<Any>()
+    internal val eventSubject = io.reactivex.subjects.PublishSubject.create<Any>()
 
     /**
      * This initial adapter has no plugins and is not attached to the list until setPlugins or
