@@ -17,7 +17,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
       this.kind = 0;
    }
 
-   public ActivityLifecycleObserver(com.bumptech.glide.a glide) {
+   public ActivityLifecycleObserver(com.bumptech.glide.Glide glide) {
       this.kind = 1;
    }
 

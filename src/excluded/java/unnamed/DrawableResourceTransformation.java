@@ -16,7 +16,7 @@ public final class DrawableResourceTransformation implements ResourceTransformat
 
     @Override
     public final Countable transform(Context context, Countable resource, int outWidth, int outHeight) {
-        BitmapPoolRef pool = com.bumptech.glide.a.a(context).d;
+        BitmapPoolRef pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable)resource.get();
         // Null when the drawable cannot be turned into a bitmap of the requested size.
         BitmapResourceRef bitmap = DrawableBitmaps.toBitmap(pool, drawable, outWidth, outHeight);

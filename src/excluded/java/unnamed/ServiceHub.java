@@ -181,7 +181,7 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
     @Override
     public ImageHeaderParser.ImageType detectImageType() throws IOException {
         ArrayList list = (ArrayList) this.secondHolder;
-        com.bumptech.glide.load.data.a aVar = (com.bumptech.glide.load.data.a) this.thirdHolder;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder aVar = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.thirdHolder;
         ByteArrayPool b = (ByteArrayPool) this.firstHolder;
         int size = list.size();
 
@@ -193,19 +193,19 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
                 // Each parser gets a fresh stream over the same file descriptor, so one parser's
                 // reads do not shift the position for the next.
                 stream = new RewindableStream(
-                        new FileInputStream(aVar.b().getFileDescriptor()), b);
+                        new FileInputStream(aVar.rewindAndGet().getFileDescriptor()), b);
                 b2 = d2.detectType(stream);
             } catch (Throwable th) {
-                // The stream is released and aVar.b() is called again on both the failure path and
+                // The stream is released and aVar.rewindAndGet() is called again on both the failure path and
                 // the success path. The first parser that throws ends the search.
                 if (stream != null) {
                     stream.release();
                 }
-                aVar.b();
+                aVar.rewindAndGet();
                 throw th;
             }
             stream.release();
-            aVar.b();
+            aVar.rewindAndGet();
             if (b2 != ImageHeaderParser.ImageType.UNKNOWN) {
                 return b2;
             }
@@ -585,7 +585,7 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
     @Override
     public int detectImageSize() throws IOException {
         ArrayList list = (ArrayList) this.secondHolder;
-        com.bumptech.glide.load.data.a aVar = (com.bumptech.glide.load.data.a) this.thirdHolder;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder aVar = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.thirdHolder;
         ByteArrayPool b = (ByteArrayPool) this.firstHolder;
         int size = list.size();
 
@@ -595,17 +595,17 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
             int b2;
             try {
                 stream = new RewindableStream(
-                        new FileInputStream(aVar.b().getFileDescriptor()), b);
+                        new FileInputStream(aVar.rewindAndGet().getFileDescriptor()), b);
                 b2 = d2.detectSize(stream, b);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                aVar.b();
+                aVar.rewindAndGet();
                 throw th;
             }
             stream.release();
-            aVar.b();
+            aVar.rewindAndGet();
             if (b2 != -1) {
                 return b2;
             }
@@ -718,7 +718,7 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options opts) {
-        return BitmapDecoder.decode((((com.bumptech.glide.load.data.a) thirdHolder).b()).getFileDescriptor(), opts, this);
+        return BitmapDecoder.decode((((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) thirdHolder).rewindAndGet()).getFileDescriptor(), opts, this);
     }
 
     /**
@@ -751,7 +751,7 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
     @Override
     public boolean detectHasAlpha() throws IOException {
         ArrayList list = (ArrayList) this.secondHolder;
-        com.bumptech.glide.load.data.a aVar = (com.bumptech.glide.load.data.a) this.thirdHolder;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder aVar = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.thirdHolder;
         ByteArrayPool b = (ByteArrayPool) this.firstHolder;
         int size = list.size();
 
@@ -761,17 +761,17 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
             boolean b2;
             try {
                 stream = new RewindableStream(
-                        new FileInputStream(aVar.b().getFileDescriptor()), b);
+                        new FileInputStream(aVar.rewindAndGet().getFileDescriptor()), b);
                 b2 = d2.detectAlpha(stream, b);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                aVar.b();
+                aVar.rewindAndGet();
                 throw th;
             }
             stream.release();
-            aVar.b();
+            aVar.rewindAndGet();
             if (b2) {
                 return true;
             }

@@ -16,6 +16,9 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 import javax.crypto.KeyAgreement
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -150,11 +153,11 @@ class SharedCallbacks(@JvmField val kind: Byte) :
     /**
      * Cookies from responses are discarded, and every request gets an empty list.
      */
-    override fun saveFromResponse(url: HttpUrl, list: List<*>) {
+    override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) {
     }
 
-    override fun loadForRequest(url: HttpUrl): List<*> {
-        return emptyList<Any>()
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
+        return emptyList()
     }
 
     override fun map(o: Any): Any {

@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.api
 
 import json.JsonParser
-import qi.z_2
+import okhttp3.OkHttpClient as z_2
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -2,14 +2,14 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonSyntaxException as o_2
 import cookies.CookieClearer
 import httpclient.HttpClient
 import httpclient.HttpClientError
 import httpclient.HttpResponse
 import httprequest.HttpRequest
 import httprequest.HttpRequestBuilder
-import jsonannotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import listeners.CreateProfileListener
 import org.json.JSONObject
 import tokenstore.AccessTokenStore
