@@ -51,7 +51,7 @@ public final class ServiceContainer {
     public final LazyValue storageService;
     public final LazyValue consentService;
     public final LazyValue configService;
-    public final io.reactivex.subjects.b lifecycle;
+    public final io.reactivex.subjects.BehaviorSubject lifecycle;
     public final LazyValue requestQueue;
     public final LazyValue secondaryApi;
     public final LazyValue job;
@@ -134,7 +134,7 @@ public final class ServiceContainer {
         this.storageService = LazyKt.lazy(new StorageServiceInitializer(this));
         this.consentService = LazyKt.lazy(new ConsentServiceInitializer(this));
         this.configService = LazyKt.lazy(new ConfigServiceInitializer(this));
-        this.lifecycle = new io.reactivex.subjects.b();
+        this.lifecycle = io.reactivex.subjects.BehaviorSubject.create();
         this.requestQueue = LazyKt.lazy(new RequestQueueInitializer(this));
         this.secondaryApi = LazyKt.lazy(new SecondaryApiInitializer(this));
         this.job = LazyKt.lazy(new JobInitializer(this));
@@ -153,12 +153,11 @@ public final class ServiceContainer {
         this.key = LazyKt.lazy(new KeyInitializer(this));
     }
 
-    public static final io.reactivex.internal.operators.completable.b access$createCompletable(io.reactivex.b source, ServiceContainer serviceContainer, String str) {
+    public static final io.reactivex.Completable access$createCompletable(io.reactivex.Completable source, ServiceContainer serviceContainer, String str) {
         ContainerLambda containerLambda = new ContainerLambda(serviceContainer, str, (byte) 18);
         LambdaConsumer lambdaConsumer = new LambdaConsumer(containerLambda, (byte) 20);
-        io.reactivex.internal.functions.e emptyAction = io.reactivex.internal.functions.q.c;
-        io.reactivex.internal.operators.completable.j jVar = new io.reactivex.internal.operators.completable.j(source, lambdaConsumer, emptyAction, emptyAction, emptyAction);
-        return new io.reactivex.internal.operators.completable.b(jVar, (byte) 8);
+        io.reactivex.Completable jVar = source.doOnError(lambdaConsumer);
+        return jVar.onErrorComplete();
     }
 
     public final SchedulerService getScheduler2() {

@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import kotlin.coroutines.Continuation as g82
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects
@@ -201,7 +202,7 @@ class TVCodeActivityCoroutine(
                             // restore.
                             viewModel.pendingStep = InitialStep
                             CoroutineBuilders.startCoroutineWithDefaults(
-                                ViewModelScopes.scopeOf(viewModel),
+                                viewModel.viewModelScope,
                                 null,
                                 null,
                                 ViewModelCoroutine(viewModel, null, 1.toByte()),
@@ -235,7 +236,7 @@ class TVCodeActivityCoroutine(
                         val pendingStep = savedViewModel.pendingStep
                         if (pendingStep != null) {
                             CoroutineBuilders.startCoroutineWithDefaults(
-                                ViewModelScopes.scopeOf(savedViewModel),
+                                savedViewModel.viewModelScope,
                                 null,
                                 null,
                                 CoroutineTask(
