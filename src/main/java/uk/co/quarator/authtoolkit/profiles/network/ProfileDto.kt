@@ -2,7 +2,7 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import e20.h_2
+import uk.co.quarator.authtoolkit.profiles.network.Profile as h_2
 
 /**
  * Gson leaves absent keys null; toProfile rejects such entries by throwing.

@@ -2,7 +2,7 @@ package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import e20.e_2
+import unnamed.AdminProfile as e_2
 
 @Keep
 internal data class ProfileAdminDto(
