@@ -1,7 +1,7 @@
 package unnamed
 
 data class ShareButtonImpressedEvent(
-    override val clipId: String
+    val clipId: String
 ) : ClipEvent {
     /**
      * Uses the shorter name ShareButtonImpressed, without the Event suffix.
