@@ -5,3 +5,6 @@ package unnamed
  */
 public data class Server(public val statusCode: Int, public val body: String = "") :
         MagicLinkVerifyException("Magic link verify failed: $statusCode")
+
+/** A failed verification of a sign-in magic link. */
+abstract class MagicLinkVerifyException(message: String) : Exception(message)

@@ -2,7 +2,7 @@ package uk.co.quarator.authtoolkit.federatedFlow.userDetails
 
 import androidx.annotation.Keep
 
-import yh.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Short keys map to readable properties. tokenExpiry and profileCount fall back to zero.

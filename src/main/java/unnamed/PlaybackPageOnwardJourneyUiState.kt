@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlaybackPageOnwardJourneyAccessibilityLabelUiState as PlaybackPageOnwardJourneyAccessibilityLabels
+
 /**
  * Value equality over the destination URL and the accessibility labels; hashCode combines the same
  * two fields in that order.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MediaType2 as MediaType
+
 data class MediaItem2(
     val vpid: String,
     val episodeId: String?,
