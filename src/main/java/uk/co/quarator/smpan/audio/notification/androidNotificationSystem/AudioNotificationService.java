@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.NotificationPoster;
-import unnamed.ServiceBinder;
-import unnamed.ServiceHelper;
+import android.os.Binder;
+
+import androidx.core.app.NotificationManagerCompat;
 
 public class AudioNotificationService extends Service {
 
-    public ServiceHelper serviceHelper;
+    public Object serviceHelper;
 
     public Notification currentNotification;
 
@@ -23,7 +23,7 @@ public class AudioNotificationService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        return new ServiceBinder();
+        return new Binder();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AudioNotificationService extends Service {
 
             // serviceHelper becomes non-null only once a start command carried an intent, and
             // onTaskRemoved relies on that.
-            serviceHelper = new ServiceHelper((byte) 24);
+            serviceHelper = new Object();
 
 
             boolean cancelable = intent.getBooleanExtra("notification_cancelable", false);
@@ -47,7 +47,7 @@ public class AudioNotificationService extends Service {
             } else {
                 // Leave foreground but keep the notification visible so it can be dismissed
                 stopForeground(false);
-                new NotificationPoster(this).post(null, 1, currentNotification);
+                NotificationManagerCompat.from(this).notify(null, 1, currentNotification);
             }
         }
         return super.onStartCommand(intent, flags, startId);
@@ -62,7 +62,7 @@ public class AudioNotificationService extends Service {
             Notification notification = currentNotification;
             // The notification is cancelled and then its delete intent fired, so listeners see the
             // same path as a user dismissal.
-            new NotificationPoster(this).notificationManager.cancel(null, 1);
+            NotificationManagerCompat.from(this).cancel(null, 1);
             try {
                 notification.deleteIntent.send();
             } catch (PendingIntent.CanceledException e) {
