@@ -19,8 +19,8 @@ import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
 private const val PLAYER_NOTIFICATION_ID = 67890
 
 class MediaSessionController(
-    val service: AndroidMediaService,
-    val serviceHolder: ServiceWeakReference<AndroidMediaService>
+    val service: Service,
+    val serviceHolder: ServiceWeakReference<out Service>
 ) {
 
     var mediaSession: MediaSessionHandle? = null

@@ -29,6 +29,9 @@ interface PlayerController {
 
     fun stop()
 
+    /** The media service could not start for playback: the reason it was started for and the state the player would have begun in. */
+    fun onServiceStartFailed(reason: ForegroundReason, initialState: PlaybackState, exception: IllegalStateException)
+
     class Playback(val state: PlaybackState?, val currentProgramme: Programme?)
 
     class Programme(

@@ -6,12 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
 import androidx.core.content.ContextCompat
-import logging.Logger
-import mediasession.MediaCallback
-import mediasession.MediaSessionManager
-import mediasession.MediaSessionState.InitialState
-import mediasession.PlaybackReason
-import playback.PlaybackReceiver
+import unnamed.AppLog
+import unnamed.ServiceWeakReference as MediaCallback
+import unnamed.MediaSessionManager
+import unnamed.PlayerController
+import unnamed.PlaybackState as InitialState
+import unnamed.ForegroundReason as PlaybackReason
+import unnamed.PlaybackActionReceiver as PlaybackReceiver
 import uk.co.quarator.android.sport.SportApplicationImpl
 
 class AndroidMediaService : Service() {
@@ -21,7 +22,7 @@ class AndroidMediaService : Service() {
             reason: PlaybackReason,
             initialState: InitialState,
         ) {
-            Logger.log("ContextCompat.startForegroundService()")
+            AppLog.instance.log("ContextCompat.startForegroundService()")
 
             // If the service cannot be started, the failure is handed to the player once it is available
             try {
@@ -32,7 +33,7 @@ class AndroidMediaService : Service() {
                 (context.applicationContext as SportApplicationImpl).onPlayerHolderCreated {
                     // Runs once the player holder exists, so the player learns of the failure with
                     // the reason and initial state it would have started with.
-                    it.player.player().onServiceStartFailed(reason, initialState, e)
+                    (it.player.player() as? PlayerController)?.onServiceStartFailed(reason, initialState, e)
                 }
             }
         }
@@ -47,7 +48,7 @@ class AndroidMediaService : Service() {
             val filter = IntentFilter().also {
                 it.addAction("PlaybackAction")
             }
-            val playbackListener = PlaybackReceiver(playerHolder.player.player())
+            val playbackListener = PlaybackReceiver(playerHolder.player.player() as? PlayerController ?: return@onPlayerHolderCreated)
             // Broadcasts with action "PlaybackAction" are forwarded to the player for as long as
             // the application context lives.
             application.applicationContext.registerReceiver(playbackListener, filter)
