@@ -5,10 +5,6 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import toolkit.ToolkitRegistry
-import ui.ProfilePickerFragment
-import ui.ProfilesEvent
-import ui.ProfilesViewModel
 
 class ProfilePickerActivity : AppCompatActivity() {
 

@@ -6,12 +6,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import res.R
-import toolkit.ToolkitHolder
-import ui.AccountManagementFragment
-import ui.ProfilesEvent
-import ui.ProfilesFragment
-import ui.ProfilesViewModel
+import uk.co.quarator.android.sport.R
+import uk.co.quarator.authtoolkit.profiles.ToolkitRegistry as ToolkitHolder
 
 class AccountManagementActivity : AppCompatActivity() {
 

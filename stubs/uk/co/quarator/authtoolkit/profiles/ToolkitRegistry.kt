@@ -1,0 +1,18 @@
+// Stand-in for the auth toolkit's registry of its running instance (the sign-in service can't be
+// had): no toolkit is ever set up here, so current() is null and the profile screens close.
+package uk.co.quarator.authtoolkit.profiles
+
+object ToolkitRegistry {
+    private var toolkit: Toolkit? = null
+
+    fun current(): Toolkit? = toolkit
+
+    /** A running toolkit: the app's listener of its flows. */
+    class Toolkit(private val listener: Listener) {
+        fun listener(): Listener = listener
+    }
+
+    fun interface Listener {
+        fun onDismissed()
+    }
+}
