@@ -8,13 +8,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import authresources.R
-import onetapcore.FailureType
-import onetapcore.OneTapSignInViewModel
-import onetapcore.OneTapViewModels
-import onetapcore.PromptButtons
-import onetapcore.SignInState
-import prompt.PromptAction
+import uk.co.quarator.android.sport.R
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
