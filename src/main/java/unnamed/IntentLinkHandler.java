@@ -10,6 +10,7 @@ import java.net.URI;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 public final class IntentLinkHandler implements IntentResolver {
@@ -20,9 +21,9 @@ public final class IntentLinkHandler implements IntentResolver {
     }
 
     @Override
-    public final AuthToolkitUtils resolve(Context context, Intent intent) {
+    public final HandledIntent resolve(Context context, Intent intent) {
         byte type = this.type;
-        AuthToolkitUtils result = null;
+        HandledIntent result = null;
         intent.getClass();
         switch(type) {
             case 0: {
@@ -67,7 +68,7 @@ public final class IntentLinkHandler implements IntentResolver {
                         boolean hasScheme;
                         try {
                             String scheme = uri.getScheme();
-                            hasScheme = scheme != null && kotlin.text.c.q(scheme, "", false);
+                            hasScheme = scheme != null && kotlin.text.StringsKt.startsWith(scheme, "", false);
                         }
                         catch(Exception unused_ex) {
                             hasScheme = false;
@@ -77,9 +78,9 @@ public final class IntentLinkHandler implements IntentResolver {
                         boolean isInstruction = false;
                         try {
                             String scheme = uri.getScheme();
-                            if(scheme != null && kotlin.text.c.q(scheme, "", false)) {
+                            if(scheme != null && kotlin.text.StringsKt.startsWith(scheme, "", false)) {
                                 String authority = uri.getAuthority();
-                                if(authority != null && !StringsKt.E(authority, ".", false)) {
+                                if(authority != null && !StringsKt.contains(authority, ".", false)) {
                                     isInstruction = true;
                                 }
                             }
@@ -94,7 +95,7 @@ public final class IntentLinkHandler implements IntentResolver {
                                     instruction = url;
                                 }
                                 else {
-                                    instruction = kotlin.text.c.n(url, uri.getScheme() + "://", "");
+                                    instruction = kotlin.text.StringsKt.replace(url, uri.getScheme() + "://", "", false);
                                 }
 
                                 if(instructionPattern.matcher(instruction).matches()) {
@@ -105,21 +106,19 @@ public final class IntentLinkHandler implements IntentResolver {
                                 }
                             }
                             else if(isInstruction) {
-                                MultiRoleHandler.throwUnsupported();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                             else {
                                 String normalUrl = url;
                                 if(uri.getScheme() != null) {
-                                    normalUrl = kotlin.text.c.n(url, uri.getScheme() + "://", "https://");
+                                    normalUrl = kotlin.text.StringsKt.replace(url, uri.getScheme() + "://", "https://", false);
                                 }
 
                                 schemeUrl = new SchemeUrl(normalUrl, SchemeUrlType.BBC_SCHEME_NORMAL_URL);
                             }
                         }
                         else if(hasScheme) {
-                            MultiRoleHandler.throwUnsupported();
-                            return result;
+                            throw new NoWhenBranchMatchedException();
                         }
                         else {
                             schemeUrl = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternalLinkIntent extends AuthToolkitUtils {
+public final class InternalLinkIntent extends HandledIntent {
     public final String url;
 
     public InternalLinkIntent(String str) {
@@ -25,6 +25,6 @@ public final class InternalLinkIntent extends AuthToolkitUtils {
     @Override
     public final String toString() {
         // The printed name is InternalLinkHandledIntent, which differs from the class name.
-        return StringHelpers.concatThreeStrings("InternalLinkHandledIntent(url=", this.url, ")");
+        return "InternalLinkHandledIntent(url=" + this.url + ")";
     }
 }

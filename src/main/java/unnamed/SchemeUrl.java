@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SchemeUrl {
     public final String url;
-    public final SchemeType type;
+    public final SchemeUrlType type;
 
-    public SchemeUrl(String url, SchemeType type) {
+    public SchemeUrl(String url, SchemeUrlType type) {
         this.url = url;
         this.type = type;
     }

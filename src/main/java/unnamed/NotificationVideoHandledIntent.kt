@@ -6,4 +6,4 @@ package unnamed
 data class NotificationVideoHandledIntent(
     val url: String,
     val title: String
-) : AuthToolkitUtils()
+) : HandledIntent()

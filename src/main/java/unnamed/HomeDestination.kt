@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Home tab's route under the name the tab list gives it. */
+typealias HomeDestination = HomepageRoute
