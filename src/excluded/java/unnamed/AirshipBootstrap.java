@@ -36,6 +36,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The class has no instance fields, so every instance behaves the same and they differ only by
@@ -171,9 +173,9 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     // Appends the link's last two path segments to the short-link API endpoint.
     public static final String buildShortLinkUrl(final String value) {
         value.getClass();
-        final String link = StringsKt.P("https://links.brand.example/", value);
-        final List segments = StringsKt.S(link, new String[] { "/" }, 0, 6);
-        final String secondLast = (String)CollectionsKt.O(segments, kotlin.collections.a.g(segments) - 1);
+        final String link = StringsKt.removePrefix(value, "https://links.brand.example/");
+        final List segments = StringsKt.split(link, new String[] { "/" }, false, 0);
+        final String secondLast = (String)CollectionsKt.getOrNull(segments, kotlin.collections.CollectionsKt.getLastIndex(segments) - 1);
         String prefix;
         // A missing segment becomes an empty string rather than "/null".
         if (secondLast != null) {
@@ -186,7 +188,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
         if (prefix == null) {
             firstPart = "";
         }
-        final String last = (String)CollectionsKt.V(StringsKt.S(link, new String[] { "/" }, 0, 6));
+        final String last = (String)CollectionsKt.lastOrNull(StringsKt.split(link, new String[] { "/" }, false, 0));
         String suffix;
         if (last != null) {
             suffix = "/".concat(last);
@@ -267,7 +269,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
                         final Identifier2 key = new Identifier2(name);
                         final ProtoStringList strings = value.getStringSet().getStrings();
                         strings.getClass();
-                        mutablePreferences.f(key, CollectionsKt.u0(strings));
+                        mutablePreferences.f(key, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
@@ -407,7 +409,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
         if (codedWriter.position > 0) {
             codedWriter.flush();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     @Override
@@ -541,12 +543,12 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
             return null;
         }
         else {
-            final JobSlot jobSlot = new JobSlot(0);
+            final Ref.ObjectRef jobSlot = new Ref.ObjectRef();
             final AttachStateListener listener = new AttachStateListener(view, jobSlot, (byte)3);
             view.addOnAttachStateChangeListener(listener);
             // The returned function disposes through jobSlot, so the disposer must be set before
             // it is handed out.
-            jobSlot.disposer = new ActionFunction(view, listener, (byte)10);
+            jobSlot.element = new ActionFunction(view, listener, (byte)10);
             return new DisposeFunction(jobSlot, (byte)0);
         }
     }
@@ -556,13 +558,13 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
      */
     @Override
     public Collection getEmptyCollection(final AbstractDescriptor abstractDescriptor) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override
     public Collection getEmptyCollectionForSet(final AbstractDescriptor abstractDescriptor) {
         abstractDescriptor.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override
@@ -586,7 +588,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     
     @Override
     public Collection getEmptyCollectionForList(final AbstractDescriptor abstractDescriptor) {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     /**
@@ -604,7 +606,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     @Override
     public Collection getEmptyCollectionForMap(final Identifier identifier, final AbstractDescriptor abstractDescriptor) {
         abstractDescriptor.getClass();
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
     
     @Override

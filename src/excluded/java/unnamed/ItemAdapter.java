@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds FollowingTopicData rows into TopicViewHolder views. items starts as an empty list, so the
@@ -25,7 +27,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
     public ItemAdapter(TopicItemHandler imageLoader, TopicItemHandler clickListener) {
         this.imageLoader = imageLoader;
         this.clickListener = clickListener;
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
         labelParts[2] = subtitle;
         // The label is built from the three parts set above, in a fixed order: the looked-up
         // string, then the title, then the subtitle.
-        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.S(ArrayUtil.asList(labelParts), " ", null, null, null, 62), (byte) 0));
+        Views.applyAccessibility(imageView, new AccessibilityLabel(CollectionsKt.joinToString(ArraysKt.asList(labelParts), " ", "", "", -1, "...", null), (byte) 0));
     }
 
     @Override

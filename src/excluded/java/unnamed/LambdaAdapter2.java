@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * One Function1 whose behaviour is picked by caseId. target and extra are cast per case, so the
@@ -112,7 +115,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass = message.getClass();
                     logger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TaskQueue queue = (TaskQueue) this.target;
                 // Connections are closed while queue.lock is held. running is set true first,
@@ -144,7 +147,7 @@ public final class LambdaAdapter2 implements Function1 {
                 ConnectionHolder connectionHolder = ((ConnectionOwner) this.extra).holder;
                 connectionHolder.ref.set(null);
                 connectionHolder.guard.release();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 FrameScheduler scheduler = (FrameScheduler) this.target;
                 FrameCallback callback = (FrameCallback) this.extra;
@@ -152,10 +155,10 @@ public final class LambdaAdapter2 implements Function1 {
                 synchronized (scheduler.lock) {
                     scheduler.callbacks.remove(callback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((FrameChoreographer) this.target).choreographer.removeFrameCallback((FrameCallback) this.extra);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6: {
                 Bundle2 state = (Bundle2) obj;
                 AppEnabledFragment fragment = (AppEnabledFragment) this.extra;
@@ -166,7 +169,7 @@ public final class LambdaAdapter2 implements Function1 {
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 15);
                 // NONE mode gives an unsynchronized lazy, so the owner is resolved at most once
                 // but without locking.
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(PageViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 10), new LazySupplierLambda(ownerLazy, (byte) 11), extrasSupplier);
                 // The view model is only resolved and wired when the fragment is attached and has
                 // a view. Otherwise the call does nothing and returns Unit.
@@ -187,7 +190,7 @@ public final class LambdaAdapter2 implements Function1 {
                     fragment.navigationController = appLaunchController;
                     appLaunchController.decideScreenToShow();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 Message3 message2 = (Message3) obj;
@@ -199,7 +202,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass2 = message2.getClass();
                     logger2.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass2).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Message3 closeCandidate = (Message3) obj;
                 closeCandidate.getClass();
@@ -210,7 +213,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class closeCandidateClass = closeCandidate.getClass();
                     closeLogger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(closeCandidateClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Message3 message3 = (Message3) obj;
                 message3.getClass();
@@ -221,7 +224,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass3 = message3.getClass();
                     logger3.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass3).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Message3 message4 = (Message3) obj;
                 message4.getClass();
@@ -232,7 +235,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass4 = message4.getClass();
                     logger4.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass4).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same lazy view-model setup as case 6, for AppsFlyerViewModel.
             case 11: {
                 Bundle2 state = (Bundle2) obj;
@@ -240,7 +243,7 @@ public final class LambdaAdapter2 implements Function1 {
                 HostFragment hostFragment = (AppsFlyerFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 5);
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 17);
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(AppsFlyerViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 12), new LazySupplierLambda(ownerLazy, (byte) 13), extrasSupplier);
                 if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
                     AppsFlyerViewModel appsFlyerViewModel = (AppsFlyerViewModel) viewModelDelegate.getValue();
@@ -262,7 +265,7 @@ public final class LambdaAdapter2 implements Function1 {
                     }
                     UtilityHelpers.startCoroutineWithDefaults(ScopeProvider.scopeOf(appsFlyerViewModel), null, null, new SportHomeLoader(appsFlyerViewModel, string, null, (byte) 8), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 Message3 message5 = (Message3) obj;
@@ -274,7 +277,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass5 = message5.getClass();
                     logger5.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass5).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Message3 message6 = (Message3) obj;
                 message6.getClass();
@@ -285,7 +288,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass6 = message6.getClass();
                     logger6.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass6).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Always returns FALSE, so the key event is never reported as consumed. The focus flag
             // is only cleared when the tracker is not active.
             case 14:
@@ -302,13 +305,13 @@ public final class LambdaAdapter2 implements Function1 {
                 SportFragment hostFragment = (SportFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 7);
                 FragmentLambda ownerSupplier = new FragmentLambda(hostFragment, (byte) 0);
-                Lazy ownerLazy = LazyFactory.lazyOf(LazyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
+                Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
                 TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
                 if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
                     NavigationViewModel navigationViewModel = (NavigationViewModel) viewModelDelegate.getValue();
                     UtilityHelpers.startCoroutineWithDefaults(NullableWrapper.lifecycleScope(fragment.lifecycleOwner()), null, null, new SportHomeLoader(navigationViewModel, fragment, null, (byte) 26), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The default stack is restored first, for every message. A URL opens only when a
             // request is present.
@@ -325,7 +328,7 @@ public final class LambdaAdapter2 implements Function1 {
                     url.getClass();
                     menuController.urlHandler.openUrl(url);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Message3 message7 = (Message3) obj;
                 message7.getClass();
@@ -336,7 +339,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass7 = message7.getClass();
                     logger7.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass7).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Message3 message8 = (Message3) obj;
                 message8.getClass();
@@ -347,7 +350,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass8 = message8.getClass();
                     logger8.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass8).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Message3 message9 = (Message3) obj;
                 message9.getClass();
@@ -358,7 +361,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass9 = message9.getClass();
                     logger9.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass9).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Message3 message10 = (Message3) obj;
                 message10.getClass();
@@ -369,7 +372,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass10 = message10.getClass();
                     logger10.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass10).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Message3 message11 = (Message3) obj;
                 message11.getClass();
@@ -380,7 +383,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass11 = message11.getClass();
                     logger11.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass11).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Message3 message12 = (Message3) obj;
                 message12.getClass();
@@ -391,7 +394,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass12 = message12.getClass();
                     logger12.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass12).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Message3 message13 = (Message3) obj;
                 message13.getClass();
@@ -402,7 +405,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass13 = message13.getClass();
                     logger13.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass13).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // target is another LambdaAdapter2, so a BackMessage is passed on to that adapter's
             // own case.
             case 24:
@@ -415,7 +418,7 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass14 = message14.getClass();
                     logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Returns true only when resize mode is Selection, the key code is 4 (KEYCODE_BACK)
             // and keyActionKind is 1. The selection is cleared only in that case.
             case 25:
@@ -434,7 +437,7 @@ public final class LambdaAdapter2 implements Function1 {
                     cancellationSignal.cancel();
                 }
                 ((JobHandle) this.extra).cancel(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Looks up the persisted item list by the ClassId. With no entry it returns null and
             // resolves nothing.
             case 27: {

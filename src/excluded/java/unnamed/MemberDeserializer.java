@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds descriptors for constructors, functions, properties and their parameters from proto
@@ -138,7 +139,7 @@ public final class MemberDeserializer {
                         (ClassModifier) context.nameResolver, (MultiTypeHolder) context.typeTable,
                         (VersionRequirementTable) context.versionRequirementTable, (ContainerSource) context.containerSource, null);
 
-        MemberDeserializer local = (MemberDeserializer) ContentClient.child(context, descriptor, EmptyList2.INSTANCE).memberDeserializer;
+        MemberDeserializer local = (MemberDeserializer) ContentClient.child(context, descriptor, EmptyList.INSTANCE).memberDeserializer;
         List valueParameters = local.loadValueParameters(proto.valueParameters, proto, 1);
         ProtoVisibility protoVisibility = (ProtoVisibility) FilterRule.VISIBILITY.get(proto.flags);
         DescriptorVisibility visibility;
@@ -326,7 +327,7 @@ public final class MemberDeserializer {
         Annotations annotations1;
         if (charset) {
             List annotationInstances = proto.annotations;
-            ArrayList annotations = new ArrayList(VigilanceCore.collectionSizeOrDefault((Iterable) annotationInstances, 10));
+            ArrayList annotations = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) annotationInstances, 10));
             for (AnnotationMessage annotationx : (Iterable<AnnotationMessage>) annotationInstances) {
                 annotations.add(this.annotationDeserializer.deserializeAnnotation(annotationx, nameResolver));
             }
@@ -504,7 +505,7 @@ public final class MemberDeserializer {
                 // parameters. single throws unless exactly one parameter comes back, and the input
                 // list holds exactly one.
                 ValueParameterDescriptor parameter = (ValueParameterDescriptor) CollectionsKt.single(
-                        ((MemberDeserializer) ContentClient.child(context2, setter, EmptyList2.INSTANCE).memberDeserializer)
+                        ((MemberDeserializer) ContentClient.child(context2, setter, EmptyList.INSTANCE).memberDeserializer)
                                 .loadValueParameters(ListUtils.listOf(proto.setterValueParameter), proto, 4)
                 );
                 if (parameter == null) {
@@ -562,7 +563,7 @@ public final class MemberDeserializer {
         NotificationHolder typeDeserializer = (NotificationHolder) context.typeDeserializer;
         AbstractClass1 container = (AbstractClass1) (Identifier) context.containingDeclaration;
         FunctionDescriptorImpl containerDescriptor = this.toContainerDescriptor(container.getContainingDeclaration());
-        ArrayList variance = new ArrayList(VigilanceCore.collectionSizeOrDefault((Iterable) proto, 10));
+        ArrayList variance = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) proto, 10));
         int i = 0;
         for (Object item : (Iterable) proto) {
             int i2 = i;

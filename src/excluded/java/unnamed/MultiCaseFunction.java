@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 /**
  * Several small functions sharing one class; {@code tag} selects which body runs
@@ -211,7 +213,7 @@ public final class MultiCaseFunction implements Function1 {
                 MediaRequest mediaRequest = (MediaRequest) argument;
                 mediaRequest.getClass();
                 MediaRequestHelper.setTestTag(mediaRequest, "StaticMediaImage");
-                MediaRequestHelper.setText(mediaRequest, CollectionsKt.S(ArrayUtil.asList(labels), null, null, null, null, 63));
+                MediaRequestHelper.setText(mediaRequest, CollectionsKt.joinToString(ArraysKt.asList(labels), ", ", "", "", -1, "...", null));
                 // A role is set only when no click callback is given.
                 if (function0 == null) {
                     MediaRequestHelper.setRole(mediaRequest, 5);
@@ -252,9 +254,9 @@ public final class MultiCaseFunction implements Function1 {
             case 8: {
                 TextFieldMapper textFieldMapper = (TextFieldMapper) this.first;
                 Function1 function1 = (Function1) this.second;
-                JobSlot jobSlot = (JobSlot) this.third;
+                Ref.ObjectRef jobSlot = (Ref.ObjectRef) this.third;
                 List editCommands = (List) argument;
-                GuardedNotifier guardedNotifier = (GuardedNotifier) jobSlot.holder;
+                GuardedNotifier guardedNotifier = (GuardedNotifier) jobSlot.element;
                 // The commands are mapped once. If the slot holds a notifier, it receives the
                 // value before function1 does.
                 EditorValue value = textFieldMapper.mapValue(editCommands);
@@ -883,7 +885,7 @@ public final class MultiCaseFunction implements Function1 {
                 return source;
             }
             case 12: {
-                JobSlot jobSlot2 = (JobSlot) this.first;
+                Ref.ObjectRef jobSlot2 = (Ref.ObjectRef) this.first;
                 String script = (String) this.second;
                 ValueHolder valueHolder = (ValueHolder) this.third;
                 Context context3 = (Context) argument;
@@ -898,7 +900,7 @@ public final class MultiCaseFunction implements Function1 {
                             WebView webView = new WebView((Activity) context4);
                             // The WebView is stored in the slot before it is configured, so the
                             // slot holds it even if a later step throws.
-                            jobSlot2.holder = webView;
+                            jobSlot2.element = webView;
                             WebSettings settings = webView.getSettings();
                             // JavaScript has to be enabled for the injected document-start script
                             // to run.

@@ -29,7 +29,7 @@ class WelredorSdk(
   @JvmField var callback: SdkCallback? = null
 
   @JvmField val scope: TaskScope =
-          TaskScopes.create(kotlin.coroutines.e.c(TaskDispatchers.background, TaskJobs.supervisor()))
+          TaskScopes.create(TaskDispatchers.background + TaskJobs.supervisor())
 
   /**
    * Metrics start with zero counts in the Starting state.
@@ -40,31 +40,31 @@ class WelredorSdk(
 
   @JvmField val disposables: io.reactivex.disposables.b = io.reactivex.disposables.b(0)
 
-  @JvmField val clientInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 21))
-  @JvmField val deviceInfoProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 19))
-  @JvmField val storageProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 3))
-  @JvmField val userState: LazyValue = LazyFactory.create(SdkInitializer(this, 0))
+  @JvmField val clientInfoProvider: LazyValue = lazy(SdkInitializer(this, 21))
+  @JvmField val deviceInfoProvider: LazyValue = lazy(SdkInitializer(this, 19))
+  @JvmField val storageProvider: LazyValue = lazy(SdkInitializer(this, 3))
+  @JvmField val userState: LazyValue = lazy(SdkInitializer(this, 0))
   @JvmField var runningState: Maybe = Absent
   @JvmField val rxErrorHandler: SdkConsumer = SdkConsumer(this, 3)
-  @JvmField val apiTrackerProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 16))
-  @JvmField val errorReporterProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 13))
-  @JvmField val segmentProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 15))
-  @JvmField val reactionProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 14))
-  @JvmField val cohortProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 2))
-  @JvmField val loggerProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_LOGGER)
-  @JvmField val moshiProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_MOSHI)
-  @JvmField val httpClientProvider: LazyValue = LazyFactory.create(HttpClientFactory(this))
-  @JvmField val dispatcherProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 17))
-  @JvmField val cacheViewProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 18))
-  @JvmField val eventSourceProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 5))
-  @JvmField val clientProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 20))
-  @JvmField val clockProvider: LazyValue = LazyFactory.create(ClockFactory(this))
-  @JvmField val ioProvider: LazyValue = LazyFactory.create(SdkLambdas.CREATE_IO)
-  @JvmField val retryProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 11))
-  @JvmField val sessionProvider: LazyValue = LazyFactory.create(SdkInitializer(this, 10))
+  @JvmField val apiTrackerProvider: LazyValue = lazy(SdkInitializer(this, 16))
+  @JvmField val errorReporterProvider: LazyValue = lazy(SdkInitializer(this, 13))
+  @JvmField val segmentProvider: LazyValue = lazy(SdkInitializer(this, 15))
+  @JvmField val reactionProvider: LazyValue = lazy(SdkInitializer(this, 14))
+  @JvmField val cohortProvider: LazyValue = lazy(SdkInitializer(this, 2))
+  @JvmField val loggerProvider: LazyValue = lazy(SdkLambdas.CREATE_LOGGER)
+  @JvmField val moshiProvider: LazyValue = lazy(SdkLambdas.CREATE_MOSHI)
+  @JvmField val httpClientProvider: LazyValue = lazy(HttpClientFactory(this))
+  @JvmField val dispatcherProvider: LazyValue = lazy(SdkInitializer(this, 17))
+  @JvmField val cacheViewProvider: LazyValue = lazy(SdkInitializer(this, 18))
+  @JvmField val eventSourceProvider: LazyValue = lazy(SdkInitializer(this, 5))
+  @JvmField val clientProvider: LazyValue = lazy(SdkInitializer(this, 20))
+  @JvmField val clockProvider: LazyValue = lazy(ClockFactory(this))
+  @JvmField val ioProvider: LazyValue = lazy(SdkLambdas.CREATE_IO)
+  @JvmField val retryProvider: LazyValue = lazy(SdkInitializer(this, 11))
+  @JvmField val sessionProvider: LazyValue = lazy(SdkInitializer(this, 10))
 
   init {
-    LazyFactory.create(SdkInitializer(this, 12))
+    lazy(SdkInitializer(this, 12))
   }
 
   /**
