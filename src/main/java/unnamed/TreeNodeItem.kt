@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import uk.co.quarator.android.sport.R
 
 open class TreeNodeItem(
     val contextProvider: ContextProvider,

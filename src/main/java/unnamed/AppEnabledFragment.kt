@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
+import uk.co.quarator.android.sport.R
 
 /**
  * A [BaseFragment] subclass.
@@ -29,27 +33,28 @@ class AppEnabledFragment : BaseFragment(),
         }
         (context?.applicationContext as? SportApplicationAware)?.dispatchAction {
             // With no receiver, navigationController stays null and onDestroyView does nothing.
-            this ?: return@dispatchAction
+            this ?: return@dispatchAction Unit
 
             navigationController = AppLaunchController(this)
         }
-        messageBus.onMessage<ContentMessage> { navigation?.navigateToContent() }
-        messageBus.onMessage<HomeMessage> { navigation?.navigateToHome() }
-        messageBus.onMessage<DisconnectMessage> { navigation?.navigateToMainScreen() }
+        messageBus.onMessage<ContentMessage> { navigationController?.navigateToContent() }
+        messageBus.onMessage<HomeMessage> { navigationController?.navigateToHome() }
+        messageBus.onMessage<DisconnectMessage> { navigationController?.navigateToMainScreen() }
         messageBus.onMessage<WhatsNewEvent> {
-            navigation?.navigateToWhatsNew()
+            navigationController?.navigateToWhatsNew()
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         return inflater.inflate(R.layout.fragment_app_enabled, container, false)
     }
 
-    override val messageHandlerMap: MessageHandlerMap
-        get() = messageBus
+    override fun getMessageHandler(): MessageHandlerMap
+        = messageBus
 
     fun addFragment(fragment : BaseFragment,
                     tag: String,

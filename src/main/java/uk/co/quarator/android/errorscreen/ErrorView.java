@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import uk.co.quarator.android.sport.R;
 import unnamed.ErrorViewBinding;
-import unnamed.Preconditions;
-import unnamed.StyleableAttrs;
 import unnamed.TouchTargetRunnable;
-import unnamed.ViewFinder;
 
 public final class ErrorView extends ScrollView {
     public final ErrorViewBinding binding;
@@ -27,32 +27,32 @@ public final class ErrorView extends ScrollView {
     }
 
     public ErrorView(final Context context, final AttributeSet set) {
-        super(context, set, 2130969658);
+        super(context, set, R.attr.errorViewStyle);
         // Inflated with attachToRoot false and then added once by addView. The root itself is
         // later cast to ConstraintLayout for the binding.
         final View inflate = LayoutInflater.from(this.getContext()).inflate(2131558622, this, false);
         this.addView(inflate);
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131362073;
-        final TextView errorMessage = (TextView)ViewFinder.findChildViewById(inflate, 2131362073);
+        final TextView errorMessage = (TextView)ViewBindings.findChildViewById(inflate, 2131362073);
         if (errorMessage != null) {
             final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
             // missingId is moved forward before each lookup, so the failure message names the
             // first of the four views that was not found.
             missingId = 2131362080;
-            final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, 2131362080);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131362080);
             if (textView != null) {
                 missingId = 2131362082;
-                final Button button = (Button)ViewFinder.findChildViewById(inflate, 2131362082);
+                final Button button = (Button)ViewBindings.findChildViewById(inflate, 2131362082);
                 if (button != null) {
                     missingId = 2131362423;
-                    final AppCompatImageView retryIcon = (AppCompatImageView)ViewFinder.findChildViewById(inflate, 2131362423);
+                    final AppCompatImageView retryIcon = (AppCompatImageView)ViewBindings.findChildViewById(inflate, 2131362423);
                     if (retryIcon != null) {
                         this.binding = new ErrorViewBinding(constraintLayout, errorMessage, textView, button, retryIcon, (byte)4);
                         // Attributes not set in the layout fall back to the default style
                         // attribute, then to the default style resource. Indexes 2, 0 and 1 feed
                         // the message, button and secondary text.
-                        final TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(set, StyleableAttrs.errorView, 2130969658, 2132017607);
+                        final TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(set, R.styleable.ErrorView, R.attr.errorViewStyle, 2132017607);
                         this.setFillViewport(true);
                         errorMessage.setTextAppearance(typedArray.getResourceId(2, 2132017608));
                         button.setTextAppearance(typedArray.getResourceId(0, 2132017609));
@@ -67,10 +67,7 @@ public final class ErrorView extends ScrollView {
         }
         // Reached only when a lookup returned null; the resource name of missingId goes into the
         // failure message.
-        Preconditions.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-        // If fail returns, this still ends construction with a NullPointerException, so no
-        // instance exists without a binding.
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public final void setButtonMessage(final String s) {

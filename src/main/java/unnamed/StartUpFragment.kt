@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment as BaseFragment
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.SportApplicationImpl
+import unnamed.DebugLog as Logger
 
 /**
  * Hosts the start-up child screens. The view model's bootstrap status picks which screen is shown,
@@ -23,7 +27,7 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
                 !isAdded ||
                 childFragmentManager.findFragmentByTag(tag) != null) return
 
-            FragmentTransactionRecord(childFragmentManager).run {
+            childFragmentManager.beginTransaction().run {
                 replace(R.id.child_container, f, tag)
                 show(f)
                 commit()
@@ -38,7 +42,7 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
 
     private val messageHandler = MessageHandlerMap(this)
 
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?) = inflater.inflate(R.layout.start_up_fragment, group, false)
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?) = inflater.inflate(R.layout.start_up_fragment, group, false)
 
     override fun onViewCreated(
         view: View,
@@ -62,8 +66,8 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
                     // This key has the same form as the default key of androidx ViewModelProvider,
                     // so it resolves to the same instance a default lookup would.
                     val viewModel = provider.get(
-                        viewModelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
+                        viewModelClass
                     ) as ScreenStateViewModel
                     // stateController stays null if there is no SportApplicationImpl, no activity
                     // or the fragment is not added. onStart and onStop then do nothing with it.
@@ -101,11 +105,11 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
             // removes the listener for this view model.
             viewModel.bootstrap.statusObservable.listeners.remove(viewModel::onBootstrapStateChanged)
         }
-        called = true
+        super.onStop()
     }
 
     override fun onStart() {
-        called = true
+        super.onStart()
         val controller = stateController
         if (controller != null) {
             val viewModel = controller.viewModel as ScreenStateViewModel

@@ -1,0 +1,99 @@
+package uk.co.quarator.android.sport.feature.menu.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ExpandableListView
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import uk.co.quarator.android.sport.R
+import unnamed.CompositeService
+import unnamed.ContextProvider
+import unnamed.CoreServices
+import unnamed.MenuEntry
+import unnamed.MenuError
+import unnamed.MenuLoaded
+import unnamed.MenuLoading
+import unnamed.MenuState
+import unnamed.MenuTreeAdapter
+import unnamed.MenuViewModel
+import unnamed.SportApplicationAware
+
+/**
+ * The side menu in the content root's drawer: the menu document as a list of entries, each with its
+ * sub-entries. A tap on an entry without sub-entries goes to [onItemSelected].
+ */
+class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGroupClickListener,
+    ExpandableListView.OnChildClickListener {
+
+    var viewModel: MenuViewModel? = null
+
+    lateinit var menuView: ExpandableListView
+
+    lateinit var loadingView: View
+
+    lateinit var errorView: View
+
+    var menuAdapter: MenuTreeAdapter? = null
+
+    /** Called with the entry the user picked. */
+    var onItemSelected: ((MenuEntry) -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        menuView = ViewCompat.requireViewById(view, R.id.menu_list)
+        loadingView = ViewCompat.requireViewById(view, R.id.menu_loading)
+        errorView = ViewCompat.requireViewById(view, R.id.menu_error)
+        ViewCompat.requireViewById<Button>(view, R.id.menu_retry).setOnClickListener { viewModel?.refresh() }
+        val adapter = MenuTreeAdapter(ContextProvider(requireContext()))
+        menuAdapter = adapter
+        menuView.setAdapter(adapter)
+        menuView.setOnGroupClickListener(this)
+        menuView.setOnChildClickListener(this)
+        show(MenuLoading)
+        // The menu service comes with the app graph, which exists once the bootstrap has run.
+        (requireContext().applicationContext as? SportApplicationAware)?.dispatchAction { services: Any? ->
+            if (getView() != null && services is CoreServices) {
+                bind(services.dependencies.menuService as CompositeService)
+            }
+        }
+    }
+
+    private fun bind(menuService: CompositeService) {
+        val factory = viewModelFactory { initializer { MenuViewModel(menuService) } }
+        val model = ViewModelProvider(this, factory)[MenuViewModel::class.java]
+        viewModel = model
+        model.menuItems.observe(viewLifecycleOwner, ::show)
+        if (model.menuItems.value !is MenuLoaded) {
+            model.refresh()
+        }
+    }
+
+    private fun show(state: MenuState) {
+        errorView.visibility = if (state is MenuError) View.VISIBLE else View.GONE
+        loadingView.visibility = if (state is MenuLoading) View.VISIBLE else View.GONE
+        menuView.visibility = if (state is MenuLoaded) View.VISIBLE else View.GONE
+        if (state is MenuLoaded) {
+            menuAdapter?.setMenu(state.menu)
+        }
+    }
+
+    override fun onGroupClick(parent: ExpandableListView, view: View, groupPosition: Int, id: Long): Boolean {
+        val node = menuAdapter?.items?.getOrNull(groupPosition) ?: return false
+        if (node.children.isNotEmpty()) {
+            // The list opens or closes the group itself.
+            node.createTouchDelegate(view).run()
+            return false
+        }
+        onItemSelected?.invoke(node.item)
+        return true
+    }
+
+    override fun onChildClick(parent: ExpandableListView, view: View, groupPosition: Int, childPosition: Int, id: Long): Boolean {
+        val node = menuAdapter?.items?.getOrNull(groupPosition)?.children?.getOrNull(childPosition) ?: return false
+        onItemSelected?.invoke(node.item)
+        return true
+    }
+}

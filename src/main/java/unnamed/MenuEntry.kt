@@ -1,0 +1,39 @@
+package unnamed
+
+import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuItem
+
+/**
+ * One entry of the side menu document as a row shows it. [searchText] is the entry's url path, so a
+ * page's address finds the entry that leads to it.
+ */
+class MenuEntry(
+    val id: String?,
+    val title: String?,
+    val url: String?,
+    val searchText: String?,
+    val highlighted: Boolean,
+    val icon: String?,
+    val iconKey: String?,
+    val iconTinted: Boolean?,
+    val subItems: List<MenuEntry>,
+) {
+    companion object {
+        fun from(item: MenuItem): MenuEntry = MenuEntry(
+            id = item.id,
+            title = item.label,
+            url = item.url,
+            searchText = item.url?.let(::pathOf),
+            highlighted = item.type == "highlight",
+            icon = item.icon,
+            iconKey = item.icon,
+            iconTinted = item.tinted,
+            subItems = item.children.orEmpty().map(::from),
+        )
+
+        /** The path of [url] without its leading slash ("https://host/a/b?x" gives "a/b"). */
+        fun pathOf(url: String): String {
+            val path = android.net.Uri.parse(url).path ?: url
+            return path.trimStart('/')
+        }
+    }
+}
