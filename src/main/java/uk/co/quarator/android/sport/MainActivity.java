@@ -7,56 +7,55 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
-import kotlin.text.c;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService;
 
 import unnamed.AppLog;
-import unnamed.AppServiceHelper;
-import unnamed.AppServiceHub;
-import unnamed.AuthToolkitUtils;
-import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.BootstrapManager;
 import unnamed.DebugHelper;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
-import unnamed.InsetsHelper;
+import unnamed.ImeInsetsListener;
 import unnamed.IntentReceivedMessage;
+import unnamed.MessageHandlerMap;
 import unnamed.MessageHandlerOwner;
 import unnamed.PassThroughObserver;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.ServiceBindingKey;
 import unnamed.ServiceConnectionApp;
-import unnamed.SessionTracker;
+import unnamed.ServiceConnections;
 import unnamed.SportApplicationAware;
 import unnamed.StartUpFragment;
-import unnamed.StateFlowFactory;
-import unnamed.StateFlowHolder;
-import unnamed.TaggedCallback;
-import unnamed.UiHelpers;
-import unnamed.Views;
+import unnamed.SystemBars;
+import unnamed.UserSessionTracker;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
-    public SessionTracker sessionTracker;
-    public final AppServiceHelper serviceConnections;
-    public final StateFlowHolder foregroundState;
-    public final ReadOnlyStateFlow foregroundFlow;
+    public UserSessionTracker sessionTracker;
+    public final ServiceConnections serviceConnections;
+    public final MutableStateFlow foregroundState;
+    public final StateFlow foregroundFlow;
 
     /**
      * The foreground state starts as false; foregroundFlow is a read-only wrapper around the same
      * holder.
      */
     public MainActivity() {
-        this.serviceConnections = new AppServiceHelper(this);
-        this.foregroundState = StateFlowFactory.create(Boolean.FALSE);
-        this.foregroundFlow = UiHelpers.wrapWithNoJob(this.foregroundState);
+        this.serviceConnections = new ServiceConnections(this);
+        this.foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.foregroundFlow = FlowKt.asStateFlow(this.foregroundState);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Binds each registered connection to AndroidMediaService with flag 1 (BIND_AUTO_CREATE);
         // keys with a null connection are skipped. onDestroy unbinds the same set.
-        final AppServiceHelper serviceConnections = this.serviceConnections;
+        final ServiceConnections serviceConnections = this.serviceConnections;
         final Map connections = (Map)serviceConnections.primary;
         for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
             final MainActivity activity = (MainActivity)serviceConnections.secondary;
@@ -93,14 +92,14 @@ public final class MainActivity extends BaseActivity {
             this.setRequestedOrientation(1);
         }
         // Launch flags honoured only in debug builds
-        if (c.q((CharSequence)"release", (CharSequence)"debug", false)) {
+        if (StringsKt.startsWith((CharSequence)"release", (CharSequence)"debug", false)) {
             final Application application = this.getApplication();
             application.getClass();
             final SportApplicationImpl sportApplicationImpl = (SportApplicationImpl)application;
             final Intent intent = this.getIntent();
             if (intent != null && intent.getBooleanExtra("PAUSE_BOOTSTRAP", false)) {
                 final BootstrapManager bootstrapManager = sportApplicationImpl.getBootstrapManager();
-                if (c.q((CharSequence)"release", (CharSequence)"debug", false)) {
+                if (StringsKt.startsWith((CharSequence)"release", (CharSequence)"debug", false)) {
                     bootstrapManager.bootstrapPaused = true;
                 }
             }
@@ -108,7 +107,7 @@ public final class MainActivity extends BaseActivity {
             if (intent2 != null && intent2.getBooleanExtra("INTERCEPT_STATS_LOCALLY", false)) {
                 final Application application2 = this.getApplication();
                 application2.getClass();
-                final DebugHelper debugHelper = ((SportApplicationImpl)application2).debugHelper;
+                final DebugHelper debugHelper = ((SportApplicationImpl)application2).getDebugHelper();
                 if (debugHelper != null) {
                     debugHelper.interceptStatsLocally = true;
                 }
@@ -122,30 +121,29 @@ public final class MainActivity extends BaseActivity {
         if (application3 != null) {
             application3.dispatchAction(new PassThroughObserver(this, this, (byte)0));
         }
-        AuthToolkitUtils.applyDefaultColors((Context)this);
+        SystemBars.applyDefaultColors(this);
         final StartUpFragment startUpFragment = new StartUpFragment();
         // On recreation the fragment manager restores the tagged fragment, so adding it only when
         // the tag is absent avoids a duplicate; otherwise the new instance is never added.
         if (this.getSupportFragmentManager().findFragmentByTag("StartUpFragment") == null) {
-            final FragmentManagerRef supportFragmentManager = this.getSupportFragmentManager();
+            final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            final FragmentTransactionRef fragmentTransactionRef = new FragmentTransactionRef(supportFragmentManager);
+            final FragmentTransaction fragmentTransactionRef = supportFragmentManager.beginTransaction();
             // The "StartUpFragment" tag is also what onNewIntent uses to find the message handler.
             fragmentTransactionRef.replace(2131361980, startUpFragment, "StartUpFragment");
             fragmentTransactionRef.setPrimaryNavigationFragment(startUpFragment);
             fragmentTransactionRef.commit();
         }
         final View decorView = this.getWindow().getDecorView();
-        final TaggedCallback insetsCallback = new TaggedCallback(this, (byte)6);
-        final WeakHashMap viewMap = Views.viewMap;
-        InsetsHelper.setInsetsListener(decorView, insetsCallback);
+        final ImeInsetsListener insetsCallback = new ImeInsetsListener(this);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
     }
 
     @Override
     public final void onDestroy() {
         // Cleared first, so onPause and onResume do nothing with a tracker after destruction.
         this.sessionTracker = null;
-        final AppServiceHelper serviceConnections = this.serviceConnections;
+        final ServiceConnections serviceConnections = this.serviceConnections;
         final Map connections = (Map)serviceConnections.primary;
         for (final ServiceBindingKey key : (Set<ServiceBindingKey>)connections.keySet()) {
             final ServiceConnectionApp serviceConnectionApp = (ServiceConnectionApp)connections.get(key);
@@ -167,7 +165,7 @@ public final class MainActivity extends BaseActivity {
             // Set before dispatch, so getIntent below returns this new intent; with no fragment or
             // handler it is stored but not forwarded.
             this.setIntent(referent);
-            final BaseFragment fragment = this.getSupportFragmentManager().findFragmentByTag("StartUpFragment");
+            final Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("StartUpFragment");
             MessageHandlerOwner messageHandlerOwner;
             if (fragment instanceof MessageHandlerOwner) {
                 messageHandlerOwner = (MessageHandlerOwner)fragment;
@@ -176,7 +174,7 @@ public final class MainActivity extends BaseActivity {
                 messageHandlerOwner = null;
             }
             if (messageHandlerOwner != null) {
-                final AppServiceHub hub = messageHandlerOwner.getMessageHandler();
+                final MessageHandlerMap hub = messageHandlerOwner.getMessageHandler();
                 if (hub != null) {
                     hub.dispatchMessage(new IntentReceivedMessage(Objects.requireNonNull(this.getIntent())));
                 }
@@ -186,7 +184,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        final SessionTracker sessionTracker = this.sessionTracker;
+        final UserSessionTracker sessionTracker = this.sessionTracker;
         if (sessionTracker != null) {
             final long longValue = ((Number)sessionTracker.currentTime.invoke()).longValue();
             AppLog.instance.log("Saving the current user session timestamp");
@@ -203,7 +201,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        final SessionTracker sessionTracker = this.sessionTracker;
+        final UserSessionTracker sessionTracker = this.sessionTracker;
         if (sessionTracker != null) {
             // Runs after super.onResume; nothing happens when no tracker is set.
             sessionTracker.resumeSession();

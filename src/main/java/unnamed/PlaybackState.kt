@@ -1,0 +1,8 @@
+package unnamed
+
+/** Where the player is. */
+enum class PlaybackState {
+    PLAYING,
+    PAUSED,
+    STOPPED,
+}
