@@ -28,6 +28,8 @@ import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -117,7 +119,7 @@ class BindingLambda(
                     composeView.setContent(ContentLambda(-1964348206, true, content))
                     // A new coroutine is launched on every successful bind, and it runs in the
                     // view model's scope rather than the view's.
-                    Coroutines.launch(ViewModelScopes.scopeOf(value), null, null, ScreenCoroutines(0, null, value), 3)
+                    Coroutines.launch(value.viewModelScope, null, null, ScreenCoroutines(0, null, value), 3)
                 }
                 Unit
             }
@@ -201,7 +203,7 @@ class BindingLambda(
                     when (value.state) {
                         is IdleState, is ErrorState -> value.load()
                         is PendingState -> Coroutines.launch(
-                            ViewModelScopes.scopeOf(value), null, null, CoroutineBlocks(7, null, value), 3
+                            value.viewModelScope, null, null, CoroutineBlocks(7, null, value), 3
                         )
                         is LoadedState -> {}
                     }
@@ -607,16 +609,15 @@ class BindingLambda(
                         val settings = menuModel.settings
                         val settingsPrefs = settings.prefs
                         val source = PreferenceSources(settingsPrefs, 12)
-                        val bufferSize = io.reactivex.g.d
-                        val flowable = io.reactivex.internal.operators.flowable.c(source)
+                        val bufferSize = io.reactivex.Flowable.bufferSize()
+                        val flowable = io.reactivex.Flowable.create(source, io.reactivex.BackpressureStrategy.LATEST)
                         val mapper = SettingsLambdas(settings, 5)
                         val mapping = PreferenceSources(mapper, 11)
-                        val mapped = io.reactivex.internal.operators.flowable.f(flowable, mapping, 2)
-                        val scheduled = io.reactivex.internal.operators.flowable.b1(mapped, scheduler, true)
+                        val mapped = flowable.map(mapping)
+                        val scheduled = mapped.subscribeOn(scheduler, true)
                         val refresh = MenuModelLambdas(menuModel, 1)
                         val consumer = ListenerLambdas(refresh, 11)
-                        val subscriber = io.reactivex.internal.subscribers.c(consumer)
-                        scheduled.d(subscriber)
+                        val subscriber = scheduled.subscribe(consumer)
                         disposables.add(subscriber)
                     }
                     val refreshModel = fragment.viewModel
@@ -988,7 +989,7 @@ class BindingLambda(
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
             Coroutines.launch(
-                LifecycleScopes.scopeOf(fragment.viewLifecycle()), null, null,
+                fragment.viewLifecycle().lifecycleScope, null, null,
                 TopicCoroutines(fragment, value, null, 1), 3
             )
         }
