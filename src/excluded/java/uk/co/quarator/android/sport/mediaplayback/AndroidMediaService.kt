@@ -8,21 +8,26 @@ import android.media.session.MediaSession
 import android.os.Build
 import android.os.Handler
 import android.os.IBinder
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.support.v4.media.session.MediaControllerCompat
 import android.util.Log
 import android.view.KeyEvent
 import java.util.ArrayList
 import java.util.HashMap
-import unnamed.NotificationDismissReceiver as ConnectivityReceiver
+import unnamed.ConnectivityReceiver
 import unnamed.DebugLog
-import unnamed.ServiceWeakReference as DelegatingAdapter
-import unnamed.MediaSessionBinding as DispatchFunction1
-import unnamed.PlaybackEvents as ForegroundReason
+import unnamed.DelegatingAdapter
+import unnamed.DispatchFunction1
+import unnamed.ForegroundReason
 import unnamed.MediaSessionController
+import unnamed.Preconditions2
+import unnamed.PreparingAction
+import unnamed.ReceiverEntry
 import unnamed.ReceiverUnregistration
-import unnamed.MediaSessionEvent as ShareEvent
+import unnamed.ShareEvent
 import unnamed.SportApplicationAware
-import unnamed.PlaybackActionReceiver as SwitchingBroadcastReceiver
+import unnamed.SwitchingBroadcastReceiver
+import unnamed.ToggleControl
+import unnamed.WrappedValue2
 
 class AndroidMediaService : Service() {
 	@JvmField
@@ -44,7 +49,31 @@ class AndroidMediaService : Service() {
 		filter.addAction("MediaPlaybackServiceNotificationDismiss")
 		receiver.unregisterFn = ReceiverUnregistration(application, receiver, 1)
 
-		LocalBroadcastManager.getInstance(application).registerReceiver(receiver, filter)
+		// The receiver is recorded under itself and under each action of its filter
+		val broadcasts = PreparingAction.getInstance(application)
+		@Suppress("UNCHECKED_CAST")
+		val receivers = broadcasts.primary as HashMap<Any, ArrayList<ReceiverEntry>>
+		// The receiver maps are shared, so both are updated under one lock on the receiver map.
+		synchronized(receivers) {
+			val entry = ReceiverEntry(filter, receiver)
+			var entries = receivers[receiver]
+			if (entries == null) {
+				entries = ArrayList(1)
+				receivers[receiver] = entries
+			}
+			entries.add(entry)
+			@Suppress("UNCHECKED_CAST")
+			val actions = broadcasts.secondary as HashMap<String, ArrayList<ReceiverEntry>>
+			for (i in 0 until filter.countActions()) {
+				val action = filter.getAction(i)
+				var actionEntries = actions[action]
+				if (actionEntries == null) {
+					actionEntries = ArrayList(1)
+					actions[action] = actionEntries
+				}
+				actionEntries.add(entry)
+			}
+		}
 
 		(application as SportApplicationAware).dispatchAction(DispatchFunction1(controller, 15))
 
@@ -63,7 +92,34 @@ class AndroidMediaService : Service() {
 		controller.player?.timelineStateLoader?.listeners?.remove(controller::onPlaybackMetadataChange)
 		controller.player?.positionController?.listeners?.remove(controller::onPlaybackPositionChange)
 		controller.player?.currentInput?.listeners?.remove(controller::onSourceTerminated)
-		controller.mediaSession?.release()
+		controller.mediaSession?.let {
+			val localMediaSession = (it.eventCallback as PreparingAction).primary as ToggleControl
+
+			val actual: MediaSession = localMediaSession.frameworkSession
+			localMediaSession.callbackList.kill()
+
+			// Only on API 27, pending messages on the session's internal handler are cleared
+			// first; any failure is logged and release still proceeds.
+			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
+				try {
+					val field = actual::class.java.getDeclaredField("mCallback")
+					field.isAccessible = true
+					val handler = field[actual] as Handler?
+					handler?.removeCallbacksAndMessages(null)
+				} catch (e: Exception) {
+					Log.w(
+						"MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e
+					)
+				}
+			}
+
+			// The callback and binder reference are cleared before release, so nothing reaches the
+			// controller afterwards.
+			actual.setCallback(null)
+			localMediaSession.sessionToken.binderReference.set(null)
+			actual.release()
+
+		}
 
 		controller.player = null
 
@@ -77,30 +133,39 @@ class AndroidMediaService : Service() {
 
 		if (intent == null) {
 			// A null intent withdraws the notification and stops the service
-			DebugLog.log("Start command with null intent")
+			DebugLog.shared.log("Start command with null intent")
 
 			controller.notifier?.run {
-				isNotificationVisible = false
+				isShowing = false
 				// This ID must match the one used in notify below, so cancel and update act on the
 				// same notification.
-				notificationManager.cancel(67890)
+				nm.cancel(67890)
 			}
 
-			controller.serviceHolder.value.stopSelf()
+			controller.holder.delegate.stopSelf()
 		}
 
 		controller.notifier?.apply {
-			notificationManager.notify(67890, buildNotification())
-			isNotificationVisible = true
+			nm.notify(67890, buildNotification())
+			isShowing = true
 		}
 
 		controller.mediaSession?.run {
-			if (intent != null) {
+			val mediaSessionCompat: PreparingAction? = (eventCallback as PreparingAction?)
+
+			if (mediaSessionCompat != null && intent != null) {
 				if (Intent.ACTION_MEDIA_BUTTON == intent.action && intent.hasExtra(Intent.EXTRA_KEY_EVENT)) {
 					val event = intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)
 
-					// A media button intent without a key event fails here.
-					this.controller.dispatchMediaButtonEvent(event)
+					val compatSession = mediaSessionCompat.secondary as WrappedValue2
+
+					// A media button intent without a key event ends the command here.
+					if (event == null) {
+						Preconditions2.illegalArgument("KeyEvent may not be null")
+						return 0
+					}
+
+					(compatSession.value as MediaControllerCompat).dispatchMediaButtonEvent(event)
 				}
 			}
 		}

@@ -6,10 +6,8 @@ import android.media.MediaMetadata
 import android.media.Rating
 import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.MediaSessionCompat as MediaSessionHandle
 import android.support.v4.media.session.PlaybackStateCompat
 
-import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
 
 /**
@@ -31,7 +29,12 @@ class MediaSessionController(
      */
     fun activateSession() {
         mediaSession?.let {
-            it.isActive = true
+            val core = it.core
+            core.impl.session.isActive = true
+            val iterator = core.activeListeners.iterator()
+            if (iterator.hasNext()) {
+                throw Checks.unexpectedElement(iterator)
+            }
         }
         if (foregroundPending) {
             startForeground(PlaybackEvents.ACTIVATE_SESSION)
@@ -137,7 +140,7 @@ class MediaSessionController(
                 return
             } catch (exception: IllegalStateException) {
                 val application = foregroundService.application
-                (application as SportApplicationAware).dispatchAction(
+                (application as ActionDispatcher).dispatchActionOnMainThread(
                     GlobalPlaybackError(event, state, exception, 1.toByte())
                 )
                 return
@@ -165,7 +168,8 @@ class MediaSessionController(
     var player: PlayerController? = null
 
     fun updateMetadata() {
-        val metaData = MediaMetadataCompat.Builder()
+        val metaData = MultiTypeBundle(1.toByte())
+        val bundle = metaData.bundle
         val programme = player?.playback?.currentProgramme
         if (programme != null) {
             val resources = programme.resources
@@ -181,12 +185,58 @@ class MediaSessionController(
             val duration = if (programme.isReplay == false) programme.durationInSeconds else null
             // Zero or unknown durations become -1. For example, 90 s becomes 90000 ms.
             val durationMillis = duration?.takeIf { it != 0L }?.times(1000L) ?: -1L
-            metaData.putLong("android.media.metadata.DURATION", durationMillis)
+            val keyTypes = MediaMetadataCompat.i
+            if (keyTypes.containsKey("android.media.metadata.DURATION")
+                && keyTypes["android.media.metadata.DURATION"] != 0
+            ) {
+                ThrowHelper.illegalArgument("The android.media.metadata.DURATION key cannot be used to put a long")
+                return
+            }
+            bundle.putLong("android.media.metadata.DURATION", durationMillis)
             // The art URI key is written only when a poster URL exists.
             programme.posterUrl?.let { url ->
                 metaData.putString("android.media.metadata.ART_URI", url)
             }
-            mediaSession?.setMetadata(metaData.build())
+            mediaSession?.let { handle ->
+                val compat = MediaMetadataCompat(bundle)
+                val frameworkSession = handle.core.impl
+                frameworkSession.metadata = compat
+                val session = frameworkSession.session
+                // Build the framework metadata once and cache it on the compat object.
+                var frameworkMetadata = compat.e
+                if (frameworkMetadata == null) {
+                    val builder = MediaMetadata.Builder()
+                    val values = compat.d
+                    for (key in values.keySet()) {
+                        val type = MediaMetadataCompat.i[key] ?: -1
+                        // A type of -1, used when the lookup has no entry, picks the builder
+                        // method from the value's runtime class. Values of any other class are
+                        // skipped.
+                        when (type) {
+                            0 -> builder.putLong(key, values.getLong(key, 0L))
+                            1 -> builder.putText(key, values.getCharSequence(key))
+                            2 -> builder.putBitmap(key, values.getParcelable<Bitmap>(key))
+                            3 -> builder.putRating(key, values.getParcelable<Rating>(key))
+                            else -> {
+                                val value = values.get(key)
+                                // A null value is written as null text.
+                                if (value == null || value is CharSequence) {
+                                    builder.putText(key, value as CharSequence?)
+                                } else if (value is Long) {
+                                    builder.putLong(key, value)
+                                } else if (value is Bitmap) {
+                                    builder.putBitmap(key, value)
+                                } else if (value is Rating) {
+                                    builder.putRating(key, value)
+                                }
+                            }
+                        }
+                    }
+                    frameworkMetadata = builder.build()
+                    compat.e = frameworkMetadata
+                }
+                session.setMetadata(frameworkMetadata)
+            }
         }
         // This runs even without a programme, giving a position of -1000 ms.
         val position = (programme?.positionInSeconds ?: -1L) * 1000L
@@ -210,30 +260,5 @@ class MediaSessionController(
                 isNotificationVisible = true
             }
         }
-    }
-
-    /** The receiver of the notification's dismiss action; onDestroy unregisters it. */
-    lateinit var notificationDismissedReceiver: NotificationDismissReceiver
-
-    /** The user swiped the player notification away: playback stops and the service leaves the foreground. */
-    fun onNotificationDismissed() {
-        player?.stop()
-        stopForeground()
-    }
-
-    fun onPlaybackStateChange() {
-        updatePlaybackState()
-    }
-
-    fun onPlaybackMetadataChange() {
-        updateMetadata()
-    }
-
-    fun onPlaybackPositionChange() {
-        updateMetadata()
-    }
-
-    fun onSourceTerminated() {
-        sendStoppedState()
     }
 }

@@ -1,8 +1,0 @@
-package unnamed
-
-/** Why the media service enters the foreground. */
-enum class PlaybackEvents {
-    ACTIVATE_SESSION,
-    PAGE_PLAYING_EVENT,
-    INTENT,
-}

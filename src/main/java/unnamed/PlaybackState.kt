@@ -1,8 +1,0 @@
-package unnamed
-
-/** Where the player is. */
-enum class PlaybackState {
-    PLAYING,
-    PAUSED,
-    STOPPED,
-}
