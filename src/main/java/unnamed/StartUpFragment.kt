@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment as BaseFragment
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.SportApplicationImpl
