@@ -14,7 +14,7 @@ import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
  */
 class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any? {
     override fun invoke(services: Any?): Any? {
-        val player = (services as CoreServices).dependencies.playerFactory.player.player() as? PlayerController
+        val player = (services as CoreServices?)?.dependencies?.playerFactory?.player?.player() as? PlayerController
         when (kind.toInt()) {
             14 -> if (player != null) {
                 AndroidMediaService.registerPlaybackReceiver(target as AndroidMediaService, player)

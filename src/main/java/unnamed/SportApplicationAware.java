@@ -7,9 +7,15 @@ import uk.co.quarator.android.sport.SportApplicationImpl;
 public interface SportApplicationAware {
     AppBuildConfig createBuildConfig();
 
-    /** Runs the function with the app's use cases once the core graph exists. */
+    /**
+     * Runs the function in place with the app's use cases, or with null while the core graph does
+     * not exist yet: callers rely on running in place (MainActivity dispatches its start-up work on
+     * either side of its content view) and take a missing graph as "no receiver". submit waits for
+     * the graph instead.
+     */
     default void dispatchAction(Function1 function) {
-        submit(function);
+        SportApplicationImpl application = (SportApplicationImpl) this;
+        function.invoke(application.getCoreInitialized() ? application.getCoreContext().getServices() : null);
     }
 
     // Only implemented by SportApplicationImpl.

@@ -1,0 +1,73 @@
+package uk.co.quarator.android.sport
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ContentServer
+import unnamed.ContentRootFragment
+import unnamed.UrlPreferences
+
+/**
+ * Links reach the launcher activity as intents, at start-up and while it runs (over the message
+ * bus); IntentLinkHandler reads them and the content opens what they ask for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityDeepLinkTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun theMenuInstructionOpensTheSideMenuAtStartUp() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sport://menu:")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = launch(link)
+        val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
+
+        runLooperUntil(activity) { drawer.isDrawerOpen(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
+        assertEquals("menu:", contentRoot(activity).requestedUrl)
+    }
+
+    @Test
+    fun anInvalidInstructionOpensNothingAndALinkWhileRunningIsTaken() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+        val activity = controller.get()
+        val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sport://nothing-here:")))
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START))
+        assertNull(contentRoot(activity).requestedUrl)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("sport://menu:")))
+        runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) }
+        assertEquals("menu:", contentRoot(activity).requestedUrl)
+    }
+
+    private fun contentRoot(activity: MainActivity): ContentRootFragment {
+        val startUp = activity.supportFragmentManager.findFragmentByTag("StartUpFragment")!!
+        val enabled = startUp.childFragmentManager.findFragmentByTag("AppEnabledFragment")!!
+        return enabled.childFragmentManager.findFragmentByTag("ContentRootFragment") as ContentRootFragment
+    }
+}

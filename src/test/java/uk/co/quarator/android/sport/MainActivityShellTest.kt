@@ -1,0 +1,128 @@
+package uk.co.quarator.android.sport
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.ContentServer
+import uk.co.quarator.android.errorscreen.ErrorView
+import unnamed.UrlPreferences
+
+/** The launcher activity starts the app against the content stand-in and shows its content with the side menu. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityShellTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun theShellShowsTheContentAndTheSideMenuListsTheMenuDocument() {
+        val activity = launch(launcherIntent())
+        val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        assertEquals("Sport", toolbar.title)
+
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
+        runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
+
+        assertEquals(listOf("Home", "Sports", "Teams", "All Sport"), shownTexts(activity.findViewById<View>(R.id.menu_list)!!))
+        assertTrue(server.requests().contains("GET /menu"))
+    }
+}
+
+/** Without a remote config the launcher activity shows the start-up error with its retry, and no content. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartUpErrorTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            server.fail(ContentServer.REMOTE_CONFIG, 503)
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun aFailedBootstrapShowsTheErrorScreenWithRetry() {
+        val activity = launch(launcherIntent())
+        val error = awaitView<ErrorView>(activity, R.id.bootstrap_error_view)
+
+        assertEquals("Sport could not start", error.findViewById<TextView>(R.id.error_message)!!.text.toString())
+        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.error_retry_button)!!.visibility)
+        assertNull(activity.findViewById<View>(R.id.drawer_layout))
+    }
+}
+
+internal fun launcherIntent(): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+}
+
+internal fun launch(intent: Intent): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+/**
+ * Runs the main looper, and draws [activity]'s window each turn so that view animations (the
+ * drawer's slide) move, until [condition] holds (at most 10 s).
+ */
+internal fun runLooperUntil(activity: Activity, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
+        val window = activity.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+}
+
+internal inline fun <reified T : View> awaitView(activity: Activity, id: Int): T {
+    runLooperUntil(activity) { activity.findViewById<View>(id)?.isShown == true }
+    return activity.findViewById<T>(id)!!
+}
+
+/** The texts of the shown text views under [view], in order. */
+internal fun shownTexts(view: View): List<String> {
+    if (!view.isShown) return emptyList()
+    if (view is TextView) return listOf(view.text.toString()).filter { it.isNotEmpty() }
+    if (view !is ViewGroup) return emptyList()
+    return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+}
