@@ -53,8 +53,8 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
         menuView.setOnGroupClickListener(this)
         menuView.setOnChildClickListener(this)
         show(MenuLoading)
-        // The menu service comes with the app graph, which exists once the bootstrap has run.
-        (requireContext().applicationContext as? SportApplicationAware)?.dispatchAction { services: Any? ->
+        // The menu service comes with the app graph; submit waits for it when the bootstrap has not built it yet.
+        (requireContext().applicationContext as? SportApplicationAware)?.submit { services: Any? ->
             if (getView() != null && services is CoreServices) {
                 bind(services.dependencies.menuService as CompositeService)
             }
