@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant as LastUpdatedTime
+
 /**
  * Timestamp of a container, as a [LastUpdatedTime].
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant as LastUpdatedTime
+
 class Copyright(val text : String, val lastUpdated : LastUpdatedTime) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
