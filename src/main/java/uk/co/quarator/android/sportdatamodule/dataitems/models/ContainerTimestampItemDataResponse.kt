@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.LastUpdatedTime
+import kotlin.time.Instant as LastUpdatedTime
 
 /**
  * Unlike the billboard's optional updated field, this timestamp is non-null with no default.

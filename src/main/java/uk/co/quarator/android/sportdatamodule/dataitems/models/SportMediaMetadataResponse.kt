@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.Serializable
-import unnamed.LastUpdatedTime
+import kotlin.time.Instant as LastUpdatedTime
 
 /**
  * Every field accepts an explicit null, but none has a default.

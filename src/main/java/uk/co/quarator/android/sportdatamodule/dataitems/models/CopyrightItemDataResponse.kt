@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.LastUpdatedTime
+import kotlin.time.Instant as LastUpdatedTime
 
 /**
  * Both fields lack defaults, so a missing "text" or "lastUpdated" key fails decoding.
