@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import android.provider.Settings
-import com.appsflyer.internal.h
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Member
@@ -528,8 +527,7 @@ object ComposeUiHelpers {
         usePlaceholder: Boolean
     ) {
         val trailing = Clickables.trailingSlot
-        h.c(title, location, prefix)
-        composer.startRestartGroup(1368607296)
+                composer.startRestartGroup(1368607296)
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or
                 (if (composer.changed(location)) 32 else 16) or
                 (if (composer.changed(high)) 256 else 128) or

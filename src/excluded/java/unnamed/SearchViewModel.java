@@ -61,7 +61,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.loadState = (StateFlowView) this.loadTracker.stateView;
         this.sizeVariant = SizeVariant.Medium;
         // Starts coroutine kind 1 on the view-model scope as soon as the model is built.
-        UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
+        UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SearchViewModel extends BaseViewModel {
             String str7 = resultTap.url;
             String str8 = resultTap.resourceId;
             String str9 = resultTap.sequenceId;
-            com.appsflyer.internal.h.c(str7, str8, str9);
+            java.util.Objects.requireNonNull(str7); java.util.Objects.requireNonNull(str8); java.util.Objects.requireNonNull(str9);
             // If the URL cannot be parsed, navigation uses the raw URL without the tracking
             // parameters.
             try {
@@ -142,7 +142,7 @@ public final class SearchViewModel extends BaseViewModel {
                 str = str7;
             }
             List list = kotlin.collections.CollectionsKt.listOf(new LabeledValue[] {new LabeledValue(str, "Url"), new LabeledValue(resultTap.query, "Query")});
-            Map map = com.appsflyer.internal.h.b("result", str7);
+            Map map = java.util.Collections.singletonMap("result", str7);
             List list1 = ListUtils.singletonListOf(new Tracker4("select search tab item", map));
             NavigationRequest request = new NavigationRequest(list, list1);
             onEvent.invoke(new NavigateEvent(request));
@@ -182,7 +182,7 @@ public final class SearchViewModel extends BaseViewModel {
             value3 = stateFlowHolder2.getValue();
             SearchUiState searchUiState = (SearchUiState) value3;
         } while (!stateFlowHolder2.compareAndSet(value3, SearchLoading.INSTANCE));
-        UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
+        UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
     }
 
     public final void onResultServed(Node2 item, ServedInfo servedInfo) {
@@ -247,7 +247,7 @@ public final class SearchViewModel extends BaseViewModel {
                 value = stateFlowHolder.getValue();
                 LoadState loadState2 = (LoadState) value;
             } while (!stateFlowHolder.compareAndSet(value, LoadStateAppending.INSTANCE));
-            UtilityHelpers.startCoroutineWithDefaults(ViewModelScopes.scopeOf(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
+            UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 2), 2);
         }
     }
 
