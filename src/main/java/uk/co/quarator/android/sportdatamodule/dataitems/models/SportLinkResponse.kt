@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.Serializable
-import unnamed.ItemType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse as ItemType
 
 @Serializable
 data class SportLinkResponse(

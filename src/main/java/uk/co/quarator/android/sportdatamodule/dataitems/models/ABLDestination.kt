@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import formats.SourceFormat
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.Destination.SourceFormat
 
 /**
  * No field has a default, so decoding fails if any key is absent.

@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import media.ABLMediaType
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.MediaSource.Type as ABLMediaType
 
 /**
  * Nullable fields have no defaults, so decoding fails unless every key is present.

@@ -1,6 +1,8 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.Serializable
+import kotlin.time.Instant as LastUpdatedTime
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardType
 
 /**
  * style, languageCode, text and link are required non-null; a null badges value is distinct from

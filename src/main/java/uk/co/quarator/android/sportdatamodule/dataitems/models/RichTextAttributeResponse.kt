@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.RichTextAttributeType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.RichTextAttributeTypeResponse as RichTextAttributeType
 
 /**
  * Applies one attribute to range of the parent text; link may be null.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import sportnavigation.SportNavigationStyle
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationStyleResponse as SportNavigationStyle
 
 class SportNavigationItemJsonAdapter(
     moshi: Moshi

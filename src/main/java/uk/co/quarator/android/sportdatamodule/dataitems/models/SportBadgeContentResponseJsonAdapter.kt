@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import responses.BadgeContentStyleResponse
-import responses.BadgeContentTypeResponse
 
 /**
  * Reads and writes a SportBadgeContentResponse, where "text", "type" and "style" are all required

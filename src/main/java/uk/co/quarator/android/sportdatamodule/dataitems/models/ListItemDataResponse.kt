@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ListOrdering
+import uk.co.quarator.android.sportdatamodule.dataitems.models.ListOrderingTypeResponse as ListOrdering
 
 /**
  * Both keys are required; items decode in array order as RichTextItemResponse only.

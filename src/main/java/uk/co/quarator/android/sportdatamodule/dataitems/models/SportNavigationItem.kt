@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import sportnavigation.SportNavigationStyle
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationStyleResponse as SportNavigationStyle
 
 /**
  * Moshi generates SportNavigationItemJsonAdapter for this class, and every field must be present

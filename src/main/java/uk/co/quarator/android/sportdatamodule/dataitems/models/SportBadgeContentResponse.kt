@@ -2,8 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BadgeContentTypeResponse
-import unnamed.BadgeStyle
+import uk.co.quarator.android.sportdatamodule.dataitems.models.BadgeContentStyleResponse as BadgeStyle
 
 /**
  * All three fields are non-null with no defaults, so decoding fails if any key is missing or null.

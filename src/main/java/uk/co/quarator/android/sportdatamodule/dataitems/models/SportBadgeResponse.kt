@@ -2,9 +2,9 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BadgeBrand
-import unnamed.BadgeType
-import unnamed.TimeoutConfig
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as BadgeBrand
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as BadgeType
+import kotlin.time.Duration as TimeoutConfig
 
 /**
  * Serialized form of a sport badge; every field must be present, the last three may be null.

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import contentsource.ContentSource
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.presentations.WebPresentation.ContentSource
 
 import com.squareup.moshi.internal.Util as JsonUtil
 

@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.ABLPresentation
-import abl.SourceFormat
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.Destination.SourceFormat
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

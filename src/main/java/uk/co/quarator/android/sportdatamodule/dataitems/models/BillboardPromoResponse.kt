@@ -2,8 +2,8 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.LastUpdatedTime
-import unnamed.PromoCardType
+import kotlin.time.Instant as LastUpdatedTime
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse as PromoCardType
 
 /**
  * Style, languageCode, text and link are non-null, so a JSON null there fails decoding; the

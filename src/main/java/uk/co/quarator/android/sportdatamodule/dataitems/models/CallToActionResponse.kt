@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ProductType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.ProductResponse as ProductType
 
 /**
  * Url and text must be non-null strings; product may be null.

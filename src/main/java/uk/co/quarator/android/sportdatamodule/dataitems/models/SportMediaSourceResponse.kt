@@ -3,7 +3,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 import kotlin.time.Duration
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.MediaSourceType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.MediaSourceTypeResponse as MediaSourceType
 
 /**
  * The JSON key "type" fills mediaSourceType, so renaming the property keeps that mapping.

@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.GamaPlaceholderType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.AdvertTypeResponse as GamaPlaceholderType
 
 /**
  * A "type" value that GamaPlaceholderType cannot decode fails the whole item.

@@ -1,6 +1,6 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import ablmodels.ABLMediaType
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.MediaSource.Type as ABLMediaType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import androidx.annotation.Keep
-import content.ContentSource
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.presentations.WebPresentation.ContentSource
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,5 @@
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
-import responses.SportNavigationStyleResponse
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
