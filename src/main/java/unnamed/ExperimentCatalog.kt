@@ -4,5 +4,11 @@ package unnamed
 object ExperimentCatalog {
     @JvmField val playerExperiment = Experiment("sport_android_player", listOf("control", "variation"))
 
-    @JvmField val all = listOf(playerExperiment)
+    @JvmField val all = listOf(
+        playerExperiment,
+        ContentCardExperimentAA.INSTANCE,
+        SportAddToCalAB.instance,
+        SportPersonalisedAbTestTwo.personalisedTabFeedTwo,
+        PersonalisedFeedAbVariant.PERSONALISED_TAB_VARIANT,
+    )
 }

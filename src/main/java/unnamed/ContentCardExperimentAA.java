@@ -6,7 +6,7 @@ import java.util.List;
  * The AA experiment for content cards, with a control and a treatment variant.
  */
 public final class ContentCardExperimentAA
-		extends ExperimentVariantBase {
+		extends Experiment {
 
 	/**
 	 * Single instance holding the experiment name and its two variants, in the order control then

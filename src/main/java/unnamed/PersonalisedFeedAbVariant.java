@@ -6,7 +6,7 @@ import java.util.List;
  * All instances are equal and share one fixed hash, whatever name and variant list they were built
  * with.
  */
-public final class PersonalisedFeedAbVariant extends ExperimentVariantBase {
+public final class PersonalisedFeedAbVariant extends Experiment {
     public static final PersonalisedFeedAbVariant PERSONALISED_TAB_VARIANT;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SportPersonalisedAbTestTwo extends ExperimentVariantBase {
+public final class SportPersonalisedAbTestTwo extends Experiment {
 
     public String toString() {
         return "SportPersonalisedPsfvABTwo";

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class SportAddToCalAB extends ExperimentVariantBase {
-    public static final SportAddToCalAB instance = new SportAddToCalAB("sportapp_mobse_addtocalbutton", ListUtils.singletonListOf("on"));
+public final class SportAddToCalAB extends Experiment {
+    public static final SportAddToCalAB instance = new SportAddToCalAB("sportapp_mobse_addtocalbutton", java.util.Collections.singletonList("on"));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -31,6 +31,6 @@ public final class ShareablePage {
 
     public String toString() {
         // shareText is always printed empty; only shareLink is kept.
-        return StringHelpers.concatThreeStrings("ShareablePage(shareLink=", shareLink, ", shareText=)");
+        return "ShareablePage(shareLink=" + shareLink + ", shareText=)";
     }
 }

@@ -22,7 +22,7 @@ public final class WelredorModel {
      * their values must be non-null.
      */
     public int hashCode() {
-        return this.apiKey.value.hashCode() + (this.workspaceId.value.hashCode() * 31);
+        return this.apiKey.getApiKeyUUID().hashCode() + (this.workspaceId.getWorkspaceUUID().hashCode() * 31);
     }
 
     public String toString() {
