@@ -11,24 +11,23 @@ import java.util.WeakHashMap;
 import uk.co.quarator.android.sport.R;
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup;
 
-import unnamed.BaseActivity;
-import unnamed.BitUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CursorUtils;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GroupNotificationItemFragment;
 import unnamed.InsetsApplier3;
-import unnamed.InsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.Preconditions2;
 import unnamed.TaggedFragment;
-import unnamed.Views;
 
 /**
  * Hosts one GroupNotificationItemFragment for a group. The group comes either as a parcelled
  * NotificationMenuGroup under GROUP_KEY or as a path under GROUP_PATH_KEY; the parcelled group
  * wins when both are set.
  */
-public final class GroupNotificationActivity extends BaseActivity {
+public final class GroupNotificationActivity extends AppCompatActivity {
 
     private static final String TAG_PREFIX = "GroupNotificationItemFragment-";
 
@@ -45,8 +44,7 @@ public final class GroupNotificationActivity extends BaseActivity {
         CursorUtils.applyTopSystemWindowInsets(toolbar);
         View rootView = findViewById(R.id.root_fragment_container);
         InsetsApplier3 insetsListener = new InsetsApplier3(rootView, (byte) 1);
-        WeakHashMap viewMap = Views.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         // Entry animation slides up while the previous screen stays still.
         overridePendingTransition(R.anim.slide_up, R.anim.do_nothing);
 
@@ -58,7 +56,7 @@ public final class GroupNotificationActivity extends BaseActivity {
             // The tag is derived from the group so each group has its own fragment; a group
             // without a slug uses the "top" suffix.
             String tag = group.getSlug() == null ? TAG_PREFIX + "top"
-                    : BitUtil.concat(TAG_PREFIX, group.getSlug());
+                    : Intrinsics.stringPlus(TAG_PREFIX, group.getSlug());
             GroupNotificationItemFragment frag = new GroupNotificationItemFragment();
             Bundle arguments = new Bundle();
             arguments.putParcelable("GROUP_KEY", group);
@@ -80,12 +78,12 @@ public final class GroupNotificationActivity extends BaseActivity {
             taggedFragment = new TaggedFragment(frag, tag);
         }
 
-        FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         String tag = taggedFragment.tag;
         // Adds only when no fragment has this tag, so a fragment the manager restored after
         // recreation is not added a second time.
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
-            FragmentTransactionRef transaction = new FragmentTransactionRef(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             GroupNotificationItemFragment frag = taggedFragment.fragment;
             transaction.add(R.id.root_fragment_container, frag, tag);
             transaction.setPrimaryNavigationFragment(frag);

@@ -5,16 +5,16 @@ import android.view.View;
 
 import uk.co.quarator.android.sport.R;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CursorUtils;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ManageNotificationsFragment;
 
 /**
  * Hosts the ManageNotificationsFragment in the generic notifications layout.
  */
-public final class NotificationsActivity extends BaseActivity {
+public final class NotificationsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -29,8 +29,8 @@ public final class NotificationsActivity extends BaseActivity {
         // The fixed tag stops a second copy being added when the activity is recreated with its
         // fragment restored.
         if (getSupportFragmentManager().findFragmentByTag("ManageNotificationsFragment") == null) {
-            FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionRef transaction = new FragmentTransactionRef(supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(R.id.root_fragment_container, frag, "ManageNotificationsFragment");
             transaction.setPrimaryNavigationFragment(frag);
             transaction.commit();

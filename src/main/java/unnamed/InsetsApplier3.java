@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class InsetsApplier3 implements InsetsApplier2 {
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class InsetsApplier3 implements OnApplyWindowInsetsListener {
     // 0: size the target's height to the top inset; otherwise pad its bottom by the bottom inset.
     public final byte mode;
     public final View target;
@@ -13,14 +17,14 @@ public final class InsetsApplier3 implements InsetsApplier2 {
     }
 
     @Override // unnamed.InsetsApplier2
-    public final WindowInsetsData applyInsets(View view, WindowInsetsData windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         byte b = this.mode;
         View view2 = this.target;
         switch (b) {
             case 0:
                 // getClass() is a null check; a null view throws NullPointerException.
                 view.getClass();
-                InsetsValues insets = windowInsets.impl.getInsets(519);
+                Insets insets = windowInsets.getInsets(519);
                 insets.getClass();
                 // The layout params are changed in place, so requestLayout() is needed for the new
                 // height to apply.
@@ -29,7 +33,7 @@ public final class InsetsApplier3 implements InsetsApplier2 {
                 return windowInsets;
             default:
                 view.getClass();
-                InsetsValues insets2 = windowInsets.impl.getInsets(2);
+                Insets insets2 = windowInsets.getInsets(2);
                 insets2.getClass();
                 // Only the bottom padding is replaced; the other three sides keep their current
                 // values.
