@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import notificationbuilder.NotificationBuilder
-import notificationhelper.NotificationHelper
-import notificationmodel.MediaItem
+import uk.co.quarator.rubik.medianotification.notification.NotificationBuilder
+import uk.co.quarator.rubik.medianotification.notification.NotificationHelper
+import uk.co.quarator.rubik.medianotification.model.MediaItem
 
 class MediaNotificationService : Service(), CoroutineScope {
     private val job: CompletableJob = Job()
