@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Holds the url and title of the handled video.
- */
-data class NotificationVideoHandledIntent(
-    val url: String,
-    val title: String
-) : AuthToolkitUtils()

@@ -1,0 +1,115 @@
+package uk.co.quarator.android.errorscreen;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import uk.co.quarator.android.sport.R;
+import unnamed.ErrorViewBinding;
+import unnamed.TouchTargetRunnable;
+
+public final class ErrorView extends ScrollView {
+    public final ErrorViewBinding binding;
+
+    public ErrorView(final Context context) {
+        this(context, null);
+    }
+
+    public ErrorView(final Context context, final AttributeSet set) {
+        super(context, set, R.attr.errorViewStyle);
+        // Inflated with attachToRoot false and then added once by addView. The root itself is
+        // later cast to ConstraintLayout for the binding.
+        final View inflate = LayoutInflater.from(this.getContext()).inflate(2131558622, this, false);
+        this.addView(inflate);
+        // Id of the view being looked up, reported if it is missing
+        int missingId = 2131362073;
+        final TextView errorMessage = (TextView)ViewBindings.findChildViewById(inflate, 2131362073);
+        if (errorMessage != null) {
+            final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+            // missingId is moved forward before each lookup, so the failure message names the
+            // first of the four views that was not found.
+            missingId = 2131362080;
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131362080);
+            if (textView != null) {
+                missingId = 2131362082;
+                final Button button = (Button)ViewBindings.findChildViewById(inflate, 2131362082);
+                if (button != null) {
+                    missingId = 2131362423;
+                    final AppCompatImageView retryIcon = (AppCompatImageView)ViewBindings.findChildViewById(inflate, 2131362423);
+                    if (retryIcon != null) {
+                        this.binding = new ErrorViewBinding(constraintLayout, errorMessage, textView, button, retryIcon, (byte)4);
+                        // Attributes not set in the layout fall back to the default style
+                        // attribute, then to the default style resource. Indexes 2, 0 and 1 feed
+                        // the message, button and secondary text.
+                        final TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(set, R.styleable.ErrorView, R.attr.errorViewStyle, 2132017607);
+                        this.setFillViewport(true);
+                        errorMessage.setTextAppearance(typedArray.getResourceId(2, 2132017608));
+                        button.setTextAppearance(typedArray.getResourceId(0, 2132017609));
+                        textView.setTextAppearance(typedArray.getResourceId(1, 2132017610));
+                        // Recycled only after all three reads, because a recycled TypedArray must
+                        // not be read again.
+                        typedArray.recycle();
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the resource name of missingId goes into the
+        // failure message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final void setButtonMessage(final String s) {
+        ((Button)this.binding.retryButton).setText((CharSequence)s);
+        ((TextView)this.binding.errorMessage).setVisibility(0);
+    }
+
+    public final void setErrorMessage(final String text) {
+        ((TextView)this.binding.errorMessage).setText((CharSequence)text);
+        ((TextView)this.binding.errorMessage).setVisibility(0);
+    }
+
+    /**
+     * Makes the error message visible as well, then posts a TouchTargetRunnable with the button,
+     * its parent and a dimension resource size.
+     */
+    public final void setRetryOnClickListener(final View.OnClickListener onClickListener) {
+        ((TextView)this.binding.errorMessage).setVisibility(0);
+        final Button button = (Button)this.binding.retryButton;
+        final int dimensionPixelSize = button.getResources().getDimensionPixelSize(2131166495);
+        // The parent is never null here, since the button was found inside the inflated layout.
+        final ViewParent parent = button.getParent();
+        ((View)parent).post((Runnable)new TouchTargetRunnable(button, dimensionPixelSize, (View)parent, (byte)0));
+        button.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * False uses GONE (8), not INVISIBLE, so the hidden button and icon take up no layout space;
+     * they are always toggled together.
+     */
+    public final void setRetryVisibility(final boolean b) {
+        if (b) {
+            ((Button)this.binding.retryButton).setVisibility(0);
+            ((AppCompatImageView)this.binding.retryIcon).setVisibility(0);
+            return;
+        }
+        ((Button)this.binding.retryButton).setVisibility(8);
+        ((AppCompatImageView)this.binding.retryIcon).setVisibility(8);
+    }
+
+    public final void setSecondaryErrorMessage(final String text) {
+        ((TextView)this.binding.secondaryMessage).setText((CharSequence)text);
+        ((TextView)this.binding.secondaryMessage).setVisibility(0);
+    }
+}
