@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import intents.PendingIntentFlags
 import uk.co.quarator.android.sport.MainActivity
 
 class ResumeAppFromNotificationActivity : Activity() {
@@ -20,7 +19,7 @@ class ResumeAppFromNotificationActivity : Activity() {
                 context,
                 notificationId,
                 Intent(context, ResumeAppFromNotificationActivity::class.java),
-                PendingIntentFlags.DEFAULT_FLAGS,
+                PendingIntent.FLAG_IMMUTABLE,
             )
         }
     }
