@@ -1,0 +1,129 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import uk.co.quarator.android.sport.R
+
+open class TreeNodeItem(
+    val contextProvider: ContextProvider,
+    val item: MenuEntry,
+    val parentItem: MenuEntry?
+) {
+
+    /**
+     * Depth-first, parent before children, with case-sensitive matching. A node with null
+     * searchText is not matched, but its children are still searched.
+     */
+    fun findMatches(query: String): ArrayList<TreeNodeItem> {
+        return ArrayList<TreeNodeItem>().apply {
+            item.searchText?.let {
+                if (it.contains(query, false)) {
+                    add(this@TreeNodeItem)
+                }
+            }
+            children.forEach {
+                addAll(it.findMatches(query))
+            }
+        }
+    }
+
+    /**
+     * Always binds the child as not last. The index must be within children.
+     */
+    open fun getChildView(
+        index: Int,
+        view: View?,
+        parent: ViewGroup
+    ): View? = children[index].bindView(
+        isLastChild = false,
+        convertView = view,
+        parent = parent
+    )
+
+    /**
+     * Unknown or null keys yield 0.
+     */
+    fun getIconResource(): Int = when (item.iconKey) {
+        "sounds-radio-5-live" -> 2131231749
+        "gel_alerts_mute" -> 2131231269
+        "sounds" -> 2131231756
+        "gel_alerts" -> 2131231268
+        "sport-home" -> 2131231322
+        "push" -> 2131231323
+        "sounds-radio-sports-extra" -> 2131231750
+        "sounds-radio-sports-extra-2" -> 2131231751
+        "sounds-radio-sports-extra-3" -> 2131231752
+        else -> null
+    } ?: 0
+
+    open fun bindView(
+        isLastChild: Boolean,
+        convertView: View?,
+        parent: ViewGroup
+    ): View? {
+        val context = contextProvider.context
+        var viewObj = convertView
+        // A recycled row is reused only when its tag equals this item's id. Otherwise a fresh row
+        // is inflated and tagged.
+        if (viewObj?.tag != item.id) {
+            viewObj = contextProvider.inflater.inflate(
+                R.layout.list_row,
+                parent, false
+            )
+            viewObj.tag = item.id
+        }
+        viewObj?.findViewById<TextView?>(R.id.lblListItem)?.apply {
+            text = item.title
+            // The expanded flag swaps which of the two labels is visible.
+            visibility = if (expanded) View.GONE else View.VISIBLE
+            setTextColor(
+                context.getColor(if (item.highlighted) R.color.primaryTextHighlight else R.color.primaryText)
+            )
+        }
+        viewObj?.findViewById<TextView?>(R.id.lblListItemPlaying)?.apply {
+            text = item.title
+            visibility = if (expanded) View.VISIBLE else View.GONE
+        }
+        val iconView = viewObj?.findViewById<View>(R.id.imgIcon) as ImageView
+        if (item.icon == null) {
+            iconView.visibility = View.GONE
+        } else {
+            iconView.visibility = View.VISIBLE
+            iconView.setImageResource(getIconResource())
+            when (item.iconTinted) {
+                // A null iconTinted is treated as tinted.
+                true, null -> iconView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.purple))
+                false -> iconView.imageTintList = null
+            }
+        }
+        viewObj?.findViewById<View?>(R.id.viewSplit)?.apply {
+            // The divider shows only under a parent that has sub-items.
+            visibility = if (parentItem == null || parentItem.subItems.isEmpty()) View.GONE else View.VISIBLE
+        }
+        viewObj?.findViewById<View?>(R.id.listRowInset)?.apply {
+            visibility = if (expanded) View.VISIBLE else View.GONE
+        }
+        return viewObj
+    }
+
+    var expanded: Boolean = false
+
+    open val isExpanded: Boolean
+        get() = expanded
+
+    open fun createTouchDelegate(view: View): ItemAction =
+        ItemAction(SharedCallback(this, 15.toByte()), true)
+
+    /**
+     * Recurses through the whole subtree.
+     */
+    fun collapseAll() {
+        expanded = false
+        children.forEach { it.collapseAll() }
+    }
+
+    val children: ArrayList<TreeNodeItem> = arrayListOf()
+}
