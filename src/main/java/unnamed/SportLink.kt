@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SportAnalytics as SportLinkAnalytics
+import unnamed.SportMetadata as SportLinkMetadata
+
 /**
  * analytics, articleId, shareUrl and metadata may be null; id and destination are required.
  */

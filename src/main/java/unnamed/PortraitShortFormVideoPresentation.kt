@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LinkPresentation as PresentationItem
+
 /**
  * Equality and hashCode use curationId and itemId together.
  */

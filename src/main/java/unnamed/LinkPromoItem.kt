@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SportTopic as Topic
+
 /**
  * topic may be null; text and link are always present.
  */

@@ -2,8 +2,10 @@ package unnamed
 
 data class FollowLabel(
     val text: String,
-    override val contentDescription: String
+    private val contentDescription: String
 ) : ContentDescribable {
+    override fun getContentDescription(): String = contentDescription
+
     // override toString method to represent the object with its properties
     override fun toString(): String {
         // Prints the prefix "Follow", not the class name FollowLabel.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextRange as k0a
+
 class RichTextAttribute(
     val attribute: TextStyle3,
     val range: k0a,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Scores as TeamScore
+
 class FootballEventScores(
     val running: TeamScore,
     val penaltyShootout: TeamScore?

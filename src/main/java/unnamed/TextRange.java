@@ -37,6 +37,6 @@ public final class TextRange {
 
     @Override
     public final String toString() {
-        return FormatUtils.formatTwoInts(this.startIndex, this.length, "RichTextRange(startIndex=", ", length=", ")");
+        return "RichTextRange(startIndex=" + this.startIndex + ", length=" + this.length + ")";
     }
 }

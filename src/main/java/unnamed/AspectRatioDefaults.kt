@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The aspect ratio a promo image falls back to when the image gives none (16:9).
+ */
+object AspectRatioDefaults {
+    val defaultRatio: Float = 16f / 9f
+}

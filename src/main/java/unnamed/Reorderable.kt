@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A user action on the followed-topics list.
+ */
+interface Reorderable

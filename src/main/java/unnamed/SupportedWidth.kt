@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An image width, in pixels, that the image service can serve.
+ */
+typealias SupportedWidth = Int
