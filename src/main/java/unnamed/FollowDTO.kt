@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowStateDTO as FollowStateDto
 
 /**
  * hint, shortLabel and route default to null, so they may be absent when decoding.

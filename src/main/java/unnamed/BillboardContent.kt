@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Content a billboard can show (a hero collection, a billboard, a collection header, ...).
+ */
+interface BillboardContent
