@@ -34,7 +34,7 @@ public final class Version3 {
     public final int hashCode() {
         // The hash mixes all three fields, so versions that compare equal always hash alike.
         int result = Integer.hashCode(this.major) * 31;
-        int combined = gl3.g(this.minor, result, 31);
+        int combined = (Integer.hashCode(this.minor) + result) * 31;
         return Integer.hashCode(this.patch) + combined;
     }
 
