@@ -29,6 +29,6 @@ public final class Scores {
     }
 
     public final String toString() {
-        return StringHelpers.buildFiveParts(this.home, this.away, "Scores(home=", ", away=", ")");
+        return "Scores(home=" + this.home + ", away=" + this.away + ")";
     }
 }
