@@ -41,6 +41,6 @@ public final class ParsingException extends Exception {
 
    @Override
    public final String toString() {
-      return StringTemplates.concat("ParsingException(message=", this.message, ")");
+      return "ParsingException(message=" + this.message + ")";
    }
 }

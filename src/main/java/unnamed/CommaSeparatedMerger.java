@@ -63,7 +63,7 @@ public final class CommaSeparatedMerger {
                     if (TextUtils.isEmpty(trimmedFirst)) {
                         trimmedFirst = trimmedSecond;
                     } else if (!TextUtils.isEmpty(trimmedSecond)) {
-                        trimmedFirst = StringUtils.concat(trimmedFirst, ",", trimmedSecond);
+                        trimmedFirst = trimmedFirst + "," + trimmedSecond;
                     }
                     return trimmedFirst;
                 }
