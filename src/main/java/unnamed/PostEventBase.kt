@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * A football match as a live-score notification shows it: the two teams, the league and the page
- * the notification opens.
+ * A match as a live-match card shows it: before kick-off ([PreEvent]), at full time ([PostEvent]),
+ * suspended ([Suspended]) or postponed ([PostponedMatch]). Each state names both teams, the league
+ * and the page to open; a suspended match may have no page.
  */
 abstract class PostEventBase {
     abstract val homeTeamName: String
