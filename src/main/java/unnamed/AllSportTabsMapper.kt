@@ -6,7 +6,7 @@ import uk.co.quarator.sport.allsport.networkapi.AllSportItemResponse
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 import uk.co.quarator.sport.allsport.networkapi.PremierLeagueResponse
 
-class AllSportTabsMapper : ResponseMapper {
+class AllSportTabsMapper : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         // Any other input type fails the cast with ClassCastException.
         val allsports = p1 as AllSportResponse
@@ -73,7 +73,7 @@ class AllSportTabsMapper : ResponseMapper {
                 label = item.label,
                 url = item.url,
                 disambiguationHint = item.disambiguationHint,
-                imageLinks = item.images,
+                images = item.images,
                 trackers = listOf(Tracker(labelTracker, mapOf("result" to item.url))),
             )
         }
