@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerialName as JsonField
+
 /**
  * Serialized as JSON fields "key" and "value"; neither may be null.
  */

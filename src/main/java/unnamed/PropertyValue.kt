@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value of an analytics event property, overriding a persistent property when it reads as a string. */
+interface PropertyValue {
+    fun asString(): String?
+}
