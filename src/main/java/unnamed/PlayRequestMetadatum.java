@@ -40,6 +40,6 @@ public final class PlayRequestMetadatum {
 
    @Override
    public final String toString() {
-      return HashCombiner.concatFiveStrings("PlayRequestMetadatum(key=", this.key, ", value=", this.value, ")");
+      return "PlayRequestMetadatum(key=" + this.key + ", value=" + this.value + ")";
    }
 }

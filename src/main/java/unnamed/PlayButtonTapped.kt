@@ -1,6 +1,6 @@
 package unnamed
 
-data class PlayButtonTapped(override val clipId: String) : Action {
+data class PlayButtonTapped(override val clipId: String) : ClipIdHolder {
     /**
      * Matches the data-class format, e.g. "PlayButtonTapped(clipId=abc)".
      */

@@ -33,6 +33,6 @@ public final class WrapPageImpression implements ClipEvent {
 
     @Override
     public String toString() {
-        return StringHelpers.buildFiveParts(wrapPagePosition, totalPages, "WrapPageImpression(wrapPagePosition=", ", totalPages=", ")");
+        return "WrapPageImpression(wrapPagePosition=" + wrapPagePosition + ", totalPages=" + totalPages + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.iDAuth.v5.TokenRefreshTimestamp;
 import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A media encoding's bitrate. */
+data class Bitrate(val value: Int)

@@ -1,0 +1,14 @@
+package unnamed
+
+/** The kinds of sign-in failure a SignInError reports. */
+enum class ErrorType {
+    AUTHENTICATION_ERROR,
+    ACCOUNT_LOCKED_ERROR,
+    USER_NOT_FOUND_ERROR,
+    FAILURE_WITH_ERROR_MESSAGE,
+    SERVER_ERROR,
+    USERNAME_VALIDATION_ERROR,
+    PASSWORD_VALIDATION_ERROR,
+    AUTO_SIGN_IN_WRITE_ERROR,
+    STORAGE_FAILURE,
+}

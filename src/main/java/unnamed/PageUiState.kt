@@ -1,0 +1,4 @@
+package unnamed
+
+/** The UI state of one page of the short-form video pager. */
+interface PageUiState

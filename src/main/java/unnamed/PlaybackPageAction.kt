@@ -1,0 +1,4 @@
+package unnamed
+
+/** The call to action a playback page shows. */
+interface PlaybackPageAction
