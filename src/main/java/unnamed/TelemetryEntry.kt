@@ -27,6 +27,6 @@ data class TelemetryEntry(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<TelemetryEntry> =
-            ParcelCreatorFactory(11.toByte()) as Parcelable.Creator<TelemetryEntry>
+            ParcelCreatorFactory<TelemetryEntry>(11.toByte()) as Parcelable.Creator<TelemetryEntry>
     }
 }

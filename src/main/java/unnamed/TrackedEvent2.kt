@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.TelemetryEntry as Tracker3
 
 data class TrackedEvent2(
     val event: String,

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The Parcelable creator of the analytics parcelables, reading what their writeToParcel wrote,
+ * chosen by kind: 10 a tracked event with its trackers, 11 a tracker.
+ */
+class ParcelCreatorFactory<T>(private val kind: Byte) : Parcelable.Creator<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (kind.toInt()) {
+        10 -> {
+            val event = parcel.readString()!!
+            val count = parcel.readInt()
+            val trackers = ArrayList<TelemetryEntry>(count)
+            repeat(count) { trackers.add(readTracker(parcel)) }
+            TrackedEvent2(event, trackers)
+        }
+        11 -> readTracker(parcel)
+        else -> throw IllegalStateException("No parcelable of kind $kind")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = when (kind.toInt()) {
+        10 -> arrayOfNulls<TrackedEvent2>(size)
+        11 -> arrayOfNulls<TelemetryEntry>(size)
+        else -> throw IllegalStateException("No parcelable of kind $kind")
+    } as Array<T?>
+
+    private fun readTracker(parcel: Parcel): TelemetryEntry {
+        val type = parcel.readString()!!
+        val count = parcel.readInt()
+        val payload = LinkedHashMap<String, String>(count)
+        repeat(count) { payload[parcel.readString()!!] = parcel.readString()!! }
+        return TelemetryEntry(type, payload)
+    }
+}
