@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class EnvironmentConfig {
-    public static final PlayerController4[] envProperties;
+    public static final KProperty[] envProperties;
     public static final EnvironmentConfig INSTANCE;
     public static final PreferenceDelegate envPreference;
 
     static {
-        envProperties = new PlayerController4[]{new PropertyRef(EnvironmentConfig.class, "env", "getEnv()Ljava/lang/String;", 0)};
+        envProperties = new KProperty[]{new PropertyReference1Impl(EnvironmentConfig.class, "env", "getEnv()Ljava/lang/String;", 0)};
         INSTANCE = new EnvironmentConfig();
         envPreference = new PreferenceDelegate("live");
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import unnamed.RemoteConfig as RemoteConfig2
 
 /**
  * Serializable config wrapper; equality and hashing use both data and contentType.

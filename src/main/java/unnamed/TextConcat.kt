@@ -1,0 +1,7 @@
+package unnamed
+
+object TextConcat {
+    /** Appends [text] to [prefix]. */
+    @JvmStatic
+    fun combine(text: String, prefix: String): String = prefix + text
+}
