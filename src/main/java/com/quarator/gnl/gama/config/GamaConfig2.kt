@@ -5,7 +5,7 @@ import java.util.HashMap
 import kotlin.properties.Delegates
 
 import unnamed.ConfigMap
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class GamaConfig2 {
     /**

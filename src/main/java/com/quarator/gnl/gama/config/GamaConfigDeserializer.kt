@@ -4,12 +4,12 @@ import java.lang.reflect.Type
 import java.net.URL
 import java.util.HashMap
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonParseException
-import unnamed.JsonPrimitive
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
 import unnamed.extractPrimitiveValues
 
 class GamaConfigDeserializer : JsonDeserializer<GamaConfig2> {
@@ -79,7 +79,7 @@ class GamaConfigDeserializer : JsonDeserializer<GamaConfig2> {
                     template.descriptionUrlKey = getString(obj, "descriptionUrlKey")
                     template.correlatorKey = getString(obj, "correlatorKey")
                     template.customTargetingKey = getString(obj, "customTargetingKey")
-                    template.staticParams = obj.getAsJsonObject("staticParams").extractPrimitiveValues().scalarValues
+                    template.staticParams = obj.getAsJsonObject("staticParams").extractPrimitiveValues().singleValues
                     template.customTargeting = obj.get("customTargeting")?.getAsJsonObject().extractPrimitiveValues()
                     template
                 }
