@@ -39,7 +39,7 @@ public final class UserAgent {
          suffix = ")";
       }
 
-      String wrapped = StringHelpers.concatThreeStrings(prefix, comment, suffix);
+      String wrapped = prefix + comment + suffix;
       CopyOnWriteArrayList updated = new CopyOnWriteArrayList(this.comments);
       updated.add(wrapped);
       return new UserAgent(this.product, this.version, updated);
@@ -47,12 +47,12 @@ public final class UserAgent {
 
    @Override
    public final String toString() {
-      String head = StringHelpers.concatWithSeparator(this.product, "/", this.version);
+      String head = this.product + "/" + this.version;
       String tail = "";
 
       // Each comment is preceded by one space; comments "(a)" and "(b)" give the tail " (a) (b)".
       for (String comment : (CopyOnWriteArrayList<String>) this.comments) {
-         tail = StringHelpers.concatThreeStrings(tail, " ", comment);
+         tail = tail + " " + comment;
       }
 
       return head.concat(tail);
