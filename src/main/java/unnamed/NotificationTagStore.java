@@ -47,23 +47,23 @@ public final class NotificationTagStore {
         if (stored != null) {
             try {
                 JSONArray jsonArray = new JSONArray(stored);
-                kotlin.ranges.IntProgression indices = RangeFactory.until(0, jsonArray.length());
+                kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, jsonArray.length());
                 ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((StepIterator) iterator).hasNext) {
+                while (iterator.hasNext()) {
                     // Each element is stringified, so non-string JSON values come back as their
                     // text.
-                    parsed.add(jsonArray.get(((IntValueIterator) iterator).nextInt()).toString());
+                    parsed.add(jsonArray.get(((kotlin.collections.IntIterator) iterator).nextInt()).toString());
                 }
                 tags = parsed;
             } catch (JSONException e) {
-                Logging.ROOT.log(e, MathUtils.concat("Notification data corrupt ", e.getMessage()));
+                AppLog.instance.log("Notification data corrupt " + e.getMessage());
             }
             if (tags != null) {
                 return tags;
             }
         }
-        tags = CollectionUtils2.EMPTY_LIST;
+        tags = CollectionsKt.emptyList();
         return tags;
     }
 
