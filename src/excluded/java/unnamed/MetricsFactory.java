@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
 import com.welredor.android.common.room.WelredorDb;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.Objects;
 
 import kotlin.Pair;
@@ -29,7 +31,7 @@ public final class MetricsFactory extends ArityLambda implements Function0 {
     ResourceProvider cacheStore = services.cacheStore;
     UserIdProvider deviceInfo = services.getDeviceInfo();
     JsonMapper mapper = (JsonMapper) services.backoffPolicy.getValue();
-    ParameterizedTypeImpl chanceType = ComposeUtils.newParameterizedType(Pair.class, String.class, Integer.class);
+    ParameterizedType chanceType = Types.newParameterizedType(Pair.class, String.class, Integer.class);
     // The "userIdToMetricChance" value is a Pair of String and Integer, read and written through
     // the type built on the line above.
     ChanceMetric chanceMetric = new ChanceMetric("userIdToMetricChance", mapper.resolveType(chanceType));

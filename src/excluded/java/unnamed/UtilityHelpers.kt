@@ -17,6 +17,7 @@ import android.util.Xml
 import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkDatabase
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import com.urbanairship.UALog
 import com.urbanairship.push.PushMessage
 import java.io.FileNotFoundException
