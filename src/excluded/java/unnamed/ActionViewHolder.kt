@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolder3
 
 class ActionViewHolder(
   val callbacks: ItemCallbacks,

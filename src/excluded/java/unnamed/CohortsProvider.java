@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +19,7 @@ public final class CohortsProvider extends NamedItem implements Function0 {
         Object value = this.viewModelHolder.lazyJson.getValue();
         JsonCodec jsonCodec = (JsonCodec) value;
         jsonCodec.getClass();
-        GenericType newParameterizedType = ComposeUtils.newParameterizedType(List.class, String.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
         ValueAdapter adapter = jsonCodec.adapter(newParameterizedType);
         return new PreferenceEntry("cachedCohorts", adapter);
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment as qk4
 
 class ComposeFragment : qk4(2131558498) {
     override fun O(v: View, savedInstanceState: Bundle?) {

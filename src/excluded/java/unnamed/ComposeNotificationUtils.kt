@@ -19,6 +19,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment as qk4
 import androidx.fragment.app.FragmentContainerView
 import com.urbanairship.UALog
 import java.lang.reflect.Constructor

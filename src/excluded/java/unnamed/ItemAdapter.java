@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ import kotlin.collections.ArraysKt;
  * Binds FollowingTopicData rows into TopicViewHolder views. items starts as an empty list, so the
  * adapter shows no rows until a list is assigned.
  */
-public final class ItemAdapter extends RecyclerBaseAdapter {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public final TopicItemHandler clickListener;
     public final TopicItemHandler imageLoader;
     public List items;
@@ -36,7 +38,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         String[] labelParts = new String[3];
         // This cast holds because onCreateViewHolder only ever returns TopicViewHolder instances.
         TopicViewHolder topicHolder = (TopicViewHolder) holder;
@@ -61,7 +63,7 @@ public final class ItemAdapter extends RecyclerBaseAdapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to parent, because RecyclerView attaches holder
         // views itself.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558475, parent, false);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateTopicViewHolder(View view) {
+    public final ViewHolder onCreateTopicViewHolder(View view) {
         ViewGroup parent = (ViewGroup) view;
         View root = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
         // missingId tracks the lookup currently being checked, so the error names the first view
@@ -68,7 +69,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateGroupViewHolder(View view) {
+    public final ViewHolder onCreateGroupViewHolder(View view) {
         ViewGroup parent = (ViewGroup) view;
         View root = LayoutInflater.from(parent.getContext()).inflate(2131558627, parent, false);
         // The first view only has to exist; it is not kept in the binding.
@@ -95,7 +96,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     }
 
     @Override
-    public final void onBindGroupViewHolder(ViewHolder3 viewHolder) {
+    public final void onBindGroupViewHolder(ViewHolder viewHolder) {
         LinearViewHolder headerHolder;
         if (viewHolder instanceof LinearViewHolder) {
             headerHolder = (LinearViewHolder) viewHolder;
@@ -112,7 +113,7 @@ public final class NotificationMenuAdapter extends AbstractAdapter {
     }
 
     @Override
-    public final void onBindItemViewHolder(ViewHolder3 viewHolder, int position) {
+    public final void onBindItemViewHolder(ViewHolder viewHolder, int position) {
         List<NotificationMenuChild> children = this.section.getChildren();
         TopicViewHolder topicHolder = null;
         NotificationMenuChild child;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.HashMap;
 
-public final class NotificationPreferenceHolder extends ViewHolder3 {
+public final class NotificationPreferenceHolder extends ViewHolder {
     public final NotificationItemBinding binding;
 
     public NotificationPreferenceHolder(NotificationItemBinding binding) {

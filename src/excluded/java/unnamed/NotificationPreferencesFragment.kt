@@ -5,6 +5,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment as qk4
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import com.urbanairship.Airship

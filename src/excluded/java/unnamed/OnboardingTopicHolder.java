@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.WeakHashMap;
 
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic;
 
-public final class OnboardingTopicHolder extends ViewHolder3
+public final class OnboardingTopicHolder extends ViewHolder
 {
     public final OnboardingTopicsAdapter binder;
     public final ItemBinding binding;

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolder3
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic
 
 class OnboardingTopicsAdapter(

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment as qk4
 
 class ProfileFragment2 : qk4(2131558517), w67 {
     var presenter: w30? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public abstract class PropertiesJson {
         AdapterFactory adapterFactory = new AdapterFactory();
         // A single Map<String, Object> adapter is built once at class load and shared by both
         // methods.
-        adapter = new com.squareup.moshi.d(adapterFactory).b(ComposeUtils.newParameterizedType(Map.class, String.class, Object.class));
+        adapter = new com.squareup.moshi.d(adapterFactory).b(Types.newParameterizedType(Map.class, String.class, Object.class));
     }
 
     public static final Map deserializeProperties(String str) {

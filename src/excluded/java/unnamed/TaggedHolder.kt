@@ -11,6 +11,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolder3
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.security.MessageDigest

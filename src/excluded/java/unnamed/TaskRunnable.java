@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView$SearchAutoComplete;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -406,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                                 edgeScroller.scrollStartTime = currentTimeMillis;
                             }
                             edgeScroller.recyclerView.scrollBy(dx, dy);
-                            ViewHolder3 holder = edgeScroller.selected;
+                            ViewHolder holder = edgeScroller.selected;
                             if (holder != null) {
                                 // moveIfNeeded runs after the list scrolls, so it sees the new
                                 // item positions.

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * kind 0 comes from the first constructor and tracks additionAnimations. kind 1 comes from the
@@ -12,12 +13,12 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final byte kind;
-    public final ViewHolder3 holder;
+    public final ViewHolder holder;
     public final View view;
     public final ViewPropertyAnimator viewAnimation;
     public final AnimationsOwner viewManager;
 
-    public ViewAnimationListener(AnimationsOwner animationsOwner, ViewHolder3 viewHolder3, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ViewAnimationListener(AnimationsOwner animationsOwner, ViewHolder viewHolder3, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.kind = (byte) 0;
         this.viewManager = animationsOwner;
         this.holder = viewHolder3;
@@ -44,7 +45,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
         byte b = this.kind;
         AnimationsOwner animationsOwner = this.viewManager;
         ViewPropertyAnimator viewPropertyAnimator = this.viewAnimation;
-        ViewHolder3 viewHolder3 = this.holder;
+        ViewHolder viewHolder3 = this.holder;
         switch (b) {
             case 0:
                 // The listener is detached first so the animator, if reused, no longer calls back
@@ -82,7 +83,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
      * This constructor sets kind 1. Note that view comes before the animator here, the reverse of
      * the other constructor.
      */
-    public ViewAnimationListener(AnimationsOwner animationsOwner, ViewHolder3 viewHolder3, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimationListener(AnimationsOwner animationsOwner, ViewHolder viewHolder3, View view, ViewPropertyAnimator viewPropertyAnimator) {
         this.kind = (byte) 1;
         this.viewManager = animationsOwner;
         this.holder = viewHolder3;
