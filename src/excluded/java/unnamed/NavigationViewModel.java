@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-public final class NavigationViewModel extends ebd {
+public final class NavigationViewModel extends ViewModel {
 
     public final MultiTypeHolder lockState;
 
@@ -196,7 +198,7 @@ public final class NavigationViewModel extends ebd {
      * Drops both the URL history and the route stack.
      */
     @Override
-    public final void k() {
+    public final void onCleared() {
         ((LinkedList) ((TaggedHolder2) this.stateHolder.secondary).second).clear();
         ((StateFlowHolder) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObserverHolder extends ebd {
+import androidx.lifecycle.ViewModel;
+
+public final class ObserverHolder extends ViewModel {
   public final ListenerHost owner;
   public SwitchFunction listener;
   public final SwitchFunction callback;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import uk.co.quarator.authtoolkitshared.AutoSignInOption;
 
-public final class SignInViewModelFactory implements ViewModelFactory {
+public final class SignInViewModelFactory implements ViewModelProvider.Factory {
     public final boolean enabled;
     public final PlayerInfo playerInfo;
     public final AutoSignInOption signInOption;
@@ -18,7 +21,7 @@ public final class SignInViewModelFactory implements ViewModelFactory {
      * values.
      */
     @Override
-    public final ebd create(Class cls) {
+    public final ViewModel create(Class cls) {
         return new SignInViewModel(this.playerInfo, this.enabled, this.signInOption);
     }
 }
