@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.AnalyticsProvidersResponse;
 
 public final class AnalyticsProvidersResponseSerializer implements GeneratedTypeSerializer {
@@ -38,7 +39,7 @@ public final class AnalyticsProvidersResponseSerializer implements GeneratedType
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         TypeDescriptor descriptor2 = getDescriptor();
         StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
         lazySerializers = AnalyticsProvidersResponse.$childSerializers;
@@ -75,7 +76,7 @@ public final class AnalyticsProvidersResponseSerializer implements GeneratedType
 
     @Override
     public TypeSerializer[] childSerializers() {
-        LazyValue[] lazySerializers;
+        Lazy[] lazySerializers;
         lazySerializers = AnalyticsProvidersResponse.$childSerializers;
         // The array order must follow the descriptor: the string serializer for index 0, then the
         // map serializer for index 1.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welredor.android.metrics.SdkMetrics
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Lazy as LazyValue
 import kotlin.Pair
 import kotlin.Unit
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface

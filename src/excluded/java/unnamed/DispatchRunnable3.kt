@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.Lazy as LazyValue
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /**

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.LinkedHashMap
+import kotlin.Lazy as LazyValue
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 

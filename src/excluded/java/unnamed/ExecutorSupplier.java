@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Lazy;
 
 public final class ExecutorSupplier implements Supplier
 {
@@ -27,18 +28,18 @@ public final class ExecutorSupplier implements Supplier
                 return null;
             }
             case 4: {
-                final LazyValue registrarLazy = ExecutorsRegistrar.a;
+                final Lazy registrarLazy = ExecutorsRegistrar.a;
                 return Executors.newSingleThreadScheduledExecutor(new RenamingThreadFactory("Firebase Scheduler", 0, null));
             }
             case 3: {
-                final LazyValue registrarLazy = ExecutorsRegistrar.a;
+                final Lazy registrarLazy = ExecutorsRegistrar.a;
                 final ExecutorService service = Executors.newCachedThreadPool(new RenamingThreadFactory("Firebase Blocking", 11, null));
                 // Types 2 and 3 pair their pool with the shared scheduler from
                 // ExecutorsRegistrar.d.
                 return new ScheduledExecutorWrapper(service, (ScheduledExecutorService)ExecutorsRegistrar.d.get());
             }
             case 2: {
-                final LazyValue registrarLazy = ExecutorsRegistrar.a;
+                final Lazy registrarLazy = ExecutorsRegistrar.a;
                 final int max = Math.max(2, Runtime.getRuntime().availableProcessors());
                 final StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build();
                 final ExecutorService service = Executors.newFixedThreadPool(max, new RenamingThreadFactory("Firebase Lite", 0, policy));

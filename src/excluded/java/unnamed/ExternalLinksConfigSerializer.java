@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.remoteconfig.sport.ExternalLinksConfig;
 
 public final class ExternalLinksConfigSerializer implements Serializer {
@@ -35,7 +36,7 @@ public final class ExternalLinksConfigSerializer implements Serializer {
         Object obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializerArr = ExternalLinksConfig.$childSerializers;
+        Lazy[] lazySerializerArr = ExternalLinksConfig.$childSerializers;
         // i keeps the loop running. i2 is the mask of elements read, where bit 0 means rules was
         // present, and it is passed to the constructor.
         int i = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.remoteconfig.sport.GamaConfig;
 
 /**
@@ -39,7 +40,7 @@ public final class GamaConfigSerializer implements GeneratedTypeSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         StructureDecoder input = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = GamaConfig.$childSerializers;
+        Lazy[] serializers = GamaConfig.$childSerializers;
         int readMore = 1;
         boolean enabled = false;
         kotlinx.serialization.json.b config = null;
@@ -71,7 +72,7 @@ public final class GamaConfigSerializer implements GeneratedTypeSerializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        LazyValue[] serializers = GamaConfig.$childSerializers;
+        Lazy[] serializers = GamaConfig.$childSerializers;
         return new TypeSerializer[]{BooleanTypeSerializer.INSTANCE, (TypeSerializer) serializers[1].getValue()};
     }
 }

@@ -449,7 +449,7 @@ public final class LambdaAdapter2 implements Function1 {
                 ItemListMessage<?> persistedItemList = (ItemListMessage<?>) ((LinkedHashMap) deferredContentStore.third).get(pathElementClass);
                 Object resolved;
                 if (persistedItemList != null) {
-                    resolved = ComponentResolver.resolve(((ComponentHost) contextHolder2.host).components, contentState, pathElementClass, (LazyValue) deferredContentStore.first, new SuspendSupplier(((ComponentHost) contextHolder2.host).components, new ItemFactory(contentState, persistedItemList, (byte) 11)), Fallbacks.DEFAULT);
+                    resolved = ComponentResolver.resolve(((ComponentHost) contextHolder2.host).components, contentState, pathElementClass, (Lazy) deferredContentStore.first, new SuspendSupplier(((ComponentHost) contextHolder2.host).components, new ItemFactory(contentState, persistedItemList, (byte) 11)), Fallbacks.DEFAULT);
                 } else {
                     resolved = null;
                 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyBoundNode extends BaseScopeNode implements ScopeProvider {
-    public final LazyValue model;
+    public final Lazy model;
 
     public LazyBoundNode(ScopeContext scopeContext, ScopeKey scopeKey, ScopeOptions scopeOptions) {
         super(scopeContext, scopeKey, scopeOptions);

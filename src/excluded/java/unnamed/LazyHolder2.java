@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -7,5 +8,5 @@ public final class LazyHolder2 {
     /**
      * One shared lazy value, created in PUBLICATION mode from SortOrder.DEFAULT.
      */
-    public static final LazyValue lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SortOrder.DEFAULT);
+    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SortOrder.DEFAULT);
 }

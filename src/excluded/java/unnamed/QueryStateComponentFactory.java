@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +37,7 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
         Dispatcher dispatcher = welredorComponents.dispatcher;
         ResourceProvider resourceProvider = welredorComponents.resourceProvider;
         FollowState followExternalStoreComponentFactory = welredorComponents.followState;
-        LazyValue connectivityLazy = welredorComponents.connectivityHolder;
+        Lazy connectivityLazy = welredorComponents.connectivityHolder;
         // The connectivity holder is read again further down and cast to ConnectivityHolderImpl to
         // reach statusObservable. That cast throws if the lazy value is another implementation.
         ConnectivityHolder connectivityHolder = (ConnectivityHolder) connectivityLazy.getValue();
@@ -51,7 +52,7 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
                 eventsQueueStore
         );
 
-        LazyValue adapterLazy = welredorComponents.storeAdapterFactory;
+        Lazy adapterLazy = welredorComponents.storeAdapterFactory;
         StoreAdapterFactory adapter = (StoreAdapterFactory) adapterLazy.getValue();
         Class<Map> mapClass = Map.class;
         Class<Pair> pairClass = Pair.class;
@@ -114,7 +115,7 @@ public final class QueryStateComponentFactory extends ArityLambda implements Fun
                 "externalQueryStates",
                 store2
         );
-        LazyValue cacheLazy = welredorComponents.queryCache;
+        Lazy cacheLazy = welredorComponents.queryCache;
         QueryCache key = (QueryCache) cacheLazy.getValue();
         ResourceProvider resourceProvider2 = welredorComponents.resourceProvider;
         // StateSyncer and LegacyStateMigrator each get their own QueryStateApi from the same

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.LazyKt;
 
@@ -13,7 +14,7 @@ public final class SavedStateHandlesController implements CacheEntry {
     public boolean hasSaved;
     public Bundle savedState;
     public final CacheHolder registry;
-    public final LazyValue providerLazy;
+    public final Lazy providerLazy;
 
     public SavedStateHandlesController(CacheHolder registry, ViewModelOwner viewModelStoreOwner) {
         registry.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -8,7 +9,7 @@ implements ScopeProvider {
     /**
      * The scope is built only when getScope first reads it.
      */
-    public final LazyValue lazyScope = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 4));
+    public final Lazy lazyScope = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 4));
 
     public ScopedNode(ScopeContext scopeContext, ScopeKey scopeKey, ScopeOptions scopeOptions) {
         scopeContext.getClass();

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 /**
  * Builds one screen's dependency graph in the constructor and exposes the providers that
@@ -490,7 +491,7 @@ public final class ScreenGraph extends UiHelpers2 {
         DifferentIntersectionParams.requireNonNullReturn(networkConfig);
         ReportSink reportSink = (ReportSink) this.reportProvider.getValue();
         // The constructor has already bound hub, so it is bound whenever this method runs.
-        LazyValue lazyHub = LazyProvider2.lazy(this.hub);
+        Lazy lazyHub = LazyProvider2.lazy(this.hub);
         Executor executor = (Executor) this.module.executorProvider.getValue();
         return new BannerAdWrapper(contentClient, context, contentBase, view, viewAttributes, renderState, networkConfig, reportSink, lazyHub, executor);
     }

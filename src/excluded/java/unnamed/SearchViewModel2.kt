@@ -1,5 +1,6 @@
 package unnamed
 import androidx.lifecycle.viewModelScope
+import kotlin.Lazy as LazyValue
 
 class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeReader, val router: SearchRouter, val tracker: HomeTracker, val repository: WrappedValue2, val config: MessageHandlerMap, dependencies: SearchDependencies, val settings: SearchSettings) : ViewModelBase() {
   var navigationCallback: NavigationCallback? = null

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 // Resolves its dependencies and assembles a ServiceComponent.
 public final class ServiceFactory3 implements Factory2 {
@@ -74,15 +75,15 @@ public final class ServiceFactory3 implements Factory2 {
         TextFieldComposables.requireNonNullReturn(loggerValue);
 
         // These five are wrapped rather than resolved, so their providers are not queried here.
-        LazyValue lazyA = LazyProvider2.of(new LazyProviderAdapter(config, (byte) 2));
+        Lazy lazyA = LazyProvider2.of(new LazyProviderAdapter(config, (byte) 2));
 
-        LazyValue lazyB = LazyProvider2.of(new LazyProviderAdapter(storage, (byte) 2));
+        Lazy lazyB = LazyProvider2.of(new LazyProviderAdapter(storage, (byte) 2));
 
-        LazyValue lazyC = LazyProvider2.of(new LazyProviderAdapter(network, (byte) 2));
+        Lazy lazyC = LazyProvider2.of(new LazyProviderAdapter(network, (byte) 2));
 
-        LazyValue lazyD = LazyProvider2.of(new LazyProviderAdapter(clock, (byte) 2));
+        Lazy lazyD = LazyProvider2.of(new LazyProviderAdapter(clock, (byte) 2));
 
-        LazyValue lazyE = LazyProvider2.of(new LazyProviderAdapter(metrics, (byte) 2));
+        Lazy lazyE = LazyProvider2.of(new LazyProviderAdapter(metrics, (byte) 2));
 
         ComponentFactory factory = this.context;
 

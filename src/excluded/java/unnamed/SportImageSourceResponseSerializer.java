@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportImageSourceResponse;
 
 /**
@@ -25,7 +26,7 @@ public final class SportImageSourceResponseSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazyArr = SportImageSourceResponse.$childSerializers;
+        Lazy[] lazyArr = SportImageSourceResponse.$childSerializers;
         // Order must match the indexes; the list serializer comes from the model's lazy array.
         return new KSerializer[]{StringSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue()};
     }
@@ -39,7 +40,7 @@ public final class SportImageSourceResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyArr = SportImageSourceResponse.$childSerializers;
+        Lazy[] lazyArr = SportImageSourceResponse.$childSerializers;
         String url = null;
         List list = null;
         // Absent primitives keep these defaults, false and 0.0f; the mask reveals which were

@@ -22,6 +22,7 @@ import java.lang.ref.ReferenceQueue
 import java.lang.reflect.Constructor
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Lazy as LazyValue
 import org.slf4j.Logger
 import uk.co.quarator.sport.telemetry.data.MetricBody
 import uk.co.quarator.sport.telemetry.data.SerializableAWSDeviceInfo
@@ -301,7 +302,7 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
                 return derived
             }
         }
-        return (first as LazyValue).getValue() as FailureType
+        return (first as LazyValue).value as FailureType
     }
 
     /**

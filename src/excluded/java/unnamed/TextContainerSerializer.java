@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TextContainer;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Text;
 
@@ -32,7 +33,7 @@ public final class TextContainerSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
-    LazyValue[] serializers = TextContainer.$childSerializers;
+    Lazy[] serializers = TextContainer.$childSerializers;
     boolean loop = true;
     int bitMask = 0;
     ContainerType arg0 = null;
@@ -65,7 +66,7 @@ public final class TextContainerSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    LazyValue[] serializers = TextContainer.$childSerializers;
+    Lazy[] serializers = TextContainer.$childSerializers;
     return new KSerializer[] { (KSerializer) serializers[0].getValue(), TextSerializer.INSTANCE };
   }
 

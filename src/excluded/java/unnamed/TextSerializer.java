@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Text;
 
 public final class TextSerializer implements ms4 {
@@ -37,7 +38,7 @@ public final class TextSerializer implements ms4 {
         int bits;
         vta descriptor2 = descriptor;
         kv1 input = decoder.c(descriptor2);
-        LazyValue[] typeArray = Text.$childSerializers;
+        Lazy[] typeArray = Text.$childSerializers;
         boolean read = true;
         int index = 0;
         String field1 = null;
@@ -69,7 +70,7 @@ public final class TextSerializer implements ms4 {
 
     @Override
     public final SerializableType[] e() {
-        LazyValue[] typeArray = Text.$childSerializers;
+        Lazy[] typeArray = Text.$childSerializers;
         return new SerializableType[]{lrb.a, (SerializableType) typeArray[1].getValue()};
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportMetadataResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportNavigationResponse;
 import uk.co.quarator.android.sportdatamodule.dataitems.models.TopicResponse;
@@ -49,7 +50,7 @@ public final class TopicResponseSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = TopicResponse.$childSerializers;
+        Lazy[] lazySerializers = TopicResponse.$childSerializers;
         // Fields that are never seen keep these defaults: false for the booleans and null for the
         // objects.
         boolean notificationEnabled = false;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Vector;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class VectorWrapper {
 
-    public static final LazyValue descriptor;
+    public static final Lazy descriptor;
     public final Vector items;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelOwnerSupplier implements Function0 {
   public final byte kind;
 
-  public final LazyValue owner;
+  public final Lazy owner;
 
-  public ViewModelOwnerSupplier(LazyValue owner, byte kind) {
+  public ViewModelOwnerSupplier(Lazy owner, byte kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -21,7 +22,7 @@ public final class ViewModelOwnerSupplier implements Function0 {
     byte kind = this.kind;
     // Stays null unless the owner also implements ExtrasOwner.
     ExtrasOwner extrasOwner = null;
-    LazyValue owner = this.owner;
+    Lazy owner = this.owner;
     // Even kinds 0 through 28 return the store. Odd kinds up to 27 and every other value,
     // including 29, 30 and negative bytes, fall to the extras branch, so kind 30 yields extras,
     // not the store.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.WebPresentation;
 
 public final class WebPresentationSerializer implements GeneratedSerializer {
@@ -31,7 +32,7 @@ public final class WebPresentationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = WebPresentation.$childSerializers;
+        Lazy[] childSerializers = WebPresentation.$childSerializers;
         LinkType linkType = null;
         boolean reading = true;
         int seen = 0;

@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 import uk.co.quarator.nswapps.webview.NestedScrollWebView;
 
 /**
@@ -54,7 +55,7 @@ public final class WebViewController {
         pageViewTracker.onChange = onLoadingStateChanged;
         pageViewTracker.navigator = onLinkLongPressed;
 
-        ItemStore itemStore = new ItemStore((ArrayList) ((LazyValue) new ValueWriter2(CookieManagerWrapper.isRelease()).webView).getValue(), CookieManagerWrapper.isRelease());
+        ItemStore itemStore = new ItemStore((ArrayList) ((Lazy) new ValueWriter2(CookieManagerWrapper.isRelease()).webView).getValue(), CookieManagerWrapper.isRelease());
         itemStore.callback = onRetryNeeded;
         WebViewClientHolder webViewClientHolder = new WebViewClientHolder(onException, itemStore, CookieManagerWrapper.isRelease() && ((FeatureFlags) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
 

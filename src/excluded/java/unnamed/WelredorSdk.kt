@@ -7,6 +7,7 @@ import com.welredor.android.metrics.SdkState
 import java.io.Closeable
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.Lazy as LazyValue
 import retrofit2.Retrofit
 import io.reactivex.rxkotlin.subscribeBy
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
