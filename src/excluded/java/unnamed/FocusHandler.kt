@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import com.urbanairship.actions.tags.ModifyTagsAction
 import java.util.concurrent.CancellationException
 import kotlin.math.abs

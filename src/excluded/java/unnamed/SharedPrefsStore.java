@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 public final class SharedPrefsStore extends ViewModel {
