@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
-import pagerindicator.IndicatorDot
+import uk.co.quarator.android.sport.MVP.mysport.widgets.IndicatorDot
 
 /**
  * Row of dot indicators, one per page of the attached pager adapter.

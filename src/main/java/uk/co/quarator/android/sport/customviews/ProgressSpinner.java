@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import java.lang.reflect.Method;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 public class ProgressSpinner extends RelativeLayout {
     private ImageView spinnerImage;
