@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import unnamed.UserInfo
+import unnamed.UserInfoModel as UserInfo
 
 interface RetrofitUserInfoServiceInterface {
     /**

@@ -2,10 +2,10 @@ package com.quarator.gnl.userinfo
 
 import java.lang.reflect.Type
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.UserInfo
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import unnamed.UserInfoModel as UserInfo
 
 class UserInfoDeserializer : JsonDeserializer<UserInfo> {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import kotlin.jvm.JvmOverloads
-import sportui.R
+import uk.co.quarator.android.sport.R
 
 class LivePulseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : ImageView(context, attrs, defStyleAttr) {

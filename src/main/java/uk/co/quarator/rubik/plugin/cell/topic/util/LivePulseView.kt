@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as c_2
 
-import m.b.a.l.n.b.p.d_2
+import uk.co.quarator.android.sport.R.drawable as d_2
 
 class LivePulseView : AppCompatImageView {
 
@@ -23,7 +23,7 @@ class LivePulseView : AppCompatImageView {
      * Runs for every constructor overload, so the drawable is set before the view can be attached.
      */
     init {
-        pulseDrawable = c_2.create(context, d_2.c)
+        pulseDrawable = c_2.create(context, d_2.avd_pulse_live)
         setImageDrawable(pulseDrawable)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import livepulse.PulseColors
+import uk.co.quarator.android.sport.R.drawable as PulseColors
 
 /**
  * Shows the animated live pulse; the animation only runs while the view is attached.
