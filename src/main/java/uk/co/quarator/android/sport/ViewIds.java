@@ -7,6 +7,14 @@ public final class ViewIds {
     private ViewIds() {
     }
 
+    public static final class Id {
+        private Id() {
+        }
+
+        public static final int shake_debug_toolbar = R.id.shake_debug_toolbar;
+        public static final int debug_tracking_details = R.id.debug_tracking_details;
+    }
+
     public static final class Styleable {
         private Styleable() {
         }
