@@ -1,13 +1,13 @@
 package uk.co.quarator.android.sport.mvvm.about
 
-import aboutui.AboutFragment
+import uk.co.quarator.android.sport.mvvm.about.AboutFragment
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import kotlin.jvm.JvmStatic
 
 class AboutActivity : AppCompatActivity() {
