@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The content side of ExtrasContentOrException, opposite ExtrasContentException.
  */
 @Serializable
-interface ExtrasContent: ExtrasContentOrException
+sealed interface ExtrasContent: ExtrasContentOrException
