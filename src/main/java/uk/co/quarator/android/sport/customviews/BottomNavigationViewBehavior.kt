@@ -181,7 +181,7 @@ class BottomNavigationViewBehavior<V : View> : VerticalScrollingBehavior<V> {
     private fun findBottomContainer(child: View): ViewGroup? {
         return if (childResId == 0) {
             null
-        } else child.findViewById(childResId) as ViewGroup
+        } else child.findViewById<View>(childResId) as ViewGroup
     }
 
     private fun resolveBottomChild() {
