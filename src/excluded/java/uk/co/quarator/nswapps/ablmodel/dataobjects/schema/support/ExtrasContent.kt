@@ -1,9 +1,0 @@
-package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support
-
-import kotlinx.serialization.Serializable
-
-/**
- * The content side of ExtrasContentOrException, opposite ExtrasContentException.
- */
-@Serializable
-interface ExtrasContent: ExtrasContentOrException
