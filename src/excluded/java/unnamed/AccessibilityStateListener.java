@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.accessibility.AccessibilityManager;
 
 /**
@@ -8,13 +10,13 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener
 {
-    public final AnimatedValue screenReaderEnabled;
-    public final AnimatedValue switchAccessEnabled;
+    public final MutableState screenReaderEnabled;
+    public final MutableState switchAccessEnabled;
 
     public AccessibilityStateListener(final AccessibilityStateMonitor monitor) {
         final Boolean value = false;
-        this.screenReaderEnabled = TextFieldComposables.mutableStateOf(value);
-        this.switchAccessEnabled = TextFieldComposables.mutableStateOf(value);
+        this.screenReaderEnabled = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this.switchAccessEnabled = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

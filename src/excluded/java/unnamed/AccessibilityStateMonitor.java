@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
  * on for the requested flags.
  */
 public final class AccessibilityStateMonitor implements AccessibilityManager.AccessibilityStateChangeListener, PlaybackStateHolder {
-    public final AnimatedValue enabledState;
+    public final MutableState enabledState;
     public final boolean switchAccessFlag;
     public final TouchExplorationTracker touchExplorationListener;
     public final boolean voiceAccessFlag;
@@ -24,7 +26,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
         super();
         this.switchAccessFlag = switchAccess;
         this.voiceAccessFlag = voiceAccess;
-        this.enabledState = TextFieldComposables.mutableStateOf(Boolean.valueOf(false));
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
         if (touchExploration) {
             TouchExplorationTracker listener2 = new TouchExplorationTracker();
             this.touchExplorationListener = listener2;

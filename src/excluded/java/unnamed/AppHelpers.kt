@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import android.content.ContentResolver
 import android.content.res.AssetFileDescriptor
 import android.database.SQLException
@@ -520,7 +521,7 @@ object AppHelpers {
             // Sheet visibility starts false and is stored once for the life of this call site.
             var visibleValue = composer.L()
             if (visibleValue == empty) {
-                visibleValue = TextFieldComposables.stateOf(false)
+                visibleValue = mutableStateOf(false)
                 composer.j0(visibleValue)
             }
             val sheetVisible = visibleValue as MutableState

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
-    public final StateHolder contentState = TextFieldComposables.mutableStateOf(ComposableSingletons.contentLambda);
+    public final MutableState contentState = SnapshotStateKt.mutableStateOf(ComposableSingletons.contentLambda, SnapshotStateKt.structuralEqualityPolicy());
     public boolean shouldCompose;
 
     public ComposeHostView(Context context) {

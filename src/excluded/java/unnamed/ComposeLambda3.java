@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
 import android.os.Trace;
@@ -107,8 +109,8 @@ public final class ComposeLambda3 implements Function2 {
 
                     DependencyScope dependencyScope = ScopeLocator.currentScope(composer);
 
-                    NodeMetadata nodeMeta = TextFieldComposables.rememberMutableState(
-                            (Object) null, composer);
+                    State nodeMeta = SnapshotStateKt.rememberUpdatedState(
+                            (Object) null, composer, 0);
                     composer.startReplaceGroup(855641119);
                     boolean scopeChanged = composer.changed((Object) null)
                             | composer.changed((Object) dependencyScope);

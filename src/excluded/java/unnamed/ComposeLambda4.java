@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -587,7 +588,7 @@ public final class ComposeLambda4 implements xo4 {
                 // lifetime of this slot.
                 Object rememberedSize = composer10.L();
                 if (rememberedSize == empty) {
-                    rememberedSize = TextFieldComposables.m(new PackedDensity(0L));
+                    rememberedSize = SnapshotStateKt.mutableStateOf(new PackedDensity(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.j0(rememberedSize);
                 }
                 lh7 sizeState = (lh7) rememberedSize;
@@ -752,7 +753,7 @@ public final class ComposeLambda4 implements xo4 {
                 gz2 density3 = (gz2) composer12.j(fw1.h);
                 Object rememberedSize2 = composer12.L();
                 if (rememberedSize2 == empty) {
-                    rememberedSize2 = TextFieldComposables.m(new PackedDensity(0L));
+                    rememberedSize2 = SnapshotStateKt.mutableStateOf(new PackedDensity(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer12.j0(rememberedSize2);
                 }
                 lh7 sizeState2 = (lh7) rememberedSize2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -867,7 +869,7 @@ public abstract class ComposeUtilsKt {
             DensityValue density = (DensityValue) composer.consume(LocalsDefaults.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalsDefaults.LocalLayoutDirection);
             ParentCompositionContext parentContext = FragmentHostBase.rememberCompositionContext(composer);
-            MutableState currentContent = TextFieldComposables.rememberUpdatedState(content, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             ByteValue empty = ComposerCompanion.Empty;
@@ -1021,7 +1023,7 @@ public abstract class ComposeUtilsKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 // getSystemService may return null. In that case accessibility starts as disabled.
-                rememberedValue4 = TextFieldComposables.mutableStateOf(accessibilityManager != null && accessibilityManager.isEnabled());
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(accessibilityManager != null && accessibilityManager.isEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState accessibilityEnabled = (MutableState) rememberedValue4;
@@ -1292,7 +1294,7 @@ public abstract class ComposeUtilsKt {
         ByteValue empty = ComposerCompanion.Empty;
         // The flag starts as FALSE and the same state object is kept for the whole composition.
         if (rememberedValue == empty) {
-            rememberedValue = TextFieldComposables.mutableStateOf(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;

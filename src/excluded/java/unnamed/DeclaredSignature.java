@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -15,9 +16,9 @@ public final class DeclaredSignature {
      * and scope starts null.
      */
     public DeclaredSignature(TypeRef typeRef, List list, List list2) {
-        this.annotations = TextFieldComposables.mutableStateOf(SignatureDefaults.empty);
-        this.parameters = TextFieldComposables.mutableStateOf(list);
-        this.returnType = TextFieldComposables.mutableStateOf(typeRef);
-        this.typeArguments = TextFieldComposables.mutableStateOf(list2);
+        this.annotations = SnapshotStateKt.mutableStateOf(SignatureDefaults.empty, SnapshotStateKt.structuralEqualityPolicy());
+        this.parameters = SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
+        this.returnType = SnapshotStateKt.mutableStateOf(typeRef, SnapshotStateKt.structuralEqualityPolicy());
+        this.typeArguments = SnapshotStateKt.mutableStateOf(list2, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

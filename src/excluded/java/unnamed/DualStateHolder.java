@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * first holds the target state and second the current one. Both start at the same value, and
  * setting a target leaves the current state unchanged.
  */
 public final class DualStateHolder
 extends ContentBase {
-    public final AnimatedValue first;
-    public final AnimatedValue second;
+    public final MutableState first;
+    public final MutableState second;
 
     public DualStateHolder(Object object) {
         super((byte)16);
-        this.first = TextFieldComposables.mutableStateOf(object);
-        this.second = TextFieldComposables.mutableStateOf(object);
+        this.first = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
+        this.second = SnapshotStateKt.mutableStateOf(object, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

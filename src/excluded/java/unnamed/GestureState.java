@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class GestureState {
@@ -19,8 +20,8 @@ public final class GestureState {
      */
     public GestureState() {
         Boolean bool = Boolean.FALSE;
-        this.activeState = TextFieldComposables.mutableStateOf(bool);
-        this.releasedState = TextFieldComposables.mutableStateOf(bool);
+        this.activeState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.releasedState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.serviceLocator = new ServiceLocator((byte) 8);
         this.createdAt = Timestamps.now();
         this.color = ColorValue.UNSET;

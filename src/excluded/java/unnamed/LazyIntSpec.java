@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +13,7 @@ public final class LazyIntSpec extends BaseIntSpec {
 
     public LazyIntSpec(int min, float weight, Function0 lazyValue) {
         super(min, weight);
-        this.lazyValue = TextFieldComposables.mutableStateOf(lazyValue);
+        this.lazyValue = SnapshotStateKt.mutableStateOf(lazyValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

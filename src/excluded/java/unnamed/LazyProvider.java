@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Holds a state created from a {@link ProviderFactory} for an id.
  */
 public final class LazyProvider implements LazyProviderInterface {
 
-    public final AnimatedValue provider;
+    public final MutableState provider;
 
     public LazyProvider(int id) {
         // The id is only passed to the factory; this object does not keep it.
-        provider = TextFieldComposables.mutableStateOf(new ProviderFactory(id));
+        provider = SnapshotStateKt.mutableStateOf(new ProviderFactory(id), SnapshotStateKt.structuralEqualityPolicy());
     }
 
 }

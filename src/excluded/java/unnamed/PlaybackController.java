@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ public final class PlaybackController implements ScrollableController {
     public final ParcelableMutableIntState first;
     public final ParcelableMutableIntState second;
     public final ParcelableMutableIntState third;
-    public final MutableValueState flag;
+    public final MutableState flag;
     public final EventBus2 gate;
     public final ParcelableMutableIntState counter;
     public float scale;
@@ -28,7 +30,7 @@ public final class PlaybackController implements ScrollableController {
         first = new ParcelableMutableIntState(initial);
         second = new ParcelableMutableIntState(0);
         third = new ParcelableMutableIntState(0);
-        flag = TextFieldComposables.mutableStateOf(Boolean.FALSE);
+        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         gate = new EventBus2();
         counter = new ParcelableMutableIntState(Integer.MAX_VALUE);
         ControllerLambda deltaHandler = new ControllerLambda(this, (byte) 8);

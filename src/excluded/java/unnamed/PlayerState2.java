@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerState2 {
@@ -10,27 +12,27 @@ public final class PlayerState2 {
     public final RecomposeScope config;
     public final PlaybackDriver driver;
     public final EditState state;
-    public final AnimatedValue muted;
-    public final AnimatedValue volume;
-    public final AnimatedValue frame;
-    public final AnimatedValue resizeMode;
-    public final AnimatedValue looping;
-    public final AnimatedValue ready;
-    public final AnimatedValue ended;
-    public final AnimatedValue playing;
+    public final MutableState muted;
+    public final MutableState volume;
+    public final MutableState frame;
+    public final MutableState resizeMode;
+    public final MutableState looping;
+    public final MutableState ready;
+    public final MutableState ended;
+    public final MutableState playing;
     public boolean autoPlay;
-    public final AnimatedValue controlsVisible;
+    public final MutableState controlsVisible;
     public final SurfaceController surface;
-    public final AnimatedValue seeking;
-    public final AnimatedValue scrubbing;
+    public final MutableState seeking;
+    public final MutableState scrubbing;
     public Function1 onEvent;
     public final CallbackAction onPlay;
     public final CallbackAction onPause;
     public final CallbackAction onSeek;
     public final AndroidPaintWrapper scheduler;
     public long lastTime;
-    public final AnimatedValue duration;
-    public final AnimatedValue bufferedPosition;
+    public final MutableState duration;
+    public final MutableState bufferedPosition;
 
     public PlayerState2(RetryPolicy scope, RecomposeScope config, PlaybackDriver driver) {
         super();
@@ -49,20 +51,20 @@ public final class PlayerState2 {
         Boolean no = Boolean.FALSE;
         // All flags start false except controlsVisible, which starts true. Volume starts at Dp 0,
         // frame at null and resize mode at None.
-        this.muted = TextFieldComposables.mutableStateOf(no);
-        this.volume = TextFieldComposables.mutableStateOf(new Dp(0f));
-        this.frame = TextFieldComposables.mutableStateOf(null);
-        this.resizeMode = TextFieldComposables.mutableStateOf(SelectionMode.None);
-        this.looping = TextFieldComposables.mutableStateOf(no);
-        this.ready = TextFieldComposables.mutableStateOf(no);
-        this.ended = TextFieldComposables.mutableStateOf(no);
-        this.playing = TextFieldComposables.mutableStateOf(no);
+        this.muted = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.volume = SnapshotStateKt.mutableStateOf(new Dp(0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.frame = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.resizeMode = SnapshotStateKt.mutableStateOf(SelectionMode.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.looping = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.ready = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.ended = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.playing = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         // autoPlay is a plain field rather than observable state, so changing it triggers nothing.
         this.autoPlay = true;
-        this.controlsVisible = TextFieldComposables.mutableStateOf(Boolean.TRUE);
+        this.controlsVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.surface = new SurfaceController(driver);
-        this.seeking = TextFieldComposables.mutableStateOf(no);
-        this.scrubbing = TextFieldComposables.mutableStateOf(no);
+        this.seeking = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrubbing = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         this.onEvent = new DefaultEventHandler(((byte)15));
         // The three actions are the same CallbackAction type, told apart only by the byte tags 1,
         // 2 and 3.
@@ -73,8 +75,8 @@ public final class PlayerState2 {
         this.lastTime = ColorValue.DEFAULT;
         // Duration and buffered position both start at the zero range and get a fresh TextRange2
         // on every set.
-        this.duration = TextFieldComposables.mutableStateOf(new TextRange2(zeroRange));
-        this.bufferedPosition = TextFieldComposables.mutableStateOf(new TextRange2(zeroRange));
+        this.duration = SnapshotStateKt.mutableStateOf(new TextRange2(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
+        this.bufferedPosition = SnapshotStateKt.mutableStateOf(new TextRange2(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SelectionMode getResizeMode() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import com.urbanairship.Airship
 import java.util.UUID
 import uk.co.quarator.android.sportdatamodule.dataitems.models.PortraitVideoCarouselItemDataResponse
@@ -19,13 +20,13 @@ class ResourceSupplier(
         return when (index.toInt()) {
             0    -> null
 
-            1    -> TextFieldComposables.mutableStateOf(false)
+            1    -> mutableStateOf(false)
             2    -> l70(PlaceholderObject, 0)
             3    -> l70(lrb, 0)
-            4    -> TextFieldComposables.mutableStateOf(false)
+            4    -> mutableStateOf(false)
             5    -> VideoPlayerSessionKey("someClipId", 0, null)
-            6    -> TextFieldComposables.mutableStateOf(true)
-            7    -> TextFieldComposables.mutableStateOf(false)
+            6    -> mutableStateOf(true)
+            7    -> mutableStateOf(false)
             8    -> Unit
             // Each call returns a fresh random UUID.
             9    -> UUID.randomUUID()

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.collections.EmptyList;
  */
 public final class StateHolder
 {
-    public final MutableValue itemsFlow;
-    public final MutableValue stateFlow;
+    public final MutableState itemsFlow;
+    public final MutableState stateFlow;
     public static final StateSaver SHARED;
     public StateDelegate delegate;
     
     public StateHolder() {
-        this.stateFlow = TextFieldComposables.mutableStateOf(null);
-        this.itemsFlow = TextFieldComposables.mutableStateOf((Object)EmptyList.INSTANCE);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.itemsFlow = SnapshotStateKt.mutableStateOf((Object)EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
     
     public final SelectionPair getState() {

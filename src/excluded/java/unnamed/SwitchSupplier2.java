@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.urbanairship.Airship;
 import com.urbanairship.actions.AddCustomEventAction;
 import com.urbanairship.actions.DeepLinkAction;
@@ -53,11 +54,11 @@ public final class SwitchSupplier2 implements Function0 {
                 return "Failed to parse stored JsonMap, returning empty map";
             case 3:
                 // Case 3 starts from an empty string. Cases 4 and 5 start from null.
-                return TextFieldComposables.mutableStateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return TextFieldComposables.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return TextFieldComposables.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 return AppearanceMode.System;
             case 7:

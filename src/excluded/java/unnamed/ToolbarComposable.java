@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -94,14 +96,14 @@ public final class ToolbarComposable {
             }
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == obj2) {
-                rememberedValue3 = new DualStateHolder(Boolean.FALSE);
+                rememberedValue3 = new MutableTransitionState(Boolean.FALSE);
                 composer.j0(rememberedValue3);
             }
-            DualStateHolder dualStateHolder = (DualStateHolder) rememberedValue3;
-            // second is set from z on every recomposition. The content below is composed while
-            // either first or second is true.
-            dualStateHolder.second.setValue(Boolean.valueOf(z));
-            if (!((Boolean) dualStateHolder.first.getValue()).booleanValue() && !((Boolean) dualStateHolder.second.getValue()).booleanValue()) {
+            MutableTransitionState dualStateHolder = (MutableTransitionState) rememberedValue3;
+            // The target state is set from z on every recomposition. The content below is composed
+            // while either the target or the current state is true.
+            dualStateHolder.setTargetState(Boolean.valueOf(z));
+            if (!((Boolean) dualStateHolder.getTargetState()).booleanValue() && !((Boolean) dualStateHolder.getCurrentState()).booleanValue()) {
                 composer.Z(631807237);
                 composer.q(false);
             } else {
@@ -109,7 +111,7 @@ public final class ToolbarComposable {
                 Object rememberedValue4 = composer.L();
                 if (rememberedValue4 == obj2) {
                     long j2 = PackedFloatPoint.UNSPECIFIED;
-                    rememberedValue4 = TextFieldComposables.mutableStateOf(new PackedFloatPoint(j2));
+                    rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedFloatPoint(j2), SnapshotStateKt.structuralEqualityPolicy());
                     composer.j0(rememberedValue4);
                 }
                 lh7 mutableState2 = (lh7) rememberedValue4;

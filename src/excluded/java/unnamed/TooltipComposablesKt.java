@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -159,7 +160,7 @@ public abstract class TooltipComposablesKt {
             // Only the first composition creates the state; later compositions reuse the
             // remembered instance.
             if (existingState == emptyValue) {
-                existingState = TextFieldComposables.mutableStateOf(null);
+                existingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(existingState);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -18,7 +20,7 @@ public final class TrackController {
   public Callback onComplete;
   public final AtomicLong position;
   public final TaskScope scope;
-  public final AnimatedValue scopeLazy;
+  public final Lazy scopeLazy;
 
   public TrackController(long position) {
     TaskScope defaultScope = Scopes.DEFAULT;
@@ -28,7 +30,7 @@ public final class TrackController {
     this.position = new AtomicLong(position);
     TaskScope scope = Scopes.DEFAULT;
     scope.getClass();
-    scopeLazy = TextFieldComposables.lazyOf(scope);
+    scopeLazy = LazyKt.lazyOf(scope);
   }
 
   public final TaskScope getScope() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 public final class Transition {
    public long endFrame;
    public long frameCount;
    public long lastFrame;
    public long startFrame;
-   public final AnimatedValue reversed;
-   public final AnimatedValue running;
+   public final MutableState reversed;
+   public final MutableState running;
    public final ParcelableFloatState progress;
    public final ParcelableLongState startTime;
    public final ParcelableFloatState rate;
@@ -14,8 +16,8 @@ public final class Transition {
    public final LabeledState target;
 
    public Transition(String label) {
-      this.running = TextFieldComposables.m(Boolean.TRUE);
-      this.reversed = TextFieldComposables.m(Boolean.FALSE);
+      this.running = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+      this.reversed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.progress = new ParcelableFloatState(0.0F);
       this.startTime = new ParcelableLongState(0L);
       this.rate = new ParcelableFloatState(1.0F);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueCache {
-   public final AnimatedValue cache;
+   public final MutableState cache;
    public final wpc factory;
    public final PlaybackOwner store;
 
    public ValueCache(PlaybackOwner store, wpc factory, String label) {
       this.store = store;
       this.factory = factory;
-      this.cache = TextFieldComposables.m(null);
+      this.cache = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -19,7 +21,7 @@ public final class ValueCache {
     * store's play time.
     */
    public final BoundAnimation bind(Function1 onUpdate, Object target, AnimationInstance animation, Function1 converter) {
-      AnimatedValue cache = this.cache;
+      MutableState cache = this.cache;
       BoundAnimation bound = (BoundAnimation)cache.getValue();
       PlaybackOwner store = this.store;
       if (bound == null) {
