@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class ActionLambda3 implements Function2 {
         String label = this.label;
         switch (variant) {
             case 0: {
-                nr4 nr = (nr4) composer;
+                Composer nr = (Composer) composer;
                 int changed = (Integer) value;
                 // The low two bits of changed go to Q. When Q returns false, nothing is emitted
                 // and T() is called instead.
@@ -74,11 +75,11 @@ public final class ActionLambda3 implements Function2 {
                 SpacingMode spacingMode = SpacingMode.None;
                 // Both delegating variants pass the changed mask from ChangedBits.update(1), not
                 // the incoming value.
-                TopicTagRow.TopicTag(label, target, (nr4) composer, ChangedBits.update(1));
+                TopicTagRow.TopicTag(label, target, (Composer) composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
             }
             default:
-                ComposeHelper.drawTopicTag(label, target, (nr4) composer, ChangedBits.update(1));
+                ComposeHelper.drawTopicTag(label, target, (Composer) composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public final class AdCallback implements Function2 {
                 final Function0 function0 = (Function0) this.arg1;
                 // The cast-and-getClass on o2 that follows, here and in the other cases, does not
                 // use the value. It only enforces that o2 is a non-null Integer before the call.
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ItemViews.itemRow(item, function1, function0, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -106,40 +107,40 @@ public final class AdCallback implements Function2 {
                 final BarNavigation navigation = (BarNavigation) this.arg0;
                 final BarActions actions = (BarActions) this.arg2;
                 final BarTitle title = (BarTitle) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 // The test fails only when the low two bits of changed are exactly 2, for example
                 // changed = 6. In that case none of the bar is built and only T runs.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    ((unb) composer.j(vnb.a)).getClass();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((unb) composer.consume(vnb.a)).getClass();
                     final ab7 modifier = vc1.G(modifierCompanion, 0.0F, 16.0F, 1);
-                    final long containerColor = ((mp1) composer.j(op1.a)).q;
+                    final long containerColor = ((mp1) composer.consume(op1.a)).q;
                     mt1 navigationSlot;
                     // A null navigation passes null as the navigation slot. Each branch still
                     // pairs its own Z key with q(false).
                     if (navigation == null) {
-                        composer.Z(-418153792);
-                        composer.q(false);
+                        composer.startReplaceGroup(-418153792);
+                        composer.endReplaceGroup();
                         navigationSlot = null;
                     } else {
-                        composer.Z(-418153791);
+                        composer.startReplaceGroup(-418153791);
                         navigationSlot = ie8.F(1556394259, new BarSlot(navigation, title, (byte) 0), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     mt1 actionsSlot = null;
                     if (actions == null) {
-                        composer.Z(-417952323);
-                        composer.q(false);
+                        composer.startReplaceGroup(-417952323);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-417952322);
+                        composer.startReplaceGroup(-417952322);
                         // The actions slot also receives navigation, so both slots see the same
                         // navigation object.
                         actionsSlot = ie8.F(-1214930190, new BarSlot(actions, navigation), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     mg9.b(modifier, containerColor, navigationSlot, actionsSlot, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +148,7 @@ public final class AdCallback implements Function2 {
                 final BarNavigation navigation = (BarNavigation) this.arg0;
                 final BarTitle title = (BarTitle) this.arg2;
                 final ab7 modifier = (ab7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 TitleViews.navigationIcon(navigation, title, modifier, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -156,7 +157,7 @@ public final class AdCallback implements Function2 {
                 final BarActions actions = (BarActions) this.arg0;
                 final BarNavigation navigation = (BarNavigation) this.arg2;
                 final ab7 modifier = (ab7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 TitleViews.actionIcons(actions, navigation, modifier, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -165,20 +166,20 @@ public final class AdCallback implements Function2 {
                 final BarTitle title = (BarTitle) this.arg0;
                 final TitleIcon icon = (TitleIcon) this.arg2;
                 final String text = (String) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final cq1 columnPolicy = aq1.a(d70.c, b15.O, composer, 0);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final ki8 locals = composer.l();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ki8 locals = composer.getCurrentCompositionLocalMap();
                     final xa7 companion = xa7.b;
                     final ab7 modifier = y4a.G(composer, companion);
                     yu1.f.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     i89.x(composer, columnPolicy, g64.H);
                     i89.x(composer, locals, g64.w);
@@ -188,13 +189,13 @@ public final class AdCallback implements Function2 {
                     // The title row is emitted before the text, and this order decides the order
                     // of the two children.
                     TitleViews.titleRow(title, icon, null, composer, 0);
-                    composer.Z(1953791167);
-                    ((unb) composer.j(vnb.a)).getClass();
-                    composer.q(false);
+                    composer.startReplaceGroup(1953791167);
+                    ((unb) composer.consume(vnb.a)).getClass();
+                    composer.endReplaceGroup();
                     drc.l(text, 0, vc1.I(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 0, 2);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +203,7 @@ public final class AdCallback implements Function2 {
                 final zl7 config = (zl7) this.arg0;
                 final Function1 function1 = (Function1) this.arg2;
                 final Function2 function2 = (Function2) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 uwe.a(config, function1, function2, composer, yh9.l(385));
                 return Unit.INSTANCE;
@@ -211,28 +212,28 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final lh7 state = (lh7) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The StateAction is built only when L returns the empty marker. Afterwards
                     // the stored instance is reused, and a later call with a different state does
                     // not replace it.
-                    Object callback = composer.L();
+                    Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new StateAction(state, (byte) 2);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     final ab7 boxModifier = c01.B(modifier, (Function1) callback);
                     final uv6 measurePolicy = o01.c(b15.e, true);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final ki8 locals = composer.l();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ki8 locals = composer.getCurrentCompositionLocalMap();
                     final ab7 materialized = y4a.G(composer, boxModifier);
                     yu1.f.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     i89.x(composer, measurePolicy, g64.H);
                     i89.x(composer, locals, g64.w);
@@ -241,7 +242,7 @@ public final class AdCallback implements Function2 {
                     i89.x(composer, materialized, g64.v);
                     gl3.t(0, content, composer, true);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,7 +250,7 @@ public final class AdCallback implements Function2 {
                 final SelectionModel selection = (SelectionModel) this.arg0;
                 final ab7 modifier = (ab7) this.arg1;
                 final Function1 function1 = (Function1) this.arg2;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 SelectionViews.selectionList(selection, modifier, function1, composer, yh9.l(7));
                 return Unit.INSTANCE;
@@ -258,7 +259,7 @@ public final class AdCallback implements Function2 {
                 final EntryModel entry = (EntryModel) this.arg0;
                 final EntryHandler handler = (EntryHandler) this.arg2;
                 final ab7 modifier = (ab7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 EntryViews.entry(entry, handler, modifier, composer, yh9.l(9));
                 return Unit.INSTANCE;
@@ -267,29 +268,29 @@ public final class AdCallback implements Function2 {
                 final ScreenState screenState = (ScreenState) this.arg0;
                 final ScreenController controller = (ScreenController) this.arg2;
                 final glb uiState = (lh7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ScreenContent content = ((ScreenUiState) uiState.getValue()).content;
                     // Each cached value is rebuilt when h reports the controller changed or when
                     // its slot is empty. The two checks are done separately, one for each of the
                     // two values.
-                    final boolean controllerChanged = composer.h(controller);
-                    Object action = composer.L();
+                    final boolean controllerChanged = composer.changedInstance(controller);
+                    Object action = composer.rememberedValue();
                     if (controllerChanged || action == empty) {
                         action = new ControllerAction(controller, (byte) 1);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     final Function0 function0 = (Function0) action;
-                    final boolean controllerChanged2 = composer.h(controller);
-                    Object callback = composer.L();
+                    final boolean controllerChanged2 = composer.changedInstance(controller);
+                    Object callback = composer.rememberedValue();
                     if (controllerChanged2 || callback == empty) {
                         callback = new ControllerCallback(controller, (byte) 3);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ScreenViews.screenBody(screenState, content, function0, (Function2) callback, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -297,7 +298,7 @@ public final class AdCallback implements Function2 {
                 final ScreenController controller = (ScreenController) this.arg0;
                 final ScreenState screenState = (ScreenState) this.arg2;
                 final ab7 modifier = (ab7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ScreenHost.host(controller, screenState, modifier, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -306,12 +307,12 @@ public final class AdCallback implements Function2 {
                 final owa theme = (owa) this.arg0;
                 final yp1 colors = (yp1) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     pze.b(theme, colors, content, composer, 0, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -319,7 +320,7 @@ public final class AdCallback implements Function2 {
                 final ScreenState screenState = (ScreenState) this.arg0;
                 final CardModel card = (CardModel) this.arg2;
                 final CardHandler handler = (CardHandler) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 CardViews.card(screenState, card, handler, composer, yh9.l(577));
                 return Unit.INSTANCE;
@@ -328,7 +329,7 @@ public final class AdCallback implements Function2 {
                 final String s = (String) this.arg0;
                 final String s1 = (String) this.arg2;
                 final EntryStyle style = (EntryStyle) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 EntryViews.labeledEntry(s, s1, style, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -337,7 +338,7 @@ public final class AdCallback implements Function2 {
                 final l88 config = (l88) this.arg0;
                 final du target = (du) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 fw1.a(config, target, content, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -346,7 +347,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final c7c shape = (c7c) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 qu4.c(modifier, shape, content, composer, yh9.l(385));
                 return Unit.INSTANCE;
@@ -355,12 +356,12 @@ public final class AdCallback implements Function2 {
                 final BadgeItem first = (BadgeItem) this.arg0;
                 final BadgeItem second = (BadgeItem) this.arg2;
                 final BadgeLayout layout = (BadgeLayout) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BadgeViews.badgePair(null, first, second, layout.style, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -370,9 +371,9 @@ public final class AdCallback implements Function2 {
                 // spec, throws even on the path that only calls T.
                 final BadgeSpec secondarySpec = ((BadgeItem) this.arg2).spec;
                 final BadgeItem middle = (BadgeItem) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final BadgeSpec primarySpec = primary.spec;
                     final String primaryLabel = primarySpec.label;
                     final String primaryDescription = primarySpec.description;
@@ -389,12 +390,12 @@ public final class AdCallback implements Function2 {
                     }
                     long primaryColor;
                     if (primaryColorValue == null) {
-                        composer.Z(922060296);
-                        primaryColor = ((mp1) composer.j(op1.a)).s;
-                        composer.q(false);
+                        composer.startReplaceGroup(922060296);
+                        primaryColor = ((mp1) composer.consume(op1.a)).s;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(922057785);
-                        composer.q(false);
+                        composer.startReplaceGroup(922057785);
+                        composer.endReplaceGroup();
                         primaryColor = primaryColorValue.a;
                     }
                     final String secondaryLabel = secondarySpec.label;
@@ -408,17 +409,17 @@ public final class AdCallback implements Function2 {
                     }
                     long secondaryColor;
                     if (secondaryColorValue == null) {
-                        composer.Z(922067240);
-                        secondaryColor = ((mp1) composer.j(op1.a)).s;
-                        composer.q(false);
+                        composer.startReplaceGroup(922067240);
+                        secondaryColor = ((mp1) composer.consume(op1.a)).s;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(922064667);
-                        composer.q(false);
+                        composer.startReplaceGroup(922064667);
+                        composer.endReplaceGroup();
                         secondaryColor = secondaryColorValue.a;
                     }
                     TitleViews.badgeRow(null, primaryLabel, primaryDescription, primaryColor, middle, secondaryLabel, secondarySpec.description, secondaryColor, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -426,7 +427,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final List list = (List) this.arg1;
                 final Function1 function1 = (Function1) this.arg2;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 c01.d(yh9.l(1), composer, modifier, list, function1);
                 return Unit.INSTANCE;
@@ -435,7 +436,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final d98 padding = (d98) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 vc1.b(modifier, padding, content, composer, yh9.l(385));
                 return Unit.INSTANCE;
@@ -444,20 +445,20 @@ public final class AdCallback implements Function2 {
                 final ve1 style = (ve1) this.arg0;
                 final List list = (List) this.arg2;
                 final ScreenState screenState = (ScreenState) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ab7 modifier = vc1.D(modifierCompanion, style.e(8, composer));
                     final uv6 measurePolicy = o01.c(b15.e, false);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final ki8 locals = composer.l();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ki8 locals = composer.getCurrentCompositionLocalMap();
                     final ab7 materialized = y4a.G(composer, modifier);
                     yu1.f.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     i89.x(composer, measurePolicy, g64.H);
                     i89.x(composer, locals, g64.w);
@@ -469,9 +470,9 @@ public final class AdCallback implements Function2 {
                     // The horizontal value goes to the first and third positions and the vertical
                     // value to the second and fourth. For example, 8 and 4 give d98(8, 4, 8, 4).
                     GridViews.grid(list, screenState, new d98(horizontal, vertical, horizontal, vertical), style.c(composer), composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -479,7 +480,7 @@ public final class AdCallback implements Function2 {
                 final ChipGroupModel group = (ChipGroupModel) this.arg0;
                 final String s = (String) this.arg2;
                 final List list = (List) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ChipGroupViews.chipGroup(group, s, list, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -488,7 +489,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final List list = (List) this.arg2;
                 final k46 listState = (k46) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ItemViews.itemList(modifier, list, listState, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -497,7 +498,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg0;
                 final mt1 content = (mt1) this.arg2;
                 final uv6 measurePolicy = (uv6) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 xo.p(modifier, content, measurePolicy, composer, yh9.l(49));
                 return Unit.INSTANCE;
@@ -506,7 +507,7 @@ public final class AdCallback implements Function2 {
                 final ve1 style = (ve1) this.arg0;
                 final zp1 colors = (zp1) this.arg2;
                 final mt1 content = (mt1) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 c01.f(style, colors, content, composer, yh9.l(393));
                 return Unit.INSTANCE;
@@ -515,7 +516,7 @@ public final class AdCallback implements Function2 {
                 final xa5 icon = (xa5) this.arg0;
                 final String s = (String) this.arg2;
                 final Function0 function0 = (Function0) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 v82.t(icon, s, function0, composer, yh9.l(1));
                 return Unit.INSTANCE;
@@ -524,23 +525,23 @@ public final class AdCallback implements Function2 {
                 final HeaderModel header = (HeaderModel) this.arg0;
                 final Function0 function0 = (Function0) this.arg1;
                 final lh7 state = (lh7) this.arg2;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final String title = header.title;
                     final HeaderBadge badge = header.badge;
                     final String subtitle = header.subtitle;
                     // Only a change in function0 or an empty slot rebuilds the click action. A
                     // different state alone keeps the earlier ClickAction.
-                    final boolean functionChanged = composer.f(function0);
-                    Object click = composer.L();
+                    final boolean functionChanged = composer.changed(function0);
+                    Object click = composer.rememberedValue();
                     if (functionChanged || click == empty) {
                         click = new ClickAction(function0, state, (byte) 1);
-                        composer.j0(click);
+                        composer.updateRememberedValue(click);
                     }
                     HeaderViews.header(title, badge, subtitle, null, (Function0) click, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -548,7 +549,7 @@ public final class AdCallback implements Function2 {
                 final jk7 image = (jk7) this.arg0;
                 final a43 scale = (a43) this.arg2;
                 final ab7 modifier = (ab7) this.arg1;
-                final nr4 composer = (nr4) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 drc.r(image, scale, modifier, composer, yh9.l(1));
                 return Unit.INSTANCE;

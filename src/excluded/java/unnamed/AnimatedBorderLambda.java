@@ -29,7 +29,7 @@ public final class AnimatedBorderLambda implements SuspendFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
-        if (composer.Q(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ComposeLayoutHelper helper = ComposeLayoutHelper.DEFAULT;
             float strokeWidth = this.strokeWidth;
             boolean strokeChanged = composer.changed(strokeWidth);

@@ -161,14 +161,14 @@ object AppHelpers {
         composer: nr4,
         changed: Int
     ) {
-        composer.b0(-818174108)
+        composer.startRestartGroup(-818174108)
         // Each parameter takes three bits from bit 1 up. In the first slot 4 marks changed and 2
         // unchanged; in the second slot 32 and 16 do the same. Bits already set in changed by the
         // caller are kept.
-        val chunk = (if (composer.h(section)) 4 else 2) or changed or (if (composer.g(visible)) 32 else 16)
+        val chunk = (if (composer.changedInstance(section)) 4 else 2) or changed or (if (composer.changed(visible)) 32 else 16)
         // The second argument is false only when chunk and 0x13 equals 18: both "unchanged" bits
         // (2 and 16) are set and bit 0 is clear.
-        if (composer.Q(chunk and 1, (chunk and 0x13) != 18)) {
+        if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
             // (chunk shr 3) and 0xe moves visible's slot down into the first slot, because visible
             // is the first argument of show.
             AnimatedVisibilityHost.show(
@@ -183,9 +183,9 @@ object AppHelpers {
                 18
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The stored update keeps the caller's original changed value, not chunk.
             scope.updateScope = ToggleSectionUpdate(section, visible, changed, 0.toByte())
@@ -193,9 +193,9 @@ object AppHelpers {
     }
 
     fun ThemedContainer(section: ElectionUSMidterms20262, function: Function1<*, *>, composer: nr4, changed: Int) {
-        composer.b0(-700807131)
-        val chunk = (if (composer.h(section)) 4 else 2) or changed or (if (composer.h(function)) 32 else 16)
-        if (composer.Q(chunk and 1, (chunk and 0x13) != 18)) {
+        composer.startRestartGroup(-700807131)
+        val chunk = (if (composer.changedInstance(section)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
+        if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
             ThemeWrapper.wrap(
                 null,
                 ThemeMode.Dark,
@@ -205,21 +205,21 @@ object AppHelpers {
                 1
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = ThemedContainerUpdate(section, function, changed)
         }
     }
 
     fun ActionRow(section: ElectionUSMidterms20262, visible: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
-        composer.b0(-1898657761)
-        val chunk = changed or (if (composer.h(section)) 4 else 2) or (if (composer.g(visible)) 32 else 16) or
-            (if (composer.h(function)) 256 else 128)
+        composer.startRestartGroup(-1898657761)
+        val chunk = changed or (if (composer.changedInstance(section)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
+            (if (composer.changedInstance(function)) 256 else 128)
         // Here 0x93 adds function's "unchanged" bit, 128, to the mask. 146 = 2+16+128 means all
         // three parameters report unchanged.
-        if (composer.Q(chunk and 1, (chunk and 0x93) != 146)) {
+        if (composer.shouldExecute((chunk and 0x93) != 146, chunk and 1)) {
             AnimatedVisibilityHost.show(
                 visible,
                 null,
@@ -232,36 +232,36 @@ object AppHelpers {
                 18
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = SectionUpdate(section, visible, function, changed, 8.toByte())
         }
     }
 
     fun LoadingRow(header: HeaderData?, expanded: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
-        composer.b0(-1125097754)
-        val chunk = changed or (if (composer.h(header)) 4 else 2) or (if (composer.g(expanded)) 32 else 16) or
-            (if (composer.h(function)) 256 else 128)
+        composer.startRestartGroup(-1125097754)
+        val chunk = changed or (if (composer.changedInstance(header)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or
+            (if (composer.changedInstance(function)) 256 else 128)
         // Same three-slot layout as ActionRow, with header, expanded and function.
-        if (composer.Q(chunk and 1, (chunk and 0x93) != 146)) {
+        if (composer.shouldExecute((chunk and 0x93) != 146, chunk and 1)) {
             val fillWidth = ModifierFactory.fillMaxWidth(ModifierConstants.empty, 1.0f)
             val themeLocal = ThemeLocals.local
-            (composer.j(themeLocal) as ThemeLocalValue).javaClass
-            (composer.j(themeLocal) as ThemeLocalValue).javaClass
+            (composer.consume(themeLocal) as ThemeLocalValue).javaClass
+            (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             val padded = IconUtils.padding(fillWidth, 16.0f, 8.0f)
             val verticalAlignment = WebViewCompatHelper.centerVertically
             val rowMeasurePolicy = StateCache.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.l()
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, padded)
             ComposeNodeHelper.companion.javaClass
-            composer.d0()
-            if (composer.S) {
-                composer.k(ComposerStub.nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             ComposeNodeOps.set(composer, rowMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
@@ -293,11 +293,11 @@ object AppHelpers {
                 432,
                 1
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = SectionUpdate(header, expanded, function, changed, 7.toByte())
         }
@@ -313,13 +313,13 @@ object AppHelpers {
         composer: nr4,
         changed: Int
     ) {
-        composer.b0(-1058393095)
+        composer.startRestartGroup(-1058393095)
         // headers has no slot of its own. helper takes slot 0, sections slot 2, enabled slot 3,
         // function slot 4 and function1 slot 5.
-        val chunk = changed or (if (composer.f(helper)) 4 else 2) or (if (composer.f(sections)) 256 else 128) or
-            (if (composer.g(enabled)) 2048 else 1024) or (if (composer.h(function)) 16384 else 8192) or
-            (if (composer.h(function1)) 131072 else 65536)
-        if (composer.Q(chunk and 1, (0x12493 and chunk) != 74898)) {
+        val chunk = changed or (if (composer.changed(helper)) 4 else 2) or (if (composer.changed(sections)) 256 else 128) or
+            (if (composer.changed(enabled)) 2048 else 1024) or (if (composer.changedInstance(function)) 16384 else 8192) or
+            (if (composer.changedInstance(function1)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and chunk) != 74898, chunk and 1)) {
             val configRef = ConfigDefaults3.rememberConfig(composer)
             val headerCount = headers?.size ?: 0
             // Total rows are headers, plus one per section, plus every item. Example: 2 headers
@@ -333,14 +333,14 @@ object AppHelpers {
             // function and function1. These become scrollHeader's third to fifth arguments.
             CommonUtils.scrollHeader(configRef, count1 + itemCount, enabled, function, function1, composer, 0xff80 and (chunk shr 3))
             val modifierRef = ModifierFactory.fillMaxSize(ModifierConstants.empty, 1.0f)
-            val contentPadding = IconUtils.contentPadding(7, (composer.j(SpacingLocals.local) as Spacing).contentSpacing)
+            val contentPadding = IconUtils.contentPadding(7, (composer.consume(SpacingLocals.local) as Spacing).contentSpacing)
             // The row holder is rebuilt only when helper (slot 0) or sections (slot 2) reports
             // changed, or when the stored value is the empty marker.
             val invalid = (chunk and 0xe) == 4 || (chunk and 0x380) == 256
-            var holderRef = composer.L()
+            var holderRef = composer.rememberedValue()
             if (invalid || holderRef == EmptyComposerValue.empty) {
                 holderRef = TripleHolder(headers, sections, helper, 3.toByte())
-                composer.j0(holderRef)
+                composer.updateRememberedValue(holderRef)
             }
             IconUtils.lazyColumn(
                 modifierRef,
@@ -357,34 +357,34 @@ object AppHelpers {
                 504
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = ComposeLambda3(helper, headers, sections, enabled, function, function1, changed)
         }
     }
 
     fun IconBlock(modifier: Modifier2, content: RestartableComposableLambda, composer: nr4, changed: Int) {
-        composer.b0(-1854833411)
-        val chunk = (if (composer.f(modifier)) 4 else 2) or changed
-        if (composer.Q(chunk and 1, (chunk and 0x13) != 18)) {
+        composer.startRestartGroup(-1854833411)
+        val chunk = (if (composer.changed(modifier)) 4 else 2) or changed
+        if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
             // The policy is stored once and reused, since it never depends on the parameters.
-            var policy = composer.L()
+            var policy = composer.rememberedValue()
             if (policy == EmptyComposerValue.empty) {
                 policy = DefaultMeasurePolicies.empty
-                composer.j0(policy)
+                composer.updateRememberedValue(policy)
             }
             val measurePolicy = policy as MeasurePolicy
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.l()
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ColorUtils3.materializeModifier(composer, modifier)
             ComposeNodeHelper.companion.javaClass
-            composer.d0()
-            if (composer.S) {
-                composer.k(ComposerStub.nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             ComposeNodeOps.set(composer, measurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
@@ -393,9 +393,9 @@ object AppHelpers {
             ComposeNodeOps.set(composer, materialized, AirshipBootstrap.setModifier)
             ArgUtil.invokeContent(6, content, composer, true)
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = IconBlockUpdate(modifier, content, changed, 3.toByte())
         }
@@ -412,19 +412,19 @@ object AppHelpers {
         composer: nr4,
         changed: Int
     ) {
-        composer.b0(-352333989)
+        composer.startRestartGroup(-352333989)
         // function is not probed, so its slot holds only what the caller passed in changed.
-        val chunk = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
-            (if (composer.c(fraction)) 256 else 128) or (if (composer.f(label)) 2048 else 1024) or
-            (if (composer.f(badgeText)) 131072 else 65536)
+        val chunk = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
+            (if (composer.changed(fraction)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024) or
+            (if (composer.changed(badgeText)) 131072 else 65536)
         // clickLabel is probed only when the caller left its slot bits (0x180000) clear. Otherwise
         // the caller's bits are trusted.
         val chunk5 = if ((changed and 0x180000) == 0) {
-            chunk or (if (composer.f(clickLabel)) 1048576 else 524288)
+            chunk or (if (composer.changed(clickLabel)) 1048576 else 524288)
         } else {
             chunk
         }
-        if (composer.Q(chunk5 and 1, (0x92493 and chunk5) != 599186)) {
+        if (composer.shouldExecute((0x92493 and chunk5) != 599186, chunk5 and 1)) {
             val clickable = ExpandableCardContentHolder.clickableModifier(
                 ModifierConstants.empty,
                 function,
@@ -437,22 +437,22 @@ object AppHelpers {
             // The semantics block is rebuilt when label (0x1c00 == 2048) or badgeText (0x70000 ==
             // 131072) reports changed.
             val invalid = (chunk5 and 0x1c00) == 2048 || (0x70000 and chunk5) == 131072
-            var semanticsBlock = composer.L()
+            var semanticsBlock = composer.rememberedValue()
             if (invalid || semanticsBlock == EmptyComposerValue.empty) {
                 semanticsBlock = TripleHolder(label, badgeText, function, 6.toByte())
-                composer.j0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             val withSemantics = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1<*, *>)
             val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.l()
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, withSemantics)
             ComposeNodeHelper.companion.javaClass
-            composer.d0()
-            if (composer.S) {
-                composer.k(ComposerStub.nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
@@ -468,10 +468,10 @@ object AppHelpers {
             // The null and non-null branches open with different keys, so the two branches never
             // share one.
             if (badgeText == null) {
-                composer.Z(-1820598125)
-                composer.q(false)
+                composer.startReplaceGroup(-1820598125)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-1820598124)
+                composer.startReplaceGroup(-1820598124)
                 ThemeWrapper.wrap(
                     null,
                     ThemeMode.Light,
@@ -480,13 +480,13 @@ object AppHelpers {
                     432,
                     1
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = InfoCardUpdate(text, values, fraction, label, function, badgeText, clickLabel, changed)
         }
@@ -500,46 +500,46 @@ object AppHelpers {
         composer: nr4,
         changed: Int
     ) {
-        composer.b0(179955885)
+        composer.startRestartGroup(179955885)
         // helper uses f while the other three parameters use h. Slots: helper 0, section 1,
         // function 2, function1 3.
-        val logicalAnd = changed or (if (composer.f(helper)) 4 else 2) or (if (composer.h(section)) 32 else 16) or
-            (if (composer.h(function)) 256 else 128) or (if (composer.h(function1)) 2048 else 1024)
-        if (composer.Q(logicalAnd and 1, (logicalAnd and 0x493) != 1170)) {
+        val logicalAnd = changed or (if (composer.changed(helper)) 4 else 2) or (if (composer.changedInstance(section)) 32 else 16) or
+            (if (composer.changedInstance(function)) 256 else 128) or (if (composer.changedInstance(function1)) 2048 else 1024)
+        if (composer.shouldExecute((logicalAnd and 0x493) != 1170, logicalAnd and 1)) {
             val inputs = arrayOfNulls<Any>(0)
             // section is probed again here, so the factory is rebuilt even when the caller's bits
             // claim it is unchanged.
-            val invalid = (logicalAnd and 0x70) == 32 || composer.h(section)
-            var stateFactory = composer.L()
+            val invalid = (logicalAnd and 0x70) == 32 || composer.changedInstance(section)
+            var stateFactory = composer.rememberedValue()
             val empty = EmptyComposerValue.empty
             if (invalid || stateFactory == empty) {
                 stateFactory = SnapshotStateLambda(section, 0.toByte())
-                composer.j0(stateFactory)
+                composer.updateRememberedValue(stateFactory)
             }
             val selection = RememberHelpers.rememberSaved(inputs, stateFactory as Function0<*>, composer, 0) as MutableState
 
             // Sheet visibility starts false and is stored once for the life of this call site.
-            var visibleValue = composer.L()
+            var visibleValue = composer.rememberedValue()
             if (visibleValue == empty) {
                 visibleValue = mutableStateOf(false)
-                composer.j0(visibleValue)
+                composer.updateRememberedValue(visibleValue)
             }
             val sheetVisible = visibleValue as MutableState
             val sheetState = SheetComponents.rememberSheetState(false, composer, 0, 3)
-            var scopeValue = composer.L()
+            var scopeValue = composer.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = AbstractEncoder.rememberScope(EmptyCoroutineContext, composer)
-                composer.j0(scopeValue)
+                composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as CoroutineScope
             val visible = sheetVisible.value as Boolean
-            val sheetChanged = composer.f(sheetState)
-            var effect = composer.L()
+            val sheetChanged = composer.changed(sheetState)
+            var effect = composer.rememberedValue()
             // The effect is rebuilt when sheetState reports changed. It is relaunched whenever
             // visible changes.
             if (sheetChanged || effect == empty) {
                 effect = FlagToggleContinuation(sheetState, sheetVisible, null, 4.toByte())
-                composer.j0(effect)
+                composer.updateRememberedValue(effect)
             }
             AbstractEncoder.launchedEffect(composer, visible, effect as Function2<*, *, *>)
 
@@ -559,44 +559,44 @@ object AppHelpers {
             // The explainer is shown only while the sheet flag is true and section.explainer is
             // non-null.
             if (section.explainer != null && sheetVisible.value as Boolean) {
-                composer.Z(948999746)
+                composer.startReplaceGroup(948999746)
                 val explainerRef = section.explainer
-                val dependenciesChanged = composer.h(coroutineScope) or composer.f(sheetState)
-                var dismiss = composer.L()
+                val dependenciesChanged = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
+                var dismiss = composer.rememberedValue()
                 if (dependenciesChanged || dismiss == empty) {
                     dismiss = ScopedLaunchAction(coroutineScope, sheetState, sheetVisible, 4.toByte())
-                    composer.j0(dismiss)
+                    composer.updateRememberedValue(dismiss)
                 }
                 Logger3.showExplainer(helper, sheetState, explainerRef, dismiss as Function0<*>, composer, (logicalAnd and 0xe) or 0x200)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(949294773)
-                composer.q(false)
+                composer.startReplaceGroup(949294773)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = ConfirmSwitchUpdate(helper, section, function, function1, changed, 0.toByte())
         }
     }
 
     fun EmptyPlaceholder(changed: Int, composer: nr4) {
-        composer.b0(1959285045)
+        composer.startRestartGroup(1959285045)
         // Any nonzero changed makes the second argument true.
-        if (composer.Q(changed and 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.l()
+            val hashCode = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val base = ModifierConstants.empty
             val modifier = ColorUtils3.materializeModifier(composer, base)
             ComposeNodeHelper.companion.javaClass
-            composer.d0()
-            if (composer.S) {
-                composer.k(ComposerStub.nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposerStub.nodeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
@@ -608,14 +608,14 @@ object AppHelpers {
             val center = WebViewCompatHelper.center
             val boxScope = TextLambdaHolder2.instance
             ImageLoaderTools.icon(painter, null, boxScope.align(base, center), tint, composer, 3128, 0)
-            (composer.j(AccessibilityHolder.local) as Config).javaClass
+            (composer.consume(AccessibilityHolder.local) as Config).javaClass
             val progressColor = ColorKt2.progressColor
             VrComposables.progressIndicator(boxScope.align(base, WebViewCompatHelper.bottomCenter), 2.0f, progressColor, composer, 384, 0)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = EmptyPlaceholderUpdate(changed, 3.toByte())
         }

@@ -22,11 +22,11 @@ internal class ChipContent(
      */
     override fun invoke(composer: nr4, changed: Int): Unit {
         val center = b15.w
-        if (composer.Q(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = xa7.b
             val paddedModifier = vc1.D(q7b.b(modifier, 0.0f, this.width, 1), this.shape)
             val cached =
-                composer.L()
+                composer.rememberedValue()
             // A ChipMeasurePolicy is built and passed to j0 only when L() returns dv1.a; otherwise
             // the returned value is reused and must cast to ChipMeasurePolicy.
             val measurePolicy = (if (cached === dv1.a) ChipMeasurePolicy().also {
@@ -35,20 +35,20 @@ internal class ChipContent(
                 )
             } else cached) as ChipMeasurePolicy
             val keyHash = ud9.w(composer)
-            val localMap = composer.l()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y4a.G(composer, paddedModifier)
             // The same sequence repeats for the icon box and the label row: d0, then k or m0
             // depending on S, the i89.x calls, and hu9.q only when S is set or L() differs from
             // the key hash. Keep that order.
-            composer.d0()
-            if (composer.S) {
-                composer.k(b56.t0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(b56.t0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, measurePolicy, g64.H)
             i89.x(composer, localMap, g64.w)
-            if (composer.S || composer.L() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 hu9.q(keyHash, composer, keyHash, g64.I)
             }
             i89.x(composer, materialized, g64.v)
@@ -56,52 +56,52 @@ internal class ChipContent(
             if (icon != null) {
                 // Each Z call takes a constant unique to its branch and is followed in that branch
                 // by q(false); keep them paired.
-                composer.Z(-410987750)
+                composer.startReplaceGroup(-410987750)
                 val iconModifier = rl9.L(modifier, "leadingIcon")
                 val boxPolicy = o01.c(center, false)
                 val iconKeyHash = ud9.w(composer)
-                val iconLocalMap = composer.l()
+                val iconLocalMap = composer.currentCompositionLocalMap
                 val iconMaterialized = y4a.G(composer, iconModifier)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, boxPolicy, g64.H)
                 i89.x(composer, iconLocalMap, g64.w)
-                if (composer.S || composer.L() != iconKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
                     hu9.q(iconKeyHash, composer, iconKeyHash, g64.I)
                 }
                 i89.x(composer, iconMaterialized, g64.v)
                 var iconContent: mt1? =
                     null
                 if (icon != null) {
-                    composer.Z(1575390813)
+                    composer.startReplaceGroup(1575390813)
                     iconContent = ie8.F(-237350650, LeadingIconContent(
                         contentColor,
                         icon,
                         0,
                     ), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1575618259)
-                    composer.q(false)
+                    composer.startReplaceGroup(1575618259)
+                    composer.endReplaceGroup()
                 }
                 if (iconContent != null) {
-                    composer.Z(-1737425918)
+                    composer.startReplaceGroup(-1737425918)
                     iconContent.invoke(composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1737349038)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1737349038)
+                    composer.endReplaceGroup()
                 }
                 // This q(true) matches the icon box's d0, then q(false) matches Z(-410987750).
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-410471693)
-                composer.q(false)
+                composer.startReplaceGroup(-410471693)
+                composer.endReplaceGroup()
             }
             var labelModifier = rl9.L(modifier, "label")
             val contentPadding = ChipContentDefaults.contentPadding
@@ -109,29 +109,29 @@ internal class ChipContent(
             labelModifier = vc1.F(labelModifier, 8.0f, 0.0f)
             val rowPolicy = w2a.a(d70.a, b15.M, composer, 54)
             val labelKeyHash = ud9.w(composer)
-            val labelLocalMap = composer.l()
+            val labelLocalMap = composer.currentCompositionLocalMap
             val labelMaterialized = y4a.G(composer, labelModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(b56.t0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(b56.t0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, rowPolicy, g64.H)
             i89.x(composer, labelLocalMap, g64.w)
-            if (composer.S || composer.L() != labelKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != labelKeyHash) {
                 hu9.q(labelKeyHash, composer, labelKeyHash, g64.I)
             }
             i89.x(composer, labelMaterialized, g64.v)
             label.invoke(composer, 0)
             // This q(true) matches the label row's d0; the last q(true) matches the outer node's
             // d0.
-            composer.q(true)
-            composer.Z(-409588813)
-            composer.q(false)
-            composer.q(true)
+            composer.endNode()
+            composer.startReplaceGroup(-409588813)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
 
         return Unit

@@ -40,20 +40,20 @@ class ChunkReducer(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 // The body runs only when Q returns true, given bit 0 of the flags and whether the
                 // low two bits differ from 2. Otherwise T runs instead.
-                if (composer.Q(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     EmptyPreviews.PreviewEmpty(0, composer)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val composer = p1 as nr4
                 val intValue = p2 as Int
-                if (composer.Q(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     EmptyPreviews.EmptyComposable(0, composer)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -70,11 +70,11 @@ class ChunkReducer(val kind: Byte) : Function2<Any?, Any?, Any?> {
             7 -> {
                 val composer = p1 as nr4
                 val intValue = p2 as Int
-                if (composer.Q(intValue and 1, (intValue and 3) != 2)) {
-                    composer.Z(618210896)
-                    composer.q(false)
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    composer.startReplaceGroup(618210896)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -109,13 +109,13 @@ class ChunkReducer(val kind: Byte) : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = p1 as nr4
                 val intValue = p2 as Int
-                if (composer.Q(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The indicator is sized to 64 and centred in the enclosing box.
                     val modifier = SizeModifiers.size(EmptyModifier.instance, 64.0f)
                     val alignment = Alignments.center
                     LoadingIndicator.Indicator(BoxAlignScope.instance.align(modifier, alignment), composer, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

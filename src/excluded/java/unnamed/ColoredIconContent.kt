@@ -14,25 +14,25 @@ class ColoredIconContent(
      * laid out in a padded box with the colour and a text value provided to it.
      */
     override fun invoke(composer: nr4, flags: Int) {
-        if (composer.Q(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val paddedBox = q7b.m(xa7.b, 40.0f, 24.0f, size, 8)
             val padded = vc1.D(paddedBox, qec.a)
             val alignment = b15.e
             val policy = o01.c(alignment, false)
             val density = ud9.w(composer)
-            val scope = composer.l()
+            val scope = composer.currentCompositionLocalMap
             val linePadded = y4a.G(composer, padded)
-            composer.d0()
-            if (composer.S) {
-                composer.k(b56.t0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(b56.t0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, policy, g64.H)
             i89.x(composer, scope, g64.w)
             val keySetter = g64.I
             // The density entry is written on first composition or when the stored value differs.
-            if (composer.S || composer.L() != density) {
+            if (composer.inserting || composer.rememberedValue() != density) {
                 hu9.q(density, composer, density, keySetter)
             }
             i89.x(composer, linePadded, g64.v)
@@ -41,9 +41,9 @@ class ColoredIconContent(
             val fontWeightSet = x7c.a.a(textColor)
             val changed = 8
             drc.e(arrayOf<m09>(colorSet, fontWeightSet), content, composer, changed)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -57,18 +57,18 @@ class ComposableLambda3 : xo4 {
                 val onLongClick = second as Function0<Unit>
                 val baseModifier = o as ab7
                 val composer = o1 as nr4
-                composer.Z(483799493)
+                composer.startReplaceGroup(483799493)
                 val padded = v99.u(c41.w0(baseModifier), null, composer, 0)
-                val changed = composer.f(onClick)
-                var cached = composer.L()
+                val changed = composer.changed(onClick)
+                var cached = composer.rememberedValue()
                 // Only onClick is checked for a change; onLongClick is passed straight through on
                 // every call.
                 if (changed || cached === empty) {
                     cached = w0(onClick, 1.toByte())
-                    composer.j0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val clickable = ngc.u(padded, cached as Function0<Unit>, onLongClick)
-                composer.q(false)
+                composer.endReplaceGroup()
                 clickable
             }
             1 -> {
@@ -78,28 +78,28 @@ class ComposableLambda3 : xo4 {
                 val changedFlags = o2 as Int
                 // The second argument is false only when bit 4 is set and bit 0 is clear, for
                 // example flags 16. Flags 17 or 0 make it true.
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     for (item in items as List<c57>) {
                         val label = ie8.F(-1895836509, d2(item, 10.toByte()), composer)
                         // Both the item and onSelect are checked, so the remembered click handler
                         // never holds a stale item or callback.
-                        val changed = composer.h(item) or composer.f(onSelect)
-                        var cached = composer.L()
+                        val changed = composer.changedInstance(item) or composer.changed(onSelect)
+                        var cached = composer.rememberedValue()
                         if (changed || cached === empty) {
                             cached = x6(item, onSelect, 23.toByte())
-                            composer.j0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         val onClick = cached as Function0<Unit>
-                        composer.Z(1826184255)
-                        composer.q(false)
+                        composer.startReplaceGroup(1826184255)
+                        composer.endReplaceGroup()
                         val icon = item.b
-                        composer.Z(1826290400)
+                        composer.startReplaceGroup(1826290400)
                         val iconContent = ie8.F(1967696327, d2(icon, 11.toByte()), composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         mr.b(label, onClick, null, null, iconContent, false, null, null, composer, 6, 484)
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -108,13 +108,13 @@ class ComposableLambda3 : xo4 {
                 val target = second as t72
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    var cached = composer.L()
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                    var cached = composer.rememberedValue()
                     // This scope is created once per slot and never rebuilt, even if configure or
                     // target changes.
                     if (cached === empty) {
                         cached = v72()
-                        composer.j0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val scope = cached as v72
                     // The remembered scope outlives a recomposition, so its list is emptied before
@@ -123,7 +123,7 @@ class ComposableLambda3 : xo4 {
                     configure.invoke(scope)
                     scope.a(target, composer, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -132,10 +132,10 @@ class ComposableLambda3 : xo4 {
                 val content = second as sl7
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     holder.b.n(content, composer, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -144,16 +144,16 @@ class ComposableLambda3 : xo4 {
                 val item = second as pe4
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    var cached = composer.L()
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                    var cached = composer.rememberedValue()
                     if (cached === empty) {
                         cached = yo3(11.toByte())
-                        composer.j0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     mu4.b(state, null, cached as Function1<Any?, Unit>, null, null, null,
                         ie8.F(1798858638, tr(item, 3.toByte()), composer), composer, 1573248)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -166,15 +166,15 @@ class ComposableLambda3 : xo4 {
                 // When neither bit 1 nor bit 2 is set, the caller left the padding's status open.
                 // It is filled in here: 2 when composer.c returns false, else 4.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!composer.c(padding.d)) 2 else 4)
+                    changedFlags = changedFlags or (if (!composer.changed(padding.d)) 2 else 4)
                 }
                 // With the extra bit 1 in the mask, this test is false only when bits 1 and 4 are
                 // set and bit 0 is clear, for example flags 18.
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     ou4.h(options.a, options.b, options.c, padding.d, onChange, composer,
                         0x248 or ((changedFlags shl 9) and 0x1c00))
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -183,26 +183,26 @@ class ComposableLambda3 : xo4 {
                 val text = second as String
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val alignment = b15.M
                     val rowPolicy = w2a.a(d70.a, alignment, composer, 48)
-                    val compositeHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val compositeHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val rowModifier = y4a.G(composer, modifier)
                     // The node is created on first composition (composer.S) and otherwise reused.
                     // The setters below must run in this order after it.
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, rowPolicy, g64.H)
                     i89.x(composer, locals, g64.w)
                     i89.x(composer, compositeHash, g64.I)
                     i89.v(composer)
                     i89.x(composer, rowModifier, g64.v)
-                    composer.j(b40.a) as c40
+                    composer.consume(b40.a) as c40
                     val iconModifier = q7b.j(modifier, pg9.p(12.0f, composer))
                     val iconRes = when (style.ordinal) {
                         0 -> 2131231284
@@ -216,14 +216,14 @@ class ComposableLambda3 : xo4 {
                     }
                     val painter = ou4.G(iconRes, 0, composer)
                     val colorsLocal = op1.a
-                    q75.b(painter, null, iconModifier, (composer.j(colorsLocal) as mp1).b, composer, 56, 0)
-                    composer.j(vnb.a) as unb
+                    q75.b(painter, null, iconModifier, (composer.consume(colorsLocal) as mp1).b, composer, 56, 0)
+                    composer.consume(vnb.a) as unb
                     bi9.b(composer, q7b.n(modifier, 8.0f))
-                    x7c.b(text, null, (composer.j(colorsLocal) as mp1).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(dtc.a) as btc).m, composer, 0, 0, 131066)
-                    composer.q(true)
+                    x7c.b(text, null, (composer.consume(colorsLocal) as mp1).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(dtc.a) as btc).m, composer, 0, 0, 131066)
+                    composer.endNode()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -291,14 +291,14 @@ class ComposableLambda3 : xo4 {
                 val state = xyd.j(viewModel.g, composer, 0).value as qe2
                 val fillWidth = q7b.e(modifier, 1.0f)
                 val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
-                val compositeHash = composer.T.hashCode()
-                val locals = composer.l()
+                val compositeHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val contentModifier = y4a.G(composer, fillWidth)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 // The measure-policy, locals and modifier setters are kept in locals so the nested
                 // column in the oe2 branch applies them in the same order.
@@ -313,68 +313,68 @@ class ComposableLambda3 : xo4 {
                 i89.x(composer, contentModifier, setModifier)
                 val error = state.b
                 if (error == null) {
-                    composer.Z(1260400334)
+                    composer.startReplaceGroup(1260400334)
                     val createViewModel = activity.createProfileViewModel
-                    val createChanged = composer.h(createViewModel)
-                    var createProfile = composer.L()
+                    val createChanged = composer.changedInstance(createViewModel)
+                    var createProfile = composer.rememberedValue()
                     if (createChanged || createProfile === empty) {
                         createProfile = gk7(3, createViewModel, te2::class.java, "createProfile",
                             "createProfile(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/Integer;)V", 0,
                             3.toByte())
-                        composer.j0(createProfile)
+                        composer.updateRememberedValue(createProfile)
                     }
                     val onCreateProfile = createProfile as xo4
                     val viewEventViewModel = activity.createProfileViewModel
-                    val viewEventChanged = composer.h(viewEventViewModel)
-                    var sendViewEvent = composer.L()
+                    val viewEventChanged = composer.changedInstance(viewEventViewModel)
+                    var sendViewEvent = composer.rememberedValue()
                     if (viewEventChanged || sendViewEvent === empty) {
                         sendViewEvent = nv5(0, viewEventViewModel, te2::class.java, "sendCreateProfileViewEvent",
                             "sendCreateProfileViewEvent()V", 0, 17.toByte())
-                        composer.j0(sendViewEvent)
+                        composer.updateRememberedValue(sendViewEvent)
                     }
                     val onViewEvent = sendViewEvent as Function0<Unit>
                     val clearViewModel = activity.createProfileViewModel
-                    val clearChanged = composer.h(clearViewModel)
-                    var clearError = composer.L()
+                    val clearChanged = composer.changedInstance(clearViewModel)
+                    var clearError = composer.rememberedValue()
                     if (clearChanged || clearError === empty) {
                         clearError = nv5(0, clearViewModel, te2::class.java, "clearErrorState", "clearErrorState()V", 0,
                             18.toByte())
-                        composer.j0(clearError)
+                        composer.updateRememberedValue(clearError)
                     }
                     val onClearError = clearError as Function0<Unit>
                     val termsViewModel = activity.createProfileViewModel
-                    val termsChanged = composer.h(termsViewModel)
-                    var termsSelect = composer.L()
+                    val termsChanged = composer.changedInstance(termsViewModel)
+                    var termsSelect = composer.rememberedValue()
                     if (termsChanged || termsSelect === empty) {
                         termsSelect = nv5(0, termsViewModel, te2::class.java, "termsOfUseSelectEvent",
                             "termsOfUseSelectEvent()V", 0, 19.toByte())
-                        composer.j0(termsSelect)
+                        composer.updateRememberedValue(termsSelect)
                     }
                     val onTermsOfUse = termsSelect as Function0<Unit>
                     val errorViewModel = activity.createProfileViewModel
-                    val errorChanged = composer.h(errorViewModel)
-                    var sendError = composer.L()
+                    val errorChanged = composer.changedInstance(errorViewModel)
+                    var sendError = composer.rememberedValue()
                     if (errorChanged || sendError === empty) {
                         sendError = gk7(3, errorViewModel, te2::class.java, "sendErrorEvent",
                             "sendErrorEvent(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0,
                             4.toByte())
-                        composer.j0(sendError)
+                        composer.updateRememberedValue(sendError)
                     }
                     xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as xo4,
                         q7b.p(q7b.e(modifier, 1.0f), 0.0f, 400.0f, 1), composer, 12582912)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if (error is oe2) {
-                    composer.Z(1261697343)
+                    composer.startReplaceGroup(1261697343)
                     val horizontal = b15.P
                     val columnPolicy = aq1.a(d70.c, horizontal, composer, 48)
-                    val columnHash = composer.T.hashCode()
-                    val columnLocals = composer.l()
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = y4a.G(composer, modifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, columnPolicy, setMeasurePolicy)
                     i89.x(composer, columnLocals, setLocals)
@@ -382,36 +382,36 @@ class ComposableLambda3 : xo4 {
                     i89.v(composer)
                     i89.x(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
-                    val textStyle = x8c.a((composer.j(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                    val textStyle = x8c.a((composer.consume(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
-                    x7c.b(message, null, (composer.j(op1.a) as mp1).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    x7c.b(message, null, (composer.consume(op1.a) as mp1).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
                     ud9.i(null, composer, 0)
                     // The first q(true) closes the column node and the q(false) after it closes
                     // the group opened by Z(1261697343).
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     // Only a null error, an oe2 and an ne2 are handled; any other error type
                     // throws through hu9.i.
                     if (error !is ne2) {
                         throw hu9.i(871941380, composer, false)
                     }
-                    composer.Z(1262549440)
+                    composer.startReplaceGroup(1262549440)
                     val message = (state.b as ne2).O
                     val fillSize = q7b.d(modifier, 1.0f)
-                    val changed = composer.h(activity)
-                    var cached = composer.L()
+                    val changed = composer.changedInstance(activity)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = t09(activity, 1.toByte())
-                        composer.j0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     gqd.c(48, composer, fillSize, message, cached as Function0<Unit>)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // This closes the row node opened before the error branches, so each branch has to
                 // balance its own groups before reaching it.
-                composer.q(true)
+                composer.endNode()
                 Unit
             }
             9 -> {
@@ -419,21 +419,21 @@ class ComposableLambda3 : xo4 {
                 val text = second as String
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val textStyle = x8c.a((composer.j(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                    val textStyle = x8c.a((composer.consume(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
                     // The semantics callback captures text, so it is rebuilt whenever text
                     // changes.
-                    val changed = composer.f(text)
-                    var cached = composer.L()
+                    val changed = composer.changed(text)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = qv8(text, 4.toByte())
-                        composer.j0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     x7c.b(text, lsa.b(textModifier, false, cached as Function1<Any?, Unit>), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 131068)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -442,26 +442,26 @@ class ComposableLambda3 : xo4 {
                 val callbacks = second as nu7
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val fillWidth = q7b.e(modifier, 1.0f)
                     val boxPolicy = o01.c(b15.w, false)
-                    val compositeHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val compositeHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val boxModifier = y4a.G(composer, fillWidth)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, boxPolicy, g64.H)
                     qa2.u(composer, locals, g64.w, compositeHash, composer)
                     i89.v(composer)
                     i89.x(composer, boxModifier, g64.v)
                     tf9.e(content, callbacks, composer, 0)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -470,23 +470,23 @@ class ComposableLambda3 : xo4 {
                 val retry = second as oq3
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val padded = vc1.E(q7b.e(modifier, 1.0f), 8.0f)
-                    var semantics = composer.L()
+                    var semantics = composer.rememberedValue()
                     if (semantics === empty) {
                         semantics = w99(5.toByte())
-                        composer.j0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)
                     val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
-                    val compositeHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val compositeHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val contentModifier = y4a.G(composer, semanticModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, rowPolicy, g64.H)
                     qa2.u(composer, locals, g64.w, compositeHash, composer)
@@ -495,30 +495,30 @@ class ComposableLambda3 : xo4 {
                     // Loading and error states each emit their own keyed group. Any other state
                     // emits an empty group so the row's children keep a stable group structure.
                     if (searchState == wc8.a) {
-                        composer.Z(1088559244)
+                        composer.startReplaceGroup(1088559244)
                         y4a.m(6, 0, composer,
                             gr1.P(vc1.I(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5), "SEARCH_INLINE_LOADING_VIEW"))
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (searchState is uc8) {
-                        composer.Z(-614179315)
-                        val focus = composer.j(gy9.a) as oy9
+                        composer.startReplaceGroup(-614179315)
+                        val focus = composer.consume(gy9.a) as oy9
                         // The retry handler is rebuilt when either the focus value read from gy9.a
                         // or retry changes.
-                        val changed = composer.h(focus) or composer.f(retry)
-                        var cached = composer.L()
+                        val changed = composer.changedInstance(focus) or composer.changed(retry)
+                        var cached = composer.rememberedValue()
                         if (changed || cached === empty) {
                             cached = nu7(focus, retry, 21.toByte())
-                            composer.j0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         kg9.a(searchState, cached as Function0<Unit>, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-613898796)
-                        composer.q(false)
+                        composer.startReplaceGroup(-613898796)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -598,42 +598,42 @@ class ComposableLambda3 : xo4 {
                 val fling = first as m6c
                 val key = second as fg7
                 val composer = o1 as nr4
-                composer.Z(-102778667)
+                composer.startReplaceGroup(-102778667)
                 // The coroutine scope and the pointer state are created once and kept for the life
                 // of this slot; neither depends on key.
-                var scopeCached = composer.L()
+                var scopeCached = composer.rememberedValue()
                 if (scopeCached === empty) {
                     scopeCached = c41.e0(EmptyCoroutineContext, composer)
-                    composer.j0(scopeCached)
+                    composer.updateRememberedValue(scopeCached)
                 }
                 val coroutineScope = scopeCached as bb2
-                var stateCached = composer.L()
+                var stateCached = composer.rememberedValue()
                 if (stateCached === empty) {
                     stateCached = sh9.m(null)
-                    composer.j0(stateCached)
+                    composer.updateRememberedValue(stateCached)
                 }
                 val pointerState = stateCached as lh7
                 // The fling is read through sh9.n, so a new fling value reaches the handler
                 // without forcing a new handler instance.
                 val latestFling = sh9.n(fling, composer)
-                val keyChanged = composer.f(key)
-                var effect = composer.L()
+                val keyChanged = composer.changed(key)
+                var effect = composer.rememberedValue()
                 // The effect is rebuilt when key changes, and c41.J is keyed on the same key.
                 if (keyChanged || effect === empty) {
                     effect = urb(pointerState, key, 6.toByte())
-                    composer.j0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 c41.J(key, effect as Function1<Any?, Any?>, composer)
                 // The pointer handler is rebuilt when the scope, key or latest-fling holder
                 // changes; pointerState is not checked because it never changes after creation.
-                val changed = composer.h(coroutineScope) or composer.f(key) or composer.f(latestFling)
-                var handler = composer.L()
+                val changed = composer.changedInstance(coroutineScope) or composer.changed(key) or composer.changed(latestFling)
+                var handler = composer.rememberedValue()
                 if (changed || handler === empty) {
                     handler = q6c(coroutineScope, pointerState, key, latestFling)
-                    composer.j0(handler)
+                    composer.updateRememberedValue(handler)
                 }
                 val pointerModifier = vvb.a(modifier, key, handler as PointerInputEventHandler)
-                composer.q(false)
+                composer.endReplaceGroup()
                 pointerModifier
             }
             17 -> {
@@ -641,25 +641,25 @@ class ComposableLambda3 : xo4 {
                 val onDismiss = first as Function0<Unit>
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val details = sheet.d
                     // With no details the sheet still emits an empty keyed group, so the structure
                     // matches the branch that shows content.
                     if (details == null) {
-                        composer.Z(-971303952)
-                        composer.q(false)
+                        composer.startReplaceGroup(-971303952)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-971303951)
+                        composer.startReplaceGroup(-971303951)
                         val fillWidth = q7b.e(modifier, 1.0f)
                         val boxPolicy = o01.c(b15.w, false)
-                        val compositeHash = composer.T.hashCode()
-                        val locals = composer.l()
+                        val compositeHash = composer.compoundKeyHash.hashCode()
+                        val locals = composer.currentCompositionLocalMap
                         val boxModifier = y4a.G(composer, fillWidth)
-                        composer.d0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         i89.x(composer, boxPolicy, g64.H)
                         i89.x(composer, locals, g64.w)
@@ -668,21 +668,21 @@ class ComposableLambda3 : xo4 {
                         i89.x(composer, boxModifier, g64.v)
                         val title = details.a
                         val body = details.b
-                        var cached = composer.L()
+                        var cached = composer.rememberedValue()
                         // This callback is created once and never rebuilt, because it captures
                         // nothing.
                         if (cached === empty) {
                             cached = jtc(4.toByte())
-                            composer.j0(cached)
+                            composer.updateRememberedValue(cached)
                         }
                         xyd.d(title, body, true, onDismiss, cached as Function0<Unit>, composer, 24960)
                         // q(true) closes the box node and the q(false) after it closes the group
                         // opened by Z(-971303951).
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -691,11 +691,11 @@ class ComposableLambda3 : xo4 {
                 val onAction = second as Function1<Any?, Unit>
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
-                if (composer.Q(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     u6g.a(null, zp1.Dark, ie8.F(-1454149794, dvc(sheet, onAction, 2.toByte()), composer), composer,
                         432, 1)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -19,18 +19,18 @@ fun renderRichTextList(
     composer: nr4,
     i: Int
 ) {
-    composer.b0(-2051135553)
+    composer.startRestartGroup(-2051135553)
     // Each parameter gets a three-bit slot above bit 0: list uses 4 or 2, ordering 32 or 16, s 256
     // or 128, s1 2048 or 1024, function 16384 or 8192, with the higher value when the check
     // returns true.
-    var i1 = i or (if (composer.f(list)) 4 else 2)
-    i1 = i1 or (if (composer.d(ordering.ordinal)) 32 else 16)
-    i1 = i1 or (if (composer.f(s)) 256 else 128)
-    i1 = i1 or (if (composer.f(s1)) 2048 else 1024)
-    i1 = i1 or (if (composer.h(function)) 16384 else 8192)
+    var i1 = i or (if (composer.changed(list)) 4 else 2)
+    i1 = i1 or (if (composer.changed(ordering.ordinal)) 32 else 16)
+    i1 = i1 or (if (composer.changed(s)) 256 else 128)
+    i1 = i1 or (if (composer.changed(s1)) 2048 else 1024)
+    i1 = i1 or (if (composer.changedInstance(function)) 16384 else 8192)
     // 9363 masks bit 0 plus the low bit of every slot. The test is false only when each slot holds
     // its lower value, which sum to 9362.
-    if (composer.Q(i1 and 1, (i1 and 9363) != 9362)) {
+    if (composer.shouldExecute((i1 and 9363) != 9362, i1 and 1)) {
         val modifier = CacheHolder2.tag(ModifierConstants.base, "RichTextList")
         val measurePolicy = ScopedValueCache.remember(
             d70.c,
@@ -38,14 +38,14 @@ fun renderRichTextList(
             composer,
             0
         )
-        val longHash = java.lang.Long.hashCode(composer.T)
-        val compositionLocalContext = composer.l()
+        val longHash = composer.compoundKeyHash
+        val compositionLocalContext = composer.currentCompositionLocalMap
         val materialized = materialize(composer, modifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(NodeFactory.create)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.create)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         set(composer, measurePolicy, ComposeNodeKeys.measurePolicy)
         set(composer, compositionLocalContext, ComposeNodeKeys.localMap)
@@ -53,7 +53,7 @@ fun renderRichTextList(
         set(composer, longHash, state)
         end(composer)
         set(composer, materialized, ComposeNodeKeys.modifier)
-        composer.Z(1021939109)
+        composer.startReplaceGroup(1021939109)
         list.forEachIndexed { index, richTextItem ->
             val str7: String
             val bullet: Boolean
@@ -89,13 +89,13 @@ fun renderRichTextList(
             )
             renderItem(null, composableLambda, composer, 48)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
     // The update scope captures the same arguments, including the incoming flags i.
-    val scopeUpdateScope = composer.s()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope =
             ScopeLambda(list, ordering, s, s1, function, i)
@@ -104,21 +104,21 @@ fun renderRichTextList(
 
 fun renderLayout(composer: nr4, basicModifier: ab7) {
     val mutable = DefaultMeasurePolicy.INSTANCE
-    val javaHashCode = java.lang.Long.hashCode(composer.T)
+    val javaHashCode = composer.compoundKeyHash
     val materialized = materialize(composer, basicModifier)
-    val compositionLocalContext = composer.l()
-    composer.d0()
-    if (composer.S) {
-        composer.k(NodeFactory.create)
+    val compositionLocalContext = composer.currentCompositionLocalMap
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(NodeFactory.create)
     } else {
-        composer.m0()
+        composer.useNode()
     }
     set(composer, mutable, ComposeNodeKeys.measurePolicy)
     set(composer, compositionLocalContext, ComposeNodeKeys.localMap)
     end(composer)
     set(composer, materialized, ComposeNodeKeys.modifier)
     set(composer, javaHashCode, ComposeNodeKeys.keyHash)
-    composer.q(true)
+    composer.endNode()
 }
 
 fun renderClickable(
@@ -126,27 +126,27 @@ fun renderClickable(
     composer: nr4,
     i: Int
 ) {
-    composer.b0(1869913090)
-    val i1 = (if (composer.f(s)) 4 else 2) or i
+    composer.startRestartGroup(1869913090)
+    val i1 = (if (composer.changed(s)) 4 else 2) or i
     // Here s alone fills bits 1 and 2, so 3 masks bit 0 and the lower bit, and 2 is the all-lower
     // value.
-    if (composer.Q(i1 and 1, (i1 and 3) != 2)) {
+    if (composer.shouldExecute((i1 and 3) != 2, i1 and 1)) {
         val basicModifier = fillHeight(fillWidth(ModifierConstants.base, 1.0f), 1.0f)
         // The parameter is known to be unchanged when its bits read 4
         val changed = (i1 and 14) == 4
 
-        var r: Any? = composer.L()
+        var r: Any? = composer.rememberedValue()
         // A new ClickHandler for s is built when s is flagged changed or the read value is the
         // EmptyComposerValue sentinel. Otherwise the read value is reused.
         if (changed || r == EmptyComposerValue.value) {
             r = ClickHandler(s, 5.toByte())
-            composer.j0(r)
+            composer.updateRememberedValue(r)
         }
         renderLayout(composer, ClickableModifier.attach(basicModifier, false, r as Function1<*, *>))
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.s()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = ClickableScope(s, i, 20.toByte())
     }
@@ -163,27 +163,27 @@ fun ThemedContent(
     composer: nr4,
     i: Int
 ) {
-    composer.b0(-692958047)
+    composer.startRestartGroup(-692958047)
     var i1: Int
     // Bits 6 mean the caller already filled this slot, so it is only computed when they are clear.
     // Bit 8 chooses h over f for the comparison.
     if ((i and 6) == 0) {
-        val changed = if ((i and 8) == 0) composer.f(state) else composer.h(state)
+        val changed = if ((i and 8) == 0) composer.changed(state) else composer.changedInstance(state)
         i1 = (if (changed) 4 else 2) or i
     } else {
         i1 = i
     }
     // 48 and 384 are the second and third slots, filled here only when the caller left them zero.
     if ((i and 48) == 0) {
-        val changedInstance2 = composer.h(function0)
+        val changedInstance2 = composer.changedInstance(function0)
         i1 = i1 or (if (changedInstance2) 32 else 16)
     }
     if ((i and 384) == 0) {
-        val changedInstance3 = composer.h(function1)
+        val changedInstance3 = composer.changedInstance(function1)
         i1 = i1 or (if (changedInstance3) 256 else 128)
     }
     // 147 is 1 + 2 + 16 + 128, and 146 is the value with every slot at its lower setting.
-    val shouldExecute = composer.Q(i1 and 1, (i1 and 147) != 146)
+    val shouldExecute = composer.shouldExecute((i1 and 147) != 146, i1 and 1)
     if (shouldExecute) {
         val theme = SpacingMode.Theme
         val modifier = ThemeSpec(theme, theme)
@@ -196,9 +196,9 @@ fun ThemedContent(
         Flags.themed(modifier, composableLambda, composer, 56)
 
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.s()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope =
             ScopeUpdate(state, function0, function1, i, 1.toByte())
@@ -211,14 +211,14 @@ fun ThemedPanel(
     composer: nr4,
     i: Int
 ) {
-    composer.b0(-914647853)
+    composer.startRestartGroup(-914647853)
     // Unlike ThemedContent, both slots are ORed in unconditionally.
-    val i1 = (if (composer.h(panelState)) 4 else 2) or i or (if (composer.h(
+    val i1 = (if (composer.changedInstance(panelState)) 4 else 2) or i or (if (composer.h(
             function
         )
     ) 32 else 16)
     // 19 is 1 + 2 + 16, and 18 means both slots hold their lower value.
-    if (composer.Q(i1 and 1, (i1 and 19) != 18)) {
+    if (composer.shouldExecute((i1 and 19) != 18, i1 and 1)) {
         val theme = SpacingMode.Theme
         val modifier = ThemeSpec(theme, theme)
         val composableLambda =
@@ -229,9 +229,9 @@ fun ThemedPanel(
             )
         Flags.themedPanel(modifier, composableLambda, composer, 56)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.s()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = PanelLambda(panelState, function, i, 1.toByte())
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -34,18 +35,18 @@ public abstract class ComposeHelpers3 {
       new ConcurrentHashMap<>();
    }
 
-   public static final void Preview(final RowHeaderData rowHeaderData, nr4 composer, final int changed) {
+   public static final void Preview(final RowHeaderData rowHeaderData, Composer composer, final int changed) {
       rowHeaderData.getClass();
-      composer.b0(515464997);
+      composer.startRestartGroup(515464997);
       int dirty;
       // Each parameter owns a three-bit slot in changed. Low bits 0 mean the caller does not know,
       // so the composer is asked. A 4 marks the value as changed and a 2 as the same. Bit 8 picks
       // the h comparison instead of f.
       if ((changed & 6) == 0) {
          if ((changed & 8) == 0) {
-            dirty = composer.f(rowHeaderData) ? 4 : 2;
+            dirty = composer.changed(rowHeaderData) ? 4 : 2;
          } else {
-            dirty = composer.h(rowHeaderData) ? 4 : 2;
+            dirty = composer.changedInstance(rowHeaderData) ? 4 : 2;
          }
 
          dirty |= changed;
@@ -55,14 +56,14 @@ public abstract class ComposeHelpers3 {
 
       // The body is skipped only when the slot reads exactly 2 with bit 0 clear, i.e. the value is
       // known to be unchanged.
-      if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier3 spacing = new Modifier3(SpacingMode.None, SpacingMode.None, null, null, null, null, null, 252);
          UiHelpers.withSpacing(spacing, MapMerger.rememberLambda(-702998311, new DualValueLambda(rowHeaderData, rowHeaderData, (byte)24), composer), composer, 56);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      xh9 scope = composer.s();
+      xh9 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the original changed, not dirty, so a recomposition checks the
          // parameter again.
@@ -70,76 +71,76 @@ public abstract class ComposeHelpers3 {
       }
    }
 
-   public static final void Card(final int index, final float fraction, final RestartableComposableLambda content, nr4 composer, final int changed) {
-      composer.b0(-749674727);
+   public static final void Card(final int index, final float fraction, final RestartableComposableLambda content, Composer composer, final int changed) {
+      composer.startRestartGroup(-749674727);
       ModifierConstants modifier = ModifierConstants.INSTANCE;
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = composer.f(modifier) ? 4 : 2;
+         dirty = composer.changed(modifier) ? 4 : 2;
          dirty |= changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.c(fraction) ? 256 : 128;
+         dirty |= composer.changed(fraction) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
          // The constant true still fills the fourth slot so that later slot positions stay
          // aligned.
-         dirty |= composer.g(true) ? 2048 : 1024;
+         dirty |= composer.changed(true) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.h(content) ? 16384 : 8192;
+         dirty |= composer.changedInstance(content) ? 16384 : 8192;
       }
 
       // 9363 covers bit 0, bit 1 and the "same" bit of all five slots. 9362 means all five are
       // unchanged, and only then is the body skipped.
-      if (composer.Q(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          AnimatedBorderLambda border = new AnimatedBorderLambda(index, fraction, false);
          RestartableComposableLambda indicator = new RestartableComposableLambda(1823337816, true, border);
          // The slots are moved to render's layout. Index goes from bits 4-6 to 1-3, modifier from
          // 1-3 to 4-6, and content from 13-15 to 19-21.
          ComposeUtils.render(index, modifier, 0L, 0L, indicator, null, content, composer, dirty >> 3 & 14 | dirty << 3 & 112 | dirty << 6 & 3670016, 44);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      xh9 scope = composer.s();
+      xh9 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new SwitchableContent(index, fraction, content, changed, (byte)1);
       }
    }
 
-   public static final void Padded(Modifier3 spacing, RestartableComposableLambda content, nr4 composer, int changed) {
-      composer.b0(317617742);
+   public static final void Padded(Modifier3 spacing, RestartableComposableLambda content, Composer composer, int changed) {
+      composer.startRestartGroup(317617742);
       // The spacing slot is always asked of the composer, even when the caller has already settled
       // it.
-      int dirty = (composer.h(spacing) ? 4 : 2) | changed;
+      int dirty = (composer.changedInstance(spacing) ? 4 : 2) | changed;
 
       // 19 covers bit 0 and the spacing and content slots. 18 means both are unchanged.
-      if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // The spacing slot is passed on with bit 8 set.
          d98 padding = spacing.paddingValues(dirty & 14 | 8, composer);
          Modifier2 modifier = IconUtils.padding(ModifierConstants.INSTANCE, padding);
          uv6 measurePolicy = ComposeRunner.boxMeasurePolicy(b15.e, false);
-         int keyHash = Long.hashCode(composer.T);
-         ki8 locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ki8 locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = JsonUtils.materialize(composer, modifier);
          ComposeNodeHelper.INSTANCE.getClass();
-         composer.d0();
+         composer.startReusableNode();
          // While composer.S is set, a new node comes from the factory. Otherwise the existing node
          // is reused.
-         if (composer.S) {
-            composer.k(ComposerStub.NODE_FACTORY);
+         if (composer.getInserting()) {
+            composer.createNode(ComposerStub.NODE_FACTORY);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          // Measure policy, locals and key hash are applied before finishUpdate. The modifier is
@@ -151,36 +152,36 @@ public abstract class ComposeHelpers3 {
          ComposeNodeOps.update(composer, materialized, AirshipBootstrap.SET_MODIFIER);
          float itemSpacing = spacing.itemSpacing(composer);
          content.call(new p93(itemSpacing), composer, 48);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      xh9 scope = composer.s();
+      xh9 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PairIntLambda(spacing, content, changed, (byte)22);
       }
    }
 
-   public static final void UpsellButton(int changed, nr4 composer, Modifier2 modifier, String text, Function0 onClick) {
+   public static final void UpsellButton(int changed, Composer composer, Modifier2 modifier, String text, Function0 onClick) {
       text.getClass();
       onClick.getClass();
-      composer.b0(-138846587);
+      composer.startRestartGroup(-138846587);
       // text and onClick are always asked. modifier is asked only when the caller left its slot
       // unsettled.
-      int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+      int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
       if ((changed & 384) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
       // 147 covers bit 0 and the three slots. 146 means all three are unchanged.
-      if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ArchivePath.button(onClick, CacheHolder2.withTag(modifier, "TopicsUpsellButton"), false, null, null, null, null, null, MapMerger.rememberLambda(-804613515, new SingleValueLambda(text, (byte)16), composer), composer, dirty >> 3 & 14 | 805306368, 508);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      xh9 scope = composer.s();
+      xh9 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new UpsellButtonRestart(text, onClick, modifier, changed);
       }

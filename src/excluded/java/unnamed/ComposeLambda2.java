@@ -86,19 +86,19 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 // Kinds 5, 6, 7, 10 and 11 run their body only when Q returns true; otherwise they
                 // call skipToGroupEnd. Q gets bit 1 and whether the low two bits differ from 2:
                 // bits 2 pass 0 and false, and bits 3 pass 1 and true.
-                if (composer4.Q(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) this.second;
                     long color;
                     // The text colour follows the playback state: primary when true, secondary
                     // when false. Each branch uses its own group key.
                     if ((Boolean) playbackStateHolder.getValue()) {
-                        composer4.Z(255770420);
+                        composer4.startReplaceGroup(255770420);
                         color = ((ThemeColors) composer4.consume(LocalColors.Local)).primaryColor;
                     } else {
-                        composer4.Z(255771670);
+                        composer4.startReplaceGroup(255771670);
                         color = ((ThemeColors) composer4.consume(LocalColors.Local)).secondaryColor;
                     }
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                     TextComposables.Text((String) this.first, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 6:
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer5.Q(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Boolean value = (Boolean) ((PlaybackStateHolder) this.second).getValue();
                     ((SuspendFunction3) this.first).invoke(value, composer5, 0);
                 } else {
@@ -117,7 +117,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 7:
                 Composer composer6 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (composer6.Q(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     LabelPair labelPair = (LabelPair) this.first;
                     Accessibility.apply(labelPair.title, labelPair.description, (Function0) this.second, composer6, 0);
                 } else {
@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 10:
                 Composer composer9 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                if (composer9.Q(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     composer9.consume(LocalDimensions.Local);
                     Function0 function0 = (Function0) this.first;
                     PlaybackStateHolder playbackStateHolder2 = (PlaybackStateHolder) this.second;
@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 11:
                 Composer composer10 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (composer10.Q(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     UiHelpers.draw((GradientRun) this.first, (Map) this.second, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Context;
@@ -54,15 +55,15 @@ public final class ComposeLambda4 implements xo4 {
             case 0: {
                 TitleLabel titleLabel = (TitleLabel) this.target;
                 WeightFactory rowScope = (WeightFactory) first;
-                nr4 composer = (nr4) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
                 // Mask 17 covers bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, a masked value of 16.
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    x7c.b(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.j(LocalTextSelection.a)).m, composer, 0, 0, 130046);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    x7c.b(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.consume(LocalTextSelection.a)).m, composer, 0, 0, 130046);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,13 +79,13 @@ public final class ComposeLambda4 implements xo4 {
             case 2: {
                 TextOption option = (TextOption) this.target;
                 WeightFactory rowScope2 = (WeightFactory) first;
-                nr4 composer2 = (nr4) second;
+                Composer composer2 = (Composer) second;
                 int changed2 = (Integer) third;
                 rowScope2.getClass();
-                if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     x7c.b(NotificationToggleUtils.p(option.i, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,24 +97,24 @@ public final class ComposeLambda4 implements xo4 {
             case 4: {
                 Node2 node = (Node2) this.target;
                 dq1 columnScope = (dq1) first;
-                nr4 composer3 = (nr4) second;
+                Composer composer3 = (Composer) second;
                 int changed3 = (Integer) third;
                 columnScope.getClass();
-                if (composer3.Q(changed3 & 1, (changed3 & 17) != 16)) {
-                    Modifier2 rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.j(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    Modifier2 rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
                     nu0 verticalAlignment = b15.M;
                     x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
-                    int rowHash = Long.hashCode(composer3.T);
-                    ComposerNode rowLocals = composer3.l();
+                    int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    ComposerNode rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = JsonUtils.G(composer3, rowModifier);
                     ComposeNodeHelper.f.getClass();
-                    composer3.d0();
+                    composer3.startReusableNode();
                     // The node is created on the first composition and reused afterwards. In both
                     // cases the setters below are applied in the same order.
-                    if (composer3.S) {
-                        composer3.k(nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     qt1 setMeasurePolicy = AirshipBootstrap.H;
                     Helpers4.x(composer3, rowPolicy, setMeasurePolicy);
@@ -127,14 +128,14 @@ public final class ComposeLambda4 implements xo4 {
                     NodeViews.b(icon, composer3, 0);
                     Modifier2 columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
-                    int columnHash = Long.hashCode(composer3.T);
-                    ComposerNode columnLocals = composer3.l();
+                    int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    ComposerNode columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = JsonUtils.G(composer3, columnModifier);
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     Helpers4.x(composer3, columnPolicy, setMeasurePolicy);
                     BitUtil.u(composer3, columnLocals, setLocals, columnHash, composer3);
@@ -145,19 +146,19 @@ public final class ComposeLambda4 implements xo4 {
                     // open and close a group with different keys, so the slot layout differs
                     // between the two cases.
                     if (subtitle != null && subtitle.length() != 0) {
-                        composer3.Z(-27646357);
+                        composer3.startReplaceGroup(-27646357);
                         NodeViews.c(subtitle, composer3, 0);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Z(-27583892);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(-27583892);
+                        composer3.endReplaceGroup();
                     }
                     // These close the column first and then the row, the reverse of the order they
                     // were opened in.
-                    composer3.q(true);
-                    composer3.q(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -217,19 +218,19 @@ public final class ComposeLambda4 implements xo4 {
                 qt1 setMeasurePolicy = AirshipBootstrap.H;
                 List entries = (List) this.target;
                 u01 constraintsScope = (u01) first;
-                nr4 composer4 = (nr4) second;
+                Composer composer4 = (Composer) second;
                 int changed4 = (Integer) third;
                 nu0 verticalAlignment = b15.L;
                 constraintsScope.getClass();
                 // When both bits in mask 6 are clear, they are filled in here: 4 when the scope
                 // check returns true, otherwise 2.
                 if ((changed4 & 6) == 0) {
-                    changed4 |= composer4.f(constraintsScope) ? 4 : 2;
+                    changed4 |= composer4.changed(constraintsScope) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only when the
                 // masked value is 18, meaning bits 1 and 4 are set and bit 0 is clear.
-                if (composer4.Q(changed4 & 1, (changed4 & 19) != 18)) {
-                    gz2 density = (gz2) composer4.j(fw1.h);
+                if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
+                    gz2 density = (gz2) composer4.consume(fw1.h);
                     float maxWidthPx = density.f0(constraintsScope.d());
                     float onePx = density.f0(1.0F);
                     TextLayoutCache measurer = ComposeUiHelpers.s(composer4);
@@ -240,19 +241,19 @@ public final class ComposeLambda4 implements xo4 {
                     x8c differenceStyle = ComposeLayoutHelper.u(composer4).m;
                     // Any change in configuration, sizes or any of the three styles rebuilds the
                     // style bundle, which in turn triggers a new layout calculation below.
-                    boolean stylesChanged = composer4.f(lblConfig) | composer4.f(sizes) | composer4.f(labelStyle) | composer4.f(valueStyle) | composer4.f(differenceStyle);
-                    Object rememberedStyles = composer4.L();
+                    boolean stylesChanged = composer4.changed(lblConfig) | composer4.changed(sizes) | composer4.changed(labelStyle) | composer4.changed(valueStyle) | composer4.changed(differenceStyle);
+                    Object rememberedStyles = composer4.rememberedValue();
                     if (stylesChanged || rememberedStyles == empty) {
                         lblConfig.getClass();
                         sizes.getClass();
                         rememberedStyles = new CountTextStyles(labelStyle, valueStyle, differenceStyle);
-                        composer4.j0(rememberedStyles);
+                        composer4.updateRememberedValue(rememberedStyles);
                     }
                     CountTextStyles styles = (CountTextStyles) rememberedStyles;
                     // The grid is recomputed only when the entries, the available width, the
                     // one-pixel size or the styles change. Otherwise the stored layout is reused.
-                    boolean layoutChanged = composer4.f(entries) | composer4.c(maxWidthPx) | composer4.c(onePx) | composer4.f(styles);
-                    Object rememberedLayout = composer4.L();
+                    boolean layoutChanged = composer4.changed(entries) | composer4.changed(maxWidthPx) | composer4.changed(onePx) | composer4.changed(styles);
+                    Object rememberedLayout = composer4.rememberedValue();
                     if (layoutChanged || rememberedLayout == empty) {
                         measurer.getClass();
                         styles.getClass();
@@ -312,7 +313,7 @@ public final class ComposeLambda4 implements xo4 {
                             // perRow 0.
                             rememberedLayout = new CountGridLayout(EmptyList.INSTANCE, false, false, 0);
                         }
-                        composer4.j0(rememberedLayout);
+                        composer4.updateRememberedValue(rememberedLayout);
                     }
                     CountGridLayout layout = (CountGridLayout) rememberedLayout;
                     List cells = layout.a;
@@ -320,33 +321,33 @@ public final class ComposeLambda4 implements xo4 {
                     boolean useValueLabels = layout.c;
                     int perRow = layout.d;
                     if (!twoRows) {
-                        composer4.Z(1428642785);
+                        composer4.startReplaceGroup(1428642785);
                         Modifier2 rowModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridSingleRow"), 1.0F);
                         Preconditions2 spacing = new Preconditions2((byte) 10);
                         x2a rowPolicy = StateCache.remember(new b70(1.0F, true, spacing), verticalAlignment, composer4, 0);
-                        int rowHash = Long.hashCode(composer4.T);
-                        ComposerNode rowLocals = composer4.l();
+                        int rowHash = Long.hashCode(composer4.getCompoundKeyHash());
+                        ComposerNode rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = JsonUtils.G(composer4, rowModifier);
                         ComposeNodeHelper.f.getClass();
-                        composer4.d0();
-                        if (composer4.S) {
-                            composer4.k(nodeFactory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
                         } else {
-                            composer4.m0();
+                            composer4.useNode();
                         }
                         Helpers4.x(composer4, rowPolicy, setMeasurePolicy);
                         Helpers4.x(composer4, rowLocals, setLocals);
                         tl1.q(rowHash, composer4, setCompositeKey, composer4);
                         Helpers4.x(composer4, rowMaterialized, setModifier);
-                        composer4.Z(-1620010644);
+                        composer4.startReplaceGroup(-1620010644);
                         for (CountEntry entry : (List<CountEntry>) cells) {
                             CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
                         }
-                        composer4.q(false);
-                        composer4.q(true);
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Z(1429260553);
+                        composer4.startReplaceGroup(1429260553);
                         Iterable cellItems = (Iterable) cells;
                         List topCells = CollectionsKt.take(cellItems, perRow);
                         // The bottom row gets the entries after the first perRow, at most 6. Since
@@ -356,15 +357,15 @@ public final class ComposeLambda4 implements xo4 {
                         Modifier2 gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
                         cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
-                        int gridHash = Long.hashCode(composer4.T);
-                        ComposerNode gridLocals = composer4.l();
+                        int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
+                        ComposerNode gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier2 gridMaterialized = JsonUtils.G(composer4, gridModifier);
                         ComposeNodeHelper.f.getClass();
-                        composer4.d0();
-                        if (composer4.S) {
-                            composer4.k(nodeFactory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
                         } else {
-                            composer4.m0();
+                            composer4.useNode();
                         }
                         Helpers4.x(composer4, columnPolicy, setMeasurePolicy);
                         Helpers4.x(composer4, gridLocals, setLocals);
@@ -373,87 +374,87 @@ public final class ComposeLambda4 implements xo4 {
                         Modifier2 topModifier = ModifierFactory.e(modifier4, 1.0F);
                         Preconditions2 topSpacing = new Preconditions2((byte) 10);
                         x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
-                        int topHash = Long.hashCode(composer4.T);
-                        ComposerNode topLocals = composer4.l();
+                        int topHash = Long.hashCode(composer4.getCompoundKeyHash());
+                        ComposerNode topLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier2 topMaterialized = JsonUtils.G(composer4, topModifier);
-                        composer4.d0();
-                        if (composer4.S) {
-                            composer4.k(nodeFactory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
                         } else {
-                            composer4.m0();
+                            composer4.useNode();
                         }
                         Helpers4.x(composer4, topPolicy, setMeasurePolicy);
                         Helpers4.x(composer4, topLocals, setLocals);
                         tl1.q(topHash, composer4, setCompositeKey, composer4);
                         Helpers4.x(composer4, topMaterialized, setModifier);
-                        composer4.Z(-447383353);
+                        composer4.startReplaceGroup(-447383353);
                         for (CountEntry entry : (List<CountEntry>) topCells) {
                             CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
                         }
-                        composer4.q(false);
-                        composer4.q(true);
+                        composer4.endReplaceGroup();
+                        composer4.endNode();
                         if (!bottomCells.isEmpty()) {
-                            composer4.Z(1953819310);
+                            composer4.startReplaceGroup(1953819310);
                             Modifier2 bottomModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridBottomRow"), 1.0F);
                             Preconditions2 bottomSpacing = new Preconditions2((byte) 10);
                             x2a bottomPolicy = StateCache.remember(new b70(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
-                            int bottomHash = Long.hashCode(composer4.T);
-                            ComposerNode bottomLocals = composer4.l();
+                            int bottomHash = Long.hashCode(composer4.getCompoundKeyHash());
+                            ComposerNode bottomLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier2 bottomMaterialized = JsonUtils.G(composer4, bottomModifier);
                             ComposeNodeHelper.f.getClass();
-                            composer4.d0();
-                            if (composer4.S) {
-                                composer4.k(nodeFactory);
+                            composer4.startReusableNode();
+                            if (composer4.getInserting()) {
+                                composer4.createNode(nodeFactory);
                             } else {
-                                composer4.m0();
+                                composer4.useNode();
                             }
                             Helpers4.x(composer4, bottomPolicy, setMeasurePolicy);
                             Helpers4.x(composer4, bottomLocals, setLocals);
                             tl1.q(bottomHash, composer4, setCompositeKey, composer4);
                             Helpers4.x(composer4, bottomMaterialized, setModifier);
-                            composer4.Z(232492254);
+                            composer4.startReplaceGroup(232492254);
                             for (CountEntry entry : (List<CountEntry>) bottomCells) {
                                 CountCells.d(WeightFactory.a(1.0F), entry, styles, useValueLabels, composer4, 0);
                             }
-                            composer4.q(false);
-                            composer4.Z(232504279);
+                            composer4.endReplaceGroup();
+                            composer4.startReplaceGroup(232504279);
                             // Pad the bottom row so its cells line up with the top row
                             int missing = topCells.size() - bottomCells.size();
                             for (int i = 0; i < missing; i++) {
                                 o01.a(WeightFactory.a(1.0F), composer4, 0);
                             }
-                            composer4.q(false);
-                            composer4.q(true);
-                            composer4.q(false);
+                            composer4.endReplaceGroup();
+                            composer4.endNode();
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.Z(1954644809);
-                            composer4.q(false);
+                            composer4.startReplaceGroup(1954644809);
+                            composer4.endReplaceGroup();
                         }
-                        composer4.q(true);
-                        composer4.q(false);
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Function1 callback = (Function1) this.target;
                 ((Boolean) first).getClass();
-                nr4 composer5 = (nr4) second;
+                Composer composer5 = (Composer) second;
                 int changed5 = (Integer) third;
-                if (composer5.Q(changed5 & 1, (changed5 & 17) != 16)) {
-                    boolean callbackChanged = composer5.f(callback);
-                    Object onClick = composer5.L();
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
+                    boolean callbackChanged = composer5.changed(callback);
+                    Object onClick = composer5.rememberedValue();
                     // The click handler is recreated only when the callback changes, so the same
                     // handler instance is passed across recompositions.
                     if (callbackChanged || onClick == empty) {
                         onClick = new EventListenerHolder(callback, (byte) 2);
-                        composer5.j0(onClick);
+                        composer5.updateRememberedValue(onClick);
                     }
                     MiscUtils3.h((Function0) onClick, null, false, null, null, ViewUtils.iconContent, composer5, 1572864, 62);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -483,29 +484,29 @@ public final class ComposeLambda4 implements xo4 {
             case 10: {
                 CaptionLabel captionLabel = (CaptionLabel) this.target;
                 WeightFactory rowScope3 = (WeightFactory) first;
-                nr4 composer6 = (nr4) second;
+                Composer composer6 = (Composer) second;
                 int changed6 = (Integer) third;
                 rowScope3.getClass();
-                if (composer6.Q(changed6 & 1, (changed6 & 17) != 16)) {
-                    x7c.b(captionLabel.a, null, ((ThemeColors) composer6.j(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.j(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
+                    x7c.b(captionLabel.a, null, ((ThemeColors) composer6.consume(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.consume(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 ge7 content = (ge7) this.target;
-                nr4 composer7 = (nr4) second;
+                Composer composer7 = (Composer) second;
                 int changed7 = (Integer) third;
                 // When bits in mask 6 are clear, bit 3 chooses which comparison of the argument
                 // fills them: 4 for changed, 2 for unchanged.
                 if ((changed7 & 6) == 0) {
-                    changed7 |= ((changed7 & 8) == 0 ? composer7.f(first) : composer7.h(first)) ? 4 : 2;
+                    changed7 |= ((changed7 & 8) == 0 ? composer7.changed(first) : composer7.changedInstance(first)) ? 4 : 2;
                 }
-                if (composer7.Q(changed7 & 1, (changed7 & 19) != 18)) {
-                    composer7.C(content, composer7.l(), first, false);
+                if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
+                    composer7.C(content, composer7.getCurrentCompositionLocalMap(), first, false);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -522,39 +523,39 @@ public final class ComposeLambda4 implements xo4 {
             case 13: {
                 RenderCallback renderCallback = (RenderCallback) this.target;
                 sl7 entry = (sl7) first;
-                nr4 composer8 = (nr4) second;
+                Composer composer8 = (Composer) second;
                 int changed8 = (Integer) third;
                 if ((changed8 & 6) == 0) {
-                    changed8 |= composer8.f(entry) ? 4 : 2;
+                    changed8 |= composer8.changed(entry) ? 4 : 2;
                 }
-                if (composer8.Q(changed8 & 1, (changed8 & 19) != 18)) {
+                if (composer8.shouldExecute((changed8 & 19) != 18, changed8 & 1)) {
                     renderCallback.d(entry.b, MapMerger.F(121262920, new yo0(entry, (byte) 1), composer8), composer8, 48);
                 } else {
-                    composer8.T();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 ConstraintsTracker contentByKey = (ConstraintsTracker) this.target;
                 sl7 entry2 = (sl7) first;
-                nr4 composer9 = (nr4) second;
+                Composer composer9 = (Composer) second;
                 int changed9 = (Integer) third;
                 if ((changed9 & 6) == 0) {
-                    changed9 |= composer9.f(entry2) ? 4 : 2;
+                    changed9 |= composer9.changed(entry2) ? 4 : 2;
                 }
-                if (composer9.Q(changed9 & 1, (changed9 & 19) != 18)) {
+                if (composer9.shouldExecute((changed9 & 19) != 18, changed9 & 1)) {
                     Object key = entry2.b;
                     // Keys in the provided set render nothing, but still open and close a group so
                     // the group structure stays balanced.
-                    if (((Set) composer9.j(PolicyDefaults.a)).contains(key)) {
-                        composer9.Z(1576267665);
-                        composer9.q(false);
+                    if (((Set) composer9.consume(PolicyDefaults.a)).contains(key)) {
+                        composer9.startReplaceGroup(1576267665);
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.Z(1574916499);
+                        composer9.startReplaceGroup(1574916499);
                         // The keyed group ties the stored content to this key rather than to the
                         // position in the list.
-                        composer9.X(1159182959, key);
-                        Object remembered = composer9.L();
+                        composer9.startMovableGroup(1159182959, key);
+                        Object remembered = composer9.rememberedValue();
                         if (remembered == empty) {
                             // Content is cached per key in contentByKey, so the same key gets the
                             // same content object even after its slot was dropped and re-entered.
@@ -566,51 +567,51 @@ public final class ComposeLambda4 implements xo4 {
                                 contentByKey.put(key, stored);
                             }
                             remembered = (xo4) stored;
-                            composer9.j0(remembered);
+                            composer9.updateRememberedValue(remembered);
                         }
                         ((xo4) remembered).n(MapMerger.F(-804085656, new yo0(entry2, (byte) 2), composer9), composer9, 54);
-                        composer9.q(false);
-                        composer9.q(false);
+                        composer9.endReplaceGroup();
+                        composer9.endReplaceGroup();
                     }
                 } else {
-                    composer9.T();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 ura selection = (ura) this.target;
                 Modifier2 modifier = (Modifier2) first;
-                nr4 composer10 = (nr4) second;
+                Composer composer10 = (Composer) second;
                 ((Integer) third).getClass();
-                composer10.Z(-1914520728);
-                gz2 density2 = (gz2) composer10.j(fw1.h);
+                composer10.startReplaceGroup(-1914520728);
+                gz2 density2 = (gz2) composer10.consume(fw1.h);
                 // The size state starts from a packed zero value and is created once for the
                 // lifetime of this slot.
-                Object rememberedSize = composer10.L();
+                Object rememberedSize = composer10.rememberedValue();
                 if (rememberedSize == empty) {
                     rememberedSize = SnapshotStateKt.mutableStateOf(new PackedDensity(0L), SnapshotStateKt.structuralEqualityPolicy());
-                    composer10.j0(rememberedSize);
+                    composer10.updateRememberedValue(rememberedSize);
                 }
                 lh7 sizeState = (lh7) rememberedSize;
-                boolean selectionChanged = composer10.h(selection);
-                Object rememberedCenter = composer10.L();
+                boolean selectionChanged = composer10.changedInstance(selection);
+                Object rememberedCenter = composer10.rememberedValue();
                 // The center function is rebuilt when the selection object changes, and the size
                 // callback is rebuilt when density changes. Both share the same size state.
                 if (selectionChanged || rememberedCenter == empty) {
                     rememberedCenter = new TaskDispatcher(selection, sizeState, (byte) 26);
-                    composer10.j0(rememberedCenter);
+                    composer10.updateRememberedValue(rememberedCenter);
                 }
                 Function0 center = (Function0) rememberedCenter;
-                boolean densityChanged = composer10.f(density2);
-                Object rememberedCallback = composer10.L();
+                boolean densityChanged = composer10.changed(density2);
+                Object rememberedCallback = composer10.rememberedValue();
                 if (densityChanged || rememberedCallback == empty) {
                     rememberedCallback = new SizeCallback(density2, sizeState, (byte) 0);
-                    composer10.j0(rememberedCallback);
+                    composer10.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onSizeChanged = (Function1) rememberedCallback;
                 FloatPoint floatPoint = ShapeDefaults.a;
                 Modifier2 result = JsonUtils.q(modifier, new qra(center, onSizeChanged));
-                composer10.q(false);
+                composer10.endReplaceGroup();
                 return result;
             }
             case 16: {
@@ -623,28 +624,28 @@ public final class ComposeLambda4 implements xo4 {
             }
             case 17: {
                 AnimationHolder2 holder = (AnimationHolder2) this.target;
-                nr4 composer11 = (nr4) second;
+                Composer composer11 = (Composer) second;
                 ((Integer) third).getClass();
                 first.getClass();
-                composer11.Z(-1884103991);
-                Object rememberedMapper = composer11.L();
+                composer11.startReplaceGroup(-1884103991);
+                Object rememberedMapper = composer11.rememberedValue();
                 if (rememberedMapper == empty) {
                     rememberedMapper = new ValueMapper2((byte) 21);
-                    composer11.j0(rememberedMapper);
+                    composer11.updateRememberedValue(rememberedMapper);
                 }
                 Function1 mapper = (Function1) rememberedMapper;
                 mapper.getClass();
                 // There are no inputs, so the UUID is produced once by the stored factory and then
                 // kept.
                 Object[] inputs = new Object[0];
-                Object rememberedFactory = composer11.L();
+                Object rememberedFactory = composer11.rememberedValue();
                 if (rememberedFactory == empty) {
                     rememberedFactory = new ResourceSupplier((byte) 25);
-                    composer11.j0(rememberedFactory);
+                    composer11.updateRememberedValue(rememberedFactory);
                 }
                 UUID uuid = (UUID) oo9.o(inputs, (Function0) rememberedFactory, composer11, 48);
-                boolean keyChanged = composer11.f(first);
-                Object rememberedPlayer = composer11.L();
+                boolean keyChanged = composer11.changed(first);
+                Object rememberedPlayer = composer11.rememberedValue();
                 // Lookup and binding run only when the key changes or nothing is stored yet. Later
                 // recompositions reuse the stored controller.
                 if (keyChanged || rememberedPlayer == empty) {
@@ -718,64 +719,64 @@ public final class ComposeLambda4 implements xo4 {
                     deviceEntry.c = first;
                     deviceEntry.f++;
                     rememberedPlayer = deviceEntry.a;
-                    composer11.j0(rememberedPlayer);
+                    composer11.updateRememberedValue(rememberedPlayer);
                 }
                 PlayerController2 playerController2 = (PlayerController2) rememberedPlayer;
                 lh7 playerStateValue = xyd.j(playerController2.d, composer11, 0);
-                boolean playerChanged = composer11.f(playerController2);
-                Object rememberedState = composer11.L();
+                boolean playerChanged = composer11.changed(playerController2);
+                Object rememberedState = composer11.rememberedValue();
                 // The state holder is rebuilt whenever the controller changes, so it always wraps
                 // the current controller and its state value.
                 if (playerChanged || rememberedState == empty) {
                     uuid.getClass();
                     rememberedState = new PlayerStateHolder(playerStateValue, mapper, playerController2, uuid);
-                    composer11.j0(rememberedState);
+                    composer11.updateRememberedValue(rememberedState);
                 }
                 playerState = (PlayerStateHolder) rememberedState;
-                boolean holderChanged = composer11.h(holder) | composer11.h(first);
-                Object rememberedDispose = composer11.L();
+                boolean holderChanged = composer11.changedInstance(holder) | composer11.changedInstance(first);
+                Object rememberedDispose = composer11.rememberedValue();
                 if (holderChanged || rememberedDispose == empty) {
                     rememberedDispose = new LambdaDispatcher2(holder, first, (byte) 15);
-                    composer11.j0(rememberedDispose);
+                    composer11.updateRememberedValue(rememberedDispose);
                 }
                 // The effect is keyed on the same key, and its callback is recreated when the
                 // holder or the key changes.
                 AbstractEncoder.J(first, (Function1) rememberedDispose, composer11);
-                composer11.q(false);
+                composer11.endReplaceGroup();
                 return playerState;
             }
             case 18: {
                 EditorState editorState = (EditorState) this.target;
                 Modifier2 modifier2 = (Modifier2) first;
-                nr4 composer12 = (nr4) second;
+                Composer composer12 = (Composer) second;
                 ((Integer) third).getClass();
-                composer12.Z(1980580247);
-                gz2 density3 = (gz2) composer12.j(fw1.h);
-                Object rememberedSize2 = composer12.L();
+                composer12.startReplaceGroup(1980580247);
+                gz2 density3 = (gz2) composer12.consume(fw1.h);
+                Object rememberedSize2 = composer12.rememberedValue();
                 if (rememberedSize2 == empty) {
                     rememberedSize2 = SnapshotStateKt.mutableStateOf(new PackedDensity(0L), SnapshotStateKt.structuralEqualityPolicy());
-                    composer12.j0(rememberedSize2);
+                    composer12.updateRememberedValue(rememberedSize2);
                 }
                 lh7 sizeState2 = (lh7) rememberedSize2;
-                boolean editorChanged = composer12.h(editorState);
-                Object rememberedCenter2 = composer12.L();
+                boolean editorChanged = composer12.changedInstance(editorState);
+                Object rememberedCenter2 = composer12.rememberedValue();
                 // This works the same way as kind 15, but the center function is keyed on the
                 // editor state instead of a selection.
                 if (editorChanged || rememberedCenter2 == empty) {
                     rememberedCenter2 = new ActionFunction(editorState, sizeState2, (byte) 3);
-                    composer12.j0(rememberedCenter2);
+                    composer12.updateRememberedValue(rememberedCenter2);
                 }
                 Function0 center2 = (Function0) rememberedCenter2;
-                boolean densityChanged2 = composer12.f(density3);
-                Object rememberedCallback2 = composer12.L();
+                boolean densityChanged2 = composer12.changed(density3);
+                Object rememberedCallback2 = composer12.rememberedValue();
                 if (densityChanged2 || rememberedCallback2 == empty) {
                     rememberedCallback2 = new SizeCallback(density3, sizeState2, (byte) 2);
-                    composer12.j0(rememberedCallback2);
+                    composer12.updateRememberedValue(rememberedCallback2);
                 }
                 Function1 onSizeChanged2 = (Function1) rememberedCallback2;
                 FloatPoint floatPoint2 = ShapeDefaults.a;
                 Modifier2 result2 = JsonUtils.q(modifier2, new qra(center2, onSizeChanged2));
-                composer12.q(false);
+                composer12.endReplaceGroup();
                 return result2;
             }
             default: {

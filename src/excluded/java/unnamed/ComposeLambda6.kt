@@ -62,44 +62,44 @@ class ComposeLambda6(
         // A slot read that returns `empty` means nothing is stored yet, so the value is built once
         // and kept with j0. Slots are read in a fixed order, so keep the L calls in the same
         // sequence on every pass.
-        var cachedExt = composer.L()
+        var cachedExt = composer.rememberedValue()
         if (cachedExt === empty) {
           cachedExt = ResultListener2(totalStartedAt, st(attachments, 12.toByte()))
-          composer.j0(cachedExt)
+          composer.updateRememberedValue(cachedExt)
         }
         val ext = cachedExt as ResultListener2
 
-        var cachedCtx = composer.L()
+        var cachedCtx = composer.rememberedValue()
         if (cachedCtx === empty) {
           cachedCtx = Node2(vr2(ext))
-          composer.j0(cachedCtx)
+          composer.updateRememberedValue(cachedCtx)
         }
         val ctx = cachedCtx as Node2
 
         // Every Z on these paths has a matching q(false). Keep them paired when a branch is
         // edited.
         if (message != null) {
-          composer.Z(1743490539)
-          composer.Z(887527095)
+          composer.startReplaceGroup(1743490539)
+          composer.startReplaceGroup(887527095)
           val fingerprint = Build.FINGERPRINT
           val stub: ListenerStub
           // Under Robolectric there is no host view to keep the instance on.
           if (fingerprint != null && fingerprint == "robolectric") {
-            composer.Z(1345548711)
-            var existing = composer.L()
+            composer.startReplaceGroup(1345548711)
+            var existing = composer.rememberedValue()
             if (existing === empty) {
               existing = yw8()
-              composer.j0(existing)
+              composer.updateRememberedValue(existing)
             }
             stub = existing as yw8
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.Z(1345729441)
+            composer.startReplaceGroup(1345729441)
             // The stub is kept as a tag on the host view, so every caller on that view shares one
             // instance. It is looked up again only when the view itself changes.
-            val view = composer.j(ModifierConstants.f) as View
-            val viewChanged = composer.f(view)
-            var existing = composer.L()
+            val view = composer.consume(ModifierConstants.f) as View
+            val viewChanged = composer.changed(view)
+            var existing = composer.rememberedValue()
             if (viewChanged || existing === empty) {
               val tagged = view.getTag(R.id.pending_listener) as? ListenerStub
               if (tagged == null) {
@@ -108,31 +108,31 @@ class ComposeLambda6(
               } else {
                 existing = tagged
               }
-              composer.j0(existing)
+              composer.updateRememberedValue(existing)
             }
             stub = existing as ListenerStub
-            composer.q(false)
+            composer.endReplaceGroup()
           }
-          composer.q(false)
+          composer.endReplaceGroup()
 
           val inputs = arrayOf<Any?>(message, ext, ctx, stub)
-          val changed = composer.f(message) or
-              composer.h(ext) or
-              composer.h(ctx) or
-              composer.h(stub)
+          val changed = composer.changed(message) or
+              composer.changedInstance(ext) or
+              composer.changedInstance(ctx) or
+              composer.changedInstance(stub)
 
-          var effect = composer.L()
+          var effect = composer.rememberedValue()
           // The effect is rebuilt whenever message, ext, ctx or stub differs from the last pass.
           if (changed || effect === empty) {
             effect = ListenerStub2(message, ext, ctx, stub, 10.toByte())
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
           }
 
           ComposeUtils6.K(inputs, effect as Function1<*, *>, composer)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.Z(1744076749)
-          composer.q(false)
+          composer.startReplaceGroup(1744076749)
+          composer.endReplaceGroup()
         }
 
         n96.a
@@ -144,11 +144,11 @@ class ComposeLambda6(
           }
         }
 
-        val updateChanged = composer.f(ext) or composer.f(provider)
-        var updateBlock = composer.L()
+        val updateChanged = composer.changed(ext) or composer.changed(provider)
+        var updateBlock = composer.rememberedValue()
         if (updateChanged || updateBlock === empty) {
           updateBlock = ListenerStub3(ext, provider, 3.toByte())
-          composer.j0(updateBlock)
+          composer.updateRememberedValue(updateBlock)
         }
 
         hsb.b(
@@ -174,26 +174,26 @@ class ComposeLambda6(
         // otherwise 2. For example, flags 16 with an unchanged padding becomes 18, so Q gets false
         // as its second argument and T() may run instead of the body.
         if ((flags and 6) == 0) {
-          flags = flags or (if (!composer.f(padding)) 2 else 4)
+          flags = flags or (if (!composer.changed(padding)) 2 else 4)
         }
 
-        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val content = ie8.L(
             q7b.d(vc1.G(vc1.D(baseModifier, padding), 12.0f, 0.0f, 2), 1.0f),
             ie8.G(composer),
             true
           )
           val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
-          val keyHash = composer.T.hashCode()
-          val locals = composer.l()
+          val keyHash = composer.compoundKeyHash.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = y4a.G(composer, content)
-          composer.d0()
+          composer.startReusableNode()
           // composer.S picks between creating the node with nodeFactory and calling m0. Either way
           // the node is closed by the q(true) at the end of this branch.
-          if (composer.S) {
-            composer.k(nodeFactory)
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           i89.x(composer, measurePolicy, g64.H)
           i89.x(composer, locals, g64.w)
@@ -201,11 +201,11 @@ class ComposeLambda6(
           i89.v(composer)
           i89.x(composer, materialized, g64.v)
 
-          val changed = composer.h(linkState) or composer.h(navController) or composer.h(activity)
-          var builder = composer.L()
+          val changed = composer.changedInstance(linkState) or composer.changedInstance(navController) or composer.changedInstance(activity)
+          var builder = composer.rememberedValue()
           if (changed || builder === empty) {
             builder = ListenerStub2(linkState, navController, activity, dialogVisible, 2.toByte())
-            composer.j0(builder)
+            composer.updateRememberedValue(builder)
           }
           pze.g(
             navController, "alexa_landing_page", null, null, null, null, null, null, null, null,
@@ -214,25 +214,25 @@ class ComposeLambda6(
 
           // Both sides open a group, and the shared q(false) below closes it.
           if (dialogVisible.value as Boolean) {
-            composer.Z(414573908)
+            composer.startReplaceGroup(414573908)
             val dialogMessage = od9.p(activity.g().h.e, composer)
             val dialogText = activity.g().h
-            val dialogChanged = composer.h(activity) or composer.f(dialogMessage)
-            var onConfirm = composer.L()
+            val dialogChanged = composer.changedInstance(activity) or composer.changed(dialogMessage)
+            var onConfirm = composer.rememberedValue()
             // The confirm callback is rebuilt when the activity or the resolved dialog message
             // changes.
             if (dialogChanged || onConfirm === empty) {
               onConfirm = m50(activity, dialogMessage, dialogVisible, 0.toByte())
-              composer.j0(onConfirm)
+              composer.updateRememberedValue(onConfirm)
             }
             ie8.a(dialogText, onConfirm as Function0<*>, composer, 0)
           } else {
-            composer.Z(407610161)
+            composer.startReplaceGroup(407610161)
           }
-          composer.q(false)
-          composer.q(true)
+          composer.endReplaceGroup()
+          composer.endNode()
         } else {
-          composer.T()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -245,10 +245,10 @@ class ComposeLambda6(
         val composer = composerArg as nr4
         var flags = changedArg as Int
         if ((flags and 6) == 0) {
-          flags = flags or (if (!composer.f(scope)) 2 else 4)
+          flags = flags or (if (!composer.changed(scope)) 2 else 4)
         }
 
-        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val text = label(composer, 0) as String
           // A blank label is only logged, and the row is still rendered with it.
           if (text.isBlank()) {
@@ -258,7 +258,7 @@ class ComposeLambda6(
           // shift and mask.
           d3d.h.u(text, true, scope, trailing, onClick, composer, (flags shl 9) and 0x1c00)
         } else {
-          composer.T()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -272,16 +272,16 @@ class ComposeLambda6(
         val composer = composerArg as nr4
         var flags = changedArg as Int
         if ((flags and 6) == 0) {
-          flags = flags or (if (!composer.f(constraints)) 2 else 4)
+          flags = flags or (if (!composer.changed(constraints)) 2 else 4)
         }
 
-        if (composer.Q(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val maxWidth = constraints.d()
           val measurer = ol9.s(composer)
-          val density = composer.j(fw1.h) as gz2
-          val style = (composer.j(dtc.a) as btc).i
-          val changed = composer.f(titles) or composer.c(maxWidth) or composer.f(style) or composer.f(density)
-          var mode = composer.L()
+          val density = composer.consume(fw1.h) as gz2
+          val style = (composer.consume(dtc.a) as btc).i
+          val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)
+          var mode = composer.rememberedValue()
           if (changed || mode === empty) {
             // For example, maxWidth 360 with 3 titles gives 120 - 32 = 88 before t0 converts it. A
             // negative result is clamped to 0.
@@ -293,30 +293,30 @@ class ComposeLambda6(
             mode = if (titles.any { title ->
                 h8c.a(measurer, title, style, f12.b(0, titleWidth, 0, 0, 13), 988).b.f > 1
               }) f1c.Scrollable else f1c.Static
-            composer.j0(mode)
+            composer.updateRememberedValue(mode)
           }
           val selectedMode = mode as f1c
 
           // The mode state is created again whenever the measured mode's ordinal changes, which
           // resets tabMode.value to the newly measured mode.
-          val modeChanged = composer.d(selectedMode.ordinal)
-          var modeState = composer.L()
+          val modeChanged = composer.changed(selectedMode.ordinal)
+          var modeState = composer.rememberedValue()
           if (modeChanged || modeState === empty) {
             modeState = sh9.m(selectedMode)
-            composer.j0(modeState)
+            composer.updateRememberedValue(modeState)
           }
           val tabMode = modeState as lh7
 
           val content = q7b.d(baseModifier, 1.0f)
           val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
-          val keyHash = composer.T.hashCode()
-          val locals = composer.l()
+          val keyHash = composer.compoundKeyHash.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = y4a.G(composer, content)
-          composer.d0()
-          if (composer.S) {
-            composer.k(nodeFactory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.m0()
+            composer.useNode()
           }
           i89.x(composer, measurePolicy, g64.H)
           i89.x(composer, locals, g64.w)
@@ -333,9 +333,9 @@ class ComposeLambda6(
             pagerState, q7b.e(baseModifier, 1.0f).d(u56(1.0f, true)), null, null, 0.0f, null, null, false, null,
             null, null, pageContent, composer, 0, 0, 16380
           )
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.T()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -349,43 +349,43 @@ class ComposeLambda6(
         val modifier = receiver as ab7
         val composer = composerArg as nr4
         // This group closes at the final q(false). The inner Z on each side closes before it.
-        composer.Z(-84507373)
-        val enabled = composer.j(fw1.y) as Boolean
-        val enabledChanged = composer.g(enabled)
-        var cachedHolder = composer.L()
+        composer.startReplaceGroup(-84507373)
+        val enabled = composer.consume(fw1.y) as Boolean
+        val enabledChanged = composer.changed(enabled)
+        var cachedHolder = composer.rememberedValue()
         // The holder is recreated only when the enabled local changes.
         if (enabledChanged || cachedHolder === empty) {
           cachedHolder = dh2(enabled)
-          composer.j0(cachedHolder)
+          composer.updateRememberedValue(cachedHolder)
         }
         val holder = cachedHolder as dh2
         val hasSelection = selection.a != 16L
-        if ((composer.j(fw1.u) as qjd as eb6).b() && focusState.b() && m8c.c(selectionRange) && hasSelection) {
-          composer.Z(-707487962)
+        if ((composer.consume(fw1.u) as qjd as eb6).b() && focusState.b() && m8c.c(selectionRange) && hasSelection) {
+          composer.startReplaceGroup(-707487962)
           val text = fieldValue.a
           val range = m8c(selectionRange)
-          val holderChanged = composer.h(holder)
-          var effect = composer.L()
+          val holderChanged = composer.changedInstance(holder)
+          var effect = composer.rememberedValue()
           if (holderChanged || effect === empty) {
             effect = j67(17.toByte(), null, holder)
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
           }
           ComposeUtils6.P(text, range, effect as Function2<*, *, *>, composer)
-          val changed = composer.h(holder) or composer.h(manager) or composer.f(fieldValue) or
-              composer.h(focusState) or composer.f(selection)
-          var drawBlock = composer.L()
+          val changed = composer.changedInstance(holder) or composer.changedInstance(manager) or composer.changed(fieldValue) or
+              composer.changedInstance(focusState) or composer.changed(selection)
+          var drawBlock = composer.rememberedValue()
           if (changed || drawBlock === empty) {
             val created = wq(holder, manager, fieldValue, focusState, selection)
-            composer.j0(created)
+            composer.updateRememberedValue(created)
             drawBlock = created
           }
           baseModifier = d3d.B(modifier, drawBlock as Function1<*, *>)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.Z(-705473241)
-          composer.q(false)
+          composer.startReplaceGroup(-705473241)
+          composer.endReplaceGroup()
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // When the condition above fails, this returns xa7.b rather than the incoming modifier.
         return baseModifier
       }
@@ -399,7 +399,7 @@ class ComposeLambda6(
         val flags = changedArg as Int
         // This case has no receiver, so no changed bits are filled in. Only bits 0 and 4 are
         // checked: flags 16 gives Q a false second argument.
-        if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
           u6g.a(
             null,
             zp1.Dark,
@@ -409,7 +409,7 @@ class ComposeLambda6(
             1
           )
         } else {
-          composer.T()
+          composer.skipToGroupEnd()
         }
         return Unit
       }

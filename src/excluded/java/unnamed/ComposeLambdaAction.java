@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ComposeLambdaAction extends n36 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nr4 composer2 = (nr4)obj;
+        Composer composer2 = (Composer)obj;
         ((Number)obj2).intValue();
         PlaybackOwner composer = this.$composer;
         Function0 content = this.$content;

@@ -135,23 +135,23 @@ abstract class ComposeNotificationUtils : ll3 {
 
         @JvmStatic
         fun bindingView(factory: xo4?, modifier: ab7?, update: Function1<Any?, Any?>?, composer: nr4, changed: Int) {
-            composer.b0(-1985291610)
+            composer.startRestartGroup(-1985291610)
             // Each argument gets its own bit group: modifier adds 32 or 16 and update adds 256 or
             // 128, depending on the composer.f / composer.h result. Bits from the caller's
             // `changed` are kept as they are.
-            val dirty = (if (composer.f(modifier)) 32 else 16) or changed or (if (composer.h(update)) 256 else 128)
+            val dirty = (if (composer.changed(modifier)) 32 else 16) or changed or (if (composer.changedInstance(update)) 256 else 128)
             // The second argument is false only when bits 1, 4 and 7 are all set and bit 0 is
             // clear (dirty and 0x93 == 0x92 == 146).
-            if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The update bits sit at 0x380 here but at 0xe000 in bindingViewInternal, so
                 // shifting left by 6 moves them (256 shl 6 = 16384, the value tested there). The
                 // 0x186 ORs in bits 0x6 and 0x180, so bindingViewInternal skips its own checks for
                 // the factory and onReset slots.
                 bindingViewInternal(factory, modifier, null, update, composer, (dirty and 0x70) or 0x186 or ((dirty shl 6) and 0xe000))
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda gets the original arguments and the incoming `changed`, not
                 // the computed dirty bits.
@@ -168,34 +168,34 @@ abstract class ComposeNotificationUtils : ll3 {
             composer: nr4,
             changed: Int
         ) {
-            composer.b0(509101952)
+            composer.startRestartGroup(509101952)
             // A slot is examined only when the caller left its bits at zero. A non-zero value in
             // `changed` is taken as already settled.
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.h(factory)) 4 else 2) or changed
+                (if (composer.changedInstance(factory)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             // 0xc00 is always ORed in, so the 0x1c00 test below depends only on `changed`.
-            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(null)) 256 else 128) else dirty) or 0xc00
+            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(null)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.h(update)) 16384 else 8192)
+                dirty2 = dirty2 or (if (composer.changedInstance(update)) 16384 else 8192)
             }
             val resetHandler: Function1<Any?, Any?>?
-            if (composer.Q(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                var remembered = composer.L()
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
+                var remembered = composer.rememberedValue()
                 val empty = dv1.a
                 if (remembered === empty) {
                     remembered = g(21.toByte())
-                    composer.j0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 resetHandler = remembered as Function1<Any?, Any?>
-                val view = composer.j(yo.f) as View
-                val viewChanged = composer.f(view)
-                var found = composer.L()
+                val view = composer.consume(yo.f) as View
+                val viewChanged = composer.changed(view)
+                var found = composer.rememberedValue()
                 // Recomputed only when the view test reports a change or nothing is cached yet.
                 // Otherwise the previously found value, including a cached null, is reused.
                 if (viewChanged || found === empty) {
@@ -206,45 +206,45 @@ abstract class ComposeNotificationUtils : ll3 {
                         found = wa9.f(view)
                     } catch (e: IllegalStateException) {
                     }
-                    composer.j0(found)
+                    composer.updateRememberedValue(found)
                 }
                 val host = found as qk4?
-                val context = composer.j(yo.b) as Context
+                val context = composer.consume(yo.b) as Context
                 // Rebuilt when the factory bits equal exactly 4 or the host test reports a change.
-                val factoryChanged = ((dirty2 and 0xe) == 4) or composer.h(host)
-                var createdFactory = composer.L()
+                val factoryChanged = ((dirty2 and 0xe) == 4) or composer.changedInstance(host)
+                var createdFactory = composer.rememberedValue()
                 if (factoryChanged || createdFactory === empty) {
                     createdFactory = i(host, factory, 8.toByte())
-                    composer.j0(createdFactory)
+                    composer.updateRememberedValue(createdFactory)
                 }
                 val factoryFunction = createdFactory as Function1<Any?, Any?>
-                composer.Z(1128074792)
-                composer.q(false)
+                composer.startReplaceGroup(1128074792)
+                composer.endReplaceGroup()
                 // Rebuilt when the 0x1c00 bits equal 2048, or when the host or context test
                 // reports a change.
-                val releaseChanged = ((dirty2 and 0x1c00) == 2048) or composer.h(host) or composer.h(context)
-                var release = composer.L()
+                val releaseChanged = ((dirty2 and 0x1c00) == 2048) or composer.changedInstance(host) or composer.changedInstance(context)
+                var release = composer.rememberedValue()
                 if (releaseChanged || release === empty) {
                     release = y6(resetHandler, host, context, 1.toByte())
-                    composer.j0(release)
+                    composer.updateRememberedValue(release)
                 }
                 val releaseFunction = release as Function1<Any?, Any?>
                 // Only an exact 16384 in the update slot rebuilds the updater. 8192 reuses the
                 // cached one.
                 val updateChanged = (0xe000 and dirty2) == 16384
-                var updater = composer.L()
+                var updater = composer.rememberedValue()
                 if (updateChanged || updater === empty) {
                     updater = zk(update, 1.toByte())
-                    composer.j0(updater)
+                    composer.updateRememberedValue(updater)
                 }
                 io2.b(factoryFunction, modifier, null, releaseFunction, updater as Function1<Any?, Any?>, composer, dirty2 and 0x70, 0)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
                 // When skipped, the caller's onReset is handed on, so the stored lambda keeps the
                 // argument it was given.
                 resetHandler = onReset
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wh(factory, modifier, resetHandler, update, changed, 1.toByte())
             }
@@ -252,34 +252,34 @@ abstract class ComposeNotificationUtils : ll3 {
 
         @JvmStatic
         fun shapedContainer(shape: ii1, colors: ve1, orientation: zp1, content: mt1?, composer: nr4, changed: Int) {
-            composer.b0(-833174812)
-            val dirty = changed or (if (composer.f(shape)) 4 else 2) or (if (composer.h(colors)) 32 else 16) or
-                (if (composer.d(orientation.ordinal)) 256 else 128)
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startRestartGroup(-833174812)
+            val dirty = changed or (if (composer.changed(shape)) 4 else 2) or (if (composer.changedInstance(colors)) 32 else 16) or
+                (if (composer.changed(orientation.ordinal)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // shape must be hi1, fi1 or gi1. Any other subtype throws through hu9.i before
                 // anything is emitted.
                 val isPlain = shape is hi1
                 val base = xa7.b
                 val modifier: ab7
                 if (isPlain) {
-                    composer.Z(1441417221)
-                    composer.q(false)
+                    composer.startReplaceGroup(1441417221)
+                    composer.endReplaceGroup()
                     modifier = base
                 } else if (shape is fi1) {
-                    composer.Z(1441420895)
+                    composer.startReplaceGroup(1441420895)
                     val height = shape.h
                     modifier = y4a.q(base, ue1(height, colors))
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (shape !is gi1) {
                         throw hu9.i(1441415748, composer, false)
                     }
-                    composer.Z(1441429440)
+                    composer.startReplaceGroup(1441429440)
                     val height = shape.h
                     // gi1 gets the same ue1 modifier as fi1, then applyShadow with ratio 0.5625
                     // and matchHeight false.
                     modifier = applyShadow(y4a.q(base, ue1(height, colors)), 0.5625f, false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val horizontal = colors.b(composer)
                 val vertical = colors.g(composer)
@@ -290,14 +290,14 @@ abstract class ComposeNotificationUtils : ll3 {
                 val d2 = colors.d(composer)
                 val inner = vc1.H(base, d1, colors.f(composer), d2, colors.a(composer))
                 val measurePolicy = o01.c(b15.e, false)
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, inner)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
@@ -307,11 +307,11 @@ abstract class ComposeNotificationUtils : ll3 {
                 // (dirty shr 3) and 0x70 moves the orientation bits from 0x380 down to the second
                 // slot (256 shr 3 = 32). 0x180 marks the third argument as fixed.
                 u6g.a(null, orientation, ie8.F(-1301462846, ld1(orientation, content, padding, c3, modifier), composer), composer, ((dirty shr 3) and 0x70) or 0x180, 1)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s7(shape, colors, orientation, content, changed, 4.toByte())
             }
@@ -327,20 +327,20 @@ abstract class ComposeNotificationUtils : ll3 {
 
         @JvmStatic
         fun paddedBox(colors: ve1, content: mt1?, composer: nr4, changed: Int) {
-            composer.b0(-175943706)
-            val dirty = (if (composer.h(colors)) 4 else 2) or changed
-            if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+            composer.startRestartGroup(-175943706)
+            val dirty = (if (composer.changedInstance(colors)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padding = colors.e((dirty and 0xe) or 8, composer)
                 val modifier = vc1.D(xa7.b, padding)
                 val measurePolicy = o01.c(b15.e, false)
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, modifier)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
@@ -349,9 +349,9 @@ abstract class ComposeNotificationUtils : ll3 {
                 i89.x(composer, materialized, g64.v)
                 gl3.t(6, content, composer, true)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = zu0(colors, content, changed, 4.toByte())
             }
@@ -376,14 +376,14 @@ abstract class ComposeNotificationUtils : ll3 {
             changed: Int,
             defaults: Int
         ) {
-            composer.b0(1142754848)
+            composer.startRestartGroup(1142754848)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(painter) else composer.h(painter)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+                dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
             }
             // Each set bit in `defaults` means the caller omitted that argument: 4 modifier, 8
             // alignment, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter. The matching slot is
@@ -393,37 +393,37 @@ abstract class ComposeNotificationUtils : ll3 {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             val alignmentDefault = defaults and 8
             if (alignmentDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(alignment)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
             }
             val scaleDefault = defaults and 0x10
             var currentScale = contentScale
             if (scaleDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
             }
             val alphaDefault = defaults and 0x20
             var currentAlpha = alpha
             if (alphaDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.c(alpha)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(alpha)) 131072 else 65536)
             }
             val filterDefault = defaults and 0x40
             var currentFilter = colorFilter
             if (filterDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(colorFilter)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(colorFilter)) 1048576 else 524288)
             }
             val currentAlignment: zj?
-            if (composer.Q(dirty and 1, (dirty and 0x92493) != 599186)) {
+            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
                 var semantics: ab7 = xa7.b
                 if (modifierDefault != 0) {
                     currentModifier = semantics
@@ -444,53 +444,53 @@ abstract class ComposeNotificationUtils : ll3 {
                 // With a null description no semantics block is added, and `semantics` stays
                 // xa7.b.
                 if (contentDescription != null) {
-                    composer.Z(1899222916)
+                    composer.startReplaceGroup(1899222916)
                     // The semantics block is cached and rebuilt only when the description slot
                     // equals exactly 32.
                     val descriptionChanged = (dirty and 0x70) == 32
-                    var semanticsBlock = composer.L()
+                    var semanticsBlock = composer.rememberedValue()
                     if (descriptionChanged || semanticsBlock === empty) {
                         semanticsBlock = it0(contentDescription, 17.toByte())
-                        composer.j0(semanticsBlock)
+                        composer.updateRememberedValue(semanticsBlock)
                     }
                     semantics = lsa.b(semantics, false, semanticsBlock as Function1<Any?, Any?>)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1899381698)
-                    composer.q(false)
+                    composer.startReplaceGroup(1899381698)
+                    composer.endReplaceGroup()
                 }
                 // currentModifier must be non-null here. A null modifier without defaults bit 4
                 // throws NullPointerException.
                 val drawModifier = ye1.L(u6g.t(currentModifier!!.d(semantics)), painter, currentAlignment, currentScale, currentAlpha, currentFilter, 2)
                 // rp.h is stored once and reused on every later pass.
-                var policy = composer.L()
+                var policy = composer.rememberedValue()
                 if (policy === empty) {
                     policy = rp.h
-                    composer.j0(policy)
+                    composer.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as uv6
-                val hash = composer.T.hashCode()
+                val hash = composer.compoundKeyHash.hashCode()
                 val materialized = y4a.G(composer, drawModifier)
-                val locals = composer.l()
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                val locals = composer.currentCompositionLocalMap
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
                 i89.v(composer)
                 i89.x(composer, materialized, g64.v)
                 i89.x(composer, hash, g64.I)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
                 // On the skipped path all current* values keep the arguments as passed, so the
                 // stored lambda gets the caller's values rather than defaults.
                 currentAlignment = alignment
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda gets `changed` and `defaults` unchanged, so defaults are
                 // reapplied on the next run.
@@ -500,16 +500,16 @@ abstract class ComposeNotificationUtils : ll3 {
 
         @JvmStatic
         fun observedContent(callback: Function0<Any?>?, modifier: ab7?, state: m96?, config: a96?, composer: nr4, changed: Int) {
-            composer.b0(1055276397)
-            val dirty = (if (composer.h(callback)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
-                (if (composer.f(state)) 256 else 128) or (if (composer.f(config)) 2048 else 1024)
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startRestartGroup(1055276397)
+            val dirty = (if (composer.changedInstance(callback)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+                (if (composer.changed(state)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val currentCallback = sh9.n(callback, composer)
                 gz9.e(ie8.F(-933153643, z86(state, modifier, config, currentCallback, 0.toByte()), composer), composer, 6)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s7(callback, modifier, state, config, changed)
             }
@@ -625,7 +625,7 @@ abstract class ComposeNotificationUtils : ll3 {
         fun mirrorForRtl(composer: nr4, modifier: ab7): ab7 {
             // Only an Rtl layout direction is transformed; any other value returns the modifier
             // unchanged.
-            if (composer.j(fw1.n) == k46.Rtl) {
+            if (composer.consume(fw1.n) == k46.Rtl) {
                 return ou4.y(modifier, -1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572)
             }
             return modifier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +15,7 @@ public abstract class ComposeSurfaceHelpers {
     }
 
     // set bits in defaults select the default value of the matching parameter
-    public static final void drawSurface(ab7 modifier, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, mt1 content, nr4 composer, int changed, int defaults) {
+    public static final void drawSurface(ab7 modifier, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, mt1 content, Composer composer, int changed, int defaults) {
         // Bits follow parameter order: 1 modifier, 2 shape, 4 color, 8 contentColor, 0x10
         // elevation, 0x20 shadow, 0x40 border.
         if ((defaults & 1) != 0) {
@@ -24,7 +25,7 @@ public abstract class ComposeSurfaceHelpers {
             shape = tj5.c_2;
         }
         if ((defaults & 4) != 0) {
-            color = ((mp1) composer.j(op1.a)).p;
+            color = ((mp1) composer.consume(op1.a)).p;
         }
         // The default content colour comes from color, so color must be resolved before this line.
         long resolvedContentColor = (defaults & 8) != 0 ? op1.b(color, composer) : contentColor;
@@ -35,13 +36,13 @@ public abstract class ComposeSurfaceHelpers {
         me3 local = LocalElevation;
         // Elevation accumulates through nesting. A parent that provides 2 plus an own elevation of
         // 4 gives 6, and 6 is what children read.
-        float totalElevation = resolvedElevation + ((p93) composer.j(local)).d;
+        float totalElevation = resolvedElevation + ((p93) composer.consume(local)).d;
         provided[0] = g52.a.a(new zo1(resolvedContentColor));
         provided[1] = local.a(new p93(totalElevation));
         drc.e(provided, ie8.F(421772006, new ivb(modifier, shape, color, totalElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
     }
 
-    public static final void drawSurfaceWithState(Function0 onClick, ab7 modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, nr4 composer, int changed, int defaults) {
+    public static final void drawSurfaceWithState(Function0 onClick, ab7 modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, Composer composer, int changed, int defaults) {
         // Here bit 1 is onClick, so every later bit sits one place higher than in drawSurface:
         // enabled 4, contentColor 0x20, elevation 0x40, border 0x100.
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
@@ -52,19 +53,19 @@ public abstract class ComposeSurfaceHelpers {
         // Both branches open and close a group with its own key. This keeps the slot layout
         // consistent when the argument switches between null and non-null.
         if (interactionSource == null) {
-            composer.Z(-1701037204);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(-1701037204);
+            Object remembered = composer.rememberedValue();
             // dv1.a marks an empty slot, and only then is a new source made by tl1.e.
             resolvedSource = (fg7) (remembered == dv1.a ? tl1.e(composer) : remembered);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(2023337163);
-            composer.q(false);
+            composer.startReplaceGroup(2023337163);
+            composer.endReplaceGroup();
             resolvedSource = interactionSource;
         }
         m09[] provided = new m09[2];
         me3 local = LocalElevation;
-        float totalElevation = ((p93) composer.j(local)).d + resolvedElevation;
+        float totalElevation = ((p93) composer.consume(local)).d + resolvedElevation;
         provided[0] = g52.a.a(new zo1(resolvedContentColor));
         provided[1] = local.a(new p93(totalElevation));
         drc.e(provided, ie8.F(849208527, new jvb(modifier, shape, color, totalElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
@@ -86,9 +87,9 @@ public abstract class ComposeSurfaceHelpers {
      * Only a colour equal to the scheme's surface colour, with the op1.b flag on, is tinted. Any
      * other colour is returned unchanged.
      */
-    public static final long resolveContainerColor(long color, float elevation, nr4 composer) {
-        mp1 scheme = (mp1) composer.j(op1.a);
-        boolean tonalEnabled = (Boolean) composer.j(op1.b);
+    public static final long resolveContainerColor(long color, float elevation, Composer composer) {
+        mp1 scheme = (mp1) composer.consume(op1.a);
+        boolean tonalEnabled = (Boolean) composer.consume(op1.b);
         long surface = scheme.p;
         int ignored = zo1.i;
         if (tuc.e(color, surface) && tonalEnabled) {

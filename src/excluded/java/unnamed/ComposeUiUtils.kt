@@ -20,24 +20,24 @@ fun renderResultState(
     changed: Int,
 ) {
     val alignment = b15.M
-    composer.b0(-561681224)
-    val dirty = changed or (if (composer.h(resultState)) 4 else 2) or
-        (if (composer.f(modifier)) 32 else 16) or (if (composer.f(contentPadding)) 256 else 128)
+    composer.startRestartGroup(-561681224)
+    val dirty = changed or (if (composer.changedInstance(resultState)) 4 else 2) or
+        (if (composer.changed(modifier)) 32 else 16) or (if (composer.changed(contentPadding)) 256 else 128)
     // If all three slots read as unchanged, dirty masked with 0x93 equals 146 (2 + 16 + 128). The
     // second argument is then false, and the else branch calls composer.T().
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val typographyLocal = dtc.a
-        val titleStyle = (composer.j(typographyLocal) as btc).g
-        val statusStyle = (composer.j(typographyLocal) as btc).i
+        val titleStyle = (composer.consume(typographyLocal) as btc).g
+        val statusStyle = (composer.consume(typographyLocal) as btc).i
         val measurePolicy = w2a.a(d70.a, b15.L, composer, 0)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, xa7.b)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, measurePolicy, g64.H)
         i89.x(composer, localMap, g64.w)
@@ -47,32 +47,32 @@ fun renderResultState(
         in9.e(0, composer)
         when (resultState) {
             is PostponedState -> {
-                composer.Z(-1596872129)
+                composer.startReplaceGroup(-1596872129)
                 sh9.d(48, composer, modifier.d(z7d(alignment)), statusStyle, "Postponed")
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is CancelledState -> {
-                composer.Z(-1596584449)
+                composer.startReplaceGroup(-1596584449)
                 sh9.d(48, composer, modifier.d(z7d(alignment)), statusStyle, "Cancelled")
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is SuccessState -> {
-                composer.Z(-1596296180)
+                composer.startReplaceGroup(-1596296180)
                 // `dirty shr 3 and 0x70` moves contentPadding's bits (128/256) into the second
                 // slot (16/32). It drops modifier's bits, which land in 2/4.
                 v82.v(modifier.d(z7d(alignment)), contentPadding, statusStyle, titleStyle, composer, dirty shr 3 and 0x70)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             else -> throw hu9.i(-882797496, composer, false)
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored scope captures the caller's `changed`, not `dirty`.
         scope.d = hn8(resultState, modifier, contentPadding, changed, 4.toByte())
@@ -86,20 +86,20 @@ fun renderRichText(
     composer: nr4,
     changed: Int,
 ) {
-    composer.b0(48793432)
-    val dirty = (if (composer.f(text)) 4 else 2) or changed or (if (composer.f(entities)) 32 else 16) or
-        (if (composer.h(onTranslationsPanelRequested)) 256 else 128)
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(48793432)
+    val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changed(entities)) 32 else 16) or
+        (if (composer.changedInstance(onTranslationsPanelRequested)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val tagged = gr1.P(xa7.b, "RichText")
         val boxPolicy = o01.c(b15.e, false)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, tagged)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, boxPolicy, g64.H)
         i89.x(composer, localMap, g64.w)
@@ -107,11 +107,11 @@ fun renderRichText(
         i89.v(composer)
         i89.x(composer, materialized, g64.v)
         i89.a(null, ie8.F(-840970545, zz9(text, entities, onTranslationsPanelRequested), composer), composer, 48)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = zz9(changed, text, entities, onTranslationsPanelRequested)
     }
@@ -129,23 +129,23 @@ fun renderScoreRow(
     var showHome: String? = home
     val completed = CompletedStatus
     val resulted = ResultedStatus
-    composer.b0(1412384613)
+    composer.startRestartGroup(1412384613)
     // A parameter is compared only when its slot in `changed` is zero. Otherwise the caller's bits
     // for that slot are kept as they are.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(home)) 4 else 2) or changed
+        (if (composer.changed(home)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(awayScore)) 32 else 16)
+        dirty = dirty or (if (composer.changed(awayScore)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(homeWinner.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changed(homeWinner.ordinal)) 256 else 128)
     }
     val dirty2 = (
         if ((changed and 0xc00) == 0) {
-            dirty or (if (if ((changed and 0x1000) == 0) composer.f(awayWinner) else composer.h(awayWinner)) 2048 else 1024)
+            dirty or (if (if ((changed and 0x1000) == 0) composer.changed(awayWinner) else composer.changedInstance(awayWinner)) 2048 else 1024)
         } else {
             dirty
         }
@@ -153,18 +153,18 @@ fun renderScoreRow(
     val resultModifier: ab7
     // 9362 is 2 + 16 + 128 + 1024 + 8192, the pattern when all five parameter slots read as
     // unchanged and bit 0 is clear. Only then is the body skipped and composer.T() called.
-    if (composer.Q(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         val alignment = b15.M
         val measurePolicy = w2a.a(d70.a, alignment, composer, 48)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val rounding = xa7.b
         val materialized = y4a.G(composer, rounding)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, measurePolicy, g64.H)
         i89.x(composer, localMap, g64.w)
@@ -176,34 +176,34 @@ fun renderScoreRow(
             showHome = null
         }
         if (showHome == null) {
-            composer.Z(-835473277)
-            composer.q(false)
+            composer.startReplaceGroup(-835473277)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(-835473276)
-            composer.j(vnb.a) as unb
+            composer.startReplaceGroup(-835473276)
+            composer.consume(vnb.a) as unb
             val secondaryModifier = gr1.P(vc1.I(rounding, 0.0f, 0.0f, 16.0f, 0.0f, 11), "secondaryScore")
-            val secondaryStyle = (composer.j(dtc.a) as btc).j
+            val secondaryStyle = (composer.consume(dtc.a) as btc).j
             x7c.b(
-                showHome, secondaryModifier, (composer.j(op1.a) as mp1).s, 0L, null, 0L, null, 0L, 0,
+                showHome, secondaryModifier, (composer.consume(op1.a) as mp1).s, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, secondaryStyle, composer, 0, 0, 131064,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        val scoreStyle = (composer.j(dtc.a) as btc).e
-        val scoreColor = (composer.j(op1.a) as mp1).q
+        val scoreStyle = (composer.consume(dtc.a) as btc).e
+        val scoreColor = (composer.consume(op1.a) as mp1).q
         val fontWeight = zh4.I
         x7c.b(
             awayScore, null, scoreColor, 0L,
             if (awayWinner != completed && awayWinner != resulted || homeWinner != Win.Win) null else fontWeight,
             0L, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, dirty2 shr 3 and 0xe, 0, 131002,
         )
-        composer.q(true)
+        composer.endNode()
         resultModifier = rounding
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = kt1(home, awayScore, homeWinner, awayWinner, resultModifier, changed, 5.toByte())
     }
@@ -217,14 +217,14 @@ fun renderServiceIcon(
     composer: nr4,
     changed: Int,
 ) {
-    composer.b0(1199048081)
-    val dirty0 = changed or (if (composer.f(text)) 4 else 2)
+    composer.startRestartGroup(1199048081)
+    val dirty0 = changed or (if (composer.changed(text)) 4 else 2)
     // A null service is compared as -1 so that it can never match ordinal 0.
-    val dirty = dirty0 or (if (composer.d(if (service == null) -1 else service.ordinal)) 32 else 16) or
-        (if (composer.h(onClick)) 2048 else 1024)
+    val dirty = dirty0 or (if (composer.changed(if (service == null) -1 else service.ordinal)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 2048 else 1024)
     // 1170 is 2 + 16 + 128 + 1024. The 128 bit can only come from `changed`, because modifier is
     // never compared here.
-    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Only six brands have an icon. Null, and any other brand, gives null.
         val icon: Int? = when (service) {
             ServiceBrand.Bitesize -> 2131230991
@@ -237,10 +237,10 @@ fun renderServiceIcon(
         }
         val brand: ServiceBrand
         if (service == null) {
-            composer.Z(1233978975)
-            composer.Z(-1824261204)
+            composer.startReplaceGroup(1233978975)
+            composer.startReplaceGroup(-1824261204)
             // Fall back to the brand provided by the surrounding theme
-            val appBrand = composer.j(yg2.a) as AppBrand
+            val appBrand = composer.consume(yg2.a) as AppBrand
             // The mapping depends on AppBrand's declaration order. Reordering AppBrand changes
             // which ServiceBrand is chosen. An ordinal above 7 calls jv2.j() and returns before
             // the scope is stored.
@@ -258,20 +258,20 @@ fun renderServiceIcon(
                     return
                 }
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.Z(1233978231)
-            composer.q(false)
+            composer.startReplaceGroup(1233978231)
+            composer.endReplaceGroup()
             brand = service
         }
         // The icon comes from `service`, not `brand`, so a theme-derived brand still renders
         // without an icon. The theme mode is always Dark here.
         u6g.a(brand, ThemeMode.Dark, ie8.F(258850620, qwa(text, icon, modifier, onClick), composer), composer, 432, 0)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = s7(text, service, modifier, onClick, changed)
     }
@@ -285,29 +285,29 @@ fun renderCallToAction(
     composer: nr4,
     changed: Int,
 ) {
-    composer.b0(514632587)
-    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(icon)) 32 else 16) or
-        (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
-    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+    composer.startRestartGroup(514632587)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(icon)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // `dirty shr 6 and 0x70` moves onClick's bits (1024/2048) into the second slot (16/32),
         // matching onClick's position in qu4.j.
         val buttonModifier = qu4.j(gr1.P(modifier, "ServiceCallToActionButton"), onClick, c1a(0), null, composer, dirty shr 6 and 0x70, 4)
         val colorsLocal = op1.a
-        val background = sv5.l(buttonModifier, (composer.j(colorsLocal) as mp1).H, tj5.c)
+        val background = sv5.l(buttonModifier, (composer.consume(colorsLocal) as mp1).H, tj5.c)
         val dimensLocal = vnb.a
-        composer.j(dimensLocal) as unb
+        composer.consume(dimensLocal) as unb
         val padded = vc1.E(background, 12.0f)
         val boxPolicy = o01.c(b15.w, false)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, padded)
-        composer.d0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = b56.t0
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         val setMeasurePolicy = g64.H
         i89.x(composer, boxPolicy, setMeasurePolicy)
@@ -319,17 +319,17 @@ fun renderCallToAction(
         val setModifier = g64.v
         i89.x(composer, materialized, setModifier)
         val alignment = b15.M
-        composer.j(dimensLocal) as unb
+        composer.consume(dimensLocal) as unb
         val rowPolicy = w2a.a(b70(16.0f, true, n10(8.toByte())), alignment, composer, 48)
-        val rowKeyHash = java.lang.Long.hashCode(composer.T)
-        val rowLocalMap = composer.l()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
         val zoomSpeed = xa7.b
         val rowMaterialized = y4a.G(composer, zoomSpeed)
-        composer.d0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, rowPolicy, setMeasurePolicy)
         i89.x(composer, rowLocalMap, setLocalMap)
@@ -338,36 +338,36 @@ fun renderCallToAction(
         // Each branch opens its own group key, and the keys differ by one. Because of this, the
         // icon and no-icon cases never share a group. The same applies to text below.
         if (icon == null) {
-            composer.Z(1981810534)
-            composer.q(false)
+            composer.startReplaceGroup(1981810534)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(1981810535)
+            composer.startReplaceGroup(1981810535)
             val drawableId: Int = icon
             val iconModifier = gr1.P(zoomSpeed, "ServiceCallToActionButtonIcon")
-            composer.j(b40.a) as c40
+            composer.consume(b40.a) as c40
             val sizedIcon = q7b.j(iconModifier, 24.0f)
             ru4.e(ou4.G(drawableId, 0, composer), null, sizedIcon, null, null, 0.0f, null, composer, 56, 120)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         if (text == null) {
-            composer.Z(1982175342)
-            composer.q(false)
+            composer.startReplaceGroup(1982175342)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(1982175343)
+            composer.startReplaceGroup(1982175343)
             val nameLabel = gr1.P(zoomSpeed, "ServiceCallToActionButtonText")
-            val labelStyle = (composer.j(dtc.a) as btc).h
+            val labelStyle = (composer.consume(dtc.a) as btc).h
             x7c.b(
-                text, nameLabel, (composer.j(colorsLocal) as mp1).i, 0L, null, 0L, null, 0L, 2,
+                text, nameLabel, (composer.consume(colorsLocal) as mp1).i, 0L, null, 0L, null, 0L, 2,
                 false, 1, 0, null, labelStyle, composer, 0, 24960, 110584,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = qwa(text, icon, modifier, onClick, changed)
     }
@@ -379,39 +379,39 @@ fun renderTopicChip(
     composer: nr4,
     changed: Int,
 ) {
-    composer.b0(-1597531243)
+    composer.startRestartGroup(-1597531243)
     // When bit 8 of `changed` is set, topic is compared with composer.h instead of composer.f.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(topic) else composer.h(topic)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(topic) else composer.changedInstance(topic)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onTopicClicked)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onTopicClicked)) 32 else 16)
     }
     // 18 is 2 + 16, the pattern when both topic and onTopicClicked read as unchanged.
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        composer.Z(479499098)
-        composer.q(false)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        composer.startReplaceGroup(479499098)
+        composer.endReplaceGroup()
         val chipModifier = sv5.l(
             qu4.j(gr1.P(topic.appearance.modifier, "TopicChip"), onTopicClicked, null, null, composer, dirty and 0x70, 6),
-            (composer.j(op1.a) as mp1).F,
+            (composer.consume(op1.a) as mp1).F,
             tj5.c,
         )
         val dimensLocal = vnb.a
-        composer.j(dimensLocal) as unb
+        composer.consume(dimensLocal) as unb
         val padded = vc1.E(chipModifier, 16.0f)
         val alignment = b15.M
-        composer.j(dimensLocal) as unb
+        composer.consume(dimensLocal) as unb
         val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), alignment, composer, 48)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, padded)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, rowPolicy, g64.H)
         i89.x(composer, localMap, g64.w)
@@ -419,14 +419,14 @@ fun renderTopicChip(
         i89.v(composer)
         i89.x(composer, materialized, g64.v)
         val topicImage = topic.image
-        composer.j(b40.a) as c40
+        composer.consume(b40.a) as c40
         wl9.e(topicImage, null, pg9.p(30.0f, composer), 0L, composer, 0, 10)
         mg9.a(topic.title, xa7.b, 0.0f, 0.0f, composer, 0)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = dgc(topic, onTopicClicked, changed, 1.toByte())
     }
@@ -446,30 +446,30 @@ fun collectFlowAsState(
     // Bit 2 of `defaults` means the context argument was omitted, so EmptyCoroutineContext is used
     // instead.
     val effectContext = if ((defaults and 2) != 0) EmptyCoroutineContext else context
-    val invalid = composer.h(effectContext) or composer.h(flow)
-    var producer = composer.L()
+    val invalid = composer.changedInstance(effectContext) or composer.changedInstance(flow)
+    var producer = composer.rememberedValue()
     val empty = dv1.a
     // The producer is rebuilt when the context or the flow changes, or when nothing has been
     // remembered yet.
     if (invalid || producer === empty) {
         producer = s80(effectContext, flow, null, 8.toByte())
-        composer.j0(producer)
+        composer.updateRememberedValue(producer)
     }
     val block = producer as Function2<*, *, *>
-    var remembered = composer.L()
+    var remembered = composer.rememberedValue()
     // The state is created once with initialValue. Later changes to initialValue never reset it.
     if (remembered === empty) {
         remembered = sh9.m(initialValue)
-        composer.j0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val state = remembered as lh7
-    val blockChanged = composer.h(block)
-    var effect = composer.L()
+    val blockChanged = composer.changedInstance(block)
+    var effect = composer.rememberedValue()
     // The effect is rebuilt only when the producer block changes. c41.P receives flow and
     // effectContext alongside it.
     if (blockChanged || effect === empty) {
         effect = nbb(block, state, null, 1.toByte())
-        composer.j0(effect)
+        composer.updateRememberedValue(effect)
     }
     c41.P(flow, effectContext, effect as Function2<*, *, *>, composer)
     return state

@@ -53,57 +53,57 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun ItemList(state: ri3, onItemClick: Function1<*, *>, onCheckedChange: Function1<*, *>, composer: nr4, changed: Int) {
-            composer.b0(1827445272)
+            composer.startRestartGroup(1827445272)
             // Each parameter owns a three-bit slot in dirty: state at 0xe, onItemClick at 0x70,
             // onCheckedChange at 0x380. A probe sets the upper flag (4, 32, 256) or the lower one
             // (2, 16, 128), and changed is ORed on top of them.
-            val dirtyBase = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(onItemClick)) 32 else 16)
+            val dirtyBase = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
             // The onCheckedChange slot is probed only when the caller left bits 0x180 clear.
             // Otherwise the caller's bits for that slot stand alone.
-            val dirty = if ((changed and 0x180) == 0) dirtyBase or (if (composer.h(onCheckedChange)) 256 else 128) else dirtyBase
+            val dirty = if ((changed and 0x180) == 0) dirtyBase or (if (composer.changedInstance(onCheckedChange)) 256 else 128) else dirtyBase
             // 0x93 = 147 is bit 0 plus the lower flag of each slot, and 146 = 2 + 16 + 128. The
             // test passed to composer.Q is false only when bits 2, 16 and 128 are set and bit 0 is
             // clear.
-            if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val measurePolicy = w2a.a(d70.b, b15.L, composer, 6)
-                val hashCode = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val hashCode = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7.b
                 val modifier = y4a.G(composer, modifierBase)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, localMap, g64.w)
                 i89.x(composer, hashCode, g64.I)
                 i89.v(composer)
                 i89.x(composer, modifier, g64.v)
-                composer.Z(-1055727197)
+                composer.startReplaceGroup(-1055727197)
                 for (item in state.c as List<h41>) {
                     val label = item.a
                     val checked = item.c
-                    val itemChanged = ((dirty and 0x70) == 32) or composer.h(item)
-                    var onClick = composer.L()
+                    val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
+                    var onClick = composer.rememberedValue()
                     if (itemChanged || onClick === dv1.a) {
                         onClick = wh3(onItemClick, item, 2.toByte())
-                        composer.j0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // Bits 0x380 (onCheckedChange) shifted up three land on 0x1c00, the slot of
                     // xo.m's fourth argument, where onCheckedChange is passed.
                     xo.m(null, label, checked, onCheckedChange, onClick as Function0<*>, composer, dirty shl 3 and 0x1c00, 1)
-                    composer.j(vnb.a) as unb
+                    composer.consume(vnb.a) as unb
                     // A 16f gap follows every item, including the last one.
                     bi9.b(composer, q7b.n(modifierBase, 16.0f))
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
                 xh.d = t0(state, onItemClick, onCheckedChange, changed, 3.toByte())
@@ -112,18 +112,18 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun ToggleSection(state: ri3, visible: Boolean, composer: nr4, changed: Int) {
-            composer.b0(-1142795364)
-            val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.g(visible)) 32 else 16)
+            composer.startRestartGroup(-1142795364)
+            val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(visible)) 32 else 16)
             // 0x13 is bit 0 plus the lower flags 2 and 16, and 18 = 2 + 16.
-            if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // dirty shr 3 and 0xe moves visible's slot from 0x70 down to 0xe, the slot of
                 // nu4.c's first argument, where visible is passed.
                 nu4.c(visible, null, ln3.b(null, 15).a(ln3.c(null, 3)), ln3.g(null, 15).a(ln3.d(null, 3)), null,
                     ie8.F(1962176628, kvc(state, 1.toByte()), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 xh.d = lvc(state, visible, changed, 1.toByte())
             }
@@ -131,32 +131,32 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun ScaleAwareContent(state: ri3, visible: Boolean, onToggle: Function0<*>, onItemClick: Function1<*, *>, composer: nr4, changed: Int) {
-            composer.b0(272687707)
+            composer.startRestartGroup(272687707)
             // Every slot is probed whatever changed holds. The slots are state 0xe, visible 0x70,
             // onToggle 0x380 and onItemClick 0x1c00.
-            val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.g(visible)) 32 else 16) or
-                    (if (composer.h(onToggle)) 256 else 128) or (if (composer.h(onItemClick)) 2048 else 1024)
+            val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
+                    (if (composer.changedInstance(onToggle)) 256 else 128) or (if (composer.changedInstance(onItemClick)) 2048 else 1024)
             // 0x493 = 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without the 1. This is the
             // ItemList test widened to four slots.
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-                val configuration = composer.j(yo.a) as Configuration
-                val sizeSource = composer.j(fw1.u) as qjd
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val configuration = composer.consume(yo.a) as Configuration
+                val sizeSource = composer.consume(fw1.u) as qjd
                 val fontScale = configuration.fontScale
                 val size = (sizeSource as eb6).a()
-                val scaleChanged = composer.c(fontScale) or composer.e(size)
-                var remembered = composer.L()
+                val scaleChanged = composer.changed(fontScale) or composer.changed(size)
+                var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === dv1.a) {
                     // Reset whenever the font scale or the size changes.
                     remembered = sh9.m(false)
-                    composer.j0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val stackedState = remembered as lh7
                 nu4.c(visible, null, ln3.b(null, 15).a(ln3.c(null, 3)), ln3.g(null, 15).a(ln3.d(null, 3)), null,
                     ie8.F(76545331, z86(stackedState, state, onItemClick, onToggle), composer), composer, dirty shr 3 and 0xe or 0x30d80, 18)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 xh.d = t00(state, visible, onToggle, onItemClick, changed)
             }
@@ -169,23 +169,23 @@ abstract class ComposeUtils3 {
             val setLocals = g64.w
             val setPolicy = g64.H
             val rowAlignment = b15.M
-            composer.b0(451068279)
+            composer.startRestartGroup(451068279)
             // The slots are header 0xe, state 0x70, expanded 0x380, onToggle 0x1c00 and
             // onItemClick 0xe000, and 9362 = 2 + 16 + 128 + 1024 + 8192.
-            val dirty = changed or (if (composer.h(header)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-                    (if (composer.g(expanded)) 256 else 128) or (if (composer.h(onToggle)) 2048 else 1024) or
-                    (if (composer.h(onItemClick)) 16384 else 8192)
-            if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val configuration = composer.j(yo.a) as Configuration
-                val sizeSource = composer.j(fw1.u) as qjd
+            val dirty = changed or (if (composer.changedInstance(header)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+                    (if (composer.changed(expanded)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024) or
+                    (if (composer.changedInstance(onItemClick)) 16384 else 8192)
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                val configuration = composer.consume(yo.a) as Configuration
+                val sizeSource = composer.consume(fw1.u) as qjd
                 val fontScale = configuration.fontScale
                 val size = (sizeSource as eb6).a()
-                val scaleChanged = composer.c(fontScale) or composer.e(size)
-                var remembered = composer.L()
+                val scaleChanged = composer.changed(fontScale) or composer.changed(size)
+                var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === dv1.a) {
                     // Reset whenever the font scale or the size changes.
                     remembered = sh9.m(false)
-                    composer.j0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val stackedState: glb = remembered as lh7
                 val stacked = stackedState.value as Boolean
@@ -195,27 +195,27 @@ abstract class ComposeUtils3 {
                 // stackedState starts false after each reset. So after any font-scale or size
                 // change, this single-row branch is composed until the value turns true.
                 if (!stacked) {
-                    composer.Z(-1177055389)
+                    composer.startReplaceGroup(-1177055389)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
                     val spacing = vnb.a
-                    composer.j(spacing) as unb
-                    composer.j(spacing) as unb
+                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as unb
                     val paddedModifier = vc1.F(fillModifier, 16.0f, 16.0f)
                     val measurePolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val hashCode = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = y4a.G(composer, paddedModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, measurePolicy, setPolicy)
                     i89.x(composer, localMap, setLocals)
                     tl1.q(hashCode, composer, setKeyHash, composer)
                     i89.x(composer, modifier, setModifier)
-                    composer.j(spacing) as unb
+                    composer.consume(spacing) as unb
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
                     // qy1.d's second argument.
                     qy1.d(vc1.I(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
@@ -227,38 +227,38 @@ abstract class ComposeUtils3 {
                     val supportLinkText = od9.p(2131951857, composer)
                     val moressText = od9.p(2131952034, composer)
                     u6g.a(null, zp1.Dark, ie8.F(1642805419, cvc(onToggle, expanded, supportLinkText, moressText, rotation, 1.toByte()), composer), composer, 432, 1)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1174084163)
+                    composer.startReplaceGroup(-1174084163)
                     val fillModifier = q7b.e(modifierBase, 1.0f)
                     val spacing = vnb.a
-                    composer.j(spacing) as unb
+                    composer.consume(spacing) as unb
                     val bottomPadding: Float
                     // Bottom padding is 16f while not expanded and 0f when expanded.
                     if (!expanded) {
-                        composer.Z(-314963170)
-                        composer.j(spacing) as unb
-                        composer.q(false)
+                        composer.startReplaceGroup(-314963170)
+                        composer.consume(spacing) as unb
+                        composer.endReplaceGroup()
                         bottomPadding = 16.0f
                     } else {
-                        composer.Z(-314962082)
-                        composer.j(spacing) as unb
-                        composer.q(false)
+                        composer.startReplaceGroup(-314962082)
+                        composer.consume(spacing) as unb
+                        composer.endReplaceGroup()
                         bottomPadding = 0.0f
                     }
-                    composer.j(spacing) as unb
-                    composer.j(spacing) as unb
+                    composer.consume(spacing) as unb
+                    composer.consume(spacing) as unb
                     val paddedModifier = vc1.H(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
                     val columnPolicy = aq1.a(d70.c, b15.O, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val hashCode = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = y4a.G(composer, paddedModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, columnPolicy, setPolicy)
                     i89.x(composer, localMap, setLocals)
@@ -266,14 +266,14 @@ abstract class ComposeUtils3 {
                     i89.x(composer, modifier, setModifier)
                     val rowModifier = q7b.e(modifierBase, 1.0f)
                     val rowPolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
-                    val rowHashCode = java.lang.Long.hashCode(composer.T)
-                    val rowLocalMap = composer.l()
+                    val rowHashCode = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = y4a.G(composer, rowModifier)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, rowPolicy, setPolicy)
                     i89.x(composer, rowLocalMap, setLocals)
@@ -282,18 +282,18 @@ abstract class ComposeUtils3 {
                     qy1.d(null, header, composer, 0x40 or (dirty shl 3 and 0x70), 1)
                     val rotation = ev.b(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
                     u6g.a(null, zp1.Dark, ie8.F(126909354, ifb(onToggle, rotation, 10.toByte()), composer), composer, 432, 1)
-                    composer.q(true)
-                    composer.j(spacing) as unb
+                    composer.endNode()
+                    composer.consume(spacing) as unb
                     bi9.b(composer, q7b.f(modifierBase, 16.0f))
                     nu4.d(!expanded, null, ln3.c(null, 3).a(ln3.b(null, 15)), ln3.d(null, 3).a(ln3.g(null, 15)), null,
                         ie8.F(557348969, m7(state, onItemClick, 18.toByte()), composer), composer, 1600518)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 xh.d = xwa(header, state, expanded, onToggle, onItemClick, changed)
             }
@@ -301,40 +301,40 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun SheetContent(container: n9c, state: ri3, onSelect: Function1<*, *>, onChange: Function1<*, *>, composer: nr4, changed: Int) {
-            composer.b0(-1404552499)
-            val dirty = changed or (if (composer.f(container)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-                    (if (composer.h(onSelect)) 256 else 128) or (if (composer.h(onChange)) 2048 else 1024)
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startRestartGroup(-1404552499)
+            val dirty = changed or (if (composer.changed(container)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+                    (if (composer.changedInstance(onSelect)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputs = arrayOf<Any>()
-                val stateChanged = (dirty and 0x70) == 32 || composer.h(state)
+                val stateChanged = (dirty and 0x70) == 32 || composer.changedInstance(state)
                 val empty = dv1.a
-                var initializer = composer.L()
+                var initializer = composer.rememberedValue()
                 if (stateChanged || initializer === empty) {
                     initializer = bvc(state, 1.toByte())
-                    composer.j0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
                 val savedState = oo9.o(inputs, initializer as Function0<*>, composer, 0) as lh7
-                var rememberedVisible = composer.L()
+                var rememberedVisible = composer.rememberedValue()
                 // This value is created once with false and is not replaced when the inputs
                 // change. It is handed to mq0, gvc and kq0.
                 if (rememberedVisible === empty) {
                     rememberedVisible = sh9.m(false)
-                    composer.j0(rememberedVisible)
+                    composer.updateRememberedValue(rememberedVisible)
                 }
                 val sheetVisible = rememberedVisible as lh7
                 val sheetState = z97.f(false, composer, 0, 3)
-                var rememberedScope = composer.L()
+                var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {
                     rememberedScope = c41.e0(EmptyCoroutineContext, composer)
-                    composer.j0(rememberedScope)
+                    composer.updateRememberedValue(rememberedScope)
                 }
                 val scope = rememberedScope as bb2
                 val visibleValue = sheetVisible.value as Boolean
-                val sheetStateChanged = composer.f(sheetState)
-                var effect = composer.L()
+                val sheetStateChanged = composer.changed(sheetState)
+                var effect = composer.rememberedValue()
                 if (sheetStateChanged || effect === empty) {
                     effect = mq0(sheetState, sheetVisible, null, 6.toByte())
-                    composer.j0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, visibleValue, effect as Function2<*, *, *>)
                 u6g.a(null, zp1.Light, ie8.F(1229827448, gvc(state, savedState, onChange, onSelect, scope, sheetVisible, 3.toByte()), composer), composer,
@@ -342,26 +342,26 @@ abstract class ComposeUtils3 {
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.
                 if (state.d != null && sheetVisible.value as Boolean) {
-                    composer.Z(-1449536158)
+                    composer.startReplaceGroup(-1449536158)
                     val details = state.d
-                    val dismissChanged = composer.h(scope) or composer.f(sheetState)
-                    var onDismiss = composer.L()
+                    val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = kq0(scope, sheetState, sheetVisible, 5.toByte())
-                        composer.j0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     // dirty and 0xe passes container's slot through unchanged, since container is
                     // also gqd.g's first argument.
                     gqd.g(container, sheetState, details, onDismiss as Function0<*>, composer, dirty and 0xe or 0x200)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1449241131)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1449241131)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
                 xh.d = hvc(container, state, onSelect, onChange, changed, 1.toByte())
@@ -371,75 +371,75 @@ abstract class ComposeUtils3 {
         @JvmStatic
         fun LabeledTextBlock(title: String, emphasized: Boolean, image: PromoImage?, subtitle: String?, topic: Topic4?, badge: TitleBadge?, largeBadge: Boolean,
                              label: qcc?, imageStyle: x27, imageFlag: Boolean, spacing: Float, modifier: ab7, onClick: Function0<*>, onSecondaryClick: Function0<*>, composer: nr4, changed: Int, changed1: Int) {
-            composer.b0(2107203718)
+            composer.startRestartGroup(2107203718)
             // Each slot is probed only when the caller left both of its bits clear. A slot the
             // caller already set is kept as given.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(emphasized)) 32 else 16)
+                dirty = dirty or (if (composer.changed(emphasized)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // For image, topic, badge, label and imageStyle, a further caller bit (0x200,
                 // 0x8000, 0x40000, 0x1000000, 0x8000000) makes the probe use composer.h instead of
                 // composer.f.
-                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(image) else composer.h(image)) 256 else 128)
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(image) else composer.changedInstance(image)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(subtitle)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x8000) == 0) composer.f(topic) else composer.h(topic)) 16384 else 8192)
+                dirty = dirty or (if (if ((changed and 0x8000) == 0) composer.changed(topic) else composer.changedInstance(topic)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40000) == 0) composer.f(badge) else composer.h(badge)) 131072 else 65536)
+                dirty = dirty or (if (if ((changed and 0x40000) == 0) composer.changed(badge) else composer.changedInstance(badge)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.g(largeBadge)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(largeBadge)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x1000000) == 0) composer.f(label) else composer.h(label)) 8388608 else 4194304)
+                dirty = dirty or (if (if ((changed and 0x1000000) == 0) composer.changed(label) else composer.changedInstance(label)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x8000000) == 0) composer.f(imageStyle) else composer.h(imageStyle)) 67108864 else 33554432)
+                dirty = dirty or (if (if ((changed and 0x8000000) == 0) composer.changed(imageStyle) else composer.changedInstance(imageStyle)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.g(imageFlag)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(imageFlag)) 536870912 else 268435456)
             }
             // Ten three-bit slots plus bit 0 fill 31 bits of dirty, so the last four parameters go
             // here: spacing 0xe, modifier 0x70, onClick 0x380, onSecondaryClick 0x1c00.
-            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.c(spacing)) 4 else 2) else changed1
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(spacing)) 4 else 2) else changed1
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.f(modifier)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.h(onClick)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composer.h(onSecondaryClick)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composer.changedInstance(onSecondaryClick)) 2048 else 1024)
             }
             // 306783378 = 0x12492492, the lower flag of all ten slots in dirty. The test passed to
             // composer.Q is false only when that holds, dirty1 also matches 1170, and bit 0 is
             // clear.
-            if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
                 // With no image, the width falls back to q39.b.
                 val imageWidth = if (image != null) image.b.b.a else q39.b
                 // dirty1 shr 3 and 0x7e moves modifier (0x70) and onClick (0x380) down to 0xe and
                 // 0x70, the first two slots of qu4.j, matching its first two arguments.
                 val clickableModifier = qu4.j(modifier, onClick, null, null, composer, dirty1 shr 3 and 0x7e, 6)
                 val colors = op1.a
-                val backgroundModifier = sv5.l(clickableModifier, (composer.j(colors) as mp1).p, tj5.c_2)
+                val backgroundModifier = sv5.l(clickableModifier, (composer.consume(colors) as mp1).p, tj5.c_2)
                 val startAlignment = b15.O
                 val outerPolicy = aq1.a(d70.g, startAlignment, composer, 6)
-                val hashCode = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val hashCode = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val outerModifier = y4a.G(composer, backgroundModifier)
-                composer.d0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val nodeFactory = b56.t0
                 if (inserting) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 val setPolicy = g64.H
                 i89.x(composer, outerPolicy, setPolicy)
@@ -451,15 +451,15 @@ abstract class ComposeUtils3 {
                 val setModifier = g64.v
                 i89.x(composer, outerModifier, setModifier)
                 val innerPolicy = aq1.a(d70.c, startAlignment, composer, 0)
-                val innerHashCode = java.lang.Long.hashCode(composer.T)
-                val innerLocalMap = composer.l()
+                val innerHashCode = composer.compoundKeyHash
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7.b
                 val innerModifier = y4a.G(composer, modifierBase)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, innerPolicy, setPolicy)
                 i89.x(composer, innerLocalMap, setLocals)
@@ -472,57 +472,57 @@ abstract class ComposeUtils3 {
                     imageFlag, (if (badge != null) badge.a else null) == bdc.Live, composer, dirty shr 12 and 0x7e000)
                 bi9.b(composer, q7b.f(modifierBase, spacing))
                 if (badge == null) {
-                    composer.Z(-1062210432)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1062210432)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1062210431)
-                    composer.j(vnb.a) as unb
+                    composer.startReplaceGroup(-1062210431)
+                    composer.consume(vnb.a) as unb
                     val badgePadding = vc1.I(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                     hd9.e(badge.a, badge.b, if (largeBadge) adc.Large else adc.Small, badgePadding, composer, 0, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (emphasized) {
-                    composer.Z(1766864750)
+                    composer.startReplaceGroup(1766864750)
                     ngc.j(title, composer, dirty and 0xe)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1766865583)
+                    composer.startReplaceGroup(1766865583)
                     drc.l(title, 0, null, composer, dirty and 0xe, 6)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (subtitle == null) {
-                    composer.Z(-1061686346)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1061686346)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1061686345)
-                    composer.j(vnb.a) as unb
-                    x7c.b(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.j(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, null, (composer.j(dtc.a) as btc).k, composer, 0, 0, 131064)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1061686345)
+                    composer.consume(vnb.a) as unb
+                    x7c.b(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, null, (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131064)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
                 val innerText = if (topic != null) topic.a else null
                 // This reads as (topic text non-null and not blank) or label non-null, so a label
                 // alone shows the row even when the topic is blank.
                 if (innerText != null && !innerText.isBlank() || label != null) {
-                    composer.Z(-1468950098)
-                    composer.j(vnb.a) as unb
+                    composer.startReplaceGroup(-1468950098)
+                    composer.consume(vnb.a) as unb
                     val topicPadding = vc1.I(modifierBase, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     // dirty shr 15 moves label's slot from 0x1c00000 to 0x380, the third argument.
                     // dirty1 shl 3 moves onSecondaryClick from 0x1c00 to 0xe000, the fifth
                     // argument.
                     y4a.n(if (topic != null) topic.a else null, if (topic != null) topic.c else null, label, topicPadding, onSecondaryClick, composer,
                         (dirty shr 15 and 0x380) or (0xe000 and (dirty1 shl 3)))
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1468628814)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1468628814)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val xh = composer.s()
+            val xh = composer.endRestartGroup()
             if (xh != null) {
                 xh.d = d8d(title, emphasized, image, subtitle, topic, badge, largeBadge, label, imageStyle, imageFlag, spacing, modifier, onClick, onSecondaryClick, changed, changed1)
             }
@@ -672,31 +672,31 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
-            val owner = composer.j(qm6.a) as jd6
-            val ownerChanged = composer.f(owner)
+            val owner = composer.consume(qm6.a) as jd6
+            val ownerChanged = composer.changed(owner)
             val empty = dv1.a
-            var remembered = composer.L()
+            var remembered = composer.rememberedValue()
             // A new bu1 replaces the old one when composer.f(owner) is true. The observer and
             // effect below also check displayState, so all three are rebuilt together after an
             // owner change.
             if (ownerChanged || remembered === empty) {
                 remembered = bu1()
-                composer.j0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val displayState = remembered as bu1
-            val observerChanged = composer.h(displayState) or composer.h(owner)
-            var observer = composer.L()
+            val observerChanged = composer.changedInstance(displayState) or composer.changedInstance(owner)
+            var observer = composer.rememberedValue()
             if (observerChanged || observer === empty) {
                 observer = i98(owner, displayState, 14.toByte())
-                composer.j0(observer)
+                composer.updateRememberedValue(observer)
             }
             c41.I(displayState, owner, observer as Function1<*, *>, composer)
             // The enum is passed to composer.d by its ordinal, not by reference.
-            val stateChanged = composer.h(displayState) or composer.d(state.ordinal)
-            var effect = composer.L()
+            val stateChanged = composer.changedInstance(displayState) or composer.changed(state.ordinal)
+            var effect = composer.rememberedValue()
             if (stateChanged || effect === empty) {
                 effect = i9(displayState, state, null, 17.toByte())
-                composer.j0(effect)
+                composer.updateRememberedValue(effect)
             }
             c41.P(displayState, state, effect as Function2<*, *, *>, composer)
             return displayState

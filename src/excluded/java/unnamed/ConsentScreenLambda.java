@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +26,16 @@ public final class ConsentScreenLambda implements Function2 {
         AppToAppLinkingActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int ignored = AppToAppLinkingActivity.i;
                 // When the low two bits of changed equal 2 the body may be skipped, and T() is
                 // called instead.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The integer key passed to ie8.F must stay constant for this call site.
                     k9c.a(48, ie8.F(1959039576, new ConsentScreenLambda(activity, (byte) 2), composer), composer, false);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -47,30 +48,30 @@ public final class ConsentScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int ignored = AppToAppLinkingActivity.i;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     yj8 screenState = wec.b(i00.e(composer), composer);
                     zl7 navController = uwe.C(new no7[0], composer);
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     b61 empty = dv1.a;
                     // The flag state is created holding false on the first pass and reused
                     // afterwards.
                     if (remembered == empty) {
                         remembered = sh9.m(Boolean.FALSE);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     lh7 flagState = (lh7) remembered;
                     oi uiState = (oi) rh9.h(activity.g().g, composer).getValue();
                     Unit unit = Unit.INSTANCE;
-                    boolean activityChanged = composer.h(activity);
-                    Object effect = composer.L();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object effect = composer.rememberedValue();
                     // The effect object is rebuilt only when activity changes or the slot is
                     // empty.
                     if (activityChanged || effect == empty) {
                         effect = new a1((byte) 1, null, activity);
-                        composer.j0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     c41.O(composer, unit, (Function2) effect);
                     vk7 entry = (vk7) navController.b.f.y();
@@ -84,18 +85,18 @@ public final class ConsentScreenLambda implements Function2 {
                     }
                     // Uses | rather than || so both h() calls always run, keeping their stored
                     // values in step.
-                    boolean anyChanged = composer.h(activity) | composer.h(navController);
-                    Object callback = composer.L();
+                    boolean anyChanged = composer.changedInstance(activity) | composer.changedInstance(navController);
+                    Object callback = composer.rememberedValue();
                     if (anyChanged || callback == empty) {
                         callback = new i(activity, navController, (byte) 11);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
                     id9.e(u6g.H(xa7.b, screenState.c, null), ie8.F(-1006726628, new s0(uiState, onNavigate, route, activity, screenState), composer),
                             null, null, null, 0, 0L, 0L, null,
                             ie8.F(1109977895, new z86(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

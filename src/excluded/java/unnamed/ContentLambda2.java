@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,60 +35,60 @@ public final class ContentLambda2 implements Function2 {
         boolean z2 = false;
         switch (variant) {
             case 0:
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when the flags allow it, otherwise calls composer.T(). For
                 // example, flags 2 give (2 & 3) == 2, so the second argument is false; flags 3
                 // give true.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ab7 weightModifier = y2a.a(0.1f);
-                    ((unb) composer.j(vnb.a)).getClass();
+                    ((unb) composer.consume(vnb.a)).getClass();
                     ab7 paddedModifier = vc1.I(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z = this.enabled;
                     String str = this.title;
                     String str2 = this.subtitle;
                     Function0 function0 = this.onClick;
-                    boolean zG = composer.g(z);
+                    boolean zG = composer.changed(z);
                     // Non-short-circuit | makes every g/f check run on each pass, not just until
                     // the first change.
-                    boolean zF = zG | composer.f(str) | composer.f(str2) | composer.f(function0);
-                    Object objL = composer.L();
+                    boolean zF = zG | composer.changed(str) | composer.changed(str2) | composer.changed(function0);
+                    Object objL = composer.rememberedValue();
                     // The SelectionConfigurer is rebuilt when any captured input changed or when
                     // the slot holds the empty marker dv1.a. Otherwise the stored one is reused.
                     if (zF || objL == empty) {
                         SelectionConfigurer selectionConfigurer = new SelectionConfigurer(z, str, str2, function0, (byte) 0);
-                        composer.j0(selectionConfigurer);
+                        composer.updateRememberedValue(selectionConfigurer);
                         objL = selectionConfigurer;
                     }
                     NumberOps.ThemedSurface(function0, lsa.a(paddedModifier, (Function1) objL), false, null, null,
                             ie8.F(-86186421, new fvc(icon, (byte) 0), composer), composer, 1572864, 60);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                nr4 composer2 = (nr4) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // z2 is always false here, so this is the same test as branch 0.
-                if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2 ? true : z2)) {
-                    ((unb) composer2.j(vnb.a)).getClass();
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z2, intValue2 & 1)) {
+                    ((unb) composer2.consume(vnb.a)).getClass();
                     ab7 paddedModifier2 = vc1.I(xa7.b, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z3 = this.enabled;
                     String str3 = this.title;
                     String str4 = this.subtitle;
                     Function0 function02 = this.onClick;
-                    boolean zG2 = composer2.g(z3);
-                    boolean zF2 = zG2 | composer2.f(str3) | composer2.f(str4) | composer2.f(function02);
-                    Object objL2 = composer2.L();
+                    boolean zG2 = composer2.changed(z3);
+                    boolean zF2 = zG2 | composer2.changed(str3) | composer2.changed(str4) | composer2.changed(function02);
+                    Object objL2 = composer2.rememberedValue();
                     if (zF2 || objL2 == empty) {
                         SelectionConfigurer selectionConfigurer2 = new SelectionConfigurer(z3, str3, str4, function02, (byte) 1);
-                        composer2.j0(selectionConfigurer2);
+                        composer2.updateRememberedValue(selectionConfigurer2);
                         objL2 = selectionConfigurer2;
                     }
                     NumberOps.ThemedSurface(function02, lsa.a(paddedModifier2, (Function1) objL2), false, null, null,
                             ie8.F(937408973, new fvc(icon, (byte) 2), composer2), composer2, 1572864, 60);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        nr4 composer = (nr4) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         byte b = this.mode;
         ByteValue empty = EmptyComposerValue.EMPTY;
@@ -29,33 +30,33 @@ public final class ContentLambda3 implements Function2 {
         NotificationBuilderHelper scope = this.target;
         switch (b) {
             case 0:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    boolean changedContent = composer.h(content);
-                    Object nextSlot = composer.L();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean changedContent = composer.changedInstance(content);
+                    Object nextSlot = composer.rememberedValue();
                     // A new ConsentCallbackLambda is built and stored only when the content check
                     // reports a change or the fetched slot is EMPTY. Otherwise the stored callback
                     // is reused, so repeated calls with the same content keep one callback
                     // instance.
                     if (changedContent || nextSlot == empty) {
                         nextSlot = new ConsentCallbackLambda(content, (byte) 2);
-                        composer.j0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     AbstractEncoder.renderThemedContent(content, scope, (Function1) nextSlot, composer, 64);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    boolean changedContent = composer.h(content);
-                    Object nextSlot = composer.L();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean changedContent = composer.changedInstance(content);
+                    Object nextSlot = composer.rememberedValue();
                     if (changedContent || nextSlot == empty) {
                         nextSlot = new ConsentCallbackLambda(content, (byte) 3);
-                        composer.j0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     UiUtils.AnimatedContentLayer(content, scope, (Function1) nextSlot, composer, 64);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

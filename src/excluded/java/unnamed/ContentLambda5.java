@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -36,24 +37,24 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.variant != 0) {
-            nr4 composer2 = (nr4) composer;
+            Composer composer2 = (Composer) composer;
             int flags = (Integer) changed;
             // When Q returns false, nothing is drawn and composer2.T() runs instead.
-            if (composer2.Q(flags & 1, (flags & 3) != 2)) {
+            if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                 SearchViewModel2 model = this.viewModel;
                 PlaybackStateHolder state = NullableWrapper.rememberLifecycleState(model.stateFlow, composer2, 0);
                 ModifierConstants base = ModifierConstants.b;
-                ab7 modifier = SharedUtils3.withOffsetPx(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.j(LocalColors.a)).p, MiscUtils3.defaultArrangement);
+                ab7 modifier = SharedUtils3.withOffsetPx(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, MiscUtils3.defaultArrangement);
                 uv6 measurePolicy = o01.c(b15.w, false);
-                int keyHash = Long.hashCode(composer2.T);
-                ki8 locals = composer2.l();
+                int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                ki8 locals = composer2.getCurrentCompositionLocalMap();
                 ab7 materialized = JsonUtils.G(composer2, modifier);
-                composer2.d0();
-                if (composer2.S) {
-                    composer2.k(ComposerStub.t0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(ComposerStub.t0);
                 }
                 else {
-                    composer2.m0();
+                    composer2.useNode();
                 }
 
                 ComposeNodeOps.x(composer2, measurePolicy, AirshipBootstrap.serializerH);
@@ -67,95 +68,95 @@ public final class ContentLambda5 implements Function2 {
                 if (uiState instanceof PendingState) {
                     // Each branch opens with its own Z key and calls q(false) before leaving. The
                     // three keys must stay distinct.
-                    composer2.Z(1363935078);
-                    Resources.Theme theme = ((Context) composer2.j(CompositionLocals.b)).getTheme();
+                    composer2.startReplaceGroup(1363935078);
+                    Resources.Theme theme = ((Context) composer2.consume(CompositionLocals.b)).getTheme();
                     // The padding argument is twice the action bar height in dp, e.g. 56 dp gives
                     // 112.
                     y19.a(IconUtils.I(base, 0f, 0f, 0f, actionBarHeightDp(theme) + actionBarHeightDp(theme), 7), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 else if (uiState instanceof Loading) {
-                    composer2.Z(1364222231);
-                    Resources.Theme theme = ((Context) composer2.j(CompositionLocals.b)).getTheme();
+                    composer2.startReplaceGroup(1364222231);
+                    Resources.Theme theme = ((Context) composer2.consume(CompositionLocals.b)).getTheme();
                     MapConverter.d(this.navHosts, ((Loading) uiState).error, actionBarHeightDp(theme) + actionBarHeightDp(theme), composer2, 64);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 else if (uiState instanceof ContentLoaded) {
-                    composer2.Z(1364623061);
-                    boolean changedForEvents = composer2.h(model);
-                    Object eventHandler = composer2.L();
+                    composer2.startReplaceGroup(1364623061);
+                    boolean changedForEvents = composer2.changedInstance(model);
+                    Object eventHandler = composer2.rememberedValue();
                     ByteValue empty = EmptyComposerValue.a;
                     // The handler is rebuilt only when composer2.h(model) is true or the slot
                     // still holds EmptyComposerValue.a. Otherwise the stored instance is reused.
                     // The same pattern repeats for each callback below.
                     if (changedForEvents || eventHandler == empty) {
                         eventHandler = new DispatchFunction1(model, (byte) 8);
-                        composer2.j0(eventHandler);
+                        composer2.updateRememberedValue(eventHandler);
                     }
 
-                    boolean changedForOnEvent = composer2.h(model);
-                    Object onEvent = composer2.L();
+                    boolean changedForOnEvent = composer2.changedInstance(model);
+                    Object onEvent = composer2.rememberedValue();
                     if (changedForOnEvent || onEvent == empty) {
                         onEvent = new DispatchFunction12(1, model, SearchViewModel2.class, "onEvent", "onEvent(Luk/co/quarator/appcore/renderer/shared/interaction/InteractionEvent;)V", 0, (byte) 2);
-                        composer2.j0(onEvent);
+                        composer2.updateRememberedValue(onEvent);
                     }
 
                     // eventSink is not cached; a new wrapper is made on every pass around the
                     // cached onEvent.
                     Sink2 eventSink = new Sink2((Function1) onEvent);
-                    boolean changedForPageChange = composer2.h(model);
-                    Object onPageChange = composer2.L();
+                    boolean changedForPageChange = composer2.changedInstance(model);
+                    Object onPageChange = composer2.rememberedValue();
                     if (changedForPageChange || onPageChange == empty) {
                         onPageChange = new DispatchFunction12(1, model, SearchViewModel2.class, "onPageChange", "onPageChange(Luk/co/quarator/sport/allsport/ui/Tab;)V", 0, (byte) 3);
-                        composer2.j0(onPageChange);
+                        composer2.updateRememberedValue(onPageChange);
                     }
 
-                    boolean changedForReset = composer2.h(model);
-                    Object resetScrollToTop = composer2.L();
+                    boolean changedForReset = composer2.changedInstance(model);
+                    Object resetScrollToTop = composer2.rememberedValue();
                     if (changedForReset || resetScrollToTop == empty) {
                         resetScrollToTop = new CaseInvokeFunction(0, model, SearchViewModel2.class, "resetScrollToTop", "resetScrollToTop()V", 0, (byte) 0);
-                        composer2.j0(resetScrollToTop);
+                        composer2.updateRememberedValue(resetScrollToTop);
                     }
 
-                    boolean changedForViewability = composer2.h(model);
-                    Object onViewability = composer2.L();
+                    boolean changedForViewability = composer2.changedInstance(model);
+                    Object onViewability = composer2.rememberedValue();
                     if (changedForViewability || onViewability == empty) {
                         onViewability = new DispatchFunction12(1, model, SearchViewModel2.class, "onSearchViewabilityEvent", "onSearchViewabilityEvent(Luk/co/quarator/search/stats/model/ViewabilityEvent;)V", 0, (byte) 4);
-                        composer2.j0(onViewability);
+                        composer2.updateRememberedValue(onViewability);
                     }
 
-                    boolean changedForSearch = composer2.h(model);
-                    Object searchRequest = composer2.L();
+                    boolean changedForSearch = composer2.changedInstance(model);
+                    Object searchRequest = composer2.rememberedValue();
                     if (changedForSearch || searchRequest == empty) {
                         searchRequest = new RequestFunction(2, model, SearchViewModel2.class, "makeSearchRequest", "makeSearchRequest-IoAF18A(Luk/co/quarator/search/remote/Request;)Ljava/lang/Object;", 4, (byte) 0);
-                        composer2.j0(searchRequest);
+                        composer2.updateRememberedValue(searchRequest);
                     }
 
                     MapConverter.a(this.navHosts, (ContentLoaded) uiState, eventSink, (Function1) onPageChange, (Function0) resetScrollToTop, (Function1) eventHandler, (Function1) onViewability, (Function2) searchRequest, model.navigator, composer2, 64);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     // Any other state type throws.
                     throw hu9.i(-1757118412, composer2, false);
                 }
 
-                composer2.q(true);
+                composer2.endNode();
             }
             else {
-                composer2.T();
+                composer2.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
         }
 
-        nr4 composer3 = (nr4) composer;
+        Composer composer3 = (Composer) composer;
         int flags = (Integer) changed;
-        if (composer3.Q(flags & 1, (flags & 3) != 2)) {
+        if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
             NotificationBuilderHelper hosts = this.navHosts;
             ((KeyNormalizer) hosts.t).b(MapMerger.F(-1469500710, new ContentLambda5(this.viewModel, hosts), composer3), composer3, 6);
         }
         else {
-            composer3.T();
+            composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

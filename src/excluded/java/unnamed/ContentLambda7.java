@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
 
     @Override
     public final Object F(Object o, Object o1) {
-        nr4 composer = (nr4) o;
+        Composer composer = (Composer) o;
         // Calls mediaCaption again with the arguments captured when this lambda was created. The
         // lowest bit is set on the captured change flags before yh9.l receives them.
         AppUiHelpers.mediaCaption(this.$label, this.$items, this.$widthDp, this.$testTag, this.$logoWithText, composer, yh9.l(this.$$changed | 1));

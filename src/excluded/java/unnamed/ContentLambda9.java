@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.Locale;
@@ -63,15 +64,15 @@ public final class ContentLambda9 implements Function2 {
                 {
                     String text = (String) first;
                     Topic4 topic = (Topic4) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The body runs only when composer.Q returns true for bit 0 of changed and for
                     // whether the low two bits differ from 2. Otherwise composer.T() is called and
                     // nothing is emitted.
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeUtils4.k(text, topic.c, token, composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,22 +80,22 @@ public final class ContentLambda9 implements Function2 {
                 {
                     TextLabel label = (TextLabel) first;
                     x8c textStyle = (x8c) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.Q(1 & changed, (changed & 3) != 2)) {
-                        boolean labelChanged = composer.h(label);
-                        Object semanticsBlock = composer.L();
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                        boolean labelChanged = composer.changedInstance(label);
+                        Object semanticsBlock = composer.rememberedValue();
                         // The semantics lambda is rebuilt only when label changed or the slot
                         // still holds the dv1.a marker. Otherwise the stored block is reused, so
                         // semanticsModifier keeps the same block across recompositions.
                         if (labelChanged || semanticsBlock == empty) {
                             semanticsBlock = new ChannelAction2(label, (byte) 0);
-                            composer.j0(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
                         ab7 semanticsModifier = lsa.b(baseModifier, false, (Function1) semanticsBlock);
                         x7c.b(label.a, semanticsModifier, token, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384, 126968);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,7 +103,7 @@ public final class ContentLambda9 implements Function2 {
                 {
                     ItemModel source = (ItemModel) first;
                     ab7 modifier = (ab7) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = yh9.l(1);
                     ItemLayoutHelper.a(source, modifier, token, composer, flags);
@@ -112,9 +113,9 @@ public final class ContentLambda9 implements Function2 {
                 {
                     StateEight state = (StateEight) first;
                     glb viewState = (lh7) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Ordinals 0, 1 and 2 give heights 83, 123 and 283, and any other ordinal
                         // throws through ComposeError.i. Each branch opens a group with Z and
                         // closes it with q(false), so all three leave the composer at the same
@@ -126,38 +127,38 @@ public final class ContentLambda9 implements Function2 {
                                 if (ordinal != 2) {
                                     throw ComposeError.i(-692427709, composer, false);
                                 }
-                                composer.Z(-692422569);
-                                ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
-                                composer.q(false);
+                                composer.startReplaceGroup(-692422569);
+                                ((AppCoreSizes) composer.consume(AppCoreSizesLocal.a)).getClass();
+                                composer.endReplaceGroup();
                                 height = 283.0F;
                             } else {
-                                composer.Z(-692424353);
-                                ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
-                                composer.q(false);
+                                composer.startReplaceGroup(-692424353);
+                                ((AppCoreSizes) composer.consume(AppCoreSizesLocal.a)).getClass();
+                                composer.endReplaceGroup();
                                 height = 123.0F;
                             }
                         } else {
-                            composer.Z(-692426246);
-                            ((AppCoreSizes) composer.j(AppCoreSizesLocal.a)).getClass();
-                            composer.q(false);
+                            composer.startReplaceGroup(-692426246);
+                            ((AppCoreSizes) composer.consume(AppCoreSizesLocal.a)).getClass();
+                            composer.endReplaceGroup();
                             height = 83.0F;
                         }
                         ab7 sizedModifier = q7b.e(q7b.f(baseModifier, height), 1.0F);
                         w35 shape = tj5.c_2;
                         ab7 containerModifier = gr1.P(sv5.l(sizedModifier, token, shape), "GamaContainer");
                         uv6 measurePolicy = o01.c(b15.w, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ki8 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ki8 localMap = composer.getCurrentCompositionLocalMap();
                         ab7 materializedModifier = y4a.G(composer, containerModifier);
                         yu1.f.getClass();
                         // Start of the container node
-                        composer.d0();
+                        composer.startReusableNode();
                         // The node opened by d0 above is closed by composer.q(true) at the end of
                         // this block, and the view group sits inside it.
-                        if (composer.S) {
-                            composer.k(b56.t0);
+                        if (composer.getInserting()) {
+                            composer.createNode(b56.t0);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         i89.x(composer, measurePolicy, g64.H);
                         i89.x(composer, localMap, g64.w);
@@ -169,22 +170,22 @@ public final class ContentLambda9 implements Function2 {
                         // them replaces the group instead of reusing its slots. The factory is
                         // kept per view in the same way as the semantics block in case 1.
                         if (view == null) {
-                            composer.Z(-57230818);
-                            composer.q(false);
+                            composer.startReplaceGroup(-57230818);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-57230817);
-                            boolean viewChanged = composer.h(view);
-                            Object factory = composer.L();
+                            composer.startReplaceGroup(-57230817);
+                            boolean viewChanged = composer.changedInstance(view);
+                            Object factory = composer.rememberedValue();
                             if (viewChanged || factory == empty) {
                                 factory = new SwitchFunction(view, (byte) 1);
-                                composer.j0(factory);
+                                composer.updateRememberedValue(factory);
                             }
                             io2.a((Function1) factory, null, null, composer, 0, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -192,21 +193,21 @@ public final class ContentLambda9 implements Function2 {
                 {
                     String text = (String) first;
                     ab7 modifier = (ab7) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Locale.ROOT keeps the result the same on every device locale, so an "i"
                         // never becomes a dotted capital.
                         String upperText = text.toUpperCase(Locale.ROOT);
                         upperText.getClass();
-                        long color = ((AppColors) composer.j(AppColorsLocal.a)).a.b;
-                        x8c baseStyle = ((AppTheme) composer.j(TypographyLocal.a)).a;
+                        long color = ((AppColors) composer.consume(AppColorsLocal.a)).a.b;
+                        x8c baseStyle = ((AppTheme) composer.consume(TypographyLocal.a)).a;
                         zh4 fontWeight = zh4.I;
                         ul8 platformStyle = new ul8(true);
                         x8c textStyle = x8c.a(baseStyle, 0L, token, fontWeight, null, null, 0L, 0L, platformStyle, null, 16252921);
                         x7c.b(upperText, modifier, color, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -216,7 +217,7 @@ public final class ContentLambda9 implements Function2 {
                 {
                     ContentStyle style = (ContentStyle) first;
                     Function2 content = (Function2) second;
-                    nr4 composer = (nr4) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = yh9.l(49);
                     StateFourteenLayoutHelper.i(token, style, content, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class ContentRenderer implements Function2 {
     public final Object F(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When Q returns false, nothing is rendered and T is called instead.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bv0 item = this.this$0;
                     BillboardImage billboardImage = item.c;
                     // A null billboardImage or details passes null for each of its fields.
@@ -51,21 +52,21 @@ public final class ContentRenderer implements Function2 {
                     q81 details = item.h;
                     ViewRefresher.c(item.a, sourceValue, sourceList, item.d, item.e, item.f, item.g, details != null ? details.a : null, details != null ? details.c : null, item.k, this.this$1, this.this$2, this.this$3, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This body ignores the changed flags and always passes yh9.l(1).
                 u6g.b(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bv0 item = this.this$0;
                     String title = item.a;
                     String subtitle = item.d;
@@ -79,12 +80,12 @@ public final class ContentRenderer implements Function2 {
                     // object, before the call.
                     gr1.b(title, subtitle, titleBadge, topic4, label, detailsFirst, detailsSecond, ie8.F(-1886346941, new d2(item, (byte) 6), composer), 0.0f, 0.0f, this.this$1, this.this$2, this.this$3, composer, 12582912);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                nr4 composer = (nr4) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like variant 1, this body ignores the changed flags.
                 Operations.i(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nr4 composer = (nr4) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // Bit 0 is always set before the helper adjusts the flags for the re-run.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -24,27 +25,27 @@ public final class ListContentLambda implements Handler2 {
         ElectionUSMidterms20262 themeBadges = this.themeBadges;
         switch (kind) {
             case 0: {
-                nr4 composer = (nr4) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Q decides from the change bits whether to emit. When it declines, T() skips the
                 // existing content.
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    ((SpacingValues) composer.j(SpacingLocals.LocalSpacing)).getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     xa7 modifier = xa7.b;
                     // A 16 spacer is emitted before the column starts.
                     bi9.b(composer, q7b.f(modifier, 16.0F));
                     cq1 measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    ki8 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ki8 locals = composer.getCurrentCompositionLocalMap();
                     ab7 materialized = y4a.G(composer, modifier);
                     yu1.f.getClass();
-                    composer.d0();
+                    composer.startReusableNode();
                     // S is true when a new node must be inserted, so it is built with nodeFactory.
                     // Otherwise m0 reuses the existing node.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     i89.x(composer, measurePolicy, g64.H);
                     i89.x(composer, locals, g64.w);
@@ -53,62 +54,62 @@ public final class ListContentLambda implements Handler2 {
                     i89.x(composer, materialized, g64.v);
                     // Each branch uses its own group key around the loop, closed by q(false).
                     // q(true) then closes the node.
-                    composer.Z(-1481518736);
+                    composer.startReplaceGroup(-1481518736);
                     // Every banner, including the last, is followed by a 24 spacer.
                     for (ContentItem item : (ArrayList<ContentItem>) themeBadges.banners) {
                         me3 spacing = SpacingLocals.LocalSpacing;
-                        ((SpacingValues) composer.j(spacing)).getClass();
+                        ((SpacingValues) composer.consume(spacing)).getClass();
                         UiHelpers3.showColoredItem(vc1.G(modifier, 16.0F, 0.0F, 2), item, composer, 0);
-                        ((SpacingValues) composer.j(spacing)).getClass();
+                        ((SpacingValues) composer.consume(spacing)).getClass();
                         bi9.b(composer, q7b.f(modifier, 24.0F));
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                nr4 composer = (nr4) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    ((SpacingValues) composer.j(SpacingLocals.LocalSpacing)).getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     xa7 modifier = xa7.b;
                     // The row fills the full width and has 4 of top padding.
                     ab7 rowModifier = q7b.e(vc1.I(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
                     nu0 alignment = b15.L;
                     x2a measurePolicy = w2a.a(d70.f, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    ki8 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ki8 locals = composer.getCurrentCompositionLocalMap();
                     ab7 materialized = y4a.G(composer, rowModifier);
                     yu1.f.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     i89.x(composer, measurePolicy, g64.H);
                     i89.x(composer, locals, g64.w);
                     i89.x(composer, hashCode, g64.I);
                     i89.v(composer);
                     i89.x(composer, materialized, g64.v);
-                    composer.Z(-1384025657);
+                    composer.startReplaceGroup(-1384025657);
                     for (ContentItem item : (ArrayList<ContentItem>) themeBadges.banners) {
                         // Each banner gets a new weight of 1 with fill true, so every banner
                         // receives the same share of the row width.
                         u56 weight = new u56(1.0F, true);
                         me3 spacing = SpacingLocals.LocalSpacing;
-                        ((SpacingValues) composer.j(spacing)).getClass();
+                        ((SpacingValues) composer.consume(spacing)).getClass();
                         UiHelpers3.showColoredItem(vc1.G(weight, 16.0F, 0.0F, 2), item, composer, 0);
-                        ((SpacingValues) composer.j(spacing)).getClass();
+                        ((SpacingValues) composer.consume(spacing)).getClass();
                         bi9.b(composer, q7b.f(modifier, 24.0F));
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

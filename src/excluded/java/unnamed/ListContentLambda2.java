@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -40,53 +41,53 @@ public final class ListContentLambda2 implements Function2 {
       switch (kind) {
          case 0: {
             // Lays out one item per option in a spaced row
-            nr4 composer = (nr4) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When Q returns false, no layout is emitted and only composer.T() runs.
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               composer.j(vnb.a);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.consume(vnb.a);
                // Items are spaced 16.0F apart.
                x2a measurePolicy = w2a.a(new b70(16.0F, true, new n10((byte) 10)), b15.L, composer, 0);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               ki8 localMap = composer.l();
+               int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               ki8 localMap = composer.getCurrentCompositionLocalMap();
                ab7 materialized = y4a.G(composer, modifier);
-               composer.d0();
+               composer.startReusableNode();
                // The S branch calls k with b56.t0; otherwise m0 is called instead.
-               if (composer.S) {
-                  composer.k(b56.t0);
+               if (composer.getInserting()) {
+                  composer.createNode(b56.t0);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
                i89.x(composer, measurePolicy, g64.H);
                i89.x(composer, localMap, g64.w);
                i89.x(composer, compositeKeyHash, g64.I);
                i89.v(composer);
                i89.x(composer, materialized, g64.v);
-               composer.Z(-801690946);
+               composer.startReplaceGroup(-801690946);
                // Each option is rendered with its own label and selected state, in list order.
                for (SelectableOption option : (List<SelectableOption>) options) {
                   String label = option.label;
                   boolean selected = option.selected;
                   // The cached click lambda is rebuilt only when onSelect or this option changed,
                   // or when nothing is cached yet (dv1.a).
-                  boolean invalid = composer.f(onSelect) | composer.h(option);
-                  Object onClick = composer.L();
+                  boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == dv1.a) {
                      onClick = new OptionClickLambda(onSelect, option, (byte) 0);
                      // The new lambda is stored so later passes can reuse it.
-                     composer.j0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
                   OptionItems.option(null, label, selected, null, (Function0) onClick, composer, 0, 9);
                }
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
          default: {
-            nr4 composer = (nr4) composerArg;
+            Composer composer = (Composer) composerArg;
             OptionRow.optionRow(yh9.l(1), composer, modifier, options, onSelect);
             return Unit.INSTANCE;
          }

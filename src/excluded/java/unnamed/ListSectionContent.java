@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -24,47 +25,47 @@ public final class ListSectionContent implements ScopedContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         dq1 scope = (dq1) obj;
-        nr4 composer = (nr4) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // When Q returns false, all content is skipped and only T is called.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = this.title;
             b61 empty = dv1.a;
             // The header row appears only when title is null. Otherwise title is not read here.
             if (title == null) {
                 // Both branches call Z once with distinct keys and share the single q(false)
                 // below. Adding or removing a Z in one branch unbalances it.
-                composer.Z(-426321396);
+                composer.startReplaceGroup(-426321396);
                 mt1 text = ie8.F(-1599166834, new TextContentLambda(this.header, (byte) 9), composer);
                 // The click action is created once, stored with j0, and reused while L returns
                 // something other than the empty marker.
-                Object onClick = composer.L();
+                Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new SwitchSupplier2((byte) 9);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ListItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 196662, 476);
             } else {
-                composer.Z(-431758455);
+                composer.startReplaceGroup(-431758455);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Items are read as Strings; any other element type fails the cast.
             for (String item : (ArrayList<String>) this.items) {
                 mt1 text = ie8.F(797024921, new TextContentLambda(item, (byte) 10), composer);
                 Function1 onItemClick = this.onItemClick;
                 // A new action is built when the callback or the item changes, so no click acts on
                 // a stale item.
-                boolean keysChanged = composer.f(onItemClick) | composer.f(item);
-                Object onClick = composer.L();
+                boolean keysChanged = composer.changed(onItemClick) | composer.changed(item);
+                Object onClick = composer.rememberedValue();
                 if (keysChanged || onClick == empty) {
                     onClick = new StateToggleAction(onItemClick, item, this.navigator, (byte) 0);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ListItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,12 +18,12 @@ public abstract class LocalOwnerResolver {
     public static ViewOwner resolveOwner(Composer composer) {
         ViewOwner owner;
         // The composition local is checked first; the view tree is walked only if it is empty.
-        owner = (ViewOwner) composer.j(LOCAL_OWNER);
+        owner = (ViewOwner) composer.consume(LOCAL_OWNER);
         Context context = null;
         if (owner == null) {
             // Each path below makes one Z call matched by one q(false) call.
-            composer.Z(1208426157);
-            View view = (View) composer.j(CompositionLocals.localView);
+            composer.startReplaceGroup(1208426157);
+            View view = (View) composer.consume(CompositionLocals.localView);
             // A null local view throws NullPointerException here.
             view.getClass();
             // The walk climbs parents until a view tags itself as a ViewOwner or a parent is not a
@@ -50,14 +50,14 @@ public abstract class LocalOwnerResolver {
                 }
             }
         } else {
-            composer.Z(1208423708);
+            composer.startReplaceGroup(1208423708);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         if (owner == null) {
-            composer.Z(1208428160);
+            composer.startReplaceGroup(1208428160);
             // Only ContextWrapper links are tested, and the first ViewOwner stops the walk. The
             // innermost base context is never tested.
-            for (Context context2 = (Context) composer.j(CompositionLocals.localContext);
+            for (Context context2 = (Context) composer.consume(CompositionLocals.localContext);
                     context == null && (context2 instanceof ContextWrapper);
                     context2 = ((ContextWrapper) context2).getBaseContext()) {
                 if (context2 instanceof ViewOwner) {
@@ -66,10 +66,10 @@ public abstract class LocalOwnerResolver {
             }
             // The result is null when no step finds an owner.
             owner = (ViewOwner) context;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(1208423789);
-            composer.q(false);
+            composer.startReplaceGroup(1208423789);
+            composer.endReplaceGroup();
         }
         return owner;
     }

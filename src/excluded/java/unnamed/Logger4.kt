@@ -115,54 +115,54 @@ abstract class Logger4() : l3c {
             changed: Int,
             changed1: Int
         ) {
-            composer.b0(-2118572703)
+            composer.startRestartGroup(-2118572703)
 
             // Parameter k owns bits 3k+1 to 3k+3 of dirty, so modifier uses mask 6, text 0x30,
             // onTextLayout 0x180, and so on. A slot that is 0 in changed is filled here from
             // composer.f, h, d or g: 4 when the call returns true and 2 when it returns false. A
             // slot the caller already set is kept as given.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(text)) 32 else 16)
+                dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onTextLayout)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onTextLayout)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(hasInlineContent)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(hasInlineContent)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(inlineContent)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(inlineContent)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.f(style)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(style)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.d(overflow)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(overflow)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.g(softWrap)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(softWrap)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.d(maxLines)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(maxLines)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.d(minLines)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(minLines)) 536870912 else 268435456)
             }
 
-            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(fontFamilyResolver)) 4 else 2) else changed1
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(fontFamilyResolver)) 4 else 2) else changed1
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.h(selectionController)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.changedInstance(selectionController)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.h(null)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changedInstance(null)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composer.h(onPlaceholderLayout)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composer.changedInstance(onPlaceholderLayout)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
                 // Bit 0x8000 of changed1 selects composer.h over composer.f for slot 4.
-                val nullChanged = if ((changed1 and 0x8000) == 0) composer.f(null) else composer.h(null)
+                val nullChanged = if ((changed1 and 0x8000) == 0) composer.changed(null) else composer.changedInstance(null)
                 dirty1 = dirty1 or (if (nullChanged) 16384 else 8192)
             }
 
@@ -170,50 +170,50 @@ abstract class Logger4() : l3c {
             // 28). 306783378 is 0x12492492, the value when every slot reads 2 and bit 0 is clear.
             // Any slot reading 4 makes the test true. The same rule applies to the first five
             // slots of dirty1 (0x2493 against 9362).
-            if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
                 val hasLinks = id9.o(text)
                 val empty = dv1.a
 
                 val linkScope: f8c?
                 if (hasLinks) {
-                    composer.Z(145641571)
+                    composer.startReplaceGroup(145641571)
                     // 32 is 4 shifted into slot 1 (mask 0x70), so this is true only when the text
                     // slot reads 4.
                     val invalid = (dirty and 0x70) == 32
-                    var value = composer.L()
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = f8c(text)
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     linkScope = value as f8c
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(145707228)
-                    composer.q(false)
+                    composer.startReplaceGroup(145707228)
+                    composer.endReplaceGroup()
                     linkScope = null
                 }
 
                 val textProvider: () -> Any?
                 if (id9.o(text)) {
-                    composer.Z(145905443)
-                    val invalid = ((dirty and 0x70) == 32) or composer.f(linkScope)
-                    var value = composer.L()
+                    composer.startReplaceGroup(145905443)
+                    val invalid = ((dirty and 0x70) == 32) or composer.changed(linkScope)
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = x6(linkScope, text, 11.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     textProvider = value as () -> Any?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(146002721)
+                    composer.startReplaceGroup(146002721)
                     val invalid = (dirty and 0x70) == 32
-                    var value = composer.L()
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = v9(text, 16.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     textProvider = value as () -> Any?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
 
                 val pair: Pair<*, *>
@@ -284,33 +284,33 @@ abstract class Logger4() : l3c {
                 if (hasInlineContent) {
                     // This state is created once with null and kept afterwards. It exists only
                     // while hasInlineContent is true.
-                    composer.Z(146318828)
-                    var value = composer.L()
+                    composer.startReplaceGroup(146318828)
+                    var value = composer.rememberedValue()
                     if (value === empty) {
                         value = sh9.m(null)
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     placeholderState = value as lh7
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(146406588)
-                    composer.q(false)
+                    composer.startReplaceGroup(146406588)
+                    composer.endReplaceGroup()
                     placeholderState = null
                 }
 
                 if (hasInlineContent) {
-                    composer.Z(146499837)
-                    val invalid = composer.f(placeholderState)
-                    var value = composer.L()
+                    composer.startReplaceGroup(146499837)
+                    val invalid = composer.changed(placeholderState)
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = hd(placeholderState, 5.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     placeholderCallback = value as (Any?) -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(146571260)
-                    composer.q(false)
+                    composer.startReplaceGroup(146571260)
+                    composer.endReplaceGroup()
                 }
 
                 // Moves the text slot down to slot 0. A changed text (32) gives 4.
@@ -319,11 +319,11 @@ abstract class Logger4() : l3c {
 
                 val currentText = textProvider.invoke() as vx
                 // 256 is 4 in slot 2 (mask 0x380), the onTextLayout slot.
-                val layoutInvalid = composer.h(linkScope) or ((dirty and 0x380) == 256)
-                var layoutCallback = composer.L()
+                val layoutInvalid = composer.changedInstance(linkScope) or ((dirty and 0x380) == 256)
+                var layoutCallback = composer.rememberedValue()
                 if (layoutInvalid || layoutCallback === empty) {
                     layoutCallback = bt0(linkScope, onTextLayout, 0.toByte())
-                    composer.j0(layoutCallback)
+                    composer.updateRememberedValue(layoutCallback)
                 }
 
                 // layoutCallback wraps onTextLayout together with linkScope and is rebuilt when
@@ -336,42 +336,42 @@ abstract class Logger4() : l3c {
 
                 val measurePolicy: Any
                 if (!hasInlineContent) {
-                    composer.Z(147779703)
-                    val invalid = composer.h(linkScope)
-                    var value = composer.L()
+                    composer.startReplaceGroup(147779703)
+                    val invalid = composer.changedInstance(linkScope)
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = ct0(linkScope, 0.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     measurePolicy = lg6(value as () -> Any?, 0.toByte())
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(147956465)
-                    val invalid = composer.h(linkScope)
-                    var value = composer.L()
+                    composer.startReplaceGroup(147956465)
+                    val invalid = composer.changedInstance(linkScope)
+                    var value = composer.rememberedValue()
                     if (invalid || value === empty) {
                         value = ct0(linkScope, 1.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
-                    val stateInvalid = composer.f(placeholderState)
-                    var placeholderProvider = composer.L()
+                    val stateInvalid = composer.changed(placeholderState)
+                    var placeholderProvider = composer.rememberedValue()
                     if (stateInvalid || placeholderProvider === empty) {
                         placeholderProvider = st(placeholderState, 2.toByte())
-                        composer.j0(placeholderProvider)
+                        composer.updateRememberedValue(placeholderProvider)
                     }
                     measurePolicy = ls(value as () -> Any?, placeholderProvider as () -> Any?, 1.toByte())
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
 
                 // Same result as hashLong: the upper and lower 32 bits XORed together.
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, textModifier)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, localMap, g64.w)
@@ -380,26 +380,26 @@ abstract class Logger4() : l3c {
                 i89.x(composer, materialized, g64.v)
 
                 if (linkScope == null) {
-                    composer.Z(-433557001)
+                    composer.startReplaceGroup(-433557001)
                 } else {
-                    composer.Z(-291080374)
+                    composer.startReplaceGroup(-291080374)
                     linkScope.a(0, composer)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
 
                 if (inlineContents == null) {
-                    composer.Z(-433506223)
+                    composer.startReplaceGroup(-433506223)
                 } else {
-                    composer.Z(-433506222)
+                    composer.startReplaceGroup(-433506222)
                     yx.a(text, inlineContents, composer, textChanged)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the caller's changed and changed1, not the merged
                 // dirty words.
@@ -412,17 +412,17 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun observeLifecycleEvents(observer: e40, composer: nr4, changed: Int) {
-            composer.b0(352298335)
+            composer.startRestartGroup(352298335)
 
             val dirty: Int
             if ((changed and 6) == 0) {
-                val observerChanged = if ((changed and 8) == 0) composer.f(observer) else composer.h(observer)
+                val observerChanged = if ((changed and 8) == 0) composer.changed(observer) else composer.changedInstance(observer)
                 dirty = (if (observerChanged) 4 else 2) or changed
             } else {
                 dirty = changed
             }
 
-            if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val iterable = rc6.d()
                 val events = ArrayList<rc6>()
 
@@ -443,12 +443,12 @@ abstract class Logger4() : l3c {
                     // even when the observer test is already true. The number of these calls per
                     // event therefore stays the same from pass to pass. The same holds for every
                     // other `or` joining composer calls in this file.
-                    val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(observer)) or
-                        composer.d(event.ordinal)
-                    var value = composer.L()
+                    val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(observer)) or
+                        composer.changed(event.ordinal)
+                    var value = composer.rememberedValue()
                     if (invalid || value === dv1.a) {
                         value = u43(observer, event, 18.toByte())
-                        composer.j0(value)
+                        composer.updateRememberedValue(value)
                     }
                     // One cached value and one gqd.i call per event, in the order rc6.d() yields
                     // them. The cached value is rebuilt when the observer slot reads 4, or when
@@ -456,10 +456,10 @@ abstract class Logger4() : l3c {
                     gqd.i(event, null, value as () -> Any?, composer, 0, 2)
                 }
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o92(observer, changed, 6.toByte())
             }
@@ -467,13 +467,13 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun applyThemeWrapper(backStackEntry: vk7, destination: oba, content: mt1, composer: nr4, changed: Int) {
-            composer.b0(233973821)
+            composer.startRestartGroup(233973821)
 
-            val dirty = (if (composer.h(backStackEntry)) 4 else 2) or changed or
-                (if (composer.h(destination)) 32 else 16)
+            val dirty = (if (composer.changedInstance(backStackEntry)) 4 else 2) or changed or
+                (if (composer.changedInstance(destination)) 32 else 16)
 
             // 0x93 against 146 (0x92) covers three slots. content's slot comes only from changed.
-            if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val localValues = arrayOf<m09>(
                     hn6.a.a(backStackEntry),
                     qm6.a.a(backStackEntry),
@@ -482,10 +482,10 @@ abstract class Logger4() : l3c {
 
                 drc.e(localValues, ie8.F(1808964477, xk7(destination, backStackEntry, content), composer), composer, 56)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = xk7(backStackEntry, destination, content, changed)
             }
@@ -493,17 +493,17 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun provideViewModelScope(destination: oba, content: mt1, composer: nr4, changed: Int) {
-            composer.b0(832919318)
+            composer.startRestartGroup(832919318)
 
-            val dirty = (if (composer.h(destination)) 4 else 2) or changed
+            val dirty = (if (composer.changedInstance(destination)) 4 else 2) or changed
 
             // 0x13 against 18 (0x12) covers two slots. Only destination's slot is filled here, and
             // content's slot comes from changed as given.
-            if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-                var initializer = composer.L()
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                var initializer = composer.rememberedValue()
                 if (initializer === dv1.a) {
                     initializer = dn6(22.toByte())
-                    composer.j0(initializer)
+                    composer.updateRememberedValue(initializer)
                 }
 
                 val owner = hn6.a(composer)
@@ -534,10 +534,10 @@ abstract class Logger4() : l3c {
 
                 destination.d(viewModel.c, content, composer, contentChanged)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g56(10.toByte(), changed, destination, content)
             }
@@ -1049,32 +1049,32 @@ abstract class Logger4() : l3c {
             changed: Int,
             changed1: Int
         ) {
-            composer.b0(-1343466571)
+            composer.startRestartGroup(-1343466571)
 
-            var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(style)) 256 else 128)
+                dirty = dirty or (if (composer.changed(style)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onTextLayout)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onTextLayout)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.d(overflow)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(overflow)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(softWrap)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(softWrap)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.d(maxLines)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(maxLines)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.d(minLines)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(minLines)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.h(inlineContent)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(inlineContent)) 67108864 else 33554432)
             }
             // Slot 9 is always 3 here. It is carried into slot 2 of the second changed word for
             // renderSheetContent.
@@ -1082,47 +1082,47 @@ abstract class Logger4() : l3c {
 
             val dirty1: Int
             if ((changed1 and 6) == 0) {
-                val nullChanged = if ((changed1 and 8) == 0) composer.f(null) else composer.h(null)
+                val nullChanged = if ((changed1 and 8) == 0) composer.changed(null) else composer.changedInstance(null)
                 dirty1 = changed1 or (if (nullChanged) 4 else 2)
             } else {
                 dirty1 = changed1
             }
 
-            if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
                 ngc.T(minLines, maxLines)
 
                 // A null registrar leaves selectionController null, and buildContentModifier then
                 // uses the path without it.
-                val registrar = composer.j(esa.a) as dsa?
+                val registrar = composer.consume(esa.a) as dsa?
                 val empty = dv1.a
                 val selectionController: era?
                 if (registrar != null) {
-                    composer.Z(1588272647)
-                    val backgroundColor = (composer.j(r8c.a) as q8c).b
+                    composer.startReplaceGroup(1588272647)
+                    val backgroundColor = (composer.consume(r8c.a) as q8c).b
                     val inputs = arrayOf<Any?>(registrar)
                     val save = d2(registrar, 5.toByte())
                     val restore = m30(8.toByte())
                     val saver = jx2(save, restore, 14.toByte())
-                    val invalid = composer.h(registrar)
-                    var init = composer.L()
+                    val invalid = composer.changedInstance(registrar)
+                    var init = composer.rememberedValue()
                     if (invalid || init === empty) {
                         init = xs0(registrar, 0.toByte())
-                        composer.j0(init)
+                        composer.updateRememberedValue(init)
                     }
                     val selectableId = (oo9.n(inputs, saver, init as () -> Any?, composer, 0) as Number).toLong()
                     // The controller is rebuilt when selectableId, registrar or backgroundColor
                     // changes.
-                    val controllerInvalid = composer.e(selectableId) or composer.f(registrar) or composer.e(backgroundColor)
-                    var controller = composer.L()
+                    val controllerInvalid = composer.changed(selectableId) or composer.changed(registrar) or composer.changed(backgroundColor)
+                    var controller = composer.rememberedValue()
                     if (controllerInvalid || controller === empty) {
                         controller = era(selectableId, registrar, backgroundColor)
-                        composer.j0(controller)
+                        composer.updateRememberedValue(controller)
                     }
                     selectionController = controller as era
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1588900273)
-                    composer.q(false)
+                    composer.startReplaceGroup(1588900273)
+                    composer.endReplaceGroup()
                     selectionController = null
                 }
 
@@ -1142,50 +1142,50 @@ abstract class Logger4() : l3c {
                 }
 
                 val hasLinks = id9.o(text)
-                val fontFamilyResolver = composer.j(fw1.k) as vg4
+                val fontFamilyResolver = composer.consume(fw1.k) as vg4
                 // Text with neither inline content nor links is laid out directly with rp.f.
                 // Anything else goes through renderSheetContent with the text kept in state.
                 if (!hasInlineContent && !hasLinks) {
-                    composer.Z(1589148149)
+                    composer.startReplaceGroup(1589148149)
                     ft0.a(text, style, fontFamilyResolver, null, softWrap, composer)
                     val textModifier = buildContentModifier(
                         modifier, text, style, onTextLayout, overflow, softWrap, maxLines, minLines,
                         fontFamilyResolver, null, null, selectionController, null
                     )
                     val measurePolicy = rp.f
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val materialized = y4a.G(composer, textModifier)
-                    val localMap = composer.l()
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(b56.t0)
+                    val localMap = composer.currentCompositionLocalMap
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(b56.t0)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     i89.x(composer, measurePolicy, g64.H)
                     i89.x(composer, localMap, g64.w)
                     i89.v(composer)
                     i89.x(composer, materialized, g64.v)
                     i89.x(composer, compositeKeyHash, g64.I)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1590195670)
+                    composer.startReplaceGroup(1590195670)
                     // (dirty and 0xe) == 4 means the text slot reads 4, so the state is rebuilt
                     // from the new text.
                     val invalid = (dirty and 0xe) == 4
-                    var state = composer.L()
+                    var state = composer.rememberedValue()
                     if (invalid || state === empty) {
                         state = sh9.m(text)
-                        composer.j0(state)
+                        composer.updateRememberedValue(state)
                     }
                     val textState = state as lh7
                     val currentText = textState.getValue() as vx
-                    val stateInvalid = composer.f(textState)
-                    var callback = composer.L()
+                    val stateInvalid = composer.changed(textState)
+                    var callback = composer.rememberedValue()
                     if (stateInvalid || callback === empty) {
                         callback = hd(textState, 4.toByte())
-                        composer.j0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     // dirty shl 6 moves every slot up by two parameters. The masks below keep only
                     // the slots needed.
@@ -1199,13 +1199,13 @@ abstract class Logger4() : l3c {
                             (shifted and 0x70000000),
                         ((dirty shr 21) and 0x380) or (0xe000 and (dirty1 shl 12))
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = at0(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1)
             }
@@ -1230,14 +1230,14 @@ abstract class Logger4() : l3c {
             var currentSoftWrap = softWrap
             var currentMinLines = minLines
 
-            composer.b0(-1040751001)
+            composer.startRestartGroup(-1040751001)
 
-            var dirty = if ((changed and 6) == 0) (if (composer.f(s)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(s)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(style)) 256 else 128)
+                dirty = dirty or (if (composer.changed(style)) 256 else 128)
             }
             // Bits of defaults mark parameters the caller left at their default: 8 for
             // onTextLayout, 0x10 for overflow, 0x20 for softWrap, 0x80 for minLines and 0x200 for
@@ -1246,39 +1246,39 @@ abstract class Logger4() : l3c {
             if (defaultOnTextLayout != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(currentOnTextLayout)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(currentOnTextLayout)) 2048 else 1024)
             }
             val defaultOverflow = defaults and 0x10
             if (defaultOverflow != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.d(currentOverflow)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(currentOverflow)) 16384 else 8192)
             }
             val defaultSoftWrap = defaults and 0x20
             if (defaultSoftWrap != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.g(currentSoftWrap)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(currentSoftWrap)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.d(maxLines)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(maxLines)) 1048576 else 524288)
             }
             val defaultMinLines = defaults and 0x80
             if (defaultMinLines != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.d(currentMinLines)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(currentMinLines)) 8388608 else 4194304)
             }
             // Slot 8 is always set to 3. When bit 0x200 is set, 0x36000000 also fixes slot 9 at 3.
             var dirtyAll = dirty or 0x6000000
             if ((defaults and 0x200) != 0) {
                 dirtyAll = dirty or 0x36000000
             } else if ((changed and 0x30000000) == 0) {
-                val nullChanged = if ((changed and 0x40000000) == 0) composer.f(null) else composer.h(null)
+                val nullChanged = if ((changed and 0x40000000) == 0) composer.changed(null) else composer.changedInstance(null)
                 dirtyAll = dirtyAll or (if (nullChanged) 536870912 else 268435456)
             }
 
-            if (composer.Q(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
                 // Defaults are applied only inside the body: onTextLayout becomes null, overflow
                 // 1, softWrap true and minLines 1.
                 if (defaultOnTextLayout != 0) {
@@ -1296,53 +1296,53 @@ abstract class Logger4() : l3c {
 
                 ngc.T(currentMinLines, maxLines)
 
-                val registrar = composer.j(esa.a) as dsa?
+                val registrar = composer.consume(esa.a) as dsa?
                 val selectionController: era?
                 if (registrar != null) {
-                    composer.Z(356427477)
-                    val backgroundColor = (composer.j(r8c.a) as q8c).b
+                    composer.startReplaceGroup(356427477)
+                    val backgroundColor = (composer.consume(r8c.a) as q8c).b
                     val inputs = arrayOf<Any?>(registrar)
                     val save = d2(registrar, 5.toByte())
                     val restore = m30(8.toByte())
                     val saver = jx2(save, restore, 14.toByte())
-                    val invalid = composer.h(registrar)
-                    var init = composer.L()
+                    val invalid = composer.changedInstance(registrar)
+                    var init = composer.rememberedValue()
                     val empty = dv1.a
                     if (invalid || init === empty) {
                         init = xs0(registrar, 1.toByte())
-                        composer.j0(init)
+                        composer.updateRememberedValue(init)
                     }
                     val selectableId = (oo9.n(inputs, saver, init as () -> Any?, composer, 0) as Number).toLong()
-                    val controllerInvalid = composer.e(selectableId) or composer.f(registrar) or composer.e(backgroundColor)
-                    var controller = composer.L()
+                    val controllerInvalid = composer.changed(selectableId) or composer.changed(registrar) or composer.changed(backgroundColor)
+                    var controller = composer.rememberedValue()
                     if (controllerInvalid || controller === empty) {
                         controller = era(selectableId, registrar, backgroundColor)
-                        composer.j0(controller)
+                        composer.updateRememberedValue(controller)
                     }
                     selectionController = controller as era
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(357055103)
-                    composer.q(false)
+                    composer.startReplaceGroup(357055103)
+                    composer.endReplaceGroup()
                     selectionController = null
                 }
 
-                val fontFamilyResolver = composer.j(fw1.k) as vg4
-                val executor = composer.j(ft0.a) as Executor?
+                val fontFamilyResolver = composer.consume(fw1.k) as vg4
+                val executor = composer.consume(ft0.a) as Executor?
                 if (executor != null && ft0.b(s.length)) {
-                    composer.Z(-1250263182)
-                    val layoutDirection = composer.j(fw1.n) as k46
-                    val density = composer.j(fw1.h) as gz2
+                    composer.startReplaceGroup(-1250263182)
+                    val layoutDirection = composer.consume(fw1.n) as k46
+                    val density = composer.consume(fw1.h) as gz2
                     // A RejectedExecutionException is ignored, so a full or shut-down executor
                     // does not stop this call. The label is still laid out below either way.
                     try {
                         executor.execute(et0(0.toByte(), style, layoutDirection, s, density, fontFamilyResolver, currentSoftWrap))
                     } catch (e: RejectedExecutionException) {
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-1248455541)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1248455541)
+                    composer.endReplaceGroup()
                 }
 
                 val textModifier: ab7
@@ -1350,41 +1350,41 @@ abstract class Logger4() : l3c {
                 // string. Otherwise the string is wrapped in vx and goes through
                 // buildContentModifier.
                 if (selectionController == null && currentOnTextLayout == null) {
-                    composer.Z(358076243)
-                    composer.q(false)
+                    composer.startReplaceGroup(358076243)
+                    composer.endReplaceGroup()
                     textModifier = modifier.d(
                         s8c(s, style, fontFamilyResolver, currentOverflow, currentSoftWrap, maxLines, currentMinLines)
                     )
                 } else {
-                    composer.Z(357432497)
+                    composer.startReplaceGroup(357432497)
                     textModifier = buildContentModifier(
                         modifier, vx(s), style, currentOnTextLayout, currentOverflow, currentSoftWrap, maxLines,
-                        currentMinLines, composer.j(fw1.k) as vg4, null, null, selectionController, null
+                        currentMinLines, composer.consume(fw1.k) as vg4, null, null, selectionController, null
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
 
                 val measurePolicy = rp.f
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+                val compositeKeyHash = composer.compoundKeyHash
                 val materialized = y4a.G(composer, textModifier)
-                val localMap = composer.l()
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                val localMap = composer.currentCompositionLocalMap
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, localMap, g64.w)
                 i89.v(composer)
                 i89.x(composer, materialized, g64.v)
                 i89.x(composer, compositeKeyHash, g64.I)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the defaulted values together with the original
                 // changed and defaults, not dirtyAll.
@@ -1405,88 +1405,88 @@ abstract class Logger4() : l3c {
             composer: nr4,
             changed: Int
         ) {
-            composer.b0(1888678310)
+            composer.startRestartGroup(1888678310)
 
-            var dirty = if ((changed and 6) == 0) (if (composer.h(primaryContent)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(primaryContent)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(secondaryContent)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(secondaryContent)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(primaryMode.ordinal)) 256 else 128)
+                dirty = dirty or (if (composer.changed(primaryMode.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.d(secondaryMode.ordinal)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(secondaryMode.ordinal)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
 
             // 0x2493 against 9362 covers five slots.
-            if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
-                composer.Z(-1003410150)
-                composer.Z(212064437)
-                composer.q(false)
-                val density = composer.j(fw1.h) as gz2
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                composer.startReplaceGroup(-1003410150)
+                composer.startReplaceGroup(212064437)
+                composer.endReplaceGroup()
+                val density = composer.consume(fw1.h) as gz2
                 val empty = dv1.a
 
-                var measurerValue = composer.L()
+                var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
                     measurerValue = bw6(density)
-                    composer.j0(measurerValue)
+                    composer.updateRememberedValue(measurerValue)
                 }
                 val measurer = measurerValue as bw6
 
-                var layoutScopeValue = composer.L()
+                var layoutScopeValue = composer.rememberedValue()
                 if (layoutScopeValue === empty) {
                     layoutScopeValue = yz1()
-                    composer.j0(layoutScopeValue)
+                    composer.updateRememberedValue(layoutScopeValue)
                 }
                 val layoutScope = layoutScopeValue as yz1
 
-                var flagValue = composer.L()
+                var flagValue = composer.rememberedValue()
                 if (flagValue === empty) {
                     flagValue = sh9.m(false)
-                    composer.j0(flagValue)
+                    composer.updateRememberedValue(flagValue)
                 }
                 val flagState = flagValue as lh7
 
-                var stateValue = composer.L()
+                var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
                     stateValue = l02(layoutScope)
-                    composer.j0(stateValue)
+                    composer.updateRememberedValue(stateValue)
                 }
                 val layoutState = stateValue as l02
 
-                var trigger = composer.L()
+                var trigger = composer.rememberedValue()
                 if (trigger === empty) {
                     val state = vd8(Unit, nf9.M)
-                    composer.j0(state)
+                    composer.updateRememberedValue(state)
                     trigger = state
                 }
                 val remeasureTrigger = trigger as lh7
 
                 // composer.d always gets the constant 257, so only a change in measurer makes this
                 // part true.
-                val policyInvalid = composer.h(measurer) or composer.d(257)
-                var policyValue = composer.L()
+                val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+                var policyValue = composer.rememberedValue()
                 if (policyInvalid || policyValue === empty) {
                     policyValue = tz1(remeasureTrigger, measurer, layoutState, flagState, 0.toByte())
-                    composer.j0(policyValue)
+                    composer.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as uv6
 
-                var onHelpersChanged = composer.L()
+                var onHelpersChanged = composer.rememberedValue()
                 if (onHelpersChanged === empty) {
                     onHelpersChanged = uz1(flagState, layoutState, 0.toByte())
-                    composer.j0(onHelpersChanged)
+                    composer.updateRememberedValue(onHelpersChanged)
                 }
                 val helpersCallback = onHelpersChanged as () -> Any?
 
-                val semanticsInvalid = composer.h(measurer)
-                var semantics = composer.L()
+                val semanticsInvalid = composer.changedInstance(measurer)
+                var semantics = composer.rememberedValue()
                 if (semanticsInvalid || semantics === empty) {
                     semantics = vz1(measurer, 0.toByte())
-                    composer.j0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
 
                 xo.p(
@@ -1500,12 +1500,12 @@ abstract class Logger4() : l3c {
                     composer,
                     48
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = kt1(primaryContent, secondaryContent, primaryMode, secondaryMode, modifier, changed, 1.toByte())
             }
@@ -1533,21 +1533,21 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun renderEventBlock(title: String, subtitle: String?, schedule: String, location: String?, composer: nr4, changed: Int) {
-            composer.b0(-779647661)
+            composer.startRestartGroup(-779647661)
 
-            var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(schedule)) 256 else 128)
+                dirty = dirty or (if (composer.changed(schedule)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(location)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(location)) 2048 else 1024)
             }
 
             // 0x493 against 1170 (0x492) covers bit 0 and the four parameter slots.
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val detailLine = v82.v
                 nad.t(composer)
                 val mainArrangement = b70(10.0f, true, n10(10.toByte()))
@@ -1555,16 +1555,16 @@ abstract class Logger4() : l3c {
                 val base = xa7.b
                 val mainModifier = gr1.P(base, "EventBlockMainInfo")
                 val mainPolicy = aq1.a(mainArrangement, alignment, composer, 48)
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, mainModifier)
-                composer.d0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val nodeFactory = b56.t0
                 if (inserting) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g64.H
                 i89.x(composer, mainPolicy, setMeasurePolicy)
@@ -1585,14 +1585,14 @@ abstract class Logger4() : l3c {
 
                 nad.t(composer)
                 val detailsPolicy = aq1.a(b70(2.0f, true, n10(10.toByte())), alignment, composer, 48)
-                val detailsKeyHash = java.lang.Long.hashCode(composer.T)
-                val detailsLocalMap = composer.l()
+                val detailsKeyHash = composer.compoundKeyHash
+                val detailsLocalMap = composer.currentCompositionLocalMap
                 val detailsMaterialized = y4a.G(composer, base)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, detailsPolicy, setMeasurePolicy)
                 i89.x(composer, detailsLocalMap, setLocalMap)
@@ -1600,33 +1600,33 @@ abstract class Logger4() : l3c {
                 i89.x(composer, detailsMaterialized, setModifier)
 
                 if (subtitle == null) {
-                    composer.Z(-141506805)
-                    composer.q(false)
+                    composer.startReplaceGroup(-141506805)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-141506804)
+                    composer.startReplaceGroup(-141506804)
                     // 0x1b0 is 0x30 | 0x180, which fixes slots 1 and 2 at 3. Slot 0 takes
                     // subtitle's slot (dirty shr 3). schedule and location use shifts of 6 and 9.
                     detailLine.t(subtitle, m1c.EventBlockSubtitle, composer, ((dirty shr 3) and 0xe) or 0x1b0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 detailLine.t(schedule, m1c.EventBlockSchedule, composer, ((dirty shr 6) and 0xe) or 0x1b0)
                 if (location == null) {
-                    composer.Z(-141369909)
-                    composer.q(false)
+                    composer.startReplaceGroup(-141369909)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-141369908)
+                    composer.startReplaceGroup(-141369908)
                     detailLine.t(location, m1c.EventBlockLocation, composer, ((dirty shr 9) and 0xe) or 0x1b0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // The two q(true) calls match the two d0() calls: first the details column, then
                 // the outer column.
-                composer.q(true)
-                composer.q(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = zc(title, subtitle, schedule, location, changed)
             }
@@ -1634,38 +1634,38 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun renderThemedContent(state: oq4, composer: nr4, changed: Int) {
-            composer.b0(-715393715)
+            composer.startRestartGroup(-715393715)
 
             val dirty: Int
             if ((changed and 6) == 0) {
-                val stateChanged = if ((changed and 8) == 0) composer.f(state) else composer.h(state)
+                val stateChanged = if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)
                 dirty = (if (stateChanged) 4 else 2) or changed
             } else {
                 dirty = changed
             }
 
-            if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val viewState = xyd.j(state.c, composer, 0)
                 val overrideColor: zo1? = if (viewState.getValue() as View? != null) zo1(zo1.g) else null
 
                 val color: Long
                 if (overrideColor == null) {
-                    composer.Z(-298586860)
-                    color = (composer.j(op1.a) as mp1).A
-                    composer.q(false)
+                    composer.startReplaceGroup(-298586860)
+                    color = (composer.consume(op1.a) as mp1).A
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-298588565)
-                    composer.q(false)
+                    composer.startReplaceGroup(-298588565)
+                    composer.endReplaceGroup()
                     color = overrideColor.a
                 }
 
                 // The state's cached effect is rebuilt when its slot reads 4, or when bit 8 is set
                 // and composer.h(state) returns true.
-                val invalid = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)
-                var effect = composer.L()
+                val invalid = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)
+                var effect = composer.rememberedValue()
                 if (invalid || effect === dv1.a) {
                     effect = a1(8.toByte(), null, state)
-                    composer.j0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 c41.O(composer, Unit, effect as (Any?, Any?) -> Any?)
 
@@ -1677,10 +1677,10 @@ abstract class Logger4() : l3c {
                     56
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o92(state, changed, 2.toByte())
             }
@@ -1695,34 +1695,34 @@ abstract class Logger4() : l3c {
             composer: nr4,
             changed: Int
         ) {
-            composer.b0(2072830788)
+            composer.startRestartGroup(2072830788)
 
             var dirty: Int
             if ((changed and 6) == 0) {
-                val infoChanged = if ((changed and 8) == 0) composer.f(info) else composer.h(info)
+                val infoChanged = if ((changed and 8) == 0) composer.changed(info) else composer.changedInstance(info)
                 dirty = (if (infoChanged) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(sheetState)) 32 else 16)
+                dirty = dirty or (if (composer.changed(sheetState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // Bit 0x200 of changed selects composer.h over composer.f for viewModel.
-                val viewModelChanged = if ((changed and 0x200) == 0) composer.f(viewModel) else composer.h(viewModel)
+                val viewModelChanged = if ((changed and 0x200) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)
                 dirty = dirty or (if (viewModelChanged) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
             }
 
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val insets = um9.g(composer).f
                 z97.a(
                     onDismiss,
                     gr1.P(q7b.e(mu4.U(xa7.b, insets), 1.0f), "ElectionInfoBottomSheet"),
                     sheetState, 0.0f, false, null,
-                    (composer.j(op1.a) as mp1).J,
+                    (composer.consume(op1.a) as mp1).J,
                     0L, 0L, null, null, null,
                     ie8.F(-73618736, xd5(viewModel, viewModel, info, 1.toByte()), composer),
                     composer,
@@ -1731,10 +1731,10 @@ abstract class Logger4() : l3c {
                     8120
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wh(info, sheetState, viewModel, onDismiss, changed, 11.toByte())
             }
@@ -1742,12 +1742,12 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun renderPaddedBox(aspectRatio: Float, item: sla, composer: nr4, changed: Int) {
-            composer.b0(1685420444)
+            composer.startRestartGroup(1685420444)
 
             // composer.c takes the Float. 0x13 against 18 covers aspectRatio and item.
-            val dirty = (if (composer.c(aspectRatio)) 4 else 2) or changed or (if (composer.f(item)) 32 else 16)
+            val dirty = (if (composer.changed(aspectRatio)) 4 else 2) or changed or (if (composer.changed(item)) 32 else 16)
 
-            if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val alignment = b15.w
                 io2.c(
                     ru4.h(q7b.d(xa7.b, 1.0f), aspectRatio, false),
@@ -1758,10 +1758,10 @@ abstract class Logger4() : l3c {
                     4
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = a46(aspectRatio, item, changed, 0.toByte())
             }
@@ -1769,17 +1769,17 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun renderDivider(item: sla, composer: nr4, changed: Int) {
-            composer.b0(-487288763)
+            composer.startRestartGroup(-487288763)
 
-            val dirty = (if (composer.f(item)) 4 else 2) or changed
+            val dirty = (if (composer.changed(item)) 4 else 2) or changed
 
-            if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 m95.b(item.b, q7b.d(xa7.b, 0.5507692f), composer, 48, 0)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = b46(item, changed, 1.toByte())
             }
@@ -1787,11 +1787,11 @@ abstract class Logger4() : l3c {
 
         @JvmStatic
         fun renderSimpleBox(item: sla, composer: nr4, changed: Int) {
-            composer.b0(2144787954)
+            composer.startRestartGroup(2144787954)
 
-            val dirty = (if (composer.f(item)) 4 else 2) or changed
+            val dirty = (if (composer.changed(item)) 4 else 2) or changed
 
-            if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val alignment = b15.w
                 io2.c(
                     q7b.d(xa7.b, 1.0f),
@@ -1802,10 +1802,10 @@ abstract class Logger4() : l3c {
                     4
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
 
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = b46(item, changed, 0.toByte())
             }

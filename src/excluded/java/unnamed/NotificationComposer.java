@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.SpannableString;
 
@@ -113,20 +114,20 @@ public final class NotificationComposer implements TriFunction {
                 // Kind 1 passes index straight through as the second argument of render.
                 RestartableComposableLambda content = (RestartableComposableLambda) value;
                 g76 scope = (g76) p0;
-                nr4 composer = (nr4) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Record whether the scope argument changed
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Q gets bit 0x1 and whether (changed & 0x13) differs from 18. For example,
                 // changed = 0x12 makes the second argument false. Render runs only when Q returns
                 // true; otherwise T is called.
-                if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only bits 0xe of the change mask are passed on to the content.
                     content.render(scope, index, composer, changed & 0xe);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,10 +136,10 @@ public final class NotificationComposer implements TriFunction {
                 // index is used only when the result is wrapped.
                 ColorProviderBase provider = (ColorProviderBase) value;
                 Constraints2 state = (Constraints2) p0;
-                nr4 composer = (nr4) p1;
+                Composer composer = (Composer) p1;
                 // Z is called on entry and q(false) just before the normal return. Keep the two in
                 // step on any new exit path.
-                composer.Z(431650961);
+                composer.startReplaceGroup(431650961);
                 ArrayList tracks = provider.tracks;
                 int size = tracks.size();
                 ArrayList list = new ArrayList<>(size);
@@ -206,7 +207,7 @@ public final class NotificationComposer implements TriFunction {
                 // The state value must be a Boolean. When it is false, the combined spec is
                 // wrapped with index; when it is true, it is returned unwrapped.
                 b64 result = !((Boolean) state.getValue()).booleanValue() ? new IndexedAnimationSpec(combined, index) : combined;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class RenderLambda extends n36 implements Function2
         final Object arg2 = this.arg2;
         switch(modo) {
             case 0: {
-                nr4 composer = (nr4) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // The lowest bit of flags is set before the call. For example, flags 6 becomes 7
                 // and flags 7 stays 7.
@@ -66,7 +67,7 @@ public final class RenderLambda extends n36 implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                nr4 composer = (nr4) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int l = yh9.l(flags | 1);
                 nu4.e(scope, block, state, (qn3) arg2, (jw3) arg1, this.composer, composer, l);

@@ -21,18 +21,18 @@ class RestartableComposableLambda(
     var invalidatedScopes: ArrayList<RestartScope?>? = null
 
     override operator fun invoke(composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
         // The original changed bits are kept and ORed with a ChangedBits value chosen by
         // composer.f(this). The second argument of ChangedBits.of matches how many arguments come
         // before composer.
-        val flags = changed or (if (composer.f(this)) ChangedBits.of(2, 0) else ChangedBits.of(1, 0))
+        val flags = changed or (if (composer.changed(this)) ChangedBits.of(2, 0) else ChangedBits.of(1, 0))
         // block is checked against the arity of this overload, counting composer and changed,
         // before the unchecked cast.
         ComposeUtil.checkFunctionArity(2, block)
         @Suppress("UNCHECKED_CAST")
         val result = (block as Function2<Composer, Int, Any?>).invoke(composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // On restart the composer passed in is used, so a restart never reuses the composer of
             // the first call.
@@ -49,12 +49,12 @@ class RestartableComposableLambda(
         invoke(p1, p2 as Composer, (p3 as Number).toInt())
 
     fun invoke(p1: Any?, composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = (if (composer.f(this)) ChangedBits.of(2, 1) else ChangedBits.of(1, 1)) or changed
+        val flags = (if (composer.changed(this)) ChangedBits.of(2, 1) else ChangedBits.of(1, 1)) or changed
         ComposeUtil.checkFunctionArity(3, block)
         val result = (block as Invokable3).invoke(p1, composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the original changed, not flags, so the bits are
             // recomputed on each restart and the Int it is given is ignored.
@@ -67,12 +67,12 @@ class RestartableComposableLambda(
         invoke(p1, p2, p3 as Composer, (p4 as Number).toInt())
 
     fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = (if (composer.f(this)) ChangedBits.of(2, 2) else ChangedBits.of(1, 2)) or changed
+        val flags = (if (composer.changed(this)) ChangedBits.of(2, 2) else ChangedBits.of(1, 2)) or changed
         ComposeUtil.checkFunctionArity(4, block)
         val result = (block as Invokable4).invoke(p1, p2, composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = { nextComposer: Composer, _: Int -> invoke(p1, p2, nextComposer, changed) }
         }
@@ -83,12 +83,12 @@ class RestartableComposableLambda(
         invoke(p1, p2, p3, p4 as Composer, (p5 as Number).toInt())
 
     fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = (if (composer.f(this)) ChangedBits.of(2, 3) else ChangedBits.of(1, 3)) or changed
+        val flags = (if (composer.changed(this)) ChangedBits.of(2, 3) else ChangedBits.of(1, 3)) or changed
         ComposeUtil.checkFunctionArity(5, block)
         val result = (block as Invokable5).invoke(p1, p2, p3, composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = { nextComposer: Composer, _: Int -> invoke(p1, p2, p3, nextComposer, changed) }
         }
@@ -99,12 +99,12 @@ class RestartableComposableLambda(
         invoke(p1, p2, p3, p4, p5 as Composer, (p6 as Number).toInt())
 
     fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = changed or (if (composer.f(this)) ChangedBits.of(2, 4) else ChangedBits.of(1, 4))
+        val flags = changed or (if (composer.changed(this)) ChangedBits.of(2, 4) else ChangedBits.of(1, 4))
         ComposeUtil.checkFunctionArity(6, block)
         val result = (block as Invokable6).invoke(p1, p2, p3, p4, composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = { nextComposer: Composer, _: Int -> invoke(p1, p2, p3, p4, nextComposer, changed) }
         }
@@ -118,12 +118,12 @@ class RestartableComposableLambda(
         invoke(p1, p2, p3, p4, p5, composer, changed!!)
 
     fun invoke(p1: Any?, p2: Boolean?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? {
-        composer.b0(key)
+        composer.startRestartGroup(key)
         recordScope(composer)
-        val flags = changed or (if (composer.f(this)) ChangedBits.of(2, 6) else ChangedBits.of(1, 6))
+        val flags = changed or (if (composer.changed(this)) ChangedBits.of(2, 6) else ChangedBits.of(1, 6))
         ComposeUtil.checkFunctionArity(8, block)
         val result = (block as Invokable8).invoke(p1, p2, p3, p4, p5, composer, flags)
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = { nextComposer: Composer, _: Int ->
                 invoke(p1, p2, p3, p4, p5, nextComposer, changed)
@@ -136,7 +136,7 @@ class RestartableComposableLambda(
     fun recordScope(composer: Composer) {
         // Nothing is recorded unless tracked is true.
         if (tracked) {
-            val scope = composer.x()
+            val scope = composer.recomposeScope
             if (scope != null) {
                 scope.flags = scope.flags or 1
                 val lastScope = this.lastScope

@@ -218,32 +218,32 @@ fun SnackbarLayout(
     changed: Int
 ) {
     val content = jnd.a_3
-    composer.b0(-931325388)
-    val dirty = changed or (if (composer.h(content)) 4 else 2) or (if (composer.h(action)) 32 else 16) or
-        (if (composer.h(null)) 256 else 128) or (if (composer.f(actionTextStyle)) 2048 else 1024) or
-        (if (composer.e(actionColor)) 16384 else 8192) or (if (composer.e(extraColor)) 131072 else 65536)
+    composer.startRestartGroup(-931325388)
+    val dirty = changed or (if (composer.changedInstance(content)) 4 else 2) or (if (composer.changedInstance(action)) 32 else 16) or
+        (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changed(actionTextStyle)) 2048 else 1024) or
+        (if (composer.changed(actionColor)) 16384 else 8192) or (if (composer.changed(extraColor)) 131072 else 65536)
     // Each parameter has a three-bit slot in dirty, starting at bit 1. The masks cover bit 0 and
     // the low bit of every slot; 74898 is 0x12492. The comparison is true when bit 0 is set or any
     // slot lacks its low bit. The else branch calls composer.T() instead of the body.
-    if (composer.Q(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val modifier = xa7.b
         val paddedModifier = vc1.I(modifier, 16.0f, 0.0f, 8.0f, 0.0f, 10)
-        var policy: Any? = composer.L()
+        var policy: Any? = composer.rememberedValue()
         if (policy === dv1.a) {
             policy = rp(10.toByte())
-            composer.j0(policy)
+            composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as uv6
         val keyHash = ud9.w(composer)
-        val locals = composer.l()
+        val locals = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, paddedModifier)
-        composer.d0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val constructor = b56.t0
         if (inserting) {
-            composer.k(constructor)
+            composer.createNode(constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         val setMeasurePolicy = g64.H
         i89.x(composer, measurePolicy, setMeasurePolicy)
@@ -251,7 +251,7 @@ fun SnackbarLayout(
         i89.x(composer, locals, setLocals)
         val setKeyHash = g64.I
         // The key hash is written only while inserting or when the stored value differs from it.
-        if (composer.S || composer.L() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             hu9.q(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = g64.v
@@ -260,37 +260,37 @@ fun SnackbarLayout(
         val alignment = b15.e
         val textPolicy = o01.c(alignment, false)
         val textKeyHash = ud9.w(composer)
-        val textLocals = composer.l()
+        val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = y4a.G(composer, textModifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, textPolicy, setMeasurePolicy)
         i89.x(composer, textLocals, setLocals)
-        if (composer.S || composer.L() != textKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != textKeyHash) {
             hu9.q(textKeyHash, composer, textKeyHash, setKeyHash)
         }
         i89.x(composer, textMaterialized, setModifier)
         gl3.t(dirty and 0xe, content, composer, true)
         if (action != null) {
-            composer.Z(-1014168049)
+            composer.startReplaceGroup(-1014168049)
             val actionModifier = rl9.L(modifier, "action")
             val actionPolicy = o01.c(alignment, false)
             val actionKeyHash = ud9.w(composer)
-            val actionLocals = composer.l()
+            val actionLocals = composer.currentCompositionLocalMap
             val actionMaterialized = y4a.G(composer, actionModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, actionPolicy, setMeasurePolicy)
             i89.x(composer, actionLocals, setLocals)
-            if (composer.S || composer.L() != actionKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != actionKeyHash) {
                 hu9.q(actionKeyHash, composer, actionKeyHash, setKeyHash)
             }
             i89.x(composer, actionMaterialized, setModifier)
@@ -300,19 +300,19 @@ fun SnackbarLayout(
                 composer,
                 (dirty and 0x70) or 8
             )
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.Z(-1013852841)
-            composer.q(false)
+            composer.startReplaceGroup(-1013852841)
+            composer.endReplaceGroup()
         }
-        composer.Z(-1013535401)
-        composer.q(false)
-        composer.q(true)
+        composer.startReplaceGroup(-1013535401)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = hab(action, actionTextStyle, actionColor, extraColor, changed)
     }
@@ -329,7 +329,7 @@ fun SnackbarSurface(
     composer: nr4,
     changed: Int
 ) {
-    composer.b0(-1218779924)
+    composer.startRestartGroup(-1218779924)
     val dirty = changed or 0x2492d86
     var background = containerColor
     var foreground = contentColor
@@ -337,13 +337,13 @@ fun SnackbarSurface(
     var extraTint = extraColor
     val resolvedModifier: ab7?
     val resolvedShape: vza?
-    if (composer.Q(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        composer.V()
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+        composer.startDefaults()
         // The caller's modifier and shape are kept only when bit 0 of changed is set and
         // composer.y() is false. Otherwise the colours passed in are replaced by values read from
         // mab.
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.T()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedShape = shape
         } else {
@@ -354,18 +354,18 @@ fun SnackbarSurface(
             extraTint = op1.e(mab.f, composer)
             resolvedModifier = xa7.b
         }
-        composer.r()
+        composer.endDefaults()
         kvb.a(
             resolvedModifier, resolvedShape, background, foreground, 0.0f, mab.d, null,
             ie8.F(-1343524879, kab(content, actionTint, extraTint), composer), composer,
             12779526, 80
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
         resolvedShape = shape
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart record holds the resolved values rather than the raw arguments.
         scope.d = gab(resolvedModifier, content, resolvedShape, background, foreground, actionTint, extraTint, changed)
@@ -373,32 +373,32 @@ fun SnackbarSurface(
 }
 
 fun TintedIconButton(onClick: (() -> Unit)?, tint: Long, modifier: ab7?, composer: nr4, changed: Int) {
-    composer.b0(1563281869)
+    composer.startRestartGroup(1563281869)
     var dirty: Int
     // A slot is filled from composer only when the caller passed it as 0. A nonzero slot from the
     // caller is kept as given.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.h(onClick)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.e(tint)) 32 else 16)
+        dirty = dirty or (if (composer.changed(tint)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     // This uses the same slot test as the other functions, over bit 0 and three slots. 146 is
     // 0x92.
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         tj5.h(
             onClick, modifier, false, null, null, ie8.F(511571695, s00(10.toByte(), tint), composer), composer,
             (dirty and 0xe) or 0x180000 or ((dirty shr 3) and 0x70), 60
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = j74(onClick, tint, modifier, changed)
     }
@@ -416,15 +416,15 @@ fun PromoScreen(
     composer: nr4,
     changed: Int
 ) {
-    composer.b0(1970864698)
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
-        (if (composer.f(label)) 256 else 128) or (if (composer.g(checked)) 2048 else 1024) or
-        (if (composer.h(onClose)) 16384 else 8192) or (if (composer.h(onPrimary)) 131072 else 65536) or
-        (if (composer.h(onSecondary)) 1048576 else 524288) or (if (composer.h(onShown)) 8388608 else 4194304)
-    if (composer.Q(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    composer.startRestartGroup(1970864698)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
+        (if (composer.changed(label)) 256 else 128) or (if (composer.changed(checked)) 2048 else 1024) or
+        (if (composer.changedInstance(onClose)) 16384 else 8192) or (if (composer.changedInstance(onPrimary)) 131072 else 65536) or
+        (if (composer.changedInstance(onSecondary)) 1048576 else 524288) or (if (composer.changedInstance(onShown)) 8388608 else 4194304)
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val horizontalPadding = pz2.o(2131165304, composer)
         val iconSize = pz2.o(2131165303, composer)
-        val configuration = composer.j(yo.a) as Configuration
+        val configuration = composer.consume(yo.a) as Configuration
         val density = nj2.D(composer)
         val metrics = dzb(density, configuration, horizontalPadding)
         val key = Unit
@@ -432,26 +432,26 @@ fun PromoScreen(
         // was true. In that case the stored effect is rebuilt around the new callback. Otherwise
         // the value from composer.L() is reused.
         val invalid = (dirty and 0x1c00000) == 8388608
-        var effect: Any? = composer.L()
+        var effect: Any? = composer.rememberedValue()
         if (invalid || effect === dv1.a) {
             effect = se2(onShown, null, 4.toByte())
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
         }
         @Suppress("UNCHECKED_CAST")
         c41.O(composer, key, effect as Function2<Any?, Any?, Any?>)
         val modifier = xa7.b
         val rootModifier = ie8.L(q7b.d(modifier, 1.0f), ie8.G(composer), true)
         val boxPolicy = o01.c(if (metrics.c) b15.i else b15.w, false)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, rootModifier)
-        composer.d0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val constructor = b56.t0
         if (inserting) {
-            composer.k(constructor)
+            composer.createNode(constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         val setMeasurePolicy = g64.H
         i89.x(composer, boxPolicy, setMeasurePolicy)
@@ -465,7 +465,7 @@ fun PromoScreen(
         val boxScope = t01.a
         pu4.a(0, 0, composer, boxScope.b(modifier))
         val localColors = op1.a
-        val iconTint = (composer.j(localColors) as mp1).q
+        val iconTint = (composer.consume(localColors) as mp1).q
         val topModifier = vc1.I(boxScope.a(modifier, b15.e), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val insets = nu4.e
         // Shifting right by 12 moves onClose's slot, bits 13 to 15, down to bits 1 to 3, which is
@@ -479,14 +479,14 @@ fun PromoScreen(
         )
         val horizontalAlignment = b15.P
         val columnPolicy = aq1.a(d70.c, horizontalAlignment, composer, 48)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = y4a.G(composer, columnModifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, columnPolicy, setMeasurePolicy)
         i89.x(composer, columnLocals, setLocals)
@@ -495,14 +495,14 @@ fun PromoScreen(
         val rowModifier = vc1.I(q7b.e(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13)
         val verticalAlignment = b15.M
         val rowPolicy = w2a.a(d70.a, verticalAlignment, composer, 48)
-        val rowKeyHash = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = y4a.G(composer, rowModifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, rowPolicy, setMeasurePolicy)
         i89.x(composer, rowLocals, setLocals)
@@ -511,10 +511,10 @@ fun PromoScreen(
         bi9.b(composer, y2a.a(1.0f))
         val painter = ou4.G(2131230957, 0, composer)
         val description = od9.p(2131951795, composer)
-        val imageTint = (composer.j(localColors) as mp1).q
+        val imageTint = (composer.consume(localColors) as mp1).q
         q75.b(painter, description, q7b.f(modifier, iconSize), imageTint, composer, 8, 0)
         bi9.b(composer, y2a.a(1.0f))
-        composer.q(true)
+        composer.endNode()
         bi9.b(composer, q7b.f(modifier, metrics.f))
         // Moves the onPrimary and onSecondary slots up by two positions to match their places in
         // the id9.h argument list. onPrimary's bits 0x70000 become 0x1c00000 and onSecondary's
@@ -525,33 +525,33 @@ fun PromoScreen(
             title, subtitle, label, checked, density, metrics.a, metrics.b, onPrimary, onSecondary, metrics.d, composer,
             (dirty and 0x1ffe) or (shifted and 0x1c00000) or (shifted and 0xe000000)
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = qpc(title, subtitle, label, checked, onClose, onPrimary, onSecondary, onShown, changed)
     }
 }
 
 fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: String?, composer: nr4, changed: Int) {
-    composer.b0(128485874)
-    val dirty = changed or (if (composer.f(badge)) 4 else 2) or (if (composer.f(badgeText)) 32 else 16) or
-        (if (composer.f(text)) 256 else 128) or (if (composer.f(subText)) 2048 else 1024)
-    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+    composer.startRestartGroup(128485874)
+    val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(badgeText)) 32 else 16) or
+        (if (composer.changed(text)) 256 else 128) or (if (composer.changed(subText)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         nad.t(composer)
         val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val modifier = xa7.b
         val materialized = y4a.G(composer, modifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, columnPolicy, g64.H)
         i89.x(composer, locals, g64.w)
@@ -560,13 +560,13 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
         i89.x(composer, materialized, g64.v)
         // The badge is skipped only when both badge and badgeText are null.
         if (badge == null && badgeText == null) {
-            composer.Z(139381958)
-            composer.q(false)
+            composer.startReplaceGroup(139381958)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(139270482)
+            composer.startReplaceGroup(139270482)
             // Mask 0x7e forwards the badge and badgeText slots unchanged.
             fc9.d(badge, badgeText, composer, dirty and 0x7e)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val textStyle = nad.r(composer).b.i
         x7c.b(
@@ -574,23 +574,23 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
             (dirty shr 6) and 0xe, 0, 131066
         )
         if (subText == null) {
-            composer.Z(139599236)
-            composer.q(false)
+            composer.startReplaceGroup(139599236)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(139599237)
+            composer.startReplaceGroup(139599237)
             val subTextModifier = gr1.P(modifier, "BillboardPromoSubText")
             val subTextStyle = nad.u(composer).j
             x7c.b(
                 subText, subTextModifier, nad.o(composer).s, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
                 subTextStyle, composer, 0, 24960, 110584
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = cv0(badge, badgeText, text, subText, changed)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,10 +84,10 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 final Function0 function02 = (Function0) argumentI;
 
                 ChangeSource changeSource = (ChangeSource) object;
-                nr4 composer = (nr4) object2;
+                Composer composer = (Composer) object2;
                 int i = (Integer) object3;
                 changeSource.getClass();
-                if (composer.Q(1 & i, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, 1 & i)) {
                     PlaybackStateHolder rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
                             actionSource, composer, 0);
 
@@ -106,28 +107,28 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = ((TopicState) rememberStateWithLifecycle.getValue()).enabled;
 
-                    boolean z2 = composer.f(function2) | composer.f(str) | composer.f(
+                    boolean z2 = composer.changed(function2) | composer.changed(str) | composer.f(
                             apiRequest);
-                    Object rememberComposableLambda = composer.L();
+                    Object rememberComposableLambda = composer.rememberedValue();
                     if (z2 || rememberComposableLambda == ByteValue.EMPTY) {
                         Function0 function03 = new SwitchedAction(function2, str, apiRequest, (byte) 26);
-                        composer.j0(function03);
+                        composer.updateRememberedValue(function03);
                         rememberComposableLambda = function03;
                     }
                     Function0 function03 = (Function0) rememberComposableLambda;
 
-                    boolean z3 = composer.f(function1) | composer.f(str2);
-                    rememberComposableLambda = composer.L();
+                    boolean z3 = composer.changed(function1) | composer.changed(str2);
+                    rememberComposableLambda = composer.rememberedValue();
                     if (z3 || rememberComposableLambda == ByteValue.EMPTY) {
                         Function0 handler = new ActionHandler(function1, str2, (byte) 5);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                         rememberComposableLambda = handler;
                     }
                     Function0 function04 = (Function0) rememberComposableLambda;
 
                     UtilityFunctions.RenderPromoCard(str3, str4, label, z, function0, function03, function04, function02, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -147,13 +148,13 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 final Function1 function1 = (Function1) callback;
 
                 final ToolbarComposable toolbarComposable = (ToolbarComposable) object;
-                nr4 composer = (nr4) object2;
+                Composer composer = (Composer) object2;
                 int i = (Integer) object3;
                 toolbarComposable.getClass();
                 int i2 = (i & 6) == 0
-                        ? i | (((i & 8) == 0 ? composer.f(toolbarComposable) : composer.h(toolbarComposable)) ? 4 : 2)
+                        ? i | (((i & 8) == 0 ? composer.changed(toolbarComposable) : composer.changedInstance(toolbarComposable)) ? 4 : 2)
                         : i;
-                if (composer.Q(i2 & 1, (i2 & 0x13) != 18)) {
+                if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                     final ContentPadding paddingValues = new ContentPadding(0, 0, 127);
                     final ContentSpacing scaffoldContentSpacing = new ContentSpacing(null, null, null, 63);
                     float dimension;
@@ -184,10 +185,10 @@ public final class ScreenContentLambda implements ContentFunction3 {
                                     toolbarComposable.contentDescription, action, toolbarComposable.shape));
                     modifierR = modifierR.then(modifierM);
 
-                    Object rememberComposableLambda = composer.L();
+                    Object rememberComposableLambda = composer.rememberedValue();
                     if (rememberComposableLambda == ByteValue.EMPTY) {
                         Function1 function12 = new MutableHolder((byte) 7);
-                        composer.j0(function12);
+                        composer.updateRememberedValue(function12);
                         rememberComposableLambda = function12;
                     }
                     Function1 function12 = (Function1) rememberComposableLambda;
@@ -201,10 +202,10 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z2 = (Boolean) mutableState.getValue();
 
-                    Object rememberComposableLambda2 = composer.L();
+                    Object rememberComposableLambda2 = composer.rememberedValue();
                     if (rememberComposableLambda2 == ByteValue.EMPTY) {
                         Function0 function02 = new StateWrapper(mutableState, (byte) 8);
-                        composer.j0(function02);
+                        composer.updateRememberedValue(function02);
                         rememberComposableLambda2 = function02;
                     }
                     Function0 function02 = (Function0) rememberComposableLambda2;
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             composer, 432, 6 | i2 << 3 & 0x70);
 
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -236,12 +237,12 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                 final lh7 mutableState = (lh7) argumentI;
                 u01 boxScope = (u01) object;
-                final nr4 composer2 = (nr4) object2;
+                final Composer composer2 = (Composer) object2;
                 int i = (Integer) object3;
                 int type;
                 boxScope.getClass();
                 if ((i & 6) == 0) {
-                    if (composer2.f(boxScope)) {
+                    if (composer2.changed(boxScope)) {
                         type = 4;
                     } else {
                         type = 2;
@@ -250,7 +251,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 } else {
                     type = i;
                 }
-                if (composer2.Q(type & 1, (type & 0x13) != 18)) {
+                if (composer2.shouldExecute((type & 0x13) != 18, type & 1)) {
                     float f;
                     if (promoImage != null) {
                         f = promoImage.image.aspectRatio.ratio;
@@ -269,20 +270,20 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     x2a measurePolicy = StateCache.remember(arrangement, WebViewCompatHelper.BIAS_START,
                             composer2, 0);
 
-                    int keyHash = Long.hashCode(composer2.T);
-                    ki8 compositionContext = composer2.l();
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierR = JsonUtils.materialize(
                             composer2, ModifierConstants.EMPTY);
 
                     {
                         ComposeNodeHelper.INSTANCE.getClass();
 
-                        composer2.d0();
+                        composer2.startReusableNode();
 
-                        if (composer2.S) {
-                            composer2.k(ComposerStub.RESTART_KEY);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposerStub.RESTART_KEY);
                         } else {
-                            composer2.m0();
+                            composer2.useNode();
                         }
 
                         ComposeNodeOps.set(composer2, measurePolicy, ComposeNodeKeys.MEASURE_POLICY);
@@ -317,41 +318,41 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         String str4 = label;
 
                         if (sectionConfig != null || mediaType != null) {
-                            composer2.Z(1884295569);
+                            composer2.startReplaceGroup(1884295569);
 
                             boolean z = (Boolean) mutableState.getValue();
 
-                            Object rememberObjectLambda = composer2.L();
+                            Object rememberObjectLambda = composer2.rememberedValue();
                             if (rememberObjectLambda == ByteValue.EMPTY) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 0);
-                                composer2.j0(function1);
+                                composer2.updateRememberedValue(function1);
                                 rememberObjectLambda = function1;
                             }
 
                             ResultUtils.showFull(titleBadge, str4, mediaType, sectionConfig, f4, topic4,
                                     list, function0, z, (Function1) rememberObjectLambda, composer2, 0);
 
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
 
                         } else {
-                            composer2.Z(1884975988);
+                            composer2.startReplaceGroup(1884975988);
                             boolean z = (Boolean) mutableState.getValue();
 
-                            Object rememberComposableLambda = composer2.L();
+                            Object rememberComposableLambda = composer2.rememberedValue();
                             if (rememberComposableLambda == ByteValue.EMPTY) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 1);
-                                composer2.j0(function1);
+                                composer2.updateRememberedValue(function1);
                                 rememberComposableLambda = function1;
                             }
                             ResultUtils.showBasic(str4, f4, titleBadge, topic4,
                                     list, function0, z, (Function1) rememberComposableLambda, composer2, 100663296);
 
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.q(true);
+                        composer2.endNode();
                     }
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -380,28 +380,28 @@ abstract class SharedUtils3 : dx8 {
             thickness: Float,
             composer: nr4, i: Int
         ) {
-            composer.b0(-725607924)
+            composer.startRestartGroup(-725607924)
             // dirty holds three bits per argument, starting at bit 1. The value is 4 when the
             // argument changed and 2 when it did not. Bit 0 is carried over from i.
-            val dirty = (if (composer.c(thickness)) 4 else 2) or i
+            val dirty = (if (composer.changed(thickness)) 4 else 2) or i
             // dirty and 3 equals 2 only when thickness is unchanged and bit 0 is clear. In every
             // other case Q gets true as its second argument.
-            if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The (dirty shl 3) and 0x70 below moves the thickness slot from bits 1-3 to bits
                 // 4-6. That is the slot of the callee's second argument, which is where thickness
                 // is passed.
                 vr7.g(
                     gr1.P(xa7.b, "Divider"),
                     thickness,
-                    (composer.j(op1.a) as mp1).B,
+                    (composer.consume(op1.a) as mp1).B,
                     composer,
                     (dirty shl 3) and 0x70,
                     0
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda keeps the caller's i, not dirty, so a rerun works out the
                 // change bits again from scratch.
@@ -420,37 +420,37 @@ abstract class SharedUtils3 : dx8 {
             composer: nr4,
             i: Int
         ) {
-            composer.b0(1752689038)
+            composer.startRestartGroup(1752689038)
             var dirty = i
             // A slot is probed only when i leaves it zero; a caller that already knows the state
             // passes it in i. The bit just above each slot (8, 0x40, 0x200 and so on) selects h
             // over f for that probe.
             if ((i and 6) == 0) {
-                val changed = if ((i and 8) == 0) composer.f(headerChip) else composer.h(headerChip)
+                val changed = if ((i and 8) == 0) composer.changed(headerChip) else composer.changedInstance(headerChip)
                 dirty = (if (changed) 4 else 2) or i
             }
             if ((i and 0x30) == 0) {
-                val changed = if ((i and 0x40) == 0) composer.f(predictionFooter) else composer.h(predictionFooter)
+                val changed = if ((i and 0x40) == 0) composer.changed(predictionFooter) else composer.changedInstance(predictionFooter)
                 dirty = dirty or (if (changed) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                val changed = if ((i and 0x200) == 0) composer.f(button) else composer.h(button)
+                val changed = if ((i and 0x200) == 0) composer.changed(button) else composer.changedInstance(button)
                 dirty = dirty or (if (changed) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                val changed = if ((i and 0x1000) == 0) composer.f(media) else composer.h(media)
+                val changed = if ((i and 0x1000) == 0) composer.changed(media) else composer.changedInstance(media)
                 dirty = dirty or (if (changed) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                val changed = if ((i and 0x8000) == 0) composer.f(heading) else composer.h(heading)
+                val changed = if ((i and 0x8000) == 0) composer.changed(heading) else composer.changedInstance(heading)
                 dirty = dirty or (if (changed) 16384 else 8192)
             }
             if ((i and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
             }
             // 0x12492 is 2 in each of the six slots. Q's second argument is therefore false only
             // when every argument reported unchanged and bit 0 is clear.
-            if (composer.Q(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 io2.c(
                     null,
                     null,
@@ -464,9 +464,9 @@ abstract class SharedUtils3 : dx8 {
                     7
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lt1(
                     headerChip,
@@ -492,37 +492,37 @@ abstract class SharedUtils3 : dx8 {
             composer: nr4,
             i: Int
         ) {
-            composer.b0(1917622133)
+            composer.startRestartGroup(1917622133)
             var dirty = i
             if ((i and 6) == 0) {
-                dirty = (if (composer.f(image)) 4 else 2) or i
+                dirty = (if (composer.changed(image)) 4 else 2) or i
             }
             if ((i and 0x30) == 0) {
-                val changed = if ((i and 0x40) == 0) composer.f(badgeText) else composer.h(badgeText)
+                val changed = if ((i and 0x40) == 0) composer.changed(badgeText) else composer.changedInstance(badgeText)
                 dirty = dirty or (if (changed) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                val changed = if ((i and 0x200) == 0) composer.f(heading) else composer.h(heading)
+                val changed = if ((i and 0x200) == 0) composer.changed(heading) else composer.changedInstance(heading)
                 dirty = dirty or (if (changed) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                val changed = if ((i and 0x1000) == 0) composer.f(description) else composer.h(description)
+                val changed = if ((i and 0x1000) == 0) composer.changed(description) else composer.changedInstance(description)
                 dirty = dirty or (if (changed) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
             if ((i and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
             }
-            if (composer.Q(dirty and 1, (dirty and 0x12493) != 74898)) {
-                val shape = (composer.j(n0b.a) as m0b).c
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+                val shape = (composer.consume(n0b.a) as m0b).c
                 val imgModifier = u6g.s(gr1.P(modifier, "ImagePromo"), shape)
-                composer.j(b40.a) as c40
+                composer.consume(b40.a) as c40
                 // (dirty shr 12) and 0x70 moves the onClick slot from bits 16-18 to bits 4-6. This
                 // matches onClick's place as the second argument of qu4.j.
                 val clickableModifier = qu4.j(
-                    ie8.z(vc1.j(imgModifier, 0.5F, (composer.j(op1.a) as mp1).B, shape), oj5.Max),
+                    ie8.z(vc1.j(imgModifier, 0.5F, (composer.consume(op1.a) as mp1).B, shape), oj5.Max),
                     onClick,
                     null,
                     null,
@@ -533,25 +533,25 @@ abstract class SharedUtils3 : dx8 {
                 // The semantics block is rebuilt when image, description or heading changed. dv1.a
                 // marks a slot where nothing has been cached yet.
                 val invalid = ((dirty and 0xe) == 4) or
-                    !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.h(description))) or
-                    !((dirty and 0x380) != 256 && ((dirty and 0x200) == 0 || !composer.h(heading)))
-                var semanticsBlock = composer.L()
+                    !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(description))) or
+                    !((dirty and 0x380) != 256 && ((dirty and 0x200) == 0 || !composer.changedInstance(heading)))
+                var semanticsBlock = composer.rememberedValue()
                 if (invalid || semanticsBlock === dv1.a) {
                     semanticsBlock = y6(description, image, heading, 18.toByte())
-                    composer.j0(semanticsBlock)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
                 val boxModifier = lsa.a(clickableModifier, semanticsBlock as (Any?) -> Unit)
                 val measurePolicy = o01.c(b15.J, false)
-                val hashCode = composer.T.hashCode()
-                val locals = composer.l()
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, boxModifier)
                 // This opens the node that q(true) below closes. When S is set, the node is
                 // created through b56.t0; otherwise m0 is called.
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
@@ -566,11 +566,11 @@ abstract class SharedUtils3 : dx8 {
                     432,
                     1
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lt1(
                     image,
@@ -587,31 +587,31 @@ abstract class SharedUtils3 : dx8 {
 
         @JvmStatic
         fun ProvideStateValue(token: Any?, value: Int, counter: j96, value1: mt1, composer: nr4, i: Int) {
-            composer.b0(872548579)
+            composer.startRestartGroup(872548579)
             var dirty = i
             if ((i and 6) == 0) {
-                dirty = (if (composer.h(token)) 4 else 2) or i
+                dirty = (if (composer.changedInstance(token)) 4 else 2) or i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(value)) 32 else 16)
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(counter)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(counter)) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(value1)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(value1)) 2048 else 1024)
             }
             // 0x492 is 2 in each of the four slots. Q's second argument is false only when token,
             // value, counter and value1 all reported unchanged and bit 0 is clear.
-            if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-                val invalid = composer.f(token) or composer.f(counter)
-                var remembered = composer.L()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val invalid = composer.changed(token) or composer.changed(counter)
+                var remembered = composer.rememberedValue()
                 val empty = dv1.a
                 // A new h96 is remembered when token or counter changed, or when nothing is stored
                 // yet.
                 if (invalid || remembered === empty) {
                     remembered = h96(token, counter)
-                    composer.j0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val stateValueHolder = remembered as h96
                 // value is written on every pass, whether or not it changed, so the remembered
@@ -619,7 +619,7 @@ abstract class SharedUtils3 : dx8 {
                 stateValueHolder.c = value
                 val parentState = stateValueHolder.g
                 val local = wj8.a
-                val parent = composer.j(local) as h96?
+                val parent = composer.consume(local) as h96?
                 val previousSnapshot = kg9.q()
                 val readObserver = previousSnapshot?.e()
                 // parentState is read and written inside the snapshot from kg9.x. The finally
@@ -646,20 +646,20 @@ abstract class SharedUtils3 : dx8 {
                 } finally {
                     kg9.G(previousSnapshot, snapshot, readObserver)
                 }
-                val holderChanged = composer.f(stateValueHolder)
-                var effect = composer.L()
+                val holderChanged = composer.changed(stateValueHolder)
+                var effect = composer.rememberedValue()
                 if (holderChanged || effect === empty) {
                     effect = vl4(stateValueHolder, 15.toByte())
-                    composer.j0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 c41.J(stateValueHolder, effect as (Any?) -> Unit, composer)
                 // (dirty shr 6) and 0x70 moves the value1 slot from bits 10-12 to bits 4-6, and
                 // bit 8 is set on top of it.
                 drc.d(local.a(stateValueHolder), value1, composer, ((dirty shr 6) and 0x70) or 8)
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = i96(
                     token,
@@ -673,43 +673,43 @@ abstract class SharedUtils3 : dx8 {
 
         @JvmStatic
         fun ListContent(itemContent: n9c, list: List<b52>, spacing: Float, composer: nr4, i: Int) {
-            composer.b0(-1966642848)
+            composer.startRestartGroup(-1966642848)
             // Unlike the other functions here, these slots are always probed and OR-ed onto i,
             // without checking whether i already set them.
-            val dirty = (if (composer.f(itemContent)) 4 else 2) or i or
-                (if (composer.f(list)) 32 else 16) or
-                (if (composer.c(spacing)) 256 else 128)
+            val dirty = (if (composer.changed(itemContent)) 4 else 2) or i or
+                (if (composer.changed(list)) 32 else 16) or
+                (if (composer.changed(spacing)) 256 else 128)
             // 0x92 is 2 in each of the three slots.
-            if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val columnModifier = vc1.I(q7b.d(xa7.b, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7)
                 val alignment = b15.P
                 val measurePolicy = aq1.a(d70.e, alignment, composer, 54)
-                val hashCode = composer.T.hashCode()
-                val locals = composer.l()
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, columnModifier)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
                 i89.x(composer, hashCode, g64.I)
                 i89.v(composer)
                 i89.x(composer, materialized, g64.v)
-                composer.Z(-1463402613)
+                composer.startReplaceGroup(-1463402613)
                 for (item in list) {
                     // Each call gets the itemContent slot moved to bits 4-6. An empty list still
                     // emits the column, with no children.
                     itemContent.e(item, composer, (dirty shl 3) and 0x70)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = dl(
                     itemContent,
@@ -729,32 +729,32 @@ abstract class SharedUtils3 : dx8 {
             composer: nr4,
             i: Int
         ) {
-            composer.b0(-717942775)
+            composer.startRestartGroup(-717942775)
             var dirty = i
             if ((i and 6) == 0) {
-                val changed = if ((i and 8) == 0) composer.f(timestamp) else composer.h(timestamp)
+                val changed = if ((i and 8) == 0) composer.changed(timestamp) else composer.changedInstance(timestamp)
                 dirty = (if (changed) 4 else 2) or i
             }
             if ((i and 0x30) == 0) {
-                val changed = if ((i and 0x40) == 0) composer.f(messageCenterMetadata) else composer.h(messageCenterMetadata)
+                val changed = if ((i and 0x40) == 0) composer.changed(messageCenterMetadata) else composer.changedInstance(messageCenterMetadata)
                 dirty = dirty or (if (changed) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-                val colour = (composer.j(op1.a) as mp1).q
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val colour = (composer.consume(op1.a) as mp1).q
                 val alignment = b15.M
-                composer.j(vnb.a) as unb
+                composer.consume(vnb.a) as unb
                 val measurePolicy = w2a.a(b70(10.0F, true, n10(10.toByte())), alignment, composer, 48)
-                val hashCode = composer.T.hashCode()
-                val locals = composer.l()
+                val hashCode = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = y4a.G(composer, modifier)
-                composer.d0()
-                if (composer.S) {
-                    composer.k(b56.t0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(b56.t0)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 i89.x(composer, measurePolicy, g64.H)
                 i89.x(composer, locals, g64.w)
@@ -764,20 +764,20 @@ abstract class SharedUtils3 : dx8 {
                 // Both branches open a group, and their keys differ by one. So every pass emits
                 // exactly one group here, whichever branch runs.
                 if (messageCenterMetadata == null) {
-                    composer.Z(-800287521)
-                    composer.q(false)
+                    composer.startReplaceGroup(-800287521)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-800287520)
+                    composer.startReplaceGroup(-800287520)
                     val padding = nz6.NoPadding
                     val icon = messageCenterMetadata.a
                     tj5.j(padding, icon.a, icon.b, messageCenterMetadata.b, colour, zo1.g, composer, 196614, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val base = xa7.b
                 // The divider is drawn only when both the timestamp and the metadata are present.
                 if (timestamp != null && messageCenterMetadata != null) {
-                    composer.Z(-799815855)
-                    composer.j(b40.a) as c40
+                    composer.startReplaceGroup(-799815855)
+                    composer.consume(b40.a) as c40
                     val dividerModifier = gr1.P(q7b.j(base, 2.0F), "TimestampDivider")
                     ru4.e(
                         ou4.G(2131231291, 0, composer),
@@ -791,35 +791,35 @@ abstract class SharedUtils3 : dx8 {
                         56,
                         56
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-799463819)
-                    composer.q(false)
+                    composer.startReplaceGroup(-799463819)
+                    composer.endReplaceGroup()
                 }
                 if (timestamp == null) {
-                    composer.Z(-799425783)
-                    composer.q(false)
+                    composer.startReplaceGroup(-799425783)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(-799425782)
+                    composer.startReplaceGroup(-799425782)
                     val timestampModifier = gr1.P(base, "Timestamp")
-                    val changed = composer.h(timestamp)
-                    var semanticsBlock = composer.L()
+                    val changed = composer.changedInstance(timestamp)
+                    var semanticsBlock = composer.rememberedValue()
                     if (changed || semanticsBlock === dv1.a) {
                         semanticsBlock = vl4(timestamp, 21.toByte())
-                        composer.j0(semanticsBlock)
+                        composer.updateRememberedValue(semanticsBlock)
                     }
                     val textModifier = lsa.b(timestampModifier, false, semanticsBlock as (Any?) -> Unit)
                     x7c.b(
                         timestamp.a, textModifier, colour, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        (composer.j(dtc.a) as btc).l, composer, 0, 24960, 110584
+                        (composer.consume(dtc.a) as btc).l, composer, 0, 24960, 110584
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = x86(
                     timestamp,
@@ -842,40 +842,40 @@ abstract class SharedUtils3 : dx8 {
             composer: nr4,
             i: Int
         ) {
-            composer.b0(-896220969)
+            composer.startRestartGroup(-896220969)
             var dirty = i
             if ((i and 6) == 0) {
-                dirty = (if (composer.f(accessibleText)) 4 else 2) or i
+                dirty = (if (composer.changed(accessibleText)) 4 else 2) or i
             }
             if ((i and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(nonAccessibleText)) 32 else 16)
+                dirty = dirty or (if (composer.changed(nonAccessibleText)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(isTextContentDescription)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(isTextContentDescription)) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                dirty = dirty or (if (composer.e(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((i and 0x30000) == 0) {
                 // The sixth slot is probed with the constant 3, the same value passed to y3c
                 // below.
-                dirty = dirty or (if (composer.d(3)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(3)) 131072 else 65536)
             }
             if ((i and 0x180000) == 0) {
-                dirty = dirty or (if (composer.f(style)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(style)) 1048576 else 524288)
             }
             // 0x92492 is 2 in each of the seven slots.
-            if (composer.Q(dirty and 1, (dirty and 0x92493) != 599186)) {
-                composer.V()
+            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+                composer.startDefaults()
                 // T() is called between V() and r() only when bit 0 of i is set and composer.y()
                 // is false.
-                if ((i and 1) != 0 && !composer.y()) {
-                    composer.T()
+                if ((i and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
-                composer.r()
+                composer.endDefaults()
                 // accessibleText is shown when isTextContentDescription is false, and
                 // nonAccessibleText when it is true.
                 x7c.b(
@@ -886,9 +886,9 @@ abstract class SharedUtils3 : dx8 {
                     121848
                 )
             } else {
-                composer.T()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = cf8(
                     accessibleText,

@@ -23,35 +23,35 @@ public abstract class StyledComponents {
     }
 
     public static final void styled(ButtonStyle style, Modifier2 modifier, RestartableComposableLambda content, Composer composer, int changed) {
-        composer.b0(-527864079);
+        composer.startRestartGroup(-527864079);
         // When the caller left a slot at 0, it is filled from composer.f: 4 or 2 for style, 0x20
         // or 0x10 for modifier, 0x100 or 0x80 for content.
-        int dirty = (changed & 6) == 0 ? (composer.f(style) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(style) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
-            dirty |= (composer.f(modifier) ? 0x20 : 16);
+            dirty |= (composer.changed(modifier) ? 0x20 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (composer.h(content) ? 0x100 : 0x80);
+            dirty |= (composer.changedInstance(content) ? 0x100 : 0x80);
         }
         // 0x92 is the "2" value in all three slots. The test is false only when every slot holds
         // that value and bit 0 is clear; composer.T() then runs instead of the body.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             AlignmentValue alignment = MenuItemMetrics.verticalAlignment;
             Modifier2 menuModifier = MapMerger.verticalScroll(IconUtils.paddingSymmetric(MapMerger.intrinsicWidth(ModifierHelpers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), style.containerColor, MiscUtils3.DEFAULT_SHAPE), IntrinsicSizeMode.Max), 0.0F, MenuItemMetrics.verticalPadding, 1),
                     MapMerger.rememberScrollState(composer), true);
             int shifted = dirty << 3 & 0x1c00;
             ColumnPolicy columnPolicy = ScopedValueCache.columnMeasurePolicy(Arrangement.c, WebViewCompatHelper.VERTICAL_BIAS_TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, menuModifier);
             IRect.Companion.getClass();
-            composer.d0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // Both branches are followed by the same setter sequence: measure policy, locals,
                 // key hash, then modifier. The item and icon box below use the same order.
-                composer.k(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
@@ -61,11 +61,11 @@ public abstract class StyledComponents {
             // Slot 1 holds 6 for ColumnScopeValue.INSTANCE, and slot 2 carries content's own bits.
             Integer contentFlags = shifted >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the caller's original changed value, not dirty.
             restartScope.updateBlock = new ScopeUpdate(style, modifier, content, changed, (byte) 11);
@@ -77,13 +77,13 @@ public abstract class StyledComponents {
      * are preset to 6 or 0x30 without calling composer.f.
      */
     public static final void styledWithAction(Modifier2 modifier, ButtonStyle style, Function1 content, Composer composer, int changed, int defaults) {
-        composer.b0(-625529233);
+        composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
-        int dirty = modifierDefault == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed | 6;
+        int dirty = modifierDefault == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed | 6;
         int styleDefault = defaults & 2;
         // The content slot is always computed from composer.h, whatever changed holds for it.
-        int dirty2 = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.f(style) ? 0x20 : 16)) | (composer.h(content) ? 0x100 : 0x80);
-        if (composer.Q(dirty2 & 1, (dirty2 & 0x93) != 0x92)) {
+        int dirty2 = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(style) ? 0x20 : 16)) | (composer.changedInstance(content) ? 0x100 : 0x80);
+        if (composer.shouldExecute((dirty2 & 0x93) != 0x92, dirty2 & 1)) {
             // Defaults are substituted only in the running branch. In both branches the restart
             // block receives the values held at that point.
             if (modifierDefault != 0) {
@@ -97,11 +97,11 @@ public abstract class StyledComponents {
             // 0x20 | 0x180 = 0x1a4.
             styled(style, modifier, MapMerger.rememberLambda(-250345048, new LambdaHolder(content, style, (byte) 2), composer), composer, dirty2 >> 3 & 0xe | 0x180 | dirty2 << 3 & 0x70);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         Modifier2 finalModifier = modifier;
         ButtonStyle finalStyle = style;
-        RestartScope restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionCardUpdate(finalModifier, finalStyle, content, changed, defaults);
         }
@@ -111,23 +111,23 @@ public abstract class StyledComponents {
      * There are six parameter slots, the last occupying bits 16-18 (0x30000).
      */
     public static final void actionCard(String text, boolean enabled, ButtonStyle style, Modifier2 modifier, SuspendFunction3 leadingIcon, Function0 onClick, Composer composer, int changed) {
-        composer.b0(-2001167027);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
+        composer.startRestartGroup(-2001167027);
+        int dirty = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
-            dirty |= (composer.g(enabled) ? 0x20 : 16);
+            dirty |= (composer.changed(enabled) ? 0x20 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (composer.f(style) ? 0x100 : 0x80);
+            dirty |= (composer.changed(style) ? 0x100 : 0x80);
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (composer.f(modifier) ? 0x800 : 0x400);
+            dirty |= (composer.changed(modifier) ? 0x800 : 0x400);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (composer.h(leadingIcon) ? 0x4000 : 0x2000);
+            dirty |= (composer.changedInstance(leadingIcon) ? 0x4000 : 0x2000);
         }
-        int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer.h(onClick) ? 0x20000 : 0x10000) : dirty;
+        int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer.changedInstance(onClick) ? 0x20000 : 0x10000) : dirty;
         // Same test as in styled, extended to six slots. 0x12492 is the "2" value in each slot.
-        if (composer.Q(dirty2 & 1, (dirty2 & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute((dirty2 & 0x12493) != 0x12492, dirty2 & 1)) {
             AlignmentValue alignment = MenuItemMetrics.verticalAlignment;
             float horizontalPadding = MenuItemMetrics.horizontalPadding;
             BorderShape arrangement = new BorderShape(horizontalPadding, true, new Logger3((byte) 10));
@@ -135,25 +135,25 @@ public abstract class StyledComponents {
             // value 0x20 or 0x20000. It is also rebuilt when composer.L() yields
             // EmptyComposerValue.EMPTY.
             int invalid = ((dirty2 & 0x70) == 0x20 ? 1 : 0) | ((dirty2 & 0x70000) == 0x20000 ? 1 : 0);
-            Object clickHandler = composer.L();
+            Object clickHandler = composer.rememberedValue();
             if (invalid != 0 || clickHandler == EmptyComposerValue.EMPTY) {
                 clickHandler = new IconClickHandler(enabled, onClick, (byte) 0);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Modifier2 itemModifier = IconUtils.paddingSymmetric(ColorKt2.sizeIn(ColorKt2.fillWidth(ComposeUtils4.clickable(modifier, enabled, text, null, (Function0) clickHandler, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F),
                     horizontalPadding, 0.0F, 2);
             LayoutFactory rowPolicy = LayoutFactories.rowPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
             IRect.Companion.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -168,21 +168,21 @@ public abstract class StyledComponents {
             if (leadingIcon == null) {
                 // The two branches use keys that differ by one, so the icon and no-icon paths are
                 // kept apart.
-                composer.Z(-1597947094);
-                composer.q(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float iconPadding = MenuItemMetrics.iconPadding;
                 Modifier2 iconModifier = ColorKt2.paddingEach(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 ColorProvider boxPolicy = BoxPolicies.boxMeasurePolicy(WebViewCompatHelper.ICON_ALIGNMENT, false);
-                int iconKeyHash = Long.hashCode(composer.T);
-                LocalsMap iconLocals = composer.l();
+                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, iconLocals, setLocals);
@@ -193,8 +193,8 @@ public abstract class StyledComponents {
                 leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
                 // q(true) pairs with the icon box's d0(), and q(false) pairs with Z(...), as in
                 // the no-icon branch.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? style.textColor : style.disabledTextColor;
             byte textMode = MenuItemMetrics.textMode;
@@ -205,11 +205,11 @@ public abstract class StyledComponents {
             TextStyle3 textStyle = new TextStyle3(textColor, textSize, textWeight, null, textSpacing, textMode, textLineHeight, null, 16613240);
             // (dirty2 & 14) passes text's own slot through unchanged.
             TextComposables.text(text, new Spacing(1.0F, true), textStyle, null, 0, false, 1, 0, composer, (dirty2 & 14) | 0x180000, 952);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.s();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionCardUpdate2(text, enabled, style, modifier, leadingIcon, onClick, changed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class SwitchingFunction implements Function2 {
         byte b = this.switchingField;
         ab7 modifier = this.modifier;
         String str = this.tag;
-        nr4 composer = (nr4) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:

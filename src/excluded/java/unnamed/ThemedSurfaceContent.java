@@ -48,7 +48,7 @@ public final class ThemedSurfaceContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When Q returns false, nothing is rendered and the group is skipped.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RestartableComposableLambda composableLambda = MapMerger.composableLambda(1367541877, new ContentLambda(this.onClick, this.tonalElevation, (byte) 1), composer);
             // The themed color goes between containerColor and the stored contentColor. The
             // renderer's argument order must be kept exactly.

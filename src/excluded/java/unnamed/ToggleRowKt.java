@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,20 +12,20 @@ public abstract class ToggleRowKt {
     public static final void ToggleRow(String str, Function1 onValueChange, ab7 modifier, boolean enabled, boolean readOnly,
             ColorProvider colorProvider, my5 textFieldValue, ly5 textRange, boolean singleLine, int maxLines, int minLines,
             ModifierState modifierState, Function1 onTextLayout, ObservableState observableState, Dimension dimension,
-            mt1 mutableState, nr4 composer, int changed, int changed1, int defaults) {
-        composer.b0(2026950908);
+            mt1 mutableState, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(2026950908);
         // Change flags: each parameter takes a group of bits telling whether it differs from the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
@@ -32,27 +33,27 @@ public abstract class ToggleRowKt {
             // as unchanged.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = defaults & 0x10;
         int dimensionUnchanged = 8192;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(readOnly) ? 16384 : 8192;
+            dirty |= composer.changed(readOnly) ? 16384 : 8192;
         }
         int mutableStateUnchanged = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(colorProvider) ? 131072 : 65536;
+            dirty |= composer.changed(colorProvider) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(textFieldValue) ? 1048576 : 524288;
+            dirty |= composer.changed(textFieldValue) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(textRange) ? 8388608 : 4194304;
+            dirty |= composer.changed(textRange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // The maxLines group is always marked without comparing the value. It is cleared from
@@ -70,29 +71,29 @@ public abstract class ToggleRowKt {
         } else {
             transformation = modifierState;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= composer.f(modifierState) ? 32 : 16;
+                dirty1 |= composer.changed(modifierState) ? 32 : 16;
             }
         }
         int dirty2 = dirty1 | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty2 |= composer.f(observableState) ? 2048 : 1024;
+            dirty2 |= composer.changed(observableState) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty2 |= composer.f(dimension) ? 16384 : dimensionUnchanged;
+            dirty2 |= composer.changed(dimension) ? 16384 : dimensionUnchanged;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty2 |= composer.h(mutableState) ? 131072 : mutableStateUnchanged;
+            dirty2 |= composer.changedInstance(mutableState) ? 131072 : mutableStateUnchanged;
         }
         Function1 textLayoutCallback;
         // 306783378 is 0x12492492 and 74898 is 0x12492, so every checked three-bit group reads 2,
         // meaning "same". The body runs unless all checked groups match. Bit 0 of dirty is passed
         // along separately.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
-            composer.V();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
+            composer.startDefaults();
             b61 empty = EmptyComposerValue.a;
             int flags;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 textLayoutCallback = onTextLayout;
                 flags = dirty & 0x8fffffff;
             } else {
@@ -110,21 +111,21 @@ public abstract class ToggleRowKt {
                 }
                 // The callback is created only while the slot equals EmptyComposerValue.a, so
                 // later passes reuse the stored one.
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new m30((byte) 7);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 textLayoutCallback = (Function1) remembered;
                 minLines = 1;
             }
-            composer.r();
-            Object stateHolder = composer.L();
+            composer.endDefaults();
+            Object stateHolder = composer.rememberedValue();
             if (stateHolder == empty) {
                 // This is built once from the first str with selection 0, and later strings do not
                 // reset it.
                 stateHolder = sh9.m(new k7c(str, 0L, 6));
-                composer.j0(stateHolder);
+                composer.updateRememberedValue(stateHolder);
             }
             glb state = (lh7) stateHolder;
             k7c value = (k7c) state.getValue();
@@ -134,20 +135,20 @@ public abstract class ToggleRowKt {
             // and composition.
             vx annotated = new vx(str);
             k7c current = new k7c(annotated, selection, composition);
-            boolean currentChanged = composer.f(current);
-            Object sideEffect = composer.L();
+            boolean currentChanged = composer.changed(current);
+            Object sideEffect = composer.rememberedValue();
             if (currentChanged || sideEffect == empty) {
                 sideEffect = new x6(current, state, (byte) 10);
-                composer.j0(sideEffect);
+                composer.updateRememberedValue(sideEffect);
             }
             c41.S((Function0) sideEffect, composer);
             // A value of 4 in the str group means str changed, so the stored last text is
             // refreshed.
             int textChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object lastValue = composer.L();
+            Object lastValue = composer.rememberedValue();
             if (textChanged != 0 || lastValue == empty) {
                 lastValue = sh9.m(str);
-                composer.j0(lastValue);
+                composer.updateRememberedValue(lastValue);
             }
             lh7 lastText = (lh7) lastValue;
             Object defaultOptions = mb5.g;
@@ -173,11 +174,11 @@ public abstract class ToggleRowKt {
             int effectiveMaxLines = singleLine ? 1 : maxLines;
             // The handler is rebuilt when onValueChange changed (32 in its group) or lastText
             // differs.
-            boolean callbackChanged = (flags & 0x70) == 32 | composer.f(lastText);
-            Object valueCallback = composer.L();
+            boolean callbackChanged = (flags & 0x70) == 32 | composer.changed(lastText);
+            Object valueCallback = composer.rememberedValue();
             if (callbackChanged || valueCallback == empty) {
                 valueCallback = new y6(onValueChange, state, lastText, (byte) 3);
-                composer.j0(valueCallback);
+                composer.updateRememberedValue(valueCallback);
             }
             Function1 valueChangeHandler = (Function1) valueCallback;
             // Shifting dirty2 left by 9 moves its groups onto the bit positions of the matching
@@ -190,10 +191,10 @@ public abstract class ToggleRowKt {
                             | shifted & 0x1c00000,
                     flags & 0xe000 | (flags >> 15 & 0x380 | flags & 0x1c00) | dirty2 & 0x70000);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             textLayoutCallback = onTextLayout;
         }
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun receives the resolved values together with the original change and default
             // flags.

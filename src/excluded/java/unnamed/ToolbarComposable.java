@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.WeakHashMap;
@@ -35,28 +36,28 @@ public final class ToolbarComposable {
         this.endIcon = parcelableMutableIntState2;
     }
 
-    public final void Content(boolean z, Function0 function0, ab7 visuals, InstantTask instantTask, boolean z2, vza containerShape, long j, float f, mt1 padding, nr4 composer, int i, int i2) {
-        composer.b0(-126848451);
-        int changed = i | (composer.g(z) ? 4 : 2) | (composer.f(instantTask) ? 2048 : 1024) | 0x36c96000;
+    public final void Content(boolean z, Function0 function0, ab7 visuals, InstantTask instantTask, boolean z2, vza containerShape, long j, float f, mt1 padding, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-126848451);
+        int changed = i | (composer.changed(z) ? 4 : 2) | (composer.changed(instantTask) ? 2048 : 1024) | 0x36c96000;
         int changed2;
         if ((i2 & 6) == 0) {
-            changed2 = i2 | (composer.h(padding) ? 4 : 2);
+            changed2 = i2 | (composer.changedInstance(padding) ? 4 : 2);
         } else {
             changed2 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            changed2 |= composer.f(this) ? 32 : 16;
+            changed2 |= composer.changed(this) ? 32 : 16;
         }
         vza resolvedShape;
         // The body is skipped only when composer.Q allows it. That needs the masked flags in
         // changed and changed2 to match the given patterns; otherwise everything below reruns.
-        if (composer.Q(changed & 1, (306783379 & changed) != 306783378 || (changed2 & 19) != 18)) {
-            composer.V();
+        if (composer.shouldExecute((306783379 & changed) != 306783378 || (changed2 & 19) != 18, changed & 1)) {
+            composer.startDefaults();
             // With bit 0 of i set and composer.y() false, the caller's containerShape is kept.
             // Otherwise theme defaults apply, and j, f and z2 are overwritten whatever the caller
             // passed, with z2 set to true.
-            if ((i & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedShape = containerShape;
             } else {
                 float f2 = SpacingTokens.spacing;
@@ -65,63 +66,63 @@ public final class ToolbarComposable {
                 f = SpacingTokens.spacing;
                 z2 = true;
             }
-            composer.r();
+            composer.endDefaults();
             // L() returns EmptyComposerKt.Empty on the first pass. The new AnimatedValue is then
             // stored with j0, so later recompositions reuse it.
-            Object rememberedValue = composer.L();
+            Object rememberedValue = composer.rememberedValue();
             Object obj2 = EmptyComposerKt.Empty;
             if (rememberedValue == obj2) {
                 Unit unit = Unit.INSTANCE;
                 rememberedValue = new AnimatedValue(unit, StatePolicy.DEFAULT);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             lh7 mutableState = (lh7) rememberedValue;
-            gz2 scope = (gz2) composer.j(fw1.h);
+            gz2 scope = (gz2) composer.consume(fw1.h);
             WeakHashMap weakHashMap = WeakCaches.instances;
             int density = UiHelpers3.rememberViewState(composer).config.getDisplay().density;
             // Both branches open and close a Z/q(false) group, so later remembered values keep
             // their slot positions whatever z is.
             if (z) {
-                composer.Z(629991660);
-                Object rememberedValue2 = composer.L();
+                composer.startReplaceGroup(629991660);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == obj2) {
                     rememberedValue2 = new StateAction(mutableState, (byte) 9);
-                    composer.j0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 DerivedStateBase.observe((Function0) rememberedValue2, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(630077189);
-                composer.q(false);
+                composer.startReplaceGroup(630077189);
+                composer.endReplaceGroup();
             }
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == obj2) {
                 rememberedValue3 = new MutableTransitionState(Boolean.FALSE);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             MutableTransitionState dualStateHolder = (MutableTransitionState) rememberedValue3;
             // The target state is set from z on every recomposition. The content below is composed
             // while either the target or the current state is true.
             dualStateHolder.setTargetState(Boolean.valueOf(z));
             if (!((Boolean) dualStateHolder.getTargetState()).booleanValue() && !((Boolean) dualStateHolder.getCurrentState()).booleanValue()) {
-                composer.Z(631807237);
-                composer.q(false);
+                composer.startReplaceGroup(631807237);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(630396489);
-                Object rememberedValue4 = composer.L();
+                composer.startReplaceGroup(630396489);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == obj2) {
                     long j2 = PackedFloatPoint.UNSPECIFIED;
                     rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedFloatPoint(j2), SnapshotStateKt.structuralEqualityPolicy());
-                    composer.j0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 lh7 mutableState2 = (lh7) rememberedValue4;
                 // DrawStateHolder is rebuilt when scope or density changes; otherwise the
                 // remembered one is reused.
-                boolean changed3 = composer.f(scope) | composer.d(density);
-                Object rememberedValue5 = composer.L();
+                boolean changed3 = composer.changed(scope) | composer.changed(density);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed3 || rememberedValue5 == obj2) {
                     rememberedValue5 = new DrawStateHolder(scope, density, mutableState, new OffsetProvider(mutableState2, (byte) 2));
-                    composer.j0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 // The getClass() calls that follow require progress and state to hold non-null
                 // values.
@@ -132,15 +133,15 @@ public final class ToolbarComposable {
                 ContentOptions contentOptions = new ContentOptions(((Boolean) AuthToolkitUtils.rememberAccessibilityState(0, 7, composer).getValue()).booleanValue() ? 393216 : 393248, true);
                 ContentLambda contentLambda = new ContentLambda(this, visuals, z2, dualStateHolder, mutableState2, instantTask, resolvedShape, j, f, padding);
                 ContentPresenter.present(drawStateHolder, function0, contentOptions, ComposeRunner.composableLambda(2063119149, contentLambda, composer), composer, 3120, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             resolvedShape = containerShape;
         }
         // The restart lambda captures resolvedShape and the possibly defaulted j, f and z2, so a
         // restarted pass receives the resolved values.
-        xh9 endRestartGroup = composer.s();
+        xh9 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ContentUpdate(this, z, function0, visuals, instantTask, z2, resolvedShape, j, f, padding, i, i2);
         }

@@ -153,22 +153,22 @@ public fun rq.holderBitmapToPainterHelper(filterQuality: Int): uw0 {
 
 // Composable body: a box with padding taken from [state] around [content].
 public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
-    composer.b0(1498989743)
+    composer.startRestartGroup(1498989743)
     // 4 marks state as changed and 2 as unchanged in its slot. Bits already set in changed are
     // kept.
-    val dirty = (if (composer.h(state)) 4 else 2) or changed
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padding = state.e((dirty and 0xe) or 8, composer)
         val modifier = vc1.D(xa7.b, padding)
         val measurePolicy = o01.c(b15.e, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y4a.G(composer, modifier)
-        composer.d0()
-        if (composer.S) {
-            composer.k(b56.t0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(b56.t0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         i89.x(composer, measurePolicy, g64.H)
         i89.x(composer, localMap, g64.w)
@@ -177,28 +177,28 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
         i89.x(composer, materialized, g64.v)
         gl3.t(6, content, composer, true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
     // The restart lambda holds the original changed, not dirty, so a rerun re-checks each
     // argument.
-    composer.s()?.d = zu0(state, content, changed, 2.toByte())
+    composer.endRestartGroup()?.d = zu0(state, content, changed, 2.toByte())
 }
 
 // Composable body: a full-width text line.
 public fun fullWidthText(text: String, composer: nr4, changed: Int) {
-    composer.b0(550760519)
-    val dirty = changed or (if (composer.f(text)) 4 else 2)
-    if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
-        val color = (composer.j(op1.a) as mp1).s
-        val style = (composer.j(dtc.a) as btc).m
+    composer.startRestartGroup(550760519)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val color = (composer.consume(op1.a) as mp1).s
+        val style = (composer.consume(dtc.a) as btc).m
         x7c.b(
             text, q7b.e(xa7.b, 1.0f), color, 0L, null, 0L, y3c(3), 0L, 0, false, 0, 0, null, style, composer,
             (dirty and 0xe) or 0x30, 0, 130040
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.d = m51(text, changed, 8.toByte())
+    composer.endRestartGroup()?.d = m51(text, changed, 8.toByte())
 }
 
 /**
@@ -216,124 +216,124 @@ public fun chipGroup(
     val setCompositeKeyHash = g64.I
     val setLocalMap = g64.w
     val setMeasurePolicy = g64.H
-    composer.b0(368376569)
+    composer.startRestartGroup(368376569)
     // The modifier slot is always forced to 6, and only items and onSelect are change-checked.
-    val dirty = changed or 6 or (if (composer.f(items)) 32 else 16) or (if (composer.h(onSelect)) 256 else 128)
+    val dirty = changed or 6 or (if (composer.changed(items)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
     val actualModifier: ab7
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // An empty list draws nothing, but the restart lambda is still set so a later call can
         // recompose.
         if (items.isEmpty()) {
-            composer.s()?.d = nq0(items, onSelect, changed)
+            composer.endRestartGroup()?.d = nq0(items, onSelect, changed)
             return
         }
-        val configuration = composer.j(yo.a) as Configuration
-        val windowInfo = composer.j(fw1.u) as qjd
+        val configuration = composer.consume(yo.a) as Configuration
+        val windowInfo = composer.consume(fw1.u) as qjd
         val fontScale = configuration.fontScale
         val containerSize = (windowInfo as eb6).a()
         // A change in font scale or container size replaces the flag with a fresh false. The
         // layout then goes back to the row and can report overflow again.
-        val inputsChanged = composer.c(fontScale) or composer.e(containerSize)
-        var overflowSlot = composer.L()
+        val inputsChanged = composer.changed(fontScale) or composer.changed(containerSize)
+        var overflowSlot = composer.rememberedValue()
         val empty = dv1.a
         if (inputsChanged || overflowSlot === empty) {
             overflowSlot = sh9.m(false)
-            composer.j0(overflowSlot)
+            composer.updateRememberedValue(overflowSlot)
         }
         val overflowState = overflowSlot as lh7
         val isOverflowing = overflowState.value as Boolean
         val base = xa7.b
         val createNode = b56.t0
         if (!isOverflowing) {
-            composer.Z(665357724)
+            composer.startReplaceGroup(665357724)
             val rowModifier = q7b.e(base, 1.0f)
-            composer.j(vnb.a) as unb
+            composer.consume(vnb.a) as unb
             val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), b15.L, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y4a.G(composer, rowModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, rowPolicy, setMeasurePolicy)
             i89.x(composer, localMap, setLocalMap)
             i89.x(composer, compositeKeyHash, setCompositeKeyHash)
             i89.v(composer)
             i89.x(composer, materialized, setModifier)
-            composer.Z(-997597546)
+            composer.startReplaceGroup(-997597546)
             for (item in items) {
                 val weight = u56(1.0f, true)
                 val label = item.a
                 val selected = item.c
-                val stateChanged = composer.f(overflowState)
-                var overflowCallback = composer.L()
+                val stateChanged = composer.changed(overflowState)
+                var overflowCallback = composer.rememberedValue()
                 if (stateChanged || overflowCallback === empty) {
                     // Each row item's text-layout callback is built around overflowState, which is
                     // how the row can switch this composable to the column.
                     overflowCallback = hd(overflowState, 14.toByte())
-                    composer.j0(overflowCallback)
+                    composer.updateRememberedValue(overflowCallback)
                 }
                 val onTextLayout = overflowCallback as Function1<Any?, Unit>
                 // A masked value of 256 means onSelect was reported changed, which rebuilds the
                 // click callback together with an item change.
-                val clickChanged = ((dirty and 0x380) == 256) or composer.h(item)
-                var clickCallback = composer.L()
+                val clickChanged = ((dirty and 0x380) == 256) or composer.changedInstance(item)
+                var clickCallback = composer.rememberedValue()
                 if (clickChanged || clickCallback === empty) {
                     clickCallback = oq0(onSelect, item, 1.toByte())
-                    composer.j0(clickCallback)
+                    composer.updateRememberedValue(clickCallback)
                 }
                 gr1.e(weight, label, selected, onTextLayout, clickCallback as Function0<Unit>, composer, 0, 0)
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.Z(666037027)
+            composer.startReplaceGroup(666037027)
             val columnModifier = q7b.e(base, 1.0f)
-            composer.j(vnb.a) as unb
+            composer.consume(vnb.a) as unb
             val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y4a.G(composer, columnModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, columnPolicy, setMeasurePolicy)
             i89.x(composer, localMap, setLocalMap)
             i89.x(composer, compositeKeyHash, setCompositeKeyHash)
             i89.v(composer)
             i89.x(composer, materialized, setModifier)
-            composer.Z(389411817)
+            composer.startReplaceGroup(389411817)
             for (item in items) {
                 val itemModifier = q7b.e(base, 1.0f)
                 val label = item.a
                 val selected = item.c
-                val clickChanged = ((dirty and 0x380) == 256) or composer.h(item)
-                var clickCallback = composer.L()
+                val clickChanged = ((dirty and 0x380) == 256) or composer.changedInstance(item)
+                var clickCallback = composer.rememberedValue()
                 if (clickChanged || clickCallback === empty) {
                     clickCallback = oq0(onSelect, item, 2.toByte())
-                    composer.j0(clickCallback)
+                    composer.updateRememberedValue(clickCallback)
                 }
                 // Column items get no text-layout callback, so once in the column the flag changes
                 // only through the reset above.
                 gr1.e(itemModifier, label, selected, null, clickCallback as Function0<Unit>, composer, 6, 8)
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         actualModifier = base
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
         actualModifier = modifier
     }
-    composer.s()?.d = z6(actualModifier, items, onSelect, changed, 19.toByte())
+    composer.endRestartGroup()?.d = z6(actualModifier, items, onSelect, changed, 19.toByte())
 }
 
 // Composable body: picks the chart implementation that matches [kind].
@@ -349,41 +349,41 @@ public fun chartByKind(
     composer: nr4,
     changed: Int
 ) {
-    composer.b0(393540552)
+    composer.startRestartGroup(393540552)
     var dirty: Int
     if ((changed and 6) == 0) {
         // Bit 8 of changed selects the composer.h check instead of composer.f for values. Kind and
         // colors use bits 0x40 and 0x200 the same way.
-        dirty = (if (if ((changed and 8) == 0) composer.f(values) else composer.h(values)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(values) else composer.changedInstance(values)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(kind) else composer.h(kind)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(kind) else composer.changedInstance(kind)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(colors) else composer.h(colors)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(colors) else composer.changedInstance(colors)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(padding)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(padding)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.c(thickness)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(thickness)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(chartModifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(chartModifier)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onSelect)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onSelect)) 8388608 else 4194304)
     }
     // The masked value equals 0x492492 only when bit 0 is clear and every one of the eight slots
     // carries its unchanged flag. In that case composer.T() runs instead of the body.
-    if (composer.Q(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         if (kind is ee1) {
-            composer.Z(235361092)
+            composer.startReplaceGroup(235361092)
             val shifted = dirty shr 3
             // vr7.c takes chartModifier before modifier and has no kind parameter, so each change
             // slot moves to its new position. Colors moves from 0x380 to 0x70 after shr 3,
@@ -394,18 +394,18 @@ public fun chartByKind(
                 (dirty and 0x70000) or ((dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or
                     (shifted and 0x1c00) or ((dirty shr 6) and 0xe000)) or (shifted and 0x380000)
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (kind is ae1) {
-            composer.Z(235372585)
+            composer.startReplaceGroup(235372585)
             val shifted = dirty shr 3
             tj5.d(
                 values, colors, padding, thickness, chartModifier, modifier, onSelect, composer,
                 (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     ((dirty shr 6) and 0xe000) or (dirty and 0x70000) or (shifted and 0x380000)
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (kind is be1) {
-            composer.Z(-1293010254)
+            composer.startReplaceGroup(-1293010254)
             // chartModifier is wrapped before the call, and its change bits are not passed on.
             val limitedModifier = q7b.b(chartModifier, 0.0f, 250.0f, 1)
             val shifted = dirty shr 3
@@ -414,13 +414,13 @@ public fun chartByKind(
                 (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (dirty and 0x70000) or (shifted and 0x380000)
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (kind !is de1) {
                 // Any kind other than ee1, ae1, be1 or de1 throws.
                 throw hu9.i(235360402, composer, false)
             }
-            composer.Z(235397255)
+            composer.startReplaceGroup(235397255)
             val style = ce1.Double
             val shifted = dirty shr 3
             d3d.h(
@@ -428,25 +428,25 @@ public fun chartByKind(
                 (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (shifted and 0x70000) or (0xe000000 and (dirty shl 3))
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.d = tr2(values, kind, colors, padding, thickness, modifier, chartModifier, onSelect, changed, 1.toByte())
+    composer.endRestartGroup()?.d = tr2(values, kind, colors, padding, thickness, modifier, chartModifier, onSelect, changed, 1.toByte())
 }
 
 // Composable body: wraps [content] in u6g.a for the given [mode].
 public fun themedContent(state: ve1, mode: zp1, content: mt1, composer: nr4, changed: Int) {
-    composer.b0(-1925945082)
+    composer.startRestartGroup(-1925945082)
     // Mode is compared by its ordinal, not by identity.
-    val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.d(mode.ordinal)) 32 else 16)
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changed(mode.ordinal)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         u6g.a(null, mode, ie8.F(1578302587, zu0(state, content), composer), composer, (dirty and 0x70) or 0x180, 1)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.d = z6(state, mode, content, changed, 25.toByte())
+    composer.endRestartGroup()?.d = z6(state, mode, content, changed, 25.toByte())
 }
 
 // Composable body: registers back callbacks with remembered defaults for the forward ones.
@@ -458,36 +458,36 @@ public fun backHandler(
     composer: nr4,
     changed: Int
 ) {
-    composer.b0(1220469155)
+    composer.startRestartGroup(1220469155)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(state)) 4 else 2) or changed
+        dirty = (if (composer.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onBack)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onBackCancelled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onBackCancelled)) 2048 else 1024)
     }
-    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-        var forwardSlot = composer.L()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        var forwardSlot = composer.rememberedValue()
         val empty = dv1.a
         // There is no key, so each of these callbacks is created once and kept for the life of
         // this call site.
         if (forwardSlot === empty) {
             forwardSlot = bm6(29.toByte())
-            composer.j0(forwardSlot)
+            composer.updateRememberedValue(forwardSlot)
         }
         val forwardCallback = forwardSlot as Function0<Unit>
-        var forwardCancelSlot = composer.L()
+        var forwardCancelSlot = composer.rememberedValue()
         if (forwardCancelSlot === empty) {
             forwardCancelSlot = vn7(1.toByte())
-            composer.j0(forwardCancelSlot)
+            composer.updateRememberedValue(forwardCancelSlot)
         }
         val forwardCancelCallback = forwardCancelSlot as Function0<Unit>
         // Shifting left by 9 moves the caller's slots three positions right. Enabled goes from
@@ -501,9 +501,9 @@ public fun backHandler(
             (dirty and 0xe) or 0xdb0 or (0xe000 and shifted) or (0x70000 and shifted) or (shifted and 0x380000)
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.d = c60(state, enabled, onBack, onBackCancelled, changed, 4.toByte())
+    composer.endRestartGroup()?.d = c60(state, enabled, onBack, onBackCancelled, changed, 4.toByte())
 }
 
 // Composable body: keeps a navigation handler for [state] updated and registered with the dispatcher.
@@ -518,34 +518,34 @@ public fun navigationHandler(
     composer: nr4,
     changed: Int
 ) {
-    composer.b0(898330592)
+    composer.startRestartGroup(898330592)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(state)) 4 else 2) or changed
+        dirty = (if (composer.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(forwardEnabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(forwardEnabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onForward)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onForward)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onForwardCancelled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onForwardCancelled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(backEnabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(backEnabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onBack)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onBackCancelled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onBackCancelled)) 1048576 else 524288)
     }
-    if (composer.Q(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         // With no owner in scope the message goes to n10.p and nothing is registered.
-        val dispatcherOwner = composer.j(sm6.a) as tn7?
+        val dispatcherOwner = composer.consume(sm6.a) as tn7?
         if (dispatcherOwner == null) {
             n10.p("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
             return
@@ -553,41 +553,41 @@ public fun navigationHandler(
         val navigationEventDispatcher = dispatcherOwner.navigationEventDispatcher
         val maskedState = dirty and 0xe
         val stateChanged = maskedState == 4
-        var handlerSlot = composer.L()
+        var handlerSlot = composer.rememberedValue()
         val empty = dv1.a
         // The handler is rebuilt only when state is reported changed. It captures state.c.value as
         // it is at that moment.
         if (stateChanged || handlerSlot === empty) {
             handlerSlot = eu1(state.c.value as zn7, vl4(state, 28.toByte()))
-            composer.j0(handlerSlot)
+            composer.updateRememberedValue(handlerSlot)
         }
         val handler = handlerSlot as eu1
         // Any changed flag, callback, handler or state builds a new update lambda. Otherwise the
         // remembered one is passed on.
         val callbacksChanged = ((dirty and 0x380000) == 1048576) or
-            (composer.h(handler) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
+            (composer.changedInstance(handler) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                 ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)) or
             (maskedState == 4)
-        var updateSlot = composer.L()
+        var updateSlot = composer.rememberedValue()
         if (callbacksChanged || updateSlot === empty) {
             val update = wn7(handler, forwardEnabled, onForward, onForwardCancelled, backEnabled, onBack, onBackCancelled, state)
-            composer.j0(update)
+            composer.updateRememberedValue(update)
             updateSlot = update
         }
         c41.S(updateSlot as Function0<Unit>, composer)
         // Registration is keyed on state, handler and dispatcher, so a new dispatcher registers
         // the same handler again.
-        val registrationChanged = (maskedState == 4) or composer.h(handler) or composer.h(navigationEventDispatcher)
-        var registrationSlot = composer.L()
+        val registrationChanged = (maskedState == 4) or composer.changedInstance(handler) or composer.changedInstance(navigationEventDispatcher)
+        var registrationSlot = composer.rememberedValue()
         if (registrationChanged || registrationSlot === empty) {
             registrationSlot = y6(state, handler, navigationEventDispatcher, 29.toByte())
-            composer.j0(registrationSlot)
+            composer.updateRememberedValue(registrationSlot)
         }
         c41.J(state, registrationSlot as Function1<Any?, Any?>, composer)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.d = xn7(state, forwardEnabled, onForward, onForwardCancelled, backEnabled, onBack, onBackCancelled, changed)
+    composer.endRestartGroup()?.d = xn7(state, forwardEnabled, onForward, onForwardCancelled, backEnabled, onBack, onBackCancelled, changed)
 }
 
 /**

@@ -41,14 +41,14 @@ object UiHelpers3 {
         onClick: (() -> Unit)?
     ) {
         var description: String?
-        composer.b0(-793648270)
-        val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or 0x80 or
-                (if (composer.h(onClick)) 2048 else 1024)
-        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-            composer.V()
+        composer.startRestartGroup(-793648270)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or 0x80 or
+                (if (composer.changedInstance(onClick)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            composer.startDefaults()
             val maskedDirty: Int
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.T()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 maskedDirty = dirty and 0x380.inv()
                 description = contentDescription
             } else {
@@ -57,52 +57,52 @@ object UiHelpers3 {
                 description = dx6.o(title, ". ", subtitle ?: "")
                 maskedDirty = dirty and 0x380.inv()
             }
-            composer.r()
+            composer.endDefaults()
             val modifierCompanion = xa7.b
             var clickable: ab7?
             if (onClick == null) {
-                composer.Z(219547963)
-                composer.q(false)
+                composer.startReplaceGroup(219547963)
+                composer.endReplaceGroup()
                 clickable = null
             } else {
-                composer.Z(219547964)
+                composer.startReplaceGroup(219547964)
                 clickable = qu4.j(modifierCompanion, onClick, null, null, composer, 6, 6)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             if (clickable == null) {
-                composer.Z(219603299)
+                composer.startReplaceGroup(219603299)
                 clickable = c41.w0(modifierCompanion)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(1808197156)
-                composer.q(false)
+                composer.startReplaceGroup(1808197156)
+                composer.endReplaceGroup()
             }
             val tagged = gr1.P(clickable, "SectionHeader")
             val colorsLocal = op1.a
-            val background = sv5.l(tagged, (composer.j(colorsLocal) as mp1).p, tj5.c)
+            val background = sv5.l(tagged, (composer.consume(colorsLocal) as mp1).p, tj5.c)
             val spacingLocal = vnb.a
-            composer.j(spacingLocal) as unb
+            composer.consume(spacingLocal) as unb
             val padded = vc1.G(background, 0.0f, 8.0f, 1)
-            val descriptionChanged = composer.f(description)
-            var semanticsBlock = composer.L()
+            val descriptionChanged = composer.changed(description)
+            var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === dv1.a) {
                 // The semantics block is recreated only when description changes.
                 semanticsBlock = qv8(description, 8.toByte())
-                composer.j0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             val semantic = lsa.a(padded, semanticsBlock as Function1<*, *>)
-            composer.j(spacingLocal) as unb
+            composer.consume(spacingLocal) as unb
             val columnPolicy = aq1.a(b70(4.0f, false, n10(9.toByte())), b15.O, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y4a.G(composer, semantic)
-            composer.d0()
+            composer.startReusableNode()
             // When inserting, a new node is made from b56.t0; otherwise the existing node is
             // reused. Either way the policy, locals, key hash and modifier are set on it after.
-            if (composer.S) {
-                composer.k(b56.t0)
+            if (composer.inserting) {
+                composer.createNode(b56.t0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, columnPolicy, g64.H)
             i89.x(composer, localMap, g64.w)
@@ -111,22 +111,22 @@ object UiHelpers3 {
             i89.x(composer, materialized, g64.v)
             in9.a(title, onClick != null, composer, maskedDirty and 0xe)
             if (subtitle == null) {
-                composer.Z(455972762)
-                composer.q(false)
+                composer.startReplaceGroup(455972762)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(455972763)
+                composer.startReplaceGroup(455972763)
                 x7c.b(
-                    subtitle, null, (composer.j(colorsLocal) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (composer.j(dtc.a) as btc).k, composer, 0, 0, 131066
+                    subtitle, null, (composer.consume(colorsLocal) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131066
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
             description = contentDescription
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block captures these arguments so the scope can run again with the same
             // inputs.
@@ -136,25 +136,25 @@ object UiHelpers3 {
 
     @JvmStatic
     fun ThemedContent(state: z29, config: f39, enabled: Boolean, options: n9c, composer: nr4, changed: Int) {
-        composer.b0(-871324192)
+        composer.startRestartGroup(-871324192)
         var dirty: Int
         if ((changed and 6) == 0) {
             // Bit 8 of changed selects the identity comparison h over the equality comparison f
             // for state. Bits 0x40 and 0x1000 do the same for config and options.
-            dirty = (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(config) else composer.h(config)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(config) else composer.changedInstance(config)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(options) else composer.h(options)) 2048 else 1024)
+            dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(options) else composer.changedInstance(options)) 2048 else 1024)
         }
-        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colorMode = config.c
             val themeKind = gdb.Theme
             val current = config.d
@@ -163,9 +163,9 @@ object UiHelpers3 {
                 ie8.F(-888926707, a5b(state, config, enabled, options, 0.toByte()), composer), composer, 392
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = b5b(state, config, enabled, options, changed, 0.toByte())
         }
@@ -190,43 +190,43 @@ object UiHelpers3 {
         var textColor = color
         var icon = iconId
         var tint = iconColor
-        composer.b0(-167015570)
+        composer.startRestartGroup(-167015570)
         // Each parameter has a 3-bit group in changed. A value of 4 marks it changed and 2 marks
         // it equal; the self-comparison runs only when the caller left the group at 0.
-        var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((defaults and 2) == 0 && composer.f(style)) 32 else 16)
+            dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(style)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && composer.e(color)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
         }
         val iconDefault = defaults and 8
         if (iconDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(iconId)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(iconId)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(iconColor)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(iconColor)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.e(iconWidth)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(iconWidth)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.e(iconHeight)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(iconHeight)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.d(1)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(1)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.d(tag?.ordinal ?: -1)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(tag?.ordinal ?: -1)) 67108864 else 33554432)
         }
         // 0x2492493 picks the low bit of every group plus bit 0. 38347922 is the value when every
         // group reads "equal", which lets the body be skipped.
-        if (composer.Q(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            composer.V()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.T()
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 2) != 0) {
                     dirty = dirty and 0x70.inv()
                 }
@@ -240,11 +240,11 @@ object UiHelpers3 {
                 // Defaults apply in this order: style from the theme text style, color from mp1.q,
                 // icon "[chevronIcon]", then tint from the already resolved textColor.
                 if ((defaults and 2) != 0) {
-                    textStyle = composer.j(x7c.a) as x8c
+                    textStyle = composer.consume(x7c.a) as x8c
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    textColor = (composer.j(op1.a) as mp1).q
+                    textColor = (composer.consume(op1.a) as mp1).q
                     dirty = dirty and 0x380.inv()
                 }
                 if (iconDefault != 0) {
@@ -255,7 +255,7 @@ object UiHelpers3 {
                     tint = textColor
                 }
             }
-            composer.r()
+            composer.endDefaults()
             val iconContent = ie8.F(1535311622, s00(8.toByte(), tint), composer)
             // A null iconId must come with defaults bit 8 set, or this throws.
             val key = icon!!
@@ -287,9 +287,9 @@ object UiHelpers3 {
                 composer, dirty and 0x380, dirty shl 21 and 0xe000000, 196600
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = g9c(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
         }
@@ -311,39 +311,39 @@ object UiHelpers3 {
     ) {
         var icon = iconId
         var tint = iconColor
-        composer.b0(-1018794440)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-1018794440)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(style)) 32 else 16)
+            dirty = dirty or (if (composer.changed(style)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.e(color)) 256 else 128)
+            dirty = dirty or (if (composer.changed(color)) 256 else 128)
         }
         val iconDefault = defaults and 8
         if (iconDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(iconId)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(iconId)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(iconColor)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(iconColor)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.e(iconWidth)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(iconWidth)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.e(iconHeight)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(iconHeight)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.d(1)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(1)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.d(tag?.ordinal ?: -1)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(tag?.ordinal ?: -1)) 67108864 else 33554432)
         }
-        if (composer.Q(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            composer.V()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.T()
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 0x10) != 0) {
                     dirty = dirty and 0xe000.inv()
                 }
@@ -356,14 +356,14 @@ object UiHelpers3 {
                     tint = color
                 }
             }
-            composer.r()
+            composer.endDefaults()
             AnnotatedTextWithIcon(
                 vx(text), style, color, icon, tint, iconWidth, iconHeight, tag, composer, dirty and 0xffffff0, 0
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = g9c(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
         }
@@ -372,28 +372,28 @@ object UiHelpers3 {
     // Column with an optional colored badge, a title (when there is no badge) and a row of details.
     @JvmStatic
     fun CardHeader(modifier: ab7, item: avc, composer: nr4, changed: Int) {
-        composer.b0(-651576383)
-        val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.f(item)) 32 else 16)
-        if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startRestartGroup(-651576383)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillWidth = q7b.e(modifier, 1.0f)
-            var mergeBlock = composer.L()
+            var mergeBlock = composer.rememberedValue()
             val empty = dv1.a
             if (mergeBlock === empty) {
                 mergeBlock = dfc(18.toByte())
-                composer.j0(mergeBlock)
+                composer.updateRememberedValue(mergeBlock)
             }
             val semantic = lsa.b(fillWidth, false, mergeBlock as Function1<*, *>)
             val columnPolicy = aq1.a(d70.c, b15.O, composer, 6)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y4a.G(composer, semantic)
-            composer.d0()
-            val inserting = composer.S
+            composer.startReusableNode()
+            val inserting = composer.inserting
             val factory = b56.t0
             if (inserting) {
-                composer.k(factory)
+                composer.createNode(factory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             val setPolicy = g64.H
             i89.x(composer, columnPolicy, setPolicy)
@@ -407,51 +407,51 @@ object UiHelpers3 {
             val badge: si3? = item.e
             val modifierCompanion = xa7.b
             if (badge == null) {
-                composer.Z(-1080444013)
-                composer.q(false)
+                composer.startReplaceGroup(-1080444013)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-1080444012)
+                composer.startReplaceGroup(-1080444012)
                 val backgroundHex = badge.b
                 // Color.parseColor throws IllegalArgumentException on a malformed color string. A
                 // null string falls back to the theme color.
                 val backgroundColor: zo1? = if (backgroundHex != null) zo1(v82.g(Color.parseColor(backgroundHex))) else null
                 val background: Long
                 if (backgroundColor == null) {
-                    composer.Z(1081049731)
-                    background = (composer.j(op1.a) as mp1).r
-                    composer.q(false)
+                    composer.startReplaceGroup(1081049731)
+                    background = (composer.consume(op1.a) as mp1).r
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1081048088)
-                    composer.q(false)
+                    composer.startReplaceGroup(1081048088)
+                    composer.endReplaceGroup()
                     background = backgroundColor.a
                 }
                 val foregroundHex = badge.c
                 val foregroundColor: zo1? = if (foregroundHex != null) zo1(v82.g(Color.parseColor(foregroundHex))) else null
                 val foreground: Long
                 if (foregroundColor == null) {
-                    composer.Z(1081052677)
-                    foreground = (composer.j(op1.a) as mp1).s
-                    composer.q(false)
+                    composer.startReplaceGroup(1081052677)
+                    foreground = (composer.consume(op1.a) as mp1).s
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Z(1081051189)
-                    composer.q(false)
+                    composer.startReplaceGroup(1081051189)
+                    composer.endReplaceGroup()
                     foreground = foregroundColor.a
                 }
                 oo9.d(background, foreground, badge.a, composer, 0)
-                composer.j(vnb.a) as unb
+                composer.consume(vnb.a) as unb
                 bi9.b(composer, q7b.f(modifierCompanion, 10.0f))
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             if (badge == null) {
-                composer.Z(-1080078119)
+                composer.startReplaceGroup(-1080078119)
                 // The title shows only when there is no badge. Its accessibility label adds item.f
                 // and a resource string inside literal braces.
                 val label = "${item.b}, ${item.f} {" + od9.p(2131952510, composer) + "}"
-                val labelChanged = composer.f(label)
-                var semanticsBlock = composer.L()
+                val labelChanged = composer.changed(label)
+                var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === empty) {
                     semanticsBlock = qv8(label, 16.toByte())
-                    composer.j0(semanticsBlock)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
                 val titleModifier = lsa.b(modifierCompanion, false, semanticsBlock as Function1<*, *>)
                 x7c.b(
@@ -460,21 +460,21 @@ object UiHelpers3 {
                 )
                 nad.t(composer)
                 bi9.b(composer, q7b.f(modifierCompanion, 4.0f))
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-1420326238)
-                composer.q(false)
+                composer.startReplaceGroup(-1420326238)
+                composer.endReplaceGroup()
             }
             val rowModifier = q7b.e(modifierCompanion, 1.0f)
             val rowPolicy = w2a.a(d70.e, b15.L, composer, 6)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.l()
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = y4a.G(composer, rowModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             i89.x(composer, rowPolicy, setPolicy)
             i89.x(composer, rowLocals, setLocals)
@@ -482,12 +482,12 @@ object UiHelpers3 {
             i89.x(composer, rowMaterialized, setModifier)
             // Passes through item's comparison bits (0x70).
             rh3.a(null, item, composer, dirty and 0x70)
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ifb(9.toByte(), changed, modifier, item)
         }
@@ -505,16 +505,16 @@ object UiHelpers3 {
     // Returns the view state of the current view and keeps it registered while in composition.
     @JvmStatic
     fun currentViewState(composer: nr4): cld {
-        val view = composer.j(yo.f) as View
+        val view = composer.consume(yo.f) as View
         val state = getOrCreateViewState(view)
-        val changed = composer.h(state) or composer.h(view)
-        var effect = composer.L()
+        val changed = composer.changedInstance(state) or composer.changedInstance(view)
+        var effect = composer.rememberedValue()
         // The registration block is rebuilt only when the state or view identity changes, or the
         // slot still holds the dv1.a marker. This keeps it from being recreated on every
         // recomposition.
         if (changed || effect === dv1.a) {
             effect = urb(state, view, 19.toByte())
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
         }
         c41.J(state, effect as Function1<*, *>, composer)
         return state

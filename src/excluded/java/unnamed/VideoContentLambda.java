@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class VideoContentLambda implements Function2 {
 
     @Override
     public final Object F(Object obj, Object obj2) {
-        nr4 composer = (nr4) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before yh9.l adjusts the flags. The result replaces the
         // captured value for this call only.
         int updatedChanged = yh9.l(this.changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class WrappedInvoker implements Function2 {
                 Function1 function1 = (Function1) this.first;
                 Modifier2 modifier2 = (Modifier2) this.second;
                 Function1 function12 = (Function1) this.third;
-                nr4 composer = (nr4) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed flags passed on always have the low bit set; defaults pass through
                 // unchanged.
@@ -54,7 +55,7 @@ public final class WrappedInvoker implements Function2 {
                 ContentState contentState = (ContentState) this.first;
                 ContentModel contentModel = (ContentModel) this.second;
                 Function0 function0 = (Function0) this.third;
-                nr4 composer2 = (nr4) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Logger3.render(contentState, contentModel, function0, composer2, yh9.l(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
