@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.opengl.EGL14
 import android.opengl.GLES20
@@ -401,7 +402,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                     // always be read in this order. Each one is created on the first composition
                     // and reused afterwards.
                     var noArgCallback = composer.rememberedValue()
-                    val empty = ComposerConstants.EMPTY
+                    val empty = Composer.Empty
                     if (noArgCallback === empty) {
                         noArgCallback = IndexedFunction0(7.toByte())
                         composer.updateRememberedValue(noArgCallback)
@@ -521,7 +522,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             val remembered = composer.rememberedValue()
             // A new handle replaces the remembered one when any key changes, and also on the first
             // composition.
-            if (changed || remembered === ComposerConstants.EMPTY) {
+            if (changed || remembered === Composer.Empty) {
                 composer.updateRememberedValue(DisposableEffectHandle(effect))
             }
         }
@@ -530,7 +531,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
         fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: ComposeRecorder) {
             val changed = composer.changed(key)
             val remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerConstants.EMPTY) {
+            if (changed || remembered === Composer.Empty) {
                 composer.updateRememberedValue(DisposableEffectHandle(effect))
             }
         }
@@ -544,7 +545,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 changed = changed or composer.changed(key)
             }
             val remembered = composer.rememberedValue()
-            if (!changed && remembered !== ComposerConstants.EMPTY) {
+            if (!changed && remembered !== Composer.Empty) {
                 return
             }
             composer.updateRememberedValue(DisposableEffectHandle(effect))
@@ -700,7 +701,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 // 1048576 is the "changed" value of overflow's slot, 0x380000.
                 val overflowChanged = if (overflowBits == 1048576) 1 else 0
                 var overflowStateValue = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (overflowChanged != 0 || overflowStateValue === empty) {
                     val overflowType = FlowOverflowType.Clip
                     overflowStateValue = FlowOverflowState()
@@ -789,7 +790,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             // which happens on a key change or the first composition.
             val changed = composer.changed(key)
             val remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerConstants.EMPTY) {
+            if (changed || remembered === Composer.Empty) {
                 composer.updateRememberedValue(LaunchedEffectHandle(context, block))
             }
         }
@@ -799,7 +800,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
             val context = composer.effectCoroutineContext
             val changed = composer.changed(key1) or composer.changed(key2)
             val remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerConstants.EMPTY) {
+            if (changed || remembered === Composer.Empty) {
                 composer.updateRememberedValue(LaunchedEffectHandle(context, block))
             }
         }
@@ -830,7 +831,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 composer.endGroup(false)
                 val density = composer.consume(UiLocals.LOCAL_DENSITY) as ScreenDensity
                 var measurerValue = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // These remembered helpers are created once, on the first composition, and never
                 // replaced. Their reads must stay in this order because slots are matched by
                 // position.
@@ -937,7 +938,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                         (if ((dirty and 0x70) == 32) 1 else 0) or
                         (if ((dirty and 0x380) == 256) 1 else 0)
                 var contentValue = composer.rememberedValue()
-                if (invalid != 0 || contentValue === ComposerConstants.EMPTY) {
+                if (invalid != 0 || contentValue === Composer.Empty) {
                     contentValue = ItemListContent(items, onItemClick)
                     composer.updateRememberedValue(contentValue)
                 }

@@ -971,7 +971,7 @@ abstract class AbstractInputSource(
                 val clickChanged = (dirtyAll and 0xe000) == 16384
                 val linkChanged = !((dirtyAll and 0x70) != 32 && ((dirtyAll and 0x40) == 0 || !composer.changedInstance(link)))
                 var handler = composer.rememberedValue()
-                if (clickChanged || linkChanged || handler === ComposerSentinels.EMPTY) {
+                if (clickChanged || linkChanged || handler === UiComposer.Empty) {
                     handler = ClickLambda(onClick, link, 19)
                     composer.updateRememberedValue(handler)
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 abstract class AbstractItemCollector(b: Byte) : ValueVisitor {
     val items: ArrayList<Any>
 
@@ -70,7 +71,7 @@ abstract class AbstractItemCollector(b: Byte) : ValueVisitor {
 
     open fun addIfMatches(index: Int, value: Any?, group: SourceInfoGroup, item: Any?) {
         // Records only when value is EmptyComposerValue.value.
-        if (value != EmptyComposerValue.value) {
+        if (value != Composer.Empty) {
             return
         }
         addRecord(index, group, null)

@@ -77,7 +77,7 @@ public final class AdCallback implements Function2 {
         final byte kind = this.kind;
         final xa7 modifierCompanion = xa7.b;
         final jq5 nodeFactory = b56.t0;
-        final b61 empty = dv1.a;
+        final Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 final ItemModel item = (ItemModel) this.arg0;

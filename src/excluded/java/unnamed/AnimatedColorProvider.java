@@ -26,7 +26,7 @@ public final class AnimatedColorProvider extends ColorProviderBase {
         ColorSpaceRef colorSpace = ColorKt2.spaceOf(initialColor);
         boolean spaceChanged = composer.changed(colorSpace);
         Object remembered = composer.rememberedValue();
-        ByteValue empty = EmptyComposerValue.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (spaceChanged || remembered == empty) {
             ColorToVector toVector = ColorToVector.instance;
             VectorToColor fromVector = new VectorToColor(colorSpace, (byte) 5);

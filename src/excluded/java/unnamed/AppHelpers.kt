@@ -338,7 +338,7 @@ object AppHelpers {
             // changed, or when the stored value is the empty marker.
             val invalid = (chunk and 0xe) == 4 || (chunk and 0x380) == 256
             var holderRef = composer.rememberedValue()
-            if (invalid || holderRef == EmptyComposerValue.empty) {
+            if (invalid || holderRef == nr4.Empty) {
                 holderRef = TripleHolder(headers, sections, helper, 3.toByte())
                 composer.updateRememberedValue(holderRef)
             }
@@ -371,7 +371,7 @@ object AppHelpers {
         if (composer.shouldExecute((chunk and 0x13) != 18, chunk and 1)) {
             // The policy is stored once and reused, since it never depends on the parameters.
             var policy = composer.rememberedValue()
-            if (policy == EmptyComposerValue.empty) {
+            if (policy == nr4.Empty) {
                 policy = DefaultMeasurePolicies.empty
                 composer.updateRememberedValue(policy)
             }
@@ -438,7 +438,7 @@ object AppHelpers {
             // 131072) reports changed.
             val invalid = (chunk5 and 0x1c00) == 2048 || (0x70000 and chunk5) == 131072
             var semanticsBlock = composer.rememberedValue()
-            if (invalid || semanticsBlock == EmptyComposerValue.empty) {
+            if (invalid || semanticsBlock == nr4.Empty) {
                 semanticsBlock = TripleHolder(label, badgeText, function, 6.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -511,7 +511,7 @@ object AppHelpers {
             // claim it is unchanged.
             val invalid = (logicalAnd and 0x70) == 32 || composer.changedInstance(section)
             var stateFactory = composer.rememberedValue()
-            val empty = EmptyComposerValue.empty
+            val empty = nr4.Empty
             if (invalid || stateFactory == empty) {
                 stateFactory = SnapshotStateLambda(section, 0.toByte())
                 composer.updateRememberedValue(stateFactory)

@@ -131,7 +131,7 @@ abstract class AudioComposeUtils {
             val contextChanged = composer.changedInstance(context)
             var factory = composer.rememberedValue()
             // The factory is rebuilt when the context instance changes.
-            if (contextChanged || factory === ComposerSentinels.empty) {
+            if (contextChanged || factory === UiComposer.Empty) {
                 factory = ControllerFactory(context)
                 composer.updateRememberedValue(factory)
             }
@@ -423,7 +423,7 @@ abstract class AudioComposeUtils {
                 var producer = composer.rememberedValue()
                 // The producer is remembered without a key, so a later delayMillis does not
                 // restart it.
-                if (producer === ComposerSentinels.empty) {
+                if (producer === UiComposer.Empty) {
                     producer = DelayEffect(delayMillis, null)
                     composer.updateRememberedValue(producer)
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.app.ActivityManager
 import android.app.Application
@@ -476,7 +477,7 @@ object AuthToolkitUtils {
     val idChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(id) || (changed and 6) == 4
     val shouldReload = composer.changed(string) or idChanged or composer.changed(theme)
     var cached = composer.rememberedValue()
-    if (shouldReload || cached === ComposerSentinels.empty) {
+    if (shouldReload || cached === Composer.Empty) {
       try {
         val drawable = resources.getDrawable(id, null)
         // A drawable that isn't a BitmapDrawable fails the cast. The catch rethrows that, like any
@@ -528,7 +529,7 @@ object AuthToolkitUtils {
     // The three rememberedValue reads are positional slots. They must stay in this order, or each
     // would get another's stored value.
     var remembered = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Empty
     // A fresh AccessibilityState is made only when an input changed or the slot is empty.
     // Otherwise the same instance survives recomposition.
     if (settingsChanged || remembered === empty) {
@@ -572,7 +573,7 @@ object AuthToolkitUtils {
       composer.changed(touchModeState) or
       (((changed and 0x70) xor 0x30) > 32 && composer.changed(appHasFocus) || (changed and 0x30) == 32)
     var remembered = composer.rememberedValue()
-    if (inputsChanged || remembered === ComposerSentinels.empty) {
+    if (inputsChanged || remembered === Composer.Empty) {
       remembered = InteractionState(isLockedToMyNewsTab, layoutDirection, appHasFocus, touchModeState)
       composer.updateRememberedValue(remembered)
     }
@@ -943,7 +944,7 @@ object AuthToolkitUtils {
       val positionerChanged = ((dirty and 0x70) == 32) or
         ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(anchor))
       var positioner = composer.rememberedValue()
-      if (positionerChanged || positioner === ComposerSentinels.empty) {
+      if (positionerChanged || positioner === Composer.Empty) {
         positioner = PopupPositioner(alignment, anchor)
         composer.updateRememberedValue(positioner)
       }
@@ -1071,7 +1072,7 @@ object AuthToolkitUtils {
       val dividerColor = (composer.consume(PaletteLocals.localPalette) as ColorPalette).dividerColor
       // The fullscreen flag is remembered once and survives recomposition. It starts as false.
       var flagValue = composer.rememberedValue()
-      val empty = ComposerSentinels.empty
+      val empty = Composer.Empty
       if (flagValue === empty) {
         flagValue = StateFactory.mutableFlagOf(false)
         composer.updateRememberedValue(flagValue)
@@ -1253,7 +1254,7 @@ object AuthToolkitUtils {
       // differs.
       val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(focusController)
       var click = composer.rememberedValue()
-      if (clickChanged || click === ComposerSentinels.empty) {
+      if (clickChanged || click === Composer.Empty) {
         click = ClearFocusClick(focusController, onClick, 0.toByte())
         composer.updateRememberedValue(click)
       }
@@ -1291,7 +1292,7 @@ object AuthToolkitUtils {
       // then re-registers it.
       val observerChanged = ((dirty and 0x70) == 32) or composer.changedInstance(host) or ((dirty and 0x380) == 256)
       var observer = composer.rememberedValue()
-      if (observerChanged || observer === ComposerSentinels.empty) {
+      if (observerChanged || observer === Composer.Empty) {
         observer = LifecycleObserverLambda(host, onEvent, onDispose, 0.toByte())
         composer.updateRememberedValue(observer)
       }
@@ -1387,7 +1388,7 @@ object AuthToolkitUtils {
       val semanticsChanged = (anchorBits == 4 || (masked and 8) != 0 && composer.changedInstance(anchor)) or
         ((masked and 0x70) == 32) or composer.changed(towardsEnd)
       var semantics = composer.rememberedValue()
-      if (semanticsChanged || semantics === ComposerSentinels.empty) {
+      if (semanticsChanged || semantics === Composer.Empty) {
         semantics = SemanticsLambda(anchor, above, towardsEnd)
         composer.updateRememberedValue(semantics)
       }

@@ -29,7 +29,7 @@ internal class ChipContent(
                 composer.rememberedValue()
             // A ChipMeasurePolicy is built and passed to j0 only when L() returns dv1.a; otherwise
             // the returned value is reused and must cast to ChipMeasurePolicy.
-            val measurePolicy = (if (cached === dv1.a) ChipMeasurePolicy().also {
+            val measurePolicy = (if (cached === nr4.Empty) ChipMeasurePolicy().also {
                 composer.j0(
                     it
                 )

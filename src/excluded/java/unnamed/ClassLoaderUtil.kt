@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.view.View
 import java.lang.reflect.Method
@@ -240,7 +241,7 @@ abstract class ClassLoaderUtil {
                 var semanticsBlock = composer.rememberedValue()
                 // Rebuilds the semantics lambda only when the description string differs or
                 // nothing is remembered yet. Otherwise the stored instance is reused.
-                if (descriptionChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+                if (descriptionChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = StringSemanticsLambda(description, 18.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }

@@ -1072,7 +1072,7 @@ abstract class ColorUtils2 {
             // value bit of each of 10 slots. 306783378 is the same pattern without bit 0.
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 var remembered = composer.rememberedValue()
-                val empty = DefaultComposerValue.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     // Created once and kept across recompositions. It is handed to both the
                     // dismiss handler and the content lambda, so they share one value.
@@ -1276,7 +1276,7 @@ abstract class ColorUtils2 {
                 // the row layout is tried again after such a change.
                 val invalid = composer.changedFloat(fontScale) or composer.changedLong(containerSize)
                 var remembered = composer.rememberedValue()
-                val empty = DefaultComposerValue.EMPTY
+                val empty = Composer.Empty
                 if (invalid || remembered === empty) {
                     remembered = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
@@ -1525,7 +1525,7 @@ abstract class ColorUtils2 {
                 // labels are shown again until the layout callback sets it once more.
                 val invalid = composer.changedFloat(fontScale) or composer.changedLong(containerSize)
                 var remembered = composer.rememberedValue()
-                val empty = DefaultComposerValue.EMPTY
+                val empty = Composer.Empty
                 if (invalid || remembered === empty) {
                     remembered = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
@@ -1723,7 +1723,7 @@ abstract class ColorUtils2 {
                 val centerVertically = Alignments.centerVertically
                 val titleModifier = weighted.then(AlignmentElement(centerVertically))
                 var titleSemantics = composer.rememberedValue()
-                if (titleSemantics === DefaultComposerValue.EMPTY) {
+                if (titleSemantics === Composer.Empty) {
                     titleSemantics = TitleSemantics(20.toByte())
                     composer.updateRememberedValue(titleSemantics)
                 }

@@ -58,7 +58,7 @@ fun switchSection(
         var effect = parentComposer.rememberedValue()
         // The effect is rebuilt when modifier, content or childModifier changed, so it never
         // captures stale values.
-        if (invalid != 0 || effect === ComposerCompanion.Empty) {
+        if (invalid != 0 || effect === Composer.Empty) {
             effect = SwitchEffect(content, modifier, childModifier, null, 3.toByte())
             parentComposer.updateRememberedValue(effect)
         }
@@ -99,7 +99,7 @@ fun weatherSliceContent(
             (if (composer.changedInstance(onAction)) 2048 else 1024)
     if (composer.shouldExecute(realChanged and 1, (realChanged and 1171) != 1170)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         // The dialog flag is remembered without keys, so it survives recomposition.
         if (remembered === empty) {
             remembered = SnapshotStates.mutableStateOf(false)

@@ -123,7 +123,7 @@ object ComponentHelpers {
             // rebuilt when either changes.
             val observerChanged = (startFlag == 4) or composer.changed(manager)
             var observer = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             if (observerChanged || observer === empty) {
                 observer = HandleDragObserver(manager, isStartHandle)
                 composer.updateRememberedValue(observer)
@@ -249,7 +249,7 @@ object ComponentHelpers {
             // slot reports 4, changed.
             val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if (titleFlag == 4) 1 else 0)
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsChanged != 0 || semanticsBlock === ComposerDefaults.empty) {
+            if (semanticsChanged != 0 || semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = HeaderSemantics(topicTitle, topicUrl, 1.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -367,7 +367,7 @@ object ComponentHelpers {
         }
         // Same test over two slots: 0x13 against 18 (0x12).
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             // lastEvent and firstLoad are remembered without keys, so they survive changes to
             // swipeableState and onAction.
             var lastEvent = composer.rememberedValue()

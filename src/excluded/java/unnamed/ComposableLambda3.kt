@@ -50,7 +50,7 @@ class ComposableLambda3 : xo4 {
         val modifier = xa7.b
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
         // when its slot holds this marker or when one of its inputs reports a change.
-        val empty = dv1.a
+        val empty = nr4.Empty
         return when (kind.toInt()) {
             0 -> {
                 val onClick = first as Function0<Unit>

@@ -54,7 +54,7 @@ public final class ComposableRoute implements TriFunction {
                         // recompositions reuse the same instance, so the semantics input stays
                         // equal.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptyComposerValue.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new Function1Lambda((byte) 26);
                             composer.updateRememberedValue(remembered);
                         }

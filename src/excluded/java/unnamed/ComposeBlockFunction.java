@@ -108,7 +108,7 @@ public final class ComposeBlockFunction implements Function2 {
                         // slot is still empty. Otherwise recomposition keeps the same instance.
                         boolean invalid = c.changed(first) | c.changed(optOutText) | c.changed(second);
                         Object current = c.rememberedValue();
-                        if (invalid || current == EmptyComposerValue.EMPTY) {
+                        if (invalid || current == Composer.Companion.getEmpty()) {
                             current = new SectionLambda(first, optOutText, second);
                             c.updateRememberedValue(current);
                         }

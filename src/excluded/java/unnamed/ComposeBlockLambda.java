@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ implements Function2 {
         byte kind = this.kind;
         NodeFactory nodeFactory = LaunchContextFactory.nodeFactory;
         ModifierConstants baseModifier = ModifierConstants.DEFAULT;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

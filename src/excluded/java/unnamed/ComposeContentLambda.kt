@@ -119,7 +119,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     // Each remembered value is built only when the read returns the dv1.a marker,
                     // then stored with j0 so later passes reuse it.
                     var rememberedState: Any? = nr.L()
-                    val empty = dv1.a
+                    val empty = nr4.Empty
                     if (rememberedState == empty) {
                         rememberedState = c1c(motionSpec)
                         nr.j0(rememberedState)

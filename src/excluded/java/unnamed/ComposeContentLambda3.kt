@@ -219,7 +219,7 @@ class ComposeContentLambda3 : ComposableLambda3 {
                     val contentPadding = FixedPadding(0f, top, 0.0f, bottom)
                     val dependencies = activity.profileWelcomePickerViewModel.dependencies
                     val size = (profiles.getValue() as List<*>).size
-                    val empty = ComposerConstants.empty
+                    val empty = UiComposer.Empty
                     // A back handler is installed only for exactly one profile. Otherwise an empty
                     // group with a different key is opened. Both paths close at the shared
                     // endGroup(false) below.

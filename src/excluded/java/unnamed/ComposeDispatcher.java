@@ -144,7 +144,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             Object callback = $composer.rememberedValue();
             // The callback captures only the helper, so a change to content alone never rebuilds
             // it. It is also built when the stored value is dv1.a.
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 0);
                 $composer.updateRememberedValue(callback);
             }
@@ -178,7 +178,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changedInstance(notificationBuilderHelper);
             Object callback = composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 14);
                 composer.updateRememberedValue(callback);
             }
@@ -206,7 +206,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 1);
                 $composer.updateRememberedValue(callback);
             }
@@ -332,7 +332,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 4);
                 $composer.updateRememberedValue(callback);
             }
@@ -360,7 +360,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 5);
                 $composer.updateRememberedValue(callback);
             }
@@ -434,7 +434,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             int helperBits = $dirty & 112;
             boolean invalid = helperBits == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object first = $composer.rememberedValue();
-            b61 empty = dv1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || first == empty) {
                 first = new LambdaBlock(notificationBuilderHelper, (byte) 6);
                 $composer.updateRememberedValue(first);
@@ -492,7 +492,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 8);
                 $composer.updateRememberedValue(callback);
             }
@@ -520,7 +520,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 9);
                 $composer.updateRememberedValue(callback);
             }
@@ -553,7 +553,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             // change.
             boolean invalid = helperChanged | (contentBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(content));
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlockTwo(notificationBuilderHelper, content, (byte) 22);
                 $composer.updateRememberedValue(callback);
             }
@@ -584,7 +584,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             int contentBits = $dirty & 14;
             boolean invalid = helperChanged | (contentBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(content));
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlockTwo(notificationBuilderHelper, content, (byte) 23);
                 $composer.updateRememberedValue(callback);
             }
@@ -617,7 +617,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             boolean invalid = (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper))
                     | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(content));
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlockTwo(notificationBuilderHelper, content, (byte) 27);
                 $composer.updateRememberedValue(callback);
             }
@@ -645,7 +645,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new LambdaBlock(notificationBuilderHelper, (byte) 13);
                 $composer.updateRememberedValue(callback);
             }
@@ -706,7 +706,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
                 // captures both the link and the modifier.
                 boolean invalid = $composer.changedInstance(stateNineteenData) | modifierChanged;
                 Object callback = $composer.rememberedValue();
-                if (invalid || callback == dv1.a) {
+                if (invalid || callback == Composer.Companion.getEmpty()) {
                     callback = new TaskDispatcher(modifier, stateNineteenData, (byte) 24);
                     $composer.updateRememberedValue(callback);
                 }
@@ -741,7 +741,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             boolean invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(content))
                     | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(modifier));
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new TaskDispatcher(content, modifier, (byte) 29);
                 $composer.updateRememberedValue(callback);
             }
@@ -772,7 +772,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             boolean invalid = (contentBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(content))
                     | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(modifier));
             Object callback = $composer.rememberedValue();
-            if (invalid || callback == dv1.a) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new ActionFunction(content, modifier, (byte) 5);
                 $composer.updateRememberedValue(callback);
             }
@@ -805,7 +805,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             // variant 1 with renderTopicChipAlt. Each branch opens Z with its own key and closes
             // with q(false).
             boolean isDefault = defaultMode.equals(it);
-            b61 empty = dv1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (isDefault) {
                 $composer.startReplaceGroup(125345342);
                 int contentBits = $dirty & 14;
@@ -870,7 +870,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
                     | (selfBits == 256)
                     | (helperBits == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper));
             Object first = $composer.rememberedValue();
-            b61 empty = dv1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || first == empty) {
                 first = new ActionPairLambda(content, this, notificationBuilderHelper, (byte) 0);
                 $composer.updateRememberedValue(first);
@@ -925,7 +925,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
                 // linkData has no group in $dirty, so it is checked with h every time.
                 boolean invalid = $composer.changedInstance(linkData) | helperChanged;
                 Object callback = $composer.rememberedValue();
-                if (invalid || callback == dv1.a) {
+                if (invalid || callback == Composer.Companion.getEmpty()) {
                     callback = new ActionFunction(notificationBuilderHelper, linkData, (byte) 6);
                     $composer.updateRememberedValue(callback);
                 }

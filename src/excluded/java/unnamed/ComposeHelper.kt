@@ -175,7 +175,7 @@ object ComposeHelper {
             // The semantics block depends on no argument, so it is created on first composition
             // and reused afterwards.
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsBlock === ComposerSentinels.EMPTY) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = MergeSemanticsLambda(2)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -355,7 +355,7 @@ object ComposeHelper {
             var semanticsBlock = composer.rememberedValue()
             // The block captures contentDescription, so it is rebuilt whenever that string
             // changes.
-            if (descriptionChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (descriptionChanged || semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = ContentDescriptionLambda(contentDescription, 20)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -648,7 +648,7 @@ object ComposeHelper {
             }
             composer.endDefaults()
             var factory = composer.rememberedValue()
-            if (factory === ComposerSentinels.EMPTY) {
+            if (factory === UiComposer.Empty) {
                 factory = NodeFactoryLambda(27)
                 composer.updateRememberedValue(factory)
             }
@@ -731,7 +731,7 @@ object ComposeHelper {
             )
         ) {
             var factory = composer.rememberedValue()
-            if (factory === ComposerSentinels.EMPTY) {
+            if (factory === UiComposer.Empty) {
                 factory = NodeFactoryLambda(28)
                 composer.updateRememberedValue(factory)
             }

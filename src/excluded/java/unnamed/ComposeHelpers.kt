@@ -138,7 +138,7 @@ fun renderClickable(
         var r: Any? = composer.rememberedValue()
         // A new ClickHandler for s is built when s is flagged changed or the read value is the
         // EmptyComposerValue sentinel. Otherwise the read value is reused.
-        if (changed || r == EmptyComposerValue.value) {
+        if (changed || r == nr4.Empty) {
             r = ClickHandler(s, 5.toByte())
             composer.updateRememberedValue(r)
         }

@@ -41,7 +41,7 @@ public abstract class ComposeHelpers2 {
             Object remembered = composer.rememberedValue();
             // The measure policy is rebuilt only on first composition or when the pixel spacing
             // changes. Otherwise the remembered instance is reused.
-            if (spacingChanged || remembered == EmptyComposerValue.empty) {
+            if (spacingChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacedSlotMeasurePolicy(spacing);
                 composer.updateRememberedValue(remembered);
             }
@@ -557,7 +557,7 @@ public abstract class ComposeHelpers2 {
             // state. The semantics lambda is rebuilt only then, or on first composition.
             int eventChanged = (onEventBits == 32 ? 1 : 0) | (stateBits != 4 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            ByteValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (eventChanged != 0 || remembered == empty) {
                 remembered = new EventSemanticsLambda(onEvent, state, (byte) 26);
                 composer.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier2 sized = ModifierFactory.fixedHeight(ModifierFactory.fixedWidth(base, 76f), 76f);
                 Object remembered = composer.rememberedValue();
                 // This sentinel means nothing is stored yet, so a new semantics list is made.
-                if (remembered == EmptyComposerValue.VALUE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = StringFormatter.newSemanticsList(composer);
                 }
                 Modifier2 clickable = ComposeUtils4.appendSemanticsOptional(sized, (SemanticsList) remembered, ModifierContent.create(32f, 4, 0L, false), false, null, null, function0, 28);

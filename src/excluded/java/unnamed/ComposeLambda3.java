@@ -117,7 +117,7 @@ public final class ComposeLambda3 implements Function2 {
                     Object nodeCopy = composer.rememberedValue();
                     // The repository is resolved again when the scope changed or nothing was
                     // remembered yet.
-                    if (scopeChanged || nodeCopy == ByteValue.EMPTY) {
+                    if (scopeChanged || nodeCopy == Composer.Companion.getEmpty()) {
 
                         TypeDescriptor modelClass = ClassReflector.factory.kotlinClass(EventRepository.class);
                         // Throws NullPointerException when no scope is current.
@@ -147,7 +147,7 @@ public final class ComposeLambda3 implements Function2 {
                     Object effect = composer.rememberedValue();
                     // The effect is rebuilt only when the repository instance changes, so the
                     // scoped effect restarts with the new repository.
-                    if (repositoryChanged || effect == ByteValue.EMPTY) {
+                    if (repositoryChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new EffectCoroutine((byte) 14, null, eventRepository);
                         composer.updateRememberedValue(effect);
                     }

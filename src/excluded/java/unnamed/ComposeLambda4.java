@@ -50,7 +50,7 @@ public final class ComposeLambda4 implements xo4 {
         // This stays null except in kind 17, where it is returned either as the built holder or as
         // null in the limit case.
         PlayerStateHolder playerState = null;
-        ByteValue empty = EmptyComposerValue.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.invoke) {
             case 0: {
                 TitleLabel titleLabel = (TitleLabel) this.target;

@@ -48,7 +48,7 @@ class ComposeLambda6(
     val nodeFactory = b56.t0
     val arrangementTop = d70.c
     var baseModifier: ab7 = xa7.b
-    val empty = dv1.a
+    val empty = nr4.Empty
     when (caseIndex.toInt()) {
       0 -> {
         val message = firstArg as m96?

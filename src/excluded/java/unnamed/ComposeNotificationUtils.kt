@@ -187,7 +187,7 @@ abstract class ComposeNotificationUtils : ll3 {
             val resetHandler: Function1<Any?, Any?>?
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 var remembered = composer.rememberedValue()
-                val empty = dv1.a
+                val empty = nr4.Empty
                 if (remembered === empty) {
                     remembered = g(21.toByte())
                     composer.updateRememberedValue(remembered)
@@ -440,7 +440,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 if (filterDefault != 0) {
                     currentFilter = null
                 }
-                val empty = dv1.a
+                val empty = nr4.Empty
                 // With a null description no semantics block is added, and `semantics` stays
                 // xa7.b.
                 if (contentDescription != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 /**
  * Composable body called with a composer and change flags. It puts the content lambda in an outer
  * box node, with the header and footer in a multi-content layout nested inside that box.
@@ -23,7 +24,7 @@ class ComposeScreenLambda(
             // Each rememberedValue call reads the next slot, so these reads must keep the same
             // order on every pass. `empty` marks a slot that has never been filled.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = Composer.Empty
             if (scopeValue === empty) {
                 scopeValue = ScopeFactory.create(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)

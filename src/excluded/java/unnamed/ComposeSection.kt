@@ -53,7 +53,7 @@ abstract class ComposeSection {
                 // at density 2.75 gives 11px.
                 val spacingChanged = composer.changedInt(spacingPx)
                 var positioner = composer.rememberedValue()
-                val empty = Composers.empty
+                val empty = UiComposer.Empty
                 if (spacingChanged || positioner === empty) {
                     positioner = HintPositioner(spacingPx)
                     composer.updateRememberedValue(positioner)

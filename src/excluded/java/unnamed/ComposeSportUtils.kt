@@ -104,7 +104,7 @@ fun ShareButton(
         // click handler and shown handler must therefore keep this order; moving or inserting a
         // read hands each one another's stored value.
         val remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         val interactionSource =
             (if (remembered == empty) InteractionSources.createRemembered(composer) else remembered) as UiInteractionSource
         val contentDescription = StringResources.stringResource(2131952474, composer)

@@ -56,7 +56,7 @@ public abstract class ComposeSurfaceHelpers {
             composer.startReplaceGroup(-1701037204);
             Object remembered = composer.rememberedValue();
             // dv1.a marks an empty slot, and only then is a new source made by tl1.e.
-            resolvedSource = (fg7) (remembered == dv1.a ? tl1.e(composer) : remembered);
+            resolvedSource = (fg7) (remembered == Composer.Companion.getEmpty() ? tl1.e(composer) : remembered);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2023337163);

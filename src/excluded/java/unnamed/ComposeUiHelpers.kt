@@ -274,7 +274,7 @@ object ComposeUiHelpers {
             // The callback is rebuilt only when the view model instance changes. Otherwise the
             // remembered one is reused, so the bar does not see a new lambda on each
             // recomposition.
-            if (viewModelChanged || remembered === ComposerSentinels.empty) {
+            if (viewModelChanged || remembered === Composer.Empty) {
                 remembered = ViewModelCallback(viewModel, 2.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -373,7 +373,7 @@ object ComposeUiHelpers {
             // Each rememberedValue call reads the next remembered slot. The three remember blocks
             // below must keep their order, or a callback would be read from another block's slot.
             var rememberedValueChange = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Empty
             if (changedForValue || rememberedValueChange === empty) {
                 rememberedValueChange = ViewModelCallback(viewModel, 3.toByte())
                 composer.updateRememberedValue(rememberedValueChange)
@@ -485,7 +485,7 @@ object ComposeUiHelpers {
                 // only then, or on first composition.
                 val onClickChanged = (dirty and 0x70) == 32
                 var remembered = composer.rememberedValue()
-                if (onClickChanged || remembered === ComposerSentinels.empty) {
+                if (onClickChanged || remembered === Composer.Empty) {
                     remembered = ClickLambda(onClick, 22.toByte())
                     composer.updateRememberedValue(remembered)
                 }
@@ -566,7 +566,7 @@ object ComposeUiHelpers {
             val descriptionChanged = composer.changed(description)
             var remembered = composer.rememberedValue()
             // The semantics lambda is rebuilt only when the description text changes.
-            if (descriptionChanged || remembered === ComposerSentinels.empty) {
+            if (descriptionChanged || remembered === Composer.Empty) {
                 remembered = ContentDescriptionLambda(description, 19.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -838,7 +838,7 @@ object ComposeUiHelpers {
         var remembered = composer.rememberedValue()
         // The state is rebuilt when the values from localFontResolver, localDensity or layout
         // direction change, so it never keeps stale ones.
-        if (invalid || remembered === ComposerSentinels.empty) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = SearchState(motionEnabled, focusManager, direction)
             composer.updateRememberedValue(remembered)
         }

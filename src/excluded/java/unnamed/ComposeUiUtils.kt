@@ -448,7 +448,7 @@ fun collectFlowAsState(
     val effectContext = if ((defaults and 2) != 0) EmptyCoroutineContext else context
     val invalid = composer.changedInstance(effectContext) or composer.changedInstance(flow)
     var producer = composer.rememberedValue()
-    val empty = dv1.a
+    val empty = nr4.Empty
     // The producer is rebuilt when the context or the flow changes, or when nothing has been
     // remembered yet.
     if (invalid || producer === empty) {

@@ -57,7 +57,7 @@ object ComposeUtils {
             var block = composer.rememberedValue()
             // The effect block is rebuilt when source or onChange changed, so it never keeps a
             // stale pair.
-            if (invalid || block === ComposerDefaults.empty) {
+            if (invalid || block === ComposerHandle.Empty) {
                 block = LaunchedBlock(source, onChange, null, 23.toByte())
                 composer.updateRememberedValue(block)
             }
@@ -414,7 +414,7 @@ object ComposeUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val defaultModifier = EmptyModifier.instance
             val fullWidth = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)
-            val empty = ComposerDefaults.empty
+            val empty = ComposerHandle.Empty
             var factory = composer.rememberedValue()
             // The view factory is created once and then reused from the composer.
             if (factory === empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -244,7 +245,7 @@ public abstract class ComposeUtils2 {
             // state, then the callback. Reordering them or adding one conditionally would pair
             // stored values with the wrong reads.
             Object rememberedState = parent.rememberedValue();
-            EmptyComposerValue empty = ComposerEmpty.EMPTY;
+            EmptyComposerValue empty = Composer.Companion.getEmpty();
             ObservableStateImpl observableState = (ObservableStateImpl) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
             ObservedState observedState = StateCollectors.collect(observableState, parent, 6);
             Object rememberedNoOp = parent.rememberedValue();

@@ -87,7 +87,7 @@ abstract class ComposeUtils3 {
                     val checked = item.c
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                     var onClick = composer.rememberedValue()
-                    if (itemChanged || onClick === dv1.a) {
+                    if (itemChanged || onClick === nr4.Empty) {
                         onClick = wh3(onItemClick, item, 2.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -145,7 +145,7 @@ abstract class ComposeUtils3 {
                 val size = (sizeSource as eb6).a()
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
-                if (scaleChanged || remembered === dv1.a) {
+                if (scaleChanged || remembered === nr4.Empty) {
                     // Reset whenever the font scale or the size changes.
                     remembered = sh9.m(false)
                     composer.updateRememberedValue(remembered)
@@ -182,7 +182,7 @@ abstract class ComposeUtils3 {
                 val size = (sizeSource as eb6).a()
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
-                if (scaleChanged || remembered === dv1.a) {
+                if (scaleChanged || remembered === nr4.Empty) {
                     // Reset whenever the font scale or the size changes.
                     remembered = sh9.m(false)
                     composer.updateRememberedValue(remembered)
@@ -307,7 +307,7 @@ abstract class ComposeUtils3 {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputs = arrayOf<Any>()
                 val stateChanged = (dirty and 0x70) == 32 || composer.changedInstance(state)
-                val empty = dv1.a
+                val empty = nr4.Empty
                 var initializer = composer.rememberedValue()
                 if (stateChanged || initializer === empty) {
                     initializer = bvc(state, 1.toByte())
@@ -674,7 +674,7 @@ abstract class ComposeUtils3 {
         fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
             val owner = composer.consume(qm6.a) as jd6
             val ownerChanged = composer.changed(owner)
-            val empty = dv1.a
+            val empty = nr4.Empty
             var remembered = composer.rememberedValue()
             // A new bu1 replaces the old one when composer.f(owner) is true. The observer and
             // effect below also check displayState, so all three are rebuilt together after an

@@ -534,7 +534,7 @@ abstract class ComposeUtils5 {
                 // reordering one moves every later value onto the wrong slot. Empty marks a slot
                 // that has never been written.
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = Effects.createScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
@@ -667,7 +667,7 @@ abstract class ComposeUtils5 {
                 val view = composer.consume(AndroidLocals.view) as View
                 val boundsChanged = composer.changed(configuration) or composer.changed(view)
                 var boundsValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (boundsChanged || boundsValue === empty) {
                     boundsValue = ViewBoundsHelper(view)
                     composer.updateRememberedValue(boundsValue)
@@ -841,7 +841,7 @@ abstract class ComposeUtils5 {
                 // lambda even when the caller already settled the group.
                 val semanticsChanged = stateBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(state))
                 var semanticsValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = SemanticsLambda(state, 25.toByte())
                     composer.updateRememberedValue(semanticsValue)
@@ -1219,7 +1219,7 @@ abstract class ComposeUtils5 {
                 // The description lambda is rebuilt only when url compares as different.
                 val urlChanged = (dirty and 0x380) == 256
                 var descriptionValue = composer.rememberedValue()
-                if (urlChanged || descriptionValue === ComposerDefaults.Empty) {
+                if (urlChanged || descriptionValue === Composer.Empty) {
                     descriptionValue = DescriptionLambda(url, 23.toByte())
                     composer.updateRememberedValue(descriptionValue)
                 }
@@ -1296,7 +1296,7 @@ abstract class ComposeUtils5 {
                 // onClick's group reads 256 only when onClick compared as different.
                 val clickChanged = (dirty and 0x380) == 256
                 var clickValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (clickChanged || clickValue === empty) {
                     clickValue = ClickLambda(onClick, 17.toByte())
                     composer.updateRememberedValue(clickValue)

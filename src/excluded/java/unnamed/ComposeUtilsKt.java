@@ -241,7 +241,7 @@ public abstract class ComposeUtilsKt {
         // composer.changed. Worked out: 0 ^ 6 = 6 > 4, so it compares, while 2 ^ 6 = 4 does not.
         boolean changed2 = (((changedFlags & 14) ^ 6) > 4 && composer.changed(contentBase)) || (changedFlags & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed2 || rememberedValue == empty) {
             // The state is built under a non-observable snapshot so reads made by its constructor
             // are not recorded by the current observer. The finally block restores the previous
@@ -376,7 +376,7 @@ public abstract class ComposeUtilsKt {
             str = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new PlaybackOwner(new MutableTransitionState2(component), null, str);
             composer.updateRememberedValue(rememberedValue);
@@ -472,7 +472,7 @@ public abstract class ComposeUtilsKt {
             // onDismissRequest (0x380 == 256) changes. A new list alone does not rebuild it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | (dismissBits == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2((byte) 0, content, onDismissRequest, expanded);
                 composer.updateRememberedValue(rememberedValue);
@@ -540,7 +540,7 @@ public abstract class ComposeUtilsKt {
             Modifier2 applyTag = CacheHolder2.applyTag(ModifierFactory.clip(ModifierFactory.size(modifier2, 42.0f), 3), "ElectionHeaderImage");
             boolean changed2 = composer.changedInstance(header);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemListLambda(header, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -764,7 +764,7 @@ public abstract class ComposeUtilsKt {
         TextStyleHolder2 textStyle2;
         if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2)) {
             composer.startDefaults();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirty5;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -872,7 +872,7 @@ public abstract class ComposeUtilsKt {
             State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitLambda((byte) 20);
                 composer.updateRememberedValue(rememberedValue);
@@ -982,7 +982,7 @@ public abstract class ComposeUtilsKt {
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(dispatcher3) | composer.changedInstance(applicationContext) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864;
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object factory;
             Context context;
             if (!changed2 && rememberedValue != empty) {
@@ -1291,7 +1291,7 @@ public abstract class ComposeUtilsKt {
 
     public static final MutableState rememberDisposableState(DisposableHolder holder, Composer composer, int changedFlags) {
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The flag starts as FALSE and the same state object is kept for the whole composition.
         if (rememberedValue == empty) {
             rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1353,7 +1353,7 @@ public abstract class ComposeUtilsKt {
         }
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new ValueCache(transition, converter, label);
             composer.updateRememberedValue(rememberedValue);
@@ -1384,7 +1384,7 @@ public abstract class ComposeUtilsKt {
         boolean always = true;
         boolean changed = (keyCheck > 4 && composer.changed(transition)) || (changedFlags & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             Snapshot previous = SnapshotKt.currentThreadSnapshot();
             Function1 observer = previous != null ? previous.getReadObserver() : null;

@@ -55,7 +55,7 @@ public final class ConsentScreenLambda implements Function2 {
                     yj8 screenState = wec.b(i00.e(composer), composer);
                     zl7 navController = uwe.C(new no7[0], composer);
                     Object remembered = composer.rememberedValue();
-                    b61 empty = dv1.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The flag state is created holding false on the first pass and reused
                     // afterwards.
                     if (remembered == empty) {

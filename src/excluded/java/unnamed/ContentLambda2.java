@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        b61 empty = dv1.a;
+        Object empty = Composer.Companion.getEmpty();
         glb icon = this.icon;
         boolean z2 = false;
         switch (variant) {

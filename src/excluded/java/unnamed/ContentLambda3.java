@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         byte b = this.mode;
-        ByteValue empty = EmptyComposerValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         StateFive content = this.content;
         NotificationBuilderHelper scope = this.target;
         switch (b) {

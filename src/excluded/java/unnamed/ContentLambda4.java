@@ -99,7 +99,7 @@ public final class ContentLambda4 implements Function2 {
             boolean selected = indexedState.index() == i;
 
             Object state = composer.rememberedValue();
-            ByteValue byteValue = EmptyComposerValue.EMPTY;
+            Object byteValue = Composer.Companion.getEmpty();
             if (state == byteValue) {
               state = new StateLambda(mutableState, (byte) 23);
               composer.updateRememberedValue(state);

@@ -85,7 +85,7 @@ public final class ContentLambda5 implements Function2 {
                     composer2.startReplaceGroup(1364623061);
                     boolean changedForEvents = composer2.changedInstance(model);
                     Object eventHandler = composer2.rememberedValue();
-                    ByteValue empty = EmptyComposerValue.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when composer2.h(model) is true or the slot
                     // still holds EmptyComposerValue.a. Otherwise the stored instance is reused.
                     // The same pattern repeats for each callback below.

@@ -55,7 +55,7 @@ public final class ContentLambda9 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        b61 empty = dv1.a;
+        Object empty = Composer.Companion.getEmpty();
         xa7 baseModifier = xa7.b;
         Object second = this.second;
         Object first = this.first;

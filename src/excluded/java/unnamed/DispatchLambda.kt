@@ -53,7 +53,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         composer.startReplaceGroup(64993898)
                         val action = MutableHolder(0)
                         var remembered = composer.rememberedValue()
-                        val empty = ComposerSentinels.empty
+                        val empty = Composer.Empty
                         // The default action is created once and then reused from the slot table
                         // on later passes.
                         if (remembered === empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -56,7 +57,7 @@ public final class ErrorMessageComposables
             // Reuse the remembered semantics block unless the description changed
             Object semanticsBlock = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first composition.
-            if (changed || semanticsBlock == ComposerSentinels.EMPTY) {
+            if (changed || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new OverflowMenuLambda(description, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ExpandableCardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ValueState collapseState = this.collapseState;
         TaskScope scope = this.scope;
         Function1 onExpandToggle = this.onExpandToggle;

@@ -1286,7 +1286,7 @@ abstract class JsonUtils {
                 var layoutLambda = nr.rememberedValue()
                 // The layout lambda captures only i1, i and f. It is rebuilt when any of their
                 // slots reads changed, or on first composition; item and content never rebuild it.
-                if (invalid != 0 || layoutLambda === ComposerSentinels.EMPTY) {
+                if (invalid != 0 || layoutLambda === Composer.Empty) {
                     layoutLambda = CarouselItemLayoutLambda(i1, i, f)
                     nr.updateRememberedValue(layoutLambda)
                 }
@@ -1406,7 +1406,7 @@ abstract class JsonUtils {
                 var pageCount = nr.rememberedValue()
                 // The page count lambda is rebuilt only when images.size changes, so a different
                 // list of the same size keeps it.
-                if (sizeChanged || pageCount === ComposerSentinels.EMPTY) {
+                if (sizeChanged || pageCount === Composer.Empty) {
                     pageCount = PageCountLambda(size, 2)
                     nr.updateRememberedValue(pageCount)
                 }
@@ -1606,7 +1606,7 @@ abstract class JsonUtils {
                 val style = Theme.typography(nr).headlines.primary
                 // The heading semantics lambda is remembered once and never rebuilt.
                 var semantics = nr.rememberedValue()
-                if (semantics === ComposerSentinels.EMPTY) {
+                if (semantics === Composer.Empty) {
                     semantics = SemanticsLambda(19)
                     nr.updateRememberedValue(semantics)
                 }
@@ -1731,7 +1731,7 @@ abstract class JsonUtils {
                 val descriptionChanged = nr.changed(description)
                 var semantics = nr.rememberedValue()
                 // Semantics are rebuilt when the localized description string changes.
-                if (descriptionChanged || semantics === ComposerSentinels.EMPTY) {
+                if (descriptionChanged || semantics === Composer.Empty) {
                     semantics = ContentDescriptionLambda(description, 21)
                     nr.updateRememberedValue(semantics)
                 }
@@ -1777,7 +1777,7 @@ abstract class JsonUtils {
             }
             var canExpand = true
             if (nr.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 // rememberedValue reads slots in call order. Adding, removing or reordering any
                 // remember block below shifts every later value and breaks its cast.
                 var expandedValue = nr.rememberedValue()

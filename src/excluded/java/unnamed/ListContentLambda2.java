@@ -72,7 +72,7 @@ public final class ListContentLambda2 implements Function2 {
                   // or when nothing is cached yet (dv1.a).
                   boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
                   Object onClick = composer.rememberedValue();
-                  if (invalid || onClick == dv1.a) {
+                  if (invalid || onClick == Composer.Companion.getEmpty()) {
                      onClick = new OptionClickLambda(onSelect, option, (byte) 0);
                      // The new lambda is stored so later passes can reuse it.
                      composer.updateRememberedValue(onClick);

@@ -31,7 +31,7 @@ public final class ListSectionContent implements ScopedContent {
         // When Q returns false, all content is skipped and only T is called.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String title = this.title;
-            b61 empty = dv1.a;
+            Object empty = Composer.Companion.getEmpty();
             // The header row appears only when title is null. Otherwise title is not read here.
             if (title == null) {
                 // Both branches call Z once with distinct keys and share the single q(false)

@@ -172,7 +172,7 @@ abstract class Logger4() : l3c {
             // slots of dirty1 (0x2493 against 9362).
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
                 val hasLinks = id9.o(text)
-                val empty = dv1.a
+                val empty = nr4.Empty
 
                 val linkScope: f8c?
                 if (hasLinks) {
@@ -446,7 +446,7 @@ abstract class Logger4() : l3c {
                     val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(observer)) or
                         composer.changed(event.ordinal)
                     var value = composer.rememberedValue()
-                    if (invalid || value === dv1.a) {
+                    if (invalid || value === nr4.Empty) {
                         value = u43(observer, event, 18.toByte())
                         composer.updateRememberedValue(value)
                     }
@@ -501,7 +501,7 @@ abstract class Logger4() : l3c {
             // content's slot comes from changed as given.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var initializer = composer.rememberedValue()
-                if (initializer === dv1.a) {
+                if (initializer === nr4.Empty) {
                     initializer = dn6(22.toByte())
                     composer.updateRememberedValue(initializer)
                 }
@@ -1094,7 +1094,7 @@ abstract class Logger4() : l3c {
                 // A null registrar leaves selectionController null, and buildContentModifier then
                 // uses the path without it.
                 val registrar = composer.consume(esa.a) as dsa?
-                val empty = dv1.a
+                val empty = nr4.Empty
                 val selectionController: era?
                 if (registrar != null) {
                     composer.startReplaceGroup(1588272647)
@@ -1307,7 +1307,7 @@ abstract class Logger4() : l3c {
                     val saver = jx2(save, restore, 14.toByte())
                     val invalid = composer.changedInstance(registrar)
                     var init = composer.rememberedValue()
-                    val empty = dv1.a
+                    val empty = nr4.Empty
                     if (invalid || init === empty) {
                         init = xs0(registrar, 1.toByte())
                         composer.updateRememberedValue(init)
@@ -1427,7 +1427,7 @@ abstract class Logger4() : l3c {
                 composer.startReplaceGroup(212064437)
                 composer.endReplaceGroup()
                 val density = composer.consume(fw1.h) as gz2
-                val empty = dv1.a
+                val empty = nr4.Empty
 
                 var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
@@ -1663,7 +1663,7 @@ abstract class Logger4() : l3c {
                 // and composer.h(state) returns true.
                 val invalid = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)
                 var effect = composer.rememberedValue()
-                if (invalid || effect === dv1.a) {
+                if (invalid || effect === nr4.Empty) {
                     effect = a1(8.toByte(), null, state)
                     composer.updateRememberedValue(effect)
                 }

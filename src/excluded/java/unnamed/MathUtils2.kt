@@ -250,7 +250,7 @@ fun rememberOrientedState(state: ListState, orientation: Axis, composer: UiCompo
     val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(state) || (changed and 6) == 4) or
         composer.changedInt(layoutDir.ordinal)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerValues.EMPTY) {
+    if (invalid || remembered === UiComposer.Empty) {
         remembered = OrientedScrollState(state, orientation, layoutDir)
         composer.updateRememberedValue(remembered)
     }
@@ -405,7 +405,7 @@ fun DynamicCarousel(
         // only when bit 8 is set.
         val listChanged = if (listDirty != 4 && ((allDirty and 8) == 0 || !composer.changedInstance(list))) 0 else 1
         var semanticsBlock = composer.rememberedValue()
-        val empty = ComposerValues.EMPTY
+        val empty = UiComposer.Empty
         if (listChanged != 0 || semanticsBlock === empty) {
             semanticsBlock = ListLambda(list, 4)
             composer.updateRememberedValue(semanticsBlock)
@@ -714,7 +714,7 @@ fun rememberFlingBehavior(state: ListState, snapConfig: SnapConfig?, composer: U
         (if ((((changed and 0x70) xor 0x30) <= 32 || !composer.changed(config)) && (changed and 0x30) != 32) false else true) or
         composer.changed(density) or composer.changedInt(layoutDir.ordinal)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerValues.EMPTY) {
+    if (invalid || remembered === UiComposer.Empty) {
         val snapLambda = SnapLambda(state, layoutDir, 7)
         val provider = SnapProvider(state, snapLambda, config, 9)
         val fling = SnapFling(provider, decay, spring)

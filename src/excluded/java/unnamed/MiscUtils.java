@@ -73,7 +73,7 @@ public abstract class MiscUtils {
             int interactionChanged = (i & 0xe) == 4 ? 1 : 0;
             int toggleChanged = (i & 0x70) == 32 ? 1 : 0;
             Object onToggleLambda = composer.rememberedValue();
-            if ((interactionChanged | toggleChanged) != 0 || onToggleLambda == EmptyComposerValue.empty) {
+            if ((interactionChanged | toggleChanged) != 0 || onToggleLambda == Composer.Companion.getEmpty()) {
                 onToggleLambda = new ToggleClickLambda(enabled, onToggle, (byte) 1);
                 composer.updateRememberedValue(onToggleLambda);
             }
@@ -393,7 +393,7 @@ public abstract class MiscUtils {
             int insetsChanged = insetsBits > 67108864 && composer.changed(insets)
                     || (resolved & 0x6000000) == 67108864 ? 1 : 0;
             Object fabOffset = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (insetsChanged != 0 || fabOffset == empty) {
                 fabOffset = new InsetsHolder(insets);
                 composer.updateRememberedValue(fabOffset);
@@ -448,7 +448,7 @@ public abstract class MiscUtils {
                 | (composer.changedInstance(worksheetData) ? 1048576 : 524288);
         if (composer.shouldExecute(lastY & 1, (0x92493 & lastY) != 599186)) {
             Object stateValue = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             // SectionState is created once for this position in the composition and never rebuilt.
             // The divider slot and the measure lambda share this single instance.
             if (stateValue == empty) {
@@ -809,7 +809,7 @@ public abstract class MiscUtils {
             }
             composer.endDefaults();
             Object iconClickable = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (iconClickable == empty
                     ? InteractionSources.rememberInteractionSource(composer) : iconClickable);
             // The clickable box is always 48 by 48. The icon inside keeps its own width and

@@ -116,7 +116,7 @@ abstract class MiscUtils4 {
                 val visibleState = StateHelpers.rememberUpdated(visible, composer)
                 val inputs = arrayOfNulls<Any>(0)
                 var initializer = composer.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 // The initializer is created once and remembered, so rememberSaveable gets the
                 // same lambda on every recomposition.
                 if (initializer === empty) {
@@ -601,7 +601,7 @@ abstract class MiscUtils4 {
                 ((changedFlags and 0x70) xor 0x30) > 32 && composer.changed(padding) ||
                     (changedFlags and 0x30) == 32
             var properties = composer.rememberedValue()
-            if (changed || properties === ComposerCompanion.empty) {
+            if (changed || properties === Composer.Empty) {
                 properties = SemanticsLambdas(
                     padding,
                     (0).toByte())

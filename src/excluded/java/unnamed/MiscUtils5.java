@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -211,7 +212,7 @@ public abstract class MiscUtils5 {
       RestartableComposableLambda iconLambda = MapMerger.rememberLambda(-1873971890, new NamedIconComposable(color), composer);
       // The semantics block is created once for this slot and reused on later recompositions.
       Object remembered = composer.rememberedValue();
-      if (remembered == EmptyComposerValue.empty) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = new PlaceholderItem((byte)27);
         composer.updateRememberedValue(remembered);
       }

@@ -25,7 +25,7 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Read once per call; only kinds 8 and 9 use the node factory.
         val nodeFactory = LayoutNodes.factory
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         when (kind.toInt()) {
             // Kinds 0, 1, 4–7 and 11–13 ignore p2 and pass flags built by ChangedFlags.update from
             // a constant instead of the caller's flags.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public abstract class NavigationSamples {
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             boolean itemsChanged = (flags & 0x70) == 32;
             Object pageCount = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The page-count provider is rebuilt only when items change or on first composition.
             if (itemsChanged || pageCount == empty) {
                 pageCount = new PageCountProvider(items, (byte) 5);

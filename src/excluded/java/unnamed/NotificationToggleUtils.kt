@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -74,7 +75,7 @@ abstract class NotificationToggleUtils {
                 // The back stack is created once, starting at HomeRoute.DEFAULT, and is then
                 // reused. Recreating it on recomposition would reset navigation.
                 var backStackValue: Any? = composerImpl.rememberedValue()
-                val empty = CompositionMarkers.EMPTY
+                val empty = Composer.Empty
                 if (backStackValue === empty) {
                     val routes = arrayOf<Event>(HomeRoute.DEFAULT)
                     val list = BackStackList<Event>()

@@ -1094,7 +1094,7 @@ fun CrossfadeContent(
   if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
     // Three values are remembered in a fixed order: key function, state list, content map. The
     // sequence of rememberedValue calls must stay the same on every pass.
-    val empty = ComposerValues.EMPTY
+    val empty = UiComposer.Empty
     var keyValue = composer.rememberedValue()
     if (keyValue === empty) {
       keyValue = KeyFunctions.IDENTITY
@@ -1323,7 +1323,7 @@ fun ElectionButton(
       // resolved values.
       currentModifier = BaseModifier.INSTANCE
     }
-    val empty = ComposerValues.EMPTY
+    val empty = UiComposer.Empty
     if (callbackDefault != 0) {
       // The default callback is remembered, so the same instance is passed on every pass.
       var remembered = composer.rememberedValue()
@@ -1611,7 +1611,7 @@ fun TextFieldLayout(
         (labelMask == 4 || (dirty2 and 8) != 0 && composer.changed(labelState))
       ) or composer.changedFloat(iconPadding)
     var policyValue = composer.rememberedValue()
-    val empty = ComposerValues.EMPTY
+    val empty = UiComposer.Empty
     if (invalid || policyValue === empty) {
       val created = TextFieldPolicy(onLabelMeasured, fieldConfig, labelState, padding, iconPadding)
       composer.updateRememberedValue(created)

@@ -40,7 +40,7 @@ public final class PressFeedbackModifier implements ComposableFunction3 {
         if (this.enabled) {
             composer.startGroup(-1679801122);
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (rememberedScope == empty) {
                 rememberedScope = ScopeHelper.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);

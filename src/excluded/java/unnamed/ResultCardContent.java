@@ -63,7 +63,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     ((ThemeDefaults) composer.consume(ThemeDefaultsLocal.local)).getClass();
                     Modifier2 titlePadding = Ac4Util.paddingSymmetric(Modifier4.base, 8.0f, 0.0f, 2);
                     Object titleConstraint = composer.rememberedValue();
-                    ByteValue byteValue = EmptyComposerValue.empty;
+                    Object byteValue = Composer.Companion.getEmpty();
                     // The constraint lambda is stored only when L() returns the empty marker, so
                     // it is created once and reused.
                     if (titleConstraint == byteValue) {
@@ -122,7 +122,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     IndexedRefHolder imageRef = childScope2.createRef();
                     Modifier2 imageWidth = ModifierFactory.fillWidth(Modifier4.base, 1.0f);
                     Object imageConstraint = composer2.rememberedValue();
-                    ByteValue byteValue2 = EmptyComposerValue.empty;
+                    Object byteValue2 = Composer.Companion.getEmpty();
                     if (imageConstraint == byteValue2) {
                         imageConstraint = ConstrainLambdas.image;
                         composer2.updateRememberedValue(imageConstraint);

@@ -229,7 +229,7 @@ fun SnackbarLayout(
         val modifier = xa7.b
         val paddedModifier = vc1.I(modifier, 16.0f, 0.0f, 8.0f, 0.0f, 10)
         var policy: Any? = composer.rememberedValue()
-        if (policy === dv1.a) {
+        if (policy === nr4.Empty) {
             policy = rp(10.toByte())
             composer.updateRememberedValue(policy)
         }
@@ -433,7 +433,7 @@ fun PromoScreen(
         // the value from composer.L() is reused.
         val invalid = (dirty and 0x1c00000) == 8388608
         var effect: Any? = composer.rememberedValue()
-        if (invalid || effect === dv1.a) {
+        if (invalid || effect === nr4.Empty) {
             effect = se2(onShown, null, 4.toByte())
             composer.updateRememberedValue(effect)
         }

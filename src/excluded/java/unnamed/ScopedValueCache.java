@@ -36,7 +36,7 @@ public abstract class ScopedValueCache {
             }
 
             Object cached = composer.rememberedValue();
-            if (changed || cached == dv1.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new cq1(arrangement, verticalAlignment);
 
                 composer.updateRememberedValue(cached);

@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     boolean z2 = composer.changed(function2) | composer.changed(str) | composer.f(
                             apiRequest);
                     Object rememberComposableLambda = composer.rememberedValue();
-                    if (z2 || rememberComposableLambda == ByteValue.EMPTY) {
+                    if (z2 || rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function0 function03 = new SwitchedAction(function2, str, apiRequest, (byte) 26);
                         composer.updateRememberedValue(function03);
                         rememberComposableLambda = function03;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z3 = composer.changed(function1) | composer.changed(str2);
                     rememberComposableLambda = composer.rememberedValue();
-                    if (z3 || rememberComposableLambda == ByteValue.EMPTY) {
+                    if (z3 || rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function0 handler = new ActionHandler(function1, str2, (byte) 5);
                         composer.updateRememberedValue(handler);
                         rememberComposableLambda = handler;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     modifierR = modifierR.then(modifierM);
 
                     Object rememberComposableLambda = composer.rememberedValue();
-                    if (rememberComposableLambda == ByteValue.EMPTY) {
+                    if (rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function1 function12 = new MutableHolder((byte) 7);
                         composer.updateRememberedValue(function12);
                         rememberComposableLambda = function12;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     boolean z2 = (Boolean) mutableState.getValue();
 
                     Object rememberComposableLambda2 = composer.rememberedValue();
-                    if (rememberComposableLambda2 == ByteValue.EMPTY) {
+                    if (rememberComposableLambda2 == Composer.Companion.getEmpty()) {
                         Function0 function02 = new StateWrapper(mutableState, (byte) 8);
                         composer.updateRememberedValue(function02);
                         rememberComposableLambda2 = function02;
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             boolean z = (Boolean) mutableState.getValue();
 
                             Object rememberObjectLambda = composer2.rememberedValue();
-                            if (rememberObjectLambda == ByteValue.EMPTY) {
+                            if (rememberObjectLambda == Composer.Companion.getEmpty()) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 0);
                                 composer2.updateRememberedValue(function1);
                                 rememberObjectLambda = function1;
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             boolean z = (Boolean) mutableState.getValue();
 
                             Object rememberComposableLambda = composer2.rememberedValue();
-                            if (rememberComposableLambda == ByteValue.EMPTY) {
+                            if (rememberComposableLambda == Composer.Companion.getEmpty()) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 1);
                                 composer2.updateRememberedValue(function1);
                                 rememberComposableLambda = function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -759,7 +760,7 @@ public abstract class SharedUtils2 {
             // Each rememberedValue/updateRememberedValue pair reads the next remembered slot in
             // order, so these pairs must keep this order and must not be made conditional.
             Object widthValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (widthValue == empty) {
                 // The width limit starts at 100 and is later adjusted through widthState by the
                 // layout callback, which shares the 1.2 factor.
@@ -830,7 +831,7 @@ public abstract class SharedUtils2 {
         composer.startRestartGroup(-828151023);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object scaleValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scaleValue == empty) {
                 scaleValue = new FloatState(1.0F);
                 composer.updateRememberedValue(scaleValue);

@@ -536,7 +536,7 @@ abstract class SharedUtils3 : dx8 {
                     !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(description))) or
                     !((dirty and 0x380) != 256 && ((dirty and 0x200) == 0 || !composer.changedInstance(heading)))
                 var semanticsBlock = composer.rememberedValue()
-                if (invalid || semanticsBlock === dv1.a) {
+                if (invalid || semanticsBlock === nr4.Empty) {
                     semanticsBlock = y6(description, image, heading, 18.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -606,7 +606,7 @@ abstract class SharedUtils3 : dx8 {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val invalid = composer.changed(token) or composer.changed(counter)
                 var remembered = composer.rememberedValue()
-                val empty = dv1.a
+                val empty = nr4.Empty
                 // A new h96 is remembered when token or counter changed, or when nothing is stored
                 // yet.
                 if (invalid || remembered === empty) {
@@ -804,7 +804,7 @@ abstract class SharedUtils3 : dx8 {
                     val timestampModifier = gr1.P(base, "Timestamp")
                     val changed = composer.changedInstance(timestamp)
                     var semanticsBlock = composer.rememberedValue()
-                    if (changed || semanticsBlock === dv1.a) {
+                    if (changed || semanticsBlock === nr4.Empty) {
                         semanticsBlock = vl4(timestamp, 21.toByte())
                         composer.updateRememberedValue(semanticsBlock)
                     }

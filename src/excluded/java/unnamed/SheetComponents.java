@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
@@ -139,7 +140,7 @@ public abstract class SheetComponents {
             // Each rememberedValue call reads the next slot in order, so these calls must keep the
             // same order on every composition.
             Object menuAnimator = $composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The animator is rebuilt when sheetState or any of the three motion specs change.
             if (animatorChanged || menuAnimator == empty) {
                 menuAnimator = new SheetAnimator(sheetState, sheetScaleSpec, sheetMenuSpec, sheetFadeSpec, (byte) 4);
@@ -305,7 +306,7 @@ public abstract class SheetComponents {
             Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(BoxAligner.INSTANCE.align(modifier, alignment), 0.0f, width, 1), 1.0f);
             Modifier2 scrollModifier = ModifierRoot.instance;
-            EmptyMarker empty = EmptyComposerValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Nested scroll is attached only when enabled. Separate group keys keep the slot
             // layout consistent across toggles.
             if (enabled) {
@@ -421,7 +422,7 @@ public abstract class SheetComponents {
                 int onClickBits = dirty & 0x70;
                 int onClickChanged = onClickBits == 32 ? 1 : 0;
                 Object tapHandler = $composer.rememberedValue();
-                EmptyMarker empty = EmptyComposerValue.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (onClickChanged != 0 || tapHandler == empty) {
                     // The handler is rebuilt only when onClick changes. pointerInput is keyed on
                     // onClick as well.
@@ -496,7 +497,7 @@ public abstract class SheetComponents {
             initialExpanded = false;
         }
         Object confirmValue = $composer.rememberedValue();
-        EmptyMarker empty = EmptyComposerValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (confirmValue == empty) {
             // The confirm lambda is created once and reused as a key below.
             confirmValue = new DispatchLambda((byte) 13);

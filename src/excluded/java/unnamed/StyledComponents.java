@@ -136,7 +136,7 @@ public abstract class StyledComponents {
             // EmptyComposerValue.EMPTY.
             int invalid = ((dirty2 & 0x70) == 0x20 ? 1 : 0) | ((dirty2 & 0x70000) == 0x20000 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == EmptyComposerValue.EMPTY) {
+            if (invalid != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new IconClickHandler(enabled, onClick, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -42,7 +43,7 @@ public abstract class TeamComposablesKt {
             // then, or when nothing is remembered yet.
             boolean changedModifierInvalidated = (dirty & 896) == 256;
             Object semanticsBlock = composer.rememberedValue();
-            if (changedModifierInvalidated || semanticsBlock == EmptyComposerValue.EMPTY) {
+            if (changedModifierInvalidated || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new QueryLambda(label, (byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -332,7 +333,7 @@ public abstract class TextFieldComposables {
             ColorSpec textColorSpace = ColorValue.colorSpace(textColorTarget);
             boolean textColorSpaceChanged = composer.changed(textColorSpace);
             Object rememberedTextConverter = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The converter depends on the colour space, so it is rebuilt when the space changes
             // and reused otherwise. The first composition sees EMPTY and always builds it.
             if (textColorSpaceChanged || rememberedTextConverter == empty) {
@@ -718,7 +719,7 @@ public abstract class TextFieldComposables {
                     Object rememberedListener = composer.rememberedValue();
                     // The listener captures text, range, target and onLinkClick, so a change to
                     // any of them rebuilds it.
-                    if (clickInvalid || rememberedListener == ComposerKeys.EMPTY) {
+                    if (clickInvalid || rememberedListener == Composer.Companion.getEmpty()) {
                         rememberedListener = new LinkClickLambda(text, current, target, onLinkClick);
                         composer.updateRememberedValue(rememberedListener);
                     }
@@ -780,7 +781,7 @@ public abstract class TextFieldComposables {
                 composer.end(false);
             } else {
                 boolean isSection = item instanceof SectionItem;
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isSection) {
                     composer.startReplaceGroup(-1965158813);
                     SectionItem section = (SectionItem) item;
@@ -949,7 +950,7 @@ public abstract class TextFieldComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedInteraction = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ObservableState interactionSource = (ObservableState) (rememberedInteraction == empty
                     ? ComposeHelpers.rememberInteraction(composer) : rememberedInteraction);
             long contentColor;
@@ -1114,7 +1115,7 @@ public abstract class TextFieldComposables {
         // The state is created once and then overwritten with value on every call. Long-lived
         // readers therefore see the latest value without being recreated.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKeys.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = mutableState(value);
             composer.updateRememberedValue(remembered);
         }

@@ -90,7 +90,7 @@ public abstract class ToggleRowKt {
         // along separately.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
-            b61 empty = EmptyComposerValue.a;
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class ToolbarComposable {
             // L() returns EmptyComposerKt.Empty on the first pass. The new AnimatedValue is then
             // stored with j0, so later recompositions reuse it.
             Object rememberedValue = composer.rememberedValue();
-            Object obj2 = EmptyComposerKt.Empty;
+            Object obj2 = Composer.Companion.getEmpty();
             if (rememberedValue == obj2) {
                 Unit unit = Unit.INSTANCE;
                 rememberedValue = new AnimatedValue(unit, StatePolicy.DEFAULT);

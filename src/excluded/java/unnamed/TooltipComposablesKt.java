@@ -155,7 +155,7 @@ public abstract class TooltipComposablesKt {
                     "tooltip transition", composer, 48);
 
             Object existingState = composer.rememberedValue();
-            ByteValue emptyValue = EmptyComposerValue.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
 
             // Only the first composition creates the state; later compositions reuse the
             // remembered instance.

@@ -57,7 +57,7 @@ class TvCodeScreenLambda(
                     val tokenCode = activity.userCode ?: ""
                     val tvCodeViewModel: TokenVerificationViewModel = activity.viewModel
                     val viewState = tvCodeViewModel.uiState
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
 
                     // Each callback is remembered and only recreated when its key changes.
                     val finishChanged = composer.changedInstance(activity)

@@ -235,7 +235,7 @@ public fun chipGroup(
         // layout then goes back to the row and can report overflow again.
         val inputsChanged = composer.changed(fontScale) or composer.changed(containerSize)
         var overflowSlot = composer.rememberedValue()
-        val empty = dv1.a
+        val empty = nr4.Empty
         if (inputsChanged || overflowSlot === empty) {
             overflowSlot = sh9.m(false)
             composer.updateRememberedValue(overflowSlot)
@@ -476,7 +476,7 @@ public fun backHandler(
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var forwardSlot = composer.rememberedValue()
-        val empty = dv1.a
+        val empty = nr4.Empty
         // There is no key, so each of these callbacks is created once and kept for the life of
         // this call site.
         if (forwardSlot === empty) {
@@ -554,7 +554,7 @@ public fun navigationHandler(
         val maskedState = dirty and 0xe
         val stateChanged = maskedState == 4
         var handlerSlot = composer.rememberedValue()
-        val empty = dv1.a
+        val empty = nr4.Empty
         // The handler is rebuilt only when state is reported changed. It captures state.c.value as
         // it is at that moment.
         if (stateChanged || handlerSlot === empty) {

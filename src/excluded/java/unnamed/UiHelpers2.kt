@@ -56,7 +56,7 @@ fun ComposeBooleanEffect(
     // bits, and 146 is 2+16+128.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         composer.startDefaults()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         // Bit 1 of changed with valid defaults means the defaults were already resolved, so the
         // group is skipped rather than recomputed.
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -117,7 +117,7 @@ fun PortraitSwipeHint(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val transition = TransitionAnimations.rememberTransition(composer)
         var keyframesInit = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         if (keyframesInit === empty) {
             keyframesInit = HintKeyframes(0.toByte())
             composer.updateRememberedValue(keyframesInit)
@@ -321,7 +321,7 @@ fun WeatherSliceTablet(
     // skipped only then with bit 1 clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         if (remembered === empty) {
             // Dialog visibility starts hidden and is remembered across recompositions.
             remembered = StateFactory.mutableState(false)

@@ -85,7 +85,7 @@ object UiHelpers3 {
             val padded = vc1.G(background, 0.0f, 8.0f, 1)
             val descriptionChanged = composer.changed(description)
             var semanticsBlock = composer.rememberedValue()
-            if (descriptionChanged || semanticsBlock === dv1.a) {
+            if (descriptionChanged || semanticsBlock === nr4.Empty) {
                 // The semantics block is recreated only when description changes.
                 semanticsBlock = qv8(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
@@ -377,7 +377,7 @@ object UiHelpers3 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillWidth = q7b.e(modifier, 1.0f)
             var mergeBlock = composer.rememberedValue()
-            val empty = dv1.a
+            val empty = nr4.Empty
             if (mergeBlock === empty) {
                 mergeBlock = dfc(18.toByte())
                 composer.updateRememberedValue(mergeBlock)
@@ -512,7 +512,7 @@ object UiHelpers3 {
         // The registration block is rebuilt only when the state or view identity changes, or the
         // slot still holds the dv1.a marker. This keeps it from being recreated on every
         // recomposition.
-        if (changed || effect === dv1.a) {
+        if (changed || effect === nr4.Empty) {
             effect = urb(state, view, 19.toByte())
             composer.updateRememberedValue(effect)
         }

@@ -291,7 +291,7 @@ object UtilityHelper {
         // nr.f(modifier) is false and 16 when it is true.
         if (nr.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             var scopeSlot = nr.L()
-            val empty = dv1.a
+            val empty = nr4.Empty
             // The coroutine scope is created only while the slot still holds dv1.a, and is reused
             // after that.
             if (scopeSlot === empty) {
@@ -413,7 +413,7 @@ object UtilityHelper {
                     val index = writer.g(slotStart)
                     slot = writer.c[index]
                 } else {
-                    slot = dv1.a
+                    slot = nr4.Empty
                 }
                 val recomposeScope = if (slot is xh9) slot else null
                 if (recomposeScope != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -441,7 +442,7 @@ abstract class UtilityHelpers {
             val view = composer.consume(AndroidCompositionLocals.LocalView) as View
             val viewChanged = composer.changed(view)
             var handle = composer.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (viewChanged || handle === empty) {
                 handle = ViewHandle(view, null, onRelease)
                 composer.updateRememberedValue(handle)
@@ -983,7 +984,7 @@ abstract class UtilityHelpers {
                 val onClickChanged = if ((dirty and 0x70) == 32) 1 else 0
                 val invalid = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changedInstance(footer))) 0 else 1) or onClickChanged
                 var clickHandler = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (invalid != 0 || clickHandler === empty) {
                     clickHandler = FooterClickLambda(onClick, footer, 0.toByte())
                     composer.updateRememberedValue(clickHandler)
@@ -1135,7 +1136,7 @@ abstract class UtilityHelpers {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var remembered = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     val policy = StatePolicy.DEFAULT
                     val newState = SnapshotMutableState(null, policy)
