@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.window.core.layout.WindowSizeClass
 import android.content.Context
 import android.webkit.CookieManager
 import com.urbanairship.AirshipConfigOptions
@@ -50,7 +51,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         fun combineLists(firstValues: List<Number>, secondValues: List<Number>) {
             val combined = firstValues.map { firstElement ->
                 secondValues.map { secondElement ->
-                    WindowSizeClass(width = firstElement.toInt(), height = secondElement.toInt()) }
+                    WindowSizeClass(firstElement.toInt(), secondElement.toInt()) }
             }
 
             combined.flatten()

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.TextFieldValue
 class ChunkedTextBuilder {
     var head: ChunkNode? = null
     var tail: ChunkNode? = null
@@ -8,12 +10,12 @@ class ChunkedTextBuilder {
     var modified: Boolean = false
 
     fun append(value: TextFieldValue) {
-        val annotated = value.annotatedText
+        val annotated = value.annotatedString
         // modified is cleared before any early return.
         modified = false
         if (value == head?.value) return
 
-        val headText = (head?.value as TextFieldValue?)?.annotatedText?.text
+        val headText = (head?.value as TextFieldValue?)?.annotatedString?.text
         // When the text matches the newest node, the value replaces it in place, with no new node
         // and no added length.
         if (annotated.text == headText) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.core.content.res.ColorStateListInflaterCompat
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -805,7 +806,7 @@ object ComposeHelper {
                 val resources = array.resources
                 val resourceId = array.getResourceId(1, 0)
                 return try {
-                    ColorStateListInflater.inflate(resources, resources.getXml(resourceId), theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme)
                 } catch (e: Exception) {
                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                     null

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.TextFieldValue
 class GuardedNotifier(
     val holder: NotifierHolder,          // The object that owns the current notifier
     val delegate: ValueChangeListener,   // The listener to call if we are still the active notifier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
@@ -66,9 +67,9 @@ public final class ProviderFactory implements Function0 {
                         MethodReferenceAction navigateBack = new MethodReferenceAction(0, editTopicsView, EditTopicsView.class, "navigateBack", "navigateBack()V", 0, (byte) 24);
                         DiscardDialogCallbacks dialogCallbacks = editTopicsView.dialogCallbacks;
                         DiscardDialogModel dialogModel = new DiscardDialogModel(string, string2, string3, string4, navigateBack, dialogCallbacks);
-                        MaterialAlertDialog materialAlertDialog = new MaterialAlertDialog(context, R.style.edit_topics_alert_dialog);
+                        MaterialAlertDialogBuilder materialAlertDialog = new MaterialAlertDialogBuilder(context, R.style.edit_topics_alert_dialog);
                         materialAlertDialog.setTitle(string);
-                        materialAlertDialog.alertParams.message = string2;
+                        materialAlertDialog.setMessage(string2);
                         materialAlertDialog.setNeutralButton(string4, new DialogButtonListener(dialogModel, (byte) 0));
                         materialAlertDialog.setNegativeButton(string3, new DialogButtonListener(dialogModel, (byte) 1));
                         materialAlertDialog.create().show();
