@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.opengl.EGL14
@@ -370,7 +372,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 val boxPolicy = BoxLayout.measurePolicy(SharedObjects.CENTER, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 // A node is created while inserting; otherwise the existing node is reused. Either
                 // way, the setters below run in the same order.
                 composer.startReusableNode()
@@ -472,7 +474,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 )
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.CONSTRUCTOR)
@@ -759,7 +761,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 val layoutPolicy = adapterValue as LayoutPolicy
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.CONSTRUCTOR)
@@ -848,7 +850,7 @@ abstract class AbstractEncoder : Encoder, CompositeEncoder {
                 val constraintScope = scopeValue as ConstraintScope
                 var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
-                    remeasureValue = ComposeHelpers.mutableStateOf(false)
+                    remeasureValue = mutableStateOf(false)
                     composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasureRequested = remeasureValue as MutableValueHolder

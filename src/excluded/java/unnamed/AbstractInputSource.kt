@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.os.Build
@@ -986,7 +987,7 @@ abstract class AbstractInputSource(
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
-                val rowModifier = ModifierMaterializer.materialize(composer, padded)
+                val rowModifier = composer.materialize(padded)
                 // Each layout node is created while inserting and reused otherwise. The measure
                 // policy, locals and key hash are set before the flush, and the modifier is set
                 // after it.
@@ -1013,7 +1014,7 @@ abstract class AbstractInputSource(
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

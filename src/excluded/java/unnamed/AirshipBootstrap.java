@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -530,7 +531,7 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
     }
     
     @Override
-    public Function0 createLifecycleFlow(final ComposeHostView view) {
+    public Function0 createLifecycleFlow(final AbstractComposeView view) {
         // An attached view must already have a lifecycle owner in its tree, otherwise this fails.
         // A detached view defers binding until it is attached.
         if (view.isAttachedToWindow()) {

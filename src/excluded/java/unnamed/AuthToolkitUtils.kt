@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.app.ActivityManager
@@ -1088,7 +1089,7 @@ object AuthToolkitUtils {
       )
       val keyHash = composer.compoundKeyHash.hashCode()
       val localMap = composer.currentLocalMap()
-      val materialized = ModifierOps.materialize(composer, modifier)
+      val materialized = composer.materialize(modifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(NodeFactories.layoutNode)
@@ -1228,7 +1229,7 @@ object AuthToolkitUtils {
       val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
       val localMap = composer.currentLocalMap()
-      val materialized = ModifierOps.materialize(composer, tagged)
+      val materialized = composer.materialize(tagged)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(NodeFactories.layoutNode)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
@@ -1076,7 +1078,7 @@ abstract class ColorUtils2 {
                 if (remembered === empty) {
                     // Created once and kept across recompositions. It is handed to both the
                     // dismiss handler and the content lambda, so they share one value.
-                    remembered = StateFactory.mutableStateOf(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 val visibleState = remembered as MutableValueState
@@ -1152,7 +1154,7 @@ abstract class ColorUtils2 {
                 val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -1278,7 +1280,7 @@ abstract class ColorUtils2 {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (invalid || remembered === empty) {
-                    remembered = StateFactory.mutableStateOf(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 val wrapped = remembered as MutableValueState
@@ -1295,7 +1297,7 @@ abstract class ColorUtils2 {
                     val rowPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ModifierUtils.materialize(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1328,7 +1330,7 @@ abstract class ColorUtils2 {
                     val innerPolicy = RowPolicies.row(start, centerVertically, composer, 48)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerMaterialized = ModifierUtils.materialize(composer, labelModifier)
+                    val innerMaterialized = composer.materialize(labelModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1364,7 +1366,7 @@ abstract class ColorUtils2 {
                     val columnPolicy = ColumnPolicies.column(spaceBetween, Alignments.start, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ModifierUtils.materialize(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1388,7 +1390,7 @@ abstract class ColorUtils2 {
                     val rowPolicy = RowPolicies.row(start, centerVertically, composer, 48)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocals()
-                    val innerMaterialized = ModifierUtils.materialize(composer, labelModifier)
+                    val innerMaterialized = composer.materialize(labelModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1527,7 +1529,7 @@ abstract class ColorUtils2 {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (invalid || remembered === empty) {
-                    remembered = StateFactory.mutableStateOf(false)
+                    remembered = mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
                 val wrapped = remembered as MutableValueState
@@ -1546,7 +1548,7 @@ abstract class ColorUtils2 {
                 val rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val factory = NodeFactories.CONSTRUCTOR
@@ -1592,7 +1594,7 @@ abstract class ColorUtils2 {
                     val amountPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                     val amountKeyHash = composer.compoundKeyHash.hashCode()
                     val amountLocals = composer.currentLocals()
-                    val amountMaterialized = ModifierUtils.materialize(composer, amountModifier)
+                    val amountMaterialized = composer.materialize(amountModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1672,7 +1674,7 @@ abstract class ColorUtils2 {
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -1705,7 +1707,7 @@ abstract class ColorUtils2 {
                 val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, cardModifier)
+                val materialized = composer.materialize(cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -1801,7 +1803,7 @@ abstract class ColorUtils2 {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -1995,7 +1997,7 @@ abstract class ColorUtils2 {
                     val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ModifierUtils.materialize(composer, tagged)
+                    val materialized = composer.materialize(tagged)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -2040,7 +2042,7 @@ abstract class ColorUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = ModifierUtils.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -2132,7 +2134,7 @@ abstract class ColorUtils2 {
                 val columnPolicy = ColumnPolicies.column(Arrangements.spaceBetween, Alignments.start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = ModifierUtils.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.CONSTRUCTOR)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -102,7 +104,7 @@ fun weatherSliceContent(
         val empty = Composer.Empty
         // The dialog flag is remembered without keys, so it survives recomposition.
         if (remembered === empty) {
-            remembered = SnapshotStates.mutableStateOf(false)
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val showDialog = remembered as MutableState<*>
@@ -139,7 +141,7 @@ fun weatherSliceContent(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode)

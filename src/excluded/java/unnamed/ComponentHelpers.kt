@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.Context
 import android.content.res.Resources
@@ -36,7 +37,7 @@ object ComponentHelpers {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val modifier = EmptyModifier.instance
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             composer.startReusableNode()
             val factory = UiNodes.nodeFactory
             if (composer.inserting) {
@@ -59,7 +60,7 @@ object ComponentHelpers {
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentLocalMap()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -206,7 +207,7 @@ object ComponentHelpers {
             val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, taggedModifier)
+            val materialized = composer.materialize(taggedModifier)
             composer.startReusableNode()
             val factory = UiNodes.nodeFactory
             if (composer.inserting) {
@@ -258,7 +259,7 @@ object ComponentHelpers {
             val textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalMap = composer.currentLocalMap()
-            val textMaterialized = ModifierMaterializer.materialize(composer, textModifier)
+            val textMaterialized = composer.materialize(textModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -300,7 +301,7 @@ object ComponentHelpers {
                 )
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
+                val rowMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 
 class ComposableBoxLambda(
@@ -34,7 +35,7 @@ class ComposableBoxLambda(
             val measurePolicy = BoxLayouts.measurePolicy(BoxAlignments.centerAlignment, true)
             val compositeKey = ComposeKeys.currentKey(composer)
             val locals = composer.currentLocals()
-            val materialized = ModifierMaterializer.materialize(composer, semanticsModifier)
+            val materialized = composer.materialize(semanticsModifier)
             composer.startNode()
             // On first composition a new layout node is created. On recomposition the existing one
             // is reused.

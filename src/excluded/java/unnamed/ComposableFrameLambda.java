@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class ComposableFrameLambda implements Function2
                 // The body runs when bits 0-1 of the flags are not 2 or when shouldExecute allows
                 // it. Otherwise the group is skipped and the earlier output stays.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131230964, 0, composer), NotificationToggleUtils.getStringResource(2131951796, composer), null, this.color, composer, 8, 4);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(2131230964, composer, 0), NotificationToggleUtils.getStringResource(2131951796, composer), null, this.color, composer, 8, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class ComposableFrameLambda implements Function2
                     // fillMaxWidth with 1.0f takes the full width, and the icon is mirrored in
                     // right-to-left layouts.
                     final UiModifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeModifiers.fillMaxWidth(empty, 1.0f));
-                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131231283, 0, composer), null, mirrored, this.color, composer, 56, 0);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(2131231283, composer, 0), null, mirrored, this.color, composer, 56, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -67,7 +69,7 @@ public final class ComposableFrameLambda implements Function2
                     composer.consume(ThemeLocals.LOCAL);
                     // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
                     // there the third. Both draw color at half alpha.
-                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 1.0f, 0.0f, 0.0f, 0.0f, 14), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 1.0f, 0.0f, 0.0f, 0.0f, 14), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -78,7 +80,7 @@ public final class ComposableFrameLambda implements Function2
                 final GroupComposer composer = (GroupComposer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -91,7 +93,7 @@ public final class ComposableFrameLambda implements Function2
                 // This ternary gives the same test as the other cases.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
                     // Passes 6 as the flags, where the otherwise identical cases 3 and 5 pass 0.
-                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -102,7 +104,7 @@ public final class ComposableFrameLambda implements Function2
                 final GroupComposer composer = (GroupComposer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -115,7 +117,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
-                    SpacerComposables.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -127,7 +129,7 @@ public final class ComposableFrameLambda implements Function2
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Icon fixed at size 23 and tinted with color.
-                    IconComposables.Icon(AuthToolkitUtils.painterResource(2131230956, 0, composer), NotificationToggleUtils.getStringResource(2131951704, composer), SizeModifiers.size(empty, 23.0f), this.color, composer, 392, 0);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(2131230956, composer, 0), NotificationToggleUtils.getStringResource(2131951704, composer), SizeModifiers.size(empty, 23.0f), this.color, composer, 392, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // color reaches the image through ColorVariantLambda rather than a tint
                     // argument.
-                    ComposeNotificationUtils.Image(AuthToolkitUtils.painterResource(2131230957, 0, composer), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, new ColorVariantLambda(color, 5), composer, 8, 60);
+                    ComposeNotificationUtils.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, new ColorVariantLambda(color, 5), composer, 8, 60);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +65,7 @@ public final class ComposableRoute implements TriFunction {
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, semantic);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, semantic);
                         UiNodes.companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
                         // branch either creates a node while inserting or reuses the existing one.
@@ -107,7 +110,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951766, composer);
+                        String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
@@ -144,7 +147,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -158,7 +161,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951718, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951718, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -202,7 +205,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131952473, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131952473, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -238,7 +241,7 @@ public final class ComposableRoute implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Dark theme selects the first drawable and light theme the second.
-                        PainterSpec painter = PainterResources.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, 0, composer);
+                        PainterSpec painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
                         ContentScaleSpec scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
                         // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
@@ -262,7 +265,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951766, composer);
+                        String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
@@ -278,7 +281,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951776, composer);
+                        String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     } else {
@@ -309,7 +312,7 @@ public final class ComposableRoute implements TriFunction {
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -335,7 +338,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -349,7 +352,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951734, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951734, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,7 +366,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951739, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951739, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -377,7 +380,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951707, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951707, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -391,7 +394,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951775, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951775, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -409,7 +412,7 @@ public final class ComposableRoute implements TriFunction {
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -475,7 +478,7 @@ public final class ComposableRoute implements TriFunction {
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, filled);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, filled);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -500,7 +503,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951776, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951776, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

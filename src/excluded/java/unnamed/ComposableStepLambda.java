@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class ComposableStepLambda implements Function2 {
                // 0x100000002 gives 3.
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalsMap locals = composer.currentLocals();
-               ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
+               ModifierChain materialized = ComposedModifierKt.materialize(composer, padded);
                // A new node is created from DEFAULT_NODE only while inserting; on recomposition
                // the existing node is reused.
                composer.beginNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -174,7 +176,7 @@ implements Function2 {
                         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, callbackModifier);
+                        Modifier2 materialized = ComposedModifierKt.materialize(composer, callbackModifier);
                         // The node is reused when the composer is not inserting and created only
                         // while inserting. The setters below must run after this and before the
                         // children, so the node is configured before content is emitted into it.
@@ -570,7 +572,7 @@ implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, horizontal, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -612,7 +614,7 @@ implements Function2 {
                                 initialText = null;
                             }
                             AvatarComposables.initialAvatar(initialText == null ? "" : initialText, null, style.avatarSize, style.textSize, composer, 0, 2);
-                            Spacers.spacer(composer, SizeModifiers.height(plainModifier, ComposeFunctions.dimenResource(2131165308, composer)));
+                            SpacerKt.Spacer(SizeModifiers.height(plainModifier, ComposeFunctions.dimenResource(2131165308, composer)), composer, 0);
                         } else {
                             composer.startReplaceGroup(-565104207);
                         }
@@ -623,7 +625,7 @@ implements Function2 {
                         // closed by the first of the two end(true) calls below.
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, plainModifier);
+                        Modifier2 rowModifier = ComposedModifierKt.materialize(composer, plainModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -663,7 +665,7 @@ implements Function2 {
                         // row.
                         if (!stacked) {
                             composer.startReplaceGroup(-949957725);
-                            Spacers.spacer(composer, SizeModifiers.fillMaxWidth(plainModifier, 1.0F));
+                            SpacerKt.Spacer(SizeModifiers.fillMaxWidth(plainModifier, 1.0F), composer, 0);
                         } else {
                             composer.startReplaceGroup(-958792043);
                         }
@@ -708,7 +710,7 @@ implements Function2 {
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
+                            Modifier2 materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -772,7 +774,7 @@ implements Function2 {
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, AlignmentValues.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
+                            Modifier2 materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

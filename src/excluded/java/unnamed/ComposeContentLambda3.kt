@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 
@@ -64,7 +65,7 @@ class ComposeContentLambda3 : ComposableLambda3 {
                     val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.center, composer, 0x30)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.localMap()
-                    val materialized = ModifierMaterializer.materialize(composer, padded)
+                    val materialized = composer.materialize(padded)
                     // startReusable must come before createNode or useNode. isInserting creates a
                     // new node on first insertion and otherwise reuses the existing one.
                     composer.startReusable()
@@ -142,7 +143,7 @@ class ComposeContentLambda3 : ComposableLambda3 {
                     val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.center, composer, 0x30)
                     val keyHash = composer.keyHash.hashCode()
                     val locals = composer.localMap()
-                    val materialized = ModifierMaterializer.materialize(composer, padded)
+                    val materialized = composer.materialize(padded)
                     composer.startReusable()
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory)
@@ -353,7 +354,7 @@ class ComposeContentLambda3 : ComposableLambda3 {
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composer.keyHash.hashCode()
                     val boxLocals = composer.localMap()
-                    val boxModifier = ModifierMaterializer.materialize(composer, bordered)
+                    val boxModifier = composer.materialize(bordered)
                     composer.startReusable()
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory)
@@ -373,7 +374,7 @@ class ComposeContentLambda3 : ComposableLambda3 {
                     val columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0)
                     val columnKeyHash = composer.keyHash.hashCode()
                     val columnLocals = composer.localMap()
-                    val columnModifier = ModifierMaterializer.materialize(composer, columnWidth)
+                    val columnModifier = composer.materialize(columnWidth)
                     composer.startReusable()
                     if (composer.isInserting) {
                         composer.createNode(nodeFactory)

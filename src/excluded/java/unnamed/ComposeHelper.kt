@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.core.content.res.ColorStateListInflaterCompat
 import android.content.Context
@@ -191,7 +192,7 @@ object ComposeHelper {
             val measurePolicy = BoxPolicies.create(Alignments.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, tagModifier)
+            val materialized = composer.materialize(tagModifier)
             composer.startReusableNode()
             // A layout node is created only on first insertion. Later passes reuse it and just
             // update its policy, locals, hash and modifier.
@@ -371,7 +372,7 @@ object ComposeHelper {
             val columnPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val layoutNode = NodeConstructors.LAYOUT_NODE
@@ -403,7 +404,7 @@ object ComposeHelper {
             val topRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val topRowHash = composer.compoundKeyHash.hashCode()
             val topRowLocals = composer.currentLocalMap()
-            val topRowMaterialized = ModifierMaterializer.materialize(composer, topRowModifier)
+            val topRowMaterialized = composer.materialize(topRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -443,7 +444,7 @@ object ComposeHelper {
             )
             val temperaturesHash = composer.compoundKeyHash.hashCode()
             val temperaturesLocals = composer.currentLocalMap()
-            val temperaturesMaterialized = ModifierMaterializer.materialize(composer, temperaturesModifier)
+            val temperaturesMaterialized = composer.materialize(temperaturesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -479,7 +480,7 @@ object ComposeHelper {
             val bottomRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val bottomRowHash = composer.compoundKeyHash.hashCode()
             val bottomRowLocals = composer.currentLocalMap()
-            val bottomRowMaterialized = ModifierMaterializer.materialize(composer, bottomRowModifier)
+            val bottomRowMaterialized = composer.materialize(bottomRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -494,7 +495,7 @@ object ComposeHelper {
             val summaryPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val summaryHash = composer.compoundKeyHash.hashCode()
             val summaryLocals = composer.currentLocalMap()
-            val summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier)
+            val summaryMaterialized = composer.materialize(summaryModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Application;
@@ -227,7 +230,7 @@ public abstract class ComposeHelpers2 {
             AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
             AppTheme.dimens(composer).getClass();
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             Unit badgeShown;
             // The two replace groups have different keys, so switching between badge and no badge
             // replaces the group contents instead of reusing them.
@@ -256,7 +259,7 @@ public abstract class ComposeHelpers2 {
                     BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
                             24960, 110584);
                     AppTheme.dimens(composer).getClass();
-                    AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 2.0F));
+                    SpacerKt.Spacer(ModifierFactory.height(base, 2.0F), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1612024325);
@@ -271,7 +274,7 @@ public abstract class ComposeHelpers2 {
             // the constant 3.
             ComposeUtilsKt.titleText(str, 3, Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10), composer, flags & 0xe | 0x30, 0);
             AppTheme.dimens(composer).getClass();
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             // The first end(true) closes the inner column and the second closes the clickable
             // outer column.
             composer.end(true);
@@ -629,7 +632,7 @@ public abstract class ComposeHelpers2 {
             TextStyle3 titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
             BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             LocalizedSubtitle subtitle = state.subtitle;
             String subtitleText = getLocalizedString(subtitle.defaultText, subtitle.firstVariant, subtitle.secondVariant, subtitle.thirdVariant, subtitle.fourthVariant, subtitle.fifthVariant, composer);
             long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
@@ -642,7 +645,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-127276617);
                 Dimens dimensBeforeButton = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-                AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 32.0F));
+                SpacerKt.Spacer(ModifierFactory.height(base, 32.0F), composer, 0);
                 // Buttons carry only the default and first variants. For ordinals 2 to 5,
                 // getLocalizedString therefore returns the default text.
                 String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
@@ -659,7 +662,7 @@ public abstract class ComposeHelpers2 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Activity2.button((Function0) rememberedClick, buttonModifier, false, null, buttonColors, null, null, null,
-                        ComposableLambdas.composableLambda(-316910814, new TextContentLambda(buttonText, (byte) 18), composer), composer, 805306416, 492);
+                        ComposableLambdaKt.rememberComposableLambda(-316910814, true, new TextContentLambda(buttonText, (byte) 18), composer, 54), composer, 805306416, 492);
                 composer.end(false);
             }
             composer.end(true);
@@ -750,7 +753,7 @@ public abstract class ComposeHelpers2 {
         firstVariant.getClass();
         // The language code comes from a string resource, so it follows the app's resource locale
         // rather than the system locale.
-        String languageCode = NotificationToggleUtils.stringResource(2131952470, composer);
+        String languageCode = StringResources_androidKt.stringResource(2131952470, composer, 0);
         int hashCode = languageCode.hashCode();
         Language language;
         // The switch on hashCode is confirmed by equals, so a colliding code still falls to

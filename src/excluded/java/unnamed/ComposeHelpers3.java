@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -132,7 +133,7 @@ public abstract class ComposeHelpers3 {
          uv6 measurePolicy = ComposeRunner.boxMeasurePolicy(b15.e, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          ki8 locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = JsonUtils.materialize(composer, modifier);
+         Modifier2 materialized = ComposedModifierKt.materialize(composer, modifier);
          ComposeNodeHelper.INSTANCE.getClass();
          composer.startReusableNode();
          // While composer.S is set, a new node comes from the factory. Otherwise the existing node

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                 ComposeNodeOps.updateAfterHash(composer);
                 ComposeNodeOps.update(composer, resolved, AirshipBootstrap.MODIFIER_SETTER);
                 // The icon is size by size, inside the fixed 76 by 76 box.
-                IconView.render(AuthToolkitUtils.painterResource(R.drawable.bt_spin, 0, composer), null, ModifierFactory.fixedWidth(ModifierFactory.fixedHeight(base, size), size), seed, composer, 56, 0);
+                IconView.render(PainterResources_androidKt.painterResource(R.drawable.bt_spin, composer, 0), null, ModifierFactory.fixedWidth(ModifierFactory.fixedHeight(base, size), size), seed, composer, 56, 0);
                 composer.endNode(true);
             } else {
                 composer.skipToGroupEnd();

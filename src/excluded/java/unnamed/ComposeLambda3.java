@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -179,7 +180,7 @@ public final class ComposeLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext rememberObj = composer2.currentCompositionLocalMap();
 
-                    Modifier2 finalModifier = JsonUtils.materialize(composer2, modifier3);
+                    Modifier2 finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
 
                     UiNodes.companion.getClass();
                     composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 /**
  * Composable body called with a composer and change flags. It puts the content lambda in an outer
@@ -57,7 +58,7 @@ class ComposeScreenLambda(
             val boxKeyHash = NodeUtils.compositeKeyHash(composer)
             val boxLocals = composer.currentLocalMap()
             val emptyModifier = EmptyModifier.instance
-            val boxModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+            val boxModifier = composer.materialize(emptyModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val factory = UiNode.factory
@@ -119,7 +120,7 @@ class ComposeScreenLambda(
             val layoutPolicy = layoutPolicyValue as LayoutPolicy
             val layoutKeyHash = NodeUtils.compositeKeyHash(composer)
             val layoutLocals = composer.currentLocalMap()
-            val materializedLayout = ModifierMaterializer.materialize(composer, layoutModifier)
+            val materializedLayout = composer.materialize(layoutModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

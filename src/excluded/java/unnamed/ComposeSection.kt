@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 
 abstract class ComposeSection {
@@ -30,7 +31,7 @@ abstract class ComposeSection {
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false)
                 val keyHash = CompositionKeys.currentKeyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 // A node is created only while inserting; otherwise the existing node is reused.
                 if (composer.inserting) {

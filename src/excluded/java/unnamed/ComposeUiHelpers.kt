@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
@@ -580,7 +581,7 @@ object ComposeUiHelpers {
             val columnPolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val nodeFactory = NodeFactories.layoutNodeFactory
@@ -611,7 +612,7 @@ object ComposeUiHelpers {
             val rowPolicy = RowMeasures.policy(Arrangements.start, centerAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -639,7 +640,7 @@ object ComposeUiHelpers {
             val titlePolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val titleKeyHash = composer.compoundKeyHash.hashCode()
             val titleLocalMap = composer.currentLocalMap()
-            val titleMaterialized = ModifierMaterializer.materialize(composer, weight)
+            val titleMaterialized = composer.materialize(weight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -673,7 +674,7 @@ object ComposeUiHelpers {
             )
             val valuesKeyHash = composer.compoundKeyHash.hashCode()
             val valuesLocalMap = composer.currentLocalMap()
-            val valuesMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
+            val valuesMaterialized = composer.materialize(modifierRoot)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.Density
@@ -591,7 +592,7 @@ abstract class ComposeUtils5 {
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -741,7 +742,7 @@ abstract class ComposeUtils5 {
                 val boxPolicy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, positioned)
+                val materialized = composer.materialize(positioned)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -922,7 +923,7 @@ abstract class ComposeUtils5 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -981,7 +982,7 @@ abstract class ComposeUtils5 {
                 val boxPolicy = Boxes.measurePolicy(Alignments.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, sized)
+                val materialized = composer.materialize(sized)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -1112,7 +1113,7 @@ abstract class ComposeUtils5 {
                 val outerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnSpaced, alignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, container)
+                val materialized = composer.materialize(container)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val factory = UiNode.FACTORY
@@ -1134,7 +1135,7 @@ abstract class ComposeUtils5 {
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val innerMaterialized = Materializer.materialize(composer, base)
+                val innerMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1277,7 +1278,7 @@ abstract class ComposeUtils5 {
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, EmptyModifier.INSTANCE)
+                val materialized = composer.materialize(EmptyModifier.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -1334,7 +1335,7 @@ abstract class ComposeUtils5 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)

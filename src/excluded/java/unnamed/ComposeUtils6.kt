@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.os.Bundle
@@ -118,7 +119,7 @@ abstract class ComposeUtils6 {
                 val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = Materializer.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 // A new node is created on first insertion; later passes reuse the one already in
                 // the slot table.
@@ -255,7 +256,7 @@ abstract class ComposeUtils6 {
                 val outerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val outerModifier = Materializer.materialize(composer, padded)
+                val outerModifier = composer.materialize(padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val factory = NodeFactories.layoutNode
@@ -276,7 +277,7 @@ abstract class ComposeUtils6 {
                 val innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val innerHashCode = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = Materializer.materialize(composer, base)
+                val innerModifier = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -452,7 +454,7 @@ public abstract class ComposeUtilsKt {
             MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier2 materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below apply
@@ -486,7 +488,7 @@ public abstract class ComposeUtilsKt {
             }
             // The shift moves expanded's bits from slot 0x70 to slot 0xe because expanded is the
             // first argument of show. For example, 32 >> 3 gives 4, which still means "changed".
-            MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, MapMerger.composableLambda(1006957848, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer), composer, (dirty >> 3) & 14);
+            MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1006957848, true, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer, 54), composer, (dirty >> 3) & 14);
             // The true argument closes the node opened by startNode.
             composer.end(true);
         } else {
@@ -551,7 +553,7 @@ public abstract class ComposeUtilsKt {
             String str2 = title == null ? header.imageContentDescription : title;
             List widths = header.supportedWidths;
             Float aspectRatio = 9.24f;
-            RestartableComposableLambda content = MapMerger.composableLambda(-987549524, new TextBlockLambda(header, (byte) 1), composer);
+            RestartableComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
             EventText.render(str, str2, aspectRatio, widths, Colors.DEFAULT, null, clickableModifier, null, null, false, content, null, composer, 805331328, 6, 2464);
         } else {
             composer.skipToGroupEnd();
@@ -833,7 +835,7 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             PolicyMode secondMode;
             PolicyMode firstMode = secondMode = PolicyMode.None;
-            UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), MapMerger.composableLambda(-1099561232, new PairLambda(state, onEvent, (byte) 7), composer), composer, 56);
+            UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(-1099561232, true, new PairLambda(state, onEvent, (byte) 7), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -938,7 +940,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(1632310455);
         int dirty = (composer.changed(surface) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SurfaceHost.host(new SurfaceConfig(503), MapMerger.composableLambda(402455765, new SurfaceContentLambda(surface, modifier), composer), composer, 54);
+            SurfaceHost.host(new SurfaceConfig(503), ComposableLambdaKt.rememberComposableLambda(402455765, true, new SurfaceContentLambda(surface, modifier), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1058,7 +1060,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             LifecycleEffects.onEvent(event, null, (Function0) rememberedValue8, composer, 6, 2);
-            KeyedHost.keyed(key, MapMerger.composableLambda(-143131361, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer), composer, 54);
+            KeyedHost.keyed(key, ComposableLambdaKt.rememberComposableLambda(-143131361, true, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
             dispatcher2 = dispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -91,8 +92,8 @@ public final class ContentLambda implements Function2 {
     // p2 = 3 gives true. The first argument is bit 0 of p2.
     if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
       reference.setContent(
-          ComposeRunner.composableLambda(
-              -44346382,
+          ComposableLambdaKt.rememberComposableLambda(
+              -44346382, true,
               new ContentBodyLambda(
                   parent,
                   context,
@@ -115,7 +116,7 @@ public final class ContentLambda implements Function2 {
                   shape,
                   contentColor,
                   contentAlignment),
-              composer),
+              composer, 54),
           composer,
           6);
     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ContentLambda11 implements Function2 {
             ContentLayoutPolicy policy = new ContentLayoutPolicy(state, contentContext, theme, scope, onUpdate, value, width, x, modifier, time);
             int keyHash = Long.hashCode(composer.compositeKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
             // Node order: start, create or reuse, set policy, locals and key hash, commit, and
             // only then set the modifier.
             composer.startNode();

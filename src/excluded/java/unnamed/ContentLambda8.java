@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
@@ -32,7 +33,7 @@ public final class ContentLambda8 implements Function2 {
                 // The body runs based on bit 0 and on the low two bits of $changed not being
                 // exactly 2. Otherwise the group is skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ((ComponentHub) scope.component).show(ComposeRunner.composableLambda(-193079949, new ContentLambda8(state, scope, resources), $composer), $composer, 6);
+                    ((ComponentHub) scope.component).show(ComposableLambdaKt.rememberComposableLambda(-193079949, true, new ContentLambda8(state, scope, resources), $composer, 54), $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }

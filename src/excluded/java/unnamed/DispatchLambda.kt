@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import android.app.RemoteAction
 import android.content.Context
@@ -579,7 +580,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierSupport.materialize(composer, fillModifier)
+                        val materialized = composer.materialize(fillModifier)
                         val factory = LayoutFactories.layoutNodeFactory
                         composer.startReusableNode()
                         if (composer.inserting) {

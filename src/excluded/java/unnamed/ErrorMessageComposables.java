@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +52,7 @@ public final class ErrorMessageComposables
             composer.endReplaceableGroup();
             // The resource description feeds the semantics block, so the accessibility text
             // follows the string resource.
-            final String description = StringResources.stringResource(2131952163, composer);
+            final String description = StringResources_androidKt.stringResource(2131952163, composer, 0);
             final SemanticsKey role = SemanticsKeys.ROLE;
             final UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(resolvedModifier, 0.0f, 22.0f, 1);
             final boolean changed = composer.changed(description);
@@ -61,7 +63,7 @@ public final class ErrorMessageComposables
                 semanticsBlock = new OverflowMenuLambda(description, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceComposables.Surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1)semanticsBlock), resolvedShape, iconBackgroundColor, 0L, 0.0f, 0.0f, null, MapMerger.composableLambda(-1039573072, new ExtensiveElementVerticallyCentered(contentWidth, contentHeight), composer), composer, 12582912, 120);
+            SurfaceComposables.Surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1)semanticsBlock), resolvedShape, iconBackgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new ExtensiveElementVerticallyCentered(contentWidth, contentHeight), composer, 54), composer, 12582912, 120);
         }
         else {
             composer.skipToGroupEnd();

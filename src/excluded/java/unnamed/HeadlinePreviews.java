@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
@@ -48,7 +49,7 @@ public abstract class HeadlinePreviews {
                 remembered = new LambdaDispatcher2(str, gridPositionIndex, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            EventText.render(ModifierHelpers.attach(modifier2, (Function1) remembered), shape, null, null, ComposeRunner.composableLambda(-982607239, new HeadlineCardContent((byte) 3, shape, node2, z), composer), composer, 196608, 28);
+            EventText.render(ModifierHelpers.attach(modifier2, (Function1) remembered), shape, null, null, ComposableLambdaKt.rememberComposableLambda(-982607239, true, new HeadlineCardContent((byte) 3, shape, node2, z), composer, 54), composer, 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
@@ -1782,13 +1783,13 @@ abstract class JsonUtils {
                 // remember block below shifts every later value and breaks its cast.
                 var expandedValue = nr.rememberedValue()
                 if (expandedValue === empty) {
-                    expandedValue = SnapshotStates.mutableStateOf(false)
+                    expandedValue = mutableStateOf(false)
                     nr.updateRememberedValue(expandedValue)
                 }
                 val expanded = expandedValue as MutableStateHolder
                 var truncatedValue = nr.rememberedValue()
                 if (truncatedValue === empty) {
-                    truncatedValue = SnapshotStates.mutableStateOf(false)
+                    truncatedValue = mutableStateOf(false)
                     nr.updateRememberedValue(truncatedValue)
                 }
                 val truncated = truncatedValue as MutableStateHolder
@@ -1822,7 +1823,7 @@ abstract class JsonUtils {
                 val constraintScope = scopeValue as ConstraintScope
                 var helpersValue = nr.rememberedValue()
                 if (helpersValue === empty) {
-                    helpersValue = SnapshotStates.mutableStateOf(false)
+                    helpersValue = mutableStateOf(false)
                     nr.updateRememberedValue(helpersValue)
                 }
                 val helpersChanged = helpersValue as MutableStateHolder

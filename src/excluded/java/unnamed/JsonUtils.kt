@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.Context
 import android.os.Build
@@ -616,7 +617,7 @@ abstract class JsonUtils {
                 val policy = BoxPolicies.of(Alignments.defaultAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; otherwise the existing node
                 // is reused and its properties are updated.

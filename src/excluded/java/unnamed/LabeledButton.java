@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +60,7 @@ public final class LabeledButton implements ContentFunction3 {
                 leadingBlock = null;
             } else {
                 composerVar.startReplaceableGroup(1691265871);
-                leadingBlock = ComposerRunner.rememberComposableLambda(1718822048, new LambdaWrapper(leadingIcon, (byte) 8), composerVar);
+                leadingBlock = ComposableLambdaKt.rememberComposableLambda(1718822048, true, new LambdaWrapper(leadingIcon, (byte) 8), composerVar, 54);
                 composerVar.endReplaceableGroup(false);
             }
             Function2 trailingIcon = this.trailingIcon;
@@ -67,7 +68,7 @@ public final class LabeledButton implements ContentFunction3 {
                 composerVar.startReplaceableGroup(1691490155);
             } else {
                 composerVar.startReplaceableGroup(1691490156);
-                trailingBlock = ComposerRunner.rememberComposableLambda(-305306680, new LambdaWrapper(trailingIcon, (byte) 9), composerVar);
+                trailingBlock = ComposableLambdaKt.rememberComposableLambda(-305306680, true, new LambdaWrapper(trailingIcon, (byte) 9), composerVar, 54);
             }
             // This single end call closes whichever of the two trailing-icon groups was opened
             // above.
@@ -78,7 +79,7 @@ public final class LabeledButton implements ContentFunction3 {
             boolean z = this.enabled;
             boolean z2 = this.filled;
             FieldColorScheme fieldColors = this.colors;
-            ComposableBlock colorsBlock = ComposerRunner.rememberComposableLambda(-1197464330, new ColorsProvider(fieldColors, z, z2), composerVar);
+            ComposableBlock colorsBlock = ComposableLambdaKt.rememberComposableLambda(-1197464330, true, new ColorsProvider(fieldColors, z, z2), composerVar, 54);
             // Shifting left by 3 moves onClick's change bits into the slot of show's second
             // argument. For example, 4 << 3 & 0x70 gives 0x20.
             composeWrapper.show(this.label, onClick2, this.enabled, defaultAdapter, composeView, null, this.content, leadingBlock, trailingBlock, shape, fieldColors, contentPadding, colorsBlock, composerVar,

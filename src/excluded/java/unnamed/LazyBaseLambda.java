@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public final class LazyBaseLambda implements ComposableItemContent {
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = JsonUtils.materialize(composer, itemModifier);
+                        Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
                         // Node creation or reuse must come before the ComposeNodeOps setters,
                         // which apply to the current node.
                         composer.startReusableNode();
@@ -128,7 +129,7 @@ public final class LazyBaseLambda implements ComposableItemContent {
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = JsonUtils.materialize(composer, itemModifier);
+                        Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +83,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(onToggleLambda);
             }
             ArchivePath.button((Function0) onToggleLambda, thumbModifier, isChecked, shape, colors, null, null, null,
-                    MapMerger.rememberComposableLambda(-1903139026, new ToggleLabelLambda(enabled), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1903139026, true, new ToggleLabelLambda(enabled), composer, 54), composer,
                     805306368, 480);
             usedModifier = modifierConstants;
         } else {
@@ -154,7 +159,7 @@ public abstract class MiscUtils {
             CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, arrangement, composer, 0);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, modifierConstants);
+            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
@@ -181,8 +186,7 @@ public abstract class MiscUtils {
             // call.
             TextComposables.text(title, null, themeColor, labelStyle, bold, 0L, textAlignment, focusedContainer, 2,
                     false, 1, 0, null, textStyle, composer, i & 0xe | 0x180000, 24960, 107434);
-            ComposeHelpers.spacer(composer,
-                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)));
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)), composer, 0);
             // Case is ignored, so a subtitle "PRO" under the title "Pro" is hidden along with its
             // spacer.
             if (!title.equalsIgnoreCase(subtitle)) {
@@ -197,21 +201,19 @@ public abstract class MiscUtils {
                 // 32 ("changed") becomes 4.
                 TextComposables.text(subtitle, null, bodyColor, 0L, null, 0L, new TextAlignment(spacing),
                         secondaryLabel, 2, false, 1, 0, null, bodyStyle, composer, i >> 3 & 0xe, 24960, 107514);
-                ComposeHelpers.spacer(composer,
-                        ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)));
+                SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)), composer, 0);
             } else {
                 composer.startReplaceGroup(947498740);
             }
             composer.end(false);
-            String closeLabel = OdNames.stringResource(2131951803, composer);
+            String closeLabel = StringResources_androidKt.stringResource(2131951803, composer, 0);
             long closeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             TextStyle3 closeStyle = TextStyle3.copy(((TypographyStyles) composer.consume(typographyLocal)).bodySmall,
                     0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             long closeFontSize = TextUnits.sp(16);
             TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
                     closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
-            ComposeHelpers.spacer(composer,
-                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)));
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -254,8 +256,8 @@ public abstract class MiscUtils {
             RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
             SurfaceComposables.surface(ModifierFactory.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
                     0.0F, 0.0F, null,
-                    MapMerger.rememberComposableLambda(-670111641,
-                            new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-670111641, true,
+                            new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer, 54),
                     composer, 12582912, 120);
             usedModifier = ModifierConstants.INSTANCE;
         } else {
@@ -411,11 +413,11 @@ public abstract class MiscUtils {
             }
             SurfaceComposables.surface(MiscUtils2.withInsets(baseMod, (Function1) offsetLambda), null, fabOffsetY,
                     containerColor, 0.0F, 0.0F, null,
-                    MapMerger.rememberComposableLambda(848889571,
+                    ComposableLambdaKt.rememberComposableLambda(848889571, true,
                             new ScaffoldContentLambda(finalFabOffsetX = fabOffsetX, finalTopBar = topBarSlot,
                                     floatingActionButton, finalSnackbar, finalContent = contentSlot, scrollBehavior,
                                     finalBottomBar = bottomBarSlot),
-                            composer),
+                            composer, 54),
                     composer, 12582912, 114);
         } else {
             composer.skipToGroupEnd();
@@ -571,7 +573,7 @@ public abstract class MiscUtils {
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, shapeModifier);
+            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -639,7 +641,7 @@ public abstract class MiscUtils {
                     48);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, alignment);
+            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, alignment);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -651,7 +653,7 @@ public abstract class MiscUtils {
             ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
             ComposeNodeOps.applyKeyHash(composer);
             ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
-            String touchTimeLabel = OdNames.stringResource(2131951804, composer);
+            String touchTimeLabel = StringResources_androidKt.stringResource(2131951804, composer, 0);
             TextStyle3 labelTextStyle;
             // isTablet chooses the heading typography here and the amount text typography below.
             if (thirtyDay) {
@@ -667,16 +669,16 @@ public abstract class MiscUtils {
             TextComposables.text(touchTimeLabel, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
                     129976);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.titleSpacing));
-            String alignmentPx = OdNames.stringResource(2131951793, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.titleSpacing), composer, 0);
+            String alignmentPx = StringResources_androidKt.stringResource(2131951793, composer, 0);
             TextStyle3 inlineTextStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(alignmentPx, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.subtitleSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.subtitleSpacing), composer, 0);
             composer.startReplaceGroup(1585408647);
             // The conditional resource lookup sits in its own replace group. Slot positions after
             // it then stay the same whether or not the string resource is read.
-            String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? OdNames.stringResource(2131951801, composer)
+            String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? StringResources_androidKt.stringResource(2131951801, composer, 0)
                     : isVisitFromSearchCpc;
             composer.end(false);
             TextStyle3 smallTextStyle;
@@ -693,26 +695,26 @@ public abstract class MiscUtils {
             TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
                     0L, createEnd, alignmentConfig.priceLineHeight, 0, false, 0, 0, null, smallTextStyle, composer,
                     1572912, 0, 127912);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.priceSpacing));
-            String ghostButtonHeight = OdNames.stringResource(2131951797, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.priceSpacing), composer, 0);
+            String ghostButtonHeight = StringResources_androidKt.stringResource(2131951797, composer, 0);
             TextStyle3 ghostButtonTextStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(ghostButtonHeight, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
                     ghostButtonTextStyle, composer, 48, 0, 127992);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.noteSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.noteSpacing), composer, 0);
             // The mask keeps the title and subtitle slots (0x7e) in place. It shifts the
             // haloFillSeed slot down by 3 into the spec slot, so 16384 ("changed") becomes 2048.
             // The style slot is left at 0, so renderIconRow compares alignmentConfig itself.
             renderIconRow(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds, alignmentConfig, haloFillSeed,
                     null, composer, startY & 0x7e | startY >> 3 & 0x1c00);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.cardSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.cardSpacing), composer, 0);
             // The showDivider slot (bits 10–12) moves to slot 0, and the verticalArrangement slot
             // (bits 22–24) moves to slot 1. For example, 8388608 becomes 32. Both float slots are
             // left at 0 for renderToggleRow to compare.
             renderToggleRow(showDivider, verticalArrangement, touchTimeLabelSpacing, textPadding, null, composer,
                     startY >> 9 & 0xe | startY >> 18 & 0x70);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.toggleSpacing));
-            String actionLabel = OdNames.stringResource(2131951790, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.toggleSpacing), composer, 0);
+            String actionLabel = StringResources_androidKt.stringResource(2131951790, composer, 0);
             long actionColor = ((ThemeColors) composer.consume(colorsLocal)).primary;
             TextStyle3 smallTextStyle2 = Ac4Util.typography(composer).bodyMedium;
             long textFontSize = TextUnits.sp(14);
@@ -728,8 +730,8 @@ public abstract class MiscUtils {
                             DimensionResources.dimension(2131165313, composer), 1),
                     actionColor, textFontSize, medium, 0L, new TextAlignment(3), letterSpacing, 0, false, 0, 0, null,
                     smallTextStyle2, composer, 1597440, 48, 127912);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.buttonSpacing));
-            String footerLabel = OdNames.stringResource(2131951794, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
+            String footerLabel = StringResources_androidKt.stringResource(2131951794, composer, 0);
             TextStyle3 footerStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(footerLabel, Ac4Util.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
@@ -829,7 +831,7 @@ public abstract class MiscUtils {
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -851,8 +853,8 @@ public abstract class MiscUtils {
             // painterResource and the modifier string's slot with the second slot of icon. For
             // example, 2048 becomes 4 and 16384 becomes 32.
             int shiftedChanged = clickChanged >> 9;
-            ResourcePainter painter = PainterResources.painterResource(contentDescription, shiftedChanged & 0xe,
-                    composer);
+            ResourcePainter painter = PainterResources_androidKt.painterResource(contentDescription,
+                    composer, shiftedChanged & 0xe);
             long tint;
             if (selected) {
                 composer.startReplaceGroup(-1366616582);

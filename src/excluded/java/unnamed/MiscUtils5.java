@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
@@ -79,7 +80,7 @@ public abstract class MiscUtils5 {
           true, new Preconditions2((byte)10)), alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = JsonUtils.materialize(composer, sizedModifier);
+      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
       ComposeNodeHelper.instance.getClass();
 
       // A node is created only while inserting and is otherwise reused. The property sets below
@@ -129,7 +130,7 @@ public abstract class MiscUtils5 {
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = JsonUtils.materialize(composer, headerModifier);
+      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
@@ -222,7 +223,7 @@ public abstract class MiscUtils5 {
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = JsonUtils.materialize(composer, rowModifier);
+      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -49,8 +50,8 @@ public abstract class NavigationSamples {
                 composer.updateRememberedValue(effect);
             }
             EffectHelpers.rememberScopedEffect(composer, pagerState, (Function2) effect);
-            RestartableComposableLambda content = MapMerger.composableLambda(-922714560,
-                    new ComposeLambda6(items, pagerState, restartableComposableLambda, taskScope, (byte) 3), composer);
+            RestartableComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-922714560, true,
+                    new ComposeLambda6(items, pagerState, restartableComposableLambda, taskScope, (byte) 3), composer, 54);
             ModifierConstants modifier = ModifierConstants.INSTANCE;
             DerivedStateBase.render(modifier, null, content, composer, 3078, 6);
             // The executed branch always uses the constant modifier, not modifier2.

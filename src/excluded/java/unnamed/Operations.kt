@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.ClipData
@@ -945,7 +946,7 @@ fun StateScreen(
     val columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
     val localMap = composer.currentLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, modifier)
+    val materialized = composer.materialize(modifier)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(NodeFactories.LAYOUT_NODE)
@@ -1174,7 +1175,7 @@ fun CrossfadeContent(
     val boxPolicy = BoxPolicies.box(Alignments.TOP_START, false)
     val keyHash = composer.compoundKeyHash.hashCode()
     val localMap = composer.currentLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, modifier)
+    val materialized = composer.materialize(modifier)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(NodeFactories.LAYOUT_NODE)
@@ -1451,7 +1452,7 @@ fun ItemColumn(
     )
     val keyHash = composer.compoundKeyHash.hashCode()
     val localMap = composer.currentLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE)
+    val materialized = composer.materialize(BaseModifier.INSTANCE)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(NodeFactories.LAYOUT_NODE)
@@ -1492,7 +1493,7 @@ fun SimpleLayout(
     (if (composer.changed(policy)) 256 else 128)
   if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
     val keyHash = KeyHashes.current(composer).hashCode()
-    val materialized = ModifierMaterializer.materialize(composer, modifier)
+    val materialized = composer.materialize(modifier)
     val localMap = composer.currentLocalMap()
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1621,7 +1622,7 @@ fun TextFieldLayout(
     val direction = composer.consume(LayoutLocals.LOCAL_DIRECTION) as LayoutDirectionRef
     val keyHash = KeyHashes.current(composer)
     val localMap = composer.currentLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, base)
+    val materialized = composer.materialize(base)
     composer.startReusableNode()
     val nodeFactory = NodeFactories.LAYOUT_NODE
     if (composer.inserting) {
@@ -1650,7 +1651,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(centerAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, leadingModifier)
+      val boxModifier = composer.materialize(leadingModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -1677,7 +1678,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(centerAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, trailingModifier)
+      val boxModifier = composer.materialize(trailingModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -1729,7 +1730,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(topStartAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, prefixModifier)
+      val boxModifier = composer.materialize(prefixModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -1763,7 +1764,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(topStartAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, suffixModifier)
+      val boxModifier = composer.materialize(suffixModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -1808,7 +1809,7 @@ fun TextFieldLayout(
     val textFieldPolicy = BoxPolicies.box(topStartAlignment, true)
     val textFieldKeyHash = KeyHashes.current(composer)
     val textFieldLocals = composer.currentLocalMap()
-    val textFieldMaterialized = ModifierMaterializer.materialize(composer, textFieldModifier)
+    val textFieldMaterialized = composer.materialize(textFieldModifier)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(nodeFactory)
@@ -1842,7 +1843,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(topStartAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, labelModifier)
+      val boxModifier = composer.materialize(labelModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
@@ -1872,7 +1873,7 @@ fun TextFieldLayout(
       val boxPolicy = BoxPolicies.box(topStartAlignment, false)
       val boxKeyHash = KeyHashes.current(composer)
       val boxLocals = composer.currentLocalMap()
-      val boxModifier = ModifierMaterializer.materialize(composer, supportingModifier)
+      val boxModifier = composer.materialize(supportingModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class PlayerUiLambda implements Function2 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Every captured field is passed on unchanged, so variant 1 renders the same
                     // state inside the frame.
-                    ContentFrame.wrap(new DimensionSpec(470), ComposeRunner.composableLambda(768353493, new PlayerUiLambda(this.text, this.callback, this.action, this.sink, this.observer, this.settings, this.dispatcher, this.modifier, this.enabled, this.label, this.onEvent, this.completion, (byte) 1), composer), composer, 54);
+                    ContentFrame.wrap(new DimensionSpec(470), ComposableLambdaKt.rememberComposableLambda(768353493, true, new PlayerUiLambda(this.text, this.callback, this.action, this.sink, this.observer, this.settings, this.dispatcher, this.modifier, this.enabled, this.label, this.onEvent, this.completion, (byte) 1), composer, 54), composer, 54);
                 } else {
                     // When composition is not needed, the group is skipped and Unit is still
                     // returned.
@@ -67,7 +68,7 @@ public final class PlayerUiLambda implements Function2 {
                     Observer2 observer = this.observer;
                     // The content block captures observer, modifier, enabled, label, onEvent and
                     // completion. The remaining fields go straight to the host.
-                    ComposableBlock content = ComposeRunner.composableLambda(2013460872, new ComposeLambda3(observer, this.modifier, this.enabled, this.label, this.onEvent, this.completion), composer);
+                    ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(2013460872, true, new ComposeLambda3(observer, this.modifier, this.enabled, this.label, this.onEvent, this.completion), composer, 54);
                     host.render(this.text, this.callback, this.action, this.sink, observer, this.settings, this.dispatcher, null, content, composer, 100663296);
                 } else {
                     composer.skipGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +132,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     uv6 boxPolicy = ComposeRunner.boxPolicy(ComposeAlignments.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     ki8 locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = JsonUtils.materialize(composer2, imageModifier);
+                    Modifier2 materialized = ComposedModifierKt.materialize(composer2, imageModifier);
                     ComposeNodeHelper.instance.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

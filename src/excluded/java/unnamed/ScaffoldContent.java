@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldContent {
@@ -11,7 +12,7 @@ public final class ScaffoldContent {
         // two bits equal 2 and the composer allows skipping.
         int changedFlags = (composer.changed(adListener) ? 4 : 2) | i;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            SuccessContent.render((Function0) adListener.primary, (ContentSlot) adListener.tertiary, ComposeRunner.composableLambda(1163527043, new ContentLambda(adListener, (byte) 1), composer), composer, 384);
+            SuccessContent.render((Function0) adListener.primary, (ContentSlot) adListener.tertiary, ComposableLambdaKt.rememberComposableLambda(1163527043, true, new ContentLambda(adListener, (byte) 1), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

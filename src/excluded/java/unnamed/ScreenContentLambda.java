@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +273,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierR = JsonUtils.materialize(
+                    Modifier2 modifierR = ComposedModifierKt.materialize(
                             composer2, ModifierConstants.EMPTY);
 
                     {

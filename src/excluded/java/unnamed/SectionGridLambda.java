@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class SectionGridLambda implements Function2 {
             LayoutPolicy policy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = JsonUtils.materialize(composer, modifier);
+            ModifierChain materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeHelper.shared.getClass();
             composer.startReusableNode();
             // A new node is created on insertion and the existing one reused otherwise. The set

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -91,7 +92,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
         if (tracker.getLoadState() == 1) {
             return new BooleanValueHolder(true);
         }
-        final vd8 mutableStateOf = ComposeStrings.mutableStateOf(Boolean.FALSE);
+        final vd8 mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         tracker.registerCallback(new ReadyCallback(mutableStateOf, this));
         return mutableStateOf;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as Modifier2
 import android.content.Context
@@ -811,7 +812,7 @@ abstract class SharedUtils {
                 )
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeHelpers.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT)
@@ -1042,7 +1043,7 @@ abstract class SharedUtils {
                 )
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeHelpers.materialize(composer, merged)
+                val materialized = composer.materialize(merged)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT)
@@ -1117,7 +1118,7 @@ abstract class SharedUtils {
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val root = ModifierRoot.INSTANCE
-                val materialized = ComposeHelpers.materialize(composer, root)
+                val materialized = composer.materialize(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT)
@@ -1179,7 +1180,7 @@ abstract class SharedUtils {
                 val policy = BoxPolicies.boxPolicy(Alignments.BOX_DEFAULT, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeHelpers.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT)
@@ -1241,7 +1242,7 @@ abstract class SharedUtils {
                 )
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeHelpers.materialize(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.LAYOUT)
@@ -1334,7 +1335,7 @@ abstract class SharedUtils {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 6)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = ComposeHelpers.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val nodeFactory = NodeConstructors.LAYOUT
@@ -1372,7 +1373,7 @@ abstract class SharedUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
-                val columnMaterialized = ComposeHelpers.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

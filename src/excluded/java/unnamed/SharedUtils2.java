@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -770,7 +772,7 @@ public abstract class SharedUtils2 {
             FloatState widthState = (FloatState) widthValue;
             Object overflowValue = composer.rememberedValue();
             if (overflowValue == empty) {
-                overflowValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                overflowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overflowValue);
             }
             ValueState overflowState = (ValueState) overflowValue;
@@ -856,7 +858,7 @@ public abstract class SharedUtils2 {
             if (sizeValue == empty) {
                 // Holds the placed size, written by the onPlaced callback below and read by the
                 // scale handler.
-                sizeValue = StateFactory.mutableStateOf(new PackedSize(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
             ValueState sizeState = (ValueState) sizeValue;
@@ -881,7 +883,7 @@ public abstract class SharedUtils2 {
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, clipped);
+            Modifier2 outerModifier = ComposedModifierKt.materialize(composer, clipped);
             // Opens the outer node. Each startReusableNode here is closed by one of the two
             // end(true) calls below, and their counts must match.
             composer.startReusableNode();
@@ -915,7 +917,7 @@ public abstract class SharedUtils2 {
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerModifier = ModifierMaterializer.materialize(composer, layer);
+            Modifier2 innerModifier = ComposedModifierKt.materialize(composer, layer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

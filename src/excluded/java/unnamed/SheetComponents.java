@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -211,7 +213,7 @@ public abstract class SheetComponents {
                     sheetScope, collapseMenuAction, modifier, menuWidth, clickable, shape2, contentColor,
                     textColor2 = textColor, leadingContent, trailingContent = trailingValue, content);
             MenuScaffold.menuBackground(revealWidthAction, textColor2, interactionSource2, revealWidthAnimation2,
-                    ComposeRunner.composableLambda(1010026864, sheetContent, $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1010026864, true, sheetContent, $composer, 54), $composer,
                     dirtyOne & 0x380 | 0x7000);
             AnchorMap anchors = sheetState.anchoredState.getAnchors();
             ExpandState expanded = ExpandState.Expanded;
@@ -299,7 +301,7 @@ public abstract class SheetComponents {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            String paneTitle = StringResources.stringResource(2131952165, $composer);
+            String paneTitle = StringResources_androidKt.stringResource(2131952165, $composer, 0);
             AlignmentValue alignment = Alignments.sheetAlignment;
             // The bar is aligned inside the box, capped at width, then allowed to fill up to that
             // cap.
@@ -375,9 +377,9 @@ public abstract class SheetComponents {
             }
             Modifier2 layerModifier = LayerModifiers.layer(LayerModifiers.layer(offsetModifier, (Function1) layoutBlock),
                     new SheetScaleBlock(height, (byte) 0));
-            RestartableComposableLambda titleContent = ComposeRunner.composableLambda(728743275,
+            RestartableComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(728743275, true,
                     new SheetTitleBarContent(trailing, state, height, center, leading, onClose, coroutineScope, enabled),
-                    $composer);
+                    $composer, 54);
             // The shift moves the change bits of backgroundColor, contentColor and elevation into
             // the slots surface expects. Shape's bits are moved down from the top of dirty.
             int shifted = dirty1 << 6;
@@ -417,7 +419,7 @@ public abstract class SheetComponents {
                 $composer.startReplaceGroup(-1438582326);
                 AnimatedFloat alpha = FloatAnimator.animate(clickable ? 1.0f : 0.0f,
                         AnimationSpecs.specFor(AnimationDuration.DefaultEffects, $composer), $composer, 0, 28);
-                String label = StringResources.stringResource(2131951856, $composer);
+                String label = StringResources_androidKt.stringResource(2131951856, $composer, 0);
                 $composer.startReplaceGroup(-1438283579);
                 int onClickBits = dirty & 0x70;
                 int onClickChanged = onClickBits == 32 ? 1 : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public abstract class StyledComponents {
             ColumnPolicy columnPolicy = ScopedValueCache.columnMeasurePolicy(Arrangement.c, WebViewCompatHelper.VERTICAL_BIAS_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, menuModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, menuModifier);
             IRect.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -145,7 +146,7 @@ public abstract class StyledComponents {
             LayoutFactory rowPolicy = LayoutFactories.rowPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
             IRect.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -177,7 +178,7 @@ public abstract class StyledComponents {
                 ColorProvider boxPolicy = BoxPolicies.boxMeasurePolicy(WebViewCompatHelper.ICON_ALIGNMENT, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                Modifier2 iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

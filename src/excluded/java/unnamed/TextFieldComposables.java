@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -872,7 +874,7 @@ public abstract class TextFieldComposables {
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
             // local map and composite key are set, the key is reconciled, and the modifier is set
@@ -899,7 +901,7 @@ public abstract class TextFieldComposables {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiModifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
             composer.startReusableNode();
@@ -1041,7 +1043,7 @@ public abstract class TextFieldComposables {
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1058,7 +1060,7 @@ public abstract class TextFieldComposables {
                     new IconLambda(iconAnimatable, contentColor, (byte) 1), composer), composer, 24576, 14);
             SpacingValues spacing3 = ((Spacing) composer.consume(spacingLocal)).values;
             ModifierConstants base = ModifierConstants.INSTANCE;
-            Spacers.spacer(composer, ModifierFactory.width(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.width(base, 8.0F), composer, 0);
             ColorProvider labelStyle = textStyles(composer).labelText;
             long labelColor = ColorAnimations.animateColor(textStyles(composer).labelText.spanStyle.color, composer);
             Object rememberedClearSemantics = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ThemedSurfaceContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // When Q returns false, nothing is rendered and the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RestartableComposableLambda composableLambda = MapMerger.composableLambda(1367541877, new ContentLambda(this.onClick, this.tonalElevation, (byte) 1), composer);
+            RestartableComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentLambda(this.onClick, this.tonalElevation, (byte) 1), composer, 54);
             // The themed color goes between containerColor and the stored contentColor. The
             // renderer's argument order must be kept exactly.
             long color = LocalColors.current(ColorRoles.DEFAULT, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -132,7 +133,7 @@ public final class ToolbarComposable {
                 // The option flag differs only by the accessibility state's value.
                 ContentOptions contentOptions = new ContentOptions(((Boolean) AuthToolkitUtils.rememberAccessibilityState(0, 7, composer).getValue()).booleanValue() ? 393216 : 393248, true);
                 ContentLambda contentLambda = new ContentLambda(this, visuals, z2, dualStateHolder, mutableState2, instantTask, resolvedShape, j, f, padding);
-                ContentPresenter.present(drawStateHolder, function0, contentOptions, ComposeRunner.composableLambda(2063119149, contentLambda, composer), composer, 3120, 0);
+                ContentPresenter.present(drawStateHolder, function0, contentOptions, ComposableLambdaKt.rememberComposableLambda(2063119149, true, contentLambda, composer, 54), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -81,9 +82,9 @@ public abstract class TooltipComposablesKt {
             composer.endGroup(false);
 
             RestartableComposableLambda toggleableContentWrapper =
-                    MapMerger.composableLambda(-1573998995,
+                    ComposableLambdaKt.rememberComposableLambda(-1573998995, true,
                             new ColoredIconContent(cornerRadius, elevation, content),
-                            composer);
+                            composer, 54);
 
             // Shifted so that the kept bits land in the slots drawSurface reads.
             int shiftedFlags = contentFlags >> 9;
@@ -176,13 +177,13 @@ public abstract class TooltipComposablesKt {
 
             TooltipState state = (TooltipState) wrapper;
             RestartableComposableLambda backdropFilterContent =
-                    MapMerger.composableLambda(-23901870,
+                    ComposableLambdaKt.rememberComposableLambda(-23901870, true,
                             new ContentLambda13(visibilityState, tooltipContent, (byte) 12),
-                            composer);
+                            composer, 54);
 
             ComposeContentLambda contentLambda = new ComposeContentLambda(transition, content, state);
             RestartableComposableLambda backdropContent =
-                    MapMerger.composableLambda(-527401546, contentLambda, composer);
+                    ComposableLambdaKt.rememberComposableLambda(-527401546, true, contentLambda, composer, 54);
 
             ViewUtils.ContentSection(anchor, backdropContent, tracker, backdropFilterContent,
                     composer,

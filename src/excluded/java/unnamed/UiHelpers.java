@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -326,7 +328,7 @@ public abstract class UiHelpers {
                             strokeWidth,
                             elevation,
                             segments,
-                            MapMerger.composableLambda(1450046638, new ComposeLambda2(run, overrides, (byte) 11), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1450046638, true, new ComposeLambda2(run, overrides, (byte) 11), composer, 54),
                             composer,
                             805306368
                     );
@@ -362,7 +364,7 @@ public abstract class UiHelpers {
             LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
-            Modifier2 builtModifier = JsonUtils.materialize(composer, insetModifier);
+            Modifier2 builtModifier = ComposedModifierKt.materialize(composer, insetModifier);
             ComposeNodeHelper.instance.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -422,7 +424,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
             Modifier2 tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
-            RestartableComposableLambda label = MapMerger.composableLambda(1486260588, new TabClickHandler(title, onClicked, (byte) 4), composer);
+            RestartableComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
             // The change bits are shifted and masked into the flag layout that
             // TabRowContent.render expects.
             int shifted = changedFlags << 15;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
@@ -161,7 +162,7 @@ fun PortraitSwipeHint(
         val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, rootModifier)
+        val columnModifier = composer.materialize(rootModifier)
         // Every layout node follows one order: start the reusable node, create it when inserting
         // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
         // matching endGroup(true) closes it.
@@ -190,7 +191,7 @@ fun PortraitSwipeHint(
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentLocals()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -207,7 +208,7 @@ fun PortraitSwipeHint(
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
         val outerBoxLocals = composer.currentLocals()
-        val outerBoxModifier = ModifierMaterializer.materialize(composer, base)
+        val outerBoxModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -237,7 +238,7 @@ fun PortraitSwipeHint(
         val cardPolicy = BoxPolicies.create(center, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
         val cardLocals = composer.currentLocals()
-        val cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+        val cardMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -265,7 +266,7 @@ fun PortraitSwipeHint(
         val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
         val captionLocals = composer.currentLocals()
-        val captionMaterialized = ModifierMaterializer.materialize(composer, captionRowModifier)
+        val captionMaterialized = composer.materialize(captionRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -363,7 +364,7 @@ fun WeatherSliceTablet(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode)

@@ -1,5 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.view.picker;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.Bundle;
 
 import unnamed.AdapterFactory;
@@ -57,7 +58,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             float height = ContentDefaults.height;
             ContentColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
-            PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, MapMerger.composableLambda(-1867123187, new ProfileWelcomePickerContent(this, (byte) 1), composer), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
+            PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, ComposableLambdaKt.rememberComposableLambda(-1867123187, true, new ProfileWelcomePickerContent(this, (byte) 1), composer, 54), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
         } else {
             composer.skipToGroupEnd();
         }
