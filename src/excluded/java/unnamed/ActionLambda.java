@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +28,11 @@ public final class ActionLambda implements Function2 {
         switch (variant) {
             case 0:
                 // The boolean flag is passed on as 1 or 0.
-                ActionLayout.Content(Flags.updateChangedFlags(1), this.flag ? 1 : 0, composer, this.scope);
+                ActionLayout.Content(RecomposeScopeImplKt.updateChangedFlags(1), this.flag ? 1 : 0, composer, this.scope);
                 return Unit.INSTANCE;
             default: {
                 // Both branches pass Flags.updateChangedFlags(1) and return Unit.
-                int changed = Flags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallStepRadioButton.AnimatedVisibilityContent(this.flag, this.scope, composer, changed);
                 return Unit.INSTANCE;
             }

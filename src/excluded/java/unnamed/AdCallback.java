@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
@@ -87,7 +88,7 @@ public final class AdCallback implements Function2 {
                 // use the value. It only enforces that o2 is a non-null Integer before the call.
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ItemViews.itemRow(item, function1, function0, composer, yh9.l(1));
+                ItemViews.itemRow(item, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -150,7 +151,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                TitleViews.navigationIcon(navigation, title, modifier, composer, yh9.l(1));
+                TitleViews.navigationIcon(navigation, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -159,7 +160,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                TitleViews.actionIcons(actions, navigation, modifier, composer, yh9.l(1));
+                TitleViews.actionIcons(actions, navigation, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -205,7 +206,7 @@ public final class AdCallback implements Function2 {
                 final Function2 function2 = (Function2) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                uwe.a(config, function1, function2, composer, yh9.l(385));
+                uwe.a(config, function1, function2, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -252,7 +253,7 @@ public final class AdCallback implements Function2 {
                 final Function1 function1 = (Function1) this.arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                SelectionViews.selectionList(selection, modifier, function1, composer, yh9.l(7));
+                SelectionViews.selectionList(selection, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -261,7 +262,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                EntryViews.entry(entry, handler, modifier, composer, yh9.l(9));
+                EntryViews.entry(entry, handler, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -300,7 +301,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ScreenHost.host(controller, screenState, modifier, composer, yh9.l(1));
+                ScreenHost.host(controller, screenState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -322,7 +323,7 @@ public final class AdCallback implements Function2 {
                 final CardHandler handler = (CardHandler) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                CardViews.card(screenState, card, handler, composer, yh9.l(577));
+                CardViews.card(screenState, card, handler, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -331,7 +332,7 @@ public final class AdCallback implements Function2 {
                 final EntryStyle style = (EntryStyle) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                EntryViews.labeledEntry(s, s1, style, composer, yh9.l(1));
+                EntryViews.labeledEntry(s, s1, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -340,7 +341,7 @@ public final class AdCallback implements Function2 {
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                fw1.a(config, target, content, composer, yh9.l(1));
+                fw1.a(config, target, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -349,7 +350,7 @@ public final class AdCallback implements Function2 {
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                qu4.c(modifier, shape, content, composer, yh9.l(385));
+                qu4.c(modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -429,7 +430,7 @@ public final class AdCallback implements Function2 {
                 final Function1 function1 = (Function1) this.arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                c01.d(yh9.l(1), composer, modifier, list, function1);
+                c01.d(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, list, function1);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -438,7 +439,7 @@ public final class AdCallback implements Function2 {
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                vc1.b(modifier, padding, content, composer, yh9.l(385));
+                vc1.b(modifier, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -482,7 +483,7 @@ public final class AdCallback implements Function2 {
                 final List list = (List) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ChipGroupViews.chipGroup(group, s, list, composer, yh9.l(1));
+                ChipGroupViews.chipGroup(group, s, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -491,7 +492,7 @@ public final class AdCallback implements Function2 {
                 final k46 listState = (k46) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ItemViews.itemList(modifier, list, listState, composer, yh9.l(1));
+                ItemViews.itemList(modifier, list, listState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -500,7 +501,7 @@ public final class AdCallback implements Function2 {
                 final uv6 measurePolicy = (uv6) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                xo.p(modifier, content, measurePolicy, composer, yh9.l(49));
+                xo.p(modifier, content, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -509,7 +510,7 @@ public final class AdCallback implements Function2 {
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                c01.f(style, colors, content, composer, yh9.l(393));
+                c01.f(style, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -518,7 +519,7 @@ public final class AdCallback implements Function2 {
                 final Function0 function0 = (Function0) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                v82.t(icon, s, function0, composer, yh9.l(1));
+                v82.t(icon, s, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -551,7 +552,7 @@ public final class AdCallback implements Function2 {
                 final ab7 modifier = (ab7) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                drc.r(image, scale, modifier, composer, yh9.l(1));
+                drc.r(image, scale, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for every kind not listed above. Here o and o2 must both be Floats.

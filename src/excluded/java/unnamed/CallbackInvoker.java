@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -58,14 +59,14 @@ public final class CallbackInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both branches pass updateChangedFlags(1). The incoming Integer is only checked
                 // for null.
-                int conditionCode = Flags.updateChangedFlags(1);
+                int conditionCode = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharedUtils.renderLabeledRow(name, tag, selected, (String) value, (List) items, (String) subtitle, (List) extras, composer, conditionCode);
                 return Unit.INSTANCE;
             default:
                 Artwork artwork = (Artwork) value;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int conditionCode2 = Flags.updateChangedFlags(1);
+                int conditionCode2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentHelpers.ShowTopicHeader(name, tag, label, artwork, (TopicModel) subtitle, (Function0) items, (Function0) extras, composer2, conditionCode2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +46,8 @@ public final class ComposableCallAdapter implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Bit 0 is always forced on in flags before they are passed on.
-        int $changed = yh9.l(flags | 1);
-        int $default = yh9.l(mask);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(mask);
         ComposeUtils2.beginSectionMethod(name, block, density, theme, fontFamily, fontWeight, text, style, enabled, readOnly, $composer, $changed, $default, count);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ComposableCallWrapper implements Function2 {
         UiComposer composer = (UiComposer) composerObject;
         EventText.render
                 (this
-                        .firstText, this.secondText, this.firstNumber, this.items, this.style, this.modifier, this.secondModifier, this.secondNumber, this.dataResult, this.flag, this.quadFunction, this.action, composer, ChangedBits.updateChangedFlags(this.changed | 1), ChangedBits.updateChangedFlags(this.changed1), this.defaults);
+                        .firstText, this.secondText, this.firstNumber, this.items, this.style, this.modifier, this.secondModifier, this.secondNumber, this.dataResult, this.flag, this.quadFunction, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
         int i = this.$$changed;
         // Sets the low bit of the captured flags and passes the result through updateChangedFlags.
         // The other captured values go on unchanged, in the order the callee declares them.
-        i = ChangedBits.updateChangedFlags(i | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         ComposeUtilsKt.ActionButtonWrapper(this.$refFlowForEndCard, this.$helperText, this.$toastController, this.$followModalJob, this.$modifier, this.$loggerId, this.$refIndexForEndCard, this.$useCompactVariant, this.$promo, this.$onAction, composer, i);
         return Unit.INSTANCE;
     }

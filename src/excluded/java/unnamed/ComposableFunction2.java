@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,13 +50,13 @@ public final class ComposableFunction2 implements Function2 {
             case 0: {
                 Composer f_ = (Composer)composer;
                 ComposeAndTypeUtils.renderNotUpForElection(this.start, this.end, this.enabled,
-                        (Function0)f, f_, ChangedBits.updateChangedFlags(k | 1));
+                        (Function0)f, f_, RecomposeScopeImplKt.updateChangedFlags(k | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer f2 = (Composer)composer;
                 ComposeRenderUtils.renderLambda(this.start, this.end, this.enabled,
-                        (RestartableComposableLambda)f, f2, ChangedBits.updateChangedFlags(k | 1));
+                        (RestartableComposableLambda)f, f2, RecomposeScopeImplKt.updateChangedFlags(k | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ComposableInvoker implements Function2 {
     public Object invoke(Object currentComposer, Object changed) {
         ((Integer)changed).intValue();
         // The flags passed on come from the fixed value 3073, not from the changed argument.
-        int changedFlags = ChangedBits.updateChangedFlags(3073);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.composer.renderBadgeInternal(this.modifier, this.elevation, this.color, (Composer)currentComposer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

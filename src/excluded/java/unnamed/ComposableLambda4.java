@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class ComposableLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the captured changed flags before updateChangedFlags, the
                 // same way in both modes.
-                int updatedChanged = ChangedBits.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonComposables.button(onAction, label, modifier, enabled, slot, shape, colors, elevation, border, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -90,7 +91,7 @@ public final class ComposableLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.f$4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = ChangedBits.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeUtils7.renderPasswordField(str, str2, function1, screenLayoutSpec, enabled, onAction, slot, modifier, function12, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

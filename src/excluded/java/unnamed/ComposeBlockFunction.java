@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
@@ -153,7 +154,7 @@ public final class ComposeBlockFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // The incoming changed value is only unboxed. The child call gets flags derived
                 // from a fixed constant instead; the later branches do the same.
-                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MiscUtils3.ConfirmDialogContent(this.flag, onProfileSelected, onQrCodeCaptured, onCodeEntered, c, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -163,7 +164,7 @@ public final class ComposeBlockFunction implements Function2 {
                 CountState state = (CountState) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags2 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FragmentHostBase.renderCountSummary(modifier, summary, state, this.flag, c, updatedFlags2);
                 return Unit.INSTANCE;
             }
@@ -173,7 +174,7 @@ public final class ComposeBlockFunction implements Function2 {
                 Modifier2 modifier = (Modifier2) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags3 = ChangedBits.updateChangedFlags(9);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ClockSource.render(expandableState, this.flag, onChange, modifier, c, updatedFlags3);
                 return Unit.INSTANCE;
             }
@@ -183,7 +184,7 @@ public final class ComposeBlockFunction implements Function2 {
                 ListState listState = (ListState) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags4 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListContent.render(items, this.flag, onItem, listState, c, updatedFlags4);
                 return Unit.INSTANCE;
             }
@@ -193,7 +194,7 @@ public final class ComposeBlockFunction implements Function2 {
                 Function0 onRedeem = (Function0) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags5 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.drawToggleButton(code, this.flag, onCancel, onRedeem, c, updatedFlags5);
                 return Unit.INSTANCE;
             }
@@ -204,7 +205,7 @@ public final class ComposeBlockFunction implements Function2 {
                 Function1 onVisitWebsite = (Function1) this.first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags6 = ChangedBits.updateChangedFlags(9);
+                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils3.ScaleAwareContent(target, this.flag, onDownloadPdf, onVisitWebsite, c, updatedFlags6);
                 return Unit.INSTANCE;
             }

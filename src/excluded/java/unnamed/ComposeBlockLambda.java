@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -144,7 +145,7 @@ implements Function2 {
                     UiComposer composer = (UiComposer) arg1;
                     // Unguarded cases pass a fixed flags value computed from a constant, not the
                     // incoming arg2.
-                    ComposeFunctions.pagerSection(pager, config, callbacks, modifier, composer, ComposeFlags.updateChangedFlags(65));
+                    ComposeFunctions.pagerSection(pager, config, callbacks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -215,7 +216,7 @@ implements Function2 {
                     ArrayList options = (ArrayList) third;
                     Function1 onSelect = (Function1) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    ListPickers.picker(label, value, options, onSelect, composer, ComposeFlags.updateChangedFlags(1));
+                    ListPickers.picker(label, value, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -225,7 +226,7 @@ implements Function2 {
                     String body = (String) third;
                     ViewUtils viewUtils = (ViewUtils) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    TextBlocks.textBlock(title, subtitle, body, viewUtils, composer, ComposeFlags.updateChangedFlags(4097));
+                    TextBlocks.textBlock(title, subtitle, body, viewUtils, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -235,7 +236,7 @@ implements Function2 {
                     SectionStyle sectionStyle = (SectionStyle) third;
                     RestartableComposableLambda body = (RestartableComposableLambda) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    ContentComposables.contentSection(content, contentModifier, sectionStyle, body, composer, ComposeFlags.updateChangedFlags(3137));
+                    ContentComposables.contentSection(content, contentModifier, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3137));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -264,7 +265,7 @@ implements Function2 {
                     InfoMessage message = (InfoMessage) third;
                     Function0 onDismiss = (Function0) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    NoticeComposables.noticeCard(helper, itemStyle, message, onDismiss, composer, ComposeFlags.updateChangedFlags(513));
+                    NoticeComposables.noticeCard(helper, itemStyle, message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -274,7 +275,7 @@ implements Function2 {
                     IconSpec icon = (IconSpec) second;
                     IconTint tint = (IconTint) third;
                     UiComposer composer = (UiComposer) arg1;
-                    ContentComposables.clickableItem(onClick, modifier, icon, tint, composer, ComposeFlags.updateChangedFlags(1));
+                    ContentComposables.clickableItem(onClick, modifier, icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -386,7 +387,7 @@ implements Function2 {
                     Modifier2 modifier = (Modifier2) fourth;
                     String label = (String) third;
                     UiComposer composer = (UiComposer) arg1;
-                    ReactionComposables.reactionBar(onReaction, reactionState, modifier, label, composer, ComposeFlags.updateChangedFlags(221633));
+                    ReactionComposables.reactionBar(onReaction, reactionState, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(221633));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -396,7 +397,7 @@ implements Function2 {
                     Function1 onSelect = (Function1) third;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, ComposeFlags.updateChangedFlags(3073));
+                    DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -406,7 +407,7 @@ implements Function2 {
                     String confirmLabel = (String) third;
                     Function0 onConfirm = (Function0) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    PromptComposables.prompt(ComposeFlags.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
+                    PromptComposables.prompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -416,7 +417,7 @@ implements Function2 {
                     VerticalAlignment alignment = (VerticalAlignment) second;
                     List items = (List) third;
                     UiComposer composer = (UiComposer) arg1;
-                    RowComposables.itemRow(modifier, scrollConsumer, alignment, items, composer, ComposeFlags.updateChangedFlags(385));
+                    RowComposables.itemRow(modifier, scrollConsumer, alignment, items, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -426,7 +427,7 @@ implements Function2 {
                     Modifier2 modifier = (Modifier2) fourth;
                     Function0 onClick = (Function0) third;
                     UiComposer composer = (UiComposer) arg1;
-                    LabelComposables.labelButton(text, style, modifier, onClick, composer, ComposeFlags.updateChangedFlags(385));
+                    LabelComposables.labelButton(text, style, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -436,7 +437,7 @@ implements Function2 {
                     Function0 onSecondary = (Function0) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     UiComposer composer = (UiComposer) arg1;
-                    ActionRows.actionRow(text, onPrimary, onSecondary, modifier, composer, ComposeFlags.updateChangedFlags(1));
+                    ActionRows.actionRow(text, onPrimary, onSecondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -446,7 +447,7 @@ implements Function2 {
                     Function1 onItem = (Function1) second;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) third;
                     UiComposer composer = (UiComposer) arg1;
-                    ListComposables.itemList(modifier, items, onItem, itemContent, composer, ComposeFlags.updateChangedFlags(199681));
+                    ListComposables.itemList(modifier, items, onItem, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(199681));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -553,7 +554,7 @@ implements Function2 {
                     ElectionCountSummary current = (ElectionCountSummary) second;
                     String label = (String) third;
                     UiComposer composer = (UiComposer) arg1;
-                    SummaryComposables.summaryRow(modifier, previous, current, label, composer, ComposeFlags.updateChangedFlags(1));
+                    SummaryComposables.summaryRow(modifier, previous, current, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:

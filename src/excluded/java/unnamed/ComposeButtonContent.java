@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ComposeButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ButtonContentKt.ButtonContent(this.value, this.onChange, this.modifier, this.enabled, this.range, this.onFinished, this.state, this.textStyle, composer, ChangedBits.updateChangedFlags(this.changed | 1), this.defaults);
+        ButtonContentKt.ButtonContent(this.value, this.onChange, this.modifier, this.enabled, this.range, this.onFinished, this.state, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ComposeCallWrapper implements Function2 {
         UiComposer composer = (UiComposer) obj;
         // Bit 0 of the captured flags is forced on before updateChangedFlags runs. changedDefault
         // goes through unchanged.
-        int updatedFlags = Flags.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRenderer.renderContent(this.cacheKey, this.onClick, this.state, this.content, this.footer, this.enabled, this.shape, this.colors, composer, updatedFlags, this.changedDefault);
         return Unit.INSTANCE;
     }

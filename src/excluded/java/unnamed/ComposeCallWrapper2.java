@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ComposeCallWrapper2 implements Function2 {
         ((Integer) p1).getClass();
         // The incoming changed argument is ignored. The captured bits are reused with bit 0 forced
         // on.
-        int changedUpdatedBits = ChangedBits.updateChangedFlags(this.changedBits | 1);
+        int changedUpdatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtils.renderPanel(this.mode, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.elevation,
                 this.colors, this.content, this.strokeWidth, this.borderColor, composer, changedUpdatedBits, this.flagBits);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -236,7 +237,7 @@ public final class ComposeLambda3 implements Function2 {
                         onClearAll,
                         onNavigateBack,
                         composerInstance,
-                        ChangedBits.updateChangedFlags(0x31));
+                        RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Each call renders composer and content again through PlaybackOwnerComposables.render with the
  * flags captured at construction.
  */
-public final class ComposeLambdaAction extends n36 implements Function2 {
+public final class ComposeLambdaAction extends Lambda implements Function2 {
     public final PlaybackOwner $composer;
     public final Function0 $content;
     public final int $changedFlags;
@@ -29,7 +31,7 @@ public final class ComposeLambdaAction extends n36 implements Function2 {
         Function0 content = this.$content;
         // The int argument is unboxed and dropped; the stored flags always get bit 0 set before
         // yh9.l converts them.
-        PlaybackOwnerComposables.render(composer, content, composer2, yh9.l(this.$changedFlags | 1));
+        PlaybackOwnerComposables.render(composer, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

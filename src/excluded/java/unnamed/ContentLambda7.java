@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
         Composer composer = (Composer) o;
         // Calls mediaCaption again with the arguments captured when this lambda was created. The
         // lowest bit is set on the captured change flags before yh9.l receives them.
-        AppUiHelpers.mediaCaption(this.$label, this.$items, this.$widthDp, this.$testTag, this.$logoWithText, composer, yh9.l(this.$$changed | 1));
+        AppUiHelpers.mediaCaption(this.$label, this.$items, this.$widthDp, this.$testTag, this.$logoWithText, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public final class ContentLambda9 implements Function2 {
                     ab7 modifier = (ab7) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = yh9.l(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ItemLayoutHelper.a(source, modifier, token, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -219,7 +220,7 @@ public final class ContentLambda9 implements Function2 {
                     Function2 content = (Function2) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = yh9.l(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     StateFourteenLayoutHelper.i(token, style, content, composer, flags);
                     return Unit.INSTANCE;
                 }

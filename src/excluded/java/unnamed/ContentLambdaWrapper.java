@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,15 +54,15 @@ public final class ContentLambdaWrapper implements Function2 {
       case 0:
          // composerArg must be a Composer, or the cast throws ClassCastException.
          Composer composer0 = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer0, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       case 1:
          Composer composer1 = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer1, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       default:
          Composer composer = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class ContentRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This body ignores the changed flags and always passes yh9.l(1).
-                u6g.b(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));
+                u6g.b(this.this$0, this.this$1, this.this$2, this.this$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -88,7 +89,7 @@ public final class ContentRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like variant 1, this body ignores the changed flags.
-                Operations.i(this.this$0, this.this$1, this.this$2, this.this$3, composer, yh9.l(1));
+                Operations.i(this.this$0, this.this$1, this.this$2, this.this$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

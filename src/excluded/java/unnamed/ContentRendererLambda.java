@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ContentRendererLambda implements Function2 {
    @Override
    public final Object F(Object composer, Object changedFlags) {
       // Bit 0 is always set before yh9.l; the incoming changedFlags value is not used.
-      int updatedFlags = yh9.l(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class DeferredInvoker implements Function2 {
 
     ((Integer) value).intValue();
     // The lowest bit is forced on before the flags are updated.
-    int updatedFlags = ChangedBits.updateChangedFlags(flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
     PreviewTheme.render(items, config, owner, supplier, callbacks, filters, extras,
         onFirst, onSecond, onPair, onLast, shared, updatedFlags, mode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class DrawCallAdapter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from the constant 1, not from the incoming integer.
-        int flags = Flags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogLayout.render(style, bias, end, zIndex, size, min, args, receiver, snapToDepth, receivers, typeArguments,
                 superclasses, targets, types, composer, flags);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.welredor.android.config.api.model.SdkConfiguration;
 import com.welredor.android.event.api.EventApi;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
  * a Pair of events and configuration and runs a mode 0 instance per group. Any other mode loads
  * stored unpublished events and hands them to mode 1.
  */
-public final class EventPublishingFunction extends n36 implements Function1
+public final class EventPublishingFunction extends Lambda implements Function1
 {
     public final byte mode;
     public final EventPublisher deps;

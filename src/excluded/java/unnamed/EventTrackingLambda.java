@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.welredor.android.EventProperties;
 import com.welredor.android.EventTrackerImpl;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda with two behaviours chosen by variant. Field types depend on the constructor: detail
  * is a Date or EventProperties, extra an Integer or ClientInfo.
  */
-public final class EventTrackingLambda extends n36 implements Function1 {
+public final class EventTrackingLambda extends Lambda implements Function1 {
     public final byte variant;
     public final EventKind eventKind;
     public final Object receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class KindedComposable implements Function2 {
                     CoroutineScope2 scope = (CoroutineScope2) state;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    Logger4.renderPaddedBox(scale, scope, composer, ChangedBits.updateChangedFlags(1));
+                    Logger4.renderPaddedBox(scale, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -42,7 +43,7 @@ public final class KindedComposable implements Function2 {
                     CoroutineScope2 scope = (CoroutineScope2) state;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    PreviewTheme.renderPreview(scale, scope, composer, ChangedBits.updateChangedFlags(1));
+                    PreviewTheme.renderPreview(scale, scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +51,7 @@ public final class KindedComposable implements Function2 {
                     Modifier2 modifier = (Modifier2) state;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ComposeUtils7.render(scale, modifier, composer, ChangedBits.updateChangedFlags(1));
+                    ComposeUtils7.render(scale, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

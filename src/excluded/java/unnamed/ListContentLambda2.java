@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -88,7 +89,7 @@ public final class ListContentLambda2 implements Function2 {
          }
          default: {
             Composer composer = (Composer) composerArg;
-            OptionRow.optionRow(yh9.l(1), composer, modifier, options, onSelect);
+            OptionRow.optionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, options, onSelect);
             return Unit.INSTANCE;
          }
       }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MeasureLambda extends n36 implements xo4 {
+public final class MeasureLambda extends Lambda implements xo4 {
     public final Function1 predicate;
     public final PlaybackOwner stateHolder;
 

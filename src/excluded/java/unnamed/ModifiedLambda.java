@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,10 +39,10 @@ public final class ModifiedLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                Gallery2.IconWithLabel(ChangedBits.updateChangedFlags(1), composer, modifier2, str2, str);
+                Gallery2.IconWithLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, str2, str);
                 return Unit.INSTANCE;
             default:
-                StateTwentyLayoutHelper.render(ChangedBits.updateChangedFlags(1), composer, modifier2, str2, str);
+                StateTwentyLayoutHelper.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, str2, str);
                 return Unit.INSTANCE;
         }
     }

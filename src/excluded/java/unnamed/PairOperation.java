@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PairOperation extends n36 implements Function2 {
+public final class PairOperation extends Lambda implements Function2 {
     public static final PairOperation FLOAT_RANGE = new PairOperation(2, (byte) 0);
     public static final PairOperation POST_EXIT_MATCH = new PairOperation(2, (byte) 1);
     public static final PairOperation COMPARE_FIRST = new PairOperation(2, (byte) 2);

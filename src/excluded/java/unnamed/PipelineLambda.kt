@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Lambda as n36
 
 import androidx.compose.ui.layout.Placeable as ak8
 import com.welredor.android.Alias

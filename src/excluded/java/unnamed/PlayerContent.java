@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class PlayerContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are updated. For example, flags 6 becomes
         // 7.
-        int l = Flags.updateChangedFlags(this.flags | 1);
+        int l = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposerHandle composer = (ComposerHandle) obj;
         PlayerComposables.content(this.autoplay, this.onRetry, this.state, this.seed, this.config, this.colors, this.options, this.duration, this.scale, this.shape, composer, l);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class PlayerSetupAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ColorUtils2.LabeledAmountRow(this.owner, this.contentId, this.episodeTitle, this.startPositionMs, this.listener, this.sessionId, this.token, this.durationMs, composer, ChangedBits.updateChangedFlags(1));
+        ColorUtils2.LabeledAmountRow(this.owner, this.contentId, this.episodeTitle, this.startPositionMs, this.listener, this.sessionId, this.token, this.durationMs, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

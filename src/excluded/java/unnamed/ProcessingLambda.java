@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ import kotlin.sequences.Sequence;
  * target and argument are cast to whatever that branch expects. Any value above 12 takes the
  * default branch.
  */
-public final class ProcessingLambda extends n36 implements Function0 {
+public final class ProcessingLambda extends Lambda implements Function0 {
     public final byte switchingField;
     public final Object target;
     public final Object argument;

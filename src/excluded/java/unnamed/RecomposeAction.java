@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,10 +23,10 @@ public final class RecomposeAction implements Function2 {
             case 0:
                 // Bit 0 is set on the saved flags before they are updated. The incoming int is
                 // only unboxed.
-                SharedHelpers.EventBlockCtaList(this.$args, composer, ChangedBits.updateChangedFlags(this.$$changed | 1));
+                SharedHelpers.EventBlockCtaList(this.$args, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Logger3.renderItems(this.$args, composer, ChangedBits.updateChangedFlags(this.$$changed | 1));
+                Logger3.renderItems(this.$args, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class RecomposeBlock implements Function2 {
    @Override
    public Object invoke(Object $composer, Object $changed) {
       ((Integer)$changed).intValue();
-      this.iconStyle.render(this.backgroundStyle, this.isEnabled, this.modifier, this.elevation, this.colors, this.contentColor, this.contentAlpha, this.content, (Composer)$composer, ChangedBits.updateChangedFlags(this.changed | 1));
+      this.iconStyle.render(this.backgroundStyle, this.isEnabled, this.modifier, this.elevation, this.colors, this.contentColor, this.contentAlpha, this.content, (Composer)$composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

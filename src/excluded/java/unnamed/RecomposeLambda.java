@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class RecomposeLambda implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the stored flags before they are updated and passed on.
-        int $changed = ChangedBits.updateChangedFlags(this.$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         content.apply(this.enabled, this.modifier, this.style, $composer, $changed, $default ? 1 : 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ReconfigureAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 0 of the changed mask is forced on before the flags are updated for the re-run.
-        int flags = FlowKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentImplKt.invoke(this.id, this.source, this.sourceId, this.className, this.style, this.visible, this.interactionSources, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RenderLambda extends n36 implements Function2
+public final class RenderLambda extends Lambda implements Function2
 {
     public final lmc scope;
     public final ab7 state;
@@ -62,14 +64,14 @@ public final class RenderLambda extends n36 implements Function2
                 ((Number) changedObj).intValue();
                 // The lowest bit of flags is set before the call. For example, flags 6 becomes 7
                 // and flags 7 stays 7.
-                int l = yh9.l(flags | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 mu4.a(scope, state, block, (zj) arg1, (Function1) arg2, this.composer, composer, l);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int l = yh9.l(flags | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 nu4.e(scope, block, state, (qn3) arg2, (jw3) arg1, this.composer, composer, l);
                 return Unit.INSTANCE;
             }

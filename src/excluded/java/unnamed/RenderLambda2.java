@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class RenderLambda2 implements Function2 {
         ((Integer) p2).getClass();
         // The flags come from a fixed constant; the changed argument of the constructor is not
         // stored.
-        int $dirty = ChangedBits.updateChangedFlags(24577);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(24577);
         ComposeUtilsKt.VerticalTextField(this.$$encodedTitleLength$delegate, this.$isClientHint, this.$backgroundColor, this.$content, this.$endWidth ? 1 : 0, this.$shape, this.$sharedInstance, this.$trackThreadBlockedTime, this.$width, this.$intensity, this.$containerColor, this.$interactionElements, pathToGMCurve, $dirty);
         return Unit.INSTANCE;
     }

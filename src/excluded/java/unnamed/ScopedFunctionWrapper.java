@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ScopedFunctionWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // The changed flags are always derived from 1.
-        int $default = yh9.l(1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(1);
         UtilityFunctions.RenderActionText(function, scope, start, end, $composer, $default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +15,8 @@ public final class ScreenContentAction implements Function2 {
         Composer composer = (Composer) object2;
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the low changed flags only; the high flags pass through unchanged.
-        int changed1 = ChangedBits.updateChangedFlags(this.flagsLow | 1);
-        int changed2 = ChangedBits.updateChangedFlags(this.flagsHigh);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh);
 
         ComposeUtilsKt.StyledTextField(
                 this.style,

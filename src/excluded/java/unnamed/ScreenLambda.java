@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class ScreenLambda implements Function2 {
             // Kinds 0 and 3 draw largeHorizontalPromo, and kinds 1 and 2 draw horizontalPromo.
             // Kinds 0 and 1 pass updateChangedFlags(65), where 65 is 64 with the low bit added.
             // Kinds 2 and 3 pass 64 unchanged.
-            ComposeUtil.largeHorizontalPromo(titleItem, promoImage, subtitle, topic4, badge, promoLayout, mediaType, modifier2, function0, function02, composer, Flags.updateChangedFlags(65));
+            ComposeUtil.largeHorizontalPromo(titleItem, promoImage, subtitle, topic4, badge, promoLayout, mediaType, modifier2, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         case 1:
             String titleItem2 = (String) title;
@@ -77,7 +78,7 @@ public final class ScreenLambda implements Function2 {
             Function0 function04 = (Function0) onDismiss;
             ComposerHandle composer2 = (ComposerHandle) obj;
             ((Integer) obj2).getClass();
-            ThemeColorsProvider.horizontalPromo(titleItem2, promoImage2, subtitle2, topic42, badge2, promoLayout2, mediaType2, modifier22, function03, function04, composer2, Flags.updateChangedFlags(65));
+            ThemeColorsProvider.horizontalPromo(titleItem2, promoImage2, subtitle2, topic42, badge2, promoLayout2, mediaType2, modifier22, function03, function04, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
         case 2:
             String titleItem3 = (String) title;
@@ -135,7 +136,7 @@ public final class ScreenLambda implements Function2 {
             Completion completion2 = (Completion) onDismiss;
             ComposerHandle composer5 = (ComposerHandle) obj;
             ((Integer) obj2).getClass();
-            host.render(subtitle5, callback, action2, sink, settings, observer2, dispatcher, eventCache, completion2, composer5, Flags.updateChangedFlags(100663297));
+            host.render(subtitle5, callback, action2, sink, settings, observer2, dispatcher, eventCache, completion2, composer5, RecomposeScopeImplKt.updateChangedFlags(100663297));
             return Unit.INSTANCE;
     }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,14 +29,14 @@ public final class ScreenLambdaSimple implements Function2 {
     ComposerHandle composer = (ComposerHandle) obj;
             ((Integer) obj2).getClass();
             // The low bit is always added before updating. flags 0 gives 1, and flags 6 gives 7.
-            int changed = Flags.updateChangedFlags(flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             CollectionToArrays.mediumPromo(title, navigator, viewModel, state, callbacks, config, theme, onClick, onDismiss, composer, changed);
             return Unit.INSTANCE;
         default:
                 ComposerHandle composer2 = (ComposerHandle) obj;
             ((Integer) obj2).getClass();
                 // Same arguments as kind 0, differing only in the composable called.
-                ViewUpdater.compactPromo(title, navigator, viewModel, state, callbacks, config, theme, onClick, onDismiss, composer2, Flags.updateChangedFlags(flags | 1));
+                ViewUpdater.compactPromo(title, navigator, viewModel, state, callbacks, config, theme, onClick, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
     }
     }

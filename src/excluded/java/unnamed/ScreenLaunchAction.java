@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.widget.FrameLayout;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ScreenLaunchAction implements Function2 {
         UiComposer composer = (UiComposer) o;
         // Flags are always derived from the constant 1, so every call passes the same changed
         // flags.
-        int flags = Flags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments keep the constructor's order, apart from the composer and flags appended at
         // the end.
         MediaPlayerView.invoke(this.$name, this.$states, this.$height, this.$spacing, this.$heightAlignment, this.$rightBias, this.$controlPositioning, this.$mediaPlayer, this.$currentPosition, this.$fullScreen, composer, flags);

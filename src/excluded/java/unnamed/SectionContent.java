@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = Flags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The captured values are passed in constructor order, followed by the composer and the
         // computed flags.
         ViewRefresher.render(this.headline, this.subheadline, this.items, this.summary, this.badge, this.topic, this.primaryText, this.secondaryText, this.sectionConfig, this.vignette, this.onClick, this.onLongClick, this.onDismiss, composer, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class SectionGridLambda implements Function2 {
       default:
          changed.getClass();
          // The direct call passes flags derived from 1 rather than the incoming changed value.
-         int updatedFlags = ChangedBits.updateChangedFlags(1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          ComposeUiUtils2.searchResultsContent(this.primaryItems, this.secondaryItems, this.config, this.extraItems, this.callbacks, this.modifierType, composer, updatedFlags);
          return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,13 +54,13 @@ public final class SpanInvoker implements Function2 {
          case 0:
             text = this.content;
             ((Integer)$changed).intValue();
-            changed1 = ChangedBits.updateChangedFlags(this.changed | 1);
+            changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             UiHelpers3.renderAnnotated((AnnotatedText)text, this.colors, this.color, this.label, this.fontSize, this.letterSpacing, this.lineHeight, this.options, (Composer)$composer, changed1, this.defaults);
             return Unit.INSTANCE;
          default:
             text = this.content;
             ((Integer)$changed).intValue();
-            changed1 = ChangedBits.updateChangedFlags(this.changed | 1);
+            changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             UiHelpers3.renderPlain(this.label, this.colors, this.color, (String)text, this.fontSize, this.letterSpacing, this.lineHeight, this.options, (Composer)$composer, changed1, this.defaults);
             return Unit.INSTANCE;
       }

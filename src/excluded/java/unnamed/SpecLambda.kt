@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Lambda as n36
 
 /**
  * Uses the captured value as the fallback size. Kind 0 resolves a spec, kind 1 resolves a size,

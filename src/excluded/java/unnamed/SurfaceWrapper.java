@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +27,8 @@ public final class SurfaceWrapper implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      int changed = ChangedBits.updateChangedFlags(this.$$changed | 1);
-      int defaults = ChangedBits.updateChangedFlags(this.$$default);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
       SheetComponents.ExpandableSheet(this.$onClose, this.$modifier, this.$borderStyle, this.$strokeWidth, this.$enabled, this.$shape, this.$backgroundColor, this.$contentColor, this.$borderColor, this.$onSelect, this.$onDismiss, this.$interactionSource, this.$content, composer, changed, defaults, this.$$default1);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,10 +41,10 @@ public final class SwitchableContent implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
-                ComposeSportUtils.showOverlayBox(sizeValue, weight, content, composer, ChangedBits.updateChangedFlags(flags | 1));
+                ComposeSportUtils.showOverlayBox(sizeValue, weight, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeHelpers3.Card(sizeValue, weight, content, composer, ChangedBits.updateChangedFlags(flags | 1));
+                ComposeHelpers3.Card(sizeValue, weight, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

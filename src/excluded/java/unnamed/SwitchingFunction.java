@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,19 +39,19 @@ public final class SwitchingFunction implements Function2 {
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                ClockSource.clockText(yh9.l(1), composer, modifier, str);
+                ClockSource.clockText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 1:
-                AppUiHelpers.headerText(yh9.l(1), composer, modifier, str);
+                AppUiHelpers.headerText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 2:
-                EventText.eventText(yh9.l(1), composer, modifier, str);
+                EventText.eventText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 3:
-                LabelText.labelText(yh9.l(1), composer, modifier, str);
+                LabelText.labelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             default:
-                StateTwentyOneLayoutHelper.layoutText(yh9.l(1), composer, modifier, str);
+                StateTwentyOneLayoutHelper.layoutText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class TaskInvoker implements Function2 {
          Function1 completeHandler = (Function1)onComplete;
          Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
-         int flags = Flags.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          CompositionLocals.TaskContent(tracker, this.name, modifier, alignment, this.onStart, this.onSuccess, this.onFailure, cancelHandler, this.callback, errorHandler, completeHandler, composer, flags);
          return Unit.INSTANCE;
       default:
@@ -93,7 +94,7 @@ public final class TaskInvoker implements Function2 {
          Function0 errorAction = (Function0)onError;
          Composer sectionComposer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
-         int sectionFlags = Flags.updateChangedFlags(1);
+         int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          NotificationToggleSectionKt.NotificationToggleSection(this.name, status, sourceAction, this.callback, this.onStart, this.onSuccess, this.onFailure, targetAction, cancelAction, completeAction, errorAction, sectionComposer, sectionFlags);
          return Unit.INSTANCE;
       }

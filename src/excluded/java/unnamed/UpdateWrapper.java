@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class UpdateWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UiUtils.ScrimOverlay(this.owner, this.modifier, this.content, this.style, composer, ChangedBits.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0);
+        UiUtils.ScrimOverlay(this.owner, this.modifier, this.content, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.enabled ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ public final class VideoContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is set before yh9.l adjusts the flags. The result replaces the
         // captured value for this call only.
-        int updatedChanged = yh9.l(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are passed back in the order they were captured.
         fm9.d(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
         // The caller gets no value, only Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class ViewFunction implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
-      int flags = Flags.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ColorUtils2.ItemCard(this.config, this.label, this.style, this.source, this.weight, this.shape, this.items, this.onClick, this.enabled, this.onValueChange, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class WrappedInvoker implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The changed flags passed on always have the low bit set; defaults pass through
                 // unchanged.
-                ResourceLoaderCompat.render(function1, modifier2, function12, composer, yh9.l(this.$$changed | 1), this.$$default);
+                ResourceLoaderCompat.render(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             // Any variant other than 0 lands here; only the second constructor sets 1.
             default:
@@ -57,7 +58,7 @@ public final class WrappedInvoker implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Logger3.render(contentState, contentModel, function0, composer2, yh9.l(this.$$changed | 1), this.$$default);
+                Logger3.render(contentState, contentModel, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }
