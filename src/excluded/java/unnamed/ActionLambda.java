@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,13 +10,13 @@ public final class ActionLambda implements Function2 {
 
     // Selects which composable invoke() renders: 0 for ActionLayout, otherwise PaywallStepRadioButton.
     public final byte variant;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean flag;
 
     /**
      * This form selects variant 0, and any nonzero flag counts as true.
      */
-    public ActionLambda(Modifier2 scope, int changed, int flag) {
+    public ActionLambda(Modifier scope, int changed, int flag) {
         this.variant = 0;
         this.scope = scope;
         this.flag = flag != 0;
@@ -42,7 +43,7 @@ public final class ActionLambda implements Function2 {
     /**
      * This form selects variant 1 and takes flag as a boolean directly.
      */
-    public ActionLambda(boolean flag, Modifier2 scope, int changed) {
+    public ActionLambda(boolean flag, Modifier scope, int changed) {
         this.variant = 1;
         this.flag = flag;
         this.scope = scope;

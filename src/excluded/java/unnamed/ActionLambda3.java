@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,11 +44,11 @@ public final class ActionLambda3 implements Function2 {
                 // The low two bits of changed go to Q. When Q returns false, nothing is emitted
                 // and T() is called instead.
                 if (nr.Q(changed & 1, (changed & 3) != 2)) {
-                    ab7 modifier = ModifierFactory.fill(ModifierConstants.base, 1.0F);
+                    Modifier modifier = ModifierFactory.fill(ModifierConstants.base, 1.0F);
                     uv6 measurePolicy2 = ComposeUtils.measurePolicyFor(b15.e, false);
                     final int j = Long.hashCode(nr.T);
                     final ki8 compositionContext = nr.l();
-                    final ab7 materialized = JsonUtils.materialize(nr, modifier);
+                    final Modifier materialized = JsonUtils.materialize(nr, modifier);
                     ComposeNodeHelper.instance.getClass();
                     nr.d0();
                     if (nr.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -76,7 +77,7 @@ public final class AdCallback implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final xa7 modifierCompanion = xa7.b;
+        final Modifier modifierCompanion = Modifier.Companion;
         final jq5 nodeFactory = b56.t0;
         final Object empty = Composer.Companion.getEmpty();
         switch (kind) {
@@ -114,7 +115,7 @@ public final class AdCallback implements Function2 {
                 // changed = 6. In that case none of the bar is built and only T runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((unb) composer.consume(vnb.a)).getClass();
-                    final ab7 modifier = vc1.G(modifierCompanion, 0.0F, 16.0F, 1);
+                    final Modifier modifier = vc1.G(modifierCompanion, 0.0F, 16.0F, 1);
                     final long containerColor = ((mp1) composer.consume(op1.a)).q;
                     mt1 navigationSlot;
                     // A null navigation passes null as the navigation slot. Each branch still
@@ -148,7 +149,7 @@ public final class AdCallback implements Function2 {
             case 3: {
                 final BarNavigation navigation = (BarNavigation) this.arg0;
                 final BarTitle title = (BarTitle) this.arg2;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 TitleViews.navigationIcon(navigation, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -157,7 +158,7 @@ public final class AdCallback implements Function2 {
             case 4: {
                 final BarActions actions = (BarActions) this.arg0;
                 final BarNavigation navigation = (BarNavigation) this.arg2;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 TitleViews.actionIcons(actions, navigation, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -173,8 +174,8 @@ public final class AdCallback implements Function2 {
                     final cq1 columnPolicy = aq1.a(d70.c, b15.O, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
-                    final xa7 companion = xa7.b;
-                    final ab7 modifier = y4a.G(composer, companion);
+                    final Modifier companion = Modifier.Companion;
+                    final Modifier modifier = y4a.G(composer, companion);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -210,7 +211,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final lh7 state = (lh7) this.arg2;
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
@@ -224,11 +225,11 @@ public final class AdCallback implements Function2 {
                         callback = new StateAction(state, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
-                    final ab7 boxModifier = c01.B(modifier, (Function1) callback);
+                    final Modifier boxModifier = c01.B(modifier, (Function1) callback);
                     final uv6 measurePolicy = o01.c(b15.e, true);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
-                    final ab7 materialized = y4a.G(composer, boxModifier);
+                    final Modifier materialized = y4a.G(composer, boxModifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -249,7 +250,7 @@ public final class AdCallback implements Function2 {
             }
             case 8: {
                 final SelectionModel selection = (SelectionModel) this.arg0;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Function1 function1 = (Function1) this.arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -259,7 +260,7 @@ public final class AdCallback implements Function2 {
             case 9: {
                 final EntryModel entry = (EntryModel) this.arg0;
                 final EntryHandler handler = (EntryHandler) this.arg2;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 EntryViews.entry(entry, handler, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -298,7 +299,7 @@ public final class AdCallback implements Function2 {
             case 11: {
                 final ScreenController controller = (ScreenController) this.arg0;
                 final ScreenState screenState = (ScreenState) this.arg2;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ScreenHost.host(controller, screenState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -345,7 +346,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final c7c shape = (c7c) this.arg2;
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
@@ -425,7 +426,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final List list = (List) this.arg1;
                 final Function1 function1 = (Function1) this.arg2;
                 final Composer composer = (Composer) o;
@@ -434,7 +435,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final d98 padding = (d98) this.arg2;
                 final mt1 content = (mt1) this.arg1;
                 final Composer composer = (Composer) o;
@@ -449,11 +450,11 @@ public final class AdCallback implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final ab7 modifier = vc1.D(modifierCompanion, style.e(8, composer));
+                    final Modifier modifier = vc1.D(modifierCompanion, style.e(8, composer));
                     final uv6 measurePolicy = o01.c(b15.e, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
-                    final ab7 materialized = y4a.G(composer, modifier);
+                    final Modifier materialized = y4a.G(composer, modifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -487,7 +488,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final List list = (List) this.arg2;
                 final k46 listState = (k46) this.arg1;
                 final Composer composer = (Composer) o;
@@ -496,7 +497,7 @@ public final class AdCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final ab7 modifier = (ab7) this.arg0;
+                final Modifier modifier = (Modifier) this.arg0;
                 final mt1 content = (mt1) this.arg2;
                 final uv6 measurePolicy = (uv6) this.arg1;
                 final Composer composer = (Composer) o;
@@ -549,7 +550,7 @@ public final class AdCallback implements Function2 {
             case 28: {
                 final jk7 image = (jk7) this.arg0;
                 final a43 scale = (a43) this.arg2;
-                final ab7 modifier = (ab7) this.arg1;
+                final Modifier modifier = (Modifier) this.arg1;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 drc.r(image, scale, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

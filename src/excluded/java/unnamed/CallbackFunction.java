@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class CallbackFunction implements Function2 {
     public final byte kind;
     public final CoroutineScope2 scope;
-    public final Modifier2 context;
+    public final Modifier context;
 
-    public CallbackFunction(CoroutineScope2 scope, Modifier2 context, int changed, byte kind) {
+    public CallbackFunction(CoroutineScope2 scope, Modifier context, int changed, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -21,7 +22,7 @@ public final class CallbackFunction implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        Modifier2 context = this.context;
+        Modifier context = this.context;
         CoroutineScope2 scope = this.scope;
 
         Composer composer = (Composer) p0;

@@ -23,7 +23,7 @@ internal class ChipContent(
     override fun invoke(composer: nr4, changed: Int): Unit {
         val center = b15.w
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val modifier = xa7.b
+            val modifier = xa7
             val paddedModifier = vc1.D(q7b.b(modifier, 0.0f, this.width, 1), this.shape)
             val cached =
                 composer.rememberedValue()

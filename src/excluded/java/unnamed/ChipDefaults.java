@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class ChipDefaults {
     public static final float minHeight;
     public static final float minWidth;
@@ -34,7 +35,7 @@ public abstract class ChipDefaults {
 
     public static ChipColors colors(long containerColor, long labelColor,
                              long leadingIcon, long trailingIcon,
-                             Composer2 composer, int i) {
+                             Composer composer, int i) {
         if ((i & 2) != 0) {
             labelColor = ColorValue.UNSPECIFIED;
         }

@@ -15,7 +15,7 @@ class ColoredIconContent(
      */
     override fun invoke(composer: nr4, flags: Int) {
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            val paddedBox = q7b.m(xa7.b, 40.0f, 24.0f, size, 8)
+            val paddedBox = q7b.m(xa7, 40.0f, 24.0f, size, 8)
             val padded = vc1.D(paddedBox, qec.a)
             val alignment = b15.e
             val policy = o01.c(alignment, false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,14 +19,14 @@ public final class ComposableCallAdapter implements Function2 {
     public final my5 fontFamily;
     public final ly5 fontWeight;
     public final String text;
-    public final ab7 style;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean readOnly;
     public final int flags;
     public final byte mask;
     public final short count;
 
-    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, ab7 style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
+    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, Modifier style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
         this.name = name;
         this.block = block;
         this.density = density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
@@ -13,8 +15,8 @@ public final class ComposableCallWrapper implements Function2 {
     public final Float firstNumber;
     public final List items;
     public final ItemStyle style;
-    public final Modifier2 modifier;
-    public final Modifier2 secondModifier;
+    public final Modifier modifier;
+    public final Modifier secondModifier;
     public final Float secondNumber;
     public final DataResult dataResult;
     public final boolean flag;
@@ -24,7 +26,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final byte changed1;
     public final short defaults;
 
-    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier2 modifier, Modifier2 secondModifier, Float secondNumber, DataResult dataResult, boolean flag, QuadFunction quadFunction, Function0 action, int changed, int changed1, int defaults) {
+    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier modifier, Modifier secondModifier, Float secondNumber, DataResult dataResult, boolean flag, QuadFunction quadFunction, Function0 action, int changed, int changed1, int defaults) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstNumber = firstNumber;
@@ -44,7 +46,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         EventText.render
                 (this
                         .firstText, this.secondText, this.firstNumber, this.items, this.style, this.modifier, this.secondModifier, this.secondNumber, this.dataResult, this.flag, this.quadFunction, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

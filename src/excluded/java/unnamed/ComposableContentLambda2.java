@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda2 implements Function2 {
    public final int content;
-   public final Modifier2 flags;
+   public final Modifier flags;
    public final long id;
    public final long restartState;
    public final RestartableComposableLambda scope;
@@ -18,7 +20,7 @@ public final class ComposableContentLambda2 implements Function2 {
    public final int changedFlags;
    public final byte state;
 
-   public ComposableContentLambda2(int content, Modifier2 flags, long id, long restartState, RestartableComposableLambda scope, Function2 modifier, RestartableComposableLambda startTime, int changedFlags, int state) {
+   public ComposableContentLambda2(int content, Modifier flags, long id, long restartState, RestartableComposableLambda scope, Function2 modifier, RestartableComposableLambda startTime, int changedFlags, int state) {
       this.content = content;
       this.flags = flags;
       this.id = id;
@@ -33,7 +35,7 @@ public final class ComposableContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle handle = (ComposerHandle) composer;
+      Composer handle = (Composer) composer;
       // The lowest bit is forced on before the flags go through Flags.updateChanged. The stored
       // changedFlags field is left untouched.
       int updatedFlags = Flags.updateChanged(this.changedFlags | 1);

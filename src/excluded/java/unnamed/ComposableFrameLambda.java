@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ComposableFrameLambda implements Function2
         switch (this.variant) {
             // Any variant outside 0..9 lands here.
             default: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // The body runs when bits 0-1 of the flags are not 2 or when shouldExecute allows
                 // it. Otherwise the group is skipped and the earlier output stays.
@@ -42,12 +44,12 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // fillMaxWidth with 1.0f takes the full width, and the icon is mirrored in
                     // right-to-left layouts.
-                    final UiModifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeModifiers.fillMaxWidth(empty, 1.0f));
+                    final Modifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeModifiers.fillMaxWidth(empty, 1.0f));
                     IconComposables.Icon(PainterResources_androidKt.painterResource(2131231283, composer, 0), null, mirrored, this.color, composer, 56, 0);
                 }
                 else {
@@ -56,16 +58,16 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 // Case 7 ignores the second argument and draws the coloured box every time.
                 ComposeUtils5.ColoredBox(color, composer, Flags.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
                     // there the third. Both draw color at half alpha.
@@ -77,7 +79,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
@@ -88,7 +90,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // This ternary gives the same test as the other cases.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
@@ -101,7 +103,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
@@ -112,10 +114,10 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
                 }
@@ -125,7 +127,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Icon fixed at size 23 and tinted with color.
@@ -137,7 +139,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 0: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // color reaches the image through ColorVariantLambda rather than a tint
@@ -150,7 +152,7 @@ public final class ComposableFrameLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 9: {
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.consume(ThemeLocals.LOCAL);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final ComposeLayoutHelper composer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final long color;
     public final byte flags;
 
-    public ComposableInvoker(ComposeLayoutHelper composer, Modifier2 modifier, float elevation, long color, int changed, int flags) {
+    public ComposableInvoker(ComposeLayoutHelper composer, Modifier modifier, float elevation, long color, int changed, int flags) {
         super();
         this.composer = composer;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Expects a composer and an Integer. The Integer is only null-checked and otherwise
         // ignored.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ButtonComposables.renderTextButton(this.title, this.enabled, this.width, this.onClick, composer, ChangedBits.from(1));
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ class ComposableLambda3 : xo4 {
     override fun n(o: Any?, o1: Any?, o2: Any?): Any? {
         val arrangement = d70.e
         val nodeFactory = b56.t0
-        val modifier = xa7.b
+        val modifier = xa7
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
         // when its slot holds this marker or when one of its inputs reports a change.
         val empty = nr4.Empty

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ComposableLambda4 implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
     public final Function2 slot;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object f$4;
     public final int changed;
 
@@ -32,7 +33,7 @@ public final class ComposableLambda4 implements Function2 {
      * The button mode captures the label lambda in f$0 and shape, colors, elevation and border in
      * f$1 to f$4.
      */
-    public ComposableLambda4(Function0 function0, RestartableComposableLambda restartableComposableLambda, Modifier2 modifier2, boolean z, Function2 function2, Shape shape, ButtonColorSet colors, ButtonElevationSet elevation, BorderSpec border, int i) {
+    public ComposableLambda4(Function0 function0, RestartableComposableLambda restartableComposableLambda, Modifier modifier2, boolean z, Function2 function2, Shape shape, ButtonColorSet colors, ButtonElevationSet elevation, BorderSpec border, int i) {
         this.$r8$classId = (byte) 0;
         this.onAction = function0;
         this.f$0 = restartableComposableLambda;
@@ -50,7 +51,7 @@ public final class ComposableLambda4 implements Function2 {
      * The password-field mode captures two strings, a callback, the layout spec and a second
      * callback in f$0 to f$4.
      */
-    public ComposableLambda4(String str, String str2, Function1 function1, ScreenLayoutSpec screenLayoutSpec, boolean z, Function0 function0, Function2 function2, Modifier2 modifier2, Function1 function12, int i) {
+    public ComposableLambda4(String str, String str2, Function1 function1, ScreenLayoutSpec screenLayoutSpec, boolean z, Function0 function0, Function2 function2, Modifier modifier2, Function1 function12, int i) {
         this.$r8$classId = (byte) 1;
         this.f$0 = str;
         this.f$1 = str2;

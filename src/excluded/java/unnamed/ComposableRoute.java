@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,7 +33,7 @@ public final class ComposableRoute implements TriFunction {
         // argument changed, 2 (sameFlag) means it compared equal.
         int sameFlag = 2;
         NodeFactory nodeFactory = NodeConstructors.constructor;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        ModifierRoot modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (type) {
@@ -50,9 +51,9 @@ public final class ComposableRoute implements TriFunction {
                         ShapeSpec shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
-                        UiModifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
+                        Modifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
                         IndicationSpec indication = IndicationDefaults.defaultIndication;
-                        UiModifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
+                        Modifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
                         // The lambda is created on first composition and stored. Later
                         // recompositions reuse the same instance, so the semantics input stays
                         // equal.
@@ -61,11 +62,11 @@ public final class ComposableRoute implements TriFunction {
                             remembered = new Function1Lambda((byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+                        Modifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, semantic);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
                         UiNodes.companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
                         // branch either creates a node while inserting or reuses the existing one.
@@ -308,11 +309,11 @@ public final class ComposableRoute implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
-                        UiModifier sized = SizeModifiers.width(modifier, 46.0F);
+                        Modifier sized = SizeModifiers.width(modifier, 46.0F);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, sized);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -408,11 +409,11 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, sized);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -474,11 +475,11 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
-                        UiModifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, SharedUtils.rectangleShape);
+                        Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, SharedUtils.rectangleShape);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, filled);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, filled);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class ComposableSlotLambda implements QuadFunction {
         switch (kind) {
             case 0: {
                 IconInfo icon = (IconInfo) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Record whether the argument changed, then skip the body when nothing needs recomposing.
                 if ((changed & 6) == 0) {
@@ -40,7 +41,7 @@ public final class ComposableSlotLambda implements QuadFunction {
             }
             default: {
                 LabelInfo label = (LabelInfo) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(label) ? 4 : 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +66,7 @@ public final class ComposeBlockFunction implements Function2 {
         this.first = onVisitWebsite;
     }
 
-    public ComposeBlockFunction(Modifier2 modifier, CountSummary summary, CountState state, boolean flag, int i) {
+    public ComposeBlockFunction(Modifier modifier, CountSummary summary, CountState state, boolean flag, int i) {
         this.kind = 2;
         this.first = modifier;
         this.second = summary;
@@ -103,7 +104,7 @@ public final class ComposeBlockFunction implements Function2 {
                         c.startReplaceableGroup(741359860);
                         String optOutText = NotificationToggleUtils.getStringResource(R.string.legal_ccpa_gpc_text, c);
                         VerticalAlignment centerStart = WebViewCompatHelper.BIAS_CENTER;
-                        Modifier2 clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         PaddingValues paddingValues = new PaddingValues(0);
                         // The click lambda is rebuilt only when a captured value changed or the
                         // slot is still empty. Otherwise recomposition keeps the same instance.
@@ -113,11 +114,11 @@ public final class ComposeBlockFunction implements Function2 {
                             current = new SectionLambda(first, optOutText, second);
                             c.updateRememberedValue(current);
                         }
-                        Modifier2 focusableTouch = ComposeUtils4.appendFocusable(clickArea, false, null, paddingValues, (Function0) current, 11);
+                        Modifier focusableTouch = ComposeUtils4.appendFocusable(clickArea, false, null, paddingValues, (Function0) current, 11);
                         MeasurePolicy rowPolicy = StateCache.remember(Arrangement.START, centerStart, c, 48);
                         int hash = Long.hashCode(c.compositeKeyHash);
                         CompositionContext context = c.currentCompositionLocalScope();
-                        Modifier2 combined = JsonUtils.applyCompositionLocals(c, focusableTouch);
+                        Modifier combined = JsonUtils.applyCompositionLocals(c, focusableTouch);
                         UiNodeCompanion.INSTANCE.getClass();
                         c.startReusableNode();
                         // A layout node is created on first insertion. On recomposition the
@@ -159,7 +160,7 @@ public final class ComposeBlockFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CountSummary summary = (CountSummary) this.second;
                 CountState state = (CountState) this.third;
                 Composer c = (Composer) composer;
@@ -171,7 +172,7 @@ public final class ComposeBlockFunction implements Function2 {
             case 3: {
                 ExpandableState expandableState = (ExpandableState) this.second;
                 Function1 onChange = (Function1) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(9);

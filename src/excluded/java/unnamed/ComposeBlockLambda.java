@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -33,7 +34,7 @@ implements Function2 {
      * Builds kind 11: first is the reaction callback, second the reaction state, third the label,
      * fourth the modifier.
      */
-    public ComposeBlockLambda(Function1 onReaction, ReactionUiState reactionState, Modifier2 modifier, String label, int mask) {
+    public ComposeBlockLambda(Function1 onReaction, ReactionUiState reactionState, Modifier modifier, String label, int mask) {
         this.kind = 11;
         this.first = onReaction;
         this.second = reactionState;
@@ -45,7 +46,7 @@ implements Function2 {
      * The caller supplies the kind. The modifier always goes to the fourth slot and the other
      * three objects fill the first three in order.
      */
-    public ComposeBlockLambda(Modifier2 modifier, Object object, Object object2, Object object3, int mask, byte b) {
+    public ComposeBlockLambda(Modifier modifier, Object object, Object object2, Object object3, int mask, byte b) {
         this.kind = b;
         this.fourth = modifier;
         this.first = object;
@@ -53,7 +54,7 @@ implements Function2 {
         this.third = object3;
     }
 
-    public ComposeBlockLambda(ViewModelState viewModel, Modifier2 modifier, PlaybackStateHolder uiState, PlaybackStateHolder flagState) {
+    public ComposeBlockLambda(ViewModelState viewModel, Modifier modifier, PlaybackStateHolder uiState, PlaybackStateHolder flagState) {
         this.kind = 10;
         this.first = viewModel;
         this.fourth = modifier;
@@ -81,7 +82,7 @@ implements Function2 {
         this.fourth = object4;
     }
 
-    public ComposeBlockLambda(String text, LabelStyle style, Modifier2 modifier, Function0 onClick, int mask) {
+    public ComposeBlockLambda(String text, LabelStyle style, Modifier modifier, Function0 onClick, int mask) {
         this.kind = 15;
         this.first = text;
         this.second = style;
@@ -101,7 +102,7 @@ implements Function2 {
         this.fourth = scope;
     }
 
-    public ComposeBlockLambda(Function0 onClick, Modifier2 modifier, IconSpec icon, IconTint tint, int mask) {
+    public ComposeBlockLambda(Function0 onClick, Modifier modifier, IconSpec icon, IconTint tint, int mask) {
         this.kind = 7;
         this.first = onClick;
         this.fourth = modifier;
@@ -113,7 +114,7 @@ implements Function2 {
      * Builds kind 1: the modifier goes to fourth, and state, content and action fill first to
      * third.
      */
-    public ComposeBlockLambda(Modifier2 modifier, StateCell state, RestartableComposableLambda content, ActionContent action) {
+    public ComposeBlockLambda(Modifier modifier, StateCell state, RestartableComposableLambda content, ActionContent action) {
         this.kind = 1;
         this.fourth = modifier;
         this.first = state;
@@ -141,8 +142,8 @@ implements Function2 {
                     ComposeAlignmentsHolder pager = (ComposeAlignmentsHolder) first;
                     PagerConfig config = (PagerConfig) second;
                     PagerCallbacks callbacks = (PagerCallbacks) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg1;
                     // Unguarded cases pass a fixed flags value computed from a constant, not the
                     // incoming arg2.
                     ComposeFunctions.pagerSection(pager, config, callbacks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
@@ -150,11 +151,11 @@ implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     StateCell state = (StateCell) first;
                     RestartableComposableLambda content = (RestartableComposableLambda) second;
                     ActionContent action = (ActionContent) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // All cases guarded like this read the same changed-flags test. For example,
                     // changed = 2 gives (2 & 3) == 2, so the second argument is false; changed = 3
@@ -173,11 +174,11 @@ implements Function2 {
                             callback = new StateCallback(state, (byte) 3);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier2 callbackModifier = ModifierOps.applyCallback(modifier, (Function1) callback);
+                        Modifier callbackModifier = ModifierOps.applyCallback(modifier, (Function1) callback);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materialize(composer, callbackModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, callbackModifier);
                         // The node is reused when the composer is not inserting and created only
                         // while inserting. The setters below must run after this and before the
                         // children, so the node is configured before content is emitted into it.
@@ -215,7 +216,7 @@ implements Function2 {
                     String value = (String) second;
                     ArrayList options = (ArrayList) third;
                     Function1 onSelect = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ListPickers.picker(label, value, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -225,7 +226,7 @@ implements Function2 {
                     String subtitle = (String) second;
                     String body = (String) third;
                     ViewUtils viewUtils = (ViewUtils) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     TextBlocks.textBlock(title, subtitle, body, viewUtils, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
                     return Unit.INSTANCE;
                 }
@@ -235,7 +236,7 @@ implements Function2 {
                     Modifier3 contentModifier = (Modifier3) second;
                     SectionStyle sectionStyle = (SectionStyle) third;
                     RestartableComposableLambda body = (RestartableComposableLambda) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ContentComposables.contentSection(content, contentModifier, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3137));
                     return Unit.INSTANCE;
                 }
@@ -245,7 +246,7 @@ implements Function2 {
                     String text = (String) second;
                     TextStyling textStyling = (TextStyling) third;
                     TextModifier textModifier = (TextModifier) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String imageUrl = config.getImageUrl();
@@ -264,17 +265,17 @@ implements Function2 {
                     ItemStyle itemStyle = (ItemStyle) second;
                     InfoMessage message = (InfoMessage) third;
                     Function0 onDismiss = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     NoticeComposables.noticeCard(helper, itemStyle, message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Function0 onClick = (Function0) first;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     IconSpec icon = (IconSpec) second;
                     IconTint tint = (IconTint) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ContentComposables.clickableItem(onClick, modifier, icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -284,7 +285,7 @@ implements Function2 {
                     Function1 onEvent = (Function1) second;
                     String url = (String) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = page.title;
@@ -293,7 +294,7 @@ implements Function2 {
                             semanticsBlock = new SemanticsLambda((byte) 6);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
                         // Single | is used so that all four changed calls run on every pass. With
                         // ||, the first change would stop the rest from being evaluated, and their
                         // positions would shift for the calls that follow.
@@ -325,7 +326,7 @@ implements Function2 {
                     Function1 onEvent = (Function1) second;
                     PlaybackPageUiState page = (PlaybackPageUiState) third;
                     PlaybackStateHolder checkedState = (StateCell) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Reading the state value here ties this body to that state, so a change
@@ -338,7 +339,7 @@ implements Function2 {
                             semanticsBlock = new SemanticsLambda((byte) 3);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(page);
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
@@ -354,10 +355,10 @@ implements Function2 {
             case 10:
                 {
                     ViewModelState viewModel = (ViewModelState) first;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     PlaybackStateHolder uiState = (PlaybackStateHolder) second;
                     PlaybackStateHolder flagState = (PlaybackStateHolder) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         PlaybackUiModel value = (PlaybackUiModel) uiState.getValue();
@@ -384,9 +385,9 @@ implements Function2 {
                 {
                     Function1 onReaction = (Function1) first;
                     ReactionUiState reactionState = (ReactionUiState) second;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ReactionComposables.reactionBar(onReaction, reactionState, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(221633));
                     return Unit.INSTANCE;
                 }
@@ -396,7 +397,7 @@ implements Function2 {
                     ArrayList items = (ArrayList) second;
                     Function1 onSelect = (Function1) third;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
@@ -406,17 +407,17 @@ implements Function2 {
                     String message = (String) second;
                     String confirmLabel = (String) third;
                     Function0 onConfirm = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     PromptComposables.prompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ScrollConsumer scrollConsumer = (ScrollConsumer) first;
                     VerticalAlignment alignment = (VerticalAlignment) second;
                     List items = (List) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     RowComposables.itemRow(modifier, scrollConsumer, alignment, items, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
@@ -424,9 +425,9 @@ implements Function2 {
                 {
                     String text = (String) first;
                     LabelStyle style = (LabelStyle) second;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     Function0 onClick = (Function0) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     LabelComposables.labelButton(text, style, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
@@ -435,18 +436,18 @@ implements Function2 {
                     String text = (String) first;
                     Function0 onPrimary = (Function0) second;
                     Function0 onSecondary = (Function0) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg1;
                     ActionRows.actionRow(text, onPrimary, onSecondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     List items = (List) first;
                     Function1 onItem = (Function1) second;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ListComposables.itemList(modifier, items, onItem, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(199681));
                     return Unit.INSTANCE;
                 }
@@ -456,7 +457,7 @@ implements Function2 {
                     ComposeAlignmentsHolder pager = (ComposeAlignmentsHolder) first;
                     StateCell state = (StateCell) third;
                     TaskScope scope = (TaskScope) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         int index = 0;
@@ -514,7 +515,7 @@ implements Function2 {
                     TimestampData data = (TimestampData) second;
                     Function0 onClick = (Function0) third;
                     StateCell state = (StateCell) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // When the data has no image, null is passed on. Otherwise, a new ImageRef
@@ -549,11 +550,11 @@ implements Function2 {
                 }
             case 20:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ElectionCountSummary previous = (ElectionCountSummary) first;
                     ElectionCountSummary current = (ElectionCountSummary) second;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     SummaryComposables.summaryRow(modifier, previous, current, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
@@ -563,17 +564,17 @@ implements Function2 {
                     ScreenLayoutSpec layout = (ScreenLayoutSpec) second;
                     String name = (String) third;
                     String detail = (String) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         HorizontalAlignment horizontal = AlignmentValues.centerHorizontally;
                         float spacing = style.spacing;
                         ModifierConstants plainModifier = ModifierConstants.DEFAULT;
-                        Modifier2 paddedModifier = PaddingModifiers.paddingAll(plainModifier, spacing);
+                        Modifier paddedModifier = PaddingModifiers.paddingAll(plainModifier, spacing);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, horizontal, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -626,7 +627,7 @@ implements Function2 {
                         // closed by the first of the two end(true) calls below.
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowModifier = ComposedModifierKt.materialize(composer, plainModifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, plainModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -690,7 +691,7 @@ implements Function2 {
                     ElectionUSMidterms20262 election = (ElectionUSMidterms20262) second;
                     Function1 onEvent = (Function1) third;
                     Function0 onNoticeClick = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Reading the state value here ties this body to it, so toggling expansion
@@ -707,11 +708,11 @@ implements Function2 {
                             composer.consume(themeKey);
                             composer.consume(themeKey);
                             composer.consume(themeKey);
-                            Modifier2 containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
+                            Modifier containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ComposedModifierKt.materialize(composer, containerModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -771,11 +772,11 @@ implements Function2 {
                             composer.consume(themeKey);
                             composer.consume(themeKey);
                             composer.consume(themeKey);
-                            Modifier2 containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
+                            Modifier containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, AlignmentValues.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ComposedModifierKt.materialize(composer, containerModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeButtonContent implements Function2 {
     public final float value;
     public final Function1 onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FloatRange range;
     public final Function0 onFinished;
@@ -19,7 +20,7 @@ public final class ComposeButtonContent implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ComposeButtonContent(float f, Function1 function1, Modifier2 modifier2, boolean enabled, FloatRange floatRange, Function0 function0, ObservableState observableState, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ComposeButtonContent(float f, Function1 function1, Modifier modifier2, boolean enabled, FloatRange floatRange, Function0 function0, ObservableState observableState, TextStyleHolder textStyleHolder, int i, int i2) {
         this.value = f;
         this.onChange = function1;
         this.modifier = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +25,11 @@ public final class ComposeCallWrapper implements Function2 {
 
     public final ShapeSpec shape;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final Sink colors;
 
-    public ComposeCallWrapper(CacheKey d, Function0 e, Modifier2 i, Function2 t, Function2 v, boolean z, ShapeSpec spec, Sink b1, int i2, int i3) {
+    public ComposeCallWrapper(CacheKey d, Function0 e, Modifier i, Function2 t, Function2 v, boolean z, ShapeSpec spec, Sink b1, int i2, int i3) {
         this.cacheKey = d;
         this.onClick = e;
         this.state = i;
@@ -42,7 +44,7 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of the captured flags is forced on before updateChangedFlags runs. changedDefault
         // goes through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCallWrapper2 implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlaybackController shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -22,7 +23,7 @@ public final class ComposeCallWrapper2 implements Function2 {
     public final int changedBits;
     public final short flagBits;
 
-    public ComposeCallWrapper2(int mode, Modifier2 modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
+    public ComposeCallWrapper2(int mode, Modifier modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
                 RestartableComposableLambda colors, Function2 content, float strokeWidth, RestartableComposableLambda borderColor,
                 int changedBits, int flagBits) {
         this.mode = mode;

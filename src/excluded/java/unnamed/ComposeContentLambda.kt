@@ -125,7 +125,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                         nr.j0(rememberedState)
                     }
                     val state = rememberedState as c1c
-                    val modifier = q7b.e(xa7.b, 1.0f)
+                    val modifier = q7b.e(xa7, 1.0f)
                     // Order is content, then leading pane, then the trailing pane wrapped with the
                     // remembered state.
                     val contents = listOf<Function2<*, *, *>>(

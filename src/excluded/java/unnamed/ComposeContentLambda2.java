@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +19,10 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onSubmit;
     public final Function1 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposeContentLambda2(boolean enabled, ItemList items, Function0 onAction, Function0 onDismiss, Function0 onSubmit, Function1 content, Modifier2 modifier, int flags, byte kind) {
+    public ComposeContentLambda2(boolean enabled, ItemList items, Function0 onAction, Function0 onDismiss, Function0 onSubmit, Function1 content, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.items = items;

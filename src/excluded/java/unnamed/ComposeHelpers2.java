@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -51,7 +52,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
+            Modifier modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
             ComposeNodeHelper.companion.getClass();
             // Every node in this file follows the same order: create or reuse the node, set
             // measure policy, locals and key hash, apply pending changes, and only then set the
@@ -149,7 +150,7 @@ public abstract class ComposeHelpers2 {
         return new SemanticsNode(node, mergingEnabled, composerStub, resolved);
     }
 
-    public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier2 modifier, Function0 function0, Composer composer, int changed) {
+    public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier modifier, Function0 function0, Composer composer, int changed) {
         str.getClass();
         function0.getClass();
         composer.startRestartGroup(-1769722415);
@@ -185,12 +186,12 @@ public abstract class ComposeHelpers2 {
             // flags >> 12 moves function0's slot from bits 16 to 18 down to bits 4 to 6, which is
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
-            Modifier2 clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
+            Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
             MediaType horizontal = Alignments.start;
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 outerModifier = JsonUtils.materializeModifier(composer, clickable);
+            Modifier outerModifier = JsonUtils.materializeModifier(composer, clickable);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -214,7 +215,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier innerModifier = JsonUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -225,7 +226,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, innerLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, innerModifier, setModifier);
-            Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
+            Modifier imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
             String topicLabel = null;
             AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
@@ -255,7 +256,7 @@ public abstract class ComposeHelpers2 {
                 // it.
                 if (topicLabel != null && !StringsKt.isBlank(topicLabel)) {
                     composer.startReplaceGroup(1611407363);
-                    Modifier2 labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
+                    Modifier labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
                     BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
                             24960, 110584);
                     AppTheme.dimens(composer).getClass();
@@ -305,7 +306,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier columnModifier = JsonUtils.materializeModifier(composer, base);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -328,7 +329,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -348,9 +349,9 @@ public abstract class ComposeHelpers2 {
             composer.end(true);
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
-            Modifier2 background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            Modifier background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
-            Modifier2 padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
+            Modifier padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
             BasicTextComposable.text(str, padded, textColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, dirty & 0xe, 384, 126968);
             composer.end(true);
@@ -364,7 +365,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void TitleBadge(BadgeStyle style, String str, TypeEnum type, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void TitleBadge(BadgeStyle style, String str, TypeEnum type, Modifier modifier, Composer composer, int changed, int defaults) {
         style.getClass();
         str.getClass();
         composer.startRestartGroup(1923326786);
@@ -395,11 +396,11 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 modifier = Modifier4.INSTANCE;
             }
-            Modifier2 tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
+            Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, tagged);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, tagged);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,7 +458,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRestartLambda(style, str, type, finalModifier, changed, defaults, (byte) 1);
@@ -553,7 +554,7 @@ public abstract class ComposeHelpers2 {
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier2 tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;
             // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
@@ -565,8 +566,8 @@ public abstract class ComposeHelpers2 {
                 remembered = new EventSemanticsLambda(onEvent, state, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 semanticsModifier = JsonUtils.semanticsWithTag(tagged, "PortraitVideoPlaybackWrapPage", null, (Function1) remembered, 10);
-            Modifier2 extraModifier;
+            Modifier semanticsModifier = JsonUtils.semanticsWithTag(tagged, "PortraitVideoPlaybackWrapPage", null, (Function1) remembered, 10);
+            Modifier extraModifier;
             // The different group keys make toggling applySemantics replace the group contents.
             if (applySemantics) {
                 composer.startReplaceGroup(-490545579);
@@ -583,11 +584,11 @@ public abstract class ComposeHelpers2 {
                 composer.end(false);
                 extraModifier = base;
             }
-            Modifier2 combined = semanticsModifier.then(extraModifier);
+            Modifier combined = semanticsModifier.then(extraModifier);
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, combined);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, combined);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -607,15 +608,15 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, boxModifier, setModifier);
-            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-            Modifier2 padded = Ac4Util.padding(fullWidth, 16.0F);
+            Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
             MediaType horizontal = Alignments.centerHorizontally;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = JsonUtils.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -649,7 +650,7 @@ public abstract class ComposeHelpers2 {
                 // Buttons carry only the default and first variants. For ordinals 2 to 5,
                 // getLocalizedString therefore returns the default text.
                 String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
-                Modifier2 buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
+                Modifier buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
                 PointerState contentPadding = ChipDefaults.defaultContentPadding;
                 ButtonColors buttonColors = ChipDefaults.buttonColors(ThemeValues.colors(composer).primary, ThemeValues.colors(composer).onPrimary, 0L, 0L, composer, 12);
                 boolean onEventChanged = onEventBits == 32;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -129,11 +130,11 @@ public abstract class ComposeHelpers3 {
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // The spacing slot is passed on with bit 8 set.
          d98 padding = spacing.paddingValues(dirty & 14 | 8, composer);
-         Modifier2 modifier = IconUtils.padding(ModifierConstants.INSTANCE, padding);
+         Modifier modifier = IconUtils.padding(ModifierConstants.INSTANCE, padding);
          uv6 measurePolicy = ComposeRunner.boxMeasurePolicy(b15.e, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          ki8 locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierKt.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
          ComposeNodeHelper.INSTANCE.getClass();
          composer.startReusableNode();
          // While composer.S is set, a new node comes from the factory. Otherwise the existing node
@@ -164,7 +165,7 @@ public abstract class ComposeHelpers3 {
       }
    }
 
-   public static final void UpsellButton(int changed, Composer composer, Modifier2 modifier, String text, Function0 onClick) {
+   public static final void UpsellButton(int changed, Composer composer, Modifier modifier, String text, Function0 onClick) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-138846587);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if(mode==0){
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int flags = Flags.updateChanged(1);
             ClockSource.renderText(size, (String) content, seed, composer, flags);
@@ -24,23 +25,23 @@ public final class ComposeLambda implements Function2 {
 
             Function0 function0;
             function0 = (Function0) content;
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // Runs unless the low two bits of the changed mask equal 2; otherwise the group is
             // skipped.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ModifierConstants base = ModifierConstants.EMPTY;
-                Modifier2 sized = ModifierFactory.fixedHeight(ModifierFactory.fixedWidth(base, 76f), 76f);
+                Modifier sized = ModifierFactory.fixedHeight(ModifierFactory.fixedWidth(base, 76f), 76f);
                 Object remembered = composer.rememberedValue();
                 // This sentinel means nothing is stored yet, so a new semantics list is made.
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = StringFormatter.newSemanticsList(composer);
                 }
-                Modifier2 clickable = ComposeUtils4.appendSemanticsOptional(sized, (SemanticsList) remembered, ModifierContent.create(32f, 4, 0L, false), false, null, null, function0, 28);
+                Modifier clickable = ComposeUtils4.appendSemanticsOptional(sized, (SemanticsList) remembered, ModifierContent.create(32f, 4, 0L, false), false, null, null, function0, 28);
                 LayoutPolicy policy = ComposeRunner.policyFor(WebViewCompatHelper.CENTER, false);
                 int hash = Long.hashCode(composer.keyHash);
                 LocalsMap locals = composer.currentLocals();
-                Modifier2 resolved = JsonUtils.resolveModifier(composer, clickable);
+                Modifier resolved = JsonUtils.resolveModifier(composer, clickable);
                 ComposeNodeHelper.COMPANION.getClass();
                 // startNode must pair with endNode(true) below; a node is created only while
                 // inserting, otherwise the existing one is reused.

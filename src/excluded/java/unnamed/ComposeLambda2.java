@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 // ChangedBits.key instead of the incoming value.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers2.PortraitSwipeHint(ChangedBits.key(1), composer, (Modifier2) this.second, (Function0) this.first);
+                UiHelpers2.PortraitSwipeHint(ChangedBits.key(1), composer, (Modifier) this.second, (Function0) this.first);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -132,7 +133,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 9:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers3.ColorItemView((Modifier2) this.first, (ColorItem) this.second, composer8, ChangedBits.key(1));
+                UiHelpers3.ColorItemView((Modifier) this.first, (ColorItem) this.second, composer8, ChangedBits.key(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;

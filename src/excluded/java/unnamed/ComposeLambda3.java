@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements Function2 {
 
             case 1:
                 HostAppConfig config = (HostAppConfig) firstArg;
-                Modifier2 modifier2 = (Modifier2) secondArg;
+                Modifier modifier2 = (Modifier) secondArg;
                 String labelText = (String) thirdArg;
                 Function1 onNavigate = (Function1) fourthArg;
                 QuadFunction content = (QuadFunction) fifthArg;
@@ -162,7 +163,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                Modifier2 modifier3 = (Modifier2) firstArg;
+                Modifier modifier3 = (Modifier) firstArg;
                 SearchViewModel viewModel = (SearchViewModel) secondArg;
                 String title = (String) thirdArg;
                 Function1 callback2 = (Function1) fourthArg;
@@ -181,7 +182,7 @@ public final class ComposeLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext rememberObj = composer2.currentCompositionLocalMap();
 
-                    Modifier2 finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
+                    Modifier finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
 
                     UiNodes.companion.getClass();
                     composer2.startReusableNode();
@@ -209,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
                             0,
                             layoutProvider,
                             composer2,
-                            (Modifier2) null,
+                            (Modifier) null,
                             title,
                             callback2,
                             this.traceEnabled);
@@ -242,7 +243,7 @@ public final class ComposeLambda3 implements Function2 {
         }
     }
 
-    public ComposeLambda3(Modifier2 modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(Modifier modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, QuadFunction quadFunction) {
         this.caseIndex = (byte) 2;
         this.firstArg = modifier2;
         this.secondArg = searchViewModel;
@@ -252,7 +253,7 @@ public final class ComposeLambda3 implements Function2 {
         this.fifthArg = quadFunction;
     }
 
-    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier2 modifier2, boolean traceEnabled, String str, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier modifier2, boolean traceEnabled, String str, Function1 function1, QuadFunction quadFunction) {
         this.caseIndex = (byte) 1;
         this.firstArg = hostAppConfig;
         this.secondArg = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
@@ -101,12 +102,12 @@ public final class ComposeLambda4 implements xo4 {
                 int changed3 = (Integer) third;
                 columnScope.getClass();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier2 rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
+                    Modifier rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
                     nu0 verticalAlignment = b15.M;
                     x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                     ComposerNode rowLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = JsonUtils.G(composer3, rowModifier);
+                    Modifier rowMaterialized = JsonUtils.G(composer3, rowModifier);
                     ComposeNodeHelper.f.getClass();
                     composer3.startReusableNode();
                     // The node is created on the first composition and reused afterwards. In both
@@ -126,11 +127,11 @@ public final class ComposeLambda4 implements xo4 {
                     NodeIcon icon = node.d;
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
-                    Modifier2 columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
                     ComposerNode columnLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = JsonUtils.G(composer3, columnModifier);
+                    Modifier columnMaterialized = JsonUtils.G(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -322,12 +323,12 @@ public final class ComposeLambda4 implements xo4 {
                     int perRow = layout.d;
                     if (!twoRows) {
                         composer4.startReplaceGroup(1428642785);
-                        Modifier2 rowModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridSingleRow"), 1.0F);
+                        Modifier rowModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridSingleRow"), 1.0F);
                         Preconditions2 spacing = new Preconditions2((byte) 10);
                         x2a rowPolicy = StateCache.remember(new b70(1.0F, true, spacing), verticalAlignment, composer4, 0);
                         int rowHash = Long.hashCode(composer4.getCompoundKeyHash());
                         ComposerNode rowLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = JsonUtils.G(composer4, rowModifier);
+                        Modifier rowMaterialized = JsonUtils.G(composer4, rowModifier);
                         ComposeNodeHelper.f.getClass();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -354,12 +355,12 @@ public final class ComposeLambda4 implements xo4 {
                         // the list holds at most 12 entries, it is never longer than the top row.
                         // For example, 7 entries split into 4 on top and 3 below.
                         List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
-                        Modifier2 gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
+                        Modifier gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
                         cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
                         ComposerNode gridLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 gridMaterialized = JsonUtils.G(composer4, gridModifier);
+                        Modifier gridMaterialized = JsonUtils.G(composer4, gridModifier);
                         ComposeNodeHelper.f.getClass();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -371,12 +372,12 @@ public final class ComposeLambda4 implements xo4 {
                         Helpers4.x(composer4, gridLocals, setLocals);
                         tl1.q(gridHash, composer4, setCompositeKey, composer4);
                         Helpers4.x(composer4, gridMaterialized, setModifier);
-                        Modifier2 topModifier = ModifierFactory.e(modifier4, 1.0F);
+                        Modifier topModifier = ModifierFactory.e(modifier4, 1.0F);
                         Preconditions2 topSpacing = new Preconditions2((byte) 10);
                         x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
                         int topHash = Long.hashCode(composer4.getCompoundKeyHash());
                         ComposerNode topLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 topMaterialized = JsonUtils.G(composer4, topModifier);
+                        Modifier topMaterialized = JsonUtils.G(composer4, topModifier);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
@@ -395,12 +396,12 @@ public final class ComposeLambda4 implements xo4 {
                         composer4.endNode();
                         if (!bottomCells.isEmpty()) {
                             composer4.startReplaceGroup(1953819310);
-                            Modifier2 bottomModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridBottomRow"), 1.0F);
+                            Modifier bottomModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridBottomRow"), 1.0F);
                             Preconditions2 bottomSpacing = new Preconditions2((byte) 10);
                             x2a bottomPolicy = StateCache.remember(new b70(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
                             int bottomHash = Long.hashCode(composer4.getCompoundKeyHash());
                             ComposerNode bottomLocals = composer4.getCurrentCompositionLocalMap();
-                            Modifier2 bottomMaterialized = JsonUtils.G(composer4, bottomModifier);
+                            Modifier bottomMaterialized = JsonUtils.G(composer4, bottomModifier);
                             ComposeNodeHelper.f.getClass();
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
@@ -580,7 +581,7 @@ public final class ComposeLambda4 implements xo4 {
             }
             case 15: {
                 ura selection = (ura) this.target;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer10 = (Composer) second;
                 ((Integer) third).getClass();
                 composer10.startReplaceGroup(-1914520728);
@@ -610,7 +611,7 @@ public final class ComposeLambda4 implements xo4 {
                 }
                 Function1 onSizeChanged = (Function1) rememberedCallback;
                 FloatPoint floatPoint = ShapeDefaults.a;
-                Modifier2 result = JsonUtils.q(modifier, new qra(center, onSizeChanged));
+                Modifier result = JsonUtils.q(modifier, new qra(center, onSizeChanged));
                 composer10.endReplaceGroup();
                 return result;
             }
@@ -747,7 +748,7 @@ public final class ComposeLambda4 implements xo4 {
             }
             case 18: {
                 EditorState editorState = (EditorState) this.target;
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 Composer composer12 = (Composer) second;
                 ((Integer) third).getClass();
                 composer12.startReplaceGroup(1980580247);
@@ -775,7 +776,7 @@ public final class ComposeLambda4 implements xo4 {
                 }
                 Function1 onSizeChanged2 = (Function1) rememberedCallback2;
                 FloatPoint floatPoint2 = ShapeDefaults.a;
-                Modifier2 result2 = JsonUtils.q(modifier2, new qra(center2, onSizeChanged2));
+                Modifier result2 = JsonUtils.q(modifier2, new qra(center2, onSizeChanged2));
                 composer12.endReplaceGroup();
                 return result2;
             }

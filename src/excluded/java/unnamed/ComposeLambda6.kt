@@ -47,7 +47,7 @@ class ComposeLambda6(
   override fun render(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
     val arrangementTop = d70.c
-    var baseModifier: ab7 = xa7.b
+    var baseModifier: ab7 = xa7
     val empty = nr4.Empty
     when (caseIndex.toInt()) {
       0 -> {

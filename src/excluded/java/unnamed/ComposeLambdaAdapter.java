@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ComposeLambdaAdapter implements Function2 {
    public final Object first;
    public final Object third;
 
-   public ComposeLambdaAdapter(ScreenLayoutSpec first, SecondSpec second, SuspendFunction3 third, Function0 onDismiss, Function0 onConfirm, Function0 callback, SuspendFunction3 options, Modifier2 modifier, int flags) {
+   public ComposeLambdaAdapter(ScreenLayoutSpec first, SecondSpec second, SuspendFunction3 third, Function0 onDismiss, Function0 onConfirm, Function0 callback, SuspendFunction3 options, Modifier modifier, int flags) {
       // kind 0: third and options are SuspendFunction3, and callback is Function0.
       this.kind = 0;
       this.first = first;
@@ -52,11 +53,11 @@ public final class ComposeLambdaAdapter implements Function2 {
       switch(kind) {
          case 0:
             // Every branch sets bit 0 of flags before ChangedBits.update.
-            ViewUtils.SummaryCard((ScreenLayoutSpec)first, (SecondSpec)second, (SuspendFunction3)third, this.onDismiss, this.onConfirm, (Function0)callback, (SuspendFunction3)options, (Modifier2)modifier, (Composer)composer, ChangedBits.update(flags | 1));
+            ViewUtils.SummaryCard((ScreenLayoutSpec)first, (SecondSpec)second, (SuspendFunction3)third, this.onDismiss, this.onConfirm, (Function0)callback, (SuspendFunction3)options, (Modifier)modifier, (Composer)composer, ChangedBits.update(flags | 1));
             return Unit.INSTANCE;
          case 1:
             // In kind 1, callback holds a MediaType and options holds PromoDetails, not functions.
-            ComposeUtils5.ListPromoItem((String)first, (Topic4)second, (TitleBadge)third, (PromoDetails)options, (MediaType)callback, (Modifier2)modifier, this.onDismiss, this.onConfirm, (Composer)composer, ChangedBits.update(flags | 1));
+            ComposeUtils5.ListPromoItem((String)first, (Topic4)second, (TitleBadge)third, (PromoDetails)options, (MediaType)callback, (Modifier)modifier, this.onDismiss, this.onConfirm, (Composer)composer, ChangedBits.update(flags | 1));
             return Unit.INSTANCE;
          default:
             // In kind 2, callback and modifier both hold Function1 values.
@@ -79,7 +80,7 @@ public final class ComposeLambdaAdapter implements Function2 {
       this.flags = flags;
    }
 
-   public ComposeLambdaAdapter(String first, Topic4 second, TitleBadge third, PromoDetails options, MediaType callback, Modifier2 modifier, Function0 onDismiss, Function0 onConfirm, int flags) {
+   public ComposeLambdaAdapter(String first, Topic4 second, TitleBadge third, PromoDetails options, MediaType callback, Modifier modifier, Function0 onDismiss, Function0 onConfirm, int flags) {
       // Here callback carries a MediaType. invoke passes it in the fifth position.
       this.kind = 1;
       this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -333,7 +334,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
      * Change bits use three bits per parameter: modifier at 0x7, contentPadding at 0x38 and
      * modifier2 at 0x1c0. In each slot, 4 means changed and 2 means unchanged.
      */
-    public void renderBadge(Modifier2 modifier, float contentPadding, long modifier2, Composer createGradientTopNavPath, int $composer2, int $static) {
+    public void renderBadge(Modifier modifier, float contentPadding, long modifier2, Composer createGradientTopNavPath, int $composer2, int $static) {
         createGradientTopNavPath.startRestartGroup(-1498258020);
         int $dirty = $composer2 | (createGradientTopNavPath.changed(modifier) ? 4 : 2);
         // In $static, bit 2 defaults contentPadding and bit 4 defaults modifier2. A defaulted
@@ -357,8 +358,8 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                 }
             }
             createGradientTopNavPath.endDefaults();
-            Modifier2 sizedModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), contentPadding);
-            Modifier2 modifierWithPadding = SharedUtils3.withOffsetPx(sizedModifier, modifier2, MiscUtils3.defaultArrangement);
+            Modifier sizedModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), contentPadding);
+            Modifier modifierWithPadding = SharedUtils3.withOffsetPx(sizedModifier, modifier2, MiscUtils3.defaultArrangement);
             ComposeRunner.render(modifierWithPadding, createGradientTopNavPath, 0);
         } else {
             createGradientTopNavPath.skipToGroupEnd();

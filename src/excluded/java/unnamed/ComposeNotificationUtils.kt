@@ -259,7 +259,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 // shape must be hi1, fi1 or gi1. Any other subtype throws through hu9.i before
                 // anything is emitted.
                 val isPlain = shape is hi1
-                val base = xa7.b
+                val base = xa7
                 val modifier: ab7
                 if (isPlain) {
                     composer.startReplaceGroup(1441417221)
@@ -331,7 +331,7 @@ abstract class ComposeNotificationUtils : ll3 {
             val dirty = (if (composer.changedInstance(colors)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padding = colors.e((dirty and 0xe) or 8, composer)
-                val modifier = vc1.D(xa7.b, padding)
+                val modifier = vc1.D(xa7, padding)
                 val measurePolicy = o01.c(b15.e, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -424,7 +424,7 @@ abstract class ComposeNotificationUtils : ll3 {
             }
             val currentAlignment: zj?
             if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-                var semantics: ab7 = xa7.b
+                var semantics: ab7 = xa7
                 if (modifierDefault != 0) {
                     currentModifier = semantics
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -15,11 +16,11 @@ public abstract class ComposeSurfaceHelpers {
     }
 
     // set bits in defaults select the default value of the matching parameter
-    public static final void drawSurface(ab7 modifier, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, mt1 content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, mt1 content, Composer composer, int changed, int defaults) {
         // Bits follow parameter order: 1 modifier, 2 shape, 4 color, 8 contentColor, 0x10
         // elevation, 0x20 shadow, 0x40 border.
         if ((defaults & 1) != 0) {
-            modifier = xa7.b;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             shape = tj5.c_2;
@@ -42,7 +43,7 @@ public abstract class ComposeSurfaceHelpers {
         drc.e(provided, ie8.F(421772006, new ivb(modifier, shape, color, totalElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
     }
 
-    public static final void drawSurfaceWithState(Function0 onClick, ab7 modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, Composer composer, int changed, int defaults) {
+    public static final void drawSurfaceWithState(Function0 onClick, Modifier modifier, boolean enabled, vza shape, long color, long contentColor, float elevation, float shadow, ny0 border, fg7 interactionSource, mt1 content, Composer composer, int changed, int defaults) {
         // Here bit 1 is onClick, so every later bit sits one place higher than in drawSurface:
         // enabled 4, contentColor 0x20, elevation 0x40, border 0x100.
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
@@ -71,10 +72,10 @@ public abstract class ComposeSurfaceHelpers {
         drc.e(provided, ie8.F(849208527, new jvb(modifier, shape, color, totalElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, shadow, content), composer), composer, 56);
     }
 
-    public static final ab7 withBorder(ab7 modifier, vza shape, long color, ny0 border, float elevation) {
-        ab7 base = xa7.b;
+    public static final Modifier withBorder(Modifier modifier, vza shape, long color, ny0 border, float elevation) {
+        Modifier base = Modifier.Companion;
         // The ou4.z shadow is applied only for elevation above zero.
-        ab7 shadowed = modifier.d(elevation > 0.0F ? ou4.z(base, 0.0F, 0.0F, 0.0F, elevation, shape, 124895) : base);
+        Modifier shadowed = modifier.d(elevation > 0.0F ? ou4.z(base, 0.0F, 0.0F, 0.0F, elevation, shape, 124895) : base);
         if (border != null) {
             float width = border.a;
             lcb brush = border.b;

@@ -32,7 +32,7 @@ fun renderResultState(
         val measurePolicy = w2a.a(d70.a, b15.L, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, xa7.b)
+        val materialized = y4a.G(composer, xa7)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)
@@ -90,7 +90,7 @@ fun renderRichText(
     val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changed(entities)) 32 else 16) or
         (if (composer.changedInstance(onTranslationsPanelRequested)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val tagged = gr1.P(xa7.b, "RichText")
+        val tagged = gr1.P(xa7, "RichText")
         val boxPolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -158,7 +158,7 @@ fun renderScoreRow(
         val measurePolicy = w2a.a(d70.a, alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val rounding = xa7.b
+        val rounding = xa7
         val materialized = y4a.G(composer, rounding)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -323,7 +323,7 @@ fun renderCallToAction(
         val rowPolicy = w2a.a(b70(16.0f, true, n10(8.toByte())), alignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
-        val zoomSpeed = xa7.b
+        val zoomSpeed = xa7
         val rowMaterialized = y4a.G(composer, zoomSpeed)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -421,7 +421,7 @@ fun renderTopicChip(
         val topicImage = topic.image
         composer.consume(b40.a) as c40
         wl9.e(topicImage, null, pg9.p(30.0f, composer), 0L, composer, 0, 10)
-        mg9.a(topic.title, xa7.b, 0.0f, 0.0f, composer, 0)
+        mg9.a(topic.title, xa7, 0.0f, 0.0f, composer, 0)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -118,13 +119,13 @@ public abstract class ComposeUtils2 {
         return db.query("offline_signal_statistics", projection, "statistic_name = ?", selectionArgs, null, null, null);
     }
 
-    public static final void Divider(int i, ComposerHandle composer) {
+    public static final void Divider(int i, Composer composer) {
         composer.startRestartGroup(1269993287);
         if (composer.shouldExecute(i & 1, i != 0)) {
             long color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).dividerColor;
-            Modifier2 fullHeight = ModifierFactory.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
+            Modifier fullHeight = ModifierFactory.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
             composer.consume(LocalAppCoreSizes.LOCAL);
-            Modifier2 modifierWidth = ModifierFactory.width(fullHeight, 1.0f);
+            Modifier modifierWidth = ModifierFactory.width(fullHeight, 1.0f);
             ComposeUtils7.renderPadding(modifierWidth, 0.0f, color, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -187,7 +188,7 @@ public abstract class ComposeUtils2 {
         return builderObtain.build();
     }
 
-    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier2 modifier, boolean isExpanded, boolean enabled, ComposerHandle parent, int changed, int changed1, int changed2) {
+    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
         TextTransformation transformation = WebViewCompatHelper.noTransformation;
         parent.startRestartGroup(-635676217);
         int dirty;
@@ -257,7 +258,7 @@ public abstract class ComposeUtils2 {
             // When enabled, the decoration gets the no-op state instead of the shared observable
             // state.
             ObservableStateImpl activeState = enabled ? noOpState : observableState;
-            Modifier2 modifierF2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), optionsHeight);
+            Modifier modifierF2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), optionsHeight);
             TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
 
@@ -289,7 +290,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void SectionHeader(String headerText, boolean showChevron, ComposerHandle parent, int changed) {
+    public static final void SectionHeader(String headerText, boolean showChevron, Composer parent, int changed) {
         parent.startRestartGroup(837443711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,8 +319,8 @@ public abstract class ComposeUtils2 {
                 parent.endGroup(false);
             } else {
                 parent.startReplaceGroup(-1178623673);
-                Modifier2 modifierW = SharedUtils3.withOffsetPx(ModifierConstants.EMPTY, backgroundColor, MiscUtils3.defaultShape);
-                Modifier2 modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
+                Modifier modifierW = SharedUtils3.withOffsetPx(ModifierConstants.EMPTY, backgroundColor, MiscUtils3.defaultShape);
+                Modifier modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
                 TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
                 parent.endGroup(false);
             }
@@ -332,18 +333,18 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ScopedContent(Modifier3 contentOpts, RestartableComposableLambda childComposable, ComposerHandle parent, int changed) {
+    public static final void ScopedContent(Modifier3 contentOpts, RestartableComposableLambda childComposable, Composer parent, int changed) {
         parent.startRestartGroup(-373628002);
         // contentOpts is always compared with changedInstance, whatever the caller reported.
         // childComposable's slot comes only from changed.
         int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
         if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
-            Modifier2 modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
+            Modifier modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
             MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
             int keyHash = Long.hashCode(parent.compositeKeyHash);
             LocalMapSnapshot context = parent.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
+            Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
 
             parent.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
@@ -370,7 +371,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ThemedContent(ThemeConfig themeConfig, ContentConfig contentConfig, boolean semantics, NotificationBuilderHelper modifierOptions, ComposerHandle parent, int changed) {
+    public static final void ThemedContent(ThemeConfig themeConfig, ContentConfig contentConfig, boolean semantics, NotificationBuilderHelper modifierOptions, Composer parent, int changed) {
         parent.startRestartGroup(1107461792);
         int dirty;
         if ((changed & 6) == 0) {

@@ -68,7 +68,7 @@ abstract class ComposeUtils3 {
                 val measurePolicy = w2a.a(d70.b, b15.L, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val modifierBase = xa7.b
+                val modifierBase = xa7
                 val modifier = y4a.G(composer, modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -189,7 +189,7 @@ abstract class ComposeUtils3 {
                 }
                 val stackedState: glb = remembered as lh7
                 val stacked = stackedState.value as Boolean
-                val modifierBase = xa7.b
+                val modifierBase = xa7
                 val nodeFactory = b56.t0
                 val rowArrangement = d70.g
                 // stackedState starts false after each reset. So after any font-scale or size
@@ -453,7 +453,7 @@ abstract class ComposeUtils3 {
                 val innerPolicy = aq1.a(d70.c, startAlignment, composer, 0)
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
-                val modifierBase = xa7.b
+                val modifierBase = xa7
                 val innerModifier = y4a.G(composer, modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -449,12 +450,12 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            Modifier2 emptyModifier = ModifierConstants.EMPTY;
-            Modifier2 taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
+            Modifier emptyModifier = ModifierConstants.EMPTY;
+            Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
             MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below apply
@@ -512,11 +513,11 @@ public abstract class ComposeUtilsKt {
                 (converter = FontScaleConverters.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void ElectionHeader(Modifier2 modifier, HeaderData header, Composer composer, int changed, int defaults) {
+    public static final void ElectionHeader(Modifier modifier, HeaderData header, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1937791083);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -539,14 +540,14 @@ public abstract class ComposeUtilsKt {
             // A null image URL is passed on as an empty string.
             String str = imageUrl == null ? "" : imageUrl;
             ((AppCoreSizes) composer.consume(Constants.LocalAppCore)).getClass();
-            Modifier2 applyTag = CacheHolder2.applyTag(ModifierFactory.clip(ModifierFactory.size(modifier2, 42.0f), 3), "ElectionHeaderImage");
+            Modifier applyTag = CacheHolder2.applyTag(ModifierFactory.clip(ModifierFactory.size(modifier2, 42.0f), 3), "ElectionHeaderImage");
             boolean changed2 = composer.changedInstance(header);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemListLambda(header, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
+            Modifier clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
             String title = header.titleAccessibleDescription;
             // The accessible title wins, and the image content description is used only when the
             // title is null.
@@ -564,11 +565,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier2 modifier) {
+    public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1072794476);
         int dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
+            Modifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);
@@ -583,7 +584,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void HorizontalList(BoxConfig state, Modifier2 modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, float spacing, Alignment verticalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void HorizontalList(BoxConfig state, Modifier modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, float spacing, Alignment verticalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,7 +728,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ActionButtonWrapper(InputHolder input, Modifier2 modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
+    public static final void ActionButtonWrapper(InputHolder input, Modifier modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -936,7 +937,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1632310455);
         int dirty = (composer.changed(surface) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -950,7 +951,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier2 modifier, CoroutineDispatcher2 dispatcher, ComposeLambda4 content, Composer composer, int changed) {
+    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier modifier, CoroutineDispatcher2 dispatcher, ComposeLambda4 content, Composer composer, int changed) {
         composer.startRestartGroup(1395954659);
         int dirty = changed | (composer.changedInstance(onEvent) ? 4 : 2) | (composer.changedInstance(config) ? 32 : 16) | (composer.changedInstance(op) ? 256 : 128)
                 | (composer.changedInstance(config2) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(actionDispatcher) ? 131072 : 65536)
@@ -1108,7 +1109,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void VerticalList(BoxConfig state, Modifier2 modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, int count, PlayerPositionHolder horizontalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed) {
+    public static final void VerticalList(BoxConfig state, Modifier modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, int count, PlayerPositionHolder horizontalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1590376023);
         // The constant reports every parameter after modifier as unchanged, so only state and
         // modifier are compared.

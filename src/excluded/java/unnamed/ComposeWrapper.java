@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ComposeWrapper implements Function2 {
      * Meant for kinds 0, 1 and 2. Any other kind here makes invoke cast the ArrayList to String
      * and throw ClassCastException.
      */
-    public ComposeWrapper(ArrayList items, NotificationBuilderHelper helper, TextStyleHolder style, float size, Modifier2 modifier, Modifier2 secondModifier, Function1 callback, int flags, byte kind) {
+    public ComposeWrapper(ArrayList items, NotificationBuilderHelper helper, TextStyleHolder style, float size, Modifier modifier, Modifier secondModifier, Function1 callback, int flags, byte kind) {
         this.kind = kind;
         this.first = items;
         this.second = helper;
@@ -78,8 +79,8 @@ public final class ComposeWrapper implements Function2 {
             NotificationBuilderHelper helper = (NotificationBuilderHelper)second;
             TextStyleHolder style = (TextStyleHolder)third;
             float size = this.size;
-            Modifier2 modifier = (Modifier2)fourth;
-            Modifier2 secondModifier = (Modifier2)fifth;
+            Modifier modifier = (Modifier)fourth;
+            Modifier secondModifier = (Modifier)fifth;
             Function1 callback = (Function1)sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -93,8 +94,8 @@ public final class ComposeWrapper implements Function2 {
             NotificationBuilderHelper helper = (NotificationBuilderHelper)second;
             TextStyleHolder style = (TextStyleHolder)third;
             float size = this.size;
-            Modifier2 modifier = (Modifier2)fourth;
-            Modifier2 secondModifier = (Modifier2)fifth;
+            Modifier modifier = (Modifier)fourth;
+            Modifier secondModifier = (Modifier)fifth;
             Function1 callback = (Function1)sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -107,8 +108,8 @@ public final class ComposeWrapper implements Function2 {
             NotificationBuilderHelper helper = (NotificationBuilderHelper)second;
             TextStyleHolder style = (TextStyleHolder)third;
             float size = this.size;
-            Modifier2 modifier = (Modifier2)fourth;
-            Modifier2 secondModifier = (Modifier2)fifth;
+            Modifier modifier = (Modifier)fourth;
+            Modifier secondModifier = (Modifier)fifth;
             Function1 callback = (Function1)sixth;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposerValueFunction implements Function0 {
     public final byte $id;
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public ComposerValueFunction(UiComposer composer, byte b) {
+    public ComposerValueFunction(Composer composer, byte b) {
         this.$id = b;
         this.composer = composer;
     }

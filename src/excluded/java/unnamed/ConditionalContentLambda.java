@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ConditionalContentLambda implements Function2 {
         boolean enabled = this.enabled;
         ScreenState state = this.state;
         boolean compose = false;
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         switch (variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
-                    id9.e(u6g.H(xa7.b, screenState.c, null), ie8.F(-1006726628, new s0(uiState, onNavigate, route, activity, screenState), composer),
+                    id9.e(u6g.H(Modifier.Companion, screenState.c, null), ie8.F(-1006726628, new s0(uiState, onNavigate, route, activity, screenState), composer),
                             null, null, null, 0, 0L, 0L, null,
                             ie8.F(1109977895, new z86(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * drawContentBlock.
  */
 public final class ContentBlockLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 action;
     public final boolean enabled;
     public final RestartableComposableLambda content;
@@ -27,7 +28,7 @@ public final class ContentBlockLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentBlockLambda(final Modifier2 modifier, final Function0 action, final boolean enabled, final RestartableComposableLambda content, final ColorProvider colors, final long color, final Function2 slot, final Shape shape, final BorderSpec border, final ElevationSpec elevation, final ModifierSpec modifierSpec, final float size, final TextStyleHolder textStyle, final int changed, final int changed1) {
+    public ContentBlockLambda(final Modifier modifier, final Function0 action, final boolean enabled, final RestartableComposableLambda content, final ColorProvider colors, final long color, final Function2 slot, final Shape shape, final BorderSpec border, final ElevationSpec elevation, final ModifierSpec modifierSpec, final float size, final TextStyleHolder textStyle, final int changed, final int changed1) {
         this.modifier = modifier;
         this.action = action;
         this.enabled = enabled;

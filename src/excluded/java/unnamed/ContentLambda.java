@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
@@ -22,10 +23,10 @@ public final class ContentLambda implements Function2 {
   public final HeaderSlot content;
   public final TextFieldValue placeholder;
   public final ModifierState label;
-  public final Modifier2 state;
-  public final Modifier2 leadingIcon;
-  public final Modifier2 trailingIcon;
-  public final Modifier2 textField;
+  public final Modifier state;
+  public final Modifier leadingIcon;
+  public final Modifier trailingIcon;
+  public final Modifier textField;
   public final ModifierSpec modifier;
   public final EditorState textFieldValue;
   public final boolean isError;
@@ -46,10 +47,10 @@ public final class ContentLambda implements Function2 {
       final HeaderSlot content,
       final TextFieldValue placeholder,
       final ModifierState label,
-      final Modifier2 state,
-      final Modifier2 leadingIcon,
-      final Modifier2 trailingIcon,
-      final Modifier2 textField,
+      final Modifier state,
+      final Modifier leadingIcon,
+      final Modifier trailingIcon,
+      final Modifier textField,
       final ModifierSpec modifier,
       final EditorState textFieldValue,
       final boolean isError,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class ContentLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean showSelection = true;
         // Runs only when the bits of the second argument ask for it; otherwise the whole group is
@@ -47,7 +49,7 @@ public final class ContentLambda11 implements Function2 {
             ContentLayoutPolicy policy = new ContentLayoutPolicy(state, contentContext, theme, scope, onUpdate, value, width, x, modifier, time);
             int keyHash = Long.hashCode(composer.compositeKey);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
             // Node order: start, create or reuse, set policy, locals and key hash, commit, and
             // only then set the modifier.
             composer.startNode();

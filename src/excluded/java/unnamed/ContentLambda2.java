@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,9 +42,9 @@ public final class ContentLambda2 implements Function2 {
                 // example, flags 2 give (2 & 3) == 2, so the second argument is false; flags 3
                 // give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ab7 weightModifier = y2a.a(0.1f);
+                    Modifier weightModifier = y2a.a(0.1f);
                     ((unb) composer.consume(vnb.a)).getClass();
-                    ab7 paddedModifier = vc1.I(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = vc1.I(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z = this.enabled;
                     String str = this.title;
                     String str2 = this.subtitle;
@@ -72,7 +73,7 @@ public final class ContentLambda2 implements Function2 {
                 // z2 is always false here, so this is the same test as branch 0.
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z2, intValue2 & 1)) {
                     ((unb) composer2.consume(vnb.a)).getClass();
-                    ab7 paddedModifier2 = vc1.I(xa7.b, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier2 = vc1.I(Modifier.Companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z3 = this.enabled;
                     String str3 = this.title;
                     String str4 = this.subtitle;

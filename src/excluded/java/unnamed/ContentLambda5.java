@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,11 +45,11 @@ public final class ContentLambda5 implements Function2 {
                 SearchViewModel2 model = this.viewModel;
                 PlaybackStateHolder state = NullableWrapper.rememberLifecycleState(model.stateFlow, composer2, 0);
                 ModifierConstants base = ModifierConstants.b;
-                ab7 modifier = SharedUtils3.withOffsetPx(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, MiscUtils3.defaultArrangement);
+                Modifier modifier = SharedUtils3.withOffsetPx(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, MiscUtils3.defaultArrangement);
                 uv6 measurePolicy = o01.c(b15.w, false);
                 int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                 ki8 locals = composer2.getCurrentCompositionLocalMap();
-                ab7 materialized = JsonUtils.G(composer2, modifier);
+                Modifier materialized = JsonUtils.G(composer2, modifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposerStub.t0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ContentLambda6 implements Invokable {
                     DpValue dp = (DpValue) obj2;
                     Modifier3 modifier = (Modifier3) obj3;
                     Modifier3 modifier2 = (Modifier3) obj4;
-                    UiComposer composer = (UiComposer) obj5;
+                    Composer composer = (Composer) obj5;
                     int changed = (Integer) obj6;
                     // getClass() acts as a null check on the receiver and on both modifiers.
                     $this$BoxWithConstraints.getClass();
@@ -71,7 +72,7 @@ public final class ContentLambda6 implements Invokable {
                     DpValue dp = (DpValue) obj2;
                     Modifier3 modifier3 = (Modifier3) obj3;
                     Modifier3 modifier4 = (Modifier3) obj4;
-                    UiComposer composer2 = (UiComposer) obj5;
+                    Composer composer2 = (Composer) obj5;
                     int changed = (Integer) obj6;
                     $this$BoxWithConstraints.getClass();
                     modifier3.getClass();

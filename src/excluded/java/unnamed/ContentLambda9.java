@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ContentLambda9 implements Function2 {
         this.second = content;
     }
 
-    public ContentLambda9(ItemModel source, ab7 modifier, long token, int bias) {
+    public ContentLambda9(ItemModel source, Modifier modifier, long token, int bias) {
         this.kind = 2;
         this.first = source;
         this.second = modifier;
@@ -57,7 +58,7 @@ public final class ContentLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        xa7 baseModifier = xa7.b;
+        Modifier baseModifier = Modifier.Companion;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -93,7 +94,7 @@ public final class ContentLambda9 implements Function2 {
                             semanticsBlock = new ChannelAction2(label, (byte) 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        ab7 semanticsModifier = lsa.b(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = lsa.b(baseModifier, false, (Function1) semanticsBlock);
                         x7c.b(label.a, semanticsModifier, token, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384, 126968);
                     } else {
                         composer.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class ContentLambda9 implements Function2 {
             case 2:
                 {
                     ItemModel source = (ItemModel) first;
-                    ab7 modifier = (ab7) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -144,13 +145,13 @@ public final class ContentLambda9 implements Function2 {
                             composer.endReplaceGroup();
                             height = 83.0F;
                         }
-                        ab7 sizedModifier = q7b.e(q7b.f(baseModifier, height), 1.0F);
+                        Modifier sizedModifier = q7b.e(q7b.f(baseModifier, height), 1.0F);
                         w35 shape = tj5.c_2;
-                        ab7 containerModifier = gr1.P(sv5.l(sizedModifier, token, shape), "GamaContainer");
+                        Modifier containerModifier = gr1.P(sv5.l(sizedModifier, token, shape), "GamaContainer");
                         uv6 measurePolicy = o01.c(b15.w, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ki8 localMap = composer.getCurrentCompositionLocalMap();
-                        ab7 materializedModifier = y4a.G(composer, containerModifier);
+                        Modifier materializedModifier = y4a.G(composer, containerModifier);
                         yu1.f.getClass();
                         // Start of the container node
                         composer.startReusableNode();
@@ -193,7 +194,7 @@ public final class ContentLambda9 implements Function2 {
             case 4:
                 {
                     String text = (String) first;
-                    ab7 modifier = (ab7) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

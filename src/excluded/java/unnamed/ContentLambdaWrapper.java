@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ContentLambdaWrapper implements Function2 {
    public final byte variant;
    public final AnalyticsTracker3 tracker;
    public final ShelfItems items;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ShelfAlignment shelfHeaderContent;
    public final Function1 pageIndex;
    public final Function1 pageOffset;
@@ -29,7 +30,7 @@ public final class ContentLambdaWrapper implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ContentLambdaWrapper(AnalyticsTracker3 tracker, ShelfItems items, Modifier2 modifier, ShelfAlignment shelfHeaderContent, Function1 pageIndex, Function1 pageOffset, Function1 item, Function1 landscapeCoordinates, Function2 portraitCoordinates, Function2 trailingContent, int changed, int defaultFlags, byte variant) {
+   public ContentLambdaWrapper(AnalyticsTracker3 tracker, ShelfItems items, Modifier modifier, ShelfAlignment shelfHeaderContent, Function1 pageIndex, Function1 pageOffset, Function1 item, Function1 landscapeCoordinates, Function2 portraitCoordinates, Function2 trailingContent, int changed, int defaultFlags, byte variant) {
       this.variant = variant;
       this.tracker = tracker;
       this.items = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ContentRenderLambda implements Function2 {
     // Re-runs the content with the caller's change flags marked as forced
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ComposeContext composer = (ComposeContext) param1;
+        Composer composer = (Composer) param1;
         int updatedChanged = ChangedFlags.update(changed | 1);
         ContentRenderer.render(source, index, isEnabled, isVisible, modifier, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ public final class ContentRendererLambda implements Function2 {
    public final Function0 onToggle;
    public final float width;
    public final float height;
-   public final ab7 modifier;
+   public final Modifier modifier;
    public final int changed;
 
    public ContentRendererLambda(
-      boolean checked, Function0 onToggle, float width, float height, ab7 modifier, int changed
+      boolean checked, Function0 onToggle, float width, float height, Modifier modifier, int changed
    ) {
       this.checked = checked;
       this.onToggle = onToggle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +20,13 @@ public final class ContentWrapper implements Function2 {
     public final FieldStyle textStyle;
     public final String label;
     public final ModifierState border;
-    public final Modifier2 contentPadding;
+    public final Modifier contentPadding;
     /**
      * Captured at creation. Every restart reuses this value.
      */
     public final int changedFlags;
 
-    public ContentWrapper(String text, Function0 onClick, Function1 onValueChange, boolean enabled, float elevation, Function2 content, FieldColors colors, FieldStyle textStyle, String label, ModifierState border, Modifier2 contentPadding, int changedFlags) {
+    public ContentWrapper(String text, Function0 onClick, Function1 onValueChange, boolean enabled, float elevation, Function2 content, FieldColors colors, FieldStyle textStyle, String label, ModifierState border, Modifier contentPadding, int changedFlags) {
         this.text = text;
         this.onClick = onClick;
         this.onValueChange = onValueChange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class CoroutineInvoker implements Function2 {
 
   public final Object fifth;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final int changed;
 
@@ -35,7 +36,7 @@ public final class CoroutineInvoker implements Function2 {
    * Variant 2: first is an ItemList, second to fourth are Function0 values and fifth is a
    * Function1.
    */
-  public CoroutineInvoker(ItemList first, Function0 second, Function0 third, Function0 fourth, Function1 callback, Modifier2 modifier, Function1 fifth, int changed) {
+  public CoroutineInvoker(ItemList first, Function0 second, Function0 third, Function0 fourth, Function1 callback, Modifier modifier, Function1 fifth, int changed) {
     this.variant = 2;
     this.first = first;
     this.second = second;
@@ -70,7 +71,7 @@ public final class CoroutineInvoker implements Function2 {
   /**
    * Variant 1: third holds an Alignment, fourth a Function1 and fifth a Function2.
    */
-  public CoroutineInvoker(SceneState first, DeclaredSignature second, Modifier2 modifier, Alignment third, Function1 callback, Function1 fourth, Function2 fifth, int changed) {
+  public CoroutineInvoker(SceneState first, DeclaredSignature second, Modifier modifier, Alignment third, Function1 callback, Function1 fourth, Function2 fifth, int changed) {
     this.variant = 1;
     this.first = first;
     this.second = second;
@@ -85,7 +86,7 @@ public final class CoroutineInvoker implements Function2 {
   /**
    * Variant 0: fourth is the ArrayList and fifth the ScreenLayoutSpec.
    */
-  public CoroutineInvoker(String first, String second, String third, ArrayList fourth, Function1 callback, ScreenLayoutSpec fifth, Modifier2 modifier, int changed) {
+  public CoroutineInvoker(String first, String second, String third, ArrayList fourth, Function1 callback, ScreenLayoutSpec fifth, Modifier modifier, int changed) {
     this.variant = 0;
     this.first = first;
     this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class DeferredInvoker implements Function2 {
 
   public final List extras;
 
-  public final Modifier2 config;
+  public final Modifier config;
 
   public final List callbacks;
 
@@ -41,7 +43,7 @@ public final class DeferredInvoker implements Function2 {
 
   public DeferredInvoker(
       List items,
-      Modifier2 config,
+      Modifier config,
       LayoutAlignment alignment,
       Function0 function0,
       List callbacks,
@@ -71,7 +73,7 @@ public final class DeferredInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object value) {
-    UiComposer shared = (UiComposer) composer;
+    Composer shared = (Composer) composer;
 
     ((Integer) value).intValue();
     // The lowest bit is forced on before the flags are updated.

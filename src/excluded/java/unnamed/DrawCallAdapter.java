@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the composer it receives; defaultFlags is not stored.
  */
 public final class DrawCallAdapter implements Function2 {
-    public final Modifier2 style;
+    public final Modifier style;
     public final ShapeSpec bias;
     public final long end;
     public final long zIndex;
@@ -26,7 +27,7 @@ public final class DrawCallAdapter implements Function2 {
     public final RestartableComposableLambda targets;
     public final float types;
 
-    public DrawCallAdapter(Modifier2 modifier2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, Function2 function2,
+    public DrawCallAdapter(Modifier modifier2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, Function2 function2,
             ColorProvider colorProvider, ColorProvider colorProvider2, Function0 function0, BorderSpec borderSpec,
             RestartableComposableLambda restartableComposableLambda,
             RestartableComposableLambda restartableComposableLambda2, float f, int defaultFlags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class EffectComposable implements SuspendFunction3 {
@@ -15,7 +16,7 @@ public final class EffectComposable implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             PayloadUtils.ComposeCrossfadeSwitch

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -26,11 +27,11 @@ public final class ErrorMessageComposables
      * valid, the passed arguments are kept. Otherwise width, height, colour, shape and modifier
      * fall back to tokens and theme.
      */
-    public final void ErrorMessageContent(UiModifier modifier, float contentWidth, float contentHeight, SurfaceShape shape, long iconBackgroundColor, final GroupComposer composer, final int invalid) {
+    public final void ErrorMessageContent(Modifier modifier, float contentWidth, float contentHeight, SurfaceShape shape, long iconBackgroundColor, final Composer composer, final int invalid) {
         composer.startRestartGroup(-1364277227);
         final int n = invalid | 0x25B6;
         SurfaceShape resolvedShape;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // When the composer allows skipping, the body is not run and the passed modifier and shape
         // are carried to the restart lambda unchanged.
         if (composer.shouldExecute(n & 0x1, (n & 0x2493) != 0x2492)) {
@@ -54,7 +55,7 @@ public final class ErrorMessageComposables
             // follows the string resource.
             final String description = StringResources_androidKt.stringResource(2131952163, composer, 0);
             final SemanticsKey role = SemanticsKeys.ROLE;
-            final UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(resolvedModifier, 0.0f, 22.0f, 1);
+            final Modifier paddedModifier = PaddingModifiers.paddingSymmetric(resolvedModifier, 0.0f, 22.0f, 1);
             final boolean changed = composer.changed(description);
             // Reuse the remembered semantics block unless the description changed
             Object semanticsBlock = composer.rememberedValue();

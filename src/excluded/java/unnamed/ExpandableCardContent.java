@@ -48,7 +48,7 @@ public final class ExpandableCardContent implements Function2 {
         boolean expanded = true;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd lets
                 // the composer keep this group's earlier output. Each variant repeats this check.
@@ -62,7 +62,7 @@ public final class ExpandableCardContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     StyledModifier withShape = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer2.consume(ProviderKt.SHAPE_LOCAL)).shape);
@@ -75,7 +75,7 @@ public final class ExpandableCardContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ElectionUSMidterms20262 card = this.card;
@@ -118,7 +118,7 @@ public final class ExpandableCardContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     SpacingMode spacingMode2 = SpacingMode.Theme;
@@ -128,7 +128,7 @@ public final class ExpandableCardContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     StyledModifier withShape2 = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer5.consume(ProviderKt.SHAPE_LOCAL)).shape);
@@ -142,7 +142,7 @@ public final class ExpandableCardContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     ElectionUSMidterms20262 card2 = this.card;

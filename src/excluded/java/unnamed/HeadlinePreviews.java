@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -10,7 +12,7 @@ public abstract class HeadlinePreviews {
      * i carries the caller's change flags. In i2, bit 8 means gridPositionIndex takes its default
      * (null) and bit 16 means z takes its default (false).
      */
-    public static final void headline(Node2 node2, String str, Modifier2 modifier2, GridPositionIndex gridPositionIndex, boolean z, UiComposer composer, int i, int i2) {
+    public static final void headline(Node2 node2, String str, Modifier modifier2, GridPositionIndex gridPositionIndex, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2036070741);
         // Each parameter gets a slot in i3: node2 2/4, str 16/32, modifier2 128/256, grid
         // 1024/2048, z 8192/16384. The higher value means the parameter changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -38,7 +39,7 @@ public final class ImageViewerSheetContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (switchIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // Bit 0 of the incoming flags, and whether the low two bits differ from 2, decide
                 // whether this pass renders or skips.
@@ -61,7 +62,7 @@ public final class ImageViewerSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The incoming Integer is only null-checked. The change flags passed on come from
                 // updateChanged, not from that value.

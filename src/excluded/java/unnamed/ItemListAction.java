@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemListAction implements Function1 {
     public final byte mode;
     public final ArrayList items;
-    public final ab7 header;
+    public final Modifier header;
     public final ComposeModifier dataSource;
 
-    public ItemListAction(ArrayList arrayList, ab7 modifier, ComposeModifier composeModifier, byte b) {
+    public ItemListAction(ArrayList arrayList, Modifier modifier, ComposeModifier composeModifier, byte b) {
         this.mode = b;
         this.items = arrayList;
         this.header = modifier;
@@ -26,7 +27,7 @@ public final class ItemListAction implements Function1 {
     public final Object invoke(Object scope) {
         byte mode = this.mode;
         ComposeModifier dataSource = this.dataSource;
-        ab7 header = this.header;
+        Modifier header = this.header;
         ArrayList items = this.items;
         ca6 listScope = (ca6) scope;
         listScope.getClass();

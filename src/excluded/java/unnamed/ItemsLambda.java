@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemsLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ArrayList items;
     public final long first;
     public final long second;
@@ -20,7 +21,7 @@ public final class ItemsLambda implements Function2 {
     /**
      * The final int argument is never stored.
      */
-    public ItemsLambda(Modifier2 modifier, ArrayList items, long first, long second, long third, Sink textStyle, Function1 onSelect, CacheKey cacheKey, int i) {
+    public ItemsLambda(Modifier modifier, ArrayList items, long first, long second, long third, Sink textStyle, Function1 onSelect, CacheKey cacheKey, int i) {
         this.modifier = modifier;
         this.items = items;
         this.first = first;

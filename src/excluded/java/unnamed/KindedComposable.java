@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class KindedComposable implements Function2 {
                 }
             default:
                 {
-                    Modifier2 modifier = (Modifier2) state;
+                    Modifier modifier = (Modifier) state;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     ComposeUtils7.render(scale, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

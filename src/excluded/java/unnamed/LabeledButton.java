@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class LabeledButton implements ContentFunction3 {
     @Override
     public final Object invoke(Object onClick, Object composer, Object changed) {
         Function2 onClick2 = (Function2) onClick;
-        UiComposer composerVar = (UiComposer) composer;
+        Composer composerVar = (Composer) composer;
         // The value 4 marks onClick as changed and 2 as unchanged. It is used only when the caller
         // left the low change bits (mask 6) empty.
         int dirty = 4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class LambdaDispatcher4 implements Function2 {
     public final byte kind;
     public final Node2 owner;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final String tag;
 
-    public LambdaDispatcher4(Node2 owner, Modifier2 scope, String tag, int unused, byte kind) {
+    public LambdaDispatcher4(Node2 owner, Modifier scope, String tag, int unused, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class LambdaDispatcher4 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         String tag = this.tag;
-        Modifier2 scope = this.scope;
+        Modifier scope = this.scope;
         Node2 owner = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutContentLambda implements Function2 {
     public final RestartableComposableLambda colors;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final RestartableComposableLambda border;
     public final SuspendFunction3 padding;
     public final float elevation;
@@ -14,7 +15,7 @@ public final class LayoutContentLambda implements Function2 {
     public final short changedFlagsLow;
     public final short changedFlagsHigh;
 
-    public LayoutContentLambda(RestartableComposableLambda colors, Modifier2 shape, RestartableComposableLambda border, SuspendFunction3 padding, float elevation, ContentStyle style, ComposableContent content, int changedFlagsLow, int changedFlagsHigh) {
+    public LayoutContentLambda(RestartableComposableLambda colors, Modifier shape, RestartableComposableLambda border, SuspendFunction3 padding, float elevation, ContentStyle style, ComposableContent content, int changedFlagsLow, int changedFlagsHigh) {
         this.colors = colors;
         this.shape = shape;
         this.border = border;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class LazyBaseLambda implements ComposableItemContent {
     public final byte kind;
     public final ArrayList itemProvider;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposeModifier renderedItem;
 
-    public LazyBaseLambda(ArrayList itemProvider, Modifier2 modifier, ComposeModifier renderedItem, byte kind) {
+    public LazyBaseLambda(ArrayList itemProvider, Modifier modifier, ComposeModifier renderedItem, byte kind) {
         this.kind = kind;
         this.itemProvider = itemProvider;
         this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class LazyBaseLambda implements ComposableItemContent {
         ComposeModifier renderedItem = this.renderedItem;
         NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
         EmptySentinel empty = CompositionDefaults.EMPTY;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ArrayList itemProvider = this.itemProvider;
         int notChanged = 16;
         int uncertain = 2;
@@ -71,11 +72,11 @@ public final class LazyBaseLambda implements ComposableItemContent {
                             semanticsBlock = new IndexSemantics(index, (byte) 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 itemModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
+                        Modifier itemModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
                         // Node creation or reuse must come before the ComposeNodeOps setters,
                         // which apply to the current node.
                         composer.startReusableNode();
@@ -125,11 +126,11 @@ public final class LazyBaseLambda implements ComposableItemContent {
                             semanticsBlock = new IndexSemantics(index, (byte) 1);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 itemModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
+                        Modifier itemModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -31,13 +32,13 @@ public final class ListContentLambda implements Handler2 {
                 // existing content.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
-                    xa7 modifier = xa7.b;
+                    Modifier modifier = Modifier.Companion;
                     // A 16 spacer is emitted before the column starts.
                     bi9.b(composer, q7b.f(modifier, 16.0F));
                     cq1 measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ki8 locals = composer.getCurrentCompositionLocalMap();
-                    ab7 materialized = y4a.G(composer, modifier);
+                    Modifier materialized = y4a.G(composer, modifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     // S is true when a new node must be inserted, so it is built with nodeFactory.
@@ -75,14 +76,14 @@ public final class ListContentLambda implements Handler2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
-                    xa7 modifier = xa7.b;
+                    Modifier modifier = Modifier.Companion;
                     // The row fills the full width and has 4 of top padding.
-                    ab7 rowModifier = q7b.e(vc1.I(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+                    Modifier rowModifier = q7b.e(vc1.I(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
                     nu0 alignment = b15.L;
                     x2a measurePolicy = w2a.a(d70.f, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ki8 locals = composer.getCurrentCompositionLocalMap();
-                    ab7 materialized = y4a.G(composer, rowModifier);
+                    Modifier materialized = y4a.G(composer, rowModifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

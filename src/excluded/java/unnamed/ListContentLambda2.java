@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ListContentLambda2 implements Function2 {
       byte kind = this.kind;
       Function1 onSelect = this.onSelect;
       List options = this.options;
-      xa7 modifier = xa7.b;
+      Modifier modifier = Modifier.Companion;
       // kind 1 ignores changedArg and passes fixed flags from yh9.l(1).
       switch (kind) {
          case 0: {
@@ -51,7 +52,7 @@ public final class ListContentLambda2 implements Function2 {
                x2a measurePolicy = w2a.a(new b70(16.0F, true, new n10((byte) 10)), b15.L, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                ki8 localMap = composer.getCurrentCompositionLocalMap();
-               ab7 materialized = y4a.G(composer, modifier);
+               Modifier materialized = y4a.G(composer, modifier);
                composer.startReusableNode();
                // The S branch calls k with b56.t0; otherwise m0 is called instead.
                if (composer.getInserting()) {

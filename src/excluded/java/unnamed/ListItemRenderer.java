@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
@@ -67,11 +68,11 @@ public final class ListItemRenderer implements QuadFunction {
                         // identity across recompositions.
                         composer2.startReplaceableGroup(795488051);
                         composer2.consume(LocalsHolder.current);
-                        Modifier2 m = IconUtils.withPadding(ModifierConstants.instance, 24.0f, 0.0f, 2);
+                        Modifier m = IconUtils.withPadding(ModifierConstants.instance, 24.0f, 0.0f, 2);
                         MeasurePolicy measurePolicy = ComposeRunner.measurePolicy(Alignments.TOP_START, false);
                         int m2 = Long.hashCode(composer2.key);
                         CompositionContext compositionContext = composer2.getCompositionContext();
-                        Modifier2 modifier = JsonUtils.applyTo(composer2, m);
+                        Modifier modifier = JsonUtils.applyTo(composer2, m);
                         ComposeNodeHelper.helper.getClass();
                         composer2.endReplaceableGroup();
                         // A new node is created on first insertion; on recomposition the existing

@@ -987,7 +987,7 @@ abstract class Logger4() : l3c {
             onShowTranslation: ((Any?) -> Unit)?
         ): ab7 {
             if (selectionController == null) {
-                return modifier.d(xa7.b).d(
+                return modifier.d(xa7).d(
                     b4c(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, onShowTranslation)
                 )
             }
@@ -1552,7 +1552,7 @@ abstract class Logger4() : l3c {
                 nad.t(composer)
                 val mainArrangement = b70(10.0f, true, n10(10.toByte()))
                 val alignment = b15.P
-                val base = xa7.b
+                val base = xa7
                 val mainModifier = gr1.P(base, "EventBlockMainInfo")
                 val mainPolicy = aq1.a(mainArrangement, alignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
@@ -1720,7 +1720,7 @@ abstract class Logger4() : l3c {
                 val insets = um9.g(composer).f
                 z97.a(
                     onDismiss,
-                    gr1.P(q7b.e(mu4.U(xa7.b, insets), 1.0f), "ElectionInfoBottomSheet"),
+                    gr1.P(q7b.e(mu4.U(xa7, insets), 1.0f), "ElectionInfoBottomSheet"),
                     sheetState, 0.0f, false, null,
                     (composer.consume(op1.a) as mp1).J,
                     0L, 0L, null, null, null,
@@ -1750,7 +1750,7 @@ abstract class Logger4() : l3c {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val alignment = b15.w
                 io2.c(
-                    ru4.h(q7b.d(xa7.b, 1.0f), aspectRatio, false),
+                    ru4.h(q7b.d(xa7, 1.0f), aspectRatio, false),
                     alignment,
                     ie8.F(-1162434190, z36(item, 0.toByte()), composer),
                     composer,
@@ -1774,7 +1774,7 @@ abstract class Logger4() : l3c {
             val dirty = (if (composer.changed(item)) 4 else 2) or changed
 
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                m95.b(item.b, q7b.d(xa7.b, 0.5507692f), composer, 48, 0)
+                m95.b(item.b, q7b.d(xa7, 0.5507692f), composer, 48, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1794,7 +1794,7 @@ abstract class Logger4() : l3c {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val alignment = b15.w
                 io2.c(
-                    q7b.d(xa7.b, 1.0f),
+                    q7b.d(xa7, 1.0f),
                     alignment,
                     ie8.F(-559000248, z36(item, 1.toByte()), composer),
                     composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +40,7 @@ public abstract class MiscUtils {
      * Renders a full-width button that is only enabled while {@code enabled} is false.
      */
     public static final void renderToggleRow(boolean enabled, Function0 onToggle, float thumbWidth, float thumbHeight,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1819184958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -56,7 +57,7 @@ public abstract class MiscUtils {
         // The modifier slot is forced to 0x6000, which reads as static. A new modifier alone
         // therefore never makes this group run again.
         int i = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(thumbHeight) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The skip test reads bit 0 plus the low bit of each parameter's 3-bit slot. A set low bit
         // means the argument was reported unchanged (2) or static (6). The body may be skipped
         // only when bit 0 is clear and every slot reads that way; a "changed" slot (4) forces it
@@ -70,7 +71,7 @@ public abstract class MiscUtils {
             boolean isChecked = !enabled;
             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(thumbWidth);
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
-            Modifier2 thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
+            Modifier thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
                     thumbHeight, 0.0F, 2);
             // A slot value of 4 means that argument differs from the last pass. The click lambda
             // is rebuilt only when enabled or onToggle changed, or when nothing is remembered yet,
@@ -140,18 +141,18 @@ public abstract class MiscUtils {
      * Renders a column with the title, the subtitle (when it differs from the title) and a closing label.
      */
     public static final void renderLabelPair(String title, String subtitle, PanelDimensions style,
-            ScreenLayoutSpec spec, Modifier2 modifier, Composer composer, int changed) {
+            ScreenLayoutSpec spec, Modifier modifier, Composer composer, int changed) {
         // isTablet drives every layout choice here: text alignment 3 or 5, a padded fixed-width
         // close label, and centered or start alignment.
         boolean isPortrait = spec.isTablet;
         composer.startRestartGroup(1232646820);
         int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128) | (composer.changed(spec) ? 2048 : 1024) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
             int spacing = isPortrait ? 3 : 5;
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
-            Modifier2 titleModifier = isPortrait
+            Modifier titleModifier = isPortrait
                     ? ModifierFactory.width(Ac4Util.padding(modifierConstants, style.buttonSpacing, 0.0F, 2), 180.0F)
                     : modifierConstants;
             HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
@@ -159,7 +160,7 @@ public abstract class MiscUtils {
             CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, arrangement, composer, 0);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
@@ -229,7 +230,7 @@ public abstract class MiscUtils {
      * Renders a rounded full-width surface holding the title and subtitle row.
      */
     public static final void renderIconRow(String title, String subtitle, PanelDimensions style, ScreenLayoutSpec spec,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(473820300);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +250,7 @@ public abstract class MiscUtils {
                 ? dirty | (((changed & 0x1000) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 2048
                         : 1024)
                 : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
             float cornerRadius = DimensionResources.dimension(2131165296, composer);
             long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
@@ -273,7 +274,7 @@ public abstract class MiscUtils {
     /**
      * Renders a scaffold-style surface that applies the content window insets and lays out its slots.
      */
-    public static final void renderScaffoldLayout(Modifier2 modifier, Function2 topBar, Function2 bottomBar,
+    public static final void renderScaffoldLayout(Modifier modifier, Function2 topBar, Function2 bottomBar,
             Function2 snackbar, Function2 content, int fabOffsetX, long fabOffsetY, long containerColor,
             WindowInsetsSpec contentColor, RestartableComposableLambda floatingActionButton, Composer composer,
             int changed, int changed2) {
@@ -283,7 +284,7 @@ public abstract class MiscUtils {
         // slot is marked static and the argument is replaced when defaults are evaluated.
         int modifierDefault = changed2 & 1;
         int dirty;
-        Modifier2 baseMod;
+        Modifier baseMod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             baseMod = modifier;
@@ -529,7 +530,7 @@ public abstract class MiscUtils {
      * Renders a small vertical promo card clipped to rounded top corners.
      */
     public static final void renderPromoCard(String content, PromoImage announcementContent, Topic4 onClick,
-            TitleBadge titleContent, Modifier2 isAppliedValue, Function0 defaultValue, Composer composer,
+            TitleBadge titleContent, Modifier isAppliedValue, Function0 defaultValue, Composer composer,
             int changed) {
         composer.startRestartGroup(1433808470);
         int composerChanged;
@@ -568,12 +569,12 @@ public abstract class MiscUtils {
             RoundedCornerShape shape = new RoundedCornerShape(contentPaddingTop, largeTop, bottomPadding, bottomPadding);
             // The test tag goes both on this clipped box and on the modifier handed to the
             // content, so both carry it.
-            Modifier2 shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
+            Modifier shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -607,7 +608,7 @@ public abstract class MiscUtils {
      */
     public static final void renderInfoPanel(String smallHorizontalPromoTokens, String touchVisitTimeThresholdSeconds,
             String isVisitFromSearchCpc, boolean showDivider, ScreenLayoutSpec haloFillSeed, boolean shadowElevation,
-            boolean tonalElevation, Function0 verticalArrangement, Function0 horizontalAlignment, Modifier2 alignment,
+            boolean tonalElevation, Function0 verticalArrangement, Function0 horizontalAlignment, Modifier alignment,
             Composer composer, int changed) {
         composer.startRestartGroup(2097418396);
         // verticalArrangement and horizontalAlignment are compared only when the caller's slot for
@@ -641,7 +642,7 @@ public abstract class MiscUtils {
                     48);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, alignment);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, alignment);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -690,7 +691,7 @@ public abstract class MiscUtils {
                 smallTextStyle = Ac4Util.typography(composer).headlineSmall;
             }
             composer.end(false);
-            Modifier2 touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
+            Modifier touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
             TextAlignment createEnd = new TextAlignment(3);
             TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
                     0L, createEnd, alignmentConfig.priceLineHeight, 0, false, 0, 0, null, smallTextStyle, composer,
@@ -752,7 +753,7 @@ public abstract class MiscUtils {
      * Renders a 48dp clickable box with a rippled icon; the icon is dimmed when not selected.
      */
     public static final void renderIconButton(Function1 onClick, boolean enabled, boolean selected,
-            int contentDescription, String modifier, Modifier2 buttonModifier, IconDimensions icon, Composer composer,
+            int contentDescription, String modifier, Modifier buttonModifier, IconDimensions icon, Composer composer,
             int iconSize, int changed) {
         // iconSize carries the per-argument change mask, and changed is the default mask. Bit 0x40
         // of changed means the icon argument was left out.
@@ -816,7 +817,7 @@ public abstract class MiscUtils {
                     ? InteractionSources.rememberInteractionSource(composer) : iconClickable);
             // The clickable box is always 48 by 48. The icon inside keeps its own width and
             // height.
-            Modifier2 iconColor = ModifierFactory.size(buttonModifier, 48.0F);
+            Modifier iconColor = ModifierFactory.size(buttonModifier, 48.0F);
             // The click lambda is rebuilt only when onClick or enabled reads "changed", or when
             // nothing is remembered yet.
             int clickLambdaChanged = ((clickChanged & 0x70) == 32 ? 1 : 0) | ((clickChanged & 0xe) == 4 ? 1 : 0);
@@ -825,13 +826,13 @@ public abstract class MiscUtils {
                 clickLambda = new ToggleCallbackLambda(onClick, enabled, (byte) 5);
                 composer.updateRememberedValue(clickLambda);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
+            Modifier clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
                     null, selected, null, null, (Function0) clickLambda, 24);
             BoxAlignment iconPadding = WebViewCompatHelper.center;
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -845,10 +846,10 @@ public abstract class MiscUtils {
             ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
             float iconWidth = resolvedIcon.width;
             float iconHeight = resolvedIcon.height;
-            Modifier2 boxModifier = ModifierHelpers.indication(
+            Modifier boxModifier = ModifierHelpers.indication(
                     ModifierFactory.sizeWidthHeight(ModifierConstants.INSTANCE, iconWidth, iconHeight),
                     interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
-            Modifier2 iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
+            Modifier iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
             // Shifting right by 9 lines up the contentDescription slot with the first slot of
             // painterResource and the modifier string's slot with the second slot of icon. For
             // example, 2048 becomes 4 and 16384 becomes 32.

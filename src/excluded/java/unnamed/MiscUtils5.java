@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -50,12 +51,12 @@ public abstract class MiscUtils5 {
    * Emits one layout node tagged "SmallMediaPageIndicator" around the slot. The first padding
    * value is always 4; the second is 2 when filled and 4 when not.
    */
-  public static final void smallPageIndicator(boolean isFilled, Modifier2 modifier, RestartableComposableLambda slot$ui_release, UiComposer composer, int $changed) {
+  public static final void smallPageIndicator(boolean isFilled, Modifier modifier, RestartableComposableLambda slot$ui_release, Composer composer, int $changed) {
     composer.startRestartGroup(-1384941631);
     int $dirty = (composer.changedBoolean(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      Modifier2 sizeModifier = TagModifiers.testTag(modifier, "SmallMediaPageIndicator");
+      Modifier sizeModifier = TagModifiers.testTag(modifier, "SmallMediaPageIndicator");
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       float cornerRadius;
@@ -73,14 +74,14 @@ public abstract class MiscUtils5 {
         cornerRadius = 2.0F;
       }
 
-      Modifier2 sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
+      Modifier sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
       ((Spacing) composer.consume(local)).getClass();
       RowPolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
+      Modifier finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
       ComposeNodeHelper.instance.getClass();
 
       // A node is created only while inserting and is otherwise reused. The property sets below
@@ -115,7 +116,7 @@ public abstract class MiscUtils5 {
   /**
    * Row of the team icon and name taking the spare width, a 4-wide spacer, then the score row.
    */
-  public static final void textHeader(Team team, NullableWrapper teamRating, UiComposer composer, int $changed) {
+  public static final void textHeader(Team team, NullableWrapper teamRating, Composer composer, int $changed) {
     // team must be non-null; getClass throws on null. teamRating may be null.
     team.getClass();
     composer.startRestartGroup(-596246268);
@@ -125,12 +126,12 @@ public abstract class MiscUtils5 {
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       ModifierConstants constants = ModifierConstants.empty;
-      Modifier2 headerModifier = ModifierFactory.fillWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
+      Modifier headerModifier = ModifierFactory.fillWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
+      Modifier finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
@@ -181,7 +182,7 @@ public abstract class MiscUtils5 {
    */
   public static final void actionRow(String title, String action, ActionIcon iconComposable,
       long iconColor, String subtitle, PagerRowMode pagerRowState, Function0 onActionClick,
-      UiComposer composer, int $changed) {
+      Composer composer, int $changed) {
     // title, subtitle and onActionClick must be non-null; action and iconComposable may be null.
     title.getClass();
     subtitle.getClass();
@@ -219,11 +220,11 @@ public abstract class MiscUtils5 {
       }
 
       Function1 semanticsBlock = (Function1)remembered;
-      Modifier2 rowModifier = SemanticsModifiers.semantics(ModifierConstants.empty, true, semanticsBlock);
+      Modifier rowModifier = SemanticsModifiers.semantics(ModifierConstants.empty, true, semanticsBlock);
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
-      Modifier2 finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedLambda implements Function2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String text;
 
-    public ModifiedLambda(String str, String str2, Modifier2 modifier2, int i) {
+    public ModifiedLambda(String str, String str2, Modifier modifier2, int i) {
         this.kind = 0;
         this.label = str;
         this.text = str2;
         this.modifier = modifier2;
     }
 
-    public ModifiedLambda(Modifier2 modifier2, String str, String str2, int i) {
+    public ModifiedLambda(Modifier modifier2, String str, String str2, int i) {
         this.kind = 1;
         this.modifier = modifier2;
         this.label = str;
@@ -34,7 +35,7 @@ public final class ModifiedLambda implements Function2 {
         byte b = this.kind;
         String str = this.text;
         String str2 = this.label;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {

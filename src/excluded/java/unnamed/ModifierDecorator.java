@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Wraps a modifier with decoration, either for a given target or without one.
  */
 public interface ModifierDecorator
 {
-    UiModifier decorate(UiModifier modifier, DecorationTarget target);
+    Modifier decorate(Modifier modifier, DecorationTarget target);
 
-    UiModifier decorateSimple(UiModifier modifier);
+    Modifier decorateSimple(Modifier modifier);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public abstract class ModifierHelpers {
     public static final LocalHolder defaultInsets;
 
@@ -12,7 +13,7 @@ public abstract class ModifierHelpers {
      * A null insets returns modifier itself and leaves contentSpec unused. Otherwise one
      * InsetsElement is chained after modifier.
      */
-    public static final ab7 applyIfNotNull(ab7 modifier, Listener2 contentSpec, InsetsSpec insets) {
+    public static final Modifier applyIfNotNull(Modifier modifier, Listener2 contentSpec, InsetsSpec insets) {
         if (insets == null) {
             return modifier;
         }

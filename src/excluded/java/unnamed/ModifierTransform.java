@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * decorate passes the given transform with flag false. decorateSimple uses the centre default with
  * flag true.
@@ -8,12 +9,12 @@ public final class ModifierTransform implements ModifierDecorator {
     public static final ModifierTransform INSTANCE = new ModifierTransform();
 
     @Override
-    public final Modifier2 decorate(Modifier2 modifier, Padding2 transform) {
+    public final Modifier decorate(Modifier modifier, Padding2 transform) {
         return modifier.then(new FlagModifierElement(transform, false));
     }
 
     @Override
-    public final Modifier2 decorateSimple(Modifier2 modifier) {
+    public final Modifier decorateSimple(Modifier modifier) {
         return modifier.then(new FlagModifierElement(WebViewCompatHelper.CENTER, true));
     }
 }

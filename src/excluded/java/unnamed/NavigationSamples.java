@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -12,7 +13,7 @@ public abstract class NavigationSamples {
     public static final List sampleLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Home", "My Sports",
             "A very long label thats for sure", "Account", "Settings"});
 
-    public static final void Sample(Modifier2 modifier2, List items, Function1 function1, RestartableComposableLambda restartableComposableLambda, ComposerHandle composer, int n) {
+    public static final void Sample(Modifier modifier2, List items, Function1 function1, RestartableComposableLambda restartableComposableLambda, Composer composer, int n) {
         items.getClass();
         function1.getClass();
         composer.startRestartGroup(1679897302);
@@ -20,7 +21,7 @@ public abstract class NavigationSamples {
         // function1 uses 16384 and 8192 in its own slot.
         int n2 = n | 6 | (composer.changed(items) ? 32 : 16);
         int flags = n2 | (composer.changedInt(0) ? 256 : 128) | (composer.changedInstance(function1) ? 16384 : 8192);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask compares to 74898 only when no parameter reports a change. In that case the
         // body may be skipped.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class PaddedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         // Render only when the change flags require it, otherwise skip the group
         boolean render = composer.shouldCompose(i & 1, (i & 3) != 2);

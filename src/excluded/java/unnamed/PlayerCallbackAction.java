@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class PlayerCallbackAction implements Function2 {
      * request, runner into text and response into sink. Each field must match the cast in
      * invoke()'s case 0.
      */
-    public PlayerCallbackAction(String sink, StateFlow3 runner, Callback3 callback, HostAppConfig config, Dispatcher2 dispatcher, Modifier2 context, Observer2 attributionTag, boolean dispatchMessageId, Action cryptoObject, Stats attributionSource, Sink2 response, Function1 to2, Completion2 completion, int $changed, int $default) {
+    public PlayerCallbackAction(String sink, StateFlow3 runner, Callback3 callback, HostAppConfig config, Dispatcher2 dispatcher, Modifier context, Observer2 attributionTag, boolean dispatchMessageId, Action cryptoObject, Stats attributionSource, Sink2 response, Function1 to2, Completion2 completion, int $changed, int $default) {
         this.kind = 0;
         this.request = sink;
         this.text = runner;
@@ -101,7 +102,7 @@ public final class PlayerCallbackAction implements Function2 {
                 Callback3 sink3 = (Callback3) this.callback;
                 HostAppConfig sink4 = (HostAppConfig) this.config;
                 Dispatcher2 sink5 = (Dispatcher2) this.handler;
-                Modifier2 sink6 = (Modifier2) this.listener;
+                Modifier sink6 = (Modifier) this.listener;
                 Observer2 sink7 = (Observer2) this.observer;
                 Action sink8 = (Action) this.action;
                 Stats sink9 = (Stats) this.tracker;

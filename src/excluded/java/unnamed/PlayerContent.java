@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class PlayerContent implements Function2 {
         // Bit 0 is set on the captured flags before they are updated. For example, flags 6 becomes
         // 7.
         int l = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         PlayerComposables.content(this.autoplay, this.onRetry, this.state, this.seed, this.config, this.colors, this.options, this.duration, this.scale, this.shape, composer, l);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * the same order as the constructor.
  */
 public final class PlayerSetupAction implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public PlayerSetupAction(Modifier2 u, String str, String str2, long j, ElectionCountSummary electionCountSummary, String str3, String str4, long j2, int i) {
+    public PlayerSetupAction(Modifier u, String str, String str2, long j, ElectionCountSummary electionCountSummary, String str3, String str4, long j2, int i) {
         this.owner = u;
         this.contentId = str;
         this.episodeTitle = str2;

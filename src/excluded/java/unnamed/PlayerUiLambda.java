@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +20,13 @@ public final class PlayerUiLambda implements Function2 {
     public final Observer2 observer;
     public final Settings2 settings;
     public final Dispatcher2 dispatcher;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String label;
     public final Function1 onEvent;
     public final Completion2 completion;
 
-    public PlayerUiLambda(Text2 text, Callback3 callback, Action action, Sink2 sink, Observer2 observer, Settings2 settings, Dispatcher2 dispatcher, Modifier2 modifier, boolean enabled, String label, Function1 onEvent, Completion2 completion, byte variant) {
+    public PlayerUiLambda(Text2 text, Callback3 callback, Action action, Sink2 sink, Observer2 observer, Settings2 settings, Dispatcher2 dispatcher, Modifier modifier, boolean enabled, String label, Function1 onEvent, Completion2 completion, byte variant) {
         this.variant = variant;
         this.text = text;
         this.callback = callback;
@@ -42,11 +44,11 @@ public final class PlayerUiLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         int intValue;
         switch (this.variant) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 // Whether to compose is decided from bit 0 of the int argument and from whether
                 // its low two bits equal 2.
@@ -61,7 +63,7 @@ public final class PlayerUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     ComposeHost host = ComposeHost.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,7 +30,7 @@ public final class PressFeedbackModifier implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2)modifierArg;
+        Modifier modifier = (Modifier)modifierArg;
         Composer composer = (Composer)composerArg;
         // Group keys are fixed constants so the composer matches the same slots on every
         // recomposition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class RecomposeBlock implements Function2 {
    public final IconStyle iconStyle;
    public final BackgroundStyle backgroundStyle;
    public final boolean isEnabled;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float elevation;
    public final LayoutInfo colors;
    public final long contentColor;
@@ -17,7 +18,7 @@ public final class RecomposeBlock implements Function2 {
    public final RestartableComposableLambda content;
    public final int changed;
 
-   public RecomposeBlock(IconStyle iconStyle, BackgroundStyle backgroundStyle, boolean isEnabled, Modifier2 modifier, float elevation, LayoutInfo colors, long contentColor, float contentAlpha, RestartableComposableLambda content, int changed) {
+   public RecomposeBlock(IconStyle iconStyle, BackgroundStyle backgroundStyle, boolean isEnabled, Modifier modifier, float elevation, LayoutInfo colors, long contentColor, float contentAlpha, RestartableComposableLambda content, int changed) {
       this.iconStyle = iconStyle;
       this.backgroundStyle = backgroundStyle;
       this.isEnabled = isEnabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReconfigureAction implements Function2 {
     public final String id;
     public final ContentSource source;
-    public final Modifier2 sourceId;
+    public final Modifier sourceId;
     public final String className;
     public final String style;
     public final boolean visible;
@@ -20,7 +21,7 @@ public final class ReconfigureAction implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ReconfigureAction(String id, ContentSource source, Modifier2 sourceId, String className, String style, boolean visible, Handler2 interactionSources, int changed, int defaults) {
+    public ReconfigureAction(String id, ContentSource source, Modifier sourceId, String className, String style, boolean visible, Handler2 interactionSources, int changed, int defaults) {
         this.id = id;
         this.source = source;
         this.sourceId = sourceId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class RenderLambda extends Lambda implements Function2
 {
     public final lmc scope;
-    public final ab7 state;
+    public final Modifier state;
     public final Function1 block;
     public final Object arg1;
     public final Object arg2;
@@ -22,7 +23,7 @@ public final class RenderLambda extends Lambda implements Function2
      * Mode 0 constructor. It takes arg1 and arg2 in a different order and with different types
      * from the mode 1 constructor.
      */
-    public RenderLambda(lmc owner, ab7 modifier, Function1 block, zj arg1, Function1 arg2, mt1 composer, int flags)
+    public RenderLambda(lmc owner, Modifier modifier, Function1 block, zj arg1, Function1 arg2, mt1 composer, int flags)
     {
         super(2);
         this.mode = 0;
@@ -39,7 +40,7 @@ public final class RenderLambda extends Lambda implements Function2
      * Mode 1 constructor. F casts arg1 and arg2 to jw3 and qn3 on this path, so the fields must
      * not be swapped.
      */
-    public RenderLambda(lmc owner, Function1 block, ab7 modifier, qn3 arg2, jw3 arg1, mt1 composer, int flags)
+    public RenderLambda(lmc owner, Function1 block, Modifier modifier, qn3 arg2, jw3 arg1, mt1 composer, int flags)
     {
         super(2);
         this.mode = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderLambda2 implements Function2 {
     public final ContentState $$encodedTitleLength$delegate;
-    public final Modifier2 $isClientHint;
+    public final Modifier $isClientHint;
     public final TextStyleHolder $backgroundColor;
     public final EquivalencePolicy $content;
     public final boolean $endWidth;
@@ -22,7 +23,7 @@ public final class RenderLambda2 implements Function2 {
     public final ContainerColors $containerColor;
     public final RestartableComposableLambda $interactionElements;
 
-    public RenderLambda2(ContentState contentState, Modifier2 modifier, TextStyleHolder textStyleHolder, EquivalencePolicy policy, int endWidth, IntCombiner intCombiner, SelectionHandler selectionHandler, boolean z, WidthSpec widthSpec, AesMediaHelper aesMediaHelper, ContainerColors containerColors, RestartableComposableLambda restartableComposableLambda, int changed) {
+    public RenderLambda2(ContentState contentState, Modifier modifier, TextStyleHolder textStyleHolder, EquivalencePolicy policy, int endWidth, IntCombiner intCombiner, SelectionHandler selectionHandler, boolean z, WidthSpec widthSpec, AesMediaHelper aesMediaHelper, ContainerColors containerColors, RestartableComposableLambda restartableComposableLambda, int changed) {
         this.$$encodedTitleLength$delegate = contentState;
         this.$isClientHint = modifier;
         this.$backgroundColor = textStyleHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     long titleColor = ((mp1) composer.consume(ColorSchemes.local)).q;
                     TextStyle3 textStyle3 = ((btc) composer.consume(TypographyLocal.local)).i;
                     ((ThemeDefaults) composer.consume(ThemeDefaultsLocal.local)).getClass();
-                    Modifier2 titlePadding = Ac4Util.paddingSymmetric(Modifier4.base, 8.0f, 0.0f, 2);
+                    Modifier titlePadding = Ac4Util.paddingSymmetric(Modifier4.base, 8.0f, 0.0f, 2);
                     Object titleConstraint = composer.rememberedValue();
                     Object byteValue = Composer.Companion.getEmpty();
                     // The constraint lambda is stored only when L() returns the empty marker, so
@@ -71,16 +72,16 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                         titleConstraint = ConstrainLambdas.title;
                         composer.updateRememberedValue(titleConstraint);
                     }
-                    Modifier2 titleModifier = RefLayoutScope.constrain(titlePadding, titleRef, (Function1) titleConstraint);
+                    Modifier titleModifier = RefLayoutScope.constrain(titlePadding, titleRef, (Function1) titleConstraint);
                     // In kind 0 content must be a String, or this cast throws.
                     TextRenderer.render((String) this.content, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131064);
                     if (this.showDivider) {
                         // Each branch makes one Z call and one q(false), keeping the calls paired
                         // whichever way showDivider goes.
                         composer.startReplaceGroup(-194253732);
-                        Modifier2 dividerBackground = SharedUtils3.background(Modifier4.base, ((mp1) composer.consume(ColorSchemes.local)).a, MiscUtils3.defaultArrangement);
+                        Modifier dividerBackground = SharedUtils3.background(Modifier4.base, ((mp1) composer.consume(ColorSchemes.local)).a, MiscUtils3.defaultArrangement);
                         ((AppCoreSizes) composer.consume(AppCoreSizesLocal.local)).getClass();
-                        Modifier2 dividerModifier = ModifierFactory.withHeight(dividerBackground, 4.0f);
+                        Modifier dividerModifier = ModifierFactory.withHeight(dividerBackground, 4.0f);
                         Object dividerConstraint = composer.rememberedValue();
                         if (dividerConstraint == byteValue) {
                             dividerConstraint = ConstrainLambdas.divider;
@@ -121,18 +122,18 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     IndexedRefHolder descriptionRef = childScope2.createRef();
                     IndexedRefHolder spacerRef = childScope2.createRef();
                     IndexedRefHolder imageRef = childScope2.createRef();
-                    Modifier2 imageWidth = ModifierFactory.fillWidth(Modifier4.base, 1.0f);
+                    Modifier imageWidth = ModifierFactory.fillWidth(Modifier4.base, 1.0f);
                     Object imageConstraint = composer2.rememberedValue();
                     Object byteValue2 = Composer.Companion.getEmpty();
                     if (imageConstraint == byteValue2) {
                         imageConstraint = ConstrainLambdas.image;
                         composer2.updateRememberedValue(imageConstraint);
                     }
-                    Modifier2 imageModifier = RefLayoutScope.constrain(imageWidth, imageRef, (Function1) imageConstraint);
+                    Modifier imageModifier = RefLayoutScope.constrain(imageWidth, imageRef, (Function1) imageConstraint);
                     uv6 boxPolicy = ComposeRunner.boxPolicy(ComposeAlignments.TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     ki8 locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifierKt.materialize(composer2, imageModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, imageModifier);
                     ComposeNodeHelper.instance.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -176,7 +177,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     TextStyle3 headlineStyle = stats.headline;
-                    Modifier2 headlinePadding = Ac4Util.paddingSides(Ac4Util.paddingSymmetric(Modifier4.base, 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier headlinePadding = Ac4Util.paddingSides(Ac4Util.paddingSymmetric(Modifier4.base, 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // The headline constraint captures imageRef and spacerRef, so it is rebuilt
                     // when composer.f reports either changed.
                     boolean headlineChanged = composer2.changed(imageRef) | composer2.changed(spacerRef);
@@ -201,7 +202,7 @@ public final class ResultCardContent extends ArityLambda implements Function2 {
                     String str = description == null ? "" : description;
                     long descriptionColor = ((mp1) composer2.consume(ColorSchemes.local)).s;
                     TextStyle3 descriptionStyle = ((btc) composer2.consume(TypographyLocal.local)).k;
-                    Modifier2 descriptionPadding = Ac4Util.paddingAll(Modifier4.base, 12.0f);
+                    Modifier descriptionPadding = Ac4Util.paddingAll(Modifier4.base, 12.0f);
                     boolean descriptionChanged = composer2.changed(spacerRef);
                     Object descriptionConstraint = composer2.rememberedValue();
                     if (descriptionChanged || descriptionConstraint == byteValue2) {

@@ -226,7 +226,7 @@ fun SnackbarLayout(
     // the low bit of every slot; 74898 is 0x12492. The comparison is true when bit 0 is set or any
     // slot lacks its low bit. The else branch calls composer.T() instead of the body.
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val modifier = xa7.b
+        val modifier = xa7
         val paddedModifier = vc1.I(modifier, 16.0f, 0.0f, 8.0f, 0.0f, 10)
         var policy: Any? = composer.rememberedValue()
         if (policy === nr4.Empty) {
@@ -352,7 +352,7 @@ fun SnackbarSurface(
             foreground = op1.e(mab.g, composer)
             actionTint = op1.e(mab.a, composer)
             extraTint = op1.e(mab.f, composer)
-            resolvedModifier = xa7.b
+            resolvedModifier = xa7
         }
         composer.endDefaults()
         kvb.a(
@@ -439,7 +439,7 @@ fun PromoScreen(
         }
         @Suppress("UNCHECKED_CAST")
         c41.O(composer, key, effect as Function2<Any?, Any?, Any?>)
-        val modifier = xa7.b
+        val modifier = xa7
         val rootModifier = ie8.L(q7b.d(modifier, 1.0f), ie8.G(composer), true)
         val boxPolicy = o01.c(if (metrics.c) b15.i else b15.w, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -545,7 +545,7 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
         val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val modifier = xa7.b
+        val modifier = xa7
         val materialized = y4a.G(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldContent {
     public static final ScaffoldContent INSTANCE = new ScaffoldContent();
 
-    public final void Content(AdListener adListener, UiComposer composer, int i) {
+    public final void Content(AdListener adListener, Composer composer, int i) {
         composer.startRestartGroup(1565826668);
         // 4 marks adListener as changed and 2 as unchanged. The body is skipped only when the low
         // two bits equal 2 and the composer allows skipping.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ScreenContentAction implements Function2 {
      * Field names do not match parameter names, for example palette goes into modifier and
      * alignment into palette; the call above relies on this mapping.
      */
-    public ScreenContentAction(ComponentStyle componentStyle, Modifier2 modifier2, TextStyleHolder textStyleHolder, Palette palette, float scale, Alignment alignment2, SpacingSpec indentationSpec, boolean enabled, ColorSet colorSet, AesMediaHelper aesMediaHelper, ItemSpacing itemSpacing, RestartableComposableLambda composableSingletons, int flagsLow, int flagsHigh, int mask) {
+    public ScreenContentAction(ComponentStyle componentStyle, Modifier modifier2, TextStyleHolder textStyleHolder, Palette palette, float scale, Alignment alignment2, SpacingSpec indentationSpec, boolean enabled, ColorSet colorSet, AesMediaHelper aesMediaHelper, ItemSpacing itemSpacing, RestartableComposableLambda composableSingletons, int flagsLow, int flagsHigh, int mask) {
         this.style = componentStyle;
         this.theme = modifier2;
         this.data = textStyleHolder;
@@ -65,7 +66,7 @@ public final class ScreenContentAction implements Function2 {
 
 
     public final ComponentStyle style;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyleHolder data;
     public final Palette modifier;
     public final float scale;

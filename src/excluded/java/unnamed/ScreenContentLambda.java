@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     float height = dimension;
 
-                    Modifier2 modifierR = InsetsModifier.apply(
+                    Modifier modifierR = InsetsModifier.apply(
                             ModifierFactory.weight(ModifierConstants.EMPTY, 1.0F), toolbarComposable.insets);
 
                     lh7 mutableState2 = toolbarComposable.state;
@@ -175,7 +176,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = toolbarComposable.visible;
                     DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
-                    Modifier2 modifierM = SemanticsModifiers.withSemantics(
+                    Modifier modifierM = SemanticsModifiers.withSemantics(
                             InputModifiers.attach(
                                     FlowBuilder.build(ModifierConstants.EMPTY, action,
                                             new FlowMapper(action, (byte) 1)),
@@ -211,7 +212,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     Function0 function02 = (Function0) rememberComposableLambda2;
 
-                    Modifier2 modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
+                    Modifier modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
 
                     toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
                             MapMerger.wrap(801282329, new ListSectionContent(
@@ -273,7 +274,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierR = ComposedModifierKt.materialize(
+                    Modifier modifierR = ComposedModifierKt.materialize(
                             composer2, ModifierConstants.EMPTY);
 
                     {
@@ -296,7 +297,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                         ComposeNodeOps.set(composer2, modifierR, ComposeNodeKeys.MODIFIER);
 
-                        Modifier2 modifierS = AbstractInputSource.clip(
+                        Modifier modifierS = AbstractInputSource.clip(
                                 ModifierFactory.size(ModifierConstants.EMPTY, tmp, f4), zza.b);
 
                         String str3 = null;

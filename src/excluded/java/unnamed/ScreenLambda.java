@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,10 +57,10 @@ public final class ScreenLambda implements Function2 {
             TitleBadge badge = (TitleBadge) state;
             PromoLayout promoLayout = (PromoLayout) callbacks;
             MediaType mediaType = (MediaType) config;
-            Modifier2 modifier2 = (Modifier2) theme;
+            Modifier modifier2 = (Modifier) theme;
             Function0 function0 = (Function0) onClick;
             Function0 function02 = (Function0) onDismiss;
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Kinds 0 and 3 draw largeHorizontalPromo, and kinds 1 and 2 draw horizontalPromo.
             // Kinds 0 and 1 pass updateChangedFlags(65), where 65 is 64 with the low bit added.
@@ -73,10 +75,10 @@ public final class ScreenLambda implements Function2 {
             TitleBadge badge2 = (TitleBadge) state;
             PromoLayout promoLayout2 = (PromoLayout) callbacks;
             MediaType mediaType2 = (MediaType) config;
-            Modifier2 modifier22 = (Modifier2) theme;
+            Modifier modifier22 = (Modifier) theme;
             Function0 function03 = (Function0) onClick;
             Function0 function04 = (Function0) onDismiss;
-            ComposerHandle composer2 = (ComposerHandle) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             ThemeColorsProvider.horizontalPromo(titleItem2, promoImage2, subtitle2, topic42, badge2, promoLayout2, mediaType2, modifier22, function03, function04, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
             return Unit.INSTANCE;
@@ -88,10 +90,10 @@ public final class ScreenLambda implements Function2 {
             TitleBadge badge3 = (TitleBadge) state;
             PromoLayout promoLayout3 = (PromoLayout) callbacks;
             MediaType mediaType3 = (MediaType) config;
-            Modifier2 modifier23 = (Modifier2) theme;
+            Modifier modifier23 = (Modifier) theme;
             Function0 function05 = (Function0) onClick;
             Function0 function06 = (Function0) onDismiss;
-            ComposerHandle composer3 = (ComposerHandle) obj;
+            Composer composer3 = (Composer) obj;
             int intValue = (Integer) obj2;
             // Both arguments come from obj2. If obj2 is 2, the arguments are 0 and false. If obj2
             // is 3, they are 1 and true. If obj2 is 0, they are 0 and true.
@@ -110,10 +112,10 @@ public final class ScreenLambda implements Function2 {
             TitleBadge badge4 = (TitleBadge) state;
             PromoLayout promoLayout4 = (PromoLayout) callbacks;
             MediaType mediaType4 = (MediaType) config;
-            Modifier2 modifier24 = (Modifier2) theme;
+            Modifier modifier24 = (Modifier) theme;
             Function0 function07 = (Function0) onClick;
             Function0 function08 = (Function0) onDismiss;
-            ComposerHandle composer4 = (ComposerHandle) obj;
+            Composer composer4 = (Composer) obj;
             int intValue2 = (Integer) obj2;
             if (composer4.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                 ComposeUtil.largeHorizontalPromo(titleItem4, promoImage4, subtitle4, topic44, badge4, promoLayout4, mediaType4, modifier24, function07, function08, composer4, 64);
@@ -134,7 +136,7 @@ public final class ScreenLambda implements Function2 {
             Dispatcher2 dispatcher = (Dispatcher2) theme;
             EventCache eventCache = (EventCache) onClick;
             Completion completion2 = (Completion) onDismiss;
-            ComposerHandle composer5 = (ComposerHandle) obj;
+            Composer composer5 = (Composer) obj;
             ((Integer) obj2).getClass();
             host.render(subtitle5, callback, action2, sink, settings, observer2, dispatcher, eventCache, completion2, composer5, RecomposeScopeImplKt.updateChangedFlags(100663297));
             return Unit.INSTANCE;
@@ -145,7 +147,7 @@ public final class ScreenLambda implements Function2 {
      * The caller-supplied byte b picks the branch, so it must be between 0 and 3 to match the
      * promo field types.
      */
-    public ScreenLambda(String str, PromoImage promoImage, String str2, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier2 modifier2, Function0 function0, Function0 function02, byte b) {
+    public ScreenLambda(String str, PromoImage promoImage, String str2, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier modifier2, Function0 function0, Function0 function02, byte b) {
         this.kind = b;
         this.title = str;
         this.navigator = promoImage;
@@ -159,7 +161,7 @@ public final class ScreenLambda implements Function2 {
         this.onDismiss = function02;
     }
 
-    public ScreenLambda(String str, PromoImage promoImage, String str2, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier2 modifier2, Function0 function0, Function0 function02, int i, byte b) {
+    public ScreenLambda(String str, PromoImage promoImage, String str2, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier modifier2, Function0 function0, Function0 function02, int i, byte b) {
         this.kind = b;
         this.title = str;
         this.navigator = promoImage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public final class ScreenLambdaSimple implements Function2 {
     public final TitleBadge state;
     public final PromoLayout callbacks;
     public final MediaType config;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Function0 onClick;
     public final Function0 onDismiss;
 
@@ -26,14 +28,14 @@ public final class ScreenLambdaSimple implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
         case 0:
-    ComposerHandle composer = (ComposerHandle) obj;
+    Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The low bit is always added before updating. flags 0 gives 1, and flags 6 gives 7.
             int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             CollectionToArrays.mediumPromo(title, navigator, viewModel, state, callbacks, config, theme, onClick, onDismiss, composer, changed);
             return Unit.INSTANCE;
         default:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
                 // Same arguments as kind 0, differing only in the composable called.
                 ViewUpdater.compactPromo(title, navigator, viewModel, state, callbacks, config, theme, onClick, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -41,7 +43,7 @@ public final class ScreenLambdaSimple implements Function2 {
     }
     }
 
-    public ScreenLambdaSimple(String str, PromoImage promoImage, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier2 modifier2, Function0 function0, Function0 function02, int i, byte b) {
+    public ScreenLambdaSimple(String str, PromoImage promoImage, Topic4 topic4, TitleBadge titleBadge, PromoLayout promoLayout, MediaType mediaType, Modifier modifier2, Function0 function0, Function0 function02, int i, byte b) {
         this.kind = b;
         this.title = str;
         this.navigator = promoImage;

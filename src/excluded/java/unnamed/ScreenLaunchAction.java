@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.widget.FrameLayout;
 
@@ -39,7 +40,7 @@ public final class ScreenLaunchAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         // The first argument is the composer. The second argument is never read.
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Flags are always derived from the constant 1, so every call passes the same changed
         // flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

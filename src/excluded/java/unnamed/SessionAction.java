@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +12,9 @@ public final class SessionAction implements Function2 {
    public final byte mode;
    public final String tag;
    public final TeamPair source;
-   public final Modifier2 target;
+   public final Modifier target;
 
-   public SessionAction(String tag, TeamPair source, Modifier2 target, int flags, byte mode) {
+   public SessionAction(String tag, TeamPair source, Modifier target, int flags, byte mode) {
       this.mode = mode;
       this.tag = tag;
       this.source = source;
@@ -24,7 +26,7 @@ public final class SessionAction implements Function2 {
     */
    @Override
    public final Object invoke(Object first, Object second) {
-      UiComposer composer = (UiComposer)first;
+      Composer composer = (Composer)first;
       // The changed value of 1 is converted by ChangedBits.bitsOf before it is passed on.
       int changed = 1;
       switch(this.mode) {
@@ -34,7 +36,7 @@ public final class SessionAction implements Function2 {
       default:
          String currentTag = this.tag;
          TeamPair currentSource = this.source;
-         Modifier2 currentTarget = this.target;
+         Modifier currentTarget = this.target;
          int changedBits = ChangedBits.bitsOf(changed);
          ComposeUiHelpers.SearchBar(currentTag, currentSource, currentTarget, composer, changedBits);
          return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class SetupInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // composerArg must be a ComposeContext, or the cast throws ClassCastException.
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         // Sets the lowest bit of the first flag word before update, so 0b100 goes in as 0b101; the
         // second word goes in unchanged.
         int i = ChangedFlags.update(this.changedFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -753,7 +754,7 @@ public abstract class SharedUtils2 {
         CrashReporter.getInstance((Context) ContextWrapper2.unwrap(g)).report(th, str, ((Double) PrefsHolder.sampleRate.get()).floatValue());
     }
 
-    public static final void TopicChipText(String text, Modifier2 modifier, float maxWidth, float lineScale, ComposeState composer, int changed) {
+    public static final void TopicChipText(String text, Modifier modifier, float maxWidth, float lineScale, ComposeState composer, int changed) {
         composer.startRestartGroup(-1399201723);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xd80;
         // The body runs only when the change bits say an input may differ; otherwise the group is
@@ -778,13 +779,13 @@ public abstract class SharedUtils2 {
             ValueState overflowState = (ValueState) overflowValue;
             TextStyleSpec style = ThemeAccess.typography(composer).styles.chipText;
             long color = ThemeAccess.colors(composer).chipTextColor;
-            Modifier2 tagged = SizeModifiers.widthIn(TestTags.testTag(modifier, "TopicChipText"), 0.0F, widthState.getFloatValue(), 1);
+            Modifier tagged = SizeModifiers.widthIn(TestTags.testTag(modifier, "TopicChipText"), 0.0F, widthState.getFloatValue(), 1);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateCallbacks(overflowState, (byte) 26);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier2 measured = LayoutCallbacks.onSizeChanged(tagged, (Function1) sizeCallback);
+            Modifier measured = LayoutCallbacks.onSizeChanged(tagged, (Function1) sizeCallback);
             Object layoutCallback = composer.rememberedValue();
             if (layoutCallback == empty) {
                 layoutCallback = new TextLayoutCallbacks(1.2F, widthState, overflowState, (byte) 4);
@@ -805,7 +806,7 @@ public abstract class SharedUtils2 {
         }
     }
 
-    public static final void ChipRow(Modifier2 modifier, long color, Function2 leading, Function2 trailing, ComposeState composer, int changed) {
+    public static final void ChipRow(Modifier modifier, long color, Function2 leading, Function2 trailing, ComposeState composer, int changed) {
         composer.startRestartGroup(-1063255987);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedInstance(leading) ? 256 : 128)
                 | (composer.changedInstance(trailing) ? 2048 : 1024);
@@ -863,7 +864,7 @@ public abstract class SharedUtils2 {
             }
             ValueState sizeState = (ValueState) sizeValue;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 filled = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             // Both pointerInput blocks use Unit as key, so the handlers are never restarted by a
             // key change; they work only through the remembered states.
             Unit key = Unit.INSTANCE;
@@ -872,18 +873,18 @@ public abstract class SharedUtils2 {
                 scaleHandler = new ScaleGestureHandler(scaleState, sizeState, offsetX, offsetY);
                 composer.updateRememberedValue(scaleHandler);
             }
-            Modifier2 scaled = PointerModifiers.pointerInput(filled, key, (PointerInputEventHandler) scaleHandler);
+            Modifier scaled = PointerModifiers.pointerInput(filled, key, (PointerInputEventHandler) scaleHandler);
             Object offsetHandler = composer.rememberedValue();
             if (offsetHandler == empty) {
                 offsetHandler = new OffsetGestureHandler(scaleState, offsetX, offsetY);
                 composer.updateRememberedValue(offsetHandler);
             }
             // Clipping keeps the scaled, offset content inside the box's bounds.
-            Modifier2 clipped = ClipModifiers.clipToBounds(PointerModifiers.pointerInput(scaled, key, (PointerInputEventHandler) offsetHandler));
+            Modifier clipped = ClipModifiers.clipToBounds(PointerModifiers.pointerInput(scaled, key, (PointerInputEventHandler) offsetHandler));
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 outerModifier = ComposedModifierKt.materialize(composer, clipped);
+            Modifier outerModifier = ComposedModifierKt.materialize(composer, clipped);
             // Opens the outer node. Each startReusableNode here is closed by one of the two
             // end(true) calls below, and their counts must match.
             composer.startReusableNode();
@@ -911,13 +912,13 @@ public abstract class SharedUtils2 {
             }
             // The same animated value is used for both scale axes, and the offsets are applied as
             // translation.
-            Modifier2 layer = GraphicsLayers.graphicsLayer(PlacementModifiers.onPlaced(baseModifier, (Function1) sizeCallback), ((Number) animatedScale.getValue()).floatValue(),
+            Modifier layer = GraphicsLayers.graphicsLayer(PlacementModifiers.onPlaced(baseModifier, (Function1) sizeCallback), ((Number) animatedScale.getValue()).floatValue(),
                     ((Number) animatedScale.getValue()).floatValue(), 0.0F, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0F, 0.0F, 0L, null, false, 0L,
                     0L, 1048548);
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerModifier = ComposedModifierKt.materialize(composer, layer);
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, layer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -391,7 +391,7 @@ abstract class SharedUtils3 : dx8 {
                 // 4-6. That is the slot of the callee's second argument, which is where thickness
                 // is passed.
                 vr7.g(
-                    gr1.P(xa7.b, "Divider"),
+                    gr1.P(xa7, "Divider"),
                     thickness,
                     (composer.consume(op1.a) as mp1).B,
                     composer,
@@ -681,7 +681,7 @@ abstract class SharedUtils3 : dx8 {
                 (if (composer.changed(spacing)) 256 else 128)
             // 0x92 is 2 in each of the three slots.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnModifier = vc1.I(q7b.d(xa7.b, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7)
+                val columnModifier = vc1.I(q7b.d(xa7, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7)
                 val alignment = b15.P
                 val measurePolicy = aq1.a(d70.e, alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
@@ -773,7 +773,7 @@ abstract class SharedUtils3 : dx8 {
                     tj5.j(padding, icon.a, icon.b, messageCenterMetadata.b, colour, zo1.g, composer, 196614, 0)
                     composer.endReplaceGroup()
                 }
-                val base = xa7.b
+                val base = xa7
                 // The divider is drawn only when both the timestamp and the metadata are present.
                 if (timestamp != null && messageCenterMetadata != null) {
                     composer.startReplaceGroup(-799815855)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public abstract class SheetComponents {
      */
     public static final void ExpandableSheet(
         final Function0 onDismiss,
-        Modifier2 modifier,
+        Modifier modifier,
         TextStyle2 sheetState,
         float menuWidth,
         boolean clickable,
@@ -35,7 +36,7 @@ public abstract class SheetComponents {
         Function2 trailingIcon,
         InteractionTracker interactionSource,
         RestartableComposableLambda content,
-        ComposerHandle $composer,
+        Composer $composer,
         int $changed,
         int $changed1,
         int $dirty
@@ -265,7 +266,7 @@ public abstract class SheetComponents {
             WorkScope coroutineScope,
             final Function0 onClose,
             Function1 onOpen,
-            Modifier2 modifier,
+            Modifier modifier,
             final TextStyle2 height,
             float width,
             boolean enabled,
@@ -276,7 +277,7 @@ public abstract class SheetComponents {
             Function2 center,
             Function2 trailing,
             final RestartableComposableLambda leading,
-            ComposerHandle $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-37400432);
@@ -305,9 +306,9 @@ public abstract class SheetComponents {
             AlignmentValue alignment = Alignments.sheetAlignment;
             // The bar is aligned inside the box, capped at width, then allowed to fill up to that
             // cap.
-            Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
+            Modifier sizedModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(BoxAligner.INSTANCE.align(modifier, alignment), 0.0f, width, 1), 1.0f);
-            Modifier2 scrollModifier = ModifierRoot.instance;
+            Modifier scrollModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // Nested scroll is attached only when enabled. Separate group keys keep the slot
             // layout consistent across toggles.
@@ -329,7 +330,7 @@ public abstract class SheetComponents {
                 $composer.startReplaceGroup(-1582020872);
                 $composer.endGroup(false);
             }
-            Modifier2 combined = sizedModifier.then(scrollModifier);
+            Modifier combined = sizedModifier.then(scrollModifier);
             AnchoredState anchoredState = height.anchoredState;
             AnchoredState dragState = height.anchoredState;
             DragAxis axis = DragAxis.Vertical;
@@ -340,7 +341,7 @@ public abstract class SheetComponents {
                 anchorsBlock = new SheetAnchorsBlock(height, (byte) 5);
                 $composer.updateRememberedValue(anchorsBlock);
             }
-            Modifier2 anchored = MathUtils2.anchored(combined, anchoredState, (Function2) anchorsBlock);
+            Modifier anchored = MathUtils2.anchored(combined, anchoredState, (Function2) anchorsBlock);
             DraggableHandle draggable = (DraggableHandle) dragState.draggable;
             // Dragging needs both the enabled flag and the state's own permission.
             boolean dragEnabled = enabled && height.isDragEnabled();
@@ -352,7 +353,7 @@ public abstract class SheetComponents {
                 dragStopped = new DragStopHandler((byte) 0, null, onOpen);
                 $composer.updateRememberedValue(dragStopped);
             }
-            Modifier2 draggableModifier = DraggableModifiers.draggable(anchored, draggable, axis, dragEnabled, null,
+            Modifier draggableModifier = DraggableModifiers.draggable(anchored, draggable, axis, dragEnabled, null,
                     dragInProgress, (DragStopCallback) dragStopped, false, 168);
             boolean titleChanged = $composer.changed(paneTitle);
             Object titleSemantics = $composer.rememberedValue();
@@ -361,12 +362,12 @@ public abstract class SheetComponents {
                 titleSemantics = new PaneTitleSemantics(paneTitle, (byte) 22);
                 $composer.updateRememberedValue(titleSemantics);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) titleSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) titleSemantics);
             // The cast truncates toward zero, so -12.7 becomes -12, then 0, and 35.9 becomes 35.
             int rawOffset = (int) ((FloatValue) dragState.offset).getFloat();
             // Negative offsets are clamped to zero.
             int offset = rawOffset < 0 ? 0 : rawOffset;
-            Modifier2 offsetModifier = ModifierChains.append(semanticsModifier, new OffsetElement(offset));
+            Modifier offsetModifier = ModifierChains.append(semanticsModifier, new OffsetElement(offset));
             // The layer block depends on both height and state, so a change to either rebuilds it.
             int layoutChanged = (heightBits > 1048576 && $composer.changed(height) || (dirty & 0x180000) == 1048576 ? 1 : 0)
                     | ((dirty & 0x70) != 32 && !$composer.changedInstance(state) ? 0 : 1);
@@ -375,7 +376,7 @@ public abstract class SheetComponents {
                 layoutBlock = new SheetLayoutBlock(height, state, (byte) 19);
                 $composer.updateRememberedValue(layoutBlock);
             }
-            Modifier2 layerModifier = LayerModifiers.layer(LayerModifiers.layer(offsetModifier, (Function1) layoutBlock),
+            Modifier layerModifier = LayerModifiers.layer(LayerModifiers.layer(offsetModifier, (Function1) layoutBlock),
                     new SheetScaleBlock(height, (byte) 0));
             RestartableComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(728743275, true,
                     new SheetTitleBarContent(trailing, state, height, center, leading, onClose, coroutineScope, enabled),
@@ -404,7 +405,7 @@ public abstract class SheetComponents {
             final long color,
             final Function0 onClick,
             boolean clickable,
-            ComposerHandle $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-391613911);
@@ -432,17 +433,17 @@ public abstract class SheetComponents {
                     $composer.updateRememberedValue(tapHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-                ModifierRoot root = ModifierRoot.instance;
-                Modifier2 pointerModifier = PointerModifiers.pointerInput(root, onClick, handler);
+                ModifierRoot root = Modifier.Companion;
+                Modifier pointerModifier = PointerModifiers.pointerInput(root, onClick, handler);
                 boolean semanticsChanged = $composer.changed(label) | onClickBits == 32;
                 Object clickSemantics = $composer.rememberedValue();
                 if (semanticsChanged || clickSemantics == empty) {
                     clickSemantics = new ClickSemantics(label, onClick, (byte) 1);
                     $composer.updateRememberedValue(clickSemantics);
                 }
-                Modifier2 semanticsModifier = SemanticsModifiers.semantics(pointerModifier, true, (Function1) clickSemantics);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(pointerModifier, true, (Function1) clickSemantics);
                 $composer.endGroup(false);
-                Modifier2 canvasModifier = SizeModifiers.fillMaxSize(root, 1.0f).then(semanticsModifier);
+                Modifier canvasModifier = SizeModifiers.fillMaxSize(root, 1.0f).then(semanticsModifier);
                 // A color change counts only when its slot is known to be different.
                 boolean colorChanged = (dirty & 0xe) != 4 ? false : changedValue;
                 boolean drawChanged = $composer.changed(alpha) | colorChanged;
@@ -492,7 +493,7 @@ public abstract class SheetComponents {
      * Creates or restores the sheet state; it starts hidden unless initialExpanded is set. Bit 0
      * of $default means initialExpanded was omitted.
      */
-    public static final TextStyle2 rememberSheetState(boolean initialExpanded, ComposerHandle $composer, int $changed, int $default) {
+    public static final TextStyle2 rememberSheetState(boolean initialExpanded, Composer $composer, int $changed, int $default) {
         ExpandState hidden = ExpandState.Hidden;
         boolean changedValue = true;
         if (($default & 1) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public abstract class StyledComponents {
         defaultColors = new ButtonStyle(ColorValue.defaultContainer, content = ColorValue.defaultContent, content, ColorValue.withAlpha(0.38F, content), ColorValue.withAlpha(0.38F, content));
     }
 
-    public static final void styled(ButtonStyle style, Modifier2 modifier, RestartableComposableLambda content, Composer composer, int changed) {
+    public static final void styled(ButtonStyle style, Modifier modifier, RestartableComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-527864079);
         // When the caller left a slot at 0, it is filled from composer.f: 4 or 2 for style, 0x20
         // or 0x10 for modifier, 0x100 or 0x80 for content.
@@ -38,13 +39,13 @@ public abstract class StyledComponents {
         // that value and bit 0 is clear; composer.T() then runs instead of the body.
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             AlignmentValue alignment = MenuItemMetrics.verticalAlignment;
-            Modifier2 menuModifier = MapMerger.verticalScroll(IconUtils.paddingSymmetric(MapMerger.intrinsicWidth(ModifierHelpers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), style.containerColor, MiscUtils3.DEFAULT_SHAPE), IntrinsicSizeMode.Max), 0.0F, MenuItemMetrics.verticalPadding, 1),
+            Modifier menuModifier = MapMerger.verticalScroll(IconUtils.paddingSymmetric(MapMerger.intrinsicWidth(ModifierHelpers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), style.containerColor, MiscUtils3.DEFAULT_SHAPE), IntrinsicSizeMode.Max), 0.0F, MenuItemMetrics.verticalPadding, 1),
                     MapMerger.rememberScrollState(composer), true);
             int shifted = dirty << 3 & 0x1c00;
             ColumnPolicy columnPolicy = ScopedValueCache.columnMeasurePolicy(Arrangement.c, WebViewCompatHelper.VERTICAL_BIAS_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, menuModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, menuModifier);
             IRect.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -77,7 +78,7 @@ public abstract class StyledComponents {
      * In defaults, bit 0 marks modifier as omitted and bit 1 marks style as omitted. Omitted slots
      * are preset to 6 or 0x30 without calling composer.f.
      */
-    public static final void styledWithAction(Modifier2 modifier, ButtonStyle style, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void styledWithAction(Modifier modifier, ButtonStyle style, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty = modifierDefault == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed | 6;
@@ -100,7 +101,7 @@ public abstract class StyledComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ButtonStyle finalStyle = style;
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -111,7 +112,7 @@ public abstract class StyledComponents {
     /**
      * There are six parameter slots, the last occupying bits 16-18 (0x30000).
      */
-    public static final void actionCard(String text, boolean enabled, ButtonStyle style, Modifier2 modifier, SuspendFunction3 leadingIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void actionCard(String text, boolean enabled, ButtonStyle style, Modifier modifier, SuspendFunction3 leadingIcon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
@@ -141,12 +142,12 @@ public abstract class StyledComponents {
                 clickHandler = new IconClickHandler(enabled, onClick, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 itemModifier = IconUtils.paddingSymmetric(ColorKt2.sizeIn(ColorKt2.fillWidth(ComposeUtils4.clickable(modifier, enabled, text, null, (Function0) clickHandler, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F),
+            Modifier itemModifier = IconUtils.paddingSymmetric(ColorKt2.sizeIn(ColorKt2.fillWidth(ComposeUtils4.clickable(modifier, enabled, text, null, (Function0) clickHandler, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F),
                     horizontalPadding, 0.0F, 2);
             LayoutFactory rowPolicy = LayoutFactories.rowPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materialize(composer, itemModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
             IRect.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -174,11 +175,11 @@ public abstract class StyledComponents {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = MenuItemMetrics.iconPadding;
-                Modifier2 iconModifier = ColorKt2.paddingEach(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = ColorKt2.paddingEach(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 ColorProvider boxPolicy = BoxPolicies.boxMeasurePolicy(WebViewCompatHelper.ICON_ALIGNMENT, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes flowRow with the captured arguments when called again with a composer.
  */
 public final class SurfaceContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final Function2 content;
     public final List items;
@@ -18,7 +19,7 @@ public final class SurfaceContentLambda implements Function2 {
     public final ShapeSpec shape;
     public final int changed;
 
-    public SurfaceContentLambda(final Modifier2 modifier, final float elevation, final Function2 content, final List items, final boolean enabled, final ShapeSpec shape, final int changed) {
+    public SurfaceContentLambda(final Modifier modifier, final float elevation, final Function2 content, final List items, final boolean enabled, final ShapeSpec shape, final int changed) {
         super();
         this.modifier = modifier;
         this.elevation = elevation;

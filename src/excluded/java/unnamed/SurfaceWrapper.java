@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceWrapper implements Function2 {
    public final Shape $shape;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final Function0 $onClose;
    public final long $backgroundColor;
    public final long $contentColor;
@@ -33,7 +34,7 @@ public final class SurfaceWrapper implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public SurfaceWrapper(Function0 onClose, Modifier2 modifier, TextStyle2 borderStyle, float strokeWidth, boolean enabled, Shape shape, long backgroundColor, long contentColor, long borderColor, Function2 onSelect, Function2 onDismiss, InteractionSource interactionSource, RestartableComposableLambda content, int changed, int defaults, int defaults1) {
+   public SurfaceWrapper(Function0 onClose, Modifier modifier, TextStyle2 borderStyle, float strokeWidth, boolean enabled, Shape shape, long backgroundColor, long contentColor, long borderColor, Function2 onSelect, Function2 onDismiss, InteractionSource interactionSource, RestartableComposableLambda content, int changed, int defaults, int defaults1) {
       this.$onClose = onClose;
       this.$modifier = modifier;
       this.$borderStyle = borderStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchingFunction implements Function2 {
     public final byte switchingField;
-    public final ab7 modifier;
+    public final Modifier modifier;
     public final String tag;
 
-    public SwitchingFunction(ab7 modifier, String str, int i, byte b) {
+    public SwitchingFunction(Modifier modifier, String str, int i, byte b) {
         this.switchingField = b;
         this.modifier = modifier;
         this.tag = str;
@@ -24,7 +25,7 @@ public final class SwitchingFunction implements Function2 {
      * Same as the other constructor with the first two arguments swapped. The int argument is
      * ignored in both constructors.
      */
-    public SwitchingFunction(String str, ab7 modifier, int i, byte b) {
+    public SwitchingFunction(String str, Modifier modifier, int i, byte b) {
         this.switchingField = b;
         this.tag = str;
         this.modifier = modifier;
@@ -33,7 +34,7 @@ public final class SwitchingFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchingField;
-        ab7 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.tag;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

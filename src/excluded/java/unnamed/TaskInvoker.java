@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
@@ -27,7 +28,7 @@ public final class TaskInvoker implements Function2 {
    public final Function onError;
    public final Function onComplete;
 
-   public TaskInvoker(AnalyticsTracker3 tracker, String name, Modifier2 modifier, Alignment alignment, Function1 onStart, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function2 callback, Function2 onError, Function1 onComplete, int flags) {
+   public TaskInvoker(AnalyticsTracker3 tracker, String name, Modifier modifier, Alignment alignment, Function1 onStart, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function2 callback, Function2 onError, Function1 onComplete, int flags) {
       // Kind 0 keeps the tracker, modifier and alignment in owner, source and target, and invoke
       // casts them back in that order. The flags argument is not stored.
       this.kind = 0;
@@ -75,7 +76,7 @@ public final class TaskInvoker implements Function2 {
       switch(kind) {
       case 0:
          AnalyticsTracker3 tracker = (AnalyticsTracker3)owner;
-         Modifier2 modifier = (Modifier2)source;
+         Modifier modifier = (Modifier)source;
          Alignment alignment = (Alignment)target;
          Function1 cancelHandler = (Function1)onCancel;
          Function2 errorHandler = (Function2)onError;

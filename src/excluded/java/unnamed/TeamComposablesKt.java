@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -9,7 +10,7 @@ public abstract class TeamComposablesKt {
         new Node2("1", "Glasgow Warriors", "", new LayeredImage((float) 1.0, null, kotlin.collections.CollectionsKt.listOf(new CoroutineScope2[]{new CoroutineScope2(ProductStyle.Fill, "", ImageLayerColorSerializer.Placeholder), new CoroutineScope2(ProductStyle.Gel)})), "", null, "");
     }
 
-    public static final void TeamCard(final Node2 team, final Modifier2 modifier, final String label, UiComposer composer, final int changed) {
+    public static final void TeamCard(final Node2 team, final Modifier modifier, final String label, Composer composer, final int changed) {
         composer.startRestartGroup(-916703334);
         // Two bits per argument: team 4 changed / 2 unchanged, modifier 32/16, label 256/128,
         // merged with the caller's changed bits.
@@ -47,7 +48,7 @@ public abstract class TeamComposablesKt {
                 semanticsBlock = new QueryLambda(label, (byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, (Function1) semanticsBlock);
+            final Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, (Function1) semanticsBlock);
             RestartableComposableLambda cardContent = MapMerger.restartableLambda(912735356, new CardLambda(team, (byte) 0), composer);
             ComposeAndTypeUtils.renderScaffold(cardContent, semanticsModifier, title, logoContent, null, composer, 6);
         } else {
@@ -60,7 +61,7 @@ public abstract class TeamComposablesKt {
         }
     }
 
-    public static final void CondensedRowTitle(final String title, UiComposer composer, final int changed) {
+    public static final void CondensedRowTitle(final String title, Composer composer, final int changed) {
         composer.startRestartGroup(-438069762);
         int changedInstance = changed | (composer.changed(title) ? 4 : 2);
         // Skippable only when title reports unchanged (2) and bit 0 is clear.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public abstract class TextFieldComposables {
     public static final void textFieldDecorationBox(FieldVariant fieldVariant, CharSequence value, Function2 content,
             Config2 position, LabelContent label, Function2 placeholder, Function2 prefix, Function2 suffix,
             boolean enabled, ObservableState interactionSource, TextStyleHolder textStyle, FieldColors colors,
-            Function2 trailing, UiComposer composer, int changed, int changedB) {
+            Function2 trailing, Composer composer, int changed, int changedB) {
         composer.startRestartGroup(546805032);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: the first uses 0x6, the second 0x30, the
@@ -567,7 +568,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void contentColorAndStyle(long color, ColorProvider style, Function2 content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(396611577);
         // Color and style are compared every time, whatever the caller's flags say. Only content
         // honours a known slot.
@@ -589,7 +590,7 @@ public abstract class TextFieldComposables {
         }
     }
 
-    public static final void contentColor(long color, Function2 content, UiComposer composer, int changed) {
+    public static final void contentColor(long color, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(590397809);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         // Same skip test for two slots: 0x13 against 18.
@@ -605,7 +606,7 @@ public abstract class TextFieldComposables {
         }
     }
 
-    public static final void labelText(int changed, UiComposer composer, UiModifier modifier, ColorProvider style,
+    public static final void labelText(int changed, Composer composer, Modifier modifier, ColorProvider style,
             String text) {
         // Throws on a null text or style before any group is started.
         text.getClass();
@@ -641,7 +642,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void linkedText(String text, List links, long primaryColor, long secondaryColor,
-            long tertiaryColor, long textColor, Function1 onLinkClick, UiComposer composer, int changed) {
+            long tertiaryColor, long textColor, Function1 onLinkClick, Composer composer, int changed) {
         // Null text, links or onLinkClick throw before composition starts.
         text.getClass();
         links.getClass();
@@ -759,7 +760,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void contentItem(ContentScope contentScope, ContentModel item, Function0 onClick,
-            Function2 content, UiComposer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         // Null item, onClick or content throw before composition starts.
         item.getClass();
         onClick.getClass();
@@ -842,7 +843,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void indentedEntryRow(String title, boolean checked, float indent, String detail,
-            Function0 onClick, UiComposer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1989441677);
         int dirty;
@@ -868,13 +869,13 @@ public abstract class TextFieldComposables {
             ProvidableLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ModifierConstants base = ModifierConstants.INSTANCE;
-            UiModifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
             // local map and composite key are set, the key is reconciled, and the modifier is set
@@ -897,11 +898,11 @@ public abstract class TextFieldComposables {
             NodeUpdater.reconcileKey(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
-            UiModifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
+            Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
             composer.startReusableNode();
@@ -929,7 +930,7 @@ public abstract class TextFieldComposables {
     }
 
     public static final void watchlistButton(String contentId, WatchlistItem itemState, Function1 onToggled,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         // Only contentId and onToggled are checked for null here.
         contentId.getClass();
         onToggled.getClass();
@@ -994,14 +995,14 @@ public abstract class TextFieldComposables {
                 labelResource = 2131952459;
             }
             String label = ComposeHelpers.stringResource(composer, labelKey, labelResource, composer, false);
-            UiModifier sized = ModifierFactory.heightIn(modifier, 0.0F, 40.0F, 1);
+            Modifier sized = ModifierFactory.heightIn(modifier, 0.0F, 40.0F, 1);
             StrokeSpec stroke = Borders.stroke(1.0F, themeColors(composer).outline);
             ShapeValue shape = ((ShapeSet) composer.consume(ShapeLocals.local)).pill;
             float strokeWidth = stroke.width;
             BrushValue strokeBrush = stroke.brush;
             // Draws a 1-unit border in the theme outline colour with the pill shape, inside a
             // transparent rectangle background.
-            UiModifier bordered = SharedUtils3.background(TestTags.tag(
+            Modifier bordered = SharedUtils3.background(TestTags.tag(
                     sized.then(new BorderElement(strokeWidth, strokeBrush, shape)),
                     added ? "PortraitVideoPlaybackWatchlistButtonAdded"
                     : "PortraitVideoPlaybackWatchlistButtonNotAdded"),
@@ -1024,7 +1025,7 @@ public abstract class TextFieldComposables {
                 composer.updateRememberedValue(click);
                 rememberedClick = click;
             }
-            UiModifier clickable = Clickables.clickable(bordered, interactionSource, null, true, null, role,
+            Modifier clickable = Clickables.clickable(bordered, interactionSource, null, true, null, role,
                     (Function0) rememberedClick, 8);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
@@ -1034,16 +1035,16 @@ public abstract class TextFieldComposables {
                 rememberedSemantics = new SemanticsLambda(description, (byte) 17);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics);
+            Modifier described = SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics);
             ProvidableLocal spacingLocal = SpacingLocals.local;
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
-            UiModifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
+            Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1085,7 +1086,7 @@ public abstract class TextFieldComposables {
         }
     }
 
-    public static ThemeColors themeColors(UiComposer composer) {
+    public static ThemeColors themeColors(Composer composer) {
         return (ThemeColors) composer.consume(ColorSchemes.local);
     }
 
@@ -1099,7 +1100,7 @@ public abstract class TextFieldComposables {
         return null;
     }
 
-    public static TextSelectionColors textStyles(UiComposer composer) {
+    public static TextSelectionColors textStyles(Composer composer) {
         return (TextSelectionColors) composer.consume(LocalTextSelection.local);
     }
 
@@ -1113,7 +1114,7 @@ public abstract class TextFieldComposables {
         return new AnimatedValue(value, policy);
     }
 
-    public static final MutableValueState rememberUpdated(Object value, UiComposer composer) {
+    public static final MutableValueState rememberUpdated(Object value, Composer composer) {
         // The state is created once and then overwritten with value on every call. Long-lived
         // readers therefore see the latest value without being recreated.
         Object remembered = composer.rememberedValue();
@@ -1225,7 +1226,7 @@ public abstract class TextFieldComposables {
     }
 
     // Half of the space by which the local size exceeds the content size, never negative.
-    public static final float centeredInset(UiComposer composer) {
+    public static final float centeredInset(Composer composer) {
         float size = ((DpValue) composer.consume(SizeLocals.local)).value;
         // A NaN local size counts as 0. For example, a local size of 48 with a content size of 40
         // gives 4, and a local size smaller than the content gives 0.

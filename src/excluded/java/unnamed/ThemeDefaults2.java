@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class ThemeDefaults2 {
     public static final ThemeColors darkColors;
     public static final ThemeColors lightColors;
@@ -18,7 +19,7 @@ public abstract class ThemeDefaults2 {
         lightColors = LocalColors.createLight(darkValue1, colorValue2, darkValue1, 0L, 0L, lightValue1, 0L, LightPalette.value5, 0L, 0L, 0L, 0L, 0L, lightValue3, lightValue2, colorValue3, 0L, 0L, 0L, 0L, 0L, 0L, darkValue2, 0L, 0L, 0L, LightPalette.value7, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -71360680, 65535);
     }
 
-    public static final void renderThemed(int changed, RestartableComposableLambda restartableComposableLambda, UiComposer composer, boolean z) {
+    public static final void renderThemed(int changed, RestartableComposableLambda restartableComposableLambda, Composer composer, boolean z) {
         composer.startRestartGroup(-804752331);
         int dirty = changed | 2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ public abstract class ToggleRowKt {
         FragmentHostBase.e(40.0F, 40.0F);
     }
 
-    public static final void ToggleRow(String str, Function1 onValueChange, ab7 modifier, boolean enabled, boolean readOnly,
+    public static final void ToggleRow(String str, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             ColorProvider colorProvider, my5 textFieldValue, ly5 textRange, boolean singleLine, int maxLines, int minLines,
             ModifierState modifierState, Function1 onTextLayout, ObservableState observableState, Dimension dimension,
             mt1 mutableState, Composer composer, int changed, int changed1, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -37,7 +38,7 @@ public final class ToolbarComposable {
         this.endIcon = parcelableMutableIntState2;
     }
 
-    public final void Content(boolean z, Function0 function0, ab7 visuals, InstantTask instantTask, boolean z2, vza containerShape, long j, float f, mt1 padding, Composer composer, int i, int i2) {
+    public final void Content(boolean z, Function0 function0, Modifier visuals, InstantTask instantTask, boolean z2, vza containerShape, long j, float f, mt1 padding, Composer composer, int i, int i2) {
         composer.startRestartGroup(-126848451);
         int changed = i | (composer.changed(z) ? 4 : 2) | (composer.changed(instantTask) ? 2048 : 1024) | 0x36c96000;
         int changed2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -242,7 +244,7 @@ public abstract class UiHelpers {
      * its name or title, and a missing entry falls back to DefaultStyleOverride. Every overridable
      * property is resolved through the override, with the item's own value as the default.
      */
-    public static final void RenderGradientRuns(GradientRun gradientRun, Map overrides, UiComposer composer, int flags) {
+    public static final void RenderGradientRuns(GradientRun gradientRun, Map overrides, Composer composer, int flags) {
         composer.startRestartGroup(-446179233);
         int changedFlags;
         // The composer is consulted only when the caller's flags carry no changed state for that
@@ -352,7 +354,7 @@ public abstract class UiHelpers {
      * Both top and bottom insets use the vertical outer spacing, and both start and end use the
      * horizontal one.
      */
-    public static final void PaddedLayout(Modifier3 spacing, RestartableComposableLambda content, UiComposer composer, int flags) {
+    public static final void PaddedLayout(Modifier3 spacing, RestartableComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-659437260);
         int changedFlags = (composer.changedInstance(spacing) ? 4 : 2) | flags;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
@@ -360,11 +362,11 @@ public abstract class UiHelpers {
             float baseTop = spacing.resolveVerticalOuterSpacing(composer);
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
-            Modifier2 insetModifier = IconUtils.insetsOf(ModifierConstants.INSTANCE, hStart, vSpace, hEnd, baseTop);
+            Modifier insetModifier = IconUtils.insetsOf(ModifierConstants.INSTANCE, hStart, vSpace, hEnd, baseTop);
             LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
-            Modifier2 builtModifier = ComposedModifierKt.materialize(composer, insetModifier);
+            Modifier builtModifier = ComposedModifierKt.materialize(composer, insetModifier);
             ComposeNodeHelper.instance.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -389,7 +391,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TextBanner(Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void TextBanner(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(2125921634);
         int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -408,7 +410,7 @@ public abstract class UiHelpers {
      * The three getClass calls throw NullPointerException on null arguments before any group is
      * opened.
      */
-    public static final void TabItem(String title, long activeStart, long activeEnd, boolean isActive, Function0 onClicked, Function0 onSelected, UiComposer composer, int flags) {
+    public static final void TabItem(String title, long activeStart, long activeEnd, boolean isActive, Function0 onClicked, Function0 onSelected, Composer composer, int flags) {
         title.getClass();
         onClicked.getClass();
         onSelected.getClass();
@@ -423,7 +425,7 @@ public abstract class UiHelpers {
             changedFlags |= composer.changedInstance(onSelected) ? 131072 : 65536;
         }
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
-            Modifier2 tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
+            Modifier tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
             RestartableComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
             // The change bits are shifted and masked into the flag layout that
             // TabRowContent.render expects.
@@ -454,7 +456,7 @@ public abstract class UiHelpers {
      * dp default, and a set bit 8 means tintColor takes the theme primary colour. The matching
      * change bits are cleared in both cases.
      */
-    public static final void TypedImage(final ImageRef imageRef, Modifier2 modifier, float iconSize, long tintColor, UiComposer composer, int flags, final int defaults) {
+    public static final void TypedImage(final ImageRef imageRef, Modifier modifier, float iconSize, long tintColor, Composer composer, int flags, final int defaults) {
         imageRef.getClass();
         composer.startRestartGroup(-1818925418);
         int changedFlags = ((flags & 6) == 0
@@ -496,7 +498,7 @@ public abstract class UiHelpers {
                 RemoteImageRef imgRef = (RemoteImageRef) imageRef;
                 String url = imgRef.url;
                 String alt = imgRef.alt;
-                Modifier2 modifierWithTag = CacheHolder2.withTag(ModifierFactory.withFraction(modifier, iconSize), "TypedImageRemoteImage");
+                Modifier modifierWithTag = CacheHolder2.withTag(ModifierFactory.withFraction(modifier, iconSize), "TypedImageRemoteImage");
                 RestartableComposableLambda defaultOpts = ColorUtils2.DEFAULT_CONFIG;
                 EventText.renderLabeled(url, alt, null, null, SpacingTokens.DEFAULT, modifierWithTag, null, null, null, false, defaultOpts, null, composer, 100691328, 6, 2752);
                 composer.endReplaceableGroup(false);
@@ -544,7 +546,7 @@ public abstract class UiHelpers {
      * A set bit 4 in defaults forces enabled to false. A set bit 8 replaces onClick with a no-op
      * lambda created once and remembered.
      */
-    public static final void ActionButton(String label, Modifier2 modifier, boolean enabled, Function0 onClick, UiComposer composer, int flags, int defaults) {
+    public static final void ActionButton(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1794526433);
         int labelFlags = (composer.changed(label) ? 4 : 2) | flags;
         int changedFlags = labelFlags | 0x30;
@@ -558,7 +560,7 @@ public abstract class UiHelpers {
         } else {
             changedFlags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        Modifier2 innerModifier;
+        Modifier innerModifier;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             Object empty;
             if ((defaults & 4) != 0) {
@@ -583,7 +585,7 @@ public abstract class UiHelpers {
             }
             AppUtils.installBackHandler(false, (Function0) empty, composer, 0, 1);
             ModifierConstants base = ModifierConstants.INSTANCE;
-            Modifier2 finalModifier = ModifierFactory.withWeight(base, 1.0f);
+            Modifier finalModifier = ModifierFactory.withWeight(base, 1.0f);
             boolean changedToggle = (changedFlags & 0x380) == 256;
             empty = composer.rememberedValue();
             // The toggle is rebuilt when enabled changes, and the dispatching action when label
@@ -890,7 +892,7 @@ public abstract class UiHelpers {
      * long. Changes to holder items, origin, overrides, label, colour or enabled flag keep the old
      * state until one of those two values changes or the slot is empty.
      */
-    public static final RunState rememberRunState(SharedHolder holder, UiComposer composer) {
+    public static final RunState rememberRunState(SharedHolder holder, Composer composer) {
         ScreenDensity screenDensity = (ScreenDensity) composer.consume(LocalKeys.DENSITY);
         float fontScale = holder.fontScale;
         float density = screenDensity.getDensity();

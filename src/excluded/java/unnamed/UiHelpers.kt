@@ -159,7 +159,7 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padding = state.e((dirty and 0xe) or 8, composer)
-        val modifier = vc1.D(xa7.b, padding)
+        val modifier = vc1.D(xa7, padding)
         val measurePolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -192,7 +192,7 @@ public fun fullWidthText(text: String, composer: nr4, changed: Int) {
         val color = (composer.consume(op1.a) as mp1).s
         val style = (composer.consume(dtc.a) as btc).m
         x7c.b(
-            text, q7b.e(xa7.b, 1.0f), color, 0L, null, 0L, y3c(3), 0L, 0, false, 0, 0, null, style, composer,
+            text, q7b.e(xa7, 1.0f), color, 0L, null, 0L, y3c(3), 0L, 0, false, 0, 0, null, style, composer,
             (dirty and 0xe) or 0x30, 0, 130040
         )
     } else {
@@ -242,7 +242,7 @@ public fun chipGroup(
         }
         val overflowState = overflowSlot as lh7
         val isOverflowing = overflowState.value as Boolean
-        val base = xa7.b
+        val base = xa7
         val createNode = b56.t0
         if (!isOverflowing) {
             composer.startReplaceGroup(665357724)

@@ -58,7 +58,7 @@ object UiHelpers3 {
                 maskedDirty = dirty and 0x380.inv()
             }
             composer.endDefaults()
-            val modifierCompanion = xa7.b
+            val modifierCompanion = xa7
             var clickable: ab7?
             if (onClick == null) {
                 composer.startReplaceGroup(219547963)
@@ -264,7 +264,7 @@ object UiHelpers3 {
             val content = mt1(-274871626, true, wrapped)
             val inline = we5(placeholder, content)
             val inlineContent = cu6.b(Pair(key, inline))
-            val modifierCompanion = xa7.b
+            val modifierCompanion = xa7
             val modifier: ab7 = tag?.let { gr1.P(modifierCompanion, it.name) } ?: modifierCompanion
             // Non-breaking space followed by the inline content marker for the icon
             val builder = tx()
@@ -405,7 +405,7 @@ object UiHelpers3 {
             val setModifier = g64.v
             i89.x(composer, materialized, setModifier)
             val badge: si3? = item.e
-            val modifierCompanion = xa7.b
+            val modifierCompanion = xa7
             if (badge == null) {
                 composer.startReplaceGroup(-1080444013)
                 composer.endReplaceGroup()

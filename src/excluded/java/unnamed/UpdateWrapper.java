@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateWrapper implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final TextStyle2 modifier;
     public final Function0 content;
     public final RestartableComposableLambda style;
     public final int flags;
     public final boolean enabled;
 
-    public UpdateWrapper(Modifier2 modifier, TextStyle2 textStyle2, Function0 function0, RestartableComposableLambda restartableComposableLambda, int i, int i2) {
+    public UpdateWrapper(Modifier modifier, TextStyle2 textStyle2, Function0 function0, RestartableComposableLambda restartableComposableLambda, int i, int i2) {
         this.owner = modifier;
         this.modifier = textStyle2;
         this.content = function0;

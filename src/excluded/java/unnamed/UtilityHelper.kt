@@ -28,7 +28,7 @@ object UtilityHelper {
         if (nr.Q(dirty and 1, (dirty and 0x13) != 18)) {
             val horizontal = padding.d(nr)
             val vertical = padding.h(nr)
-            val modifier = vc1.F(xa7.b, horizontal, vertical)
+            val modifier = vc1.F(xa7, horizontal, vertical)
             val measurePolicy = o01.c(b15.e, false)
             val compositeKeyHash = nr.T.hashCode()
             val localMap = nr.l()
@@ -386,7 +386,7 @@ object UtilityHelper {
             val dimensLocal = b40.a
             // the local is read for its value type only; the sizes below are fixed
             nr.j(dimensLocal) as c40
-            val modifier = q7b.f(xa7.b, 2.0f)
+            val modifier = q7b.f(xa7, 2.0f)
             nr.j(dimensLocal) as c40
             o01.a(sv5.l(q7b.n(modifier, 41.0f), (nr.j(op1.a) as mp1).a, tj5.c), nr, 0)
         } else {

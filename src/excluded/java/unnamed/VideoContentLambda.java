@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VideoContentLambda implements Function2 {
     public final int index;
-    public final ab7 modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final float firstDimension;
@@ -24,7 +25,7 @@ public final class VideoContentLambda implements Function2 {
 
     public VideoContentLambda(
             int index,
-            ab7 modifier,
+            Modifier modifier,
             long firstColor,
             long secondColor,
             float firstDimension,

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public interface WeightFactory {
-    static Modifier2 createWeight(float weight) {
+    static Modifier createWeight(float weight) {
         // The negated test also rejects NaN, because NaN fails every comparison.
         if (!(weight > 0.0d)) {
             Checks.require("invalid weight; must be greater than zero");

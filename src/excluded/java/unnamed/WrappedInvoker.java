@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class WrappedInvoker implements Function2 {
     public final Object third;
     public final byte variant;
 
-    public WrappedInvoker(Function1 function1, Modifier2 modifier2, Function1 function12, int changed, int defaults) {
+    public WrappedInvoker(Function1 function1, Modifier modifier2, Function1 function12, int changed, int defaults) {
         this.variant = 0;
         this.first = function1;
         this.second = modifier2;
@@ -43,7 +44,7 @@ public final class WrappedInvoker implements Function2 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = (Function1) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Function1 function12 = (Function1) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
