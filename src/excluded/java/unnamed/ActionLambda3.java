@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ActionLambda3 implements Function2 {
                     uv6 measurePolicy2 = ComposeUtils.measurePolicyFor(b15.e, false);
                     final int j = Long.hashCode(nr.T);
                     final ki8 compositionContext = nr.l();
-                    final Modifier materialized = JsonUtils.materialize(nr, modifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(nr, modifier);
                     ComposeNodeHelper.instance.getClass();
                     nr.d0();
                     if (nr.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -175,7 +176,7 @@ public final class AdCallback implements Function2 {
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
                     final Modifier companion = Modifier.Companion;
-                    final Modifier modifier = y4a.G(composer, companion);
+                    final Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -229,7 +230,7 @@ public final class AdCallback implements Function2 {
                     final uv6 measurePolicy = o01.c(b15.e, true);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = y4a.G(composer, boxModifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -454,7 +455,7 @@ public final class AdCallback implements Function2 {
                     final uv6 measurePolicy = o01.c(b15.e, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final ki8 locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = y4a.G(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as xa7
 import kotlin.Unit
@@ -36,7 +37,7 @@ internal class ChipContent(
             } else cached) as ChipMeasurePolicy
             val keyHash = ud9.w(composer)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y4a.G(composer, paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             // The same sequence repeats for the icon box and the label row: d0, then k or m0
             // depending on S, the i89.x calls, and hu9.q only when S is set or L() differs from
             // the key hash. Keep that order.
@@ -61,7 +62,7 @@ internal class ChipContent(
                 val boxPolicy = o01.c(center, false)
                 val iconKeyHash = ud9.w(composer)
                 val iconLocalMap = composer.currentCompositionLocalMap
-                val iconMaterialized = y4a.G(composer, iconModifier)
+                val iconMaterialized = composer.materialize(iconModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -110,7 +111,7 @@ internal class ChipContent(
             val rowPolicy = w2a.a(d70.a, b15.M, composer, 54)
             val labelKeyHash = ud9.w(composer)
             val labelLocalMap = composer.currentCompositionLocalMap
-            val labelMaterialized = y4a.G(composer, labelModifier)
+            val labelMaterialized = composer.materialize(labelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(b56.t0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as xa7
 
@@ -21,7 +22,7 @@ class ColoredIconContent(
             val policy = o01.c(alignment, false)
             val density = ud9.w(composer)
             val scope = composer.currentCompositionLocalMap
-            val linePadded = y4a.G(composer, padded)
+            val linePadded = composer.materialize(padded)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(b56.t0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -188,7 +189,7 @@ class ComposableLambda3 : xo4 {
                     val rowPolicy = w2a.a(d70.a, alignment, composer, 48)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val rowModifier = y4a.G(composer, modifier)
+                    val rowModifier = composer.materialize(modifier)
                     // The node is created on first composition (composer.S) and otherwise reused.
                     // The setters below must run in this order after it.
                     composer.startReusableNode()
@@ -293,7 +294,7 @@ class ComposableLambda3 : xo4 {
                 val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
                 val compositeHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val contentModifier = y4a.G(composer, fillWidth)
+                val contentModifier = composer.materialize(fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -369,7 +370,7 @@ class ComposableLambda3 : xo4 {
                     val columnPolicy = aq1.a(d70.c, horizontal, composer, 48)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = y4a.G(composer, modifier)
+                    val columnModifier = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -447,7 +448,7 @@ class ComposableLambda3 : xo4 {
                     val boxPolicy = o01.c(b15.w, false)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val boxModifier = y4a.G(composer, fillWidth)
+                    val boxModifier = composer.materialize(fillWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -481,7 +482,7 @@ class ComposableLambda3 : xo4 {
                     val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val contentModifier = y4a.G(composer, semanticModifier)
+                    val contentModifier = composer.materialize(semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -654,7 +655,7 @@ class ComposableLambda3 : xo4 {
                         val boxPolicy = o01.c(b15.w, false)
                         val compositeHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val boxModifier = y4a.G(composer, fillWidth)
+                        val boxModifier = composer.materialize(fillWidth)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -135,7 +136,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
-                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, SharedUtils.rectangleShape), composer, 0);
+                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -475,7 +476,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
-                        Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, SharedUtils.rectangleShape);
+                        Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();

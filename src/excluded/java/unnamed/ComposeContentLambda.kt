@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -60,7 +61,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     val measurePolicy = aq1.a(d70.c, b15.O, nr, 0)
                     val compositeKeyHash = ud9.w(nr)
                     val localMap = nr.l()
-                    val materialized = y4a.G(nr, modifier)
+                    val materialized = nr.materialize(modifier)
                     nr.d0()
                     if (nr.S) {
                         nr.k(nodeFactory)
@@ -93,7 +94,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     val measurePolicy = o01.c(b15.e, false)
                     val compositeKeyHash = ud9.w(nr)
                     val localMap = nr.l()
-                    val materialized = y4a.G(nr, modifier)
+                    val materialized = nr.materialize(modifier)
                     nr.d0()
                     if (nr.S) {
                         nr.k(nodeFactory)
@@ -150,7 +151,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     val measurePolicy = rememberedPolicy as uv6
                     val compositeKeyHash = ud9.w(nr)
                     val localMap = nr.l()
-                    val materialized = y4a.G(nr, modifier)
+                    val materialized = nr.materialize(modifier)
                     nr.d0()
                     if (nr.S) {
                         nr.k(nodeFactory)
@@ -181,7 +182,7 @@ class ComposeContentLambda : Function2<nr4, Int, Unit> {
                     val measurePolicy = o01.c(b15.e, false)
                     val compositeKeyHash = ud9.w(nr)
                     val localMap = nr.l()
-                    val materialized = y4a.G(nr, modifier)
+                    val materialized = nr.materialize(modifier)
                     nr.d0()
                     if (nr.S) {
                         nr.k(nodeFactory)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.compose.foundation.shape.CircleShape
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -418,7 +419,7 @@ object ComposeHelper {
             val iconPainter = Painters.painterResource(WeatherIcons.forCode(iconCode).drawableRes, 0, composer)
             AppTheme.spacing(composer)
             val iconModifier = SizeModifiers.size(emptyModifier, 88.0f)
-            val circle = ShapeDefaults.CIRCLE
+            val circle = CircleShape
             Images.image(
                 iconPainter,
                 null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -186,7 +187,7 @@ class ComposeLambda6(
           val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = y4a.G(composer, content)
+          val materialized = composer.materialize(content)
           composer.startReusableNode()
           // composer.S picks between creating the node with nodeFactory and calling m0. Either way
           // the node is closed by the q(true) at the end of this branch.
@@ -311,7 +312,7 @@ class ComposeLambda6(
           val measurePolicy = aq1.a(arrangementTop, b15.O, composer, 0)
           val keyHash = composer.compoundKeyHash.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = y4a.G(composer, content)
+          val materialized = composer.materialize(content)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -292,7 +293,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 val measurePolicy = o01.c(b15.e, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, inner)
+                val materialized = composer.materialize(inner)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -335,7 +336,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 val measurePolicy = o01.c(b15.e, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -470,7 +471,7 @@ abstract class ComposeNotificationUtils : ll3 {
                 }
                 val measurePolicy = policy as uv6
                 val hash = composer.compoundKeyHash.hashCode()
-                val materialized = y4a.G(composer, drawModifier)
+                val materialized = composer.materialize(drawModifier)
                 val locals = composer.currentCompositionLocalMap
                 composer.startReusableNode()
                 if (composer.inserting) {

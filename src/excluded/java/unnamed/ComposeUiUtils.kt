@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -32,7 +33,7 @@ fun renderResultState(
         val measurePolicy = w2a.a(d70.a, b15.L, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, xa7)
+        val materialized = composer.materialize(xa7)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)
@@ -94,7 +95,7 @@ fun renderRichText(
         val boxPolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, tagged)
+        val materialized = composer.materialize(tagged)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)
@@ -159,7 +160,7 @@ fun renderScoreRow(
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val rounding = xa7
-        val materialized = y4a.G(composer, rounding)
+        val materialized = composer.materialize(rounding)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)
@@ -300,7 +301,7 @@ fun renderCallToAction(
         val boxPolicy = o01.c(b15.w, false)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = b56.t0
@@ -324,7 +325,7 @@ fun renderCallToAction(
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
         val zoomSpeed = xa7
-        val rowMaterialized = y4a.G(composer, zoomSpeed)
+        val rowMaterialized = composer.materialize(zoomSpeed)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -406,7 +407,7 @@ fun renderTopicChip(
         val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), alignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.RectangleShape
 
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.ui.Modifier as UiModifier
@@ -317,7 +318,7 @@ object ComposeUtils {
         val dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val background = ModifierHelpers.background(
-                TagHelpers.testTag(modifier, "SquareDivider"), color, ShapeDefaults.rectangle,
+                TagHelpers.testTag(modifier, "SquareDivider"), color, RectangleShape,
             )
             composer.consume(DimensionLocals.current) as Dimensions
             Spacers.spacer(SizeModifiers.height(background, DimensionHelpers.scaledDp(2.0f, composer)), composer, 0)

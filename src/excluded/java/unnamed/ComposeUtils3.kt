@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -69,7 +70,7 @@ abstract class ComposeUtils3 {
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7
-                val modifier = y4a.G(composer, modifierBase)
+                val modifier = composer.materialize(modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -204,7 +205,7 @@ abstract class ComposeUtils3 {
                     val measurePolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = y4a.G(composer, paddedModifier)
+                    val modifier = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -253,7 +254,7 @@ abstract class ComposeUtils3 {
                     val columnPolicy = aq1.a(d70.c, b15.O, composer, 0)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = y4a.G(composer, paddedModifier)
+                    val modifier = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -268,7 +269,7 @@ abstract class ComposeUtils3 {
                     val rowPolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
                     val rowHashCode = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowMaterialized = y4a.G(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -432,7 +433,7 @@ abstract class ComposeUtils3 {
                 val outerPolicy = aq1.a(d70.g, startAlignment, composer, 6)
                 val hashCode = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val outerModifier = y4a.G(composer, backgroundModifier)
+                val outerModifier = composer.materialize(backgroundModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val nodeFactory = b56.t0
@@ -454,7 +455,7 @@ abstract class ComposeUtils3 {
                 val innerHashCode = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
                 val modifierBase = xa7
-                val innerModifier = y4a.G(composer, modifierBase)
+                val innerModifier = composer.materialize(modifierBase)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -151,7 +152,7 @@ public final class ContentLambda9 implements Function2 {
                         uv6 measurePolicy = o01.c(b15.w, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ki8 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = y4a.G(composer, containerModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, containerModifier);
                         yu1.f.getClass();
                         // Start of the container node
                         composer.startReusableNode();

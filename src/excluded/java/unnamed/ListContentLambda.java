@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class ListContentLambda implements Handler2 {
                     cq1 measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ki8 locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = y4a.G(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     // S is true when a new node must be inserted, so it is built with nodeFactory.
@@ -83,7 +84,7 @@ public final class ListContentLambda implements Handler2 {
                     x2a measurePolicy = w2a.a(d70.f, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ki8 locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = y4a.G(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

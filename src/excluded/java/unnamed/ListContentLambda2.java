@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class ListContentLambda2 implements Function2 {
                x2a measurePolicy = w2a.a(new b70(16.0F, true, new n10((byte) 10)), b15.L, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                ki8 localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = y4a.G(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                composer.startReusableNode();
                // The S branch calls k with b56.t0; otherwise m0 is called instead.
                if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -366,7 +367,7 @@ abstract class Logger4() : l3c {
                 // Same result as hashLong: the upper and lower 32 bits XORed together.
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, textModifier)
+                val materialized = composer.materialize(textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -1154,7 +1155,7 @@ abstract class Logger4() : l3c {
                     )
                     val measurePolicy = rp.f
                     val compositeKeyHash = composer.compoundKeyHash
-                    val materialized = y4a.G(composer, textModifier)
+                    val materialized = composer.materialize(textModifier)
                     val localMap = composer.currentCompositionLocalMap
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1366,7 +1367,7 @@ abstract class Logger4() : l3c {
 
                 val measurePolicy = rp.f
                 val compositeKeyHash = composer.compoundKeyHash
-                val materialized = y4a.G(composer, textModifier)
+                val materialized = composer.materialize(textModifier)
                 val localMap = composer.currentCompositionLocalMap
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1557,7 +1558,7 @@ abstract class Logger4() : l3c {
                 val mainPolicy = aq1.a(mainArrangement, alignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, mainModifier)
+                val materialized = composer.materialize(mainModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val nodeFactory = b56.t0
@@ -1587,7 +1588,7 @@ abstract class Logger4() : l3c {
                 val detailsPolicy = aq1.a(b70(2.0f, true, n10(10.toByte())), alignment, composer, 48)
                 val detailsKeyHash = composer.compoundKeyHash
                 val detailsLocalMap = composer.currentCompositionLocalMap
-                val detailsMaterialized = y4a.G(composer, base)
+                val detailsMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

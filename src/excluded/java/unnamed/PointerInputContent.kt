@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -56,7 +57,7 @@ class PointerInputContent(
             val measurePolicy = BoxLayout.measurePolicy(WebViewCompatHelper.TOP_START, true)
             val keyHash = CompositeKeys.currentKeyHash(nr)
             val localMap = nr.currentCompositionLocalMap()
-            val materializedModifier = ModifierMaterializer.materialize(nr, pointerModifier)
+            val materializedModifier = nr.materialize(pointerModifier)
             nr.startReusableNode()
             // A new layout node is created only on first insertion, and the existing one is reused
             // afterwards.

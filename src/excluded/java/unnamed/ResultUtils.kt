@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -236,7 +237,7 @@ fun SnackbarLayout(
         val measurePolicy = policy as uv6
         val keyHash = ud9.w(composer)
         val locals = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val constructor = b56.t0
@@ -261,7 +262,7 @@ fun SnackbarLayout(
         val textPolicy = o01.c(alignment, false)
         val textKeyHash = ud9.w(composer)
         val textLocals = composer.currentCompositionLocalMap
-        val textMaterialized = y4a.G(composer, textModifier)
+        val textMaterialized = composer.materialize(textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -281,7 +282,7 @@ fun SnackbarLayout(
             val actionPolicy = o01.c(alignment, false)
             val actionKeyHash = ud9.w(composer)
             val actionLocals = composer.currentCompositionLocalMap
-            val actionMaterialized = y4a.G(composer, actionModifier)
+            val actionMaterialized = composer.materialize(actionModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -444,7 +445,7 @@ fun PromoScreen(
         val boxPolicy = o01.c(if (metrics.c) b15.i else b15.w, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, rootModifier)
+        val materialized = composer.materialize(rootModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val constructor = b56.t0
@@ -481,7 +482,7 @@ fun PromoScreen(
         val columnPolicy = aq1.a(d70.c, horizontalAlignment, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = y4a.G(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -497,7 +498,7 @@ fun PromoScreen(
         val rowPolicy = w2a.a(d70.a, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = y4a.G(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -546,7 +547,7 @@ fun BillboardPromoText(badge: zcc?, badgeText: String?, text: String, subText: S
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val modifier = xa7
-        val materialized = y4a.G(composer, modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)

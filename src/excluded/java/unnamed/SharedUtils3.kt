@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -544,7 +545,7 @@ abstract class SharedUtils3 : dx8 {
                 val measurePolicy = o01.c(b15.J, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 // This opens the node that q(true) below closes. When S is set, the node is
                 // created through b56.t0; otherwise m0 is called.
                 composer.startReusableNode()
@@ -686,7 +687,7 @@ abstract class SharedUtils3 : dx8 {
                 val measurePolicy = aq1.a(d70.e, alignment, composer, 54)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)
@@ -749,7 +750,7 @@ abstract class SharedUtils3 : dx8 {
                 val measurePolicy = w2a.a(b70(10.0F, true, n10(10.toByte())), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = y4a.G(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(b56.t0)

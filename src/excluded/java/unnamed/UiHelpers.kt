@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -163,7 +164,7 @@ public fun contentBox(state: ve1, content: mt1, composer: nr4, changed: Int) {
         val measurePolicy = o01.c(b15.e, false)
         val compositeKeyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y4a.G(composer, modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(b56.t0)
@@ -251,7 +252,7 @@ public fun chipGroup(
             val rowPolicy = w2a.a(b70(16.0f, true, n10(10.toByte())), b15.L, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y4a.G(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
@@ -297,7 +298,7 @@ public fun chipGroup(
             val columnPolicy = aq1.a(b70(16.0f, true, n10(10.toByte())), b15.O, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y4a.G(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)

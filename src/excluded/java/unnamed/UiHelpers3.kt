@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -95,7 +96,7 @@ object UiHelpers3 {
             val columnPolicy = aq1.a(b70(4.0f, false, n10(9.toByte())), b15.O, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y4a.G(composer, semantic)
+            val materialized = composer.materialize(semantic)
             composer.startReusableNode()
             // When inserting, a new node is made from b56.t0; otherwise the existing node is
             // reused. Either way the policy, locals, key hash and modifier are set on it after.
@@ -386,7 +387,7 @@ object UiHelpers3 {
             val columnPolicy = aq1.a(d70.c, b15.O, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y4a.G(composer, semantic)
+            val materialized = composer.materialize(semantic)
             composer.startReusableNode()
             val inserting = composer.inserting
             val factory = b56.t0
@@ -469,7 +470,7 @@ object UiHelpers3 {
             val rowPolicy = w2a.a(d70.e, b15.L, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = y4a.G(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

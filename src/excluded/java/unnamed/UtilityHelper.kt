@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -32,7 +33,7 @@ object UtilityHelper {
             val measurePolicy = o01.c(b15.e, false)
             val compositeKeyHash = nr.T.hashCode()
             val localMap = nr.l()
-            val materialized = y4a.G(nr, modifier)
+            val materialized = nr.materialize(modifier)
             nr.d0()
             if (nr.S) {
                 nr.k(b56.t0)
