@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -476,7 +477,7 @@ public abstract class SheetComponents {
         if (Float.isNaN(horizontalRevealFraction) || horizontalRevealFraction == 0.0f) {
             return 1.0f;
         }
-        return 1.0f - (MathUtils2.lerp(0.0f, Math.min(width.density.value() * 48.0f, horizontalRevealFraction), widthAnimation) / horizontalRevealFraction);
+        return 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(width.density.value() * 48.0f, horizontalRevealFraction), widthAnimation) / horizontalRevealFraction);
     }
 
     // Fraction of the height still visible; the height is packed into the lower 32 bits of the size.
@@ -486,7 +487,7 @@ public abstract class SheetComponents {
             return 1.0f;
         }
         // The cap here is 24 dp in pixels: at density 2 and height 100, at most 48/100 is hidden.
-        return 1.0f - (MathUtils2.lerp(0.0f, Math.min(height.density.value() * 24.0f, verticalRevealFraction), heightAnimation) / verticalRevealFraction);
+        return 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(height.density.value() * 24.0f, verticalRevealFraction), heightAnimation) / verticalRevealFraction);
     }
 
     /**
