@@ -1007,7 +1007,7 @@ public abstract class ComposeUtilsKt {
             KeyNormalizer initializers = new KeyNormalizer((byte) 20);
             initializers.addInitializer(reflector.reflect(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);
-            MutableState uiState = ComposeUiUtils.collectAsState(viewModel.state, composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The key is random but remembered, so it stays fixed for this instance across

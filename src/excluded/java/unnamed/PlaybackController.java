@@ -36,8 +36,8 @@ public final class PlaybackController implements ScrollableController {
         ControllerLambda deltaHandler = new ControllerLambda(this, (byte) 8);
         flow = new DeltaScrollState(deltaHandler);
         // The derived states capture this, so they are built after the other fields are assigned.
-        lazyA = DerivedStates.derivedStateOf(new PlaybackControllerLambda(this, (byte) 0));
-        lazyB = DerivedStates.derivedStateOf(new PlaybackControllerLambda(this, (byte) 1));
+        lazyA = SnapshotStateKt.derivedStateOf(new PlaybackControllerLambda(this, (byte) 0));
+        lazyB = SnapshotStateKt.derivedStateOf(new PlaybackControllerLambda(this, (byte) 1));
     }
 
     @Override

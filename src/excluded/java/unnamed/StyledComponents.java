@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,7 +41,7 @@ public abstract class StyledComponents {
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             AlignmentValue alignment = MenuItemMetrics.verticalAlignment;
             Modifier menuModifier = MapMerger.verticalScroll(IconUtils.paddingSymmetric(MapMerger.intrinsicWidth(ModifierHelpers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F), 28), style.containerColor, MiscUtils3.DEFAULT_SHAPE), IntrinsicSizeMode.Max), 0.0F, MenuItemMetrics.verticalPadding, 1),
-                    MapMerger.rememberScrollState(composer), true);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             int shifted = dirty << 3 & 0x1c00;
             ColumnPolicy columnPolicy = ScopedValueCache.columnMeasurePolicy(Arrangement.c, WebViewCompatHelper.VERTICAL_BIAS_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
