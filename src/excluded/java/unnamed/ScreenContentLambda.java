@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
         argumentI = function02;
     }
 
-    public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, PlaybackController playbackController,
+    public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, ScrollState playbackController,
                             lh7 mutableState, String s3, ArrayList arrayList, String s4, Function1 function1) {
         kind = 1;
         owner = screenLayoutSpec;
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                 String str5 = (String) argumentV;
 
-                final PlaybackController playbackController = (PlaybackController) argumentW;
+                final ScrollState playbackController = (ScrollState) argumentW;
                 final lh7 mutableState = (lh7) argumentI;
                 final String str6 = (String) argumentH;
                 final ArrayList arrayList = (ArrayList) argumentI2;

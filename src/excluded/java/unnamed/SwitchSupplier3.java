@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 import com.urbanairship.Airship;
 import com.urbanairship.actions.tags.RemoveTagsAction;
@@ -93,7 +94,7 @@ public final class SwitchSupplier3 implements Function0 {
                 // Every value equals the default except the second, which is half of it.
                 return new SpacingValues(spacingUnit.getDefault(), spacingUnit.getDefault() / 2, spacingUnit.getDefault(), spacingUnit.getDefault(), spacingUnit.getDefault(), spacingUnit.getDefault(), spacingUnit.getDefault());
             case 21:
-                return new PlaybackController(0);
+                return new ScrollState(0);
             case 22:
                 return new l70(ImageLayerColorCodes.a, (byte) 0);
             case 23:
