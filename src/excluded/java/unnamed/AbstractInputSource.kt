@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.os.Build
@@ -971,7 +972,7 @@ abstract class AbstractInputSource(
                 val clickChanged = (dirtyAll and 0xe000) == 16384
                 val linkChanged = !((dirtyAll and 0x70) != 32 && ((dirtyAll and 0x40) == 0 || !composer.changedInstance(link)))
                 var handler = composer.rememberedValue()
-                if (clickChanged || linkChanged || handler === ComposerSentinels.EMPTY) {
+                if (clickChanged || linkChanged || handler === UiComposer.Empty) {
                     handler = ClickLambda(onClick, link, 19)
                     composer.updateRememberedValue(handler)
                 }
@@ -986,7 +987,7 @@ abstract class AbstractInputSource(
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
-                val rowModifier = ModifierMaterializer.materialize(composer, padded)
+                val rowModifier = composer.materialize(padded)
                 // Each layout node is created while inserting and reused otherwise. The measure
                 // policy, locals and key hash are set before the flush, and the modifier is set
                 // after it.
@@ -1013,7 +1014,7 @@ abstract class AbstractInputSource(
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

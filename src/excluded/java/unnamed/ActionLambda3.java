@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,16 +40,16 @@ public final class ActionLambda3 implements Function2 {
         String label = this.label;
         switch (variant) {
             case 0: {
-                nr4 nr = (nr4) composer;
+                Composer nr = (Composer) composer;
                 int changed = (Integer) value;
                 // The low two bits of changed go to Q. When Q returns false, nothing is emitted
                 // and T() is called instead.
                 if (nr.Q(changed & 1, (changed & 3) != 2)) {
-                    ab7 modifier = ModifierFactory.fill(ModifierConstants.base, 1.0F);
+                    Modifier modifier = ModifierFactory.fill(ModifierConstants.base, 1.0F);
                     uv6 measurePolicy2 = ComposeUtils.measurePolicyFor(b15.e, false);
                     final int j = Long.hashCode(nr.T);
                     final ki8 compositionContext = nr.l();
-                    final ab7 materialized = JsonUtils.materialize(nr, modifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(nr, modifier);
                     ComposeNodeHelper.instance.getClass();
                     nr.d0();
                     if (nr.S) {
@@ -74,11 +77,11 @@ public final class ActionLambda3 implements Function2 {
                 SpacingMode spacingMode = SpacingMode.None;
                 // Both delegating variants pass the changed mask from ChangedBits.update(1), not
                 // the incoming value.
-                TopicTagRow.TopicTag(label, target, (nr4) composer, ChangedBits.update(1));
+                TopicTagRow.TopicTag(label, target, (Composer) composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
             }
             default:
-                ComposeHelper.drawTopicTag(label, target, (nr4) composer, ChangedBits.update(1));
+                ComposeHelper.drawTopicTag(label, target, (Composer) composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -58,7 +60,7 @@ fun switchSection(
         var effect = parentComposer.rememberedValue()
         // The effect is rebuilt when modifier, content or childModifier changed, so it never
         // captures stale values.
-        if (invalid != 0 || effect === ComposerCompanion.Empty) {
+        if (invalid != 0 || effect === Composer.Empty) {
             effect = SwitchEffect(content, modifier, childModifier, null, 3.toByte())
             parentComposer.updateRememberedValue(effect)
         }
@@ -99,10 +101,10 @@ fun weatherSliceContent(
             (if (composer.changedInstance(onAction)) 2048 else 1024)
     if (composer.shouldExecute(realChanged and 1, (realChanged and 1171) != 1170)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         // The dialog flag is remembered without keys, so it survives recomposition.
         if (remembered === empty) {
-            remembered = SnapshotStates.mutableStateOf(false)
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val showDialog = remembered as MutableState<*>
@@ -139,7 +141,7 @@ fun weatherSliceContent(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.Context
 import android.content.res.Resources
@@ -36,7 +37,7 @@ object ComponentHelpers {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val modifier = EmptyModifier.instance
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             composer.startReusableNode()
             val factory = UiNodes.nodeFactory
             if (composer.inserting) {
@@ -59,7 +60,7 @@ object ComponentHelpers {
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentLocalMap()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -123,7 +124,7 @@ object ComponentHelpers {
             // rebuilt when either changes.
             val observerChanged = (startFlag == 4) or composer.changed(manager)
             var observer = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             if (observerChanged || observer === empty) {
                 observer = HandleDragObserver(manager, isStartHandle)
                 composer.updateRememberedValue(observer)
@@ -206,7 +207,7 @@ object ComponentHelpers {
             val columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, taggedModifier)
+            val materialized = composer.materialize(taggedModifier)
             composer.startReusableNode()
             val factory = UiNodes.nodeFactory
             if (composer.inserting) {
@@ -249,7 +250,7 @@ object ComponentHelpers {
             // slot reports 4, changed.
             val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if (titleFlag == 4) 1 else 0)
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsChanged != 0 || semanticsBlock === ComposerDefaults.empty) {
+            if (semanticsChanged != 0 || semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = HeaderSemantics(topicTitle, topicUrl, 1.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -258,7 +259,7 @@ object ComponentHelpers {
             val textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, columnAlignment, composer, 0)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalMap = composer.currentLocalMap()
-            val textMaterialized = ModifierMaterializer.materialize(composer, textModifier)
+            val textMaterialized = composer.materialize(textModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -300,7 +301,7 @@ object ComponentHelpers {
                 )
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = ModifierMaterializer.materialize(composer, modifier)
+                val rowMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -367,7 +368,7 @@ object ComponentHelpers {
         }
         // Same test over two slots: 0x13 against 18 (0x12).
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             // lastEvent and firstLoad are remembered without keys, so they survive changes to
             // swipeableState and onAction.
             var lastEvent = composer.rememberedValue()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +19,14 @@ public final class ComposableCallAdapter implements Function2 {
     public final my5 fontFamily;
     public final ly5 fontWeight;
     public final String text;
-    public final ab7 style;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean readOnly;
     public final int flags;
     public final byte mask;
     public final short count;
 
-    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, ab7 style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
+    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, Modifier style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
         this.name = name;
         this.block = block;
         this.density = density;
@@ -45,8 +47,8 @@ public final class ComposableCallAdapter implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         // Bit 0 is always forced on in flags before they are passed on.
-        int $changed = yh9.l(flags | 1);
-        int $default = yh9.l(mask);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(mask);
         ComposeUtils2.beginSectionMethod(name, block, density, theme, fontFamily, fontWeight, text, style, enabled, readOnly, $composer, $changed, $default, count);
         return Unit.INSTANCE;
     }

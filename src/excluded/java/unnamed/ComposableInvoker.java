@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final ComposeLayoutHelper composer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final long color;
     public final byte flags;
 
-    public ComposableInvoker(ComposeLayoutHelper composer, Modifier2 modifier, float elevation, long color, int changed, int flags) {
+    public ComposableInvoker(ComposeLayoutHelper composer, Modifier modifier, float elevation, long color, int changed, int flags) {
         super();
         this.composer = composer;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
     public Object invoke(Object currentComposer, Object changed) {
         ((Integer)changed).intValue();
         // The flags passed on come from the fixed value 3073, not from the changed argument.
-        int changedFlags = ChangedBits.updateChangedFlags(3073);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.composer.renderBadgeInternal(this.modifier, this.elevation, this.color, (Composer)currentComposer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class ComposableLambda4 implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
     public final Function2 slot;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object f$4;
     public final int changed;
 
@@ -31,7 +33,7 @@ public final class ComposableLambda4 implements Function2 {
      * The button mode captures the label lambda in f$0 and shape, colors, elevation and border in
      * f$1 to f$4.
      */
-    public ComposableLambda4(Function0 function0, RestartableComposableLambda restartableComposableLambda, Modifier2 modifier2, boolean z, Function2 function2, Shape shape, ButtonColorSet colors, ButtonElevationSet elevation, BorderSpec border, int i) {
+    public ComposableLambda4(Function0 function0, RestartableComposableLambda restartableComposableLambda, Modifier modifier2, boolean z, Function2 function2, Shape shape, ButtonColorSet colors, ButtonElevationSet elevation, BorderSpec border, int i) {
         this.$r8$classId = (byte) 0;
         this.onAction = function0;
         this.f$0 = restartableComposableLambda;
@@ -49,7 +51,7 @@ public final class ComposableLambda4 implements Function2 {
      * The password-field mode captures two strings, a callback, the layout spec and a second
      * callback in f$0 to f$4.
      */
-    public ComposableLambda4(String str, String str2, Function1 function1, ScreenLayoutSpec screenLayoutSpec, boolean z, Function0 function0, Function2 function2, Modifier2 modifier2, Function1 function12, int i) {
+    public ComposableLambda4(String str, String str2, Function1 function1, ScreenLayoutSpec screenLayoutSpec, boolean z, Function0 function0, Function2 function2, Modifier modifier2, Function1 function12, int i) {
         this.$r8$classId = (byte) 1;
         this.f$0 = str;
         this.f$1 = str2;
@@ -78,7 +80,7 @@ public final class ComposableLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the lowest bit of the captured changed flags before updateChangedFlags, the
                 // same way in both modes.
-                int updatedChanged = ChangedBits.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ButtonComposables.button(onAction, label, modifier, enabled, slot, shape, colors, elevation, border, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -90,7 +92,7 @@ public final class ComposableLambda4 implements Function2 {
                 Function1 function12 = (Function1) this.f$4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = ChangedBits.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeUtils7.renderPasswordField(str, str2, function1, screenLayoutSpec, enabled, onAction, slot, modifier, function12, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +34,7 @@ public final class ComposableRoute implements TriFunction {
         // argument changed, 2 (sameFlag) means it compared equal.
         int sameFlag = 2;
         NodeFactory nodeFactory = NodeConstructors.constructor;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        ModifierRoot modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (type) {
@@ -47,22 +52,22 @@ public final class ComposableRoute implements TriFunction {
                         ShapeSpec shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
-                        UiModifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
+                        Modifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
                         IndicationSpec indication = IndicationDefaults.defaultIndication;
-                        UiModifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
+                        Modifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
                         // The lambda is created on first composition and stored. Later
                         // recompositions reuse the same instance, so the semantics input stays
                         // equal.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptyComposerValue.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new Function1Lambda((byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+                        Modifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, semantic);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
                         UiNodes.companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
                         // branch either creates a node while inserting or reuses the existing one.
@@ -107,7 +112,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951766, composer);
+                        String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
@@ -131,7 +136,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
-                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, SharedUtils.rectangleShape), composer, 0);
+                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +149,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -158,7 +163,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951718, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951718, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -202,7 +207,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131952473, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131952473, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -238,7 +243,7 @@ public final class ComposableRoute implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Dark theme selects the first drawable and light theme the second.
-                        PainterSpec painter = PainterResources.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, 0, composer);
+                        PainterSpec painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
                         ContentScaleSpec scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
                         // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
@@ -262,7 +267,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951766, composer);
+                        String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
@@ -278,7 +283,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        String text = StringResources.stringResource(2131951776, composer);
+                        String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     } else {
@@ -305,11 +310,11 @@ public final class ComposableRoute implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
-                        UiModifier sized = SizeModifiers.width(modifier, 46.0F);
+                        Modifier sized = SizeModifiers.width(modifier, 46.0F);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -335,7 +340,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951753, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -349,7 +354,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951734, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951734, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,7 +368,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951739, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951739, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -377,7 +382,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951707, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951707, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -391,7 +396,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951775, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951775, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,11 +410,11 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, sized);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -471,11 +476,11 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
-                        UiModifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, SharedUtils.rectangleShape);
+                        Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, filled);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, filled);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -500,7 +505,7 @@ public final class ComposableRoute implements TriFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                        TextComposables.text(StringResources.stringResource(2131951776, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposables.text(StringResources_androidKt.stringResource(2131951776, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

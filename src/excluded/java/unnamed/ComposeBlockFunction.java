@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
@@ -64,7 +66,7 @@ public final class ComposeBlockFunction implements Function2 {
         this.first = onVisitWebsite;
     }
 
-    public ComposeBlockFunction(Modifier2 modifier, CountSummary summary, CountState state, boolean flag, int i) {
+    public ComposeBlockFunction(Modifier modifier, CountSummary summary, CountState state, boolean flag, int i) {
         this.kind = 2;
         this.first = modifier;
         this.second = summary;
@@ -102,21 +104,21 @@ public final class ComposeBlockFunction implements Function2 {
                         c.startReplaceableGroup(741359860);
                         String optOutText = NotificationToggleUtils.getStringResource(R.string.legal_ccpa_gpc_text, c);
                         VerticalAlignment centerStart = WebViewCompatHelper.BIAS_CENTER;
-                        Modifier2 clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         PaddingValues paddingValues = new PaddingValues(0);
                         // The click lambda is rebuilt only when a captured value changed or the
                         // slot is still empty. Otherwise recomposition keeps the same instance.
                         boolean invalid = c.changed(first) | c.changed(optOutText) | c.changed(second);
                         Object current = c.rememberedValue();
-                        if (invalid || current == EmptyComposerValue.EMPTY) {
+                        if (invalid || current == Composer.Companion.getEmpty()) {
                             current = new SectionLambda(first, optOutText, second);
                             c.updateRememberedValue(current);
                         }
-                        Modifier2 focusableTouch = ComposeUtils4.appendFocusable(clickArea, false, null, paddingValues, (Function0) current, 11);
+                        Modifier focusableTouch = ComposeUtils4.appendFocusable(clickArea, false, null, paddingValues, (Function0) current, 11);
                         MeasurePolicy rowPolicy = StateCache.remember(Arrangement.START, centerStart, c, 48);
                         int hash = Long.hashCode(c.compositeKeyHash);
                         CompositionContext context = c.currentCompositionLocalScope();
-                        Modifier2 combined = JsonUtils.applyCompositionLocals(c, focusableTouch);
+                        Modifier combined = JsonUtils.applyCompositionLocals(c, focusableTouch);
                         UiNodeCompanion.INSTANCE.getClass();
                         c.startReusableNode();
                         // A layout node is created on first insertion. On recomposition the
@@ -153,27 +155,27 @@ public final class ComposeBlockFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // The incoming changed value is only unboxed. The child call gets flags derived
                 // from a fixed constant instead; the later branches do the same.
-                int updatedFlags = ChangedBits.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MiscUtils3.ConfirmDialogContent(this.flag, onProfileSelected, onQrCodeCaptured, onCodeEntered, c, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CountSummary summary = (CountSummary) this.second;
                 CountState state = (CountState) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags2 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FragmentHostBase.renderCountSummary(modifier, summary, state, this.flag, c, updatedFlags2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ExpandableState expandableState = (ExpandableState) this.second;
                 Function1 onChange = (Function1) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags3 = ChangedBits.updateChangedFlags(9);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ClockSource.render(expandableState, this.flag, onChange, modifier, c, updatedFlags3);
                 return Unit.INSTANCE;
             }
@@ -183,7 +185,7 @@ public final class ComposeBlockFunction implements Function2 {
                 ListState listState = (ListState) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags4 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListContent.render(items, this.flag, onItem, listState, c, updatedFlags4);
                 return Unit.INSTANCE;
             }
@@ -193,7 +195,7 @@ public final class ComposeBlockFunction implements Function2 {
                 Function0 onRedeem = (Function0) this.third;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags5 = ChangedBits.updateChangedFlags(1);
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.drawToggleButton(code, this.flag, onCancel, onRedeem, c, updatedFlags5);
                 return Unit.INSTANCE;
             }
@@ -204,7 +206,7 @@ public final class ComposeBlockFunction implements Function2 {
                 Function1 onVisitWebsite = (Function1) this.first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int updatedFlags6 = ChangedBits.updateChangedFlags(9);
+                int updatedFlags6 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils3.ScaleAwareContent(target, this.flag, onDownloadPdf, onVisitWebsite, c, updatedFlags6);
                 return Unit.INSTANCE;
             }

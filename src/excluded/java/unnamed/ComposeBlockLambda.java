@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ implements Function2 {
      * Builds kind 11: first is the reaction callback, second the reaction state, third the label,
      * fourth the modifier.
      */
-    public ComposeBlockLambda(Function1 onReaction, ReactionUiState reactionState, Modifier2 modifier, String label, int mask) {
+    public ComposeBlockLambda(Function1 onReaction, ReactionUiState reactionState, Modifier modifier, String label, int mask) {
         this.kind = 11;
         this.first = onReaction;
         this.second = reactionState;
@@ -41,7 +46,7 @@ implements Function2 {
      * The caller supplies the kind. The modifier always goes to the fourth slot and the other
      * three objects fill the first three in order.
      */
-    public ComposeBlockLambda(Modifier2 modifier, Object object, Object object2, Object object3, int mask, byte b) {
+    public ComposeBlockLambda(Modifier modifier, Object object, Object object2, Object object3, int mask, byte b) {
         this.kind = b;
         this.fourth = modifier;
         this.first = object;
@@ -49,7 +54,7 @@ implements Function2 {
         this.third = object3;
     }
 
-    public ComposeBlockLambda(ViewModelState viewModel, Modifier2 modifier, PlaybackStateHolder uiState, PlaybackStateHolder flagState) {
+    public ComposeBlockLambda(ViewModelState viewModel, Modifier modifier, PlaybackStateHolder uiState, PlaybackStateHolder flagState) {
         this.kind = 10;
         this.first = viewModel;
         this.fourth = modifier;
@@ -77,7 +82,7 @@ implements Function2 {
         this.fourth = object4;
     }
 
-    public ComposeBlockLambda(String text, LabelStyle style, Modifier2 modifier, Function0 onClick, int mask) {
+    public ComposeBlockLambda(String text, LabelStyle style, Modifier modifier, Function0 onClick, int mask) {
         this.kind = 15;
         this.first = text;
         this.second = style;
@@ -97,7 +102,7 @@ implements Function2 {
         this.fourth = scope;
     }
 
-    public ComposeBlockLambda(Function0 onClick, Modifier2 modifier, IconSpec icon, IconTint tint, int mask) {
+    public ComposeBlockLambda(Function0 onClick, Modifier modifier, IconSpec icon, IconTint tint, int mask) {
         this.kind = 7;
         this.first = onClick;
         this.fourth = modifier;
@@ -109,7 +114,7 @@ implements Function2 {
      * Builds kind 1: the modifier goes to fourth, and state, content and action fill first to
      * third.
      */
-    public ComposeBlockLambda(Modifier2 modifier, StateCell state, RestartableComposableLambda content, ActionContent action) {
+    public ComposeBlockLambda(Modifier modifier, StateCell state, RestartableComposableLambda content, ActionContent action) {
         this.kind = 1;
         this.fourth = modifier;
         this.first = state;
@@ -126,7 +131,7 @@ implements Function2 {
         byte kind = this.kind;
         NodeFactory nodeFactory = LaunchContextFactory.nodeFactory;
         ModifierConstants baseModifier = ModifierConstants.DEFAULT;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -137,20 +142,20 @@ implements Function2 {
                     ComposeAlignmentsHolder pager = (ComposeAlignmentsHolder) first;
                     PagerConfig config = (PagerConfig) second;
                     PagerCallbacks callbacks = (PagerCallbacks) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg1;
                     // Unguarded cases pass a fixed flags value computed from a constant, not the
                     // incoming arg2.
-                    ComposeFunctions.pagerSection(pager, config, callbacks, modifier, composer, ComposeFlags.updateChangedFlags(65));
+                    ComposeFunctions.pagerSection(pager, config, callbacks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     StateCell state = (StateCell) first;
                     RestartableComposableLambda content = (RestartableComposableLambda) second;
                     ActionContent action = (ActionContent) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // All cases guarded like this read the same changed-flags test. For example,
                     // changed = 2 gives (2 & 3) == 2, so the second argument is false; changed = 3
@@ -169,11 +174,11 @@ implements Function2 {
                             callback = new StateCallback(state, (byte) 3);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier2 callbackModifier = ModifierOps.applyCallback(modifier, (Function1) callback);
+                        Modifier callbackModifier = ModifierOps.applyCallback(modifier, (Function1) callback);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentValues.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, callbackModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, callbackModifier);
                         // The node is reused when the composer is not inserting and created only
                         // while inserting. The setters below must run after this and before the
                         // children, so the node is configured before content is emitted into it.
@@ -211,8 +216,8 @@ implements Function2 {
                     String value = (String) second;
                     ArrayList options = (ArrayList) third;
                     Function1 onSelect = (Function1) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    ListPickers.picker(label, value, options, onSelect, composer, ComposeFlags.updateChangedFlags(1));
+                    Composer composer = (Composer) arg1;
+                    ListPickers.picker(label, value, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -221,8 +226,8 @@ implements Function2 {
                     String subtitle = (String) second;
                     String body = (String) third;
                     ViewUtils viewUtils = (ViewUtils) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    TextBlocks.textBlock(title, subtitle, body, viewUtils, composer, ComposeFlags.updateChangedFlags(4097));
+                    Composer composer = (Composer) arg1;
+                    TextBlocks.textBlock(title, subtitle, body, viewUtils, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -231,8 +236,8 @@ implements Function2 {
                     Modifier3 contentModifier = (Modifier3) second;
                     SectionStyle sectionStyle = (SectionStyle) third;
                     RestartableComposableLambda body = (RestartableComposableLambda) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    ContentComposables.contentSection(content, contentModifier, sectionStyle, body, composer, ComposeFlags.updateChangedFlags(3137));
+                    Composer composer = (Composer) arg1;
+                    ContentComposables.contentSection(content, contentModifier, sectionStyle, body, composer, RecomposeScopeImplKt.updateChangedFlags(3137));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -241,7 +246,7 @@ implements Function2 {
                     String text = (String) second;
                     TextStyling textStyling = (TextStyling) third;
                     TextModifier textModifier = (TextModifier) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String imageUrl = config.getImageUrl();
@@ -260,18 +265,18 @@ implements Function2 {
                     ItemStyle itemStyle = (ItemStyle) second;
                     InfoMessage message = (InfoMessage) third;
                     Function0 onDismiss = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    NoticeComposables.noticeCard(helper, itemStyle, message, onDismiss, composer, ComposeFlags.updateChangedFlags(513));
+                    Composer composer = (Composer) arg1;
+                    NoticeComposables.noticeCard(helper, itemStyle, message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Function0 onClick = (Function0) first;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     IconSpec icon = (IconSpec) second;
                     IconTint tint = (IconTint) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    ContentComposables.clickableItem(onClick, modifier, icon, tint, composer, ComposeFlags.updateChangedFlags(1));
+                    Composer composer = (Composer) arg1;
+                    ContentComposables.clickableItem(onClick, modifier, icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -280,7 +285,7 @@ implements Function2 {
                     Function1 onEvent = (Function1) second;
                     String url = (String) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = page.title;
@@ -289,7 +294,7 @@ implements Function2 {
                             semanticsBlock = new SemanticsLambda((byte) 6);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
                         // Single | is used so that all four changed calls run on every pass. With
                         // ||, the first change would stop the rest from being evaluated, and their
                         // positions would shift for the calls that follow.
@@ -321,7 +326,7 @@ implements Function2 {
                     Function1 onEvent = (Function1) second;
                     PlaybackPageUiState page = (PlaybackPageUiState) third;
                     PlaybackStateHolder checkedState = (StateCell) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Reading the state value here ties this body to that state, so a change
@@ -334,7 +339,7 @@ implements Function2 {
                             semanticsBlock = new SemanticsLambda((byte) 3);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semanticsBlock);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(page);
                         Object onToggle = composer.rememberedValue();
                         if (invalid || onToggle == empty) {
@@ -350,10 +355,10 @@ implements Function2 {
             case 10:
                 {
                     ViewModelState viewModel = (ViewModelState) first;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     PlaybackStateHolder uiState = (PlaybackStateHolder) second;
                     PlaybackStateHolder flagState = (PlaybackStateHolder) third;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         PlaybackUiModel value = (PlaybackUiModel) uiState.getValue();
@@ -380,10 +385,10 @@ implements Function2 {
                 {
                     Function1 onReaction = (Function1) first;
                     ReactionUiState reactionState = (ReactionUiState) second;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    ReactionComposables.reactionBar(onReaction, reactionState, modifier, label, composer, ComposeFlags.updateChangedFlags(221633));
+                    Composer composer = (Composer) arg1;
+                    ReactionComposables.reactionBar(onReaction, reactionState, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(221633));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -392,8 +397,8 @@ implements Function2 {
                     ArrayList items = (ArrayList) second;
                     Function1 onSelect = (Function1) third;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, ComposeFlags.updateChangedFlags(3073));
+                    Composer composer = (Composer) arg1;
+                    DropdownComposables.dropdown(title, items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -402,28 +407,28 @@ implements Function2 {
                     String message = (String) second;
                     String confirmLabel = (String) third;
                     Function0 onConfirm = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    PromptComposables.prompt(ComposeFlags.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
+                    Composer composer = (Composer) arg1;
+                    PromptComposables.prompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, title, message, confirmLabel, onConfirm);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ScrollConsumer scrollConsumer = (ScrollConsumer) first;
                     VerticalAlignment alignment = (VerticalAlignment) second;
                     List items = (List) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    RowComposables.itemRow(modifier, scrollConsumer, alignment, items, composer, ComposeFlags.updateChangedFlags(385));
+                    Composer composer = (Composer) arg1;
+                    RowComposables.itemRow(modifier, scrollConsumer, alignment, items, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     String text = (String) first;
                     LabelStyle style = (LabelStyle) second;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     Function0 onClick = (Function0) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    LabelComposables.labelButton(text, style, modifier, onClick, composer, ComposeFlags.updateChangedFlags(385));
+                    Composer composer = (Composer) arg1;
+                    LabelComposables.labelButton(text, style, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -431,19 +436,19 @@ implements Function2 {
                     String text = (String) first;
                     Function0 onPrimary = (Function0) second;
                     Function0 onSecondary = (Function0) third;
-                    Modifier2 modifier = (Modifier2) fourth;
-                    UiComposer composer = (UiComposer) arg1;
-                    ActionRows.actionRow(text, onPrimary, onSecondary, modifier, composer, ComposeFlags.updateChangedFlags(1));
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg1;
+                    ActionRows.actionRow(text, onPrimary, onSecondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     List items = (List) first;
                     Function1 onItem = (Function1) second;
                     RestartableComposableLambda itemContent = (RestartableComposableLambda) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    ListComposables.itemList(modifier, items, onItem, itemContent, composer, ComposeFlags.updateChangedFlags(199681));
+                    Composer composer = (Composer) arg1;
+                    ListComposables.itemList(modifier, items, onItem, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(199681));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -452,7 +457,7 @@ implements Function2 {
                     ComposeAlignmentsHolder pager = (ComposeAlignmentsHolder) first;
                     StateCell state = (StateCell) third;
                     TaskScope scope = (TaskScope) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         int index = 0;
@@ -510,7 +515,7 @@ implements Function2 {
                     TimestampData data = (TimestampData) second;
                     Function0 onClick = (Function0) third;
                     StateCell state = (StateCell) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // When the data has no image, null is passed on. Otherwise, a new ImageRef
@@ -545,12 +550,12 @@ implements Function2 {
                 }
             case 20:
                 {
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ElectionCountSummary previous = (ElectionCountSummary) first;
                     ElectionCountSummary current = (ElectionCountSummary) second;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) arg1;
-                    SummaryComposables.summaryRow(modifier, previous, current, label, composer, ComposeFlags.updateChangedFlags(1));
+                    Composer composer = (Composer) arg1;
+                    SummaryComposables.summaryRow(modifier, previous, current, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -559,17 +564,17 @@ implements Function2 {
                     ScreenLayoutSpec layout = (ScreenLayoutSpec) second;
                     String name = (String) third;
                     String detail = (String) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         HorizontalAlignment horizontal = AlignmentValues.centerHorizontally;
                         float spacing = style.spacing;
                         ModifierConstants plainModifier = ModifierConstants.DEFAULT;
-                        Modifier2 paddedModifier = PaddingModifiers.paddingAll(plainModifier, spacing);
+                        Modifier paddedModifier = PaddingModifiers.paddingAll(plainModifier, spacing);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, horizontal, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -611,7 +616,7 @@ implements Function2 {
                                 initialText = null;
                             }
                             AvatarComposables.initialAvatar(initialText == null ? "" : initialText, null, style.avatarSize, style.textSize, composer, 0, 2);
-                            Spacers.spacer(composer, SizeModifiers.height(plainModifier, ComposeFunctions.dimenResource(2131165308, composer)));
+                            SpacerKt.Spacer(SizeModifiers.height(plainModifier, ComposeFunctions.dimenResource(2131165308, composer)), composer, 0);
                         } else {
                             composer.startReplaceGroup(-565104207);
                         }
@@ -622,7 +627,7 @@ implements Function2 {
                         // closed by the first of the two end(true) calls below.
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowModifier = ModifierMaterializer.materialize(composer, plainModifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, plainModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -662,7 +667,7 @@ implements Function2 {
                         // row.
                         if (!stacked) {
                             composer.startReplaceGroup(-949957725);
-                            Spacers.spacer(composer, SizeModifiers.fillMaxWidth(plainModifier, 1.0F));
+                            SpacerKt.Spacer(SizeModifiers.fillMaxWidth(plainModifier, 1.0F), composer, 0);
                         } else {
                             composer.startReplaceGroup(-958792043);
                         }
@@ -686,7 +691,7 @@ implements Function2 {
                     ElectionUSMidterms20262 election = (ElectionUSMidterms20262) second;
                     Function1 onEvent = (Function1) third;
                     Function0 onNoticeClick = (Function0) fourth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Reading the state value here ties this body to it, so toggling expansion
@@ -703,11 +708,11 @@ implements Function2 {
                             composer.consume(themeKey);
                             composer.consume(themeKey);
                             composer.consume(themeKey);
-                            Modifier2 containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
+                            Modifier containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -767,11 +772,11 @@ implements Function2 {
                             composer.consume(themeKey);
                             composer.consume(themeKey);
                             composer.consume(themeKey);
-                            Modifier2 containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
+                            Modifier containerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F), 1.0F);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, AlignmentValues.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCallWrapper2 implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PlaybackController shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -21,7 +23,7 @@ public final class ComposeCallWrapper2 implements Function2 {
     public final int changedBits;
     public final short flagBits;
 
-    public ComposeCallWrapper2(int mode, Modifier2 modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
+    public ComposeCallWrapper2(int mode, Modifier modifier, PlaybackController shape, long backgroundColor, long contentColor, float elevation,
                 RestartableComposableLambda colors, Function2 content, float strokeWidth, RestartableComposableLambda borderColor,
                 int changedBits, int flagBits) {
         this.mode = mode;
@@ -45,7 +47,7 @@ public final class ComposeCallWrapper2 implements Function2 {
         ((Integer) p1).getClass();
         // The incoming changed argument is ignored. The captured bits are reused with bit 0 forced
         // on.
-        int changedUpdatedBits = ChangedBits.updateChangedFlags(this.changedBits | 1);
+        int changedUpdatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtils.renderPanel(this.mode, this.modifier, this.shape, this.backgroundColor, this.contentColor, this.elevation,
                 this.colors, this.content, this.strokeWidth, this.borderColor, composer, changedUpdatedBits, this.flagBits);
         return Unit.INSTANCE;

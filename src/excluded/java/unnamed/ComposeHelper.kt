@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.compose.foundation.shape.CircleShape
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -175,7 +178,7 @@ object ComposeHelper {
             // The semantics block depends on no argument, so it is created on first composition
             // and reused afterwards.
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsBlock === ComposerSentinels.EMPTY) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = MergeSemanticsLambda(2)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -190,7 +193,7 @@ object ComposeHelper {
             val measurePolicy = BoxPolicies.create(Alignments.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, tagModifier)
+            val materialized = composer.materialize(tagModifier)
             composer.startReusableNode()
             // A layout node is created only on first insertion. Later passes reuse it and just
             // update its policy, locals, hash and modifier.
@@ -355,7 +358,7 @@ object ComposeHelper {
             var semanticsBlock = composer.rememberedValue()
             // The block captures contentDescription, so it is rebuilt whenever that string
             // changes.
-            if (descriptionChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (descriptionChanged || semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = ContentDescriptionLambda(contentDescription, 20)
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -370,7 +373,7 @@ object ComposeHelper {
             val columnPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val layoutNode = NodeConstructors.LAYOUT_NODE
@@ -402,7 +405,7 @@ object ComposeHelper {
             val topRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val topRowHash = composer.compoundKeyHash.hashCode()
             val topRowLocals = composer.currentLocalMap()
-            val topRowMaterialized = ModifierMaterializer.materialize(composer, topRowModifier)
+            val topRowMaterialized = composer.materialize(topRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -416,7 +419,7 @@ object ComposeHelper {
             val iconPainter = Painters.painterResource(WeatherIcons.forCode(iconCode).drawableRes, 0, composer)
             AppTheme.spacing(composer)
             val iconModifier = SizeModifiers.size(emptyModifier, 88.0f)
-            val circle = ShapeDefaults.CIRCLE
+            val circle = CircleShape
             Images.image(
                 iconPainter,
                 null,
@@ -442,7 +445,7 @@ object ComposeHelper {
             )
             val temperaturesHash = composer.compoundKeyHash.hashCode()
             val temperaturesLocals = composer.currentLocalMap()
-            val temperaturesMaterialized = ModifierMaterializer.materialize(composer, temperaturesModifier)
+            val temperaturesMaterialized = composer.materialize(temperaturesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -478,7 +481,7 @@ object ComposeHelper {
             val bottomRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val bottomRowHash = composer.compoundKeyHash.hashCode()
             val bottomRowLocals = composer.currentLocalMap()
-            val bottomRowMaterialized = ModifierMaterializer.materialize(composer, bottomRowModifier)
+            val bottomRowMaterialized = composer.materialize(bottomRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -493,7 +496,7 @@ object ComposeHelper {
             val summaryPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val summaryHash = composer.compoundKeyHash.hashCode()
             val summaryLocals = composer.currentLocalMap()
-            val summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier)
+            val summaryMaterialized = composer.materialize(summaryModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(layoutNode)
@@ -648,7 +651,7 @@ object ComposeHelper {
             }
             composer.endDefaults()
             var factory = composer.rememberedValue()
-            if (factory === ComposerSentinels.EMPTY) {
+            if (factory === UiComposer.Empty) {
                 factory = NodeFactoryLambda(27)
                 composer.updateRememberedValue(factory)
             }
@@ -731,7 +734,7 @@ object ComposeHelper {
             )
         ) {
             var factory = composer.rememberedValue()
-            if (factory === ComposerSentinels.EMPTY) {
+            if (factory === UiComposer.Empty) {
                 factory = NodeFactoryLambda(28)
                 composer.updateRememberedValue(factory)
             }
@@ -805,7 +808,7 @@ object ComposeHelper {
                 val resources = array.resources
                 val resourceId = array.getResourceId(1, 0)
                 return try {
-                    ColorStateListInflater.inflate(resources, resources.getXml(resourceId), theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme)
                 } catch (e: Exception) {
                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                     null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Application;
@@ -41,14 +45,14 @@ public abstract class ComposeHelpers2 {
             Object remembered = composer.rememberedValue();
             // The measure policy is rebuilt only on first composition or when the pixel spacing
             // changes. Otherwise the remembered instance is reused.
-            if (spacingChanged || remembered == EmptyComposerValue.empty) {
+            if (spacingChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacedSlotMeasurePolicy(spacing);
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
+            Modifier modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
             ComposeNodeHelper.companion.getClass();
             // Every node in this file follows the same order: create or reuse the node, set
             // measure policy, locals and key hash, apply pending changes, and only then set the
@@ -146,7 +150,7 @@ public abstract class ComposeHelpers2 {
         return new SemanticsNode(node, mergingEnabled, composerStub, resolved);
     }
 
-    public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier2 modifier, Function0 function0, Composer composer, int changed) {
+    public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier modifier, Function0 function0, Composer composer, int changed) {
         str.getClass();
         function0.getClass();
         composer.startRestartGroup(-1769722415);
@@ -182,12 +186,12 @@ public abstract class ComposeHelpers2 {
             // flags >> 12 moves function0's slot from bits 16 to 18 down to bits 4 to 6, which is
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
-            Modifier2 clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
+            Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
             MediaType horizontal = Alignments.start;
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 outerModifier = JsonUtils.materializeModifier(composer, clickable);
+            Modifier outerModifier = JsonUtils.materializeModifier(composer, clickable);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -211,7 +215,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier innerModifier = JsonUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -222,12 +226,12 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, innerLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, innerModifier, setModifier);
-            Modifier2 imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
+            Modifier imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
             String topicLabel = null;
             AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
             AppTheme.dimens(composer).getClass();
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             Unit badgeShown;
             // The two replace groups have different keys, so switching between badge and no badge
             // replaces the group contents instead of reusing them.
@@ -252,11 +256,11 @@ public abstract class ComposeHelpers2 {
                 // it.
                 if (topicLabel != null && !StringsKt.isBlank(topicLabel)) {
                     composer.startReplaceGroup(1611407363);
-                    Modifier2 labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
+                    Modifier labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
                     BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
                             24960, 110584);
                     AppTheme.dimens(composer).getClass();
-                    AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 2.0F));
+                    SpacerKt.Spacer(ModifierFactory.height(base, 2.0F), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1612024325);
@@ -271,7 +275,7 @@ public abstract class ComposeHelpers2 {
             // the constant 3.
             ComposeUtilsKt.titleText(str, 3, Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10), composer, flags & 0xe | 0x30, 0);
             AppTheme.dimens(composer).getClass();
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             // The first end(true) closes the inner column and the second closes the clickable
             // outer column.
             composer.end(true);
@@ -302,7 +306,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier columnModifier = JsonUtils.materializeModifier(composer, base);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -325,7 +329,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -345,9 +349,9 @@ public abstract class ComposeHelpers2 {
             composer.end(true);
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
-            Modifier2 background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            Modifier background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
-            Modifier2 padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
+            Modifier padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
             BasicTextComposable.text(str, padded, textColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, dirty & 0xe, 384, 126968);
             composer.end(true);
@@ -361,7 +365,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void TitleBadge(BadgeStyle style, String str, TypeEnum type, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void TitleBadge(BadgeStyle style, String str, TypeEnum type, Modifier modifier, Composer composer, int changed, int defaults) {
         style.getClass();
         str.getClass();
         composer.startRestartGroup(1923326786);
@@ -392,11 +396,11 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 modifier = Modifier4.INSTANCE;
             }
-            Modifier2 tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
+            Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, tagged);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, tagged);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -454,7 +458,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRestartLambda(style, str, type, finalModifier, changed, defaults, (byte) 1);
@@ -550,20 +554,20 @@ public abstract class ComposeHelpers2 {
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier2 tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;
             // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
             // state. The semantics lambda is rebuilt only then, or on first composition.
             int eventChanged = (onEventBits == 32 ? 1 : 0) | (stateBits != 4 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            ByteValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (eventChanged != 0 || remembered == empty) {
                 remembered = new EventSemanticsLambda(onEvent, state, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 semanticsModifier = JsonUtils.semanticsWithTag(tagged, "PortraitVideoPlaybackWrapPage", null, (Function1) remembered, 10);
-            Modifier2 extraModifier;
+            Modifier semanticsModifier = JsonUtils.semanticsWithTag(tagged, "PortraitVideoPlaybackWrapPage", null, (Function1) remembered, 10);
+            Modifier extraModifier;
             // The different group keys make toggling applySemantics replace the group contents.
             if (applySemantics) {
                 composer.startReplaceGroup(-490545579);
@@ -580,11 +584,11 @@ public abstract class ComposeHelpers2 {
                 composer.end(false);
                 extraModifier = base;
             }
-            Modifier2 combined = semanticsModifier.then(extraModifier);
+            Modifier combined = semanticsModifier.then(extraModifier);
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = JsonUtils.materializeModifier(composer, combined);
+            Modifier boxModifier = JsonUtils.materializeModifier(composer, combined);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -604,15 +608,15 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, boxModifier, setModifier);
-            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-            Modifier2 padded = Ac4Util.padding(fullWidth, 16.0F);
+            Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
             MediaType horizontal = Alignments.centerHorizontally;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = JsonUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = JsonUtils.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -629,7 +633,7 @@ public abstract class ComposeHelpers2 {
             TextStyle3 titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
             BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-            AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 8.0F));
+            SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             LocalizedSubtitle subtitle = state.subtitle;
             String subtitleText = getLocalizedString(subtitle.defaultText, subtitle.firstVariant, subtitle.secondVariant, subtitle.thirdVariant, subtitle.fourthVariant, subtitle.fifthVariant, composer);
             long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
@@ -642,11 +646,11 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.startReplaceGroup(-127276617);
                 Dimens dimensBeforeButton = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
-                AhcLayoutHelper.spacer(composer, ModifierFactory.height(base, 32.0F));
+                SpacerKt.Spacer(ModifierFactory.height(base, 32.0F), composer, 0);
                 // Buttons carry only the default and first variants. For ordinals 2 to 5,
                 // getLocalizedString therefore returns the default text.
                 String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
-                Modifier2 buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
+                Modifier buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
                 PointerState contentPadding = ChipDefaults.defaultContentPadding;
                 ButtonColors buttonColors = ChipDefaults.buttonColors(ThemeValues.colors(composer).primary, ThemeValues.colors(composer).onPrimary, 0L, 0L, composer, 12);
                 boolean onEventChanged = onEventBits == 32;
@@ -659,7 +663,7 @@ public abstract class ComposeHelpers2 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Activity2.button((Function0) rememberedClick, buttonModifier, false, null, buttonColors, null, null, null,
-                        ComposableLambdas.composableLambda(-316910814, new TextContentLambda(buttonText, (byte) 18), composer), composer, 805306416, 492);
+                        ComposableLambdaKt.rememberComposableLambda(-316910814, true, new TextContentLambda(buttonText, (byte) 18), composer, 54), composer, 805306416, 492);
                 composer.end(false);
             }
             composer.end(true);
@@ -750,7 +754,7 @@ public abstract class ComposeHelpers2 {
         firstVariant.getClass();
         // The language code comes from a string resource, so it follows the app's resource locale
         // rather than the system locale.
-        String languageCode = NotificationToggleUtils.stringResource(2131952470, composer);
+        String languageCode = StringResources_androidKt.stringResource(2131952470, composer, 0);
         int hashCode = languageCode.hashCode();
         Language language;
         // The switch on hashCode is confirmed by equals, so a colliding code still falls to

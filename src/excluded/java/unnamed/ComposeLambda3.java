@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
 import android.os.Trace;
@@ -90,7 +95,7 @@ public final class ComposeLambda3 implements Function2 {
 
             case 1:
                 HostAppConfig config = (HostAppConfig) firstArg;
-                Modifier2 modifier2 = (Modifier2) secondArg;
+                Modifier modifier2 = (Modifier) secondArg;
                 String labelText = (String) thirdArg;
                 Function1 onNavigate = (Function1) fourthArg;
                 QuadFunction content = (QuadFunction) fifthArg;
@@ -107,15 +112,15 @@ public final class ComposeLambda3 implements Function2 {
 
                     DependencyScope dependencyScope = ScopeLocator.currentScope(composer);
 
-                    NodeMetadata nodeMeta = TextFieldComposables.rememberMutableState(
-                            (Object) null, composer);
+                    State nodeMeta = SnapshotStateKt.rememberUpdatedState(
+                            (Object) null, composer, 0);
                     composer.startReplaceGroup(855641119);
                     boolean scopeChanged = composer.changed((Object) null)
                             | composer.changed((Object) dependencyScope);
                     Object nodeCopy = composer.rememberedValue();
                     // The repository is resolved again when the scope changed or nothing was
                     // remembered yet.
-                    if (scopeChanged || nodeCopy == ByteValue.EMPTY) {
+                    if (scopeChanged || nodeCopy == Composer.Companion.getEmpty()) {
 
                         TypeDescriptor modelClass = ClassReflector.factory.kotlinClass(EventRepository.class);
                         // Throws NullPointerException when no scope is current.
@@ -145,7 +150,7 @@ public final class ComposeLambda3 implements Function2 {
                     Object effect = composer.rememberedValue();
                     // The effect is rebuilt only when the repository instance changes, so the
                     // scoped effect restarts with the new repository.
-                    if (repositoryChanged || effect == ByteValue.EMPTY) {
+                    if (repositoryChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new EffectCoroutine((byte) 14, null, eventRepository);
                         composer.updateRememberedValue(effect);
                     }
@@ -158,7 +163,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                Modifier2 modifier3 = (Modifier2) firstArg;
+                Modifier modifier3 = (Modifier) firstArg;
                 SearchViewModel viewModel = (SearchViewModel) secondArg;
                 String title = (String) thirdArg;
                 Function1 callback2 = (Function1) fourthArg;
@@ -177,7 +182,7 @@ public final class ComposeLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext rememberObj = composer2.currentCompositionLocalMap();
 
-                    Modifier2 finalModifier = JsonUtils.materialize(composer2, modifier3);
+                    Modifier finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
 
                     UiNodes.companion.getClass();
                     composer2.startReusableNode();
@@ -205,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
                             0,
                             layoutProvider,
                             composer2,
-                            (Modifier2) null,
+                            (Modifier) null,
                             title,
                             callback2,
                             this.traceEnabled);
@@ -233,12 +238,12 @@ public final class ComposeLambda3 implements Function2 {
                         onClearAll,
                         onNavigateBack,
                         composerInstance,
-                        ChangedBits.updateChangedFlags(0x31));
+                        RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeLambda3(Modifier2 modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(Modifier modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, QuadFunction quadFunction) {
         this.caseIndex = (byte) 2;
         this.firstArg = modifier2;
         this.secondArg = searchViewModel;
@@ -248,7 +253,7 @@ public final class ComposeLambda3 implements Function2 {
         this.fifthArg = quadFunction;
     }
 
-    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier2 modifier2, boolean traceEnabled, String str, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier modifier2, boolean traceEnabled, String str, Function1 function1, QuadFunction quadFunction) {
         this.caseIndex = (byte) 1;
         this.firstArg = hostAppConfig;
         this.secondArg = modifier2;

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Each call renders composer and content again through PlaybackOwnerComposables.render with the
  * flags captured at construction.
  */
-public final class ComposeLambdaAction extends n36 implements Function2 {
+public final class ComposeLambdaAction extends Lambda implements Function2 {
     public final PlaybackOwner $composer;
     public final Function0 $content;
     public final int $changedFlags;
@@ -22,13 +25,13 @@ public final class ComposeLambdaAction extends n36 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nr4 composer2 = (nr4)obj;
+        Composer composer2 = (Composer)obj;
         ((Number)obj2).intValue();
         PlaybackOwner composer = this.$composer;
         Function0 content = this.$content;
         // The int argument is unboxed and dropped; the stored flags always get bit 0 set before
         // yh9.l converts them.
-        PlaybackOwnerComposables.render(composer, content, composer2, yh9.l(this.$changedFlags | 1));
+        PlaybackOwnerComposables.render(composer, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 /**
  * Composable body called with a composer and change flags. It puts the content lambda in an outer
  * box node, with the header and footer in a multi-content layout nested inside that box.
@@ -23,7 +25,7 @@ class ComposeScreenLambda(
             // Each rememberedValue call reads the next slot, so these reads must keep the same
             // order on every pass. `empty` marks a slot that has never been filled.
             var scopeValue = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = Composer.Empty
             if (scopeValue === empty) {
                 scopeValue = ScopeFactory.create(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
@@ -56,7 +58,7 @@ class ComposeScreenLambda(
             val boxKeyHash = NodeUtils.compositeKeyHash(composer)
             val boxLocals = composer.currentLocalMap()
             val emptyModifier = EmptyModifier.instance
-            val boxModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+            val boxModifier = composer.materialize(emptyModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val factory = UiNode.factory
@@ -118,7 +120,7 @@ class ComposeScreenLambda(
             val layoutPolicy = layoutPolicyValue as LayoutPolicy
             val layoutKeyHash = NodeUtils.compositeKeyHash(composer)
             val layoutLocals = composer.currentLocalMap()
-            val materializedLayout = ModifierMaterializer.materialize(composer, layoutModifier)
+            val materializedLayout = composer.materialize(layoutModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

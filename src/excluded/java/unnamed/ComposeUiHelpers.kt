@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
@@ -274,7 +275,7 @@ object ComposeUiHelpers {
             // The callback is rebuilt only when the view model instance changes. Otherwise the
             // remembered one is reused, so the bar does not see a new lambda on each
             // recomposition.
-            if (viewModelChanged || remembered === ComposerSentinels.empty) {
+            if (viewModelChanged || remembered === Composer.Empty) {
                 remembered = ViewModelCallback(viewModel, 2.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -373,7 +374,7 @@ object ComposeUiHelpers {
             // Each rememberedValue call reads the next remembered slot. The three remember blocks
             // below must keep their order, or a callback would be read from another block's slot.
             var rememberedValueChange = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = Composer.Empty
             if (changedForValue || rememberedValueChange === empty) {
                 rememberedValueChange = ViewModelCallback(viewModel, 3.toByte())
                 composer.updateRememberedValue(rememberedValueChange)
@@ -485,7 +486,7 @@ object ComposeUiHelpers {
                 // only then, or on first composition.
                 val onClickChanged = (dirty and 0x70) == 32
                 var remembered = composer.rememberedValue()
-                if (onClickChanged || remembered === ComposerSentinels.empty) {
+                if (onClickChanged || remembered === Composer.Empty) {
                     remembered = ClickLambda(onClick, 22.toByte())
                     composer.updateRememberedValue(remembered)
                 }
@@ -566,7 +567,7 @@ object ComposeUiHelpers {
             val descriptionChanged = composer.changed(description)
             var remembered = composer.rememberedValue()
             // The semantics lambda is rebuilt only when the description text changes.
-            if (descriptionChanged || remembered === ComposerSentinels.empty) {
+            if (descriptionChanged || remembered === Composer.Empty) {
                 remembered = ContentDescriptionLambda(description, 19.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -580,7 +581,7 @@ object ComposeUiHelpers {
             val columnPolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val nodeFactory = NodeFactories.layoutNodeFactory
@@ -611,7 +612,7 @@ object ComposeUiHelpers {
             val rowPolicy = RowMeasures.policy(Arrangements.start, centerAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -639,7 +640,7 @@ object ComposeUiHelpers {
             val titlePolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val titleKeyHash = composer.compoundKeyHash.hashCode()
             val titleLocalMap = composer.currentLocalMap()
-            val titleMaterialized = ModifierMaterializer.materialize(composer, weight)
+            val titleMaterialized = composer.materialize(weight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -673,7 +674,7 @@ object ComposeUiHelpers {
             )
             val valuesKeyHash = composer.compoundKeyHash.hashCode()
             val valuesLocalMap = composer.currentLocalMap()
-            val valuesMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
+            val valuesMaterialized = composer.materialize(modifierRoot)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -838,7 +839,7 @@ object ComposeUiHelpers {
         var remembered = composer.rememberedValue()
         // The state is rebuilt when the values from localFontResolver, localDensity or layout
         // direction change, so it never keeps stale ones.
-        if (invalid || remembered === ComposerSentinels.empty) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = SearchState(motionEnabled, focusManager, direction)
             composer.updateRememberedValue(remembered)
         }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.RectangleShape
 
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.ui.Modifier as UiModifier
@@ -57,7 +58,7 @@ object ComposeUtils {
             var block = composer.rememberedValue()
             // The effect block is rebuilt when source or onChange changed, so it never keeps a
             // stale pair.
-            if (invalid || block === ComposerDefaults.empty) {
+            if (invalid || block === ComposerHandle.Empty) {
                 block = LaunchedBlock(source, onChange, null, 23.toByte())
                 composer.updateRememberedValue(block)
             }
@@ -317,7 +318,7 @@ object ComposeUtils {
         val dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val background = ModifierHelpers.background(
-                TagHelpers.testTag(modifier, "SquareDivider"), color, ShapeDefaults.rectangle,
+                TagHelpers.testTag(modifier, "SquareDivider"), color, RectangleShape,
             )
             composer.consume(DimensionLocals.current) as Dimensions
             Spacers.spacer(SizeModifiers.height(background, DimensionHelpers.scaledDp(2.0f, composer)), composer, 0)
@@ -414,7 +415,7 @@ object ComposeUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val defaultModifier = EmptyModifier.instance
             val fullWidth = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f)
-            val empty = ComposerDefaults.empty
+            val empty = ComposerHandle.Empty
             var factory = composer.rememberedValue()
             // The view factory is created once and then reused from the composer.
             if (factory === empty) {

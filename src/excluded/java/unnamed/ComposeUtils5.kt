@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.Density
@@ -534,7 +535,7 @@ abstract class ComposeUtils5 {
                 // reordering one moves every later value onto the wrong slot. Empty marks a slot
                 // that has never been written.
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = Effects.createScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
@@ -591,7 +592,7 @@ abstract class ComposeUtils5 {
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -667,7 +668,7 @@ abstract class ComposeUtils5 {
                 val view = composer.consume(AndroidLocals.view) as View
                 val boundsChanged = composer.changed(configuration) or composer.changed(view)
                 var boundsValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (boundsChanged || boundsValue === empty) {
                     boundsValue = ViewBoundsHelper(view)
                     composer.updateRememberedValue(boundsValue)
@@ -741,7 +742,7 @@ abstract class ComposeUtils5 {
                 val boxPolicy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, positioned)
+                val materialized = composer.materialize(positioned)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -841,7 +842,7 @@ abstract class ComposeUtils5 {
                 // lambda even when the caller already settled the group.
                 val semanticsChanged = stateBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(state))
                 var semanticsValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = SemanticsLambda(state, 25.toByte())
                     composer.updateRememberedValue(semanticsValue)
@@ -922,7 +923,7 @@ abstract class ComposeUtils5 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -981,7 +982,7 @@ abstract class ComposeUtils5 {
                 val boxPolicy = Boxes.measurePolicy(Alignments.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, sized)
+                val materialized = composer.materialize(sized)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -1112,7 +1113,7 @@ abstract class ComposeUtils5 {
                 val outerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnSpaced, alignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, container)
+                val materialized = composer.materialize(container)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val factory = UiNode.FACTORY
@@ -1134,7 +1135,7 @@ abstract class ComposeUtils5 {
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val innerMaterialized = Materializer.materialize(composer, base)
+                val innerMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1219,7 +1220,7 @@ abstract class ComposeUtils5 {
                 // The description lambda is rebuilt only when url compares as different.
                 val urlChanged = (dirty and 0x380) == 256
                 var descriptionValue = composer.rememberedValue()
-                if (urlChanged || descriptionValue === ComposerDefaults.Empty) {
+                if (urlChanged || descriptionValue === Composer.Empty) {
                     descriptionValue = DescriptionLambda(url, 23.toByte())
                     composer.updateRememberedValue(descriptionValue)
                 }
@@ -1277,7 +1278,7 @@ abstract class ComposeUtils5 {
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = Materializer.materialize(composer, EmptyModifier.INSTANCE)
+                val materialized = composer.materialize(EmptyModifier.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -1296,7 +1297,7 @@ abstract class ComposeUtils5 {
                 // onClick's group reads 256 only when onClick compared as different.
                 val clickChanged = (dirty and 0x380) == 256
                 var clickValue = composer.rememberedValue()
-                val empty = ComposerDefaults.Empty
+                val empty = Composer.Empty
                 if (clickChanged || clickValue === empty) {
                     clickValue = ClickLambda(onClick, 17.toByte())
                     composer.updateRememberedValue(clickValue)
@@ -1334,7 +1335,7 @@ abstract class ComposeUtils5 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
-                val materialized = Materializer.materialize(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)

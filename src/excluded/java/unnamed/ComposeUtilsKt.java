@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -239,7 +244,7 @@ public abstract class ComposeUtilsKt {
         // composer.changed. Worked out: 0 ^ 6 = 6 > 4, so it compares, while 2 ^ 6 = 4 does not.
         boolean changed2 = (((changedFlags & 14) ^ 6) > 4 && composer.changed(contentBase)) || (changedFlags & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed2 || rememberedValue == empty) {
             // The state is built under a non-observable snapshot so reads made by its constructor
             // are not recorded by the current observer. The finally block restores the previous
@@ -374,7 +379,7 @@ public abstract class ComposeUtilsKt {
             str = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new PlaybackOwner(new MutableTransitionState2(component), null, str);
             composer.updateRememberedValue(rememberedValue);
@@ -445,12 +450,12 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            Modifier2 emptyModifier = ModifierConstants.EMPTY;
-            Modifier2 taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
+            Modifier emptyModifier = ModifierConstants.EMPTY;
+            Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
             MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below apply
@@ -470,7 +475,7 @@ public abstract class ComposeUtilsKt {
             // onDismissRequest (0x380 == 256) changes. A new list alone does not rebuild it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | (dismissBits == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2((byte) 0, content, onDismissRequest, expanded);
                 composer.updateRememberedValue(rememberedValue);
@@ -484,7 +489,7 @@ public abstract class ComposeUtilsKt {
             }
             // The shift moves expanded's bits from slot 0x70 to slot 0xe because expanded is the
             // first argument of show. For example, 32 >> 3 gives 4, which still means "changed".
-            MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, MapMerger.composableLambda(1006957848, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer), composer, (dirty >> 3) & 14);
+            MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1006957848, true, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer, 54), composer, (dirty >> 3) & 14);
             // The true argument closes the node opened by startNode.
             composer.end(true);
         } else {
@@ -508,11 +513,11 @@ public abstract class ComposeUtilsKt {
                 (converter = FontScaleConverters.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void ElectionHeader(Modifier2 modifier, HeaderData header, Composer composer, int changed, int defaults) {
+    public static final void ElectionHeader(Modifier modifier, HeaderData header, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1937791083);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -535,21 +540,21 @@ public abstract class ComposeUtilsKt {
             // A null image URL is passed on as an empty string.
             String str = imageUrl == null ? "" : imageUrl;
             ((AppCoreSizes) composer.consume(Constants.LocalAppCore)).getClass();
-            Modifier2 applyTag = CacheHolder2.applyTag(ModifierFactory.clip(ModifierFactory.size(modifier2, 42.0f), 3), "ElectionHeaderImage");
+            Modifier applyTag = CacheHolder2.applyTag(ModifierFactory.clip(ModifierFactory.size(modifier2, 42.0f), 3), "ElectionHeaderImage");
             boolean changed2 = composer.changedInstance(header);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemListLambda(header, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
+            Modifier clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
             String title = header.titleAccessibleDescription;
             // The accessible title wins, and the image content description is used only when the
             // title is null.
             String str2 = title == null ? header.imageContentDescription : title;
             List widths = header.supportedWidths;
             Float aspectRatio = 9.24f;
-            RestartableComposableLambda content = MapMerger.composableLambda(-987549524, new TextBlockLambda(header, (byte) 1), composer);
+            RestartableComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
             EventText.render(str, str2, aspectRatio, widths, Colors.DEFAULT, null, clickableModifier, null, null, false, content, null, composer, 805331328, 6, 2464);
         } else {
             composer.skipToGroupEnd();
@@ -560,11 +565,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier2 modifier) {
+    public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1072794476);
         int dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
+            Modifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);
@@ -579,7 +584,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void HorizontalList(BoxConfig state, Modifier2 modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, float spacing, Alignment verticalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void HorizontalList(BoxConfig state, Modifier modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, float spacing, Alignment verticalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -723,7 +728,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ActionButtonWrapper(InputHolder input, Modifier2 modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
+    public static final void ActionButtonWrapper(InputHolder input, Modifier modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,7 +767,7 @@ public abstract class ComposeUtilsKt {
         TextStyleHolder2 textStyle2;
         if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2)) {
             composer.startDefaults();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirty5;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -831,7 +836,7 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             PolicyMode secondMode;
             PolicyMode firstMode = secondMode = PolicyMode.None;
-            UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), MapMerger.composableLambda(-1099561232, new PairLambda(state, onEvent, (byte) 7), composer), composer, 56);
+            UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(-1099561232, true, new PairLambda(state, onEvent, (byte) 7), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -867,10 +872,10 @@ public abstract class ComposeUtilsKt {
             DensityValue density = (DensityValue) composer.consume(LocalsDefaults.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalsDefaults.LocalLayoutDirection);
             ParentCompositionContext parentContext = FragmentHostBase.rememberCompositionContext(composer);
-            MutableState currentContent = TextFieldComposables.rememberUpdatedState(content, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitLambda((byte) 20);
                 composer.updateRememberedValue(rememberedValue);
@@ -932,11 +937,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1632310455);
         int dirty = (composer.changed(surface) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SurfaceHost.host(new SurfaceConfig(503), MapMerger.composableLambda(402455765, new SurfaceContentLambda(surface, modifier), composer), composer, 54);
+            SurfaceHost.host(new SurfaceConfig(503), ComposableLambdaKt.rememberComposableLambda(402455765, true, new SurfaceContentLambda(surface, modifier), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -946,7 +951,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier2 modifier, CoroutineDispatcher2 dispatcher, ComposeLambda4 content, Composer composer, int changed) {
+    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier modifier, CoroutineDispatcher2 dispatcher, ComposeLambda4 content, Composer composer, int changed) {
         composer.startRestartGroup(1395954659);
         int dirty = changed | (composer.changedInstance(onEvent) ? 4 : 2) | (composer.changedInstance(config) ? 32 : 16) | (composer.changedInstance(op) ? 256 : 128)
                 | (composer.changedInstance(config2) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(actionDispatcher) ? 131072 : 65536)
@@ -980,7 +985,7 @@ public abstract class ComposeUtilsKt {
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(dispatcher3) | composer.changedInstance(applicationContext) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864;
             Object rememberedValue = composer.rememberedValue();
-            ByteValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object factory;
             Context context;
             if (!changed2 && rememberedValue != empty) {
@@ -1002,7 +1007,7 @@ public abstract class ComposeUtilsKt {
             KeyNormalizer initializers = new KeyNormalizer((byte) 20);
             initializers.addInitializer(reflector.reflect(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);
-            MutableState uiState = ComposeUiUtils.collectAsState(viewModel.state, composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The key is random but remembered, so it stays fixed for this instance across
@@ -1021,7 +1026,7 @@ public abstract class ComposeUtilsKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 // getSystemService may return null. In that case accessibility starts as disabled.
-                rememberedValue4 = TextFieldComposables.mutableStateOf(accessibilityManager != null && accessibilityManager.isEnabled());
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(accessibilityManager != null && accessibilityManager.isEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState accessibilityEnabled = (MutableState) rememberedValue4;
@@ -1056,7 +1061,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             LifecycleEffects.onEvent(event, null, (Function0) rememberedValue8, composer, 6, 2);
-            KeyedHost.keyed(key, MapMerger.composableLambda(-143131361, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer), composer, 54);
+            KeyedHost.keyed(key, ComposableLambdaKt.rememberComposableLambda(-143131361, true, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
             dispatcher2 = dispatcher;
@@ -1104,7 +1109,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void VerticalList(BoxConfig state, Modifier2 modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, int count, PlayerPositionHolder horizontalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed) {
+    public static final void VerticalList(BoxConfig state, Modifier modifier, TextStyleHolder16 contentPadding, ContentAlignment arrangement, int count, PlayerPositionHolder horizontalAlignment, SpacingMode flingBehavior, boolean userScrollEnabled, OrientationHolder orientationHolder, FontSet fontSet, PlayerFlags flags, RestartableComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1590376023);
         // The constant reports every parameter after modifier as unchanged, so only state and
         // modifier are compared.
@@ -1289,10 +1294,10 @@ public abstract class ComposeUtilsKt {
 
     public static final MutableState rememberDisposableState(DisposableHolder holder, Composer composer, int changedFlags) {
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The flag starts as FALSE and the same state object is kept for the whole composition.
         if (rememberedValue == empty) {
-            rememberedValue = TextFieldComposables.mutableStateOf(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;
@@ -1351,7 +1356,7 @@ public abstract class ComposeUtilsKt {
         }
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new ValueCache(transition, converter, label);
             composer.updateRememberedValue(rememberedValue);
@@ -1382,7 +1387,7 @@ public abstract class ComposeUtilsKt {
         boolean always = true;
         boolean changed = (keyCheck > 4 && composer.changed(transition)) || (changedFlags & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ByteValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             Snapshot previous = SnapshotKt.currentThreadSnapshot();
             Function1 observer = previous != null ? previous.getReadObserver() : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ public final class ContentLambdaWrapper implements Function2 {
    public final byte variant;
    public final AnalyticsTracker3 tracker;
    public final ShelfItems items;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ShelfAlignment shelfHeaderContent;
    public final Function1 pageIndex;
    public final Function1 pageOffset;
@@ -28,7 +30,7 @@ public final class ContentLambdaWrapper implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ContentLambdaWrapper(AnalyticsTracker3 tracker, ShelfItems items, Modifier2 modifier, ShelfAlignment shelfHeaderContent, Function1 pageIndex, Function1 pageOffset, Function1 item, Function1 landscapeCoordinates, Function2 portraitCoordinates, Function2 trailingContent, int changed, int defaultFlags, byte variant) {
+   public ContentLambdaWrapper(AnalyticsTracker3 tracker, ShelfItems items, Modifier modifier, ShelfAlignment shelfHeaderContent, Function1 pageIndex, Function1 pageOffset, Function1 item, Function1 landscapeCoordinates, Function2 portraitCoordinates, Function2 trailingContent, int changed, int defaultFlags, byte variant) {
       this.variant = variant;
       this.tracker = tracker;
       this.items = items;
@@ -53,15 +55,15 @@ public final class ContentLambdaWrapper implements Function2 {
       case 0:
          // composerArg must be a Composer, or the cast throws ClassCastException.
          Composer composer0 = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer0, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       case 1:
          Composer composer1 = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer1, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       default:
          Composer composer = (Composer)composerArg;
-         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.defaultFlags));
+         ShelfPage.ShelfPageContent(this.tracker, this.items, this.modifier, this.shelfHeaderContent, this.pageIndex, this.pageOffset, this.item, this.landscapeCoordinates, this.portraitCoordinates, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
          return Unit.INSTANCE;
       }
    }

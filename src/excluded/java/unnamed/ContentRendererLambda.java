@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +15,11 @@ public final class ContentRendererLambda implements Function2 {
    public final Function0 onToggle;
    public final float width;
    public final float height;
-   public final ab7 modifier;
+   public final Modifier modifier;
    public final int changed;
 
    public ContentRendererLambda(
-      boolean checked, Function0 onToggle, float width, float height, ab7 modifier, int changed
+      boolean checked, Function0 onToggle, float width, float height, Modifier modifier, int changed
    ) {
       this.checked = checked;
       this.onToggle = onToggle;
@@ -29,8 +32,8 @@ public final class ContentRendererLambda implements Function2 {
    @Override
    public final Object F(Object composer, Object changedFlags) {
       // Bit 0 is always set before yh9.l; the incoming changedFlags value is not used.
-      int updatedFlags = yh9.l(this.changed | 1);
-      MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (nr4) composer, updatedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import android.app.RemoteAction
 import android.content.Context
@@ -53,7 +54,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         composer.startReplaceGroup(64993898)
                         val action = MutableHolder(0)
                         var remembered = composer.rememberedValue()
-                        val empty = ComposerSentinels.empty
+                        val empty = Composer.Empty
                         // The default action is created once and then reused from the slot table
                         // on later passes.
                         if (remembered === empty) {
@@ -579,7 +580,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val materialized = ModifierSupport.materialize(composer, fillModifier)
+                        val materialized = composer.materialize(fillModifier)
                         val factory = LayoutFactories.layoutNodeFactory
                         composer.startReusableNode()
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the composer it receives; defaultFlags is not stored.
  */
 public final class DrawCallAdapter implements Function2 {
-    public final Modifier2 style;
+    public final Modifier style;
     public final ShapeSpec bias;
     public final long end;
     public final long zIndex;
@@ -25,7 +27,7 @@ public final class DrawCallAdapter implements Function2 {
     public final RestartableComposableLambda targets;
     public final float types;
 
-    public DrawCallAdapter(Modifier2 modifier2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, Function2 function2,
+    public DrawCallAdapter(Modifier modifier2, ShapeSpec shapeSpec, long j, long j2, long j3, long j4, Function2 function2,
             ColorProvider colorProvider, ColorProvider colorProvider2, Function0 function0, BorderSpec borderSpec,
             RestartableComposableLambda restartableComposableLambda,
             RestartableComposableLambda restartableComposableLambda2, float f, int defaultFlags) {
@@ -50,7 +52,7 @@ public final class DrawCallAdapter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags come from the constant 1, not from the incoming integer.
-        int flags = Flags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogLayout.render(style, bias, end, zIndex, size, min, args, receiver, snapToDepth, receivers, typeArguments,
                 superclasses, targets, types, composer, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +27,11 @@ public final class ErrorMessageComposables
      * valid, the passed arguments are kept. Otherwise width, height, colour, shape and modifier
      * fall back to tokens and theme.
      */
-    public final void ErrorMessageContent(UiModifier modifier, float contentWidth, float contentHeight, SurfaceShape shape, long iconBackgroundColor, final GroupComposer composer, final int invalid) {
+    public final void ErrorMessageContent(Modifier modifier, float contentWidth, float contentHeight, SurfaceShape shape, long iconBackgroundColor, final Composer composer, final int invalid) {
         composer.startRestartGroup(-1364277227);
         final int n = invalid | 0x25B6;
         SurfaceShape resolvedShape;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // When the composer allows skipping, the body is not run and the passed modifier and shape
         // are carried to the restart lambda unchanged.
         if (composer.shouldExecute(n & 0x1, (n & 0x2493) != 0x2492)) {
@@ -49,18 +53,18 @@ public final class ErrorMessageComposables
             composer.endReplaceableGroup();
             // The resource description feeds the semantics block, so the accessibility text
             // follows the string resource.
-            final String description = StringResources.stringResource(2131952163, composer);
+            final String description = StringResources_androidKt.stringResource(2131952163, composer, 0);
             final SemanticsKey role = SemanticsKeys.ROLE;
-            final UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(resolvedModifier, 0.0f, 22.0f, 1);
+            final Modifier paddedModifier = PaddingModifiers.paddingSymmetric(resolvedModifier, 0.0f, 22.0f, 1);
             final boolean changed = composer.changed(description);
             // Reuse the remembered semantics block unless the description changed
             Object semanticsBlock = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first composition.
-            if (changed || semanticsBlock == ComposerSentinels.EMPTY) {
+            if (changed || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new OverflowMenuLambda(description, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceComposables.Surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1)semanticsBlock), resolvedShape, iconBackgroundColor, 0L, 0.0f, 0.0f, null, MapMerger.composableLambda(-1039573072, new ExtensiveElementVerticallyCentered(contentWidth, contentHeight), composer), composer, 12582912, 120);
+            SurfaceComposables.Surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1)semanticsBlock), resolvedShape, iconBackgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new ExtensiveElementVerticallyCentered(contentWidth, contentHeight), composer, 54), composer, 12582912, 120);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class LabeledButton implements ContentFunction3 {
     @Override
     public final Object invoke(Object onClick, Object composer, Object changed) {
         Function2 onClick2 = (Function2) onClick;
-        UiComposer composerVar = (UiComposer) composer;
+        Composer composerVar = (Composer) composer;
         // The value 4 marks onClick as changed and 2 as unchanged. It is used only when the caller
         // left the low change bits (mask 6) empty.
         int dirty = 4;
@@ -59,7 +61,7 @@ public final class LabeledButton implements ContentFunction3 {
                 leadingBlock = null;
             } else {
                 composerVar.startReplaceableGroup(1691265871);
-                leadingBlock = ComposerRunner.rememberComposableLambda(1718822048, new LambdaWrapper(leadingIcon, (byte) 8), composerVar);
+                leadingBlock = ComposableLambdaKt.rememberComposableLambda(1718822048, true, new LambdaWrapper(leadingIcon, (byte) 8), composerVar, 54);
                 composerVar.endReplaceableGroup(false);
             }
             Function2 trailingIcon = this.trailingIcon;
@@ -67,7 +69,7 @@ public final class LabeledButton implements ContentFunction3 {
                 composerVar.startReplaceableGroup(1691490155);
             } else {
                 composerVar.startReplaceableGroup(1691490156);
-                trailingBlock = ComposerRunner.rememberComposableLambda(-305306680, new LambdaWrapper(trailingIcon, (byte) 9), composerVar);
+                trailingBlock = ComposableLambdaKt.rememberComposableLambda(-305306680, true, new LambdaWrapper(trailingIcon, (byte) 9), composerVar, 54);
             }
             // This single end call closes whichever of the two trailing-icon groups was opened
             // above.
@@ -78,7 +80,7 @@ public final class LabeledButton implements ContentFunction3 {
             boolean z = this.enabled;
             boolean z2 = this.filled;
             FieldColorScheme fieldColors = this.colors;
-            ComposableBlock colorsBlock = ComposerRunner.rememberComposableLambda(-1197464330, new ColorsProvider(fieldColors, z, z2), composerVar);
+            ComposableBlock colorsBlock = ComposableLambdaKt.rememberComposableLambda(-1197464330, true, new ColorsProvider(fieldColors, z, z2), composerVar, 54);
             // Shifting left by 3 moves onClick's change bits into the slot of show's second
             // argument. For example, 4 << 3 & 0x70 gives 0x20.
             composeWrapper.show(this.label, onClick2, this.enabled, defaultAdapter, composeView, null, this.content, leadingBlock, trailingBlock, shape, fieldColors, contentPadding, colorsBlock, composerVar,

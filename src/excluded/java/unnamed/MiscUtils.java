@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +40,7 @@ public abstract class MiscUtils {
      * Renders a full-width button that is only enabled while {@code enabled} is false.
      */
     public static final void renderToggleRow(boolean enabled, Function0 onToggle, float thumbWidth, float thumbHeight,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1819184958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -51,7 +57,7 @@ public abstract class MiscUtils {
         // The modifier slot is forced to 0x6000, which reads as static. A new modifier alone
         // therefore never makes this group run again.
         int i = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(thumbHeight) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The skip test reads bit 0 plus the low bit of each parameter's 3-bit slot. A set low bit
         // means the argument was reported unchanged (2) or static (6). The body may be skipped
         // only when bit 0 is clear and every slot reads that way; a "changed" slot (4) forces it
@@ -65,7 +71,7 @@ public abstract class MiscUtils {
             boolean isChecked = !enabled;
             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(thumbWidth);
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
-            Modifier2 thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
+            Modifier thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
                     thumbHeight, 0.0F, 2);
             // A slot value of 4 means that argument differs from the last pass. The click lambda
             // is rebuilt only when enabled or onToggle changed, or when nothing is remembered yet,
@@ -73,12 +79,12 @@ public abstract class MiscUtils {
             int interactionChanged = (i & 0xe) == 4 ? 1 : 0;
             int toggleChanged = (i & 0x70) == 32 ? 1 : 0;
             Object onToggleLambda = composer.rememberedValue();
-            if ((interactionChanged | toggleChanged) != 0 || onToggleLambda == EmptyComposerValue.empty) {
+            if ((interactionChanged | toggleChanged) != 0 || onToggleLambda == Composer.Companion.getEmpty()) {
                 onToggleLambda = new ToggleClickLambda(enabled, onToggle, (byte) 1);
                 composer.updateRememberedValue(onToggleLambda);
             }
             ArchivePath.button((Function0) onToggleLambda, thumbModifier, isChecked, shape, colors, null, null, null,
-                    MapMerger.rememberComposableLambda(-1903139026, new ToggleLabelLambda(enabled), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1903139026, true, new ToggleLabelLambda(enabled), composer, 54), composer,
                     805306368, 480);
             usedModifier = modifierConstants;
         } else {
@@ -135,18 +141,18 @@ public abstract class MiscUtils {
      * Renders a column with the title, the subtitle (when it differs from the title) and a closing label.
      */
     public static final void renderLabelPair(String title, String subtitle, PanelDimensions style,
-            ScreenLayoutSpec spec, Modifier2 modifier, Composer composer, int changed) {
+            ScreenLayoutSpec spec, Modifier modifier, Composer composer, int changed) {
         // isTablet drives every layout choice here: text alignment 3 or 5, a padded fixed-width
         // close label, and centered or start alignment.
         boolean isPortrait = spec.isTablet;
         composer.startRestartGroup(1232646820);
         int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128) | (composer.changed(spec) ? 2048 : 1024) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
             int spacing = isPortrait ? 3 : 5;
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
-            Modifier2 titleModifier = isPortrait
+            Modifier titleModifier = isPortrait
                     ? ModifierFactory.width(Ac4Util.padding(modifierConstants, style.buttonSpacing, 0.0F, 2), 180.0F)
                     : modifierConstants;
             HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
@@ -154,7 +160,7 @@ public abstract class MiscUtils {
             CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, arrangement, composer, 0);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, modifierConstants);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
@@ -181,8 +187,7 @@ public abstract class MiscUtils {
             // call.
             TextComposables.text(title, null, themeColor, labelStyle, bold, 0L, textAlignment, focusedContainer, 2,
                     false, 1, 0, null, textStyle, composer, i & 0xe | 0x180000, 24960, 107434);
-            ComposeHelpers.spacer(composer,
-                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)));
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)), composer, 0);
             // Case is ignored, so a subtitle "PRO" under the title "Pro" is hidden along with its
             // spacer.
             if (!title.equalsIgnoreCase(subtitle)) {
@@ -197,21 +202,19 @@ public abstract class MiscUtils {
                 // 32 ("changed") becomes 4.
                 TextComposables.text(subtitle, null, bodyColor, 0L, null, 0L, new TextAlignment(spacing),
                         secondaryLabel, 2, false, 1, 0, null, bodyStyle, composer, i >> 3 & 0xe, 24960, 107514);
-                ComposeHelpers.spacer(composer,
-                        ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)));
+                SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)), composer, 0);
             } else {
                 composer.startReplaceGroup(947498740);
             }
             composer.end(false);
-            String closeLabel = OdNames.stringResource(2131951803, composer);
+            String closeLabel = StringResources_androidKt.stringResource(2131951803, composer, 0);
             long closeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             TextStyle3 closeStyle = TextStyle3.copy(((TypographyStyles) composer.consume(typographyLocal)).bodySmall,
                     0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             long closeFontSize = TextUnits.sp(16);
             TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
                     closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
-            ComposeHelpers.spacer(composer,
-                    ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)));
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -227,7 +230,7 @@ public abstract class MiscUtils {
      * Renders a rounded full-width surface holding the title and subtitle row.
      */
     public static final void renderIconRow(String title, String subtitle, PanelDimensions style, ScreenLayoutSpec spec,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(473820300);
         int dirty;
         if ((changed & 6) == 0) {
@@ -247,15 +250,15 @@ public abstract class MiscUtils {
                 ? dirty | (((changed & 0x1000) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 2048
                         : 1024)
                 : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
             float cornerRadius = DimensionResources.dimension(2131165296, composer);
             long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
             RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
             SurfaceComposables.surface(ModifierFactory.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
                     0.0F, 0.0F, null,
-                    MapMerger.rememberComposableLambda(-670111641,
-                            new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-670111641, true,
+                            new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer, 54),
                     composer, 12582912, 120);
             usedModifier = ModifierConstants.INSTANCE;
         } else {
@@ -271,7 +274,7 @@ public abstract class MiscUtils {
     /**
      * Renders a scaffold-style surface that applies the content window insets and lays out its slots.
      */
-    public static final void renderScaffoldLayout(Modifier2 modifier, Function2 topBar, Function2 bottomBar,
+    public static final void renderScaffoldLayout(Modifier modifier, Function2 topBar, Function2 bottomBar,
             Function2 snackbar, Function2 content, int fabOffsetX, long fabOffsetY, long containerColor,
             WindowInsetsSpec contentColor, RestartableComposableLambda floatingActionButton, Composer composer,
             int changed, int changed2) {
@@ -281,7 +284,7 @@ public abstract class MiscUtils {
         // slot is marked static and the argument is replaced when defaults are evaluated.
         int modifierDefault = changed2 & 1;
         int dirty;
-        Modifier2 baseMod;
+        Modifier baseMod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             baseMod = modifier;
@@ -393,7 +396,7 @@ public abstract class MiscUtils {
             int insetsChanged = insetsBits > 67108864 && composer.changed(insets)
                     || (resolved & 0x6000000) == 67108864 ? 1 : 0;
             Object fabOffset = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (insetsChanged != 0 || fabOffset == empty) {
                 fabOffset = new InsetsHolder(insets);
                 composer.updateRememberedValue(fabOffset);
@@ -411,11 +414,11 @@ public abstract class MiscUtils {
             }
             SurfaceComposables.surface(MiscUtils2.withInsets(baseMod, (Function1) offsetLambda), null, fabOffsetY,
                     containerColor, 0.0F, 0.0F, null,
-                    MapMerger.rememberComposableLambda(848889571,
+                    ComposableLambdaKt.rememberComposableLambda(848889571, true,
                             new ScaffoldContentLambda(finalFabOffsetX = fabOffsetX, finalTopBar = topBarSlot,
                                     floatingActionButton, finalSnackbar, finalContent = contentSlot, scrollBehavior,
                                     finalBottomBar = bottomBarSlot),
-                            composer),
+                            composer, 54),
                     composer, 12582912, 114);
         } else {
             composer.skipToGroupEnd();
@@ -448,7 +451,7 @@ public abstract class MiscUtils {
                 | (composer.changedInstance(worksheetData) ? 1048576 : 524288);
         if (composer.shouldExecute(lastY & 1, (0x92493 & lastY) != 599186)) {
             Object stateValue = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             // SectionState is created once for this position in the composition and never rebuilt.
             // The divider slot and the measure lambda share this single instance.
             if (stateValue == empty) {
@@ -527,7 +530,7 @@ public abstract class MiscUtils {
      * Renders a small vertical promo card clipped to rounded top corners.
      */
     public static final void renderPromoCard(String content, PromoImage announcementContent, Topic4 onClick,
-            TitleBadge titleContent, Modifier2 isAppliedValue, Function0 defaultValue, Composer composer,
+            TitleBadge titleContent, Modifier isAppliedValue, Function0 defaultValue, Composer composer,
             int changed) {
         composer.startRestartGroup(1433808470);
         int composerChanged;
@@ -566,12 +569,12 @@ public abstract class MiscUtils {
             RoundedCornerShape shape = new RoundedCornerShape(contentPaddingTop, largeTop, bottomPadding, bottomPadding);
             // The test tag goes both on this clipped box and on the modifier handed to the
             // content, so both carry it.
-            Modifier2 shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
+            Modifier shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, shapeModifier);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -605,7 +608,7 @@ public abstract class MiscUtils {
      */
     public static final void renderInfoPanel(String smallHorizontalPromoTokens, String touchVisitTimeThresholdSeconds,
             String isVisitFromSearchCpc, boolean showDivider, ScreenLayoutSpec haloFillSeed, boolean shadowElevation,
-            boolean tonalElevation, Function0 verticalArrangement, Function0 horizontalAlignment, Modifier2 alignment,
+            boolean tonalElevation, Function0 verticalArrangement, Function0 horizontalAlignment, Modifier alignment,
             Composer composer, int changed) {
         composer.startRestartGroup(2097418396);
         // verticalArrangement and horizontalAlignment are compared only when the caller's slot for
@@ -639,7 +642,7 @@ public abstract class MiscUtils {
                     48);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, alignment);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, alignment);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -651,7 +654,7 @@ public abstract class MiscUtils {
             ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
             ComposeNodeOps.applyKeyHash(composer);
             ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
-            String touchTimeLabel = OdNames.stringResource(2131951804, composer);
+            String touchTimeLabel = StringResources_androidKt.stringResource(2131951804, composer, 0);
             TextStyle3 labelTextStyle;
             // isTablet chooses the heading typography here and the amount text typography below.
             if (thirtyDay) {
@@ -667,16 +670,16 @@ public abstract class MiscUtils {
             TextComposables.text(touchTimeLabel, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
                     129976);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.titleSpacing));
-            String alignmentPx = OdNames.stringResource(2131951793, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.titleSpacing), composer, 0);
+            String alignmentPx = StringResources_androidKt.stringResource(2131951793, composer, 0);
             TextStyle3 inlineTextStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(alignmentPx, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.subtitleSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.subtitleSpacing), composer, 0);
             composer.startReplaceGroup(1585408647);
             // The conditional resource lookup sits in its own replace group. Slot positions after
             // it then stay the same whether or not the string resource is read.
-            String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? OdNames.stringResource(2131951801, composer)
+            String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? StringResources_androidKt.stringResource(2131951801, composer, 0)
                     : isVisitFromSearchCpc;
             composer.end(false);
             TextStyle3 smallTextStyle;
@@ -688,31 +691,31 @@ public abstract class MiscUtils {
                 smallTextStyle = Ac4Util.typography(composer).headlineSmall;
             }
             composer.end(false);
-            Modifier2 touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
+            Modifier touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
             TextAlignment createEnd = new TextAlignment(3);
             TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
                     0L, createEnd, alignmentConfig.priceLineHeight, 0, false, 0, 0, null, smallTextStyle, composer,
                     1572912, 0, 127912);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.priceSpacing));
-            String ghostButtonHeight = OdNames.stringResource(2131951797, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.priceSpacing), composer, 0);
+            String ghostButtonHeight = StringResources_androidKt.stringResource(2131951797, composer, 0);
             TextStyle3 ghostButtonTextStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(ghostButtonHeight, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
                     ghostButtonTextStyle, composer, 48, 0, 127992);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.noteSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.noteSpacing), composer, 0);
             // The mask keeps the title and subtitle slots (0x7e) in place. It shifts the
             // haloFillSeed slot down by 3 into the spec slot, so 16384 ("changed") becomes 2048.
             // The style slot is left at 0, so renderIconRow compares alignmentConfig itself.
             renderIconRow(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds, alignmentConfig, haloFillSeed,
                     null, composer, startY & 0x7e | startY >> 3 & 0x1c00);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.cardSpacing));
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.cardSpacing), composer, 0);
             // The showDivider slot (bits 10–12) moves to slot 0, and the verticalArrangement slot
             // (bits 22–24) moves to slot 1. For example, 8388608 becomes 32. Both float slots are
             // left at 0 for renderToggleRow to compare.
             renderToggleRow(showDivider, verticalArrangement, touchTimeLabelSpacing, textPadding, null, composer,
                     startY >> 9 & 0xe | startY >> 18 & 0x70);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.toggleSpacing));
-            String actionLabel = OdNames.stringResource(2131951790, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.toggleSpacing), composer, 0);
+            String actionLabel = StringResources_androidKt.stringResource(2131951790, composer, 0);
             long actionColor = ((ThemeColors) composer.consume(colorsLocal)).primary;
             TextStyle3 smallTextStyle2 = Ac4Util.typography(composer).bodyMedium;
             long textFontSize = TextUnits.sp(14);
@@ -728,8 +731,8 @@ public abstract class MiscUtils {
                             DimensionResources.dimension(2131165313, composer), 1),
                     actionColor, textFontSize, medium, 0L, new TextAlignment(3), letterSpacing, 0, false, 0, 0, null,
                     smallTextStyle2, composer, 1597440, 48, 127912);
-            ComposeHelpers.spacer(composer, ModifierFactory.height(empty, alignmentConfig.buttonSpacing));
-            String footerLabel = OdNames.stringResource(2131951794, composer);
+            SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
+            String footerLabel = StringResources_androidKt.stringResource(2131951794, composer, 0);
             TextStyle3 footerStyle = Ac4Util.typography(composer).bodyLarge;
             TextComposables.text(footerLabel, Ac4Util.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
@@ -750,7 +753,7 @@ public abstract class MiscUtils {
      * Renders a 48dp clickable box with a rippled icon; the icon is dimmed when not selected.
      */
     public static final void renderIconButton(Function1 onClick, boolean enabled, boolean selected,
-            int contentDescription, String modifier, Modifier2 buttonModifier, IconDimensions icon, Composer composer,
+            int contentDescription, String modifier, Modifier buttonModifier, IconDimensions icon, Composer composer,
             int iconSize, int changed) {
         // iconSize carries the per-argument change mask, and changed is the default mask. Bit 0x40
         // of changed means the icon argument was left out.
@@ -809,12 +812,12 @@ public abstract class MiscUtils {
             }
             composer.endDefaults();
             Object iconClickable = composer.rememberedValue();
-            EmptyValue empty = EmptyComposerValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (iconClickable == empty
                     ? InteractionSources.rememberInteractionSource(composer) : iconClickable);
             // The clickable box is always 48 by 48. The icon inside keeps its own width and
             // height.
-            Modifier2 iconColor = ModifierFactory.size(buttonModifier, 48.0F);
+            Modifier iconColor = ModifierFactory.size(buttonModifier, 48.0F);
             // The click lambda is rebuilt only when onClick or enabled reads "changed", or when
             // nothing is remembered yet.
             int clickLambdaChanged = ((clickChanged & 0x70) == 32 ? 1 : 0) | ((clickChanged & 0xe) == 4 ? 1 : 0);
@@ -823,13 +826,13 @@ public abstract class MiscUtils {
                 clickLambda = new ToggleCallbackLambda(onClick, enabled, (byte) 5);
                 composer.updateRememberedValue(clickLambda);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
+            Modifier clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
                     null, selected, null, null, (Function0) clickLambda, 24);
             BoxAlignment iconPadding = WebViewCompatHelper.center;
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
-            Modifier2 modifierObj = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerStub.nodeFactory);
@@ -843,16 +846,16 @@ public abstract class MiscUtils {
             ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
             float iconWidth = resolvedIcon.width;
             float iconHeight = resolvedIcon.height;
-            Modifier2 boxModifier = ModifierHelpers.indication(
+            Modifier boxModifier = ModifierHelpers.indication(
                     ModifierFactory.sizeWidthHeight(ModifierConstants.INSTANCE, iconWidth, iconHeight),
                     interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
-            Modifier2 iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
+            Modifier iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
             // Shifting right by 9 lines up the contentDescription slot with the first slot of
             // painterResource and the modifier string's slot with the second slot of icon. For
             // example, 2048 becomes 4 and 16384 becomes 32.
             int shiftedChanged = clickChanged >> 9;
-            ResourcePainter painter = PainterResources.painterResource(contentDescription, shiftedChanged & 0xe,
-                    composer);
+            ResourcePainter painter = PainterResources_androidKt.painterResource(contentDescription,
+                    composer, shiftedChanged & 0xe);
             long tint;
             if (selected) {
                 composer.startReplaceGroup(-1366616582);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +13,7 @@ public abstract class NavigationSamples {
     public static final List sampleLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Home", "My Sports",
             "A very long label thats for sure", "Account", "Settings"});
 
-    public static final void Sample(Modifier2 modifier2, List items, Function1 function1, RestartableComposableLambda restartableComposableLambda, ComposerHandle composer, int n) {
+    public static final void Sample(Modifier modifier2, List items, Function1 function1, RestartableComposableLambda restartableComposableLambda, Composer composer, int n) {
         items.getClass();
         function1.getClass();
         composer.startRestartGroup(1679897302);
@@ -18,13 +21,13 @@ public abstract class NavigationSamples {
         // function1 uses 16384 and 8192 in its own slot.
         int n2 = n | 6 | (composer.changed(items) ? 32 : 16);
         int flags = n2 | (composer.changedInt(0) ? 256 : 128) | (composer.changedInstance(function1) ? 16384 : 8192);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask compares to 74898 only when no parameter reports a change. In that case the
         // body may be skipped.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             boolean itemsChanged = (flags & 0x70) == 32;
             Object pageCount = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The page-count provider is rebuilt only when items change or on first composition.
             if (itemsChanged || pageCount == empty) {
                 pageCount = new PageCountProvider(items, (byte) 5);
@@ -48,8 +51,8 @@ public abstract class NavigationSamples {
                 composer.updateRememberedValue(effect);
             }
             EffectHelpers.rememberScopedEffect(composer, pagerState, (Function2) effect);
-            RestartableComposableLambda content = MapMerger.composableLambda(-922714560,
-                    new ComposeLambda6(items, pagerState, restartableComposableLambda, taskScope, (byte) 3), composer);
+            RestartableComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-922714560, true,
+                    new ComposeLambda6(items, pagerState, restartableComposableLambda, taskScope, (byte) 3), composer, 54);
             ModifierConstants modifier = ModifierConstants.INSTANCE;
             DerivedStateBase.render(modifier, null, content, composer, 3078, 6);
             // The executed branch always uses the constant modifier, not modifier2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * the same order as the constructor.
  */
 public final class PlayerSetupAction implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public PlayerSetupAction(Modifier2 u, String str, String str2, long j, ElectionCountSummary electionCountSummary, String str3, String str4, long j2, int i) {
+    public PlayerSetupAction(Modifier u, String str, String str2, long j, ElectionCountSummary electionCountSummary, String str3, String str4, long j2, int i) {
         this.owner = u;
         this.contentId = str;
         this.episodeTitle = str2;
@@ -26,7 +28,7 @@ public final class PlayerSetupAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ColorUtils2.LabeledAmountRow(this.owner, this.contentId, this.episodeTitle, this.startPositionMs, this.listener, this.sessionId, this.token, this.durationMs, composer, ChangedBits.updateChangedFlags(1));
+        ColorUtils2.LabeledAmountRow(this.owner, this.contentId, this.episodeTitle, this.startPositionMs, this.listener, this.sessionId, this.token, this.durationMs, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

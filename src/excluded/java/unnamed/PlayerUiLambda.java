@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +20,13 @@ public final class PlayerUiLambda implements Function2 {
     public final Observer2 observer;
     public final Settings2 settings;
     public final Dispatcher2 dispatcher;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String label;
     public final Function1 onEvent;
     public final Completion2 completion;
 
-    public PlayerUiLambda(Text2 text, Callback3 callback, Action action, Sink2 sink, Observer2 observer, Settings2 settings, Dispatcher2 dispatcher, Modifier2 modifier, boolean enabled, String label, Function1 onEvent, Completion2 completion, byte variant) {
+    public PlayerUiLambda(Text2 text, Callback3 callback, Action action, Sink2 sink, Observer2 observer, Settings2 settings, Dispatcher2 dispatcher, Modifier modifier, boolean enabled, String label, Function1 onEvent, Completion2 completion, byte variant) {
         this.variant = variant;
         this.text = text;
         this.callback = callback;
@@ -41,18 +44,18 @@ public final class PlayerUiLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         int intValue;
         switch (this.variant) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 // Whether to compose is decided from bit 0 of the int argument and from whether
                 // its low two bits equal 2.
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Every captured field is passed on unchanged, so variant 1 renders the same
                     // state inside the frame.
-                    ContentFrame.wrap(new DimensionSpec(470), ComposeRunner.composableLambda(768353493, new PlayerUiLambda(this.text, this.callback, this.action, this.sink, this.observer, this.settings, this.dispatcher, this.modifier, this.enabled, this.label, this.onEvent, this.completion, (byte) 1), composer), composer, 54);
+                    ContentFrame.wrap(new DimensionSpec(470), ComposableLambdaKt.rememberComposableLambda(768353493, true, new PlayerUiLambda(this.text, this.callback, this.action, this.sink, this.observer, this.settings, this.dispatcher, this.modifier, this.enabled, this.label, this.onEvent, this.completion, (byte) 1), composer, 54), composer, 54);
                 } else {
                     // When composition is not needed, the group is skipped and Unit is still
                     // returned.
@@ -60,14 +63,14 @@ public final class PlayerUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     ComposeHost host = ComposeHost.INSTANCE;
                     Observer2 observer = this.observer;
                     // The content block captures observer, modifier, enabled, label, onEvent and
                     // completion. The remaining fields go straight to the host.
-                    ComposableBlock content = ComposeRunner.composableLambda(2013460872, new ComposeLambda3(observer, this.modifier, this.enabled, this.label, this.onEvent, this.completion), composer);
+                    ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(2013460872, true, new ComposeLambda3(observer, this.modifier, this.enabled, this.label, this.onEvent, this.completion), composer, 54);
                     host.render(this.text, this.callback, this.action, this.sink, observer, this.settings, this.dispatcher, null, content, composer, 100663296);
                 } else {
                     composer.skipGroup();

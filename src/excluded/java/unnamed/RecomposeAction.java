@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,16 +18,16 @@ public final class RecomposeAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$arity;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
                 // Bit 0 is set on the saved flags before they are updated. The incoming int is
                 // only unboxed.
-                SharedHelpers.EventBlockCtaList(this.$args, composer, ChangedBits.updateChangedFlags(this.$$changed | 1));
+                SharedHelpers.EventBlockCtaList(this.$args, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Logger3.renderItems(this.$args, composer, ChangedBits.updateChangedFlags(this.$$changed | 1));
+                Logger3.renderItems(this.$args, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

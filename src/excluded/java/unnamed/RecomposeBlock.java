@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ public final class RecomposeBlock implements Function2 {
    public final IconStyle iconStyle;
    public final BackgroundStyle backgroundStyle;
    public final boolean isEnabled;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float elevation;
    public final LayoutInfo colors;
    public final long contentColor;
@@ -16,7 +18,7 @@ public final class RecomposeBlock implements Function2 {
    public final RestartableComposableLambda content;
    public final int changed;
 
-   public RecomposeBlock(IconStyle iconStyle, BackgroundStyle backgroundStyle, boolean isEnabled, Modifier2 modifier, float elevation, LayoutInfo colors, long contentColor, float contentAlpha, RestartableComposableLambda content, int changed) {
+   public RecomposeBlock(IconStyle iconStyle, BackgroundStyle backgroundStyle, boolean isEnabled, Modifier modifier, float elevation, LayoutInfo colors, long contentColor, float contentAlpha, RestartableComposableLambda content, int changed) {
       this.iconStyle = iconStyle;
       this.backgroundStyle = backgroundStyle;
       this.isEnabled = isEnabled;
@@ -32,7 +34,7 @@ public final class RecomposeBlock implements Function2 {
    @Override
    public Object invoke(Object $composer, Object $changed) {
       ((Integer)$changed).intValue();
-      this.iconStyle.render(this.backgroundStyle, this.isEnabled, this.modifier, this.elevation, this.colors, this.contentColor, this.contentAlpha, this.content, (Composer)$composer, ChangedBits.updateChangedFlags(this.changed | 1));
+      this.iconStyle.render(this.backgroundStyle, this.isEnabled, this.modifier, this.elevation, this.colors, this.contentColor, this.contentAlpha, this.content, (Composer)$composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReconfigureAction implements Function2 {
     public final String id;
     public final ContentSource source;
-    public final Modifier2 sourceId;
+    public final Modifier sourceId;
     public final String className;
     public final String style;
     public final boolean visible;
@@ -19,7 +21,7 @@ public final class ReconfigureAction implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ReconfigureAction(String id, ContentSource source, Modifier2 sourceId, String className, String style, boolean visible, Handler2 interactionSources, int changed, int defaults) {
+    public ReconfigureAction(String id, ContentSource source, Modifier sourceId, String className, String style, boolean visible, Handler2 interactionSources, int changed, int defaults) {
         this.id = id;
         this.source = source;
         this.sourceId = sourceId;
@@ -36,7 +38,7 @@ public final class ReconfigureAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 0 of the changed mask is forced on before the flags are updated for the re-run.
-        int flags = FlowKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentImplKt.invoke(this.id, this.source, this.sourceId, this.className, this.style, this.visible, this.interactionSources, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

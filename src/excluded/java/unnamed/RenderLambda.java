@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RenderLambda extends n36 implements Function2
+public final class RenderLambda extends Lambda implements Function2
 {
     public final lmc scope;
-    public final ab7 state;
+    public final Modifier state;
     public final Function1 block;
     public final Object arg1;
     public final Object arg2;
@@ -19,7 +23,7 @@ public final class RenderLambda extends n36 implements Function2
      * Mode 0 constructor. It takes arg1 and arg2 in a different order and with different types
      * from the mode 1 constructor.
      */
-    public RenderLambda(lmc owner, ab7 modifier, Function1 block, zj arg1, Function1 arg2, mt1 composer, int flags)
+    public RenderLambda(lmc owner, Modifier modifier, Function1 block, zj arg1, Function1 arg2, mt1 composer, int flags)
     {
         super(2);
         this.mode = 0;
@@ -36,7 +40,7 @@ public final class RenderLambda extends n36 implements Function2
      * Mode 1 constructor. F casts arg1 and arg2 to jw3 and qn3 on this path, so the fields must
      * not be swapped.
      */
-    public RenderLambda(lmc owner, Function1 block, ab7 modifier, qn3 arg2, jw3 arg1, mt1 composer, int flags)
+    public RenderLambda(lmc owner, Function1 block, Modifier modifier, qn3 arg2, jw3 arg1, mt1 composer, int flags)
     {
         super(2);
         this.mode = 1;
@@ -57,18 +61,18 @@ public final class RenderLambda extends n36 implements Function2
         final Object arg2 = this.arg2;
         switch(modo) {
             case 0: {
-                nr4 composer = (nr4) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // The lowest bit of flags is set before the call. For example, flags 6 becomes 7
                 // and flags 7 stays 7.
-                int l = yh9.l(flags | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 mu4.a(scope, state, block, (zj) arg1, (Function1) arg2, this.composer, composer, l);
                 return Unit.INSTANCE;
             }
             default: {
-                nr4 composer = (nr4) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int l = yh9.l(flags | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 nu4.e(scope, block, state, (qn3) arg2, (jw3) arg1, this.composer, composer, l);
                 return Unit.INSTANCE;
             }

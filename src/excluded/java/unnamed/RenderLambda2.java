@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderLambda2 implements Function2 {
     public final ContentState $$encodedTitleLength$delegate;
-    public final Modifier2 $isClientHint;
+    public final Modifier $isClientHint;
     public final TextStyleHolder $backgroundColor;
     public final EquivalencePolicy $content;
     public final boolean $endWidth;
@@ -21,7 +23,7 @@ public final class RenderLambda2 implements Function2 {
     public final ContainerColors $containerColor;
     public final RestartableComposableLambda $interactionElements;
 
-    public RenderLambda2(ContentState contentState, Modifier2 modifier, TextStyleHolder textStyleHolder, EquivalencePolicy policy, int endWidth, IntCombiner intCombiner, SelectionHandler selectionHandler, boolean z, WidthSpec widthSpec, AesMediaHelper aesMediaHelper, ContainerColors containerColors, RestartableComposableLambda restartableComposableLambda, int changed) {
+    public RenderLambda2(ContentState contentState, Modifier modifier, TextStyleHolder textStyleHolder, EquivalencePolicy policy, int endWidth, IntCombiner intCombiner, SelectionHandler selectionHandler, boolean z, WidthSpec widthSpec, AesMediaHelper aesMediaHelper, ContainerColors containerColors, RestartableComposableLambda restartableComposableLambda, int changed) {
         this.$$encodedTitleLength$delegate = contentState;
         this.$isClientHint = modifier;
         this.$backgroundColor = textStyleHolder;
@@ -43,7 +45,7 @@ public final class RenderLambda2 implements Function2 {
         ((Integer) p2).getClass();
         // The flags come from a fixed constant; the changed argument of the constructor is not
         // stored.
-        int $dirty = ChangedBits.updateChangedFlags(24577);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(24577);
         ComposeUtilsKt.VerticalTextField(this.$$encodedTitleLength$delegate, this.$isClientHint, this.$backgroundColor, this.$content, this.$endWidth ? 1 : 0, this.$shape, this.$sharedInstance, this.$trackThreadBlockedTime, this.$width, this.$intensity, this.$containerColor, this.$interactionElements, pathToGMCurve, $dirty);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +16,8 @@ public final class ScreenContentAction implements Function2 {
         Composer composer = (Composer) object2;
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the low changed flags only; the high flags pass through unchanged.
-        int changed1 = ChangedBits.updateChangedFlags(this.flagsLow | 1);
-        int changed2 = ChangedBits.updateChangedFlags(this.flagsHigh);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh);
 
         ComposeUtilsKt.StyledTextField(
                 this.style,
@@ -43,7 +45,7 @@ public final class ScreenContentAction implements Function2 {
      * Field names do not match parameter names, for example palette goes into modifier and
      * alignment into palette; the call above relies on this mapping.
      */
-    public ScreenContentAction(ComponentStyle componentStyle, Modifier2 modifier2, TextStyleHolder textStyleHolder, Palette palette, float scale, Alignment alignment2, SpacingSpec indentationSpec, boolean enabled, ColorSet colorSet, AesMediaHelper aesMediaHelper, ItemSpacing itemSpacing, RestartableComposableLambda composableSingletons, int flagsLow, int flagsHigh, int mask) {
+    public ScreenContentAction(ComponentStyle componentStyle, Modifier modifier2, TextStyleHolder textStyleHolder, Palette palette, float scale, Alignment alignment2, SpacingSpec indentationSpec, boolean enabled, ColorSet colorSet, AesMediaHelper aesMediaHelper, ItemSpacing itemSpacing, RestartableComposableLambda composableSingletons, int flagsLow, int flagsHigh, int mask) {
         this.style = componentStyle;
         this.theme = modifier2;
         this.data = textStyleHolder;
@@ -64,7 +66,7 @@ public final class ScreenContentAction implements Function2 {
 
 
     public final ComponentStyle style;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyleHolder data;
     public final Palette modifier;
     public final float scale;

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +42,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
         argumentI = function02;
     }
 
-    public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, PlaybackController playbackController,
+    public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, ScrollState playbackController,
                             lh7 mutableState, String s3, ArrayList arrayList, String s4, Function1 function1) {
         kind = 1;
         owner = screenLayoutSpec;
@@ -83,10 +87,10 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 final Function0 function02 = (Function0) argumentI;
 
                 ChangeSource changeSource = (ChangeSource) object;
-                nr4 composer = (nr4) object2;
+                Composer composer = (Composer) object2;
                 int i = (Integer) object3;
                 changeSource.getClass();
-                if (composer.Q(1 & i, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, 1 & i)) {
                     PlaybackStateHolder rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
                             actionSource, composer, 0);
 
@@ -106,28 +110,28 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = ((TopicState) rememberStateWithLifecycle.getValue()).enabled;
 
-                    boolean z2 = composer.f(function2) | composer.f(str) | composer.f(
+                    boolean z2 = composer.changed(function2) | composer.changed(str) | composer.f(
                             apiRequest);
-                    Object rememberComposableLambda = composer.L();
-                    if (z2 || rememberComposableLambda == ByteValue.EMPTY) {
+                    Object rememberComposableLambda = composer.rememberedValue();
+                    if (z2 || rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function0 function03 = new SwitchedAction(function2, str, apiRequest, (byte) 26);
-                        composer.j0(function03);
+                        composer.updateRememberedValue(function03);
                         rememberComposableLambda = function03;
                     }
                     Function0 function03 = (Function0) rememberComposableLambda;
 
-                    boolean z3 = composer.f(function1) | composer.f(str2);
-                    rememberComposableLambda = composer.L();
-                    if (z3 || rememberComposableLambda == ByteValue.EMPTY) {
+                    boolean z3 = composer.changed(function1) | composer.changed(str2);
+                    rememberComposableLambda = composer.rememberedValue();
+                    if (z3 || rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function0 handler = new ActionHandler(function1, str2, (byte) 5);
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                         rememberComposableLambda = handler;
                     }
                     Function0 function04 = (Function0) rememberComposableLambda;
 
                     UtilityFunctions.RenderPromoCard(str3, str4, label, z, function0, function03, function04, function02, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -138,7 +142,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                 String str5 = (String) argumentV;
 
-                final PlaybackController playbackController = (PlaybackController) argumentW;
+                final ScrollState playbackController = (ScrollState) argumentW;
                 final lh7 mutableState = (lh7) argumentI;
                 final String str6 = (String) argumentH;
                 final ArrayList arrayList = (ArrayList) argumentI2;
@@ -147,13 +151,13 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 final Function1 function1 = (Function1) callback;
 
                 final ToolbarComposable toolbarComposable = (ToolbarComposable) object;
-                nr4 composer = (nr4) object2;
+                Composer composer = (Composer) object2;
                 int i = (Integer) object3;
                 toolbarComposable.getClass();
                 int i2 = (i & 6) == 0
-                        ? i | (((i & 8) == 0 ? composer.f(toolbarComposable) : composer.h(toolbarComposable)) ? 4 : 2)
+                        ? i | (((i & 8) == 0 ? composer.changed(toolbarComposable) : composer.changedInstance(toolbarComposable)) ? 4 : 2)
                         : i;
-                if (composer.Q(i2 & 1, (i2 & 0x13) != 18)) {
+                if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                     final ContentPadding paddingValues = new ContentPadding(0, 0, 127);
                     final ContentSpacing scaffoldContentSpacing = new ContentSpacing(null, null, null, 63);
                     float dimension;
@@ -164,7 +168,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     float height = dimension;
 
-                    Modifier2 modifierR = InsetsModifier.apply(
+                    Modifier modifierR = InsetsModifier.apply(
                             ModifierFactory.weight(ModifierConstants.EMPTY, 1.0F), toolbarComposable.insets);
 
                     lh7 mutableState2 = toolbarComposable.state;
@@ -173,7 +177,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = toolbarComposable.visible;
                     DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
-                    Modifier2 modifierM = SemanticsModifiers.withSemantics(
+                    Modifier modifierM = SemanticsModifiers.withSemantics(
                             InputModifiers.attach(
                                     FlowBuilder.build(ModifierConstants.EMPTY, action,
                                             new FlowMapper(action, (byte) 1)),
@@ -184,10 +188,10 @@ public final class ScreenContentLambda implements ContentFunction3 {
                                     toolbarComposable.contentDescription, action, toolbarComposable.shape));
                     modifierR = modifierR.then(modifierM);
 
-                    Object rememberComposableLambda = composer.L();
-                    if (rememberComposableLambda == ByteValue.EMPTY) {
+                    Object rememberComposableLambda = composer.rememberedValue();
+                    if (rememberComposableLambda == Composer.Companion.getEmpty()) {
                         Function1 function12 = new MutableHolder((byte) 7);
-                        composer.j0(function12);
+                        composer.updateRememberedValue(function12);
                         rememberComposableLambda = function12;
                     }
                     Function1 function12 = (Function1) rememberComposableLambda;
@@ -201,15 +205,15 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z2 = (Boolean) mutableState.getValue();
 
-                    Object rememberComposableLambda2 = composer.L();
-                    if (rememberComposableLambda2 == ByteValue.EMPTY) {
+                    Object rememberComposableLambda2 = composer.rememberedValue();
+                    if (rememberComposableLambda2 == Composer.Companion.getEmpty()) {
                         Function0 function02 = new StateWrapper(mutableState, (byte) 8);
-                        composer.j0(function02);
+                        composer.updateRememberedValue(function02);
                         rememberComposableLambda2 = function02;
                     }
                     Function0 function02 = (Function0) rememberComposableLambda2;
 
-                    Modifier2 modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
+                    Modifier modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
 
                     toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
                             MapMerger.wrap(801282329, new ListSectionContent(
@@ -217,7 +221,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             composer, 432, 6 | i2 << 3 & 0x70);
 
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -236,12 +240,12 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                 final lh7 mutableState = (lh7) argumentI;
                 u01 boxScope = (u01) object;
-                final nr4 composer2 = (nr4) object2;
+                final Composer composer2 = (Composer) object2;
                 int i = (Integer) object3;
                 int type;
                 boxScope.getClass();
                 if ((i & 6) == 0) {
-                    if (composer2.f(boxScope)) {
+                    if (composer2.changed(boxScope)) {
                         type = 4;
                     } else {
                         type = 2;
@@ -250,7 +254,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 } else {
                     type = i;
                 }
-                if (composer2.Q(type & 1, (type & 0x13) != 18)) {
+                if (composer2.shouldExecute((type & 0x13) != 18, type & 1)) {
                     float f;
                     if (promoImage != null) {
                         f = promoImage.image.aspectRatio.ratio;
@@ -269,20 +273,20 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     x2a measurePolicy = StateCache.remember(arrangement, WebViewCompatHelper.BIAS_START,
                             composer2, 0);
 
-                    int keyHash = Long.hashCode(composer2.T);
-                    ki8 compositionContext = composer2.l();
-                    Modifier2 modifierR = JsonUtils.materialize(
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierR = ComposedModifierKt.materialize(
                             composer2, ModifierConstants.EMPTY);
 
                     {
                         ComposeNodeHelper.INSTANCE.getClass();
 
-                        composer2.d0();
+                        composer2.startReusableNode();
 
-                        if (composer2.S) {
-                            composer2.k(ComposerStub.RESTART_KEY);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposerStub.RESTART_KEY);
                         } else {
-                            composer2.m0();
+                            composer2.useNode();
                         }
 
                         ComposeNodeOps.set(composer2, measurePolicy, ComposeNodeKeys.MEASURE_POLICY);
@@ -294,7 +298,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                         ComposeNodeOps.set(composer2, modifierR, ComposeNodeKeys.MODIFIER);
 
-                        Modifier2 modifierS = AbstractInputSource.clip(
+                        Modifier modifierS = AbstractInputSource.clip(
                                 ModifierFactory.size(ModifierConstants.EMPTY, tmp, f4), zza.b);
 
                         String str3 = null;
@@ -317,41 +321,41 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         String str4 = label;
 
                         if (sectionConfig != null || mediaType != null) {
-                            composer2.Z(1884295569);
+                            composer2.startReplaceGroup(1884295569);
 
                             boolean z = (Boolean) mutableState.getValue();
 
-                            Object rememberObjectLambda = composer2.L();
-                            if (rememberObjectLambda == ByteValue.EMPTY) {
+                            Object rememberObjectLambda = composer2.rememberedValue();
+                            if (rememberObjectLambda == Composer.Companion.getEmpty()) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 0);
-                                composer2.j0(function1);
+                                composer2.updateRememberedValue(function1);
                                 rememberObjectLambda = function1;
                             }
 
                             ResultUtils.showFull(titleBadge, str4, mediaType, sectionConfig, f4, topic4,
                                     list, function0, z, (Function1) rememberObjectLambda, composer2, 0);
 
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
 
                         } else {
-                            composer2.Z(1884975988);
+                            composer2.startReplaceGroup(1884975988);
                             boolean z = (Boolean) mutableState.getValue();
 
-                            Object rememberComposableLambda = composer2.L();
-                            if (rememberComposableLambda == ByteValue.EMPTY) {
+                            Object rememberComposableLambda = composer2.rememberedValue();
+                            if (rememberComposableLambda == Composer.Companion.getEmpty()) {
                                 Function1 function1 = new StateSetterFunction(mutableState, (byte) 1);
-                                composer2.j0(function1);
+                                composer2.updateRememberedValue(function1);
                                 rememberComposableLambda = function1;
                             }
                             ResultUtils.showBasic(str4, f4, titleBadge, topic4,
                                     list, function0, z, (Function1) rememberComposableLambda, composer2, 100663296);
 
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.q(true);
+                        composer2.endNode();
                     }
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

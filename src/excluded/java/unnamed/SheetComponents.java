@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +25,7 @@ public abstract class SheetComponents {
      */
     public static final void ExpandableSheet(
         final Function0 onDismiss,
-        Modifier2 modifier,
+        Modifier modifier,
         TextStyle2 sheetState,
         float menuWidth,
         boolean clickable,
@@ -32,7 +37,7 @@ public abstract class SheetComponents {
         Function2 trailingIcon,
         InteractionTracker interactionSource,
         RestartableComposableLambda content,
-        ComposerHandle $composer,
+        Composer $composer,
         int $changed,
         int $changed1,
         int $dirty
@@ -139,7 +144,7 @@ public abstract class SheetComponents {
             // Each rememberedValue call reads the next slot in order, so these calls must keep the
             // same order on every composition.
             Object menuAnimator = $composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The animator is rebuilt when sheetState or any of the three motion specs change.
             if (animatorChanged || menuAnimator == empty) {
                 menuAnimator = new SheetAnimator(sheetState, sheetScaleSpec, sheetMenuSpec, sheetFadeSpec, (byte) 4);
@@ -210,7 +215,7 @@ public abstract class SheetComponents {
                     sheetScope, collapseMenuAction, modifier, menuWidth, clickable, shape2, contentColor,
                     textColor2 = textColor, leadingContent, trailingContent = trailingValue, content);
             MenuScaffold.menuBackground(revealWidthAction, textColor2, interactionSource2, revealWidthAnimation2,
-                    ComposeRunner.composableLambda(1010026864, sheetContent, $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1010026864, true, sheetContent, $composer, 54), $composer,
                     dirtyOne & 0x380 | 0x7000);
             AnchorMap anchors = sheetState.anchoredState.getAnchors();
             ExpandState expanded = ExpandState.Expanded;
@@ -262,7 +267,7 @@ public abstract class SheetComponents {
             WorkScope coroutineScope,
             final Function0 onClose,
             Function1 onOpen,
-            Modifier2 modifier,
+            Modifier modifier,
             final TextStyle2 height,
             float width,
             boolean enabled,
@@ -273,7 +278,7 @@ public abstract class SheetComponents {
             Function2 center,
             Function2 trailing,
             final RestartableComposableLambda leading,
-            ComposerHandle $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-37400432);
@@ -298,14 +303,14 @@ public abstract class SheetComponents {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            String paneTitle = StringResources.stringResource(2131952165, $composer);
+            String paneTitle = StringResources_androidKt.stringResource(2131952165, $composer, 0);
             AlignmentValue alignment = Alignments.sheetAlignment;
             // The bar is aligned inside the box, capped at width, then allowed to fill up to that
             // cap.
-            Modifier2 sizedModifier = SizeModifiers.fillMaxWidth(
+            Modifier sizedModifier = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(BoxAligner.INSTANCE.align(modifier, alignment), 0.0f, width, 1), 1.0f);
-            Modifier2 scrollModifier = ModifierRoot.instance;
-            EmptyMarker empty = EmptyComposerValue.EMPTY;
+            Modifier scrollModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // Nested scroll is attached only when enabled. Separate group keys keep the slot
             // layout consistent across toggles.
             if (enabled) {
@@ -326,7 +331,7 @@ public abstract class SheetComponents {
                 $composer.startReplaceGroup(-1582020872);
                 $composer.endGroup(false);
             }
-            Modifier2 combined = sizedModifier.then(scrollModifier);
+            Modifier combined = sizedModifier.then(scrollModifier);
             AnchoredState anchoredState = height.anchoredState;
             AnchoredState dragState = height.anchoredState;
             DragAxis axis = DragAxis.Vertical;
@@ -337,7 +342,7 @@ public abstract class SheetComponents {
                 anchorsBlock = new SheetAnchorsBlock(height, (byte) 5);
                 $composer.updateRememberedValue(anchorsBlock);
             }
-            Modifier2 anchored = MathUtils2.anchored(combined, anchoredState, (Function2) anchorsBlock);
+            Modifier anchored = MathUtils2.anchored(combined, anchoredState, (Function2) anchorsBlock);
             DraggableHandle draggable = (DraggableHandle) dragState.draggable;
             // Dragging needs both the enabled flag and the state's own permission.
             boolean dragEnabled = enabled && height.isDragEnabled();
@@ -349,7 +354,7 @@ public abstract class SheetComponents {
                 dragStopped = new DragStopHandler((byte) 0, null, onOpen);
                 $composer.updateRememberedValue(dragStopped);
             }
-            Modifier2 draggableModifier = DraggableModifiers.draggable(anchored, draggable, axis, dragEnabled, null,
+            Modifier draggableModifier = DraggableModifiers.draggable(anchored, draggable, axis, dragEnabled, null,
                     dragInProgress, (DragStopCallback) dragStopped, false, 168);
             boolean titleChanged = $composer.changed(paneTitle);
             Object titleSemantics = $composer.rememberedValue();
@@ -358,12 +363,12 @@ public abstract class SheetComponents {
                 titleSemantics = new PaneTitleSemantics(paneTitle, (byte) 22);
                 $composer.updateRememberedValue(titleSemantics);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) titleSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(draggableModifier, false, (Function1) titleSemantics);
             // The cast truncates toward zero, so -12.7 becomes -12, then 0, and 35.9 becomes 35.
             int rawOffset = (int) ((FloatValue) dragState.offset).getFloat();
             // Negative offsets are clamped to zero.
             int offset = rawOffset < 0 ? 0 : rawOffset;
-            Modifier2 offsetModifier = ModifierChains.append(semanticsModifier, new OffsetElement(offset));
+            Modifier offsetModifier = ModifierChains.append(semanticsModifier, new OffsetElement(offset));
             // The layer block depends on both height and state, so a change to either rebuilds it.
             int layoutChanged = (heightBits > 1048576 && $composer.changed(height) || (dirty & 0x180000) == 1048576 ? 1 : 0)
                     | ((dirty & 0x70) != 32 && !$composer.changedInstance(state) ? 0 : 1);
@@ -372,11 +377,11 @@ public abstract class SheetComponents {
                 layoutBlock = new SheetLayoutBlock(height, state, (byte) 19);
                 $composer.updateRememberedValue(layoutBlock);
             }
-            Modifier2 layerModifier = LayerModifiers.layer(LayerModifiers.layer(offsetModifier, (Function1) layoutBlock),
+            Modifier layerModifier = LayerModifiers.layer(LayerModifiers.layer(offsetModifier, (Function1) layoutBlock),
                     new SheetScaleBlock(height, (byte) 0));
-            RestartableComposableLambda titleContent = ComposeRunner.composableLambda(728743275,
+            RestartableComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(728743275, true,
                     new SheetTitleBarContent(trailing, state, height, center, leading, onClose, coroutineScope, enabled),
-                    $composer);
+                    $composer, 54);
             // The shift moves the change bits of backgroundColor, contentColor and elevation into
             // the slots surface expects. Shape's bits are moved down from the top of dirty.
             int shifted = dirty1 << 6;
@@ -401,7 +406,7 @@ public abstract class SheetComponents {
             final long color,
             final Function0 onClick,
             boolean clickable,
-            ComposerHandle $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-391613911);
@@ -416,12 +421,12 @@ public abstract class SheetComponents {
                 $composer.startReplaceGroup(-1438582326);
                 AnimatedFloat alpha = FloatAnimator.animate(clickable ? 1.0f : 0.0f,
                         AnimationSpecs.specFor(AnimationDuration.DefaultEffects, $composer), $composer, 0, 28);
-                String label = StringResources.stringResource(2131951856, $composer);
+                String label = StringResources_androidKt.stringResource(2131951856, $composer, 0);
                 $composer.startReplaceGroup(-1438283579);
                 int onClickBits = dirty & 0x70;
                 int onClickChanged = onClickBits == 32 ? 1 : 0;
                 Object tapHandler = $composer.rememberedValue();
-                EmptyMarker empty = EmptyComposerValue.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (onClickChanged != 0 || tapHandler == empty) {
                     // The handler is rebuilt only when onClick changes. pointerInput is keyed on
                     // onClick as well.
@@ -429,17 +434,17 @@ public abstract class SheetComponents {
                     $composer.updateRememberedValue(tapHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-                ModifierRoot root = ModifierRoot.instance;
-                Modifier2 pointerModifier = PointerModifiers.pointerInput(root, onClick, handler);
+                ModifierRoot root = Modifier.Companion;
+                Modifier pointerModifier = PointerModifiers.pointerInput(root, onClick, handler);
                 boolean semanticsChanged = $composer.changed(label) | onClickBits == 32;
                 Object clickSemantics = $composer.rememberedValue();
                 if (semanticsChanged || clickSemantics == empty) {
                     clickSemantics = new ClickSemantics(label, onClick, (byte) 1);
                     $composer.updateRememberedValue(clickSemantics);
                 }
-                Modifier2 semanticsModifier = SemanticsModifiers.semantics(pointerModifier, true, (Function1) clickSemantics);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(pointerModifier, true, (Function1) clickSemantics);
                 $composer.endGroup(false);
-                Modifier2 canvasModifier = SizeModifiers.fillMaxSize(root, 1.0f).then(semanticsModifier);
+                Modifier canvasModifier = SizeModifiers.fillMaxSize(root, 1.0f).then(semanticsModifier);
                 // A color change counts only when its slot is known to be different.
                 boolean colorChanged = (dirty & 0xe) != 4 ? false : changedValue;
                 boolean drawChanged = $composer.changed(alpha) | colorChanged;
@@ -472,7 +477,7 @@ public abstract class SheetComponents {
         if (Float.isNaN(horizontalRevealFraction) || horizontalRevealFraction == 0.0f) {
             return 1.0f;
         }
-        return 1.0f - (MathUtils2.lerp(0.0f, Math.min(width.density.value() * 48.0f, horizontalRevealFraction), widthAnimation) / horizontalRevealFraction);
+        return 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(width.density.value() * 48.0f, horizontalRevealFraction), widthAnimation) / horizontalRevealFraction);
     }
 
     // Fraction of the height still visible; the height is packed into the lower 32 bits of the size.
@@ -482,21 +487,21 @@ public abstract class SheetComponents {
             return 1.0f;
         }
         // The cap here is 24 dp in pixels: at density 2 and height 100, at most 48/100 is hidden.
-        return 1.0f - (MathUtils2.lerp(0.0f, Math.min(height.density.value() * 24.0f, verticalRevealFraction), heightAnimation) / verticalRevealFraction);
+        return 1.0f - (MathHelpersKt.lerp(0.0f, Math.min(height.density.value() * 24.0f, verticalRevealFraction), heightAnimation) / verticalRevealFraction);
     }
 
     /**
      * Creates or restores the sheet state; it starts hidden unless initialExpanded is set. Bit 0
      * of $default means initialExpanded was omitted.
      */
-    public static final TextStyle2 rememberSheetState(boolean initialExpanded, ComposerHandle $composer, int $changed, int $default) {
+    public static final TextStyle2 rememberSheetState(boolean initialExpanded, Composer $composer, int $changed, int $default) {
         ExpandState hidden = ExpandState.Hidden;
         boolean changedValue = true;
         if (($default & 1) != 0) {
             initialExpanded = false;
         }
         Object confirmValue = $composer.rememberedValue();
-        EmptyMarker empty = EmptyComposerValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (confirmValue == empty) {
             // The confirm lambda is created once and reused as a key below.
             confirmValue = new DispatchLambda((byte) 13);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceWrapper implements Function2 {
    public final Shape $shape;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final Function0 $onClose;
    public final long $backgroundColor;
    public final long $contentColor;
@@ -26,13 +28,13 @@ public final class SurfaceWrapper implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      int changed = ChangedBits.updateChangedFlags(this.$$changed | 1);
-      int defaults = ChangedBits.updateChangedFlags(this.$$default);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
       SheetComponents.ExpandableSheet(this.$onClose, this.$modifier, this.$borderStyle, this.$strokeWidth, this.$enabled, this.$shape, this.$backgroundColor, this.$contentColor, this.$borderColor, this.$onSelect, this.$onDismiss, this.$interactionSource, this.$content, composer, changed, defaults, this.$$default1);
       return Unit.INSTANCE;
    }
 
-   public SurfaceWrapper(Function0 onClose, Modifier2 modifier, TextStyle2 borderStyle, float strokeWidth, boolean enabled, Shape shape, long backgroundColor, long contentColor, long borderColor, Function2 onSelect, Function2 onDismiss, InteractionSource interactionSource, RestartableComposableLambda content, int changed, int defaults, int defaults1) {
+   public SurfaceWrapper(Function0 onClose, Modifier modifier, TextStyle2 borderStyle, float strokeWidth, boolean enabled, Shape shape, long backgroundColor, long contentColor, long borderColor, Function2 onSelect, Function2 onDismiss, InteractionSource interactionSource, RestartableComposableLambda content, int changed, int defaults, int defaults1) {
       this.$onClose = onClose;
       this.$modifier = modifier;
       this.$borderStyle = borderStyle;

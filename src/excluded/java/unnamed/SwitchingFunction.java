@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchingFunction implements Function2 {
     public final byte switchingField;
-    public final ab7 modifier;
+    public final Modifier modifier;
     public final String tag;
 
-    public SwitchingFunction(ab7 modifier, String str, int i, byte b) {
+    public SwitchingFunction(Modifier modifier, String str, int i, byte b) {
         this.switchingField = b;
         this.modifier = modifier;
         this.tag = str;
@@ -22,7 +25,7 @@ public final class SwitchingFunction implements Function2 {
      * Same as the other constructor with the first two arguments swapped. The int argument is
      * ignored in both constructors.
      */
-    public SwitchingFunction(String str, ab7 modifier, int i, byte b) {
+    public SwitchingFunction(String str, Modifier modifier, int i, byte b) {
         this.switchingField = b;
         this.tag = str;
         this.modifier = modifier;
@@ -31,25 +34,25 @@ public final class SwitchingFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchingField;
-        ab7 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.tag;
-        nr4 composer = (nr4) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                ClockSource.clockText(yh9.l(1), composer, modifier, str);
+                ClockSource.clockText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 1:
-                AppUiHelpers.headerText(yh9.l(1), composer, modifier, str);
+                AppUiHelpers.headerText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 2:
-                EventText.eventText(yh9.l(1), composer, modifier, str);
+                EventText.eventText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             case 3:
-                LabelText.labelText(yh9.l(1), composer, modifier, str);
+                LabelText.labelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
             default:
-                StateTwentyOneLayoutHelper.layoutText(yh9.l(1), composer, modifier, str);
+                StateTwentyOneLayoutHelper.layoutText(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, str);
                 return Unit.INSTANCE;
         }
     }

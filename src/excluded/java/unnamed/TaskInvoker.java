@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class TaskInvoker implements Function2 {
    public final Function onError;
    public final Function onComplete;
 
-   public TaskInvoker(AnalyticsTracker3 tracker, String name, Modifier2 modifier, Alignment alignment, Function1 onStart, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function2 callback, Function2 onError, Function1 onComplete, int flags) {
+   public TaskInvoker(AnalyticsTracker3 tracker, String name, Modifier modifier, Alignment alignment, Function1 onStart, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function2 callback, Function2 onError, Function1 onComplete, int flags) {
       // Kind 0 keeps the tracker, modifier and alignment in owner, source and target, and invoke
       // casts them back in that order. The flags argument is not stored.
       this.kind = 0;
@@ -74,14 +76,14 @@ public final class TaskInvoker implements Function2 {
       switch(kind) {
       case 0:
          AnalyticsTracker3 tracker = (AnalyticsTracker3)owner;
-         Modifier2 modifier = (Modifier2)source;
+         Modifier modifier = (Modifier)source;
          Alignment alignment = (Alignment)target;
          Function1 cancelHandler = (Function1)onCancel;
          Function2 errorHandler = (Function2)onError;
          Function1 completeHandler = (Function1)onComplete;
          Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
-         int flags = Flags.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          CompositionLocals.TaskContent(tracker, this.name, modifier, alignment, this.onStart, this.onSuccess, this.onFailure, cancelHandler, this.callback, errorHandler, completeHandler, composer, flags);
          return Unit.INSTANCE;
       default:
@@ -93,7 +95,7 @@ public final class TaskInvoker implements Function2 {
          Function0 errorAction = (Function0)onError;
          Composer sectionComposer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
-         int sectionFlags = Flags.updateChangedFlags(1);
+         int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          NotificationToggleSectionKt.NotificationToggleSection(this.name, status, sourceAction, this.callback, this.onStart, this.onSuccess, this.onFailure, targetAction, cancelAction, completeAction, errorAction, sectionComposer, sectionFlags);
          return Unit.INSTANCE;
       }

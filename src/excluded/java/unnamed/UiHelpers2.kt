@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
@@ -56,7 +57,7 @@ fun ComposeBooleanEffect(
     // bits, and 146 is 2+16+128.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         composer.startDefaults()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         // Bit 1 of changed with valid defaults means the defaults were already resolved, so the
         // group is skipped rather than recomputed.
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -117,7 +118,7 @@ fun PortraitSwipeHint(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val transition = TransitionAnimations.rememberTransition(composer)
         var keyframesInit = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         if (keyframesInit === empty) {
             keyframesInit = HintKeyframes(0.toByte())
             composer.updateRememberedValue(keyframesInit)
@@ -161,7 +162,7 @@ fun PortraitSwipeHint(
         val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, rootModifier)
+        val columnModifier = composer.materialize(rootModifier)
         // Every layout node follows one order: start the reusable node, create it when inserting
         // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
         // matching endGroup(true) closes it.
@@ -190,7 +191,7 @@ fun PortraitSwipeHint(
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentLocals()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -207,7 +208,7 @@ fun PortraitSwipeHint(
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
         val outerBoxLocals = composer.currentLocals()
-        val outerBoxModifier = ModifierMaterializer.materialize(composer, base)
+        val outerBoxModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -237,7 +238,7 @@ fun PortraitSwipeHint(
         val cardPolicy = BoxPolicies.create(center, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
         val cardLocals = composer.currentLocals()
-        val cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+        val cardMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -265,7 +266,7 @@ fun PortraitSwipeHint(
         val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
         val captionLocals = composer.currentLocals()
-        val captionMaterialized = ModifierMaterializer.materialize(composer, captionRowModifier)
+        val captionMaterialized = composer.materialize(captionRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -321,7 +322,7 @@ fun WeatherSliceTablet(
     // skipped only then with bit 1 clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = GroupComposer.Empty
         if (remembered === empty) {
             // Dialog visibility starts hidden and is remembered across recompositions.
             remembered = StateFactory.mutableState(false)
@@ -363,7 +364,7 @@ fun WeatherSliceTablet(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.layoutNode)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -28,11 +29,11 @@ object UtilityHelper {
         if (nr.Q(dirty and 1, (dirty and 0x13) != 18)) {
             val horizontal = padding.d(nr)
             val vertical = padding.h(nr)
-            val modifier = vc1.F(xa7.b, horizontal, vertical)
+            val modifier = vc1.F(xa7, horizontal, vertical)
             val measurePolicy = o01.c(b15.e, false)
             val compositeKeyHash = nr.T.hashCode()
             val localMap = nr.l()
-            val materialized = y4a.G(nr, modifier)
+            val materialized = nr.materialize(modifier)
             nr.d0()
             if (nr.S) {
                 nr.k(b56.t0)
@@ -291,7 +292,7 @@ object UtilityHelper {
         // nr.f(modifier) is false and 16 when it is true.
         if (nr.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             var scopeSlot = nr.L()
-            val empty = dv1.a
+            val empty = nr4.Empty
             // The coroutine scope is created only while the slot still holds dv1.a, and is reused
             // after that.
             if (scopeSlot === empty) {
@@ -386,7 +387,7 @@ object UtilityHelper {
             val dimensLocal = b40.a
             // the local is read for its value type only; the sizes below are fixed
             nr.j(dimensLocal) as c40
-            val modifier = q7b.f(xa7.b, 2.0f)
+            val modifier = q7b.f(xa7, 2.0f)
             nr.j(dimensLocal) as c40
             o01.a(sv5.l(q7b.n(modifier, 41.0f), (nr.j(op1.a) as mp1).a, tj5.c), nr, 0)
         } else {
@@ -413,7 +414,7 @@ object UtilityHelper {
                     val index = writer.g(slotStart)
                     slot = writer.c[index]
                 } else {
-                    slot = dv1.a
+                    slot = nr4.Empty
                 }
                 val recomposeScope = if (slot is xh9) slot else null
                 if (recomposeScope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VideoContentLambda implements Function2 {
     public final int index;
-    public final ab7 modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final float firstDimension;
@@ -22,7 +25,7 @@ public final class VideoContentLambda implements Function2 {
 
     public VideoContentLambda(
             int index,
-            ab7 modifier,
+            Modifier modifier,
             long firstColor,
             long secondColor,
             float firstDimension,
@@ -48,10 +51,10 @@ public final class VideoContentLambda implements Function2 {
 
     @Override
     public final Object F(Object obj, Object obj2) {
-        nr4 composer = (nr4) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before yh9.l adjusts the flags. The result replaces the
         // captured value for this call only.
-        int updatedChanged = yh9.l(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are passed back in the order they were captured.
         fm9.d(index, modifier, firstColor, secondColor, firstDimension, secondDimension, options, firstContent, content, secondContent, composer, updatedChanged);
         // The caller gets no value, only Unit.

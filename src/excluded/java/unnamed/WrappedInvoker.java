@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +20,7 @@ public final class WrappedInvoker implements Function2 {
     public final Object third;
     public final byte variant;
 
-    public WrappedInvoker(Function1 function1, Modifier2 modifier2, Function1 function12, int changed, int defaults) {
+    public WrappedInvoker(Function1 function1, Modifier modifier2, Function1 function12, int changed, int defaults) {
         this.variant = 0;
         this.first = function1;
         this.second = modifier2;
@@ -41,22 +44,22 @@ public final class WrappedInvoker implements Function2 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = (Function1) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Function1 function12 = (Function1) this.third;
-                nr4 composer = (nr4) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed flags passed on always have the low bit set; defaults pass through
                 // unchanged.
-                ResourceLoaderCompat.render(function1, modifier2, function12, composer, yh9.l(this.$$changed | 1), this.$$default);
+                ResourceLoaderCompat.render(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             // Any variant other than 0 lands here; only the second constructor sets 1.
             default:
                 ContentState contentState = (ContentState) this.first;
                 ContentModel contentModel = (ContentModel) this.second;
                 Function0 function0 = (Function0) this.third;
-                nr4 composer2 = (nr4) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Logger3.render(contentState, contentModel, function0, composer2, yh9.l(this.$$changed | 1), this.$$default);
+                Logger3.render(contentState, contentModel, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }
