@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
+
 /**
- * The activity base class the code names BaseActivity is AppCompat's activity (its getDelegate and
- * getSupportFragmentManager are AppCompatActivity's). Kotlin files take it under this name; Java
- * files name AppCompatActivity.
+ * The activity base class the code names BaseActivity: AppCompat's activity (its getDelegate and
+ * getSupportFragmentManager are AppCompatActivity's), open so that Java and Kotlin screens extend it.
  */
-typealias BaseActivity = androidx.appcompat.app.AppCompatActivity
+open class BaseActivity : AppCompatActivity()

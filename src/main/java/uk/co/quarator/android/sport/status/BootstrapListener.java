@@ -1,0 +1,8 @@
+package uk.co.quarator.android.sport.status;
+
+/**
+ * Hears the result of a status load.
+ */
+public interface BootstrapListener {
+    void sendStatusBroadcast(StatusCallback callback);
+}
