@@ -282,6 +282,7 @@ class SportApplicationImpl : Application(), SportApplication {
 
     override fun onCreate() {
         super.onCreate()
+        uk.co.quarator.android.sport.feature.notification.reminders.ReminderManager.init(this)
 
         if (BUILD_TYPE.equals("debug", ignoreCase = false)) {
             val forest = AppLog.forest

@@ -1,0 +1,69 @@
+package uk.co.quarator.android.sport;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The base activity of the older screens. Each screen names the options-menu items it shows in
+ * configureMenu (by their resource id names); the base applies them whenever the menu is prepared.
+ * prepareTransition marks that the next screen change is one the app starts itself, so the pause
+ * that follows is no leaving of the app.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    private static boolean transitionPending;
+
+    private final Map<String, Boolean> menuOptions = new LinkedHashMap<>();
+
+    public static void prepareTransition() {
+        transitionPending = true;
+    }
+
+    public static boolean isTransitionPending() {
+        return transitionPending;
+    }
+
+    /** Sets the menu options this screen shows; none by default. */
+    public void configureMenu() {
+    }
+
+    public void setMenuOption(String name, boolean visible) {
+        menuOptions.put(name, visible);
+        invalidateOptionsMenu();
+    }
+
+    /** The screen's header bar (the support action bar), or null when the theme has none. */
+    public ActionBar getHeaderBar() {
+        return getSupportActionBar();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        configureMenu();
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        for (Map.Entry<String, Boolean> option : menuOptions.entrySet()) {
+            int id = getResources().getIdentifier(option.getKey(), "id", getPackageName());
+            MenuItem item = id == 0 ? null : menu.findItem(id);
+            if (item != null) {
+                item.setVisible(option.getValue());
+            }
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        transitionPending = false;
+    }
+}

@@ -1,0 +1,30 @@
+package uk.co.quarator.android.sport.analytics;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * Page-view tracking of the older screens: a screen attaches itself when it shows and names the
+ * page it tracks; the last tracked page is kept with the screen that tracked it.
+ */
+public final class ScreenTracker {
+    private static String attachedScreen;
+    private static String lastTrackedPage;
+
+    private ScreenTracker() {
+    }
+
+    public static void attach(Activity activity) {
+        attachedScreen = activity.getClass().getName();
+    }
+
+    public static void trackScreen(Activity activity, String pageName) {
+        attach(activity);
+        lastTrackedPage = pageName;
+        Log.i("ScreenTracker", "page view: " + pageName + " (" + attachedScreen + ")");
+    }
+
+    public static String getLastTrackedPage() {
+        return lastTrackedPage;
+    }
+}
