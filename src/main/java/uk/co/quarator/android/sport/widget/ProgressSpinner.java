@@ -115,6 +115,25 @@ public class ProgressSpinner extends RelativeLayout {
 
 	}
 
+	/** Shows the spinner with the light skin. */
+	public void show() {
+		showSpinner(1);
+	}
+
+	/** Hides the spinner after the given delay in milliseconds (at once for 0). */
+	public void hide(final int delayMs) {
+		if (delayMs <= 0) {
+			hideSpinner();
+		} else {
+			postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					hideSpinner();
+				}
+			}, delayMs);
+		}
+	}
+
 	/** Shows the spinner with the given skin: 0 for dark, 1 for light. */
 	public void showSpinner(final int skin) {
 		// A call while already showing is ignored, and its skin is not applied.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import java.io.IOException;
 
