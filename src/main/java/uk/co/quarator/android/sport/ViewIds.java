@@ -13,6 +13,7 @@ public final class ViewIds {
 
         public static final int shake_debug_toolbar = R.id.shake_debug_toolbar;
         public static final int debug_tracking_details = R.id.debug_tracking_details;
+        public static final int aboutWebView = R.id.aboutWebView;
     }
 
     public static final class Styleable {

@@ -7,10 +7,10 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.d.b.g;
-import b.d.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -32,19 +32,19 @@ public final class AboutActivity extends BaseActivity2 {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context) {
-            j.b(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             BaseActivity2.prepareActivityStart();
             context.startActivity(new Intent(context, AboutActivity.class));
         }
     }
 
     public static final void start(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Companion.start(context);
     }
 
