@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import uk.co.quarator.android.sport.feature.FeatureRegistry;
+
 /**
  * The older screens' base activity. It keeps whether a debug screen is open: opening one and
  * leaving it with back each toggle the flag.
@@ -40,6 +42,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The older screens find their features in the registry.
+        FeatureRegistry.initialize(getApplicationContext());
         // The announced screen has arrived.
         screenStartPending = false;
     }
