@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.NavigationActivity;
 import uk.co.quarator.android.sport.stats.analytics.events.TutorialStore;

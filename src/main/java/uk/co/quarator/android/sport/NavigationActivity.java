@@ -1,0 +1,57 @@
+package uk.co.quarator.android.sport;
+
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The base of the oldest screens: each shows the shared action-bar menu (its items hidden until a
+ * screen shows its own), counts its page view when it comes to the front, and is left with the
+ * home button as with back.
+ */
+public abstract class NavigationActivity extends AppCompatActivity {
+    private static final String TAG = "NavigationActivity";
+
+    /** The page this screen last tracked. */
+    private String trackedPage;
+
+    /** Screens that count as a page call trackPage here. */
+    public void trackPageView() {
+    }
+
+    /** Records the page this screen shows; a page view is also logged as one. */
+    public void trackPage(String page, boolean pageView) {
+        trackedPage = page;
+        if (pageView) {
+            Log.d(TAG, "Page view: " + page);
+        }
+    }
+
+    /** Called by a screen as it finishes, before the activity goes. */
+    public void onBeforeFinish() {
+        Log.d(TAG, "Leaving page: " + trackedPage);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        trackPageView();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.navigation_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
