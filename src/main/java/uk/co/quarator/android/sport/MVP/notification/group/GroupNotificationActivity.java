@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import b.d.b.g;
-import b.d.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.BaseActivity2;
 import uk.co.quarator.android.sport.MVP.main.MainNavigator;
@@ -29,12 +29,12 @@ public final class GroupNotificationActivity extends BaseActivity2 {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, NotificationMenuGroup group) {
-            j.b(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // A null group starts nothing and gives the caller no signal.
             if (group != null) {
                 NotificationMenuGroup group2 = group;
@@ -79,12 +79,12 @@ public final class GroupNotificationActivity extends BaseActivity2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // A null item compares as null against both ids and falls through to the default handling.
-        if (j.a(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(R.id.done_actionbar_button))) {
+        if (Intrinsics.areEqual(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(R.id.done_actionbar_button))) {
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing main screen in the task is
             // reused and the activities above it are closed.
             MainNavigator.start((Context)this, (StartData)null, 67108864);
             return true;
-        } else if (j.a(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(android.R.id.home))) {
+        } else if (Intrinsics.areEqual(menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null, Integer.valueOf(android.R.id.home))) {
             onBackPressed();
             return true;
         } else {
