@@ -3,9 +3,12 @@ package uk.co.quarator.android.sport.analytics;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Page-view tracking of the older screens: a screen attaches itself when it shows and names the
- * page it tracks; the last tracked page is kept with the screen that tracked it.
+ * page it tracks; the last tracked page is kept with the screen that tracked it. Screens that name
+ * no page are counted by their activity's class.
  */
 public final class ScreenTracker {
     private static String attachedScreen;
@@ -22,6 +25,10 @@ public final class ScreenTracker {
         attach(activity);
         lastTrackedPage = pageName;
         Log.i("ScreenTracker", "page view: " + pageName + " (" + attachedScreen + ")");
+    }
+
+    public static void track(AppCompatActivity activity) {
+        Log.d("ScreenTracker", "Screen view: " + activity.getClass().getSimpleName());
     }
 
     public static String getLastTrackedPage() {
