@@ -55,4 +55,9 @@ public interface BBCCastMetadata extends Parcelable {
     String getSubtitle();
 
     ContentIdType getContentIdType();
+
+    /** Live media plays as a live stream; every other type on demand. */
+    default PlaybackType getPlaybackType() {
+        return getType() == MediaType.LIVE ? PlaybackType.LIVE : PlaybackType.ON_DEMAND;
+    }
 }

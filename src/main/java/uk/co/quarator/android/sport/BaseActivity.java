@@ -3,12 +3,17 @@ package uk.co.quarator.android.sport;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import uk.co.quarator.android.sport.analytics.ScreenTracker;
+import uk.co.quarator.android.sport.log.Logger;
+import uk.co.quarator.cast.errors.CastError;
 
 /**
  * The base activity of the older screens. Each screen names the options-menu items it shows in
@@ -41,6 +46,33 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The screen's header bar (the support action bar), or null when the theme has none. */
     public ActionBar getHeaderBar() {
         return getSupportActionBar();
+    }
+
+    /** Marks the screen change this screen starts next as the app's own. */
+    public void prepareToLeave() {
+        prepareTransition();
+    }
+
+    public void trackScreenView(String pageName, boolean isFirstView) {
+        ScreenTracker.trackScreen(this, pageName);
+    }
+
+    /** Sets up the content view just set; the base screen has nothing to set up. */
+    public void initContentView() {
+    }
+
+    /** Redraws what the screen shows; the base screen redraws its menu options. */
+    public void refreshViews() {
+        invalidateOptionsMenu();
+    }
+
+    public void onDoneButtonPressed(View view) {
+        finish();
+    }
+
+    /** A cast failure the screen does not handle itself is only logged. */
+    public void onCastError(int op, CastError err) {
+        Logger.d("CastFeature", "cast error " + op + (err != null ? " - " + err.getDescription() : ""));
     }
 
     @Override

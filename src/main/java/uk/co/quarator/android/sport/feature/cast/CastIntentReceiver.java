@@ -27,11 +27,11 @@ public class CastIntentReceiver extends BroadcastReceiver {
                         case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                         case KeyEvent.KEYCODE_MEDIA_NEXT:
                         case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                            context.startService(new Intent("bbc.mobile.sport.ww.cast.action.TOGGLE_PLAYBACK"));
+                            context.startService(new Intent("bbc.mobile.sport.ww.cast.action.TOGGLE_PLAYBACK").setClass(context, CastService.class));
                             break;
 
                         case KeyEvent.KEYCODE_MEDIA_STOP:
-                            context.startService(new Intent("bbc.mobile.sport.ww.cast.action.STOP"));
+                            context.startService(new Intent("bbc.mobile.sport.ww.cast.action.STOP").setClass(context, CastService.class));
                             break;
                     }
                 }

@@ -134,6 +134,19 @@ public class CastMediaItem implements BBCCastMetadata {
         return this.mediaType == MediaType.LIVE;
     }
 
+    /** Live items can only be stopped, not paused or sought. */
+    public boolean isStopOnly() {
+        return isLive();
+    }
+
+    public Uri getImageUrl() {
+        return imageUri;
+    }
+
+    public String getDescription() {
+        return summary;
+    }
+
     public String getSummary() {
         return summary;
     }

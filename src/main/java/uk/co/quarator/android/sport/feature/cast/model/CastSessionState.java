@@ -35,6 +35,10 @@ public class CastSessionState implements Parcelable {
     private Bitmap thumbnail;
     private Bitmap scaledThumbnail;
     private CastError error;
+    private int state;
+    private boolean muted;
+    private boolean subtitlesOn;
+    private boolean subtitlesAvailable;
 
     /**
      * A new state starts from reset(), so volume begins at 0.0.
@@ -68,6 +72,10 @@ public class CastSessionState implements Parcelable {
         if (parcel.readInt() == 1) {
             this.error = CastError.CREATOR.createFromParcel(parcel);
         }
+        this.state = parcel.readInt();
+        this.muted = parcel.readInt() == 1;
+        this.subtitlesOn = parcel.readInt() == 1;
+        this.subtitlesAvailable = parcel.readInt() == 1;
     }
 
     /**
@@ -84,6 +92,84 @@ public class CastSessionState implements Parcelable {
         thumbnail = null;
         scaledThumbnail = null;
         error = null;
+        state = 0;
+        muted = false;
+        subtitlesOn = false;
+        subtitlesAvailable = false;
+    }
+
+    /**
+     * The player state: 0 idle, 2 playing, 3 paused, 4 buffering; paused and loading follow it.
+     * A transition to a state without an error clears the last one.
+     */
+    public void setState(int state, CastError error) {
+        this.state = state;
+        this.paused = state == 3;
+        this.loading = state == 4;
+        this.error = error;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public int getPlayerState() {
+        return state;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public void setSubtitlesOn(boolean subtitlesOn) {
+        this.subtitlesOn = subtitlesOn;
+    }
+
+    public boolean isSubtitlesEnabled() {
+        return subtitlesOn;
+    }
+
+    public void setSubtitlesAvailable(boolean subtitlesAvailable) {
+        this.subtitlesAvailable = subtitlesAvailable;
+    }
+
+    public boolean hasSubtitles() {
+        return subtitlesAvailable;
+    }
+
+    /** The programme image is the session's thumbnail. */
+    public void setProgrammeImage(Bitmap image) {
+        setThumbnail(image);
+    }
+
+    public Bitmap getProgrammeImage() {
+        return thumbnail;
+    }
+
+    public Bitmap getLoadedImage() {
+        return thumbnail;
+    }
+
+    public Bitmap getImage() {
+        return thumbnail;
+    }
+
+    public CastError getError() {
+        return error;
+    }
+
+    /** Elapsed time in whole seconds. */
+    public long getPosition() {
+        return positionMs / 1000;
+    }
+
+    /** Duration in whole seconds. */
+    public long getDuration() {
+        return durationMs / 1000;
     }
 
     public void setVolume(double volume) {
@@ -221,5 +307,9 @@ public class CastSessionState implements Parcelable {
         } else {
             dest.writeInt(0);
         }
+        dest.writeInt(this.state);
+        dest.writeInt(this.muted ? 1 : 0);
+        dest.writeInt(this.subtitlesOn ? 1 : 0);
+        dest.writeInt(this.subtitlesAvailable ? 1 : 0);
     }
 }

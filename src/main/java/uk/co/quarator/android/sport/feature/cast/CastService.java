@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.Position;
 import uk.co.quarator.android.sport.feature.cast.model.CastConfig;
@@ -65,7 +65,7 @@ public class CastService extends Service implements CastListener {
         final CastMediaItem item = sessionState.getMediaItem();
         if (item != null) {
             final Bitmap bitmap = sessionState.getProgrammeImage();
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.native_media_channel_id));
             builder.setContentTitle(item.getTitle());
             builder.setContentText(getString(R.string.cast_to_device, castManager.getCastDevice().getName()));
             builder.setSmallIcon(R.drawable.ic_notification_media_route);
@@ -81,7 +81,7 @@ public class CastService extends Service implements CastListener {
                 // The button reflects the current state: while muted it offers unmute.
                 mute.setAction(player.isMuted() ? "bbc.mobile.sport.ww.cast.action.UNMUTE"
                         : "bbc.mobile.sport.ww.cast.action.MUTE");
-                PendingIntent piMute = PendingIntent.getService(this, 0, mute, 0);
+                PendingIntent piMute = PendingIntent.getService(this, 0, mute, PendingIntent.FLAG_IMMUTABLE);
                 builder.addAction(player.isMuted() ? R.drawable.ic_cast_action_unmute
                                 : R.drawable.ic_cast_action_mute,
                         getString(player.isMuted() ? R.string.cast_unmute : R.string.cast_mute),
@@ -93,13 +93,13 @@ public class CastService extends Service implements CastListener {
                     intent.setAction("bbc.mobile.sport.ww.cast.action.STOP");
                     // These PendingIntents all use request code 0; they stay distinct because
                     // their actions differ.
-                    PendingIntent piStop = PendingIntent.getService(this, 0, intent, 0);
+                    PendingIntent piStop = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     builder.addAction(R.drawable.ic_media_stop,
                             getString(R.string.cast_stop),
                             piStop);
                 } else {
                     intent.setAction("bbc.mobile.sport.ww.cast.action.TOGGLE_PLAYBACK");
-                    PendingIntent piToggle = PendingIntent.getService(this, 0, intent, 0);
+                    PendingIntent piToggle = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     if (player.isPaused()) {
                         builder.addAction(android.R.drawable.ic_media_play,
                                 getString(R.string.cast_play),
@@ -121,7 +121,7 @@ public class CastService extends Service implements CastListener {
             stackBuilder.addNextIntent(notificationIntent);
 
 			// FLAG_UPDATE_CURRENT keeps one PendingIntent and replaces its extras on each rebuild.
-			PendingIntent piMain = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent piMain = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(piMain);
             notification = builder.build();
         }
@@ -247,7 +247,7 @@ public class CastService extends Service implements CastListener {
             // creates a new one.
             final Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             mediaButtonIntent.setComponent(receiverName);
-            mediaSession = new RemoteControl(PendingIntent.getBroadcast(this, 0, mediaButtonIntent, 0));
+            mediaSession = new RemoteControl(PendingIntent.getBroadcast(this, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE));
             RemoteControlRegistry.registerRemoteControl(audioManager, mediaSession);
         }
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.BaseActivity;
 import uk.co.quarator.android.sport.MainActivity;
@@ -21,7 +21,7 @@ import uk.co.quarator.android.sport.feature.cast.CastController;
 import uk.co.quarator.android.sport.feature.cast.CastListener;
 import uk.co.quarator.android.sport.feature.cast.model.CastMediaItem;
 import uk.co.quarator.android.sport.feature.cast.model.CastSessionState;
-import uk.co.quarator.android.sport.logging.Logger;
+import uk.co.quarator.android.sport.log.Logger;
 import uk.co.quarator.android.sport.stats.PlaybackTracker;
 import uk.co.quarator.cast.PlaybackType;
 import uk.co.quarator.cast.errors.CastError;
