@@ -249,8 +249,16 @@ import unnamed.WebSessionManager
 import unnamed.WebViewFactory
 import unnamed.WebViewPackages
 import unnamed.WrappingThreadFactory
+import uk.co.quarator.cast.toolkit.AppCastComponent
+import uk.co.quarator.cast.toolkit.CastAppComponent
+import uk.co.quarator.cast.toolkit.CastAppComponentProvider
 
-class SportApplicationImpl : Application(), SportApplication {
+class SportApplicationImpl : Application(), SportApplication, CastAppComponentProvider {
+
+    // The cast toolkit's parts, for its expanded controls screen.
+    private val castComponent: CastAppComponent by lazy { AppCastComponent(this) }
+
+    override fun getCastAppComponent(): CastAppComponent = castComponent
 
     val activityTracker: ActivityTracker = ActivityTracker(0.toByte())
     lateinit var preBootstrapViewModelFactory: PreBootstrapViewModelFactory

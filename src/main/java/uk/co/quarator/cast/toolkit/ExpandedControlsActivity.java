@@ -138,7 +138,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
 
    @Override
    public void showTitle(String title) {
-      getSupportActionBar().F(title);
+      getSupportActionBar().setTitle(title);
    }
 
 
