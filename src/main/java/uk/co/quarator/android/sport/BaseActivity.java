@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import uk.co.quarator.android.sport.analytics.ScreenTracker;
+import uk.co.quarator.android.sport.feature.FeatureRegistry;
 import uk.co.quarator.android.sport.log.Logger;
 import uk.co.quarator.cast.errors.CastError;
 
@@ -78,6 +79,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The older screens find their features (cast, ...) here, as BaseActivity2's do.
+        FeatureRegistry.initialize(getApplicationContext());
         configureMenu();
     }
 
