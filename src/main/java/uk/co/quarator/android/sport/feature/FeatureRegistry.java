@@ -6,10 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import uk.co.quarator.android.sport.feature.cast.CastController;
+import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", ...). A name with no feature gives null.
+ * ("cast", "notification", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -18,6 +19,7 @@ public final class FeatureRegistry {
 
     private FeatureRegistry(Context context) {
         features.put("cast", new CastController(context));
+        features.put("notification", new NotificationsFeature(context));
     }
 
     /** Makes the features on first use; later calls keep the ones made. */

@@ -3,7 +3,7 @@ package uk.co.quarator.android.sport.MVP.notification.toggles
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.notification.toggles.views.ToggleNotificationsDialogFragment
 import uk.co.quarator.android.sport.feature.FeatureRegistry
@@ -41,10 +41,10 @@ class ToggleNotificationsActivityDialog : BaseActivity2() {
         ToggleNotificationsPresenter(view, model, topicsProvider, tracker, location)
 
         // Puts the fragment into the container
-        e()
-                .a()
-                .b(R.id.content_container, view)
-                .b()
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.content_container, view)
+                .commit()
     }
 
     companion object Launcher {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.main.MainNavigator
 import uk.co.quarator.android.sport.MVP.notification.toggles.views.ToggleNotificationsFragment
@@ -44,10 +44,10 @@ class ToggleNotificationsActivity : BaseActivity2() {
         ToggleNotificationsPresenter(view, model, topicsProvider, analyticsTracker, location)
 
         // Puts the fragment into the container
-        e()
-                .a()
-                .b(R.id.notifications_container, view)
-                .b()
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.notifications_container, view)
+                .commit()
 
         ScreenTracker.trackScreen(this)
     }
@@ -59,7 +59,7 @@ class ToggleNotificationsActivity : BaseActivity2() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean = when {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
         item?.itemId == R.id.done_actionbar_button -> {
             // FLAG_ACTIVITY_CLEAR_TOP removes this screen and any others stacked above an existing
             // main screen, rather than piling a new one on top.
