@@ -6,11 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import uk.co.quarator.android.sport.feature.cast.CastController;
+import uk.co.quarator.android.sport.feature.experiment.Experiment;
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", "notification", ...). A name with no feature gives null.
+ * ("cast", "notification", "experiment", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -20,6 +21,8 @@ public final class FeatureRegistry {
     private FeatureRegistry(Context context) {
         features.put("cast", new CastController(context));
         features.put("notification", new NotificationsFeature(context));
+        // No variant assignment exists in this version: the What's New experiment runs as control.
+        features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }
 
     /** Makes the features on first use; later calls keep the ones made. */

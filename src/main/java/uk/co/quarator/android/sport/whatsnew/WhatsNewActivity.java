@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.BaseActivity2;
 import uk.co.quarator.android.sport.feature.FeatureRegistry;
@@ -41,6 +41,7 @@ public class WhatsNewActivity extends BaseActivity2 implements WhatsNewView {
         if(item != null && item.getVersionCode() > versionCode){
             prepareLaunch();
             Intent intent = new Intent(context, WhatsNewActivity.class);
+            intent.putExtra("WHATS_NEW_EXTRA_KEY", item);
             context.startActivity(intent);
         }
     }
@@ -49,7 +50,7 @@ public class WhatsNewActivity extends BaseActivity2 implements WhatsNewView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before bindButtons, because findViewById returns null without it.
-        setContentView(R.layout.activity_whats_new);
+        setContentView(R.layout.activity_whats_new_older);
 
         Intent intent = getIntent();
         // getSerializableExtra returns null when the intent has no such extra, and that null is
