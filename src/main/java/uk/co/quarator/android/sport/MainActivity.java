@@ -207,4 +207,15 @@ public final class MainActivity extends AppCompatActivity {
             sessionTracker.resumeSession();
         }
     }
+
+    /** Opens the main screen from the older screens, with what it is to show first when given. */
+    public static void start(Context context, uk.co.quarator.android.sport.MVP.main.models.StartData startData, int flags) {
+        uk.co.quarator.android.sport.MVP.main.MainNavigator.start(context, startData, flags);
+    }
+
+    /** Opens the main screen with the given intent's flags and extras. */
+    public static void start(Context context, Intent intent) {
+        intent.setClass(context, MainActivity.class);
+        context.startActivity(intent);
+    }
 }

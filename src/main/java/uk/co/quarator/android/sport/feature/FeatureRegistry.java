@@ -8,10 +8,11 @@ import java.util.Map;
 import uk.co.quarator.android.sport.feature.cast.CastController;
 import uk.co.quarator.android.sport.feature.experiment.Experiment;
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
+import uk.co.quarator.android.sport.feature.onboarding.OnboardingFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", "notification", "experiment", ...). A name with no feature gives null.
+ * ("cast", "notification", "onboarding", "experiment", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -21,6 +22,7 @@ public final class FeatureRegistry {
     private FeatureRegistry(Context context) {
         features.put("cast", new CastController(context));
         features.put("notification", new NotificationsFeature(context));
+        features.put("onboarding", new OnboardingFeature(context));
         // No variant assignment exists in this version: the What's New experiment runs as control.
         features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }

@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import android.view.View
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.onboarding.analytics.OnboardingAnalytics
 import uk.co.quarator.android.sport.MVP.onboarding.search.presenter.SearchPresenter
@@ -55,7 +55,7 @@ class OnboardingTopicSearchActivity : BaseActivity2() {
 
     // The declared type is non-null, so a launch without a topic under topicKey fails here. Launch
     // through start().
-    val topic: OnboardingTopic = intent.getParcelableExtra(topicKey)
+    val topic: OnboardingTopic = intent.getParcelableExtra(topicKey)!!
 
     //Setup DI
     val onboardingFeature = FeatureRegistry.get("onboarding") as OnboardingFeature

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import uk.co.quarator.android.sport.MainActivity;
 import uk.co.quarator.android.sport.MVP.onboarding.analytics.OnboardingAnalytics;
 import uk.co.quarator.android.sport.ViewIds;
 import uk.co.quarator.android.sport.feature.onboarding.models.OnboardingTopic;
-import uk.co.quarator.android.sport.util.ScreenTracker;
+import uk.co.quarator.android.sport.analytics.ScreenTracker;
 
 /**
  * Second onboarding screen: shows the search entry field and the chosen topic. Tapping the field

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.onboarding.analytics.OnboardingAnalytics
 import uk.co.quarator.android.sport.MVP.onboarding.confirmation.presenter.ConfirmationPresenter
@@ -28,7 +28,7 @@ class OnboardingConfirmationActivity : BaseActivity2() {
         // Infix "and" binds tighter than "<", so the masked size bucket is compared. For example,
         // a normal-size screen (2) is below LARGE (3) and gets locked to portrait, while large and
         // xlarge screens may rotate.
-        if (resources.configuration.screenLayout and Configuration.SCREEN_LAYOUT_SIZE_MASK < Configuration.SCREEN_LAYOUT_SIZE_LARGE) {
+        if (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK < Configuration.SCREENLAYOUT_SIZE_LARGE) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         // The entry slides in from the right; onBackPressed plays the mirror image on exit.
@@ -47,20 +47,20 @@ class OnboardingConfirmationActivity : BaseActivity2() {
         val discoverableDescription = getString(R.string.notifications_onboarding_discoverable_description)
         val discoverableFeaturePosition = DiscoverableFeaturePosition(50, 200, 100, 100)
         val discoverableFeature = DiscoverableFeature(
-                title = discoverableTitle,
-                description = discoverableDescription,
-                position = discoverableFeaturePosition,
-                resId = R.drawable.menu_button
+                discoverableTitle,
+                discoverableDescription,
+                discoverableFeaturePosition,
+                R.drawable.menu_button
         )
         val analyticsTracker = OnboardingAnalytics.AnalyticsTracker.getInstance()
 
         ConfirmationPresenter(view, confirmationTopicModel, notificationsFeature, discoverableFeature, analyticsTracker)
 
         // Puts the fragment into the container
-        e()
-                .a()
-                .b(R.id.content_container, view)
-                .b()
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.content_container, view)
+                .commit()
 
         // The screen is tracked twice: once in the default way and once under the explicit name
         // "Notifications".

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.onboarding.analytics.OnboardingAnalytics
 import uk.co.quarator.android.sport.MVP.onboarding.selection.OnboardingTopicSelectionActivity
@@ -73,7 +73,7 @@ class OnboardingIntroActivity : BaseActivity2() {
     return super.onCreateOptionsMenu(menu)
   }
 
-  override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item?.itemId == R.id.no_thanks_onboarding_action) {
       OnboardingAnalytics.getInstance().trackActionWithDetails(OnboardingAnalytics.INTRO_SCREEN, null, null)
       // "No thanks" just closes the intro. The item still falls through to super, whose result is

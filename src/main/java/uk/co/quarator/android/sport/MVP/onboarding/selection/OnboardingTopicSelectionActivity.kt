@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.MVP.onboarding.analytics.OnboardingAnalytics
 import uk.co.quarator.android.sport.MVP.onboarding.selection.presenter.SelectionPresenter

@@ -3,14 +3,15 @@ package uk.co.quarator.android.sport.MVP.onboarding.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b_2;
-import b.c_2;
-import b.d.b.g;
-import b.d.b.j;
-import b.d.b.k;
-import b.d.b.n;
-import b.d.b.p;
-import b.f.e;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class ConfirmationTopicModel implements Parcelable {
     /**
      * Metadata for the delegated assetName property. getAssetName reads entry 0.
      */
-    private static final /* synthetic */ e[] $$delegatedProperties = {p.a((b.d.b.n)new b.d.b.n(p.a(ConfirmationTopicModel.class), "assetName", "getAssetName()Ljava/lang/String;"))};
-    private final b_2 assetNameLazy;
+    private static final /* synthetic */ KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConfirmationTopicModel.class), "assetName", "getAssetName()Ljava/lang/String;"))};
+    private final Lazy assetNameLazy;
     private String buttonText;
     private final String category;
     private String confirmationTitle;
@@ -45,7 +46,7 @@ public final class ConfirmationTopicModel implements Parcelable {
         }
 
         public ConfirmationTopicModel fromParcel(Parcel parcel) {
-            j.b(parcel, "source");
+            Intrinsics.checkNotNullParameter(parcel, "source");
             return new ConfirmationTopicModel(parcel);
         }
 
@@ -58,7 +59,7 @@ public final class ConfirmationTopicModel implements Parcelable {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -72,7 +73,7 @@ public final class ConfirmationTopicModel implements Parcelable {
             ConfirmationTopicModel topicModel = (ConfirmationTopicModel) o;
             // Compares the six stored fields and leaves out assetNameLazy. This is consistent
             // because the asset name follows from title and category.
-            if (j.a(title, topicModel.title) && j.a(category, topicModel.category) && j.a(tags, topicModel.tags) && j.a(confirmationTitle, topicModel.confirmationTitle) && j.a(detail, topicModel.detail) && j.a(buttonText, topicModel.buttonText)) {
+            if (Intrinsics.areEqual(title, topicModel.title) && Intrinsics.areEqual(category, topicModel.category) && Intrinsics.areEqual(tags, topicModel.tags) && Intrinsics.areEqual(confirmationTitle, topicModel.confirmationTitle) && Intrinsics.areEqual(detail, topicModel.detail) && Intrinsics.areEqual(buttonText, topicModel.buttonText)) {
                 return true;
             }
         }
@@ -129,7 +130,7 @@ public final class ConfirmationTopicModel implements Parcelable {
         this.detail = detail;
         this.buttonText = buttonText;
         // Each instance gets its own initializer, bound to that object's title and category.
-        this.assetNameLazy = c_2.a(new AssetNameInitializer());
+        this.assetNameLazy = LazyKt.lazy(new AssetNameInitializer());
     }
 
     public final String getTitle() {
@@ -153,9 +154,9 @@ public final class ConfirmationTopicModel implements Parcelable {
     }
 
     public final String getAssetName() {
-        b_2 lazy = this.assetNameLazy;
-        e property = $$delegatedProperties[0];
-        return (String) lazy.a();
+        Lazy lazy = this.assetNameLazy;
+        KProperty property = $$delegatedProperties[0];
+        return (String) lazy.getValue();
     }
 
     public final String getButtonText() {
@@ -188,7 +189,7 @@ public final class ConfirmationTopicModel implements Parcelable {
     /**
      * Lazily resolves the asset name: the title for the "Sport News" category, otherwise the category.
      */
-    final class AssetNameInitializer extends k implements b.d.a.a_2 {
+    final class AssetNameInitializer extends Lambda implements Function0 {
         AssetNameInitializer() {
             super(0);
         }
@@ -196,11 +197,11 @@ public final class ConfirmationTopicModel implements Parcelable {
         public final String resolveAssetName() {
             // For example, category "Sport News" with title "Football" gives "Football", while
             // category "Cricket" gives "Cricket" whatever the title.
-            return j.a(ConfirmationTopicModel.this.getCategory(), (Object)"Sport News") ? ConfirmationTopicModel.this.getTitle() : ConfirmationTopicModel.this.getCategory();
+            return Intrinsics.areEqual(ConfirmationTopicModel.this.getCategory(), (Object)"Sport News") ? ConfirmationTopicModel.this.getTitle() : ConfirmationTopicModel.this.getCategory();
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return resolveAssetName();
         }
     }
