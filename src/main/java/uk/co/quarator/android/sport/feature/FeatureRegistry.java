@@ -6,10 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import uk.co.quarator.android.sport.feature.cast.CastController;
+import uk.co.quarator.android.sport.feature.experiment.Experiment;
+import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
+import uk.co.quarator.android.sport.feature.onboarding.OnboardingFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", ...). A name with no feature gives null.
+ * ("cast", "notification", "onboarding", "experiment", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -18,6 +21,10 @@ public final class FeatureRegistry {
 
     private FeatureRegistry(Context context) {
         features.put("cast", new CastController(context));
+        features.put("notification", new NotificationsFeature(context));
+        features.put("onboarding", new OnboardingFeature(context));
+        // No variant assignment exists in this version: the What's New experiment runs as control.
+        features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }
 
     /** Makes the features on first use; later calls keep the ones made. */
