@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import uk.co.quarator.android.sport.MVP.main.models.StartData;
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService;
 
 import unnamed.AppLog;
@@ -56,6 +58,40 @@ public final class MainActivity extends AppCompatActivity {
         this.serviceConnections = new ServiceConnections(this);
         this.foregroundState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.foregroundFlow = FlowKt.asStateFlow(this.foregroundState);
+    }
+
+    /**
+     * Opens this screen with the older start data: a shortcut or deep link comes as the intent
+     * data the start-up fragment reads for them, any other value (a widget's article) as the
+     * launch URL.
+     */
+    public static void startWithData(final Context context, final StartData startData) {
+        final Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("START_DATA_INTENT_EXTRA", startData);
+        if ("shortcut.action".equals(startData.key) && startData.value != null) {
+            intent.putExtra("shortcut.action", startData.key);
+            intent.setData(Uri.parse(startData.value));
+        } else if ("deep_link".equals(startData.key) && startData.value != null) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(startData.value));
+        } else if (startData.value != null) {
+            intent.putExtra("uk.co.quarator.android.sport.extra.LAUNCH_URL", startData.value);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens this screen with the extras of an alert's intent, among them its "notification". */
+    public static void startFromNotification(final Context context, final Intent notificationIntent) {
+        final Intent intent = new Intent(context, MainActivity.class);
+        final Bundle extras = notificationIntent.getExtras();
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void startDefault(final Context context) {
+        context.startActivity(new Intent(context, MainActivity.class));
     }
 
     @Override

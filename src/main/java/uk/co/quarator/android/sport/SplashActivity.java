@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.MVP.main.models.StartData;
 import uk.co.quarator.android.sport.data.bootstrap.BootstrapDataFetcher;
