@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import unnamed.FeatureFlag
-import unnamed.JsonMap
-import unnamed.JsonSerializable
-import unnamed.JsonValue
+import com.urbanairship.json.JsonMap
+import com.urbanairship.json.JsonSerializable
+import com.urbanairship.json.JsonValue
 import unnamed.LiveUpdateDismissedEvent
 import unnamed.NotificationDismissHandler
 
