@@ -75,6 +75,8 @@ import unnamed.BootstrapCompleted
 import unnamed.BootstrapDependencies
 import unnamed.BootstrapListener
 import unnamed.BootstrapManager
+import unnamed.AppWithCoreContext
+import unnamed.WidgetEventTracker
 import unnamed.BootstrapState
 import unnamed.CacheAdapter
 import unnamed.CachedFileStore
@@ -250,7 +252,7 @@ import unnamed.WebViewFactory
 import unnamed.WebViewPackages
 import unnamed.WrappingThreadFactory
 
-class SportApplicationImpl : Application(), SportApplication {
+class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext> {
 
     val activityTracker: ActivityTracker = ActivityTracker(0.toByte())
     lateinit var preBootstrapViewModelFactory: PreBootstrapViewModelFactory
@@ -1185,6 +1187,14 @@ class SportApplicationImpl : Application(), SportApplication {
 
     /** The core graph; throws until the first bootstrap step has built it. */
     fun appComponent(): CoreContext = coreContext
+
+    /** Runs [block] with the core graph once it exists; the home-screen widgets' events go through its tracker. */
+    override fun withCoreContext(block: (CoreContext) -> Unit) {
+        taskQueue.enqueue(Runnable {
+            WidgetEventTracker.bind(coreContext.dependencies.analyticsReporter.tracker)
+            block(coreContext)
+        })
+    }
 
     /** Runs [action] with the player factory once the core graph exists. */
     fun onPlayerHolderCreated(action: (PlayerFactory) -> Unit) {

@@ -1,20 +1,20 @@
 package uk.co.quarator.android.sport.widget.providers
 
-import analytics.AnalyticsTracker
+import unnamed.WidgetEventTracker as AnalyticsTracker
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import bbc.mobile.sport.ww.R
-import pendingintent.PendingIntentFlags
-import sportcore.AppWithCoreContext
+import uk.co.quarator.android.sport.R
+import unnamed.PendingIntentFlags
+import unnamed.AppWithCoreContext
 import uk.co.quarator.android.sport.MainActivity
-import widgetconfig.WidgetConfigurator
-import widgetconfigmodel.WidgetConfiguration
-import widgetintent.WidgetIntentExtras
-import widgetviews.HeadlinesRemoteViewsFactory
+import unnamed.WidgetConfigurator
+import unnamed.WidgetConfiguration
+import unnamed.WidgetIntentExtras
+import unnamed.HeadlinesRemoteViewsFactory
 
 class HeadlinesGridWidgetProvider : AppWidgetProvider() {
 

@@ -3,14 +3,15 @@ package uk.co.quarator.android.sport.widget.service
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.RemoteViewsService
-import bj.CoreContext
-import eo.ApiDataSource
-import eo.WidgetRepository
-import nn.WidgetConfig
-import pn.WidgetRemoteViewsFactory
-import pp.JsonParser
-import qn.WidgetStoriesLoader
-import on.WidgetConfigStore
+import unnamed.CoreContext
+import unnamed.ApiDataSource
+import unnamed.WidgetRepository
+import unnamed.WidgetConfiguration as WidgetConfig
+import unnamed.WidgetRemoteViewsFactory
+import unnamed.JsonParser
+import unnamed.WidgetStoriesLoader
+import unnamed.WidgetConfigurator as WidgetConfigStore
+import unnamed.components
 
 class GridRemoteViewsService : RemoteViewsService() {
 

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The home-screen widgets' events, sent as actions through the app's analytics tracker once the
+ * application has bound it (it does so when it runs widget work with its core graph).
+ */
+class WidgetEventTracker private constructor() {
+    @Volatile var tracker: AnalyticsTracker? = null
+
+    fun trackWidgetEvent(widget: String, label: String) = send("widget_click", widget, label)
+
+    fun trackWidgetRemoved(widget: String, label: String) = send("widget_removed", widget, label)
+
+    fun trackWidgetAdded(widget: String, label: String) = send("widget_added", widget, label)
+
+    fun trackWidgetRefresh(widget: String, label: String) = send("widget_refresh", widget, label)
+
+    private fun send(event: String, widget: String, label: String) {
+        tracker?.trackAction("$event:$widget:$label")
+    }
+
+    companion object {
+        private val instance = WidgetEventTracker()
+
+        @JvmStatic fun eventTracker(): WidgetEventTracker = instance
+
+        @JvmStatic fun bind(tracker: AnalyticsTracker) {
+            instance.tracker = tracker
+        }
+    }
+}
