@@ -23,6 +23,9 @@ class WidgetComponents(private val coreContext: CoreContext) {
     }
 
     fun repositoryConfig(): RepositoryConfig = RepositoryConfig()
+
+    /** The service the widget setup screen lists its feeds from. */
+    fun uastService(): WidgetApiService = widgetApiService()
 }
 
 fun CoreContext.components(): WidgetComponents = WidgetComponents(this)

@@ -75,6 +75,7 @@ import unnamed.BootstrapCompleted
 import unnamed.BootstrapDependencies
 import unnamed.BootstrapListener
 import unnamed.BootstrapManager
+import unnamed.AppComponentProvider
 import unnamed.AppWithCoreContext
 import unnamed.WidgetEventTracker
 import unnamed.BootstrapState
@@ -252,7 +253,7 @@ import unnamed.WebViewFactory
 import unnamed.WebViewPackages
 import unnamed.WrappingThreadFactory
 
-class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext> {
+class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider {
 
     val activityTracker: ActivityTracker = ActivityTracker(0.toByte())
     lateinit var preBootstrapViewModelFactory: PreBootstrapViewModelFactory
@@ -1195,6 +1196,8 @@ class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext
             block(coreContext)
         })
     }
+
+    override fun withComponent(block: (CoreContext) -> Unit) = withCoreContext(block)
 
     /** Runs [action] with the player factory once the core graph exists. */
     fun onPlayerHolderCreated(action: (PlayerFactory) -> Unit) {

@@ -1,14 +1,15 @@
 package uk.co.quarator.android.sport.widget.MVP
 
-import analytics.AnalyticsTracker
+import unnamed.WidgetEventTracker as AnalyticsTracker
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import appcomponent.AppComponentProvider
-import bbc.mobile.sport.ww.R
-import widgetsetup.WidgetSetupFragment
-import widgetsetup.WidgetSetupPresenter
-import widgetsetup.WidgetTypes
+import unnamed.AppComponentProvider
+import unnamed.component
+import uk.co.quarator.android.sport.R
+import unnamed.WidgetSetupFragment
+import unnamed.WidgetSetupPresenter
+import unnamed.WidgetTypes
 
 class WidgetSetupActivity : AppCompatActivity() {
 
