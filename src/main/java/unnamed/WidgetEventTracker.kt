@@ -24,6 +24,8 @@ class WidgetEventTracker private constructor() {
 
         @JvmStatic fun eventTracker(): WidgetEventTracker = instance
 
+        @JvmStatic fun getInstance(): WidgetEventTracker = instance
+
         @JvmStatic fun bind(tracker: AnalyticsTracker) {
             instance.tracker = tracker
         }

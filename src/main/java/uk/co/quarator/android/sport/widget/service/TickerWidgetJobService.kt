@@ -6,24 +6,25 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.JobIntentService
-import bbc.mobile.sport.ww.R
-import bj.CoreContext
-import bj.AppComponentProvider
-import an.AnalyticsTracker
-import eo.ApiDataSource
-import eo.WidgetRepository
+import uk.co.quarator.android.sport.R
+import unnamed.CoreContext
+import unnamed.AppComponentProvider
+import unnamed.WidgetEventTracker as AnalyticsTracker
+import unnamed.ApiDataSource
+import unnamed.WidgetRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kn.WidgetConstants
-import nn.TickerState
-import nn.WidgetConfig
-import on.WidgetConfigStore
-import pn.WidgetViews
-import ln.WidgetUpdater
-import pp.JsonParser
-import qn.WidgetStoriesLoader
-import qn.WidgetStoriesResult
+import unnamed.WidgetIntentExtras as WidgetConstants
+import unnamed.TickerState
+import unnamed.WidgetConfiguration as WidgetConfig
+import unnamed.WidgetConfigurator as WidgetConfigStore
+import unnamed.components
+import unnamed.WidgetViews
+import unnamed.WidgetUpdater
+import unnamed.JsonParser
+import unnamed.WidgetStoriesLoader
+import unnamed.WidgetStoriesResult
 import uk.co.quarator.android.sport.widget.MVP.models.WidgetTickerStoryItem
 import uk.co.quarator.android.sportdatamodule.dataitems.models.WidgetStoriesResponse
 
@@ -140,7 +141,7 @@ class TickerWidgetJobService : JobIntentService() {
         /**
          * JobIntentService needs the same job ID every time work is enqueued for this class.
          */
-        fun enqueue(context: Context, work: Intent) {
+        fun dispatchAction(context: Context, work: Intent) {
             enqueueWork(
                 context, TickerWidgetJobService::class.java, 1000, work
             )

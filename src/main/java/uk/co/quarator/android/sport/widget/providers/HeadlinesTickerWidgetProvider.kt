@@ -1,15 +1,15 @@
 package uk.co.quarator.android.sport.widget.providers
 
-import analytics.AnalyticsTracker
+import unnamed.WidgetEventTracker as AnalyticsTracker
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import sportcore.AppWithCoreContext
+import unnamed.AppWithCoreContext
 import uk.co.quarator.android.sport.widget.service.TickerWidgetJobService
-import widgetconfig.WidgetConfigurator
-import widgetintent.WidgetIntentExtras
+import unnamed.WidgetConfigurator
+import unnamed.WidgetIntentExtras
 
 class HeadlinesTickerWidgetProvider : AppWidgetProvider() {
 
