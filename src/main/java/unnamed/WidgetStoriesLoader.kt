@@ -4,7 +4,8 @@ import android.util.Log
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.IOException
-import kotlin.reflect.typeOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sportcore.services.widget.WidgetApiService
 import uk.co.quarator.android.sportdatamodule.api.WidgetApi
@@ -15,9 +16,14 @@ class WidgetComponents(private val coreContext: CoreContext) {
 
     fun widgetApiService(): WidgetApiService {
         val application = coreContext.services.context.applicationContext as SportApplicationImpl
-        val network = application.bootstrapManager.appDependencies.network.module as AppNetworkModule
-        val api = (network.retrofitFactory as RetrofitFactory).retrofits
-            .get(RetrofitKey(WidgetApi::class, typeOf<WidgetStoriesResponse>()))
+        val dependencies = application.bootstrapManager.appDependencies
+        val network = dependencies.network.module as AppNetworkModule
+        // The config path is relative, so the base goes through the app's host settings.
+        val api = Retrofit.Builder()
+            .baseUrl(dependencies.hostProvider.resolve(RetrofitFactory.BASE_URL))
+            .client((network.retrofitFactory as RetrofitFactory).client.okHttp)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .build()
             .create(WidgetApi::class.java)
         return WidgetApiService(api)
     }
