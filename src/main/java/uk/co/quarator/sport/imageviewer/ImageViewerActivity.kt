@@ -5,10 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import display.DisplayConfigurator
-import imageviewer.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sportcore.model.ImageViewerContent
-import viewbinding.ActivityImageViewerBinding
+import uk.co.quarator.sport.imageviewer.databinding.ActivityImageViewerBinding
 
 class ImageViewerActivity : AppCompatActivity() {
 
