@@ -75,6 +75,9 @@ import unnamed.BootstrapCompleted
 import unnamed.BootstrapDependencies
 import unnamed.BootstrapListener
 import unnamed.BootstrapManager
+import unnamed.AppComponentProvider
+import unnamed.AppWithCoreContext
+import unnamed.WidgetEventTracker
 import unnamed.BootstrapState
 import unnamed.CacheAdapter
 import unnamed.CachedFileStore
@@ -253,7 +256,8 @@ import uk.co.quarator.cast.toolkit.AppCastComponent
 import uk.co.quarator.cast.toolkit.CastAppComponent
 import uk.co.quarator.cast.toolkit.CastAppComponentProvider
 
-class SportApplicationImpl : Application(), SportApplication, CastAppComponentProvider {
+class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider,
+    CastAppComponentProvider {
 
     // The cast toolkit's parts, for its expanded controls screen.
     private val castComponent: CastAppComponent by lazy { AppCastComponent(this) }
@@ -1194,6 +1198,16 @@ class SportApplicationImpl : Application(), SportApplication, CastAppComponentPr
 
     /** The core graph; throws until the first bootstrap step has built it. */
     fun appComponent(): CoreContext = coreContext
+
+    /** Runs [block] with the core graph once it exists; the home-screen widgets' events go through its tracker. */
+    override fun withCoreContext(block: (CoreContext) -> Unit) {
+        taskQueue.enqueue(Runnable {
+            WidgetEventTracker.bind(coreContext.dependencies.analyticsReporter.tracker)
+            block(coreContext)
+        })
+    }
+
+    override fun withComponent(block: (CoreContext) -> Unit) = withCoreContext(block)
 
     /** Runs [action] with the player factory once the core graph exists. */
     fun onPlayerHolderCreated(action: (PlayerFactory) -> Unit) {
