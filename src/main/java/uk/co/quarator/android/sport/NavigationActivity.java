@@ -34,6 +34,15 @@ public abstract class NavigationActivity extends AppCompatActivity {
         Log.d(TAG, "Leaving page: " + trackedPage);
     }
 
+    /** Shows the title in the action bar, or as the window title when the theme has no action bar. */
+    public void setActionBarTitle(int titleRes) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(titleRes);
+        } else {
+            setTitle(titleRes);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

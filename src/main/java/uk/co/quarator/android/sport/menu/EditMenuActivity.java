@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import com.mobeta.android.dslv.DragSortListView;
 
