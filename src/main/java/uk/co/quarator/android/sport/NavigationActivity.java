@@ -3,8 +3,11 @@ package uk.co.quarator.android.sport;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import uk.co.quarator.android.sport.status.ViewStatus;
 
 /**
  * The base of the oldest screens: each shows the shared action-bar menu (its items hidden until a
@@ -16,6 +19,9 @@ public abstract class NavigationActivity extends AppCompatActivity {
 
     /** The page this screen last tracked. */
     private String trackedPage;
+
+    /** The section of the app this screen belongs to. */
+    private String currentSection;
 
     /** Screens that count as a page call trackPage here. */
     public void trackPageView() {
@@ -43,9 +49,54 @@ public abstract class NavigationActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows the header title (the action bar's). */
+    public void setHeaderTitle(int titleRes) {
+        setActionBarTitle(titleRes);
+    }
+
+    /** Shows the header text (the action bar's title). */
+    public void setHeaderText(String text) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(text);
+        } else {
+            setTitle(text);
+        }
+    }
+
+    /** Screens that belong to a section of the app name it here with selectSection. */
+    public void selectCurrentSection() {
+    }
+
+    /** Records the section of the app this screen shows. */
+    public void selectSection(String section, boolean selected) {
+        if (selected) {
+            currentSection = section;
+        }
+    }
+
+    public String getCurrentSection() {
+        return currentSection;
+    }
+
+    /** Called by a screen before it leaves, whether by back or by opening another screen. */
+    public void prepareExit() {
+        onBeforeFinish();
+    }
+
+    /** The done button leaves the screen. */
+    public void onDoneButtonPressed(View view) {
+        prepareExit();
+        finish();
+    }
+
+    /** Screens that show the network status redraw it here. */
+    public void onStatusUpdated(ViewStatus status) {
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        selectCurrentSection();
         trackPageView();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.MainActivity;
 import uk.co.quarator.android.sport.NavigationActivity;
@@ -161,6 +161,18 @@ public class NodeActivity extends NavigationActivity implements ScreenListener, 
         ListView listview = (ListView) findViewById(R.id.alert_centre_list_view);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(adapter);
+    }
+
+    // The node's rows are drawn from the adapter.
+    private void showNode()
+    {
+        adapter.notifyDataSetChanged();
+    }
+
+    // The alert tree is held whole in memory, so a reload shows the node as it stands.
+    private void reloadNode()
+    {
+        showNode();
     }
 
     @Override
