@@ -45,7 +45,8 @@ import unnamed.UrlPreferences;
  * of the window (target/start-screen.png). Not a test.
  *
  * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
- * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10).
+ * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
+ * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to.
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -84,6 +85,7 @@ public final class Start {
             System.out.println("application: " + app.getClass().getName());
             String link = null;
             String action = null;
+            String screen = null;
             List<String[]> extras = new ArrayList<>();
             long seconds = 10;
             for (String arg : System.getProperty(ARGS, "").split("\n")) {
@@ -91,6 +93,8 @@ public final class Start {
                     action = arg.substring(7);
                 } else if (arg.startsWith("extra.") && arg.contains("=")) {
                     extras.add(arg.substring(6).split("=", 2));
+                } else if (arg.startsWith("activity=")) {
+                    screen = arg.substring(9);
                 } else if (arg.startsWith("seconds=")) {
                     seconds = Long.parseLong(arg.substring(8));
                 } else if (!arg.isEmpty()) {
@@ -110,6 +114,11 @@ public final class Start {
                     asked.setComponent(intent.getComponent());
                 }
                 intent = asked;
+            }
+            if (screen != null) {
+                ComponentName named = new ComponentName(app.getPackageName(), screen);
+                app.getPackageManager().getActivityInfo(named, 0); // throws when the manifest has no such screen
+                intent = (intent != null ? intent : new Intent()).setComponent(named);
             }
             for (String[] extra : extras) {
                 if (intent != null) {
