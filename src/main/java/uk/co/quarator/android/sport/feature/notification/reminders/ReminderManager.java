@@ -14,7 +14,7 @@ import uk.co.quarator.android.sport.feature.notification.reminders.model.Reminde
 
 /**
  * The live-event reminders the user has set, kept in shared preferences as a JSON list. There is no
- * manager until init has been given a context.
+ * manager until init has been given a context; the Application gives it its own when it starts.
  */
 public final class ReminderManager {
     private static final String PREFS = "live_event_reminders";
@@ -28,9 +28,7 @@ public final class ReminderManager {
     }
 
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new ReminderManager(context);
-        }
+        instance = new ReminderManager(context);
     }
 
     public static synchronized ReminderManager getInstance() {

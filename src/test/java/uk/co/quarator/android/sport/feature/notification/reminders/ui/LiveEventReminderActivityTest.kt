@@ -25,9 +25,6 @@ class LiveEventReminderActivityTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("live_event_reminders", Context.MODE_PRIVATE).edit().putString("reminders",
             """[{"id":"a","title":"Cup final","startTime":1700000000000},{"id":"b","title":"Test match","startTime":1700003600000}]""").commit()
-        // The manager is made once a process; the application of an earlier test in this JVM may have made it.
-        ReminderManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        ReminderManager.init(app)
 
         val activity = Robolectric.buildActivity(LiveEventReminderActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.live_event_reminder_list)!!
