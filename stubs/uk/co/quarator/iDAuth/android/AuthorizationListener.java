@@ -1,5 +1,7 @@
-// Stand-in for the iDAuth sign-in library's listener of an authorization (the sign-in service can't
-// be had): the outcomes the older sign-in screen takes from its authorization view.
+// Stand-in for the identity library's sign-in flow (the sign-in service is not rebuilt): the
+// outcomes of an authorization. The sign-in view reports onLoadingStarted, onCompleted and
+// onCancelled; the older sign-in screen takes them as onSignOutConfirmed (the completed sign-in)
+// and onSignInFailed (a sign-in that did not complete).
 package uk.co.quarator.iDAuth.android;
 
 public interface AuthorizationListener {
@@ -8,4 +10,15 @@ public interface AuthorizationListener {
     void onSignInCancelled();
 
     void onSignInFailed();
+
+    default void onLoadingStarted() {
+    }
+
+    default void onCompleted() {
+        onSignOutConfirmed();
+    }
+
+    default void onCancelled() {
+        onSignInFailed();
+    }
 }
