@@ -1,0 +1,48 @@
+package uk.co.quarator.android.sport
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import unnamed.UrlPreferences
+
+/** The older splash waits for the bootstrap, then hands its deep link on to MainActivity and closes. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun aDeepLinkGoesOnToMainActivityOnceTheBootstrapIsDone() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sportapp://pages/articles/cup-final"))
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        runLooperUntil(activity) { activity.isFinishing }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("sportapp://pages/articles/cup-final", started.dataString)
+    }
+}
