@@ -1,6 +1,4 @@
 package unnamed
 
 /** Where the short-form video player was opened from, reported with its events. */
-interface LaunchContext {
-    fun collectionId(): String?
-}
+interface LaunchContext

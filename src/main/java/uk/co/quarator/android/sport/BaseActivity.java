@@ -19,20 +19,13 @@ import uk.co.quarator.cast.errors.CastError;
 /**
  * The base activity of the older screens. Each screen names the options-menu items it shows in
  * configureMenu (by their resource id names); the base applies them whenever the menu is prepared.
- * prepareTransition marks that the next screen change is one the app starts itself, so the pause
- * that follows is no leaving of the app.
+ * prepareTransition marks that the next screen change is one the app starts itself; nothing in this
+ * version watches the app being left, so there is nothing for it to hold.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    private static boolean transitionPending;
-
     private final Map<String, Boolean> menuOptions = new LinkedHashMap<>();
 
     public static void prepareTransition() {
-        transitionPending = true;
-    }
-
-    public static boolean isTransitionPending() {
-        return transitionPending;
     }
 
     /** Sets the menu options this screen shows; none by default. */
@@ -96,9 +89,4 @@ public abstract class BaseActivity extends AppCompatActivity {
         return super.onPrepareOptionsMenu(menu);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        transitionPending = false;
-    }
 }

@@ -7,36 +7,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import uk.co.quarator.android.sport.feature.FeatureRegistry;
 
 /**
- * The older screens' base activity. It keeps whether a debug screen is open: opening one and
- * leaving it with back each toggle the flag.
+ * The older screens' base activity: it sets up the feature registry the screens read.
  *
  * <p>The screens' launchers announce an in-app start (prepareActivityStart, prepare, prepareLaunch
- * or ensureInitialized) just before startActivity, as the debug screens do with their toggle. The
- * announcement holds until the started screen is created, so a screen stopped in between knows it
- * is left for another of the app's screens, not for another app.
+ * or ensureInitialized) just before startActivity, and the debug screens their opening and closing
+ * (onDebugScreenToggled). Nothing in this version watches screen changes or debug screens, so the
+ * announcements hold nothing.
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
-    private static boolean debugScreenShown;
-    private static boolean screenStartPending;
-
     public static void onDebugScreenToggled() {
-        debugScreenShown = !debugScreenShown;
     }
 
     public static void prepareActivityStart() {
-        screenStartPending = true;
     }
 
     public static void prepare() {
-        prepareActivityStart();
     }
 
     public static void prepareLaunch() {
-        prepareActivityStart();
     }
 
     public static void ensureInitialized() {
-        prepareActivityStart();
     }
 
     @Override
@@ -44,7 +35,5 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The older screens find their features in the registry.
         FeatureRegistry.initialize(getApplicationContext());
-        // The announced screen has arrived.
-        screenStartPending = false;
     }
 }

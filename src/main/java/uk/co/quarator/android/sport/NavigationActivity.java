@@ -21,7 +21,6 @@ public abstract class NavigationActivity extends AppCompatActivity {
     private String trackedPage;
 
     /** The section of the app this screen belongs to. */
-    private String currentSection;
 
     /** Screens that count as a page call trackPage here. */
     public void trackPageView() {
@@ -67,15 +66,8 @@ public abstract class NavigationActivity extends AppCompatActivity {
     public void selectCurrentSection() {
     }
 
-    /** Records the section of the app this screen shows. */
+    /** Marks the section of the app this screen shows; the older screens keep no section bar. */
     public void selectSection(String section, boolean selected) {
-        if (selected) {
-            currentSection = section;
-        }
-    }
-
-    public String getCurrentSection() {
-        return currentSection;
     }
 
     /** Called by a screen before it leaves, whether by back or by opening another screen. */

@@ -7,12 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page-view tracking of the older screens: a screen attaches itself when it shows and names the
- * page it tracks; the last tracked page is kept with the screen that tracked it. Screens that name
- * no page are counted by their activity's class.
+ * page it tracks, which is logged with the screen that tracked it. Screens that name no page are
+ * counted by their activity's class.
  */
 public final class ScreenTracker {
     private static String attachedScreen;
-    private static String lastTrackedPage;
 
     private ScreenTracker() {
     }
@@ -23,15 +22,10 @@ public final class ScreenTracker {
 
     public static void trackScreen(Activity activity, String pageName) {
         attach(activity);
-        lastTrackedPage = pageName;
         Log.i("ScreenTracker", "page view: " + pageName + " (" + attachedScreen + ")");
     }
 
     public static void track(AppCompatActivity activity) {
         Log.d("ScreenTracker", "Screen view: " + activity.getClass().getSimpleName());
-    }
-
-    public static String getLastTrackedPage() {
-        return lastTrackedPage;
     }
 }

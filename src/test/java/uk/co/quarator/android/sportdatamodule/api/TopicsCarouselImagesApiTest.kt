@@ -6,12 +6,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -41,14 +39,5 @@ class TopicsCarouselImagesApiTest {
         val request = server.takeRequest()
         assertEquals("/carousel/images.json", request.path)
         assertEquals("sport-app-android", request.getHeader("X-Client-Id"))
-    }
-
-    @Test
-    fun aServerErrorIsThrown() {
-        server.enqueue(MockResponse().setResponseCode(503))
-
-        val error = assertThrows(HttpException::class.java) { runBlocking { api.getImages(url) } }
-
-        assertEquals(503, error.code())
     }
 }

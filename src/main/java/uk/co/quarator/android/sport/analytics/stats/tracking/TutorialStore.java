@@ -1,21 +1,20 @@
 package uk.co.quarator.android.sport.analytics.stats.tracking;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import uk.co.quarator.android.sport.util.SharedPrefs;
 
 /**
  * Whether the user has been through the app's tutorial, which page views report as their tutorial
- * state ("completed" or "not_completed").
+ * state ("completed" or "not_completed"): the tutorial's Done stores the version it completed.
  */
 public final class TutorialStore {
-    private static final String PREFS = "tutorial_store";
-    private static final String KEY_COMPLETED = "completed";
     private static TutorialStore instance;
 
-    private final SharedPreferences preferences;
+    private final Context context;
 
     private TutorialStore(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized TutorialStore getInstance(Context context) {
@@ -26,6 +25,6 @@ public final class TutorialStore {
     }
 
     public String getState() {
-        return preferences.getBoolean(KEY_COMPLETED, false) ? "completed" : "not_completed";
+        return SharedPrefs.getTutorialVersion(context) != null ? "completed" : "not_completed";
     }
 }
