@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
-import uk.co.quarator.authtoolkit.R
+import uk.co.quarator.android.sport.R
 import unnamed.AuthFailure
 import unnamed.BaseActivity
 import unnamed.PasswordManagerDependencies
 import unnamed.PasswordManagerViewModel
 import unnamed.PasswordManagerViewModelFactory
-import unnamed.ViewUtils
+import uk.co.quarator.authtoolkit.onetap.PromptButtons as ViewUtils
 
 class OneTapSignInActivity : BaseActivity() {
 

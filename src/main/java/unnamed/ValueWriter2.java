@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A client's connection state as ConnectivityReceiver2 keeps it: whether it is online, and the
+ * callback waiting for the connection to come back.
+ */
+public class ValueWriter2 {
+    public Object pending;
+    public boolean online;
+}
