@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,7 +14,9 @@ import java.util.Map;
 
 import uk.co.quarator.android.sport.analytics.ScreenTracker;
 import uk.co.quarator.android.sport.feature.FeatureRegistry;
+import uk.co.quarator.android.sport.feature.radio.ui.RadioViewActivity;
 import uk.co.quarator.android.sport.log.Logger;
+import uk.co.quarator.android.sport.status.StatusManager;
 import uk.co.quarator.cast.errors.CastError;
 
 /**
@@ -45,6 +48,35 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Marks the screen change this screen starts next as the app's own. */
     public void prepareToLeave() {
         prepareTransition();
+    }
+
+    /** Marks the child screen this screen starts next (the in-app browser) as the app's own. */
+    public void prepareChildActivityLaunch() {
+        prepareTransition();
+    }
+
+    public void setScreenTitle(int titleResource) {
+        setTitle(titleResource);
+    }
+
+    /** The application status the screen goes by. */
+    public StatusManager getStatusManager() {
+        return StatusManager.getInstance(this);
+    }
+
+    /**
+     * Opens the screen of the named feature; of the features, only the radio has a screen of its
+     * own. With bringToFront an open radio screen is brought forward instead of opened again.
+     */
+    public void openFeature(String name, boolean bringToFront) {
+        if ("radio".equals(name)) {
+            Intent intent = new Intent(this, RadioViewActivity.class);
+            if (bringToFront) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            }
+            prepareTransition();
+            startActivity(intent);
+        }
     }
 
     public void trackScreenView(String pageName, boolean isFirstView) {

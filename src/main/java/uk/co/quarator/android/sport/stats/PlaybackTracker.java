@@ -3,9 +3,11 @@ package uk.co.quarator.android.sport.stats;
 import android.content.Context;
 import android.util.Log;
 
+import uk.co.quarator.android.sport.feature.radio.model.Station;
+
 /**
- * Playback statistics of the older cast screens: each event is written to the log as a page view
- * or action.
+ * Playback statistics of the older cast and radio screens: each event is written to the log as a
+ * page view or action.
  */
 public final class PlaybackTracker {
     private static PlaybackTracker instance;
@@ -30,5 +32,29 @@ public final class PlaybackTracker {
 
     public void trackBackToStory(String pageUrl) {
         track("back to story: " + pageUrl);
+    }
+
+    public void trackFullScheduleClicked(String scheduleUrl) {
+        track("radio full schedule: " + scheduleUrl);
+    }
+
+    public void trackIPlayerClicked(String url) {
+        track("radio listen again: " + url);
+    }
+
+    public void trackBrowserOpened(String url) {
+        track("browser opened: " + url);
+    }
+
+    public void trackPlay(Station station, String label, String reason) {
+        track("radio play: " + station.getId() + " " + label + " (" + reason + ")");
+    }
+
+    public void trackStop(Station station, String label, String minutesListened, String reason) {
+        track("radio stop: " + station.getId() + " " + label + " after " + minutesListened + " min (" + reason + ")");
+    }
+
+    public void trackPlaybackFailed(Station station, String label, String minutesListened) {
+        track("radio playback failed: " + station.getId() + " " + label + " after " + minutesListened + " min");
     }
 }

@@ -21,6 +21,24 @@ public final class StatusCallback {
         this.error = error;
     }
 
+    /** The status the APPLICATION_STATUS broadcast carries (the counterpart of addToIntent). */
+    public static StatusCallback fromIntent(Intent intent) {
+        return new StatusCallback(intent.getIntExtra(EXTRA_CODE, -1), intent.getStringExtra(EXTRA_BODY),
+                intent.getStringExtra(EXTRA_ERROR));
+    }
+
+    public StatusErrorType getErrorType() {
+        if (error != null || code < 0) {
+            return StatusErrorType.NO_NETWORK;
+        }
+        return code >= 400 ? StatusErrorType.SERVER_ERROR : StatusErrorType.NONE;
+    }
+
+    /** A status that could not be had keeps the screens that need it from showing content. */
+    public boolean shouldBlockApp() {
+        return getErrorType() != StatusErrorType.NONE;
+    }
+
     public void addToIntent(Intent intent) {
         intent.putExtra(EXTRA_CODE, code);
         if (body != null) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,13 +22,13 @@ import uk.co.quarator.android.sport.feature.FeatureListener;
 import uk.co.quarator.android.sport.feature.FeatureRegistry;
 import uk.co.quarator.android.sport.feature.radio.RadioListener;
 import uk.co.quarator.android.sport.feature.radio.RadioController;
-import uk.co.quarator.android.sport.feature.radio.a.Station;
-import uk.co.quarator.android.sport.g.PlaybackPrefs;
-import uk.co.quarator.android.sport.i.StationRequest;
-import uk.co.quarator.android.sport.l.StatusCallback;
-import uk.co.quarator.android.sport.l.StatusErrorType;
-import uk.co.quarator.android.sport.m.PlaybackTracker;
-import uk.co.quarator.android.sport.n.Logger;
+import uk.co.quarator.android.sport.feature.radio.model.Station;
+import uk.co.quarator.android.sport.preferences.PlaybackPrefs;
+import uk.co.quarator.android.sport.network.StationRequest;
+import uk.co.quarator.android.sport.status.StatusCallback;
+import uk.co.quarator.android.sport.status.StatusErrorType;
+import uk.co.quarator.android.sport.stats.PlaybackTracker;
+import uk.co.quarator.android.sport.log.Logger;
 
 public class RadioViewActivity extends BaseActivity implements FeatureListener, RadioListener {
     private static final String TAG = "RadioViewActivity";
@@ -90,12 +90,12 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
     }
 
 	@Override
-	public void onStateChanged(int status, Collection<Station> stations, String message) {
+	public void onStationsChanged(int status, Collection<Station> stations, String message) {
         Logger.d(TAG, "state - " + status);
 		// Status codes other than 1, 2 and 3 are ignored.
 		switch (status) {
             case 2: // schedule download finished
-                if(FeatureRegistry.getFeature("radio").isEnabled()) {
+                if(((RadioController)FeatureRegistry.getFeature("radio")).isEnabled()) {
                     layoutFragments(stations);
                 } else {
                     showStatusError(getStatusManager().getCurrentStatus());
@@ -108,7 +108,7 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
                 if(resumed) {
                     resumed = false;
                     ((RadioController)FeatureRegistry.getFeature("radio")).loadSchedule(true);
-                } else if(FeatureRegistry.getFeature("radio").isEnabled()) {
+                } else if(((RadioController)FeatureRegistry.getFeature("radio")).isEnabled()) {
                     showNoConnectionError();
                 } else {
                     Logger.d(TAG,"Unable to download schedule");
@@ -134,12 +134,12 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 	}
     
     private void showStatusError(StatusCallback status) {
-        Logger.d(TAG,"showStatusError: " + FeatureRegistry.getFeature("radio").isEnabled());
+        Logger.d(TAG,"showStatusError: " + ((RadioController)FeatureRegistry.getFeature("radio")).isEnabled());
         // The disabled message shows only when the feature is off and the status is not a blocking
         // NO_NETWORK one. For example, disabled with a blocking NO_NETWORK status shows the
         // no-connection error with retry, while disabled with any other status shows the disabled
         // message without retry.
-        if(!(FeatureRegistry.getFeature("radio").isEnabled() || (status.shouldBlockApp() && status.getErrorType() == StatusErrorType.NO_NETWORK))) {
+        if(!(((RadioController)FeatureRegistry.getFeature("radio")).isEnabled() || (status.shouldBlockApp() && status.getErrorType() == StatusErrorType.NO_NETWORK))) {
             showError(R.string.radio_error_disabled_title,R.string.radio_error_disabled_subtitle,false);
         } else {
             showNoConnectionError();
@@ -213,7 +213,7 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 				break;
 				
 			case VIEW_ANIMATION_CARDFLIP:
-	        	com.c.a.a.a.a_2.a(flipper, com.c.a.a.a.c.LEFT_RIGHT);
+	        	flipper.showNext();
 				break;
 		}
 	}
@@ -249,7 +249,7 @@ public class RadioViewActivity extends BaseActivity implements FeatureListener, 
 				break;
 				
 			case VIEW_ANIMATION_CARDFLIP:
-	        	com.c.a.a.a.a_2.a(flipper, com.c.a.a.a.c.LEFT_RIGHT);
+	        	flipper.showPrevious();
 				break;
 		}
 	}

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import edgetoedge.EdgeToEdgeHelper
-import portraitvideores.BooleanResources
-import portraitvideores.ContainerIds
-import portraitvideores.LayoutResources
-import windowflags.WindowFlagsHelper
+import unnamed.EdgeToEdgeHelper
+import uk.co.quarator.android.sport.R.bool as BooleanResources
+import uk.co.quarator.android.sport.R.id as ContainerIds
+import uk.co.quarator.android.sport.R.layout as LayoutResources
+import unnamed.WindowFlagsHelper
 
 class PortraitVideoActivity : AppCompatActivity() {
 

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -216,7 +216,7 @@ public class RadioPlayerService extends Service implements RadioListener {
       player.stop();
 
       this.station = station;
-      streamUrl = FeatureRegistry.getFeature("radio").getStreamUrl();
+      streamUrl = ((RadioController) FeatureRegistry.getFeature("radio")).getStreamUrl();
 
       final StationRequest request = new StationRequest(this);
       final StreamHandle streamHandle = station.getStreamSource().openStream(request, streamUrl);
@@ -337,7 +337,7 @@ public class RadioPlayerService extends Service implements RadioListener {
    */
   private Notification buildNotification()
   {
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.native_media_channel_id));
     builder.setSmallIcon(android.R.drawable.ic_media_play);
     builder.setContentTitle(getResources().getString(R.string.radio_notification_title));
     builder.setContentText(station.getName());
@@ -352,11 +352,11 @@ public class RadioPlayerService extends Service implements RadioListener {
     // its name fills the notification.
     intent = new Intent(this, RadioPlayerService.class);
     intent.setAction(ACTION_STOP);
-    pendingIntent = PendingIntent.getService(this, 0, intent, 0);
+    pendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     builder.addAction(R.drawable.ic_media_stop, this.getString(R.string.radio_stop_notification), pendingIntent);
 
     intent = new Intent(this, RadioNotificationActivity.class);
-    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     builder.setContentIntent(pendingIntent);
 
     builder.setTicker(station.getName());

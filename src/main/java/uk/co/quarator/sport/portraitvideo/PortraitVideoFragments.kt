@@ -1,0 +1,80 @@
+package uk.co.quarator.sport.portraitvideo
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+import uk.co.quarator.android.sport.R
+import uk.co.quarator.mediaselector.servermodels.MediaSelectorServerResponse
+import unnamed.AppComponentProvider
+import unnamed.MediaSelectorConfig
+
+/**
+ * The portrait video screen's player: asks the media selector for the stream of the video whose
+ * id it is given ("VPID") and plays the first connection it names on media3's player, in its
+ * surface. A video the selector has no stream for is not played.
+ */
+class PortraitVideoFragments : Fragment() {
+    private var player: ExoPlayer? = null
+
+    companion object {
+        private val executor = Executors.newSingleThreadExecutor()
+
+        fun newInstance(): PortraitVideoFragments = PortraitVideoFragments()
+
+        /** The selection for the video: the selector URL with the media set and the id as path pairs. */
+        fun selectStream(config: MediaSelectorConfig, vpid: String): String? {
+            val connection = URL("${config.url}/mediaset/${config.mediaSet}/vpid/$vpid").openConnection() as HttpURLConnection
+            try {
+                connection.setRequestProperty("User-Agent", config.userAgent)
+                if (connection.responseCode >= 400) return null
+                val body = connection.inputStream.bufferedReader().use { it.readText() }
+                val response = Gson().fromJson(body, MediaSelectorServerResponse::class.java)
+                return response?.media.orEmpty().flatMap { it.connection.orEmpty() }.firstOrNull { it.href != null }?.href
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_portrait_video, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val exoPlayer = ExoPlayer.Builder(requireContext()).build()
+        exoPlayer.setVideoSurfaceView(view.findViewById<SurfaceView>(R.id.portrait_video_surface))
+        player = exoPlayer
+        val vpid = arguments?.getString("VPID") ?: return
+        val main = Handler(Looper.getMainLooper())
+        (requireContext().applicationContext as AppComponentProvider).withCoreContext { core ->
+            val config = core.dependencies.mediaSelectorConfig
+            executor.execute {
+                val href = runCatching { selectStream(config, vpid) }.getOrNull() ?: return@execute
+                main.post {
+                    if (player === exoPlayer) {
+                        exoPlayer.setMediaItem(MediaItem.fromUri(href))
+                        exoPlayer.prepare()
+                        exoPlayer.playWhenReady = true
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+}
