@@ -1,0 +1,21 @@
+package com.nokia.push;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Stand-in for the Nokia push library's receiver (the library is not served): starts the intent
+ * service it names with each broadcast it gets.
+ */
+public abstract class PushBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        intent.setComponent(new ComponentName(context.getPackageName(), getPushIntentServiceClassName(context)));
+        context.startService(intent);
+    }
+
+    protected abstract String getPushIntentServiceClassName(Context context);
+}

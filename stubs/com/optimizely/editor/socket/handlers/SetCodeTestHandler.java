@@ -1,0 +1,15 @@
+package com.optimizely.editor.socket.handlers;
+
+import com.optimizely.Core;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the Optimizely SDK's handler of the web editor's "setCodeTest" message (the SDK is not
+ * served, and the editor can't be reached, so no message comes to it). The tree only builds it.
+ */
+public class SetCodeTestHandler {
+
+    public SetCodeTestHandler(Map<String, Object> codeTests, Core core) {
+    }
+}
