@@ -19,13 +19,15 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stand-in for the Boxcar push SDK's store on the device (the SDK is not served). Notifications
  * and their tracking status are held in memory for the life of the process; the unread count and
  * the last clear date are kept in the preferences named after the store. One transaction at a
- * time; a transaction that ends without being marked successful puts back what was there when it
+ * time (one begun inside another joins it); a transaction that ends without being marked successful puts back what was there when it
  * began. The device name is the device's model. Tracking status 4 means confirmed.
  */
 public class AndroidNotificationStore implements NotificationStore {
 
     private static final int PAGE = 100;
     private static final int CONFIRMED = 4;
+    private static final String LAST_CLEAR = "lastClear";
+    private static final String UNREAD = "unread";
 
     private final SharedPreferences prefs;
     private final ReentrantLock lock = new ReentrantLock();
@@ -33,7 +35,8 @@ public class AndroidNotificationStore implements NotificationStore {
     private Map<String, Integer> statuses = new LinkedHashMap<String, Integer>();
     private Map<String, BXCNotification> savedNotifications;
     private Map<String, Integer> savedStatuses;
-    private Map<String, ?> savedPrefs;
+    private long savedLastClear;
+    private int savedUnread;
 
     public AndroidNotificationStore(Context context, String name) {
         prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -42,9 +45,12 @@ public class AndroidNotificationStore implements NotificationStore {
     @Override
     public StoreTransaction beginTransaction(boolean readOnly) {
         lock.lock();
-        savedNotifications = new LinkedHashMap<String, BXCNotification>(notifications);
-        savedStatuses = new LinkedHashMap<String, Integer>(statuses);
-        savedPrefs = prefs.getAll();
+        if (lock.getHoldCount() == 1) {
+            savedNotifications = new LinkedHashMap<String, BXCNotification>(notifications);
+            savedStatuses = new LinkedHashMap<String, Integer>(statuses);
+            savedLastClear = prefs.getLong(LAST_CLEAR, -1);
+            savedUnread = prefs.getInt(UNREAD, 0);
+        }
         return new StoreTransaction(readOnly);
     }
 
@@ -54,13 +60,11 @@ public class AndroidNotificationStore implements NotificationStore {
             if (transaction.needsRollback()) {
                 notifications = savedNotifications;
                 statuses = savedStatuses;
-                SharedPreferences.Editor editor = prefs.edit().clear();
-                for (Map.Entry<String, ?> e : savedPrefs.entrySet()) {
-                    if (e.getValue() instanceof Long) {
-                        editor.putLong(e.getKey(), (Long) e.getValue());
-                    } else if (e.getValue() instanceof Integer) {
-                        editor.putInt(e.getKey(), (Integer) e.getValue());
-                    }
+                SharedPreferences.Editor editor = prefs.edit().putInt(UNREAD, savedUnread);
+                if (savedLastClear < 0) {
+                    editor.remove(LAST_CLEAR);
+                } else {
+                    editor.putLong(LAST_CLEAR, savedLastClear);
                 }
                 editor.apply();
             }
@@ -112,23 +116,23 @@ public class AndroidNotificationStore implements NotificationStore {
 
     @Override
     public Date getLastClearDate() {
-        long time = prefs.getLong("lastClear", -1);
+        long time = prefs.getLong(LAST_CLEAR, -1);
         return time < 0 ? null : new Date(time);
     }
 
     @Override
     public void setLastClearDate(Date date) {
-        prefs.edit().putLong("lastClear", date.getTime()).apply();
+        prefs.edit().putLong(LAST_CLEAR, date.getTime()).apply();
     }
 
     @Override
     public void incrementUnreadCount() {
-        prefs.edit().putInt("unread", prefs.getInt("unread", 0) + 1).apply();
+        prefs.edit().putInt(UNREAD, prefs.getInt(UNREAD, 0) + 1).apply();
     }
 
     @Override
     public void resetUnreadCount() {
-        prefs.edit().putInt("unread", 0).apply();
+        prefs.edit().putInt(UNREAD, 0).apply();
     }
 
     @Override
