@@ -3,10 +3,12 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Fetches documents as text over the shared client, with the fetcher's own time limit. The URL
- * goes through the host override; decorators add their headers; a non-2xx status throws.
+ * Fetches documents as text over the shared client, with the fetcher's own time limit, and posts
+ * JSON bodies the same way. The URL goes through the host override; decorators add their headers;
+ * a non-2xx status throws.
  */
 class HttpFetcher(val config: FetcherConfig) {
     private val client = config.httpClient.okHttp.newBuilder()
@@ -16,6 +18,16 @@ class HttpFetcher(val config: FetcherConfig) {
     @Throws(IOException::class)
     fun fetch(url: String, decorators: List<RequestDecorator> = emptyList()): String {
         val request = Request.Builder().url(UrlSettings.resolve(url))
+        decorators.forEach { it.decorate(request) }
+        client.newCall(request.build()).execute().use { response ->
+            config.validator.validate(response)
+            return response.body?.string().orEmpty()
+        }
+    }
+
+    @Throws(IOException::class)
+    fun post(url: String, json: String, decorators: List<RequestDecorator> = emptyList()): String {
+        val request = Request.Builder().url(UrlSettings.resolve(url)).post(json.toRequestBody(RetrofitFactory.JSON_TYPE))
         decorators.forEach { it.decorate(request) }
         client.newCall(request.build()).execute().use { response ->
             config.validator.validate(response)

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The home-screen widgets' events, sent as actions through the app's analytics tracker once the
- * application has bound it (it does so when it runs widget work with its core graph).
+ * The home-screen widgets' events and the older follows screen's tab choices, sent as actions
+ * through the app's analytics tracker once the application has bound it (it does so when it runs
+ * work with its core graph).
  */
 class WidgetEventTracker private constructor() {
     @Volatile var tracker: AnalyticsTracker? = null
@@ -14,6 +15,14 @@ class WidgetEventTracker private constructor() {
     fun trackWidgetAdded(widget: String, label: String) = send("widget_added", widget, label)
 
     fun trackWidgetRefresh(widget: String, label: String) = send("widget_refresh", widget, label)
+
+    fun onFirstTabSelected() {
+        tracker?.trackAction("follows_tab_selected:first")
+    }
+
+    fun onOtherTabSelected() {
+        tracker?.trackAction("follows_tab_selected:other")
+    }
 
     private fun send(event: String, widget: String, label: String) {
         tracker?.trackAction("$event:$widget:$label")

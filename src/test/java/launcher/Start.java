@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.ContentServer;
+import uk.co.quarator.android.sport.SportApplicationImpl;
 import unnamed.UrlPreferences;
 
 /**
@@ -46,7 +47,8 @@ import unnamed.UrlPreferences;
  *
  * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
  * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
- * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to.
+ * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to (once the app
+ * has built its graph from the bootstrap, as a user opens it).
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -116,6 +118,7 @@ public final class Start {
                 intent = asked;
             }
             if (screen != null) {
+                awaitAppGraph(app);
                 ComponentName named = new ComponentName(app.getPackageName(), screen);
                 app.getPackageManager().getActivityInfo(named, 0); // throws when the manifest has no such screen
                 intent = (intent != null ? intent : new Intent()).setComponent(named);
@@ -138,6 +141,17 @@ public final class Start {
             View root = activity.getWindow().getDecorView();
             print(root, "");
             png(root);
+        }
+
+        /** A named screen is one a user opens inside the running app: the looper runs until the app has built its
+         * graph from the bootstrap (10 s at most), as it has by then. */
+        private static void awaitAppGraph(Application app) throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (app instanceof SportApplicationImpl && !((SportApplicationImpl) app).getCoreInitialized()
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+            }
         }
 
         /** Runs the main looper, moving its clock with the real one, until the screen stays the same for a second

@@ -6,12 +6,12 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import bbc.mobile.sport.ww.R
-import base.AppComponentProvider
-import base.BaseActivity
+import uk.co.quarator.android.sport.R
+import unnamed.AppComponentProvider
+import unnamed.BaseActivity
 import uk.co.quarator.android.sport.customviews.SlidingTabLayout
 import follows.FollowsFragmentAdapter
-import analytics.AnalyticsTracker
+import unnamed.WidgetEventTracker as AnalyticsTracker
 import injection.ViewModelInjector
 import viewmodel.EditFollowsViewModel
 import helpers.ActivityHelper
@@ -52,7 +52,7 @@ class FollowsActivity : BaseActivity(), SlidingTabLayout.TabColorizer, ViewPager
                 setCustomTabColorizer(this@FollowsActivity)
             }
         } else {
-            slidingTabLayout.visibility = View.GONE
+            slidingTabLayout?.visibility = View.GONE
         }
 
         // This also runs on every configuration change, so removing the listener first keeps it

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bbc.mobile.sport.ww.R
-import base.BaseActivity
+import uk.co.quarator.android.sport.R
+import unnamed.BaseActivity
 import search.SearchFollowsAdapter
 import decoration.SpacingItemDecoration
 import injection.ViewModelInjector
 import viewmodel.EditFollowsViewModel
-import model.FollowedItem
+import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowResponse as FollowedItem
 import helpers.ActivityHelper
 
 class SearchFollowsActivity : BaseActivity(), SearchView.OnQueryTextListener, Filter.FilterListener {
