@@ -6,15 +6,15 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import bbc.mobile.sport.ww.R
-import base.AppComponentProvider
-import base.BaseActivity
+import uk.co.quarator.android.sport.R
+import unnamed.AppComponentProvider
+import unnamed.BaseActivity
 import uk.co.quarator.android.sport.customviews.SlidingTabLayout
-import follows.FollowsFragmentAdapter
-import analytics.AnalyticsTracker
-import injection.ViewModelInjector
-import viewmodel.EditFollowsViewModel
-import helpers.ActivityHelper
+import unnamed.FollowsFragmentAdapter
+import unnamed.WidgetEventTracker as AnalyticsTracker
+import unnamed.ViewModelInjector
+import unnamed.EditFollowsViewModel
+import unnamed.ActivityHelper
 
 class FollowsActivity : BaseActivity(), SlidingTabLayout.TabColorizer, ViewPager.OnPageChangeListener {
 
@@ -52,7 +52,7 @@ class FollowsActivity : BaseActivity(), SlidingTabLayout.TabColorizer, ViewPager
                 setCustomTabColorizer(this@FollowsActivity)
             }
         } else {
-            slidingTabLayout.visibility = View.GONE
+            slidingTabLayout?.visibility = View.GONE
         }
 
         // This also runs on every configuration change, so removing the listener first keeps it

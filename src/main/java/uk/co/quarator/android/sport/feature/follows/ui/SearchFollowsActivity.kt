@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bbc.mobile.sport.ww.R
-import base.BaseActivity
-import search.SearchFollowsAdapter
-import decoration.SpacingItemDecoration
-import injection.ViewModelInjector
-import viewmodel.EditFollowsViewModel
-import model.FollowedItem
-import helpers.ActivityHelper
+import uk.co.quarator.android.sport.R
+import unnamed.BaseActivity
+import unnamed.SearchFollowsAdapter
+import unnamed.SpacingItemDecoration
+import unnamed.ViewModelInjector
+import unnamed.EditFollowsViewModel
+import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowResponse as FollowedItem
+import unnamed.ActivityHelper
 
 class SearchFollowsActivity : BaseActivity(), SearchView.OnQueryTextListener, Filter.FilterListener {
 
