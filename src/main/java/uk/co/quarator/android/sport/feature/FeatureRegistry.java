@@ -9,10 +9,11 @@ import uk.co.quarator.android.sport.feature.cast.CastController;
 import uk.co.quarator.android.sport.feature.experiment.Experiment;
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
 import uk.co.quarator.android.sport.feature.onboarding.OnboardingFeature;
+import uk.co.quarator.android.sport.feature.rss.RssFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", "notification", "onboarding", "experiment", ...). A name with no feature gives null.
+ * ("cast", "notification", "onboarding", "experiment", "rss", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -23,6 +24,7 @@ public final class FeatureRegistry {
         features.put("cast", new CastController(context));
         features.put("notification", new NotificationsFeature(context));
         features.put("onboarding", new OnboardingFeature(context));
+        features.put("rss", new RssFeature(context));
         // No variant assignment exists in this version: the What's New experiment runs as control.
         features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }

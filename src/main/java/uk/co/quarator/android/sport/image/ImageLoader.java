@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The app's one image request queue (Volley's), made on first use.
+ * The app's one request queue (Volley's), for images and feeds, made on first use.
  */
 public final class ImageLoader {
     private static ImageLoader instance;
@@ -23,6 +23,10 @@ public final class ImageLoader {
             instance = new ImageLoader(context.getApplicationContext());
         }
         return instance;
+    }
+
+    public RequestQueue getQueue() {
+        return queue;
     }
 
     public <T> Request<T> add(Request<T> request) {

@@ -24,6 +24,11 @@ public final class PlaybackTracker {
         Log.i("PlaybackTracker", event);
     }
 
+    /** The story picked last on the hero widget. */
+    public void setSelectedId(String selectedId) {
+        track("selected: " + selectedId);
+    }
+
     public void trackCastControlScreen() {
         track("page view: cast_control_screen");
     }

@@ -9,6 +9,11 @@ public final class AppInfo {
     private AppInfo() {
     }
 
+    /** The installed app's facts, as one value for code that is handed them. */
+    public static AppInfo get(Context context) {
+        return new AppInfo();
+    }
+
     /** The installed app's version code; 0 when the package cannot be read. */
     public static int getVersionCode(Context context) {
         try {

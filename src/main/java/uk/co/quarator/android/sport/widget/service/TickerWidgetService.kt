@@ -5,13 +5,13 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.di.AppComponentProvider
-import uk.co.quarator.android.sport.tracking.v2.analytics.AnalyticsTracker
-import uk.co.quarator.android.sport.widget.MVP.TickerWidgetPresenter
+import uk.co.quarator.android.sport.stats.analytics.tracking.AnalyticsTracker
+import unnamed.WidgetUpdater as TickerWidgetPresenter
 import uk.co.quarator.android.sport.widget.MVP.repository.WidgetModelRepository
-import uk.co.quarator.android.sport.widget.MVP.models.TickerWidgetModel
-import uk.co.quarator.android.sport.widget.MVP.models.TickerWidgetState
+import unnamed.WidgetConfiguration as TickerWidgetModel
+import unnamed.TickerState as TickerWidgetState
 import uk.co.quarator.android.sport.widget.MVP.models.WidgetTickerStoryItem
 import uk.co.quarator.android.sport.widget.TickerWidgetConstants
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.util.Log;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -33,6 +33,7 @@ import uk.co.quarator.android.sport.network.RequestQueueHolder;
 import uk.co.quarator.android.sport.feed.FeedItem;
 import uk.co.quarator.android.sport.feed.FeedParser;
 import uk.co.quarator.android.sport.widget.receiver.HeadlinesWidgetBroadcastReceiver;
+import unnamed.PendingIntentFlags;
 
 /**
  * Started service that refreshes the headlines widget from the RSS feature and reschedules itself
@@ -89,7 +90,7 @@ public class HeroWidgetUpdateService extends Service {
     private ArrayList<WidgetItemBuilder> buildItems(ArrayList<FeedItem> feedItems)
     {
         ArrayList<WidgetItemBuilder> items = new ArrayList<WidgetItemBuilder>();
-        int numberOfStories = 12;
+        int numberOfStories = Math.min(12, feedItems.size());
         int index = 0;
 
         for (int i = 0; i < numberOfStories; i++)
@@ -157,9 +158,9 @@ public class HeroWidgetUpdateService extends Service {
     private void scheduleNextUpdate() {
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(this, HeroWidgetUpdateService.class);
-        // Request code 0 and no flags return the same PendingIntent each time, so set replaces any
-        // pending alarm rather than stacking another.
-        PendingIntent operation = PendingIntent.getService(this, 0, intent, 0);
+        // Request code 0 returns the same PendingIntent each time, so set replaces any pending alarm
+        // rather than stacking another.
+        PendingIntent operation = PendingIntent.getService(this, 0, intent, PendingIntentFlags.flags());
         RssFeature feature = (RssFeature) FeatureRegistry.get("rss");
         // Interval is in seconds, e.g. 300 gives 300000 ms. Int arithmetic overflows above 2147483
         // seconds.

@@ -7,8 +7,8 @@ import uk.co.quarator.android.sport.MVP.main.models.StartData
 import uk.co.quarator.android.sport.SplashActivity
 import uk.co.quarator.android.sport.StartSource
 import uk.co.quarator.android.sport.feature.FeatureRegistry
-import uk.co.quarator.android.sport.feature.rss.RSSFeature
-import uk.co.quarator.android.sport.tracking.v2.analytics.AnalyticsTracker
+import uk.co.quarator.android.sport.feature.rss.RssFeature as RSSFeature
+import uk.co.quarator.android.sport.stats.analytics.tracking.AnalyticsTracker
 import uk.co.quarator.android.sport.widget.TickerWidgetConstants
 
 /**
@@ -69,6 +69,8 @@ class HeadlinesWidgetBroadcastReceiver : BroadcastReceiver() {
 
           // Without a URL nothing is tracked and nothing is launched.
           heroUrl?.let {
+            // A receiver may run in a process no screen has started, so the features are made here too.
+            FeatureRegistry.initialize(context)
             val rssFeature = FeatureRegistry.get("rss") as RSSFeature
             // The URL mapped by the RSS feature, not the raw extra, is both tracked and opened.
             val url = rssFeature.getUrl(it)

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import uk.co.quarator.android.sport.MainActivity;
 import uk.co.quarator.android.sport.feature.FeatureRegistry;
-import uk.co.quarator.android.sport.feature.rss.FeatureService;
+import uk.co.quarator.android.sport.feature.rss.RssFeature;
 import uk.co.quarator.android.sport.log.Logger;
-import uk.co.quarator.android.sport.tracking.PlaybackTracker;
+import uk.co.quarator.android.sport.stats.PlaybackTracker;
 import uk.co.quarator.android.sport.util.PlaybackPrefs;
 
 /**
@@ -40,8 +40,10 @@ public class WidgetBroadcastReceiver extends BroadcastReceiver {
             // A null item id skips key conversion and storage but is still passed to the tracker
             // below.
             if (selectedItemId != null) {
+                // A receiver may run in a process no screen has started, so the features are made here too.
+                FeatureRegistry.initialize(context);
                 //unmarshall RSS key from item id provided
-                selectedItemId = ((FeatureService) FeatureRegistry.getFeature("rss")).toRssKey(selectedItemId);
+                selectedItemId = ((RssFeature) FeatureRegistry.getFeature("rss")).toRssKey(selectedItemId);
                 //store this key
                 PlaybackPrefs.storeRssKey(context, selectedItemId);
             }
