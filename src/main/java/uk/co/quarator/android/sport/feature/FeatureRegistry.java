@@ -24,7 +24,7 @@ public final class FeatureRegistry {
         features.put("cast", new CastController(context));
         features.put("notification", new NotificationsFeature(context));
         features.put("onboarding", new OnboardingFeature(context));
-        features.put("rss", new RssFeature(context));
+        features.put("rss", new RssFeature());
         // No variant assignment exists in this version: the What's New experiment runs as control.
         features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }

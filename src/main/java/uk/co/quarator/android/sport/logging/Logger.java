@@ -12,4 +12,9 @@ public final class Logger {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** A null message is logged as "null". */
+    public static void info(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
 }

@@ -10,6 +10,9 @@ public final class SharedPrefs {
     private static final String PREFS = "sport_prefs";
     private static final String KEY_WHITELIST = "url_whitelist";
     private static final String TUTORIAL_VERSION = "tutorial_version";
+    private static final String WIDGET_TOPIC = "widget_topic_";
+    private static final String WIDGET_TIMESTAMP = "widget_timestamp_";
+    private static final String FEED_URL = "feed_url";
 
     private SharedPrefs() {
     }
@@ -31,5 +34,29 @@ public final class SharedPrefs {
 
     public static void setTutorialVersion(Context context, int version) {
         prefs(context).edit().putInt(TUTORIAL_VERSION, version).apply();
+    }
+
+    /** The topic chosen for an older headlines widget in its setup screen. */
+    public static void setWidgetTopic(Context context, int appWidgetId, String topicId) {
+        prefs(context).edit().putString(WIDGET_TOPIC + appWidgetId, topicId).apply();
+    }
+
+    /** The widget's topic, or null before its setup. */
+    public static String loadWidgetKey(Context context, int appWidgetId) {
+        return prefs(context).getString(WIDGET_TOPIC + appWidgetId, null);
+    }
+
+    /** When the widget was last asked to refresh; 0 asks for a refresh at the next chance. */
+    public static void resetWidgetTimestamp(Context context, int appWidgetId, long timestamp) {
+        prefs(context).edit().putLong(WIDGET_TIMESTAMP + appWidgetId, timestamp).apply();
+    }
+
+    public static long loadWidgetTimestamp(Context context, int appWidgetId) {
+        return prefs(context).getLong(WIDGET_TIMESTAMP + appWidgetId, 0L);
+    }
+
+    /** The article address a widget tap opened last. */
+    public static void saveFeedUrl(Context context, String url) {
+        prefs(context).edit().putString(FEED_URL, url).apply();
     }
 }

@@ -23,6 +23,10 @@ public final class NetworkUtils {
         return new ViewStatus(connected ? NetworkStatus.CONNECTED : NetworkStatus.NO_NETWORK);
     }
 
+    public static boolean isOffline(Context context) {
+        return !new ConnectivityChecker(context).isConnected();
+    }
+
     /** Reads the status again and hands it, on the main thread, to the screens listening to the push feature. */
     public static void refresh(final Context context) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

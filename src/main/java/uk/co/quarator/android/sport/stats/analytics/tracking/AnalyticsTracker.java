@@ -26,6 +26,35 @@ public final class AnalyticsTracker {
         send(event + ":" + label);
     }
 
+    public void trackRefresh(String widget, String topic) {
+        send("widget_refresh:" + widget + ":" + topic);
+    }
+
+    /** A story the user moved to on the one-story widget; the index counts from 1. */
+    public void trackStoryView(String widget, String topic, int index, String url) {
+        send("widget_story_view:" + widget + ":" + topic + ":" + index + ":" + url);
+    }
+
+    public void trackLogoClick(String widget, String topic) {
+        send("widget_logo_click:" + widget + ":" + topic);
+    }
+
+    public void trackCategoryClick(String widget, String topic) {
+        send("widget_category_click:" + widget + ":" + topic);
+    }
+
+    public void trackStoryClick(String widget, String topic, int index, String url) {
+        send("widget_story_click:" + widget + ":" + topic + ":" + index + ":" + url);
+    }
+
+    public void trackHeroWidget(String url) {
+        send("hero_widget_click:" + url);
+    }
+
+    public void trackWidgetTopic(String widget, String topic) {
+        send("widget_topic:" + widget + ":" + topic);
+    }
+
     private void send(String action) {
         unnamed.AnalyticsTracker tracker = WidgetEventTracker.getInstance().getTracker();
         if (tracker != null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.BaseActivity;
 import uk.co.quarator.android.sport.feature.widget.WidgetConfigListener;
@@ -19,8 +19,8 @@ import uk.co.quarator.android.sport.feature.widget.WidgetConfigManager;
 import uk.co.quarator.android.sport.feature.widget.headlines.ConfigurationItem;
 import uk.co.quarator.android.sport.feature.widget.headlines.providers.HeadlinesListProvider;
 import uk.co.quarator.android.sport.feature.widget.headlines.providers.HeadlinesProvider;
-import uk.co.quarator.android.sport.platform.network.NetworkUtils;
-import uk.co.quarator.android.sport.stats.analytics.events.AnalyticsTracker;
+import uk.co.quarator.android.sport.data.sync.NetworkUtils;
+import uk.co.quarator.android.sport.stats.analytics.tracking.AnalyticsTracker;
 import uk.co.quarator.android.sport.status.ViewStatus;
 import uk.co.quarator.android.sport.util.SharedPrefs;
 

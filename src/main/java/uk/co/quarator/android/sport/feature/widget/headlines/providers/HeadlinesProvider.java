@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import uk.co.quarator.android.sport.feature.widget.headlines.model.StoryItem;
 import uk.co.quarator.android.sport.feature.widget.BaseWidgetProvider;
-import uk.co.quarator.android.sport.prefs.SharedPrefs;
+import uk.co.quarator.android.sport.util.SharedPrefs;
 import uk.co.quarator.android.sport.stats.analytics.tracking.AnalyticsTracker;
 
 public class HeadlinesProvider extends BaseWidgetProvider {

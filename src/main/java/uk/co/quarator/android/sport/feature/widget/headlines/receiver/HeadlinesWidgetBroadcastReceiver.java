@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import uk.co.quarator.android.sport.MainActivity;
 import uk.co.quarator.android.sport.bastion.HeroWidgetUpdateService;
-import uk.co.quarator.android.sport.feature.ServiceLocator;
-import uk.co.quarator.android.sport.feature.rss.RssFeedLoader;
+import uk.co.quarator.android.sport.feature.FeatureRegistry;
+import uk.co.quarator.android.sport.feature.rss.RssFeature;
 import uk.co.quarator.android.sport.feature.widget.headlines.providers.HeadlinesListProvider;
 import uk.co.quarator.android.sport.feature.widget.headlines.providers.HeadlinesProvider;
-import uk.co.quarator.android.sport.prefs.SharedPrefs;
+import uk.co.quarator.android.sport.util.SharedPrefs;
 import uk.co.quarator.android.sport.stats.analytics.tracking.AnalyticsTracker;
 import uk.co.quarator.android.sport.logging.Logger;
 
@@ -110,7 +110,9 @@ public class HeadlinesWidgetBroadcastReceiver extends BroadcastReceiver {
                 // activity still happen.
                 if(url != null) {
                     //resolve the widget url through the rss feature
-                    RssFeedLoader loader = (RssFeedLoader)ServiceLocator.get("rss");
+                    // A receiver may run in a process no screen has started, so the features are made here too.
+                    FeatureRegistry.initialize(context);
+                    RssFeature loader = (RssFeature)FeatureRegistry.get("rss");
                     url = loader.resolveUrl(url);
 
                     //remember the resolved url in the shared prefs

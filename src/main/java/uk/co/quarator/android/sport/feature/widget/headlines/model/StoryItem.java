@@ -3,10 +3,10 @@ package uk.co.quarator.android.sport.feature.widget.headlines.model;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 
-import com.a.a.aa;
+import com.android.volley.VolleyError;
 
-import uk.co.quarator.android.sport.network.ImageRequest;
-import uk.co.quarator.android.sport.network.RequestQueue;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageRequest;
 
 public class StoryItem {
 	
@@ -64,7 +64,7 @@ public class StoryItem {
 		 * A failure reports a null bitmap and leaves bitmap unset, so the story keeps returning
 		 * the placeholder.
 		 */
-		final void handleError(aa error) {
+		final void handleError(VolleyError error) {
 			if (callback!=null)
 				callback.onBitmapLoaded(null);
 		}

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import bbc.mobile.sport.ww.R;
+import uk.co.quarator.android.sport.R;
 
 import uk.co.quarator.android.sport.feature.widget.headlines.model.ListRemoteViewsService;
 import uk.co.quarator.android.sport.feature.widget.BaseWidgetProvider;
