@@ -4,13 +4,17 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.RequestFuture;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
@@ -46,9 +50,21 @@ public class StoryListFactory implements RemoteViewsService.RemoteViewsFactory {
 
 	/** The stories of a feed (a JSON object with its "stories"); empty when it cannot be read. */
 	public static List<StoryItem> readStories(final String json) {
+		// A thumbnail's loaded bitmap and its callback are the app's own, never read from a feed.
+		final Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+			@Override
+			public boolean shouldSkipField(final FieldAttributes field) {
+				return false;
+			}
+
+			@Override
+			public boolean shouldSkipClass(final Class<?> type) {
+				return type == Bitmap.class || type == BitmapCallback.class;
+			}
+		}).create();
 		try {
 			final JsonElement stories = JsonParser.parseString(json).getAsJsonObject().get("stories");
-			final List<StoryItem> items = new Gson().fromJson(stories, new TypeToken<List<StoryItem>>() { }.getType());
+			final List<StoryItem> items = gson.fromJson(stories, new TypeToken<List<StoryItem>>() { }.getType());
 			return items != null ? items : new ArrayList<StoryItem>();
 		} catch (JsonParseException | IllegalStateException | NullPointerException e) {
 			return new ArrayList<StoryItem>();
