@@ -3,8 +3,9 @@ package uk.co.quarator.android.sport.bastion.widget.model;
 import android.content.Context;
 
 /**
- * The hero widget's state on the device's home screen: the model last published to it. One state
- * serves the app; the device's home reads the published model where it shows a hero widget.
+ * The hero widget's state: the model last published to it, one state for the app. Publishing only
+ * keeps the model: the home screen that showed hero widgets is no part of this build, so nothing
+ * reads it here.
  */
 public final class WidgetState {
     private static WidgetState instance;
