@@ -10,10 +10,11 @@ import uk.co.quarator.android.sport.feature.experiment.Experiment;
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature;
 import uk.co.quarator.android.sport.feature.onboarding.OnboardingFeature;
 import uk.co.quarator.android.sport.feature.radio.RadioController;
+import uk.co.quarator.android.sport.feature.rss.RssFeature;
 
 /**
  * The older screens' features, each made once for the application and found by its name
- * ("cast", "notification", "onboarding", "radio", "experiment", ...). A name with no feature gives null.
+ * ("cast", "notification", "onboarding", "radio", "experiment", "rss", ...). A name with no feature gives null.
  */
 public final class FeatureRegistry {
     private static FeatureRegistry instance;
@@ -25,6 +26,7 @@ public final class FeatureRegistry {
         features.put("notification", new NotificationsFeature(context));
         features.put("onboarding", new OnboardingFeature(context));
         features.put("radio", new RadioController(context));
+        features.put("rss", new RssFeature());
         // No variant assignment exists in this version: the What's New experiment runs as control.
         features.put("experiment", new Experiment("whats_new", Experiment.CONTROL));
     }

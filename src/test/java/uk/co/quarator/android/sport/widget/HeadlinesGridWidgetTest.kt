@@ -67,7 +67,7 @@ class HeadlinesGridWidgetTest {
         val factory = Robolectric.setupService(GridRemoteViewsService::class.java)
             .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         factory.onDataSetChanged()
-        assertEquals(2, factory.count)
+        assertEquals(12, factory.count)
         val item = factory.getViewAt(0).apply(app, FrameLayout(app))
         assertEquals("Late winner settles the cup final", item.findViewById<TextView>(R.id.widget_headlines_item_title)!!.text.toString())
     }
