@@ -29,6 +29,7 @@ class SearchFollowsAdapter(
     private var allTopics = topics
     private var followedIds = followedItems.map { it.resourceId }.toSet()
     private var filterText = ""
+    private var filterListener: Filter.FilterListener? = null
     private var filteredItems = matching(filterText)
 
     private val handler = Handler(Looper.getMainLooper())
@@ -36,6 +37,7 @@ class SearchFollowsAdapter(
     /** Like a widget Filter, the results are published later on the main thread, then the listener hears their count. */
     fun filter(text: String, listener: Filter.FilterListener) {
         val matches = matching(text)
+        filterListener = listener
         handler.post {
             filterText = text
             filteredItems = matches
@@ -51,6 +53,8 @@ class SearchFollowsAdapter(
         followedIds = state.getFollowedItems().map { it.resourceId }.toSet()
         filteredItems = matching(filterText)
         notifyDataSetChanged()
+        // New topics or follows may change what the last filter finds, so its listener hears again.
+        filterListener?.onFilterComplete(filteredItems.size)
     }
 
     private fun matching(text: String): List<FollowableItem> {
