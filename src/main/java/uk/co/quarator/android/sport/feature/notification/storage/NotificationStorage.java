@@ -3,8 +3,6 @@ package uk.co.quarator.android.sport.feature.notification.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -34,10 +32,5 @@ public final class NotificationStorage {
             ids.remove(sportId);
         }
         preferences.edit().putStringSet(KEY, ids).apply();
-    }
-
-    /** The sport ids with alerts on, in id order. */
-    public List<String> getEnabledSportIds() {
-        return new ArrayList<>(new TreeSet<>(preferences.getStringSet(KEY, new TreeSet<String>())));
     }
 }
