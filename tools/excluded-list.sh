@@ -7,3 +7,9 @@ find src/excluded/java -type f | sed 's#^src/excluded/java/##; s#/[^/]*$##' | so
     END { print r }' tools/excluded-reasons.txt)
   echo "| \`$dir\` | $n | ${reason:-needs classes that are still missing (issues 3 to 8)} |"
 done
+# Single files with a reason of their own (counted in their folder's row above).
+while read -r path reason; do
+  if [ -f "src/excluded/java/$path.java" ] || [ -f "src/excluded/java/$path.kt" ]; then
+    echo "| \`$path\` | 1 | $reason |"
+  fi
+done < tools/excluded-reasons.txt
