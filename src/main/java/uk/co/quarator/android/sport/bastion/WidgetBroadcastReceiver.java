@@ -9,7 +9,7 @@ import uk.co.quarator.android.sport.feature.FeatureRegistry;
 import uk.co.quarator.android.sport.feature.rss.RssFeature;
 import uk.co.quarator.android.sport.log.Logger;
 import uk.co.quarator.android.sport.stats.PlaybackTracker;
-import uk.co.quarator.android.sport.util.PlaybackPrefs;
+import uk.co.quarator.android.sport.preferences.PlaybackPrefs;
 
 /**
  * Handles two broadcasts: boot completion, and a hero widget item selection that relaunches the
