@@ -18,7 +18,7 @@ import uk.co.quarator.android.sportdatamodule.api.WidgetApi
 import uk.co.quarator.android.sportdatamodule.dataitems.models.WidgetStoriesResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.WidgetStoryItem
 
-/** The widget stories fetch suspends on a real HTTP call through Retrofit's coroutine support. */
+/** A failed widget stories fetch reaches its caller (the grid widget test covers a fetch that succeeds). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetApiServiceTest {
     @get:Rule
@@ -38,16 +38,6 @@ class WidgetApiServiceTest {
     private fun service() = WidgetApiService(
         Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(stories).build().create(WidgetApi::class.java)
     )
-
-    @Test
-    fun storiesFetchCompletesWithItsResult() = runBlocking<Unit> {
-        server.enqueue(MockResponse().setBody("Cup final report|https://example.org/sport/1"))
-
-        val result = service().getStories(server.url("/widget/stories").toString())
-
-        assertEquals("Cup final report", result.stories.single().title)
-        assertEquals("sport-app-android", server.takeRequest().getHeader("X-Client-Id"))
-    }
 
     @Test
     fun failedFetchReachesTheCallerUnchanged() {
