@@ -1,23 +1,10 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Display;
-import android.view.Window;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 import com.welredor.android.TriggersProviderImpl;
 
-import java.util.Iterator;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ScheduledFuture;
 
 public final class CallbackAdapter4 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, PrivacyFormCallback, GuardedWork, TaskContinuation, io.reactivex.FlowableOnSubscribe, FailureCallback, OnCompleteListener, OpenHelperFactory {
     public final byte kind;
@@ -26,42 +13,6 @@ public final class CallbackAdapter4 implements io.reactivex.functions.Function, 
     public CallbackAdapter4(Object delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
-    }
-
-    @Override
-    public Object onResult(Task task) {
-        ((CountDownLatch) this.delegate).countDown();
-        return null;
-    }
-
-    public void updateRefreshRate(Display display) {
-        FrameReleaseTimer releaseHelper = (FrameReleaseTimer) this.delegate;
-        releaseHelper.getClass();
-        if (display != null) {
-            releaseHelper.refreshPeriodNs = (long) (1E09 / display.getRefreshRate());
-            releaseHelper.adjustedPeriodNs = (releaseHelper.refreshPeriodNs * 80) / 100;
-            return;
-        }
-        Logger3.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        releaseHelper.refreshPeriodNs = -9223372036854775807L;
-        releaseHelper.adjustedPeriodNs = -9223372036854775807L;
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        byte kind = this.kind;
-        Object obj = this.delegate;
-        switch (kind) {
-            case 15:
-                DerivedStateBase.finishIntent((Intent) obj);
-                return;
-            case 16:
-                ((TaskHolder) obj).source.complete(null);
-                return;
-            default:
-                ((ScheduledFuture) obj).cancel(false);
-                return;
-        }
     }
 
     @Override
@@ -103,50 +54,6 @@ public final class CallbackAdapter4 implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public void showPrivacyForm(WebViewAdLoader loader) {
-        FragmentHostActivity activity = (FragmentHostActivity) this.delegate;
-        ValueSerializerSource presentation = new ValueSerializerSource();
-        loader.getClass();
-        Handler handler = MainHandlers.main;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            if (!loader.destroyed.compareAndSet(false, true)) {
-                FormError consentError;
-                String sb = loader.dismissed ? "Privacy options form is being loading. Please try again later." : "";
-                consentError = new FormError(3, sb);
-                consentError.dispatch();
-                return;
-            }
-            ServiceLocator serviceLocator = loader.webView.bridge;
-            BridgeTask bridgeTask = new BridgeTask(serviceLocator, (byte) 0);
-            loader.webView.handler.post(bridgeTask);
-            FormLifecycleCallbacks lifecycleCallbacks = new FormLifecycleCallbacks(loader, activity);
-            loader.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            loader.pendingRequest.set(lifecycleCallbacks);
-            loader.settings.activity = activity;
-            Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.setContentView(loader.webView);
-            dialog.setCancelable(false);
-            Window dialogWindow = dialog.getWindow();
-            if (dialogWindow == null) {
-                FormError consentError = new FormError(3, "Activity with null windows is passed in.");
-                consentError.dispatch();
-                return;
-            }
-            dialogWindow.setLayout(-1, -1);
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-            // Hardware acceleration for the form window.
-            dialogWindow.setFlags(16777216, 16777216);
-            WindowHelper.setFitsSystemWindows(dialogWindow, false);
-            loader.pendingError.set(presentation);
-            dialog.show();
-            loader.dialog = dialog;
-            loader.webView.invokeScript("UMP_messagePresented", "");
-            return;
-        }
-        Preconditions2.fail("Method must be call on main thread.");
-    }
-
-    @Override
     public void subscribe(io.reactivex.FlowableEmitter emitter) {
         SharedPreferences preferences = (SharedPreferences) this.delegate;
         PrefsChangeHandler prefsListener = new PrefsChangeHandler(emitter, (byte) 2);
@@ -155,55 +62,6 @@ public final class CallbackAdapter4 implements io.reactivex.functions.Function, 
         PrefsListenerRemoval cancellable = new PrefsListenerRemoval(preferences, prefsListener, (byte) 2);
         io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.disposables.CancellableDisposable(cancellable);
         emitter.setDisposable(disposable);
-    }
-
-    @Override
-    public Object execute() {
-        byte kind = this.kind;
-        Object target = this.delegate;
-        switch (kind) {
-            case 10: {
-                ContentClient client = (ContentClient) target;
-                LogEventStore store = (LogEventStore) client.store;
-                SQLiteDatabase database = store.getDatabase();
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.now()).execute();
-                    database.setTransactionSuccessful();
-                    return null;
-                } finally {
-                    database.endTransaction();
-                }
-            }
-            default: {
-                NotificationBuilderHelper helper = (NotificationBuilderHelper) target;
-                LogEventStore store = (LogEventStore) helper.store;
-                StoreQuery lambda = new StoreQuery((byte) 10);
-                Iterable contexts = (Iterable) store.query(lambda);
-                Iterator iterator = contexts.iterator();
-                while (iterator.hasNext()) {
-                    ScheduleContext context = (ScheduleContext) iterator.next();
-                    UploadScheduler scheduler = (UploadScheduler) helper.scheduler;
-                    scheduler.scheduleUpload(context, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public OpenHelper create(OpenHelperConfig config) {
-        Context context = (Context) this.delegate;
-        String databaseName = (String) config.name;
-        OpenHelperCallback callback = (OpenHelperCallback) config.callback;
-        callback.getClass();
-        boolean useNoBackupDirectory = true;
-        if (databaseName == null || databaseName.length() == 0) {
-            Preconditions2.reject("Must set a non-null database name to a configuration that uses the no backup directory.");
-            return null;
-        }
-        return new DatabaseOpenHelper(context, databaseName, callback, useNoBackupDirectory, true);
     }
 
     @Override
