@@ -24,7 +24,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
   private var target: Any? = null
 
   // Migrates the stored preferences to version 54.
-  constructor(s: String, context: Context, d: com.squareup.moshi.d) : super() {
+  constructor(s: String, context: Context, d: com.squareup.moshi.Moshi) : super() {
     this.kind = 2
     this.target = Lazies.create(PreferencesInitializer(context, s, 0))
     // A missing "version" reads as 0. Every branch below ends with version 54 stored, so a store
