@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.urbanairship.Airship;
-import com.urbanairship.actions.SubscriptionListAction;
 
-import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
@@ -82,18 +79,6 @@ public final class DependencyProvider implements Function0{
                 return StoryPromoItemDataResponse.styleSerializer();
             case 22:
                 return StoryPromoItemDataResponse.badgesSerializer();
-            case 23: {
-                // Reading the static field makes sure SubscriptionListAction is initialised.
-                Set names = SubscriptionListAction.c;
-                AirshipModule module = Airship.b();
-                return new ComponentHelper(module, module.config);
-            }
-            case 24: {
-                // This is the same static read as in case 23, done before Airship.c().
-                Set names = SubscriptionListAction.c;
-                AirshipService service = Airship.c();
-                return new MultiTypeHolder3(service, service.config);
-            }
             case 25:
                 return new Dp(0.0F);
             case 26:
