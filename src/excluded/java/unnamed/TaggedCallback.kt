@@ -124,20 +124,6 @@ class TaggedCallback(
     }
 
     /**
-     * Returns 1 only when the entry's type name matches the format's name or its alternative name
-     * and the entry supports the format. Otherwise it returns 0.
-     */
-    override fun score(item: Any?): Int {
-        val format = target as FormatInfo
-        val entry = item as CodecEntry
-        val typeName = entry.typeName
-        if (typeName != format.typeName && typeName != TypeAliases.alternativeTypeName(format)) {
-            return 0
-        }
-        return if (entry.supports(format, false)) 1 else 0
-    }
-
-    /**
      * Ignores the tag, and the target must be a ConfigHolder. Each call makes a fresh BoxHolder,
      * shared by the tag 25 and tag 26 callbacks built below.
      */
