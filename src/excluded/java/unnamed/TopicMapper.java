@@ -1,16 +1,8 @@
 package unnamed;
 
-import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
-import android.media.MediaExtractor;
-import android.media.MediaMetadataRetriever;
-import android.view.View;
 
-import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,82 +37,10 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         new ConcurrentHashMap(3, 1.0F, 2);
     }
     
-    /**
-     * Drops every HTTP_1_0 entry and maps the rest to their protocolName, keeping input order. A
-     * null list throws and an empty list gives an empty result. Example: [HTTP_1_0, A, B] gives
-     * [A's name, B's name].
-     */
-    public static ArrayList protocolNames(final List list) {
-        list.getClass();
-        final Iterable list2 = list;
-        final ArrayList<Object> list3 = new ArrayList<Object>();
-        for (final Object next : list2) {
-            if (((Protocol)next) != Protocol.HTTP_1_0) {
-                list3.add(next);
-            }
-        }
-        // The size passed here is only a capacity hint and does not change the result.
-        final ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list3, 10));
-        final Iterator iterator2 = list3.iterator();
-        while (iterator2.hasNext()) {
-            list4.add(((Protocol)iterator2.next()).protocolName);
-        }
-        return list4;
-    }
-    
-    /**
-     * A null view gives an all-zero RectF. When the tab indicator is not full width and the view is a
-     * ContentView, the rect has the content's size and is centred on the view. Otherwise it is the
-     * view's own frame.
-     */
-    public static RectF getViewBounds(final TabLayout tabLayout, final View view) {
-        if (view == null) {
-            return new RectF();
-        }
-        if (!tabLayout.isTabIndicatorFullWidth() && view instanceof ContentView) {
-            final ContentView contentView = (ContentView)view;
-            int contentWidth = contentView.getContentWidth();
-            final int contentHeight = contentView.getContentHeight();
-            // Content narrower than 24dp is widened to 24dp. Heights are not floored.
-            final int n = (int)SharedUtils2.dpToPx(contentView.getContext(), 24);
-            if (contentWidth < n) {
-                contentWidth = n;
-            }
-            final int left = contentView.getLeft();
-            final int n2 = (contentView.getRight() + left) / 2;
-            final int top = contentView.getTop();
-            final int n3 = (contentView.getBottom() + top) / 2;
-            // All halves use integer division. Example: left 100, right 300, top 0, bottom 40,
-            // width 31, height 20 gives (185, 10, 215, 30). The odd width shrinks to 30.
-            return new RectF((float)(n2 - contentWidth / 2), (float)(n3 - contentHeight / 2), (float)(contentWidth / 2 + n2), (float)(n3 + contentHeight / 2));
-        }
-        return new RectF((float)view.getLeft(), (float)view.getTop(), (float)view.getRight(), (float)view.getBottom());
-    }
-    
-    /**
-     * Writes each name left after HTTP_1_0 filtering as s.length() followed by its UTF-8 text.
-     * s.length() counts chars.
-     */
-    public static byte[] encodeStringList(final List list) {
-        list.getClass();
-        final BufferSink bufferSink = new BufferSink();
-        for (final String s : (ArrayList<String>) protocolNames(list)) {
-            bufferSink.writeInt(s.length());
-            bufferSink.writeUtf8(s);
-        }
-        // Reads out everything written, so the buffer ends up drained.
-        return bufferSink.readBytes(bufferSink.size);
-    }
-    
     private final void onPushToken(final PushToken pushToken) {
     }
     
     private final void reset2() {
-    }
-    
-    @Override
-    public Decoder createDecoder(final MultiModeHolder multiModeHolder) {
-        return new StreamDecoder(multiModeHolder.findModelLoader((Class)ByteSource.class, (Class)InputStream.class), (byte)1);
     }
     
     @Override
@@ -163,11 +83,6 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
     @Override
     public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {
         return caseSource.equals(caseSource2);
-    }
-    
-    @Override
-    public void setExtractorSource(final MediaExtractor mediaExtractor, final Object o) throws IOException {
-        mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer)o));
     }
     
     /**
@@ -271,11 +186,6 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         return new Topic3(url, parseMetadata, mapPageItems, navigationGroup);
     }
     
-    @Override
-    public void setRetrieverSource(final MediaMetadataRetriever mediaMetadataRetriever, final Object o) {
-        mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer)o));
-    }
-    
     /**
      * Both arguments must be non-null. If the last case is a default, builds a MapBranch from the
      * case keys and list through CollectionsKt.w0. With no cases, or a non-default last case, both
@@ -301,15 +211,6 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             return new MapBranch(fromPairs, (byte)1);
         }
         return new ArrayBranchMatcher((IndexedCase[])((Collection)cases).toArray(new IndexedCase[0]), (CaseBody[])((Collection)list).toArray(new CaseBody[0]), false);
-    }
-    
-    @Override
-    public Object process(final TimeAccessor timeAccessor) {
-        // Returns null when NANO_OF_DAY is absent.
-        if (timeAccessor.has(TimeField.NANO_OF_DAY)) {
-            return TimeConverter.fromNanos(timeAccessor.getLong(TimeField.NANO_OF_DAY));
-        }
-        return null;
     }
     
     public void logRegistrationFailure(final PushToken pushToken) {
@@ -340,29 +241,12 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
         return NotificationHolder.lastId++;
     }
     
-    /**
-     * Interpolates only the left and right edges between the two views' bounds by n. Top and
-     * bottom come from the drawable's current bounds. Float edges are truncated to int before
-     * lerp.
-     */
-    public void setIndicatorBounds(final TabLayout tabLayout, final View view, final View view2, final float n, final Drawable drawable) {
-        final RectF viewBounds = getViewBounds(tabLayout, view);
-        final RectF viewBounds2 = getViewBounds(tabLayout, view2);
-        drawable.setBounds(Interpolation.lerp((int)viewBounds.left, n, (int)viewBounds2.left), drawable.getBounds().top, Interpolation.lerp((int)viewBounds.right, n, (int)viewBounds2.right), drawable.getBounds().bottom);
-    }
-    
     @Override
     public String toString() {
         // Only variants 15 and 16 have fixed names; the rest fall back to Object's default.
         switch (this.variant) {
             default: {
                 return super.toString();
-            }
-            case 15: {
-                return "SharingStarted.Lazily";
-            }
-            case 16: {
-                return "ReusedSlotId";
             }
         }
     }
