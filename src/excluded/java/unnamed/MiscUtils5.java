@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
 import android.view.View;
 
 
@@ -34,7 +35,7 @@ public abstract class MiscUtils5 {
     int $dirty = (composer.changedBoolean(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      Modifier sizeModifier = TagModifiers.testTag(modifier, "SmallMediaPageIndicator");
+      Modifier sizeModifier = TestTagKt.testTag(modifier, "SmallMediaPageIndicator");
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       float cornerRadius;

@@ -6,6 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.AbstractCollection;
 import java.util.AbstractList;
@@ -327,7 +332,7 @@ public abstract class SharedUtils2 {
             ValueState overflowState = (ValueState) overflowValue;
             TextStyleSpec style = ThemeAccess.typography(composer).styles.chipText;
             long color = ThemeAccess.colors(composer).chipTextColor;
-            Modifier tagged = SizeModifiers.widthIn(TestTags.testTag(modifier, "TopicChipText"), 0.0F, widthState.getFloatValue(), 1);
+            Modifier tagged = SizeModifiers.widthIn(TestTagKt.testTag(modifier, "TopicChipText"), 0.0F, widthState.getFloatValue(), 1);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateCallbacks(overflowState, (byte) 26);
@@ -412,7 +417,7 @@ public abstract class SharedUtils2 {
             }
             ValueState sizeState = (ValueState) sizeValue;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier filled = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(baseModifier, 1.0F);
             // Both pointerInput blocks use Unit as key, so the handlers are never restarted by a
             // key change; they work only through the remembered states.
             Unit key = Unit.INSTANCE;
@@ -421,14 +426,14 @@ public abstract class SharedUtils2 {
                 scaleHandler = new ScaleGestureHandler(scaleState, sizeState, offsetX, offsetY);
                 composer.updateRememberedValue(scaleHandler);
             }
-            Modifier scaled = PointerModifiers.pointerInput(filled, key, (PointerInputEventHandler) scaleHandler);
+            Modifier scaled = SuspendingPointerInputFilterKt.pointerInput(filled, key, (PointerInputEventHandler) scaleHandler);
             Object offsetHandler = composer.rememberedValue();
             if (offsetHandler == empty) {
                 offsetHandler = new OffsetGestureHandler(scaleState, offsetX, offsetY);
                 composer.updateRememberedValue(offsetHandler);
             }
             // Clipping keeps the scaled, offset content inside the box's bounds.
-            Modifier clipped = ClipModifiers.clipToBounds(PointerModifiers.pointerInput(scaled, key, (PointerInputEventHandler) offsetHandler));
+            Modifier clipped = ClipKt.clipToBounds(SuspendingPointerInputFilterKt.pointerInput(scaled, key, (PointerInputEventHandler) offsetHandler));
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -460,7 +465,7 @@ public abstract class SharedUtils2 {
             }
             // The same animated value is used for both scale axes, and the offsets are applied as
             // translation.
-            Modifier layer = GraphicsLayers.graphicsLayer(PlacementModifiers.onPlaced(baseModifier, (Function1) sizeCallback), ((Number) animatedScale.getValue()).floatValue(),
+            Modifier layer = GraphicsLayers.graphicsLayer(OnPlacedModifierKt.onPlaced(baseModifier, (Function1) sizeCallback), ((Number) animatedScale.getValue()).floatValue(),
                     ((Number) animatedScale.getValue()).floatValue(), 0.0F, offsetX.getFloatValue(), offsetY.getFloatValue(), 0.0F, 0.0F, 0L, null, false, 0L,
                     0L, 1048548);
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
