@@ -8,6 +8,12 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingBuilder
+import androidx.media3.common.MediaItem.LiveConfiguration as LiveSettings
+import androidx.media3.common.MediaItem.RequestMetadata
+import androidx.media3.common.MediaMetadata as ItemMetadata
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as ProgressiveFactory
+import androidx.media3.extractor.DefaultExtractorsFactory as DefaultExtractors
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.LinkedList
