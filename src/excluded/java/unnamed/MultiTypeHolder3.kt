@@ -3,15 +3,11 @@ package unnamed
 import android.app.AlertDialog
 import android.content.Context
 
-import java.lang.reflect.Constructor
 import java.util.ArrayList
 import java.util.Arrays
-import java.util.Collections
 import java.util.Date
 import java.util.HashMap
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.text.Regex
@@ -39,18 +35,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     var first: Any? = null
     @JvmField
     var second: Any? = null
-
-    constructor(definition: MultiModeHolder) {
-        variant = 1
-        // Backed by ConcurrentHashMap, so keys can be added from several threads.
-        val keys = Collections.newSetFromMap(ConcurrentHashMap<RootKey, Boolean>())
-        first = keys
-        val scopes = ConcurrentHashMap<String, DependencyScope>()
-        val rootScope = DependencyScope(rootKey, definition)
-        second = rootScope
-        keys.add(rootKey)
-        scopes["_root_"] = rootScope
-    }
 
     constructor(first: Any?, second: Any?, variant: Byte) {
         this.variant = variant
@@ -109,9 +93,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     constructor(variant: Byte) {
         this.variant = variant
         when (variant.toInt()) {
-            12 -> {
-                this.second = FloatArray(64)
-            }
             else -> {
                 this.first = LinkedNode(null)
                 this.second = HashMap<Any?, Any?>()
@@ -154,15 +135,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         this.variant = 2
         this.second = holder
         this.first = Listener(holder, 0.toByte())
-    }
-
-    /**
-     * false means loading has not failed yet.
-     */
-    constructor(supplier: DeferredConnectionSupplier) {
-        this.variant = 6
-        this.first = supplier
-        this.second = AtomicBoolean(false)
     }
 
     override fun buildConfig(): Any {
@@ -249,283 +221,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         tracker.trackEvent(event, action, MapConversions.toLabels(map))
     }
 
-    fun parsePathData(pathData: String, nodes: ArrayList<Any?>) {
-        var end = pathData.length
-        var start = 0
-        // Any character at or below a space counts as whitespace and is trimmed from both ends.
-        while (start < end && pathData[start] <= ' ') start++
-        while (end > start && pathData[end - 1] <= ' ') end--
-        var count = 0
-        while (start < end) {
-            var next = 0
-            var command = '\u0000'
-            // Find the next command letter; 'e' belongs to a number's exponent
-            while (true) {
-                next = start + 1
-                command = pathData[start]
-                val lower = command.code or 0x20
-                // Lowercases an ASCII letter by setting bit 0x20, then the product is zero or
-                // negative only for 'a'..'z'. For example 'M' (0x4D) becomes 'm' (0x6D) and
-                // passes. 'e' is skipped so the exponent in "1e5" is not read as a command.
-                if ((lower - 'z'.code) * (lower - 'a'.code) <= 0 && lower != 'e'.code) break
-                if (next >= end) {
-                    command = '\u0000'
-                    break
-                }
-                start = next
-            }
-            if (command != '\u0000') {
-                val lower = command.code or 0x20
-                if (lower != 'z'.code) {
-                    while (next < end && pathData[next] <= ' ') next++
-                    val isArc = lower == 'a'.code
-                    count = 0
-                    var value: Float
-                    do {
-                        // Arc flags are single characters and may be written without separators
-                        val result: Long = if (isArc && 3 <= count && count < 5) {
-                            // For "a5 5 0 1110 20" this reads the flags as 1 and 1, and then 10
-                            // and 20 as the end point.
-                            CollectionUtils.nextFloat(next, Math.min(next + 1, end), pathData)
-                        } else {
-                            CollectionUtils.nextFloat(next, end, pathData)
-                        }
-                        // The upper half holds the end index, the lower half the float bits
-                        next = (result ushr 32).toInt()
-                        value = java.lang.Float.intBitsToFloat((result and 0xffffffffL).toInt())
-                        if (!value.isNaN()) {
-                            val args = this.second as FloatArray
-                            val newCount = count + 1
-                            args[count] = value
-                            // Grows as soon as the array is full, so the next write always has a
-                            // free slot. After the 64th value of the initial 64-float buffer, the
-                            // buffer becomes 128.
-                            if (newCount >= args.size) {
-                                val grown = FloatArray(newCount * 2)
-                                this.second = grown
-                                System.arraycopy(args, 0, grown, 0, args.size)
-                            }
-                            count = newCount
-                        }
-                        while (next < end && (pathData[next] <= ' ' || pathData[next] == ',')) next++
-                    } while (next < end && !value.isNaN())
-                }
-                val args = this.second as FloatArray
-                when (command) {
-                    'A' -> {
-                        // Arguments are consumed in whole groups, and trailing values that do not
-                        // fill a group are dropped. For example, 'L' with five values adds two
-                        // lines.
-                        val last = count - 7
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(ArcTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3].compareTo(0.0f) != 0,
-                                    args[index + 4].compareTo(0.0f) != 0,
-                                    args[index + 5],
-                                    args[index + 6]))
-                            index += 7
-                        }
-                    }
-                    'C' -> {
-                        val last = count - 6
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(CurveTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3],
-                                    args[index + 4],
-                                    args[index + 5]))
-                            index += 6
-                        }
-                    }
-                    'H' -> {
-                        val last = count - 1
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(HorizontalTo(args[index]))
-                            index++
-                        }
-                    }
-                    'L' -> {
-                        val last = count - 2
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(LineTo(args[index], args[index + 1]))
-                            index += 2
-                        }
-                    }
-                    'M' -> {
-                        // The first pair is the move. Any further pairs become lines, as the path
-                        // syntax requires.
-                        val last = count - 2
-                        if (last >= 0) {
-                            nodes.add(MoveTo(args[0], args[1]))
-                            var index = 2
-                            while (index <= last) {
-                                nodes.add(LineTo(args[index], args[index + 1]))
-                                index += 2
-                            }
-                        }
-                    }
-                    'Q' -> {
-                        val last = count - 4
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(QuadTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3]))
-                            index += 4
-                        }
-                    }
-                    'S' -> {
-                        val last = count - 4
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(SmoothCurveTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3]))
-                            index += 4
-                        }
-                    }
-                    'T' -> {
-                        val last = count - 2
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(SmoothQuadTo(args[index], args[index + 1]))
-                            index += 2
-                        }
-                    }
-                    'V' -> {
-                        val last = count - 1
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(VerticalTo(args[index]))
-                            index++
-                        }
-                    }
-                    'Z', 'z' -> {
-                        nodes.add(CountedBase.CLOSE)
-                    }
-                    'a' -> {
-                        val last = count - 7
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeArcTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3].compareTo(0.0f) != 0,
-                                    args[index + 4].compareTo(0.0f) != 0,
-                                    args[index + 5],
-                                    args[index + 6]))
-                            index += 7
-                        }
-                    }
-                    'c' -> {
-                        val last = count - 6
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeCurveTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3],
-                                    args[index + 4],
-                                    args[index + 5]))
-                            index += 6
-                        }
-                    }
-                    'h' -> {
-                        val last = count - 1
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeHorizontalTo(args[index]))
-                            index++
-                        }
-                    }
-                    'l' -> {
-                        val last = count - 2
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeLineTo(args[index], args[index + 1]))
-                            index += 2
-                        }
-                    }
-                    'm' -> {
-                        val last = count - 2
-                        if (last >= 0) {
-                            nodes.add(RelativeMoveTo(args[0], args[1]))
-                            var index = 2
-                            while (index <= last) {
-                                nodes.add(RelativeLineTo(args[index], args[index + 1]))
-                                index += 2
-                            }
-                        }
-                    }
-                    'q' -> {
-                        val last = count - 4
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeQuadTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3]))
-                            index += 4
-                        }
-                    }
-                    's' -> {
-                        val last = count - 4
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeSmoothCurveTo(
-                                    args[index],
-                                    args[index + 1],
-                                    args[index + 2],
-                                    args[index + 3]))
-                            index += 4
-                        }
-                    }
-                    't' -> {
-                        val last = count - 2
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeSmoothQuadTo(args[index], args[index + 1]))
-                            index += 2
-                        }
-                    }
-                    'v' -> {
-                        val last = count - 1
-                        var index = 0
-                        while (index <= last) {
-                            nodes.add(RelativeVerticalTo(args[index]))
-                            index++
-                        }
-                    }
-                    else -> {
-                        // Stops at the first unknown command. Nodes added before it stay in the
-                        // list.
-                        Failures.fail(StringHelpers.append("Unknown command for: ", command))
-                        return
-                    }
-                }
-                start = next
-            } else {
-                start = next
-            }
-        }
-    }
-
     override fun onEvent(source: String, value: Int, detail: String, flag: Boolean) {
         val tracker = this.first as MediaTracker
         val data = this.second as Map<*, *>
@@ -580,29 +275,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
 
     override fun toString(): String {
         when (variant.toInt()) {
-            9 -> {
-                // Prints each entry as {key:count}, for example "GroupedLinkedMap( {k1:2}, {k2:0}
-                // )".
-                val builder = StringBuilder("GroupedLinkedMap( ")
-                val head = this.first as LinkedNode
-                var current = head.next
-                var hasEntries = false
-                while (current != head) {
-                    builder.append('{')
-                    builder.append(current.key)
-                    builder.append(':')
-                    val values = current.values
-                    builder.append(if (values != null) values.size else 0)
-                    builder.append("}, ")
-                    current = current.next
-                    hasEntries = true
-                }
-                // Removes the trailing ", " left after the last entry.
-                if (hasEntries) {
-                    builder.delete(builder.length - 2, builder.length)
-                }
-                return builder.append(" )").toString()
-            }
             else -> {
                 return super.toString()
             }
@@ -721,37 +393,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         }
     }
 
-    fun newExtractor(vararg args: Any?): ContainerExtractor? {
-        val loadFailed = this.second as AtomicBoolean
-        // loadFailed is also the lock, so only one thread loads the constructor at a time. After a
-        // ClassNotFoundException the flag stays set and no later call tries again. Other load
-        // errors are rethrown and are not remembered.
-        val constructor: Constructor<*>? = synchronized(loadFailed) {
-            if (!(this.second as AtomicBoolean).get()) {
-                try {
-                    (this.first as DeferredConnectionSupplier).loadConstructor()
-                } catch (e: ClassNotFoundException) {
-                    // The extension is not available; do not try again
-                    (this.second as AtomicBoolean).set(true)
-                    null
-                } catch (e: Exception) {
-                    throw RuntimeException("Error instantiating extension", e)
-                }
-            } else {
-                null
-            }
-        }
-        if (constructor == null) {
-            return null
-        }
-        // A constructor failure is rethrown as an IllegalStateException.
-        return try {
-            constructor.newInstance(*args) as ContainerExtractor
-        } catch (e: Exception) {
-            throw IllegalStateException("Unexpected error creating extractor", e)
-        }
-    }
-
     override fun execute(request: RequestSpec, options: RequestOptions): PendingTask {
         return executeWith(request, options, null)
     }
@@ -762,93 +403,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         map["experimentKey"] = this.first as String?
         map["variationKey"] = this.second as String?
         return map
-    }
-
-    fun takeEntry(key: PoolKey): Any? {
-        val entries = this.second as HashMap<PoolKey, LinkedNode>
-        var node: LinkedNode? = entries[key]
-        if (node == null) {
-            node = LinkedNode(key)
-            entries[key] = node
-        } else {
-            // When an entry already exists, the map keeps its original key and the incoming key is
-            // passed to offer().
-            key.offer()
-        }
-        // Unlink the entry and move it right after the head
-        val previous = node.prev
-        previous.next = node.next
-        node.next.prev = previous
-        node.prev = this.first as LinkedNode
-        node.next = node.prev.next
-        node.next.prev = node
-        node.prev.next = node
-        val values = node.values
-        var size = if (values != null) values.size else 0
-        // Values come back last-in, first-out: the most recently put value is returned first.
-        if (size > 0) {
-            size--
-            return node.values.removeAt(size)
-        }
-        return null
-    }
-
-    fun putEntry(key: PoolKey, value: Any?) {
-        val entries = this.second as HashMap<PoolKey, LinkedNode>
-        var node: LinkedNode? = entries[key]
-        if (node == null) {
-            node = LinkedNode(key)
-            node.prev = node
-            // Link the new entry right before the head, at the tail of the list
-            val head = this.first as LinkedNode
-            node.prev = head.prev
-            node.next = head
-            head.prev = node
-            node.prev.next = node
-            entries[key] = node
-        } else {
-            key.offer()
-        }
-        var values: ArrayList<Any?>? = node.values
-        if (values == null) {
-            values = ArrayList()
-            node.values = values
-        }
-        values.add(value)
-    }
-
-    fun removeEldest(): Any? {
-        val head = this.first as LinkedNode
-        var last = head.prev
-        // Walks from the tail toward the head. Empty entries are unlinked, removed from the map
-        // and their key offered, until a value is found. Returns null only after reaching the
-        // head, when no values remain.
-        while (true) {
-            val isHead = last == head
-            val key = last.key
-            var removed: Any? = null
-            if (isHead) {
-                return null
-            }
-            val values = last.values
-            var size = if (values != null) values.size else 0
-            if (size > 0) {
-                size--
-                removed = last.values.removeAt(size)
-            }
-            if (removed != null) {
-                return removed
-            }
-            // The entry has no values left: drop it from the list and the map
-            val previous = last.prev
-            previous.next = last.next
-            last.next.prev = previous
-            (this.second as HashMap<Any?, Any?>).remove(key)
-            (key as PoolKey).offer()
-            // last.prev still points into the list after unlinking, so the walk continues from the
-            // right neighbour.
-            last = last.prev
-        }
     }
 
     override fun onReset() {
@@ -899,8 +453,4 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         }
     }
 
-    companion object {
-        @JvmField
-        val rootKey: RootKey = RootKey()
-    }
 }
