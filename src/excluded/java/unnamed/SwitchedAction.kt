@@ -1,19 +1,14 @@
 package unnamed
 
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.SystemClock
-import android.util.Log
-import android.view.View
 import androidx.compose.runtime.MutableState
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import java.util.ArrayList
 import java.util.Date
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import kotlin.ranges.IntRange
@@ -29,14 +24,6 @@ class SwitchedAction : () -> Any? {
     val firstArg: Any?
     val thirdArg: Any?
     val secondArg: Any?
-
-    constructor(navigator: FragmentScreenNavigator, entry: Item, fragment: LayoutFragment, state: NavigatorStateHolder) {
-        // Always kind 11; the navigator argument is not stored.
-        kind = 11
-        firstArg = entry
-        secondArg = fragment
-        thirdArg = state
-    }
 
     /**
      * Takes the third slot before the second, unlike the four-value constructor below; marker is
@@ -65,17 +52,6 @@ class SwitchedAction : () -> Any? {
         this.firstArg = firstArg
         this.secondArg = secondArg
         this.thirdArg = thirdArg
-    }
-
-    /**
-     * The channel goes in secondArg and the type in firstArg, which is where kinds 6 and 7 read
-     * them.
-     */
-    constructor(channel: String, type: ChannelType, payload: Any?, kind: Byte) {
-        this.kind = kind
-        secondArg = channel
-        firstArg = type
-        thirdArg = payload
     }
 
     override fun invoke(): Any? {
@@ -142,20 +118,6 @@ class SwitchedAction : () -> Any? {
                 }
                 return Unit
             }
-            4.toByte() -> {
-                val node = firstArg as ScrollResponderNode
-                val view: FloatRect? = ScrollResponderNode.localRectOf(node, secondArg as LayerCoordinator, thirdArg as RectProvider)
-                if (view != null) {
-                    val j0: DragScrollController = node.scrollController
-                    // A viewport size of -1 means layout has not placed the parents yet.
-                    if (j0.viewportSize == -1L) {
-                        StateChecks.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
-                    }
-                    // Flipping the sign bits of both packed coordinates negates the offset
-                    return view.translate(j0.computeDestination(view, j0.layoutSize(), 0L) xor -0x7fffffff80000000L)
-                }
-                return null
-            }
             5.toByte() -> {
                 val state = firstArg as ItemSetState
                 val source = secondArg as ItemSource
@@ -164,61 +126,6 @@ class SwitchedAction : () -> Any? {
                 val items = source.items()
                 return loader.load(context.page.id, items)
             }
-            6.toByte() -> {
-                // Kinds 6 and 7 only build log text; null slots print as "null".
-                val channel = secondArg as String?
-                val type = firstArg as ChannelType?
-                val request = thirdArg as AssociationRequest?
-                return "Associating channel $channel type $type request: $request"
-            }
-            7.toByte() -> {
-                val channel = secondArg as String?
-                val type = firstArg as ChannelType?
-                val result = thirdArg as AssociationResult?
-                return "Association channel $channel type $type result: $result"
-            }
-            8.toByte() -> {
-                val node = firstArg as DragScrollController
-                val target = secondArg as ValueRef
-                val animator = thirdArg as ScrollAnimator
-                val requests: TaggedWrapper = node.pendingRequests
-                // Resumes pending requests from the end of the vector, newest first, while their
-                // bounds are visible; null bounds count as visible. The loop stops at the first
-                // request still off-screen, leaving it and all older ones pending.
-                while (true) {
-                    val pending = requests.value as ObjectVector
-                    var size: Int = pending.size
-                    if (size == 0) {
-                        break
-                    }
-                    if (size == 0) {
-                        CollectionChecks.throwNoSuchElement("MutableVector is empty.")
-                        return null
-                    }
-                    size--
-                    val ne: FloatRect? = (pending.content[size] as ScrollRequest).currentBounds.invoke() as FloatRect?
-                    val visible: Boolean = if (ne == null) true else node.isRectVisible(ne)
-                    if (!visible) {
-                        break
-                    }
-                    val vector = requests.value as ObjectVector
-                    val continuation = (vector.removeAt(vector.size - 1) as ScrollRequest).continuation
-                    continuation.resumeWith(Result.success(Unit))
-                }
-                // Focus tracking stops once the focused child's bounds are known and visible.
-                if (node.trackingFocusedChild) {
-                    val nh: FloatRect? = node.focusedChildBounds.invoke() as FloatRect?
-                    if (nh != null && node.isRectVisible(nh)) {
-                        node.trackingFocusedChild = false
-                    }
-                }
-                // The scroll delta is computed after the visible requests have been resumed.
-                target.value = node.computeScrollDelta(animator, 0L)
-                return Unit
-            }
-            9.toByte() -> return CredentialProviderPlayServicesImpl.`$r8$lambda$I96JcpYfaG8OJdM_2J7UmFIJHiE`(
-                firstArg as Exception, secondArg as Executor, thirdArg as CredentialCallback
-            )
             10.toByte() -> {
                 val content = firstArg as ContentDescribable?
                 val j11 = secondArg as IndexTarget?
@@ -227,29 +134,6 @@ class SwitchedAction : () -> Any? {
                     (j11 as ListIndexTarget).setIndex(0)
                 }
                 q11()
-                return Unit
-            }
-            11.toByte() -> {
-                val pair: Item = firstArg as Item
-                val fragment = secondArg as LayoutFragment
-                val c = thirdArg as NavigatorStateHolder
-                // The message is built only when logging is enabled.
-                if (FragmentScreenNavigator.isLoggingEnabled()) {
-                    Log.v("FragmentNavigator", StringBuilder().append("Marking transition complete for entry ").append(pair).append(" due to fragment ").append(fragment).append(" viewmodel being cleared").toString())
-                }
-                c.markTransitionComplete(pair)
-                return Unit
-            }
-            12.toByte() -> {
-                val state = firstArg as CallbackState
-                val manager = secondArg as ConnectivityManager
-                val callback = thirdArg as NetworkCallbackWrapper
-                // Unregisters only while the state flag is set; the flag itself is left unchanged
-                // here.
-                if (state.value) {
-                    Logger.get().debug(NetworkRequestConstraints.TAG, "NetworkRequestConstraintController unregister callback")
-                    manager.unregisterNetworkCallback(callback)
-                }
                 return Unit
             }
             // The state values are read when invoked, not when this object is created.
@@ -286,28 +170,6 @@ class SwitchedAction : () -> Any? {
                 }
                 return null
             }
-            16.toByte() -> {
-                val dn = firstArg as (Any?, Any?) -> Any?
-                val slot = secondArg as JobSlot
-                val key = thirdArg as ScopeKey
-                val value = slot.value as LiteListener
-                var scopes: ScopeMap? = value.scopes
-                // The scope map and the per-key timer are created on first use and reused
-                // afterwards. The marked flag is cleared before every callback.
-                if (scopes == null) {
-                    scopes = ScopeMap()
-                    value.scopes = scopes
-                }
-                var handler01: Any? = scopes.get(key)
-                if (handler01 == null) {
-                    handler01 = FrameTimer(value)
-                    scopes.set(key, handler01)
-                }
-                val timer = handler01 as FrameTimer
-                timer.marked = false
-                dn(timer, key)
-                return Unit
-            }
             17.toByte() -> {
                 val session = firstArg as RequestSession
                 val callback: ResultCallback = secondArg as ResultCallback
@@ -326,58 +188,8 @@ class SwitchedAction : () -> Any? {
                 }
                 return Unit
             }
-            18.toByte() -> {
-                val controller = firstArg as SheetController
-                val scope = secondArg as CoroutineScope
-                val target = thirdArg as SheetController
-                // Expands only when confirmValueChange accepts Expanded; it returns true either
-                // way.
-                if ((controller.draggable.confirmValueChange as (Any?) -> Any?).invoke(ExpandState.Expanded) as Boolean) {
-                    scope.launch { target.expand() }
-                }
-                return true
-            }
             19.toByte() -> {
                 (firstArg as NavigationHost).navigate((thirdArg as MutableState<*>).value as String, (secondArg as MutableState<*>).value as String)
-                return Unit
-            }
-            20.toByte() -> {
-                val configure = firstArg as (Any?) -> Any?
-                val state = secondArg as LayerCoordinator
-                val outlineChanged = thirdArg as CallbackState
-                val value1: LayerScope = LayerCoordinator.sharedLayerScope
-                configure(value1)
-                val equals1: Boolean = state.lastShape == value1.shape
-                var equals2 = false
-                // equals2 is true when the clip flag changed.
-                if (state.lastClip != value1.clip) {
-                    equals2 = true
-                }
-                val outline: ShapeOutline? = value1.shape.createOutline(value1.size, value1.layoutDirection, value1.density)
-                value1.outline = outline
-                val sameBounds: Boolean = state.lastOutlineBounds == outline?.bounds()
-                // This flag reflects only a change in outline bounds, not in shape or clip.
-                outlineChanged.value = !sameBounds
-                if (!equals1 || equals2 || !sameBounds) {
-                    state.lastShape = value1.shape
-                    state.lastClip = value1.clip
-                    state.lastOutlineBounds = value1.outline?.bounds() ?: FloatRect.Zero
-                    var rounded: FloatRect = FloatRect.Zero
-                    val bounds: FloatRect? = value1.outline?.bounds()
-                    if (bounds != null) {
-                        val hh: IntBounds = RectMath.roundOut(bounds)
-                        rounded = FloatRect(hh.left.toFloat(), hh.top.toFloat(), hh.right.toFloat(), hh.bottom.toFloat())
-                    }
-                    state.lastRoundedBounds = rounded
-                    // Never invalidates on the first pass, because layerParamsSet is still false.
-                    // Afterwards it invalidates when the clip flag changed, or when clipping is on
-                    // and the shape changed.
-                    if (state.layerParamsSet && (equals2 || (state.lastClip && !equals1))) {
-                        state.layoutNode.invalidateLayer()
-                    }
-                }
-                // Set after every call, so later calls may invalidate.
-                state.layerParamsSet = true
                 return Unit
             }
             21.toByte() -> {
@@ -399,27 +211,6 @@ class SwitchedAction : () -> Any? {
                 analytics.tracker.track("click", "onboarding-complete-follows", params = params)
                 model.followManager.saveFollows(cheeringTeams, wrappedTeams, EventOrigin.Onboarding, "sport.page")
                 return Unit
-            }
-            22.toByte() -> {
-                val anchor = firstArg as GroupAnchor?
-                val writer = secondArg as SlotTableWriter
-                val traceBuilder = thirdArg as TraceBuilder
-                if (anchor != null) {
-                    // Moves the writer by a relative offset to the anchor's group.
-                    writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup)
-                }
-                val list: List<ComposeStackTraceFrame> = StackFrames.collectFrames(writer, null, writer.currentGroup, null)
-                val groupKey: Int? = list.lastOrNull()?.groupKey
-                var prevSiblings: List<ComposeStackTraceFrame> = traceBuilder.getPrevSiblings(groupKey)
-                // The first previous sibling is rebuilt at the same location with the current
-                // group key.
-                if (groupKey != null && prevSiblings.isNotEmpty()) {
-                    val composable: ComposeStackTraceFrame = prevSiblings.first()
-                    val previous: List<ComposeStackTraceFrame> = prevSiblings.drop(1)
-                    val location: Int = composable.location
-                    prevSiblings = listOf(ComposeStackTraceFrame(location, null, groupKey)).plus(previous)
-                }
-                return ResultList(list + prevSiblings, traceBuilder.snapshot())
             }
             23.toByte() -> {
                 val request = firstArg as ApiRequest
@@ -445,15 +236,6 @@ class SwitchedAction : () -> Any? {
             }
             26.toByte() -> {
                 (firstArg as (String, RequestResult) -> Any?).invoke(secondArg as String, thirdArg as RequestResult)
-                return Unit
-            }
-            27.toByte() -> {
-                val view: View = firstArg as AbstractHostView
-                val listener = secondArg as AttachListener
-                val releaseListener = thirdArg as ViewReleaseListener
-                // Both the attach listener and the release listener are removed.
-                view.removeOnAttachStateChangeListener(listener)
-                ViewListenerHolders.holderOf(view).listeners.remove(releaseListener)
                 return Unit
             }
             else -> {
