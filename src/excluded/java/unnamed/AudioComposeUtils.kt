@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.ui.Modifier as UiModifier
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle

@@ -2,6 +2,8 @@
 // Libraries: media3 extractor, Coil 3 network cache, navigation-compose, kotlin-reflect, Compose foundation and runtime, Glide, Google Mobile Ads, Okio, kotlinx.coroutines.
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
+
 import android.content.Context
 import android.provider.Settings
 import java.lang.reflect.InvocationTargetException

@@ -12,7 +12,6 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import kotlin.ranges.IntRange
-import kotlin.Result
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to

@@ -2,6 +2,8 @@
 // Libraries: Compose foundation/ui/runtime/material3, Navigation fragment, androidx.credentials, WorkManager, Airship SDK.
 package unnamed
 
+import kotlin.Result
+
 import android.net.ConnectivityManager
 import android.util.Log
 import android.view.View

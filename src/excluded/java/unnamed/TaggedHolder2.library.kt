@@ -1,0 +1,612 @@
+// Library-copy roles of unnamed.TaggedHolder2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: OkHttp, androidx.fragment, Tink, Volley, kotlin-reflect, Optimizely SDK, androidx.browser, media3 DASH.
+package unnamed
+
+import android.content.ComponentName
+import android.os.Bundle
+import android.os.RemoteException
+import android.os.SystemClock
+import android.util.Log
+import android.util.Pair
+import java.io.InterruptedIOException
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.TimeZone
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+class TaggedHolder2LibraryCopies {
+    companion object {
+    }
+
+    // kind 7: copy of okhttp3.Dispatcher (ready/running call deques, executorService, findExistingCall, promoteAndExecute / finished)
+            7 -> {
+                this.fourth = ArrayDeque<AsyncCall>()
+                this.first = ArrayDeque<AsyncCall>()
+                this.second = ArrayDeque<RealCall>()
+            }
+    @Synchronized
+    fun executorService(): ExecutorService {
+        var executor = this.third as ThreadPoolExecutor?
+        if (executor == null) {
+            val unit = TimeUnit.SECONDS
+            val queue = SynchronousQueue<Runnable>()
+            val name = HttpUtil.clientName + " Dispatcher"
+            val threadFactory = NamedThreadFactory(name, false)
+            // No core threads, no upper bound and a SynchronousQueue, so each task gets its own
+            // thread and idle threads end after 60 seconds; concurrency is bounded by the 64 and 5
+            // limits in finishAndPromote.
+            executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, unit, queue, threadFactory)
+            this.third = executor
+        }
+        return executor
+    }
+    /**
+     * Running calls are searched before ready ones, so an existing running call to the host is the
+     * one returned.
+     */
+    fun findExistingCall(host: String?): AsyncCall? {
+        for (call in this.first as ArrayDeque<AsyncCall>) {
+            if (call.call.originalRequest.url.host == host) {
+                return call
+            }
+        }
+        for (call in this.fourth as ArrayDeque<AsyncCall>) {
+            if (call.call.originalRequest.url.host == host) {
+                return call
+            }
+        }
+        return null
+    }
+        // Bits of mask clear the matching optional argument: 1 = enqueued, 2 = finishedSync, 4 = finishedAsync.
+        @JvmStatic
+        fun finishAndPromote(
+            dispatcher: TaggedHolder2,
+            enqueued: AsyncCall?,
+            finishedSync: RealCall?,
+            finishedAsync: AsyncCall?,
+            mask: Int,
+        ) {
+            val newCall = if ((mask and 1) != 0) null else enqueued
+            val syncCall = if ((mask and 2) != 0) null else finishedSync
+            val asyncCall = if ((mask and 4) != 0) null else finishedAsync
+            val utc: TimeZone = HttpUtil.UTC
+            // Shutdown is read once, before taking the lock, and the same value decides both
+            // promotion and failure below.
+            val shutdown = dispatcher.executorService().isShutdown
+            val holder = synchronized(dispatcher) {
+                val readyCalls = dispatcher.fourth as ArrayDeque<AsyncCall>
+                val runningAsync = dispatcher.first as ArrayDeque<AsyncCall>
+                val runningSync = dispatcher.second as ArrayDeque<RealCall>
+                if (syncCall != null && !runningSync.remove(syncCall)) {
+                    throw IllegalStateException("Call wasn't in-flight!")
+                }
+                if (asyncCall != null) {
+                    // The per-host counter is decremented before the in-flight check, so it drops
+                    // even when the exception is thrown.
+                    asyncCall.callsPerHost.decrementAndGet()
+                    if (!runningAsync.remove(asyncCall)) {
+                        throw IllegalStateException("Call wasn't in-flight!")
+                    }
+                }
+                if (newCall != null) {
+                    readyCalls.add(newCall)
+                    // The new call is already in the ready deque, so with no other call to the
+                    // same host it finds itself and the assignment changes nothing.
+                    val existing = dispatcher.findExistingCall(newCall.call.originalRequest.url.host)
+                    if (existing != null) {
+                        // Sharing one counter object lets every call to the same host count
+                        // against a single per-host limit.
+                        newCall.callsPerHost = existing.callsPerHost
+                    }
+                }
+                if ((syncCall != null || asyncCall != null) && (shutdown || runningAsync.isEmpty())) {
+                    runningSync.isEmpty()
+                }
+                if (!shutdown) {
+                    val executable = ArrayList<AsyncCall>()
+                    val iterator = readyCalls.iterator()
+                    while (iterator.hasNext()) {
+                        val candidate = iterator.next()
+                        // At most 64 async calls run at once; the remaining ready calls stay
+                        // queued for a later promotion.
+                        if (runningAsync.size >= 64) {
+                            break
+                        }
+                        // At most 5 calls per host; a call over the limit is skipped but kept in
+                        // the queue, and later calls to other hosts can still start.
+                        if (candidate.callsPerHost.get() < 5) {
+                            iterator.remove()
+                            candidate.callsPerHost.incrementAndGet()
+                            executable.add(candidate)
+                            runningAsync.add(candidate)
+                        }
+                    }
+                    // The calls to start are collected under the lock and started after it is
+                    // released, so callbacks never run while the dispatcher is locked.
+                    ListHolder(executable)
+                } else {
+                    // After shutdown every ready call is drained and failed, none is started.
+                    val cancelled = readyCalls.toList()
+                    readyCalls.clear()
+                    ListHolder(cancelled)
+                }
+            }
+            val calls = holder.items as List<AsyncCall>
+            val size = calls.size
+            for (index in 0 until size) {
+                val call = calls[index]
+                if (shutdown) {
+                    val e = InterruptedIOException("executor rejected")
+                    e.initCause(null)
+                    val realCall = call.call
+                    realCall.finishWithError(e)
+                    call.responseCallback.onFailure(realCall, e)
+                } else {
+                    val executor = dispatcher.executorService()
+                    val realCall = call.call
+                    var success = false
+                    try {
+                        executor.execute(call)
+                        success = true
+                    } catch (e: RejectedExecutionException) {
+                        val rejected = InterruptedIOException("executor rejected")
+                        rejected.initCause(e)
+                        val failedCall = call.call
+                        failedCall.finishWithError(rejected)
+                        call.responseCallback.onFailure(failedCall, rejected)
+                    } finally {
+                        if (!success) {
+                            // A call the executor rejected is finished as an async call (mask 3
+                            // clears the other two arguments), which frees its running slot and
+                            // host count and promotes the next calls.
+                            finishAndPromote(realCall.client.dispatcher, null, null, call, 3)
+                        }
+                    }
+                }
+            }
+        }
+
+    // kind 9: copy of androidx.fragment.app.FragmentStore (added list, active map, saved state; makeActive, makeInactive, addFragment, findActiveFragment, findFragmentByWho, active and added lists)
+            9 -> {
+                this.third = ArrayList<Any?>()
+                this.fourth = HashMap<Any?, Any?>()
+                this.first = HashMap<Any?, Any?>()
+            }
+    fun getFit(holder: FragmentStateHolder) {
+        val active = this.fourth as HashMap<String?, FragmentStateHolder?>
+        val fragment = holder.fragment
+        if (fragment.retainInstance) {
+            (this.second as RetainedFragmentsModel).removeRetained(fragment)
+        }
+        // Only clears the entry when it still points at this holder; the key stays with a null
+        // value, which activeFragments reports as a null element.
+        if (active.get(fragment.who) === holder && active.put(fragment.who, null) != null && FragmentLogging.isLoggable(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment)
+        }
+    }
+    fun putSavedState(key: String?, state: Bundle?): Bundle? {
+        val saved = this.first as HashMap<String?, Bundle?>
+        // A null state removes the key; either way the previous bundle, if any, is returned.
+        if (state != null) {
+            return saved.put(key, state)
+        }
+        return saved.remove(key)
+    }
+    fun addFragment(fragment: HostedFragment) {
+        val added = this.third as ArrayList<HostedFragment>
+        if (!added.contains(fragment)) {
+            synchronized(added) {
+                added.add(fragment)
+            }
+            fragment.added = true
+            return
+        }
+        Errors.failWithValue(fragment, "Fragment already added: ")
+    }
+    fun findActiveFragment(who: String?): HostedFragment? {
+        val holder = (this.fourth as HashMap<String?, FragmentStateHolder?>).get(who)
+        if (holder != null) {
+            return holder.fragment
+        }
+        return null
+    }
+    fun findFragmentByWho(who: String): HostedFragment? {
+        for (holder in (this.fourth as HashMap<String?, FragmentStateHolder?>).values) {
+            if (holder != null) {
+                var fragment: HostedFragment? = holder.fragment
+                if (who != holder.fragment.who) {
+                    // A holder whose fragment doesn't match is searched through its child manager,
+                    // so nested fragments are found at any depth.
+                    fragment = holder.fragment.childManager.store.findFragmentByWho(who)
+                }
+                if (fragment != null) {
+                    return fragment
+                }
+            }
+        }
+        return null
+    }
+    fun activeStateHolders(): ArrayList<FragmentStateHolder> {
+        val result = ArrayList<FragmentStateHolder>()
+        for (holder in (this.fourth as HashMap<String?, FragmentStateHolder?>).values) {
+            if (holder != null) {
+                result.add(holder)
+            }
+        }
+        return result
+    }
+
+    fun activeFragments(): ArrayList<HostedFragment?> {
+        val result = ArrayList<HostedFragment?>()
+        for (holder in (this.fourth as HashMap<String?, FragmentStateHolder?>).values) {
+            if (holder != null) {
+                result.add(holder.fragment)
+                continue
+            }
+            // Null entries left by getFit are kept as null elements, so the list matches the map's
+            // value count.
+            result.add(null)
+        }
+        return result
+    }
+    fun addedFragments(): List<*> {
+        val added = this.third as ArrayList<Any?>
+        if (added.isEmpty()) {
+            // An empty list returns a shared immutable list; otherwise a copy is taken under the
+            // list's lock, so callers may iterate it while fragments are added.
+            return Collections.EMPTY_LIST
+        }
+        synchronized(added) {
+            return ArrayList<Any?>(added)
+        }
+    }
+    fun makeActive(holder: FragmentStateHolder) {
+        val fragment = holder.fragment
+        val who = fragment.who
+        val active = this.fourth as HashMap<String?, FragmentStateHolder?>
+        // A fragment whose `who` already has a holder keeps the existing one; a stale null entry
+        // is replaced.
+        if (active.get(who) != null) {
+            return
+        }
+        active.put(fragment.who, holder)
+        if (FragmentLogging.isLoggable(2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment)
+        }
+    }
+
+    // kind 26: copy of com.google.crypto.tink.mac.HmacParameters.Builder (setKeySizeBytes, setTagSizeBytes, build with size and hash checks)
+            // Builder state for HmacParams: `third` key size and `fourth` tag size (set by setMode
+            // and setTagSize), `first` hash type, `second` the variant, which defaults here.
+            26 -> {
+                this.third = null
+                this.fourth = null
+                this.first = null
+                this.second = HmacVariant.DEFAULT
+            }
+    fun setMode(keySize: Int) {
+        this.third = keySize
+    }
+    fun setTagSize(tagSize: Int) {
+        this.fourth = tagSize
+    }
+    /**
+     * Checks run in a fixed order: key size, tag size and hash type must all be set before any
+     * range check, and the first failure ends the build.
+     */
+    fun build(): HmacParams? {
+        val keySize = this.third as Int?
+        if (keySize != null) {
+            if ((this.fourth as Int?) != null) {
+                if ((this.first as HmacHashType?) != null) {
+                    if (keySize < 16) {
+                        throw InvalidAlgorithmParameterException(
+                            String.format("Invalid key size in bytes %d; must be at least 16 bytes", this.third as Int?)
+                        )
+                    }
+                    val tagSize = this.fourth as Int
+                    val hashType = this.first as HmacHashType
+                    // Tags shorter than 10 bytes are rejected for every hash; the upper bounds
+                    // below are the digest lengths in bytes (SHA1 20, SHA224 28, SHA256 32, SHA384
+                    // 48, SHA512 64).
+                    if (tagSize < 10) {
+                        throw GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize))
+                    }
+                    if (hashType === HmacHashType.SHA1) {
+                        if (tagSize > 20) {
+                            throw GeneralSecurityException(
+                                String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", tagSize)
+                            )
+                        }
+                    } else if (hashType === HmacHashType.SHA224) {
+                        if (tagSize > 28) {
+                            throw GeneralSecurityException(
+                                String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", tagSize)
+                            )
+                        }
+                    } else if (hashType === HmacHashType.SHA256) {
+                        if (tagSize > 32) {
+                            throw GeneralSecurityException(
+                                String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", tagSize)
+                            )
+                        }
+                    } else if (hashType === HmacHashType.SHA384) {
+                        if (tagSize > 48) {
+                            throw GeneralSecurityException(
+                                String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", tagSize)
+                            )
+                        }
+                    } else {
+                        if (hashType !== HmacHashType.SHA512) {
+                            Errors.fail("unknown hash type; must be SHA256, SHA384 or SHA512")
+                            return null
+                        }
+                        if (tagSize > 64) {
+                            throw GeneralSecurityException(
+                                String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", tagSize)
+                            )
+                        }
+                    }
+                    return HmacParams(this.third as Int?, this.fourth as Int?, this.second as HmacVariant?, this.first as HmacHashType?)
+                }
+                Errors.fail("hash type is not set")
+                return null
+            }
+            Errors.fail("tag size is not set")
+            return null
+        }
+        Errors.fail("key size is not set")
+        return null
+    }
+
+    // kind 20: copy of com.android.volley.CacheDispatcher.WaitingRequestManager (maybeAddToWaitingRequests, onNoUsableResponseReceived)
+    constructor(cacheThread: CacheDispatcherThread?, queue: PriorityBlockingQueue<*>?, delivery: ResponseDelivery?) {
+        this.kind = 20
+        this.third = HashMap<Any?, Any?>()
+        this.second = delivery
+        this.fourth = cacheThread
+        this.first = queue
+    }
+    /**
+     * Releases one waiting request per call: the first parked request goes to the network queue
+     * and the rest stay under the key, so the key remains in flight.
+     */
+    @Synchronized
+    fun onNoUsableResponse(request: QueuedRequest) {
+        val waiting = this.third as HashMap<String?, MutableList<QueuedRequest>?>
+        val key = request.cacheKey()
+        val list = waiting.remove(key)
+        if (list != null && !list.isEmpty()) {
+            if (RequestLog.enabled) {
+                RequestLog.debug("%d waiting requests for cacheKey=%s; resend to network", list.size, key)
+            }
+            val next = list.removeAt(0)
+            (this.third as HashMap<String?, MutableList<QueuedRequest>?>).put(key, list)
+            synchronized(next.lock) {
+                next.completeListener = this
+            }
+            // On interrupt the interrupt flag is restored and the cache thread is told to quit,
+            // since it can no longer enqueue work.
+            try {
+                (this.first as PriorityBlockingQueue<QueuedRequest>).put(next)
+                return
+            } catch (e: InterruptedException) {
+                RequestLog.error("Couldn't add request to queue. %s", e.toString())
+                Thread.currentThread().interrupt()
+                val cacheThread = this.fourth as CacheDispatcherThread
+                cacheThread.quit = true
+                cacheThread.interrupt()
+                return
+            }
+        }
+    }
+    /**
+     * A key present in the map, even with a null list, marks a request as in flight; later
+     * requests for that key are parked until onNoUsableResponse releases them.
+     */
+    fun holdIfInFlight(request: QueuedRequest): Boolean {
+        synchronized(this) {
+            val waiting = this.third as HashMap<String?, MutableList<QueuedRequest>?>
+            val key = request.cacheKey()
+            val inFlight = waiting.containsKey(key)
+            if (inFlight) {
+                var list = waiting.get(key)
+                if (list == null) {
+                    list = ArrayList()
+                }
+                request.addMarker("waiting-for-response")
+                list.add(request)
+                (this.third as HashMap<String?, MutableList<QueuedRequest>?>).put(key, list)
+                if (RequestLog.enabled) {
+                    RequestLog.verbose("Request for cacheKey=%s is in flight, putting on hold.", key)
+                }
+                return true
+            }
+            // The first request for a key stores null to mark it in flight and returns false so
+            // the caller sends it to the network.
+            waiting.put(key, null)
+            synchronized(request.lock) {
+                request.completeListener = this
+            }
+            if (RequestLog.enabled) {
+                RequestLog.verbose("new request, sending to network %s", key)
+            }
+            return false
+        }
+    }
+
+    // kind 11: copy of kotlin-reflect NotFoundClasses (memoized class and package lookups, getClass(classId, typeParametersCount))
+    constructor(storage: MemoStorage, module: OwnerModule) {
+        this.kind = 11
+        this.third = storage
+        this.fourth = module
+        this.first = storage.memoize(LookupFactory(this, 0))
+        this.second = storage.memoize(LookupFactory(this, 1))
+    }
+    fun withType(key: ClassKey, typeArguments: List<*>): ClassHandle {
+        return (this.second as MemoizedLookup).invoke(LookupRequest(key, typeArguments)) as ClassHandle
+    }
+
+    // kind 0: copy of the Optimizely SDK DecisionNotification (type, userId, attributes, decisionInfo; toString)
+    constructor(type: String?, userId: String?, attributes: Map<*, *>?, decisionInfo: HashMap<*, *>?) {
+        this.kind = 0
+        this.third = type
+        this.fourth = userId
+        // A null attributes map becomes an empty one, so toString and writeJson never see null
+        // attributes.
+        this.first = attributes ?: HashMap<Any?, Any?>()
+        this.second = decisionInfo
+    }
+            0 -> return "DecisionNotification{type='" + (this.third as String?) + "', userId='" + (this.fourth as String?) +
+                "', attributes=" + (this.first as Map<*, *>?) + ", decisionInfo=" + (this.second as Map<*, *>?) + "}"
+
+    // kind 5: copy of androidx.browser.customtabs.CustomTabsSession (postMessage under the session lock)
+    constructor(service: TabsService?, callback: TabsCallback?, componentName: ComponentName?) {
+        this.kind = 5
+        // A private lock object that postMessage synchronizes on.
+        this.third = Any()
+        this.fourth = service
+        this.first = callback
+        this.second = componentName
+    }
+    fun postMessage(message: String?) {
+        val extras = Bundle()
+        synchronized(this.third!!) {
+            // A RemoteException is swallowed, so the caller isn't told whether the message was
+            // delivered.
+            try {
+                val service = this.fourth as TabsServiceProxy
+                val callback = this.first as TabsCallback
+                service.postMessage(callback, message, extras)
+            } catch (e: RemoteException) {
+                return
+            }
+        }
+    }
+
+    // kind 6: copy of kotlin-reflect DeserializedClassDescriptor.EnumEntryClassDescriptors (enum entry protos by name, memoized entry descriptors)
+    constructor(owner: DeserializedOwner) {
+        this.kind = 6
+        this.second = owner
+        val iterable = owner.classProto.entries as Iterable<*>
+        val capacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(iterable, 10))
+        val initialCapacity = if (capacity < 16) 16 else capacity
+        val map = LinkedHashMap<Any?, Any?>(initialCapacity)
+        for (item in iterable) {
+            val entry = item as EntryProto
+            map.put(ProtoNames.entryName(owner.context.nameTable as StringTable, entry.nameIndex), item)
+        }
+        this.third = map
+        val currentOwner = this.second as DeserializedOwner
+        this.fourth = (currentOwner.context.components as OwnerComponents).storage
+            .memoizeNullable(EntryLookupFactory(this, currentOwner, 27))
+        val storage = ((this.second as DeserializedOwner).context.components as OwnerComponents).storage
+        val namesFactory = EntryNamesFactory(this, 8)
+        this.first = LazyValue(storage, namesFactory)
+    }
+
+    // default kind: copy of androidx.media3.exoplayer.dash.BaseUrlExclusionList (selectBaseUrl weighted by priority, exclusion expiry); the default constructor branch stays in TaggedHolder2
+    fun selectBaseUrl(urls: List<ServiceUrl>): ServiceUrl? {
+        val taken = this.first as HashMap<Any?, ServiceUrl>
+        val candidates = filterExcluded(urls)
+        if (candidates.size < 2) {
+            return IterableUtils.firstOrDefault(candidates, null) as ServiceUrl?
+        }
+        // The group is later taken as subList(0, n), which relies on this sort putting all URLs of
+        // the best priority at the front.
+        Collections.sort(candidates, ServiceUrlComparator(2))
+        val samePriority = ArrayList<Pair<Any?, Int>>()
+        var index = 0
+        val priority = candidates[0].priority
+        var i1 = 0
+        while (i1 < candidates.size) {
+            val url = candidates[i1]
+            if (priority == url.priority) {
+                samePriority.add(Pair(url.serviceLocation, Integer.valueOf(url.weight)))
+                i1++
+                continue
+            }
+            // When a single URL holds the best priority it is returned directly and no choice is
+            // remembered.
+            if (samePriority.size == 1) {
+                return candidates[0]
+            }
+            break
+        }
+        // Choices are remembered per list of (location, weight) pairs, and Pair compares by
+        // content, so the same top-priority group returns the same URL on every later call.
+        val previous = taken.get(samePriority)
+        if (previous == null) {
+            val group = candidates.subList(0, samePriority.size)
+            var totalWeight = 0
+            for (i in 0 until group.size) {
+                totalWeight += group[i].weight
+            }
+            // nextInt throws IllegalArgumentException when the total weight is zero. Example:
+            // weights 1 and 3 give a total of 4; a draw of 0 picks the first URL and draws of 1 to
+            // 3 pick the second.
+            val nextInt = (this.second as Random).nextInt(totalWeight)
+            var accumulated = 0
+            var chosen: ServiceUrl
+            // Weighted pick among the URLs sharing the best priority.
+            while (true) {
+                // Reached only if the running sum never exceeds the draw; the last URL of the
+                // group is then used.
+                if (index >= group.size) {
+                    chosen = IterableUtils.last(group) as ServiceUrl
+                    break
+                }
+                chosen = group[index]
+                accumulated += chosen.weight
+                if (nextInt < accumulated) {
+                    break
+                }
+                index++
+            }
+            taken.put(samePriority, chosen)
+            return chosen
+        }
+        return previous
+    }
+    /**
+     * Expired exclusions are purged first, so a URL is skipped only while its location or priority
+     * has an unexpired entry.
+     */
+    fun filterExcluded(urls: List<ServiceUrl>): ArrayList<ServiceUrl> {
+        val now = SystemClock.elapsedRealtime()
+        val excludedLocations = this.third as HashMap<Any?, Long>
+        removeExpiredEntries(now, excludedLocations)
+        val excludedPriorities = this.fourth as HashMap<Any?, Long>
+        removeExpiredEntries(now, excludedPriorities)
+        val result = ArrayList<ServiceUrl>()
+        for (i in 0 until urls.size) {
+            val url = urls[i]
+            if (!excludedLocations.containsKey(url.serviceLocation) && !excludedPriorities.containsKey(url.priority)) {
+                result.add(url)
+            }
+        }
+        return result
+    }
+        /**
+         * Keys are collected first and removed afterwards, because removing from the map while
+         * iterating its entries would throw ConcurrentModificationException.
+         */
+        @JvmStatic
+        fun removeExpiredEntries(now: Long, entries: HashMap<Any?, Long>) {
+            val expiredKeys = ArrayList<Any?>()
+            for (entry in entries.entries) {
+                // An entry whose expiry equals `now` already counts as expired.
+                if (entry.value <= now) {
+                    expiredKeys.add(entry.key)
+                }
+            }
+            for (i in 0 until expiredKeys.size) {
+                entries.remove(expiredKeys[i])
+            }
+        }
+}
