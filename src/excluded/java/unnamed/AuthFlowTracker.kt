@@ -1,11 +1,6 @@
 package unnamed
 
-import androidx.window.core.layout.WindowSizeClass
-import android.content.Context
 import android.webkit.CookieManager
-import com.urbanairship.AirshipConfigOptions
-import com.urbanairship.preferences.PreferenceDatabase
-import java.io.File
 import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
@@ -47,32 +42,6 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
                 Pair("event_grouping", "account-journey")
             ))
         }
-
-        fun combineLists(firstValues: List<Number>, secondValues: List<Number>) {
-            val combined = firstValues.map { firstElement ->
-                secondValues.map { secondElement ->
-                    WindowSizeClass(firstElement.toInt(), secondElement.toInt()) }
-            }
-
-            combined.flatten()
-        }
-
-        fun parseProtocol(protocol: String): Protocol? = when {
-            protocol == "http/1.0" -> Protocol.HTTP_1_0
-            protocol == "http/1.1" -> Protocol.HTTP_1_1
-            protocol == "h2_prior_knowledge" -> Protocol.H2_PRIOR_KNOWLEDGE
-            protocol == "h2" -> Protocol.HTTP_2
-            protocol == "spdy/3.1" -> Protocol.SPDY_3
-            protocol == "quic" -> Protocol.QUIC
-            // Exact names are matched first; any string starting with "h3", such as "h3-29", maps
-            // to HTTP_3.
-            protocol.startsWith("h3") -> Protocol.HTTP_3
-            else -> {
-                // Unknown names are reported and then yield null, so callers must handle a missing
-                // protocol.
-                ExceptionLogger.fail("Unexpected protocol: $protocol")
-                null
-                } }
 
         fun trackListView(tracker: AuthFlowTracker, flowType: FlowType, sequenceId: String) {
             // Always tagged as sign-in, even inside a registration flow.
@@ -151,30 +120,6 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         return null
     }
 
-    suspend fun openPreferenceDatabase(context: Context, options: AirshipConfigOptions): PreferenceCacheRepository {
-        // The file name is built from options.a, so each distinct value gets its own database.
-        val dbName = options.a + "_ua_preferences.db"
-        // Kept under noBackupFilesDir, so Android auto backup leaves this database out.
-        val directory = File(context.noBackupFilesDir, "com.urbanairship.databases")
-        val file = File(directory, dbName)
-
-        val builder = Room.databaseBuilder(context, PreferenceDatabase::class.java, file.absolutePath)
-        builder.addMigrations(PreferenceDatabase.n, PreferenceDatabase.l)
-        builder.allowMainThreadQueries = true
-        // Without a matching migration, Room drops and recreates the tables, losing stored
-        // preferences.
-        builder.fallbackToDestructiveMigration = true
-        // Lets other instances that open the same file see each other's table changes.
-        builder.multiInstanceInvalidation = true
-
-        val db = builder.build() as PreferenceDatabase
-
-        val preferences = PreferenceRepo.instance
-            .load(db.y())
-        return PreferenceCacheRepository(db, preferences)
-
-    }
-
     override fun onSpeedChanged(speed: Float) {
     }
 
@@ -243,8 +188,6 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
      */
     override fun toString(): String {
         return when (mode) {
-            13.toByte() -> "NO_SOURCE"
-            9.toByte() -> "CreationExtras.Key@${this.hashCode().toString(16)}<${SavedStateOwner::class.qualifiedName}>"
             else -> super.toString()
         }
     }
