@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 whose action depends on kind. The receiver's type must match the kind, otherwise
  * the cast throws ClassCastException.
  */
-public final class FragmentActionFunction extends ThrowingActionNode implements Function0 {
+public final class FragmentActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public FragmentActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {
@@ -77,7 +77,7 @@ public final class FragmentActionFunction extends ThrowingActionNode implements 
                     while (!uiState.compareAndSet(value = uiState.getValue(), TokenVerificationUiState.copy((TokenVerificationUiState) value, null, null, null, false, null, 47))) {}
                     // The verification task is launched only after the state update has succeeded,
                     // so it starts from the updated state.
-                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TokenVerificationTask(viewModel, null, (byte) 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TokenVerificationTask(viewModel, null, (byte) 2), 3, null);
                     return Unit.INSTANCE;
                 }
             case 8:

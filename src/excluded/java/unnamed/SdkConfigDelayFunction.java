@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class SdkConfigDelayFunction  extends ArityLambda implements Function1 {
+public final class SdkConfigDelayFunction  extends kotlin.jvm.internal.Lambda implements Function1 {
     public final byte $arity;
     public final SdkConfigSource source;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
