@@ -7,10 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.urbanairship.Airship;
-import com.urbanairship.actions.AddCustomEventAction;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,13 +87,6 @@ public final class SwitchFunction1 implements Function1 {
             wrappedContext.getClass();
             // Unwraps a single level only. A Context that is not a ContextWrapper yields null.
             return wrappedContext instanceof ContextWrapper ? ((ContextWrapper)wrappedContext).getBaseContext() : null;
-         case 8:
-            CustomEvent event = (CustomEvent)value;
-            Set eventNames = AddCustomEventAction.b_3;
-            event.getClass();
-            Airship.a.getClass();
-            ((AnalyticsModule)Airship.j().t(AnalyticsModule.class)).addEvent(event);
-            return Unit.INSTANCE;
          case 9:
             Context alarmContext = (Context)value;
             alarmContext.getClass();
@@ -121,12 +111,6 @@ public final class SwitchFunction1 implements Function1 {
             return NodeDescriptions.describe((SemanticsEntry)value);
          case 13:
             return (ResultItem)value;
-         case 14:
-            LocalsReader localsReader = (LocalsReader)value;
-            LocalKey configurationKey = AndroidLocals.localConfiguration;
-            localsReader.getClass();
-            LocalsAccess.current(localsReader, configurationKey);
-            return ((Context)LocalsAccess.current(localsReader, AndroidLocals.localContext)).getResources();
          case 15:
             return NodeDescriptions.describe((SemanticsEntry)value);
          case 16:
@@ -156,14 +140,6 @@ public final class SwitchFunction1 implements Function1 {
             return Unit.INSTANCE;
          case 21:
             SnapshotState snapshotState = (SnapshotState)value;
-            return Unit.INSTANCE;
-         case 22:
-            ComposeHostView hostView = (ComposeHostView)value;
-            Handler viewHandler = hostView.getHandler();
-            ViewCallback callback = hostView.callback;
-            // View.getHandler() is null while the view is detached, which makes this call throw
-            // NullPointerException.
-            viewHandler.post(new CallbackRunnable(callback, (byte)4));
             return Unit.INSTANCE;
          case 23:
             SemanticsReceiver receiver23 = (SemanticsReceiver)value;
