@@ -1,23 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as lh7
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.webkit.CookieManager
 import android.widget.FrameLayout
 
 import com.quarator.gnl.gama.grapeshot.RetrofitGrapeshotServiceInterface
-import com.urbanairship.UALog
 
 import java.util.ArrayList
-import java.util.concurrent.Callable
-import java.util.concurrent.CancellationException
 
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -26,8 +18,6 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
-import kotlinx.coroutines.CancellableContinuation as fc1
-import kotlin.Result
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
@@ -57,29 +47,21 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
      * captured at construction.
      */
     override fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
-        0 -> FlowFilter(subject, arg, completion, 0)
         1 -> FlowFilter(subject, arg, completion, 1)
-        2 -> FlowFilter(subject, arg, completion, 2)
         3 -> FlowFilter(subject, arg, completion, 3)
-        4 -> FlowFilter(subject, arg, completion, 4)
         5 -> FlowFilter(5, completion, arg).also { it.subject = value }
         6 -> FlowFilter(6, completion, arg).also { it.subject = value }
         7 -> FlowFilter(subject, arg, completion, 7)
         8 -> FlowFilter(8, completion, arg).also { it.subject = value }
         9 -> FlowFilter(subject, arg, completion, 9)
         10 -> FlowFilter(subject, arg, completion, 10)
-        11 -> FlowFilter(11, completion, arg).also { it.subject = value }
-        12 -> FlowFilter(12, completion, arg).also { it.subject = value }
         13 -> FlowFilter(subject, arg, completion, 13)
         14 -> FlowFilter(subject, arg, completion, 14)
         15 -> FlowFilter(subject, arg, completion, 15)
         16 -> FlowFilter(subject, arg, completion, 16)
         17 -> FlowFilter(subject, arg, completion, 17)
-        18 -> FlowFilter(subject, arg, completion, 18)
-        19 -> FlowFilter(19, completion, arg).also { it.subject = value }
         20 -> FlowFilter(subject, arg, completion, 20)
         21 -> FlowFilter(21, completion, arg).also { it.subject = value }
-        22 -> FlowFilter(22, completion, arg).also { it.subject = value }
         23 -> FlowFilter(23, completion, arg).also { it.subject = value }
         24 -> FlowFilter(24, completion, arg).also { it.subject = value }
         25 -> FlowFilter(25, completion, arg).also { it.subject = value }
@@ -95,65 +77,8 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex.toInt()) {
-            0 -> {
-                // Every case calls ve9.s(result) before doing its own work.
-                ve9.s(result)
-
-                val request = subject as baa
-                val actionName = request.d as String?
-                val runResult: f9
-                // An empty f9 comes back when the name is null, nothing is registered, the
-                // predicate rejects, the action refuses the arguments, or it throws.
-                if (actionName != null) {
-                    val arguments = arg as wl2
-                    val entry = request.W(actionName)
-                    if (entry == null) {
-                        runResult = f9()
-                    } else {
-                        val predicate = entry.c
-                        if (predicate != null && !predicate.a(arguments)) {
-                            UALog.i("Action $actionName will not be run. Registry predicate rejected the arguments: $arguments")
-                            runResult = f9()
-                        } else {
-                            // An action registered for request.w wins over the entry's default
-                            // action a.
-                            val action = (entry.b.get(request.w as e8) as f8?) ?: entry.a
-                            runResult = try {
-                                if (!action.a(arguments)) {
-                                    UALog.d("Action $action is unable to accept arguments: $arguments}")
-                                    f9()
-                                } else {
-                                    UALog.i("Running action: $action arguments: $arguments")
-                                    // b runs before c, and only c's value is returned.
-                                    action.b(arguments)
-                                    action.c(arguments)
-                                }
-                            } catch (e: Exception) {
-                                UALog.e(e, "Failed to run action $action")
-                                f9()
-                            }
-                        }
-                    }
-                } else {
-                    runResult = f9()
-                }
-                return runResult
-            }
             1 -> {
                 ve9.s(result)
-                return Unit
-            }
-            2 -> {
-                ve9.s(result)
-                try {
-                    val newPlainText = ClipData.newPlainText("UA Channel ID", subject as String?)
-                    val clipboard: ClipboardManager? = (arg as eg1).f
-                    clipboard?.setPrimaryClip(newPlainText)
-                    UALog.d("Channel ID copied to clipboard")
-                } catch (e2: Exception) {
-                    // A clipboard failure is only logged, so the caller always gets Unit.
-                    UALog.w(e2, "Channel capture failed! Unable to copy Channel ID to clipboard.")
-                }
                 return Unit
             }
             3 -> {
@@ -167,17 +92,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                         tracker.t = null
                         tracker.d = 0L
                     }
-                }
-                return Unit
-            }
-            4 -> {
-                val continuation = arg as fc1<Any?>
-                ve9.s(result)
-                try {
-                    val call = (subject as Callable<*>).call()
-                    continuation.resumeWith(Result.success(call))
-                } catch (th: Throwable) {
-                    continuation.resumeWith(Result.failure(th))
                 }
                 return Unit
             }
@@ -294,58 +208,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     .create(RetrofitGrapeshotServiceInterface::class.java).getCustomTargeting(url).execute().body() as String?
                 return body ?: ""
             }
-            11 -> {
-                val scope = subject as bb2
-                ve9.s(result)
-                val coroutineContext: CoroutineContext = scope.O()
-                val block = arg as Function0<*>
-                return try {
-                    val threadState = nac()
-                    threadState.w = rl9.G(rl9.C(coroutineContext), true, threadState)
-                    // Move the thread state into its working state before running the block.
-                    while (true) {
-                        val unsafe = lp3.a
-                        val offset = nac.H
-                        val state = unsafe.getIntVolatile(threadState, offset)
-                        // States 2 and 3 are let through unchanged. Any other non-zero state goes
-                        // to nac.o before the block runs.
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                nac.o(state)
-                            }
-                        } else if (!unsafe.compareAndSwapInt(threadState, offset, state, 0)) {
-                            continue
-                        }
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // n() runs after the block even when it throws, so the thread state is
-                            // always released.
-                            threadState.n()
-                        }
-                    }
-                } catch (e: InterruptedException) {
-                    // Interruption is rethrown as a CancellationException with the original as its
-                    // cause, so callers see it as cancellation.
-                    throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e)
-                }
-            }
-            12 -> {
-                ve9.s(result)
-
-                val scope = subject as bb2
-                val observer = arg as xc6
-                val lifecycle = observer.d
-                // The observer is added only once the lifecycle state is at least INITIALIZED.
-                // Otherwise rl9.q is applied to the scope's context.
-                if ((lifecycle as md6).i.compareTo(sc6.INITIALIZED) >= 0) {
-                    lifecycle.a(observer)
-                } else {
-                    rl9.q(scope.O(), null)
-                }
-
-                return Unit
-            }
             13 -> {
                 ve9.s(result)
                 val items = subject as ArrayList<*>
@@ -408,65 +270,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 target.a()
                 return Unit
             }
-            18 -> {
-                ve9.s(result)
-                val store = subject as rq9
-                val rows: Any?
-                if (store.b()) {
-                    val database = store.b
-                    val types = arg as List<*>?
-                    var cursor: Cursor? = null
-                    try {
-                        if (types == null) {
-                            // With a null type list every payload row is read.
-                            cursor = g1.J2(database, "payloads", null, null)
-                        } else {
-                            val size = types.size
-                            // One placeholder is added per type. For example, ["a", "b"] gives
-                            // "type IN ( ?, ? )", with the values bound as arguments.
-                            val placeholders = ArrayList<String>(size)
-                            for (index in 0 until size) {
-                                placeholders.add("?")
-                            }
-                            cursor = g1.J2(
-                                database,
-                                "payloads",
-                                "type IN ( " + placeholders.joinToString(", ") + " )",
-                                (types as List<String>).toTypedArray()
-                            )
-                        }
-                        if (cursor == null) {
-                            return al3.d
-                        }
-                        rows = vu7.k3(cursor)
-                    } catch (e: Throwable) {
-                        // The cursor is closed on both the failure and the success path.
-                        cursor?.close()
-                        throw e
-                    }
-                    cursor?.close()
-                } else {
-                    rows = al3.d
-                }
-                return rows
-            }
-            19 -> {
-                ve9.s(result)
-                // The `!!` throws if the scope's context has no ContinuationInterceptor.
-                val dispatcher = (subject as bb2).O().get(ContinuationInterceptor)!!
-                val deferred = tj5.e()
-                val block = arg as Function2<*, *, *>?
-                pu4.A(iv4.d, dispatcher, eb2.UNDISPATCHED, rl7(deferred, block, null, 9))
-                // Keep blocking on the dispatcher until the started job has completed.
-                while (deferred.N() is jc5) {
-                    try {
-                        return qu4.c0(dispatcher, j67(8, null, deferred))
-                    } catch (e: InterruptedException) {
-                        continue
-                    }
-                }
-                return deferred.G()
-            }
             20 -> {
                 ve9.s(result)
                 (subject as Function1<Throwable?, *>).invoke(arg as Throwable?)
@@ -477,29 +280,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 val preferences = subject as wg7
                 preferences.e(gxa.a, arg as String?)
                 return Unit
-            }
-            22 -> {
-                ve9.s(result)
-                val keys = (subject as wg7).a().keys
-                val keyNames = ArrayList<Any?>(so1.p(keys, 10))
-                for (item in keys) {
-                    keyNames.add((item as lw8).a)
-                }
-                val requested = arg as Set<*>
-                // This identity check answers true without comparing names.
-                if (requested === h1b.a) {
-                    return true
-                }
-
-                // True when any requested name is not among the stored keys.
-                for (item in requested) {
-                    if (!keyNames.contains(item as String?)) {
-                        return true
-                    }
-                }
-                // An empty request set always yields false. For example, stored {a, b} with
-                // request {a, c} gives true, and request {a} gives false.
-                return false
             }
             23 -> {
                 val player = subject as l5a
