@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import com.urbanairship.Airship
 import java.util.UUID
 import uk.co.quarator.android.sportdatamodule.dataitems.models.PortraitVideoCarouselItemDataResponse
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Product
@@ -56,25 +55,11 @@ class ResourceSupplier(
                 arrayOfNulls<Array<Annotation>>(2),
             )
 
-            17   -> {
-                // A null field throws the same exception type as reading an unset lateinit
-                // property.
-                Airship.j().j
-                    ?: throw UninitializedPropertyAccessException(
-                        "lateinit property permissionsManager has not been initialized",
-                    )
-            }
 
             18   -> PsfvConfig.experimentListSerializer()
             19   -> LoadingStateHolder(LoadingState(0.0f, ComposeAndTypeUtils.bounds1))
             20   -> l70(EmptyObject, 0)
 
-            21   -> {
-                ViewUtils.buildStoreIntent(Airship.a(), Airship.d(), Airship.j().g())
-            }
-            22   -> {
-                Airship.a()
-            }
 
             23   -> {
                 // Sorting fixes the order, but every entry maps to the same factory and type pair,
@@ -89,9 +74,6 @@ class ResourceSupplier(
             }
 
             25   -> UUID.randomUUID()
-            26   -> "Received a 304 without a previous refresh state"
-            27   -> "Attempting to refresh remote data."
-            28   -> "Refresh skipped since privacy features are disabled."
 
             else -> {
                 val serializer = lrb
