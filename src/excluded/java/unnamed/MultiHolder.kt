@@ -1,22 +1,9 @@
 package unnamed
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.util.Log
 import android.view.Choreographer
-import android.view.View
-import android.view.inputmethod.InputMethodManager
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
-import java.nio.charset.StandardCharsets
-import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -89,22 +76,7 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         second = MediaSelectorClient(transport, parser, errorMapper, clock, cache, scheduler)
     }
 
-    constructor(formats: List<*>) {
-        kind = 14
-        first = formats
-        // One slot per format, filled by index in createTracks.
-        second = arrayOfNulls<TrackSink>(formats.size)
-    }
 
-    constructor(view: View) {
-        kind = 0
-        first = view
-        // With NONE there is no locking, so the first access and later use should stay on one
-        // thread. The service is looked up once, then reused.
-        second = lazy(LazyThreadSafetyMode.NONE) {
-            (first as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        }
-    }
 
     constructor(first: Any?, second: Any?, kind: Byte) {
         this.kind = kind
@@ -116,36 +88,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
 
     private fun ignoreValue(value: Any?) {}
 
-    /** Creates one text track per closed caption format. */
-    fun createTracks(output: TrackOutputFactory, idAllocator: TrackIdAllocator) {
-        val sinks = second as Array<TrackSink?>
-        for (index in sinks.indices) {
-            // The allocator is advanced before each track, so every format gets its own track id.
-            idAllocator.advance()
-            idAllocator.checkInitialized()
-            val sink = output.track(idAllocator.trackId, 3)
-            val format = (first as List<*>)[index] as TrackFormat
-            val mimeType = format.mimeType
-            val isClosedCaption = "application/cea-608" == mimeType || "application/cea-708" == mimeType
-            // Only CEA-608 and CEA-708 mime types pass this check.
-            Checks.checkArgument("Invalid closed caption mime type provided: $mimeType", isClosedCaption)
-            var id = format.id
-            // A format with no id takes the allocator's current format id.
-            if (id == null) {
-                idAllocator.checkInitialized()
-                id = idAllocator.formatId
-            }
-            val builder = TrackFormatBuilder()
-            builder.id = id
-            builder.mimeType = mimeType
-            builder.selectionFlags = format.selectionFlags
-            builder.language = format.language
-            builder.accessibilityChannel = format.accessibilityChannel
-            builder.initializationData = format.initializationData
-            sink.format(TrackFormat(builder))
-            sinks[index] = sink
-        }
-    }
 
     /** Returns a stable id for [name], handing out the next free id the first time a name is seen. */
     fun idFor(name: String): Int {
@@ -171,9 +113,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         return value
     }
 
-    fun inputMethodManager(): InputMethodManager {
-        return (second as Lazy<InputMethodManager>).value
-    }
 
     @Synchronized
     fun snapshot(): Map<Any?, Any?> {
@@ -188,31 +127,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         return created
     }
 
-    @Throws(IOException::class)
-    fun openInput(): DecryptedFileInput {
-        val file = first as File
-        if (!file.exists()) {
-            throw FileNotFoundException("file doesn't exist: " + file.name)
-        }
-        val stream = FileInputStream(file)
-        val decrypted: InputStream =
-            (second as StreamingCipher).newDecryptingStream(file.name.toByteArray(StandardCharsets.UTF_8), stream)
-        return DecryptedFileInput(stream.fd, decrypted)
-    }
-
-    @Throws(IOException::class, GeneralSecurityException::class)
-    fun openOutput(): EncryptedFileOutput? {
-        val file = first as File
-        // An existing file is never overwritten. Null is returned only if throwWithPrefix returns.
-        if (!file.exists()) {
-            val stream = FileOutputStream(file)
-            val encrypted: OutputStream =
-                (second as StreamingCipher).newEncryptingStream(stream, file.name.toByteArray(StandardCharsets.UTF_8))
-            return EncryptedFileOutput(stream.fd, encrypted)
-        }
-        Failures.throwWithPrefix(file.name, "output file already exists, please use a new file: ")
-        return null
-    }
 
     fun postEvent(event: QueuedEvent) {
         val handler = first as Handler?
@@ -368,13 +282,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         }
     }
 
-    override fun handleUrl(url: String): Boolean {
-        val defaults = UrlOpener.defaults
-        val opener = AdRuntime.instance.urlOpener
-        UrlOpener.openUrl(first as Context, second as String, url)
-        // Always reports the URL as handled.
-        return true
-    }
 
     override fun forwardError(error: Throwable, handler: ErrorHandler) {
         (second as CompletionSource).forwardError(error, ErrorHandlerAdapter(this, handler))
@@ -504,25 +411,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         second = null
     }
 
-    override fun onAdFailedToLoad(error: LoadError) {
-        val listener = first as MediationCallbackProxy
-        // A RemoteException from the listener is logged, and the calls after the one that threw
-        // are skipped.
-        try {
-            val adapterName = (second as LoadedAdapter).javaClass.canonicalName
-            val code = error.code
-            val message = error.message as String?
-            AdLog.logWarning(
-                adapterName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message +
-                    ". ErrorDomain = " + (error.domain as String?)
-            )
-            listener.reportError(error.toReport())
-            listener.onFailedWithMessage(code, message)
-            listener.onFailed(code)
-        } catch (e: RemoteException) {
-            AdLog.logError("", e)
-        }
-    }
 
     override fun onRestarted() {
         val counter = first as PlaybackCounter
@@ -532,17 +420,6 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         machine.state = RestartedState(counter, machine, 8)
     }
 
-    fun createMarker() {
-        val markerName = first as String
-        try {
-            val store = second as MarkerFileStore
-            // createNewFile returns false for an existing marker, and that is not treated as an
-            // error.
-            File(store.rootDir as File, markerName).createNewFile()
-        } catch (e: IOException) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: $markerName", e)
-        }
-    }
 
     companion object {
         @JvmStatic
