@@ -1,0 +1,348 @@
+// Library-copy roles of unnamed.TaggedWrapper2, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: Glide, Room, Play services, Gson, Volley.
+
+package unnamed
+
+import android.net.Uri
+import android.os.Parcel
+import com.google.gson.internal.bind.TreeTypeAdapter
+import java.io.DataOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Type
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.SocketTimeoutException
+import java.net.URL
+import java.nio.Buffer
+import java.security.MessageDigest
+import java.text.DateFormat
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.TreeMap
+import java.util.TreeSet
+import android.content.res.Resources
+
+// copy of com.bumptech.glide.load.model.ResourceLoader.StreamFactory.build (Uri/InputStream model loader over Resources)
+    override fun createLoader(registry: LoaderRegistry): AssetLoader {
+        val resources = payload as Resources
+        val modelLoader = registry.findModelLoader(Uri::class.java, InputStream::class.java)
+        return ResourceStreamLoader(resources, modelLoader)
+    }
+
+// copy of androidx.room.RoomSQLiteQuery.getSql
+    override fun getTag(): String {
+        return (payload as SqlStatement).sql
+    }
+
+// copy of androidx.room.RoomSQLiteQuery.bindTo (binding types 1 to 5: long, double, string, blob, null)
+    override fun writeFields(program: SqlProgram) {
+        val query = payload as SqlStatement
+        // SQLite bind indices start at 1, so slot 0 is never read. Type codes other than 1 to 5
+        // leave that index unbound.
+        for (i in 1 until query.bindingTypes.size) {
+            when (query.bindingTypes[i]) {
+                1 -> program.bindLong(i, query.longBindings[i])
+                2 -> program.bindDouble(i, query.doubleBindings[i])
+                // Type 3 and type 4 slots must hold a value, otherwise the non-null assertion
+                // throws.
+                3 -> program.bindString(i, query.stringBindings[i]!!)
+                4 -> program.bindBlob(i, query.blobBindings[i]!!)
+                5 -> program.bindNull(i)
+            }
+        }
+    }
+
+// kind 14: copy of a Glide Option.CacheKeyUpdater for Integer (VideoDecoder frame option: 4-byte ByteBuffer under lock)
+    /**
+     * A null value returns before anything is digested, so keyBytes are not added either.
+     */
+    override fun updateDigest(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+        val num = value as Int? ?: return
+        digest.update(keyBytes)
+        val buffer = payload as ByteBuffer
+        // The 4-byte buffer is shared by every caller, so the reset and write must happen under
+        // one lock. For example, 1 is written as 00 00 00 01, since ByteBuffer is big-endian by
+        // default.
+        synchronized(buffer) {
+            (buffer as Buffer).position(0)
+            digest.update(buffer.putInt(num).array())
+        }
+    }
+
+// copy of a Play services TaskApiCall one-way remote call (Parcel with interface token, sendOneway, TaskCompletionSource.setResult(null))
+    override fun accept(obj: Any?, obj2: Any?) {
+        val completion = obj2 as TaskCompletion
+        val proxy: RemoteProxy = (obj as RemoteClient).getService() as ServiceStub
+        val request = payload as RemoteRequest
+        val obtain = Parcel.obtain()
+        obtain.writeInterfaceToken(proxy.descriptor)
+        ParcelWriter.writeParcelable(obtain, request)
+        proxy.sendOneway(obtain)
+        // The task completes as soon as the one-way call is sent, without waiting for the remote
+        // side.
+        completion.setResult(null)
+    }
+
+// copy of com.google.gson.internal.bind.TreeTypeAdapter.GsonContextImpl.deserialize
+    fun parseJson(json: ParsedJson, type: Type): Any? {
+        val adapter = payload as TreeTypeAdapter<*>
+        val gson = adapter.gson
+        return gson.a(json, JsonTypeToken.get(type))
+    }
+
+// kind 19: copy of com.android.volley.toolbox.BasicNetwork.performRequest with HurlStack.executeRequest (conditional cache headers, single retry, ByteArrayPool)
+    /**
+     * Sends the request and retries at most once. A timeout, an auth failure or a lost body read
+     * gets a retry; a malformed URL returns null; other failures throw.
+     */
+    override fun performRequest(request: NetworkRequest): NetworkResult? {
+        val pdCopy = request.retryPolicy
+        val url = request.url
+        val comparator = String.CASE_INSENSITIVE_ORDER
+        val startTimeMillis = SystemClock.elapsedRealtime()
+        while (true) {
+            var response: RawResponse? = null
+            var byteArray: ByteArray? = null
+            try {
+                val headerData = request.cacheEntry
+                val headerMap: Map<String, String> = if (headerData == null) {
+                    Collections.emptyMap()
+                } else {
+                    val resultMap: MutableMap<String, String> = HashMap<String, String>()
+                    val etag = headerData.etag
+                    if (etag != null) {
+                        resultMap["If-None-Match"] = etag
+                    }
+                    val lastModified = headerData.lastModified
+                    if (lastModified > 0L) {
+                        val sdf: DateFormat =
+                            SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+                        sdf.timeZone = TimeZone.getTimeZone("GMT")
+                        resultMap["If-Modified-Since"] = sdf.format(Date(lastModified))
+                    }
+                    resultMap
+                }
+                val combinedHeaderMap: MutableMap<String, String> = HashMap<String, String>()
+                combinedHeaderMap.putAll(headerMap)
+                // Request headers are added last, so they replace the conditional cache headers
+                // when the names clash.
+                combinedHeaderMap.putAll(request.getHeaders())
+                val urlObj = URL(url)
+                val httpUrlConnection = urlObj.openConnection() as HttpURLConnection
+                httpUrlConnection.instanceFollowRedirects =
+                    HttpURLConnection.getFollowRedirects()
+                val timeoutMs = pdCopy.timeoutMs
+                httpUrlConnection.setConnectTimeout(timeoutMs)
+                httpUrlConnection.setReadTimeout(timeoutMs)
+                httpUrlConnection.useCaches = false
+                httpUrlConnection.setDoInput(true)
+                "https" == urlObj.protocol
+                var keepConnectionOpen = false
+                val connectionResponse = try {
+                    for (headerKey in combinedHeaderMap.keys) {
+                        httpUrlConnection.setRequestProperty(headerKey, combinedHeaderMap[headerKey])
+                    }
+                    if (request.isPost) {
+                        httpUrlConnection.requestMethod = "POST"
+                        val requestData = request.getBody()
+                        if (requestData != null) {
+                            httpUrlConnection.doOutput = true
+                            if (!httpUrlConnection.requestProperties.containsKey("Content-Type")) {
+                                httpUrlConnection.setRequestProperty(
+                                    "Content-Type",
+                                    "application/x-www-form-urlencoded; charset=UTF-8"
+                                )
+                            }
+                            val out = DataOutputStream(httpUrlConnection.outputStream)
+                            out.write(requestData)
+                            out.close()
+                        }
+                    } else {
+                        httpUrlConnection.requestMethod = "GET"
+                    }
+                    val statusCode = httpUrlConnection.responseCode
+                    // HttpURLConnection returns -1 when the reply is not valid HTTP.
+                    if (statusCode == -1) {
+                        throw IOException("Could not retrieve response code from HttpUrlConnection.")
+                    }
+                    // 1xx, 204 and 304 responses have no body, so the connection is closed in the
+                    // finally block and the content stays null.
+                    if (statusCode >= 100 && statusCode < 200 || statusCode == 204 || statusCode == 304) {
+                        RawResponse(
+                            statusCode,
+                            HeaderUtils.convertHeaders(httpUrlConnection.headerFields),
+                            -1,
+                            null
+                        )
+                    } else {
+                        // The body is read later through the connection, so it stays open
+                        keepConnectionOpen = true
+                        RawResponse(
+                            statusCode,
+                            HeaderUtils.convertHeaders(httpUrlConnection.headerFields),
+                            httpUrlConnection.contentLength,
+                            ConnectionInputStream(httpUrlConnection)
+                        )
+                    }
+                } finally {
+                    if (!keepConnectionOpen) {
+                        httpUrlConnection.disconnect()
+                    }
+                }
+                response = connectionResponse
+                val statusCode2 = connectionResponse.statusCode
+                @Suppress("UNCHECKED_CAST")
+                val responseHeadersList: List<HeaderPair> =
+                    Collections.unmodifiableList(connectionResponse.headers as ArrayList<HeaderPair>)
+                // A 304 with no cache entry returns no data. Otherwise the cached body is
+                // returned, with the cached headers merged in.
+                if (statusCode2 == 304) {
+                    SystemClock.elapsedRealtime()
+                    val cachedEntry = request.cacheEntry
+                        ?: return NetworkResult(304, null, true, responseHeadersList)
+                    // Header names compare without regard to case, so a 304 header overrides a
+                    // cached header whose name differs only in case.
+                    val headerNames = TreeSet<String>(comparator)
+                    if (!responseHeadersList.isEmpty()) {
+                        for (header in responseHeadersList) {
+                            headerNames.add(header.name)
+                        }
+                    }
+                    val combinedHeadersList: MutableList<HeaderPair> = ArrayList<HeaderPair>(responseHeadersList)
+                    val cachedResponseHeadersList = cachedEntry.allResponseHeaders
+                    if (cachedResponseHeadersList != null) {
+                        if (!cachedResponseHeadersList.isEmpty()) {
+                            for (header in cachedResponseHeadersList) {
+                                if (!headerNames.contains(header.name)) {
+                                    combinedHeadersList.add(header)
+                                }
+                            }
+                        }
+                    } else if (!cachedEntry.responseHeaders.isEmpty()) {
+                        for (httpHeader in cachedEntry.responseHeaders.entries) {
+                            if (!headerNames.contains(httpHeader.key)) {
+                                val name = httpHeader.key
+                                val value = httpHeader.value
+                                combinedHeadersList.add(HeaderPair(name as String, value as String))
+                            }
+                        }
+                    }
+                    return NetworkResult(304, cachedEntry.data, true, combinedHeadersList)
+                } else {
+                    val inputStream = connectionResponse.content as InputStream?
+                    val entry: ByteArray? = if (inputStream != null) {
+                        val contentLength = connectionResponse.contentLength
+                        val pooledBytes = payload as BytePool
+                        val baos = PooledByteStream(pooledBytes, contentLength)
+                        var pooledBuffer: ByteArray? = null
+                        try {
+                            val sizeTemp: ByteArray = pooledBytes.acquire(1024)
+                            pooledBuffer = sizeTemp
+                            var count: Int
+                            while (inputStream.read(sizeTemp).also { count = it } != -1) {
+                                baos.write(sizeTemp, 0, count)
+                            }
+                            baos.toByteArray()
+                        } finally {
+                            try {
+                                inputStream.close()
+                            } catch (closeError: IOException) {
+                                NetworkLog.verbose("Error occurred when closing InputStream")
+                            }
+                            pooledBytes.release(pooledBuffer)
+                            baos.close()
+                        }
+                    } else {
+                        ByteArray(0)
+                    }
+                    byteArray = entry
+                    val requestTimeInMillis = SystemClock.elapsedRealtime() - startTimeMillis
+                    // Logs every response when logging is on, and otherwise only requests slower
+                    // than 3000 ms.
+                    if (NetworkLog.enabled || requestTimeInMillis > 3000L) {
+                        NetworkLog.debug(
+                            "HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
+                            request,
+                            requestTimeInMillis,
+                            entry?.size ?: "null",
+                            statusCode2,
+                            pdCopy.retryCount
+                        )
+                    }
+                    // Non-2xx codes are turned into an IOException so the catch block can sort
+                    // them by status code, with the body already in byteArray.
+                    if (statusCode2 < 200 || statusCode2 > 299) {
+                        throw IOException()
+                    }
+                    SystemClock.elapsedRealtime()
+                    return NetworkResult(
+                        statusCode2,
+                        entry,
+                        false,
+                        responseHeadersList
+                    )
+                }
+            } catch (e: IOException) {
+                val imeoutE: TaggedPair
+                if (e is SocketTimeoutException) {
+                    imeoutE = TaggedPair("socket", TransientFailure(), 19.toByte())
+                } else {
+                    if (e is MalformedURLException) {
+                        ErrorLog.logError("Bad URL $url", e)
+                        return null
+                    }
+                    // With no response at all, nothing was received, so the failure is thrown at
+                    // once with no retry.
+                    val failedResponse = response ?: throw ConnectionFailure(e)
+
+                    val statusCode = failedResponse.statusCode
+                    NetworkLog.error("Unexpected response code %d for %s", statusCode, url)
+                    if (byteArray != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        val responseHeadersList: List<HeaderPair> =
+                            Collections.unmodifiableList(failedResponse.headers as ArrayList<HeaderPair>)
+                        SystemClock.elapsedRealtime()
+                        val headerMap: MutableMap<String, String> =
+                            TreeMap<String, String>(comparator)
+                        for (header in responseHeadersList) {
+                            headerMap[header.name] = header.value
+                        }
+                        // Only 401 and 403 reach the retry path. Other 4xx codes throw
+                        // ClientFailure, and every other code throws TransientFailure with no
+                        // retry.
+                        if (statusCode != 401 && statusCode != 403) {
+                            if (statusCode >= 400 && statusCode <= 499) {
+                                throw ClientFailure()
+                            }
+                            throw TransientFailure()
+                        }
+                        imeoutE = TaggedPair("auth", AuthFailure(), 19.toByte())
+                    } else {
+                        // A response arrived but its body could not be read, so this is treated as
+                        // a network error and retried.
+                        imeoutE = TaggedPair("network", TransientFailure(), 19.toByte())
+                    }
+                }
+
+                val logPrefix = imeoutE.first as String
+                val timeoutMs = pdCopy.timeoutMs
+                try {
+                    val retryError = imeoutE.second as RequestFailure
+                    val attempt = ++pdCopy.retryCount
+                    // Doubles the timeout for the next attempt, e.g. 2500 ms becomes 5000 ms. The
+                    // markers below still report the old value.
+                    pdCopy.timeoutMs = timeoutMs.toFloat().toInt() + timeoutMs
+                    // Only a single retry is allowed
+                    if (attempt > 1) {
+                        throw retryError
+                    }
+                } catch (timeoutError: RequestFailure) {
+                    request.addMarker(logPrefix + "-timeout-giveup [timeout=" + timeoutMs + "]")
+                    throw timeoutError
+                }
+                request.addMarker(logPrefix + "-retry [timeout=" + timeoutMs + "]")
+            }
+        }
+    }
