@@ -10,13 +10,10 @@ import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.SystemClock;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
@@ -82,73 +79,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    // Walks the node chain for the first semantics modifier and wraps it together with the layout node.
-    public static final SemanticsNode findSemanticsWrapper(ComposerStub composerStub, boolean mergingEnabled) {
-        BaseModifier head = (BaseModifier) composerStub.nodes.head;
-        int aggregate = head.aggregateKinds & 8;
-        BaseModifier found = null;
-        if (aggregate != 0) {
-            outer:
-            for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
-                    BaseModifier current = head;
-                    ComposerHost stack = null;
-                    while (current != null) {
-                        if (current instanceof SemanticsModifier) {
-                            found = current;
-                            break outer;
-                        }
-                        // A container is searched through its delegates. The first matching
-                        // delegate becomes the next candidate directly. From the second match on,
-                        // the pending candidate and every further match go onto the stack, so the
-                        // search runs depth-first without recursion.
-                        if ((current.kindSet & 8) != 0 && current instanceof ContainerNode) {
-                            BaseModifier delegate = ((ContainerNode) current).delegate;
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new ComposerHost(new BaseModifier[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.add(current);
-                                            current = null;
-                                        }
-                                        stack.add(delegate);
-                                    }
-                                }
-                            }
-                            // With exactly one matching delegate, current already points at it and
-                            // the loop goes on without touching the stack. Zero or several matches
-                            // fall through and take the next candidate from the stack.
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = MapConverter.pop(stack);
-                    }
-                }
-                // The walk stops at the first node whose aggregate mask lacks bit 8, because that
-                // mask is taken to cover the rest of the chain. The same test on the head at entry
-                // skips the walk entirely.
-                if ((head.aggregateKinds & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // The chain must hold a semantics modifier. If none was found, found is still null here
-        // and this call throws NullPointerException.
-        found.getClass();
-        BaseModifier node = ((BaseModifier) (SemanticsModifier) found).node;
-        SemanticsConfig config = composerStub.semanticsConfiguration();
-        // A node without its own configuration gets an empty one, so SemanticsNode never receives
-        // null.
-        SemanticsConfig resolved = config == null ? new SemanticsConfig() : config;
-        return new SemanticsNode(node, mergingEnabled, composerStub, resolved);
-    }
 
     public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier modifier, Function0 function0, Composer composer, int changed) {
         str.getClass();
@@ -689,13 +619,6 @@ public abstract class ComposeHelpers2 {
                 0)));
     }
 
-    public static final ViewModelExtras getViewModelCreationExtras(ViewModelOwner owner) {
-        if (owner instanceof DefaultExtrasProvider) {
-            return ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras();
-        }
-        // An owner that provides no defaults gets the shared empty extras.
-        return SingletonTag.empty;
-    }
 
     public static final void putParcelableList(Bundle bundle, String str, List list) {
         list.getClass();
@@ -710,43 +633,6 @@ public abstract class ComposeHelpers2 {
         bundle.putStringArrayList(str, values instanceof ArrayList ? (ArrayList) values : new ArrayList<>(values));
     }
 
-    /**
-     * With a null style, null keys return null, an empty array returns null, one key returns the
-     * map value itself, and several keys are merged in array order into a new style.
-     */
-    public static MergeableStyle collectByKeys(MergeableStyle style, String[] keys, Map map) {
-        int i = 0;
-        if (style == null) {
-            if (keys == null) {
-                return null;
-            }
-            if (keys.length == 1) {
-                return (MergeableStyle) map.get(keys[0]);
-            }
-            if (keys.length > 1) {
-                MergeableStyle merged = new MergeableStyle();
-                int length = keys.length;
-                for (; i < length; i++) {
-                    merged.merge((MergeableStyle) map.get(keys[i]));
-                }
-                return merged;
-            }
-        } else {
-            // A non-null style is merged in place and returned. Null or empty keys leave it
-            // unchanged.
-            if (keys != null && keys.length == 1) {
-                style.merge((MergeableStyle) map.get(keys[0]));
-                return style;
-            }
-            if (keys != null && keys.length > 1) {
-                int length = keys.length;
-                for (; i < length; i++) {
-                    style.merge((MergeableStyle) map.get(keys[i]));
-                }
-            }
-        }
-        return style;
-    }
 
     // Picks the variant for the app's language by its ordinal, falling back to the default text.
     public static final String getLocalizedString(String defaultText, String firstVariant, String secondVariant, String thirdVariant, String fourthVariant, String fifthVariant, Composer composer) {
@@ -826,65 +712,7 @@ public abstract class ComposeHelpers2 {
         return defaultText;
     }
 
-    public static final void xorIntoBuffer(ByteBuffer output, ByteBuffer first, ByteBuffer second, int length) {
-        // All three buffers need at least length bytes remaining. When the check fails, nothing is
-        // read or written.
-        if (length < 0 || first.remaining() < length || second.remaining() < length || output.remaining() < length) {
-            Logger3.fail("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
-            return;
-        }
-        // Each buffer's position advances by length. Zero length leaves all three buffers as they
-        // were.
-        for (int index = 0; index < length; index++) {
-            output.put((byte) (first.get() ^ second.get()));
-        }
-    }
 
-    public static void logEvent(EventLog eventLog, EventKey eventKey, String... values) {
-        // A null key records nothing.
-        if (eventKey == null) {
-            return;
-        }
-        AdMobConfig.clock.getClass();
-        // elapsedRealtime counts from boot and keeps counting in deep sleep, so times stay ordered
-        // across wall-clock changes.
-        eventLog.record(eventKey, SystemClock.elapsedRealtime(), values);
-    }
 
-    public static byte[] concatArrays(byte[]... arrays) {
-        int total = 0;
-        for (byte[] array : arrays) {
-            // The check subtracts rather than adds so the sum cannot wrap. A total of
-            // 2,000,000,000 plus 200,000,000 would overflow to a negative int.
-            if (total <= Integer.MAX_VALUE - array.length) {
-                total += array.length;
-            } else {
-                UnsafeAccess.reportError("exceeded size limit");
-                return null;
-            }
-        }
-        // No arguments give a zero-length array. A null element throws before any copy is made.
-        byte[] result = new byte[total];
-        int offset = 0;
-        for (byte[] array : arrays) {
-            System.arraycopy(array, 0, result, offset, array.length);
-            offset += array.length;
-        }
-        return result;
-    }
 
-    public static final byte[] xorBytes(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
-        // The bounds are checked by subtraction. With a first length of 10 and length 4,
-        // firstOffset may be at most 6.
-        if (first.length - length < firstOffset || second.length - length < secondOffset) {
-            Logger3.fail("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
-            return null;
-        }
-        byte[] result = new byte[length];
-        // The inputs are only read, and the result is always a new array of exactly length bytes.
-        for (int index = 0; index < length; index++) {
-            result[index] = (byte) (first[index + firstOffset] ^ second[index + secondOffset]);
-        }
-        return result;
-    }
 }
