@@ -15,7 +15,7 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView;
  * EditTopicsFragment, 2 SettingsFragment, 3 WebPageFragment, and any other value TopicFragment.
  * The cast fails if the fragment is of another type.
  */
-public final class MenuItemHandler implements MenuCallbacks {
+public final class MenuItemHandler implements androidx.core.view.MenuProvider {
     public final BaseFragment fragment;
 
     public final byte kind;
@@ -102,7 +102,7 @@ public final class MenuItemHandler implements MenuCallbacks {
                             bool = true;
                             HostActivity hostActivity = settingsFragment.getActivityHost();
                             if (hostActivity != null) {
-                                BackDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
+                                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                                 if (onBackPressedDispatcher != null)
                                     onBackPressedDispatcher.onBackPressed();
                             }

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -97,7 +98,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 // from the same owner.
                 val storeOwner = lazy(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
                 val reflection = ClassReflection.factory
-                val viewModelLazy = ViewModelLazies.create(
+                val viewModelLazy = createViewModelLazy(
                     owner,
                     reflection.classOf(ContentRootViewModel::class.java),
                     LazyOwnerProducer(storeOwner, 22.toByte()),
@@ -403,7 +404,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 13.toByte())
                 val ownerProducer = FragmentProducer(fragment, 20.toByte())
                 val storeOwner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
-                val viewModelLazy = ViewModelLazies.create(
+                val viewModelLazy = createViewModelLazy(
                     fragment,
                     ClassReflection.factory.classOf(GroupNotificationViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 0.toByte()),
@@ -445,7 +446,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 18.toByte())
                 val ownerProducer = WebPageAction(hostFragment, 0.toByte())
                 val storeOwner = lazy(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
-                val viewModelLazy = ViewModelLazies.create(
+                val viewModelLazy = createViewModelLazy(
                     hostFragment,
                     ClassReflection.factory.classOf(WebPageViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 10.toByte()),
@@ -624,7 +625,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 26.toByte())
                 val ownerProducer = ToggleFragmentProducer(fragment, 8.toByte())
                 val storeOwner = lazy(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
-                val viewModelLazy = ViewModelLazies.create(
+                val viewModelLazy = createViewModelLazy(
                     fragment,
                     ClassReflection.factory.classOf(ToggleNotificationsViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 26.toByte()),

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import com.urbanairship.Airship
 import java.util.concurrent.CopyOnWriteArrayList
 import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
