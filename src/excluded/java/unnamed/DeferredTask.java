@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Build;
-import android.view.inputmethod.BaseInputConnection;
 
 import androidx.work.impl.WorkDatabase;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -57,19 +53,6 @@ public final class DeferredTask implements Function0 {
                 ((Number) DatabaseHelper.runQuery(workDb.D().a, false, true, new DaoQueryLambda((byte) 7))).intValue();
                 ScheduleHelper.schedule(runtime.config, workDb, runtime.schedulers);
                 return Unit.INSTANCE;
-            }
-            case 0: {
-                RemoteAction action = (RemoteAction) buffer;
-                return RemoteActionHelper.toCompat(action);
-            }
-            case 1: {
-                BaseModifier baseModifier = (DisplaySource) buffer;
-                return baseModifier.isAttached ? ComposeUiUtils2.buildFilterChain(baseModifier) : FilterChains.EMPTY;
-            }
-            case 2: {
-                InputViewHolder handle = (InputViewHolder) buffer;
-                BaseInputConnection inputConnection = new BaseInputConnection(handle.view, false);
-                return inputConnection;
             }
             case 3: {
                 Resolver resolverInstance = (Resolver) buffer;
@@ -160,54 +143,6 @@ public final class DeferredTask implements Function0 {
                 batch.cancelPending();
                 batch.clearState();
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                String tag = EnqueueHelper.TAG;
-                WorkChain task = (WorkChain) buffer;
-                WorkRuntime resolver = task.runtime;
-                WorkDatabase workDb1 = resolver.workDatabase;
-                HashSet allIds = new HashSet();
-                allIds.addAll(task.ids);
-                HashSet prerequisites = WorkChain.prerequisiteIds(task);
-                Iterator iterator = allIds.iterator();
-
-                // The chain has a cycle when one of its own ids is also among its prerequisites
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        allIds.removeAll(task.ids);
-                        flag = 0;
-                        break;
-                    }
-
-                    String id = (String) iterator.next();
-                    if (prerequisites.contains(id)) {
-                        break;
-                    }
-                }
-
-                if (flag == 0) {
-                    WorkConfig publisher = resolver.config;
-                    workDb1.beginTransaction();
-
-                    boolean markedReady;
-                    try {
-                        PackagedUtils.enqueue(workDb1, publisher, task);
-                        markedReady = EnqueueHelper.needsScheduling(task);
-                        workDb1.setTransactionSuccessful();
-                    } finally {
-                        workDb1.endTransaction();
-                    }
-
-                    if (markedReady) {
-                        ScheduleHelper.schedule(publisher, workDb1, resolver.schedulers);
-                    }
-
-                    return Unit.INSTANCE;
-                } else {
-                    String message = "WorkContinuation has cycles (";
-                    MultiRoleAdapter.throwIllegalState(message, task, ")");
-                    return null;
-                }
             }
         }
     }
