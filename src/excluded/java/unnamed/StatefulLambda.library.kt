@@ -1,0 +1,97 @@
+// Library-copy roles of unnamed.StatefulLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: Compose foundation/UI (legacy text input service, Popup, drag velocity tracking), androidx.navigation (NavController state restore).
+
+package unnamed
+
+import android.os.Bundle
+
+
+// case 0: copy of Compose foundation's AndroidLegacyPlatformTextInputServiceAdapter.startInput session setup (creator: TextInputSession, itself a copy of that adapter)
+            0 -> {
+                val value = firstArg as k7c
+                val owner = secondArg as ar
+                val options = thirdArg as mb5
+                val settings = fourthArg as u78
+                val callback = fifthArg as Function1<Any?, Any?>
+                val target = arg as hc6
+                val node = owner.a
+                target.h = value
+                target.i = options
+                target.c = settings
+                target.d = callback
+                // When owner.a is null, e, f and g are all cleared to null rather than keeping
+                // earlier values.
+                target.e = if (node != null) node.Q else null
+                target.f = if (node != null) node.R else null
+                var resolved: lad? = null
+                if (node != null) {
+                    resolved = ngc.w(node, fw1.t) as lad
+                }
+                target.g = resolved
+                return Unit
+            }
+
+// case 1: copy of androidx.compose.ui.window Popup/Dialog show effect (add the layout to the window manager, update its parameters, dispose action)
+            1 -> {
+                val view = firstArg as hr8
+                val onDismiss = secondArg as Function0<Unit>
+                val properties = thirdArg as lr8
+                val tag = fourthArg as String
+                val direction = fifthArg as k46
+                // The view is added to Q with layout params R before n is called with the dialog
+                // settings.
+                view.Q.addView(view, view.R)
+                view.n(onDismiss, properties, tag, direction)
+                return DialogAction(view, 1)
+            }
+
+// case 3: copy of a Compose foundation/material drag lambda (pointer change into the VelocityTracker, then the slider value)
+            3 -> {
+                val tracker = firstArg as fe7
+                val positionRef = secondArg as dk9
+                val valueRef = thirdArg as ak9
+                val sliderState = fourthArg as lha
+                val changedRef = fifthArg as zj9
+                val target = arg as Float
+                val change = fe7.j(tracker.g)
+                if (change != null) {
+                    val velocity = tracker.e as ip0
+                    val time = change.b
+                    val position = change.a
+                    (velocity.e as eu7).a(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.i as eu7).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    val updated = (positionRef.d as be7).a(change)
+                    positionRef.d = updated
+                    valueRef.d = sliderState.j(sliderState.f(updated.a))
+                    changedRef.d = !ru4.F(valueRef.d - target)
+                }
+                // Returns whether a change was read; when fe7.j gives null, no ref is updated.
+                return change != null
+            }
+
+// case 4: copy of androidx.navigation NavController.restoreStateInternal back-stack restore lambda (entries up to the restored one)
+            4 -> {
+                val restoredRef = firstArg as zj9
+                val entries = secondArg as ArrayList<*>
+                val indexRef = thirdArg as bk9
+                val navigator = fourthArg as bl7
+                val args = fifthArg as Bundle
+                val entry = arg as vk7
+                // Set before the lookup, so it is true even when the entry is not in entries.
+                restoredRef.d = true
+                val index = entries.indexOf(entry)
+                val restored: List<*>
+                if (index != -1) {
+                    val start = indexRef.d
+                    val end = index + 1
+                    // Example: indexRef.d 0 and entry at index 2 gives entries 0..2, and
+                    // indexRef.d becomes 3 so the next call starts after it. subList is a view
+                    // over entries and throws if indexRef.d is past the found index.
+                    restored = entries.subList(start, end)
+                    indexRef.d = end
+                } else {
+                    restored = rk3.d
+                }
+                navigator.a(entry.e, args, entry, restored)
+                return Unit
+            }
