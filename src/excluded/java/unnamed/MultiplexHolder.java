@@ -4,10 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
-import android.os.IBinder;
-import android.os.Messenger;
 import android.os.RemoteException;
-import android.util.Log;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,16 +12,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 
@@ -50,16 +38,7 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         super();
         kind = k;
         switch (kind) {
-            case 22: {
-                first = new HashMap();
-                second = new HashMap();
-                break;
-            }
             case 14: {
-                break;
-            }
-            case 11: {
-                first = new ComposerHost(new ComposerStub[16]);
                 break;
             }
             default: {
@@ -88,84 +67,6 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         return multiplexHolder;
     }
 
-    /**
-     * Only attached nodes are visited. Listener callbacks run only when the node is idle, needs no
-     * measure or layout, is active and is placed. needsUpdate is cleared and children are recursed
-     * into whether or not the callbacks ran. Recursion depth equals tree depth.
-     */
-    public static void processNode(final ComposerStub stub) {
-        if (stub.attachCount > 0) {
-            final var layoutState = stub.layoutState;
-            final var phase = layoutState.phase;
-            if (phase == LayoutPhase.Idle && !stub.needsMeasure() && !stub.needsLayout() && !stub.deactivated && stub.isPlaced()) {
-                var face = ((BaseModifier) stub.nodes.head);
-                // The head's aggregate mask covers the whole chain, so a missing 0x100 bit skips
-                // the walk entirely.
-                if ((0x100 & face.aggregateMask) != 0) {
-                    while (face != null) {
-                        if ((face.kindMask & 0x100) != 0) {
-                            BaseModifier current = face;
-                            // The stack is allocated only when a container holds two or more
-                            // matching children.
-                            ComposerHost mutableVector = null;
-                            while (current != null) {
-                                if (current instanceof ModifierListener) {
-                                    final ModifierListener listener = (ModifierListener) current;
-                                    final var capVector = CompositionLocals.resolve(listener, 256);
-                                    listener.onUpdate(capVector);
-                                } else if ((current.kindMask & 0x100) != 0 && (current instanceof ContainerNode)) {
-                                    var node = ((ContainerNode) ((Object) current)).firstChild;
-                                    var n = 0;
-                                    while (node != null) {
-                                        if ((node.kindMask & 0x100) != 0) {
-                                            ++n;
-                                            // The first match is kept in current. On the second
-                                            // match, current is queued before the new node, so
-                                            // none is lost.
-                                            if (n == 1) {
-                                                current = node;
-                                            } else {
-                                                if (mutableVector == null) {
-                                                    mutableVector = new ComposerHost(new BaseModifier[16]);
-                                                }
-                                                if (current != null) {
-                                                    mutableVector.add(current);
-                                                    current = null;
-                                                }
-                                                mutableVector.add(node);
-                                            }
-                                        }
-                                        node = node.next;
-                                    }
-                                    // A single matching child is visited directly instead of being queued.
-                                    if (n == 1) {
-                                        continue;
-                                    }
-                                }
-                                current = CompositionLocals.popNext(mutableVector);
-                            }
-                        }
-                        // The walk stops early once no later node in the chain carries the bit.
-                        if ((face.aggregateMask & 0x100) == 0) {
-                            break;
-                        }
-                        face = face.next;
-                    }
-                }
-            }
-            // Clearing the flag here stops sortAndRecycle from processing the same node again.
-            stub.needsUpdate = false;
-            final var children = stub.children();
-            var element = children.content;
-            final var intValue = children.size;
-            var index = 0;
-            while (index < intValue) {
-                processNode((ComposerStub) element[index]);
-                ++index;
-            }
-        }
-    }
-
     @Override
     public void setPlaybackListener(final PlayerEventListener playerEventListener) {
         // getClass() serves as the null check, so a null listener fails here before anything is
@@ -188,103 +89,9 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         ((PlayerControls2) this.first).prepare();
     }
 
-    /**
-     * Writes stored extension fields until it reaches the first field whose number is at least n.
-     * Regular fields can then be written between calls. first holds the iterator and second the
-     * pending entry, and both persist between calls, so each entry is written exactly once.
-     * Example: with extensions 5, 10 and 20, writeUntil(12) writes 5 and 10 and leaves 20 pending.
-     */
-    public void writeUntil(final int n, final CodedCursor output) {
-        final var iterator = (Iterator) this.first;
-        while (true) {
-            final var secondEntry = (Map.Entry) second;
-            if (secondEntry == null || ((ExtensionField) secondEntry.getKey()).number >= n) {
-                break;
-            }
-            final ExtensionField field = (ExtensionField) ((Map.Entry<ExtensionField, Object>) this.second).getKey();
-            final Object value = ((Map.Entry<ExtensionField, Object>) this.second).getValue();
-            ExtensionSet.DEFAULT.getClass();
-            final var valueKind = field.type;
-            final var number = field.number;
-            // Repeated values get one tag per element.
-            if (field.repeated) {
-                for (Object element : (List) value) {
-                    if (valueKind == ValueKind.GROUP) {
-                        final MessageBase message = (MessageBase) element;
-                        // A group is framed by a start tag (wire type 3) and an end tag (wire type
-                        // 4) with the same field number.
-                        output.writeTag(number, 3);
-                        message.writeTo(output);
-                        output.writeTag(number, 4);
-                    } else {
-                        output.writeTag(number, valueKind.wireType);
-                        ExtensionSet.writeElement(output, valueKind, element);
-                    }
-                }
-            } else if (valueKind == ValueKind.GROUP) {
-                final MessageBase message = (MessageBase) value;
-                output.writeTag(number, 3);
-                message.writeTo(output);
-                output.writeTag(number, 4);
-            } else {
-                output.writeTag(number, valueKind.wireType);
-                ExtensionSet.writeElement(output, valueKind, value);
-            }
-            if (iterator.hasNext()) {
-                this.second = iterator.next();
-            } else {
-                this.second = null;
-            }
-        }
-    }
-
-    /**
-     * Constructors are keyed by key type plus primitive type. Registering the very same instance
-     * again changes nothing. Any other instance under an existing key throws, even an equal one. A
-     * null entry goes to ArgChecks.reportNull and is not stored.
-     */
-    public void registerPrimitive(ConstructorEntry a) throws GeneralSecurityException {
-        final Map map = (Map) this.first;
-        if (a != null) {
-            final ConstructorIndex index = new ConstructorIndex(a.keyType, a.primitiveType);
-            if (map.containsKey(index)) {
-                final ConstructorEntry data = (ConstructorEntry) map.get(index);
-                if (!data.equals(a) || a != data) {
-                    throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(index.toString()));
-                }
-            } else {
-                map.put(index, a);
-            }
-        } else {
-            ArgChecks.reportNull("primitive constructor must be non-null");
-        }
-    }
-
     @Override
     public void setMediaSource(final MediaSource3 mediaSource3) {
         ((PlayerControls2) this.first).setMediaSource(mediaSource3);
-    }
-
-    /**
-     * Each call builds a new wrapper bound to the default scheduler and returns it in an immutable
-     * one-element set.
-     */
-    public Set wrapKeyInSet(final ListenerTarget listener) {
-        return Collections.singleton(
-                new ExecutorBoundListener(
-                        listener,
-                        SchedulerHub.defaultScheduler
-                )
-        );
-    }
-
-    public Set wrapKeyInSetCopy(final ListenerTarget listener) {
-        return Collections.singleton(
-                new ExecutorBoundListener(
-                        listener,
-                        SchedulerHub.defaultScheduler
-                )
-        );
     }
 
     @Override
@@ -607,39 +414,6 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         ((PlayerControls2) this.first).setAnalyticsListener(audioTrackInfo);
     }
 
-    /**
-     * Sorts the queued nodes, then copies them into a reusable buffer of at least 16 slots; 20
-     * nodes with a 16-slot buffer allocate 20. The host is cleared before processing, so nodes
-     * queued during processNode wait for the next pass. second is null while the loop runs, which
-     * makes a nested call allocate its own buffer. Slots are nulled so processed nodes are not
-     * retained.
-     */
-    public void sortAndRecycle() {
-        final var host = (ComposerHost) this.first;
-        Arrays.sort(host.content, 0, host.size, StubComparator.INSTANCE);
-        final int size = host.size;
-        ComposerStub[] buffer = (ComposerStub[]) this.second;
-        if (buffer == null || buffer.length < size) {
-            buffer = new ComposerStub[Math.max(16, size)];
-        }
-        second = null;
-        for (int j = 0; j < size; ++j) {
-            ((Object[]) buffer)[j] = host.content[j];
-        }
-        host.clear();
-        // Nodes are processed from the last sorted position to the first.
-        for (int j = size - 1; -1 < j; --j) {
-            final var node = buffer[j];
-            node.getClass();
-            if (node.needsUpdate) {
-                processNode(node);
-            }
-            buffer[j] = null;
-        }
-        this.second = buffer;
-    }
-
-
     @Override
     public void setSurface(final Surface surface) {
         LogLevel.VERBOSE.getClass();
@@ -652,26 +426,6 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         final RenderTarget renderer = ((PlayerControls2) this.first).getRenderer();
         renderer.getClass();
         return renderer;
-    }
-
-    /**
-     * first and second are parallel arrays indexed by track position. An unmatched type logs a
-     * warning and returns a new SampleDataReader, so callers never receive null.
-     */
-    public SampleSink getOutputForTrack(final int n) {
-        int i = 0;
-        while (true) {
-            final var trackTypes = (int[]) this.first;
-            if (i >= trackTypes.length) {
-                break;
-            }
-            if (n == trackTypes[i]) {
-                return ((SampleQueueSink[]) this.second)[i];
-            }
-            ++i;
-        }
-        Logger3.warn("BaseMediaChunkOutput", "Unmatched track of type: " + n);
-        return new SampleDataReader();
     }
 
     @Override
@@ -719,39 +473,6 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         }
     }
 
-    /**
-     * On success exactly one field is set: first for a platform messenger, second for the compat
-     * binder. Any other descriptor is logged and raised as a RemoteException. A RemoteException is
-     * rethrown unchecked.
-     */
-    public MultiplexHolder(final IBinder binder) {
-        kind = 23;
-        try {
-            final String interfaceDescriptor = binder.getInterfaceDescriptor();
-            if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
-                first = new Messenger(binder);
-                second = null;
-            } else {
-                if (!Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
-                    Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
-                    ThrowHelper.throwRemoteException();
-                    throw null;
-                }
-                second = new BinderMessenger(binder);
-                first = null;
-            }
-        } catch (RemoteException e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    public MultiplexHolder(final ConstructorRegistry registry) {
-        kind = 22;
-        // The maps are copied, so later registrations here leave the registry untouched.
-        first = new HashMap(registry.constructors);
-        second = new HashMap(registry.wrappers);
-    }
-
     public MultiplexHolder(final TagOwner owner, final NotificationTagStore notificationTagStore) {
         kind = 15;
         notificationTagStore.getClass();
@@ -794,19 +515,6 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         second = new BodySource(codec, connection.streams().source(), -1L, true);
     }
 
-    public MultiplexHolder(final ExtendableMessage message) {
-        this.kind = 8;
-        final ExtensionSet extensions = message.extensions;
-        extensions.getClass();
-        final Iterator iterator = ((EntrySetView) extensions.fields.entrySet()).iterator();
-        first = iterator;
-        // second is primed with the first entry. It stays null when there are no extensions, and
-        // writeUntil then writes nothing.
-        if (iterator.hasNext()) {
-            this.second = iterator.next();
-        }
-    }
-
     public MultiplexHolder(final String first) {
         super();
         kind = 9;
@@ -829,13 +537,5 @@ public class MultiplexHolder implements ActionModeCallback, PlayerControls2, Str
         kind = 2;
         this.second = second;
         this.first = first;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast hides the exception type. The RuntimeException return type lets
-        // callers write throw sneakyThrow(e).
-        throw (T) thrown;
     }
 }
