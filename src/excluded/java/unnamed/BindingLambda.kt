@@ -29,6 +29,8 @@ import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
@@ -476,7 +478,7 @@ class BindingLambda(
                         // The key uses ViewModelProvider's default key format, so this returns the
                         // same instance as a default-keyed get. It is fetched only to create or
                         // reuse the shared instance; the result is not kept.
-                        provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
+                        provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
                                 as OnboardingViewModel
                         val insetsView: View = (host as View).findViewById(2131362701)
                         ViewInsets.apply(insetsView)
@@ -507,7 +509,7 @@ class BindingLambda(
                         val className = modelClass.qualifiedName
                         if (className != null) {
                             val viewModel = provider.get(
-                                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass
                             ) as OnboardingViewModel
                             val view = host as View
                             ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)
@@ -660,7 +662,7 @@ class BindingLambda(
                 val className = modelClass.qualifiedName
                 if (className != null) {
                     val viewModel = provider.get(
-                        modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass
                     ) as OnboardingViewModel
                     val view = host as View
                     ViewLookup.findChild(view, 2131361931) as ImageView? ?: return missingView(view, 2131361931)

@@ -7,6 +7,9 @@ import java.time.ZoneOffset
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.flowWithLifecycle
+
 import uk.co.quarator.android.sport.MainActivity
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
@@ -386,7 +389,7 @@ class SuspendLambdaTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The view owner is initialised before its lifecycle is read.
                     owner.ensureInitialized()
                     // Events are collected only while the view lifecycle is at least RESUMED.
-                    val flow = LifecycleFlows.whileAtLeast(events, owner.lifecycle, LifecycleState.RESUMED)
+                    val flow = events.flowWithLifecycle(owner.lifecycle, LifecycleState.RESUMED)
                     val collector = ScreenCollector(fragment, 1)
                     flag = true
                     if (flow.collect(collector, this) === suspended) {

@@ -3,6 +3,8 @@ package unnamed
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import kotlin.coroutines.Continuation as g82
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.ViewModelProvider as ComposeModifier
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects
@@ -131,11 +133,11 @@ class TVCodeActivityCoroutine(
                         ComposeUiHelpers.navigationState
                     )
                     val viewModelStore = activity.viewModelStore
-                    val extras = ComposeHelpers2.defaultExtras(activity)
+                    val extras = activity.defaultViewModelCreationExtras
                     val provider =
                         ComposeModifier(viewModelStore, factory, extras)
                     val viewModelClass = TokenVerificationViewModel::class
-                    val className: String? = Preconditions2.extractText(viewModelClass)
+                    val className: String? = viewModelClass.qualifiedName
                     // Local and anonymous classes have no name, and the key below needs one.
                     if (className == null) {
                         Logger3.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
@@ -143,9 +145,9 @@ class TVCodeActivityCoroutine(
                     }
                     // This key has the form ViewModelProvider uses by default, so the instance is
                     // shared with other default lookups for the same class.
-                    val viewModel: TokenVerificationViewModel = provider.getOrCreate(
-                        viewModelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
+                    val viewModel: TokenVerificationViewModel = provider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$className",
+                        viewModelClass
                     ) as TokenVerificationViewModel
 
                     // Set before label 1 is launched, because label 0 reads
