@@ -74,15 +74,6 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
                 return io.reactivex.Observable.just(Boolean.valueOf(((ConfigEntry) obj).flags.enabled));
             case 5:
                 return io.reactivex.Observable.just(EmptyHolder2.INSTANCE);
-            case 6: {
-                // Keeps the upper 32 bits and clears the lower half.
-                long packed = (long) (int) (((PackedDensity) obj).value >> 32) << 32 | 0 & 0xffffffffL;
-                return new PackedDensity(packed);
-            }
-            case 7: {
-                long packed = (long) (int) (((PackedDensity) obj).value >> 32) << 32 | 0 & 0xffffffffL;
-                return new PackedDensity(packed);
-            }
             default:
                 Long offset = (Long) obj;
                 long longValue = offset;
