@@ -1,13 +1,5 @@
 package unnamed
 
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.io.IOException
-import java.io.InputStream
-import java.security.NoSuchAlgorithmException
-import java.security.Provider
-import java.security.Signature
 import java.util.Locale
 import java.util.concurrent.Executors
 
@@ -18,44 +10,14 @@ import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
  * reports.
  */
 public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
-    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
-    FileOpener,
-    ContentScaler,
     FullScreenModeHandler,
-    EngineFactory,
     InstanceProvider,
     TypedElement,
     ChangeObserver,
     IdProvider {
 
-    /**
-     * open() and close() work with this stream type. Any other value passed to close() fails its
-     * cast with ClassCastException.
-     */
-    public override fun getDataClass(): Class<*> = InputStream::class.java
-
-    @Throws(IOException::class)
-    public override fun close(data: Any?) {
-        (data as InputStream).close()
-    }
-
     // Changes are ignored.
     public override fun onChange(event: ChangeEvent) {}
-
-    // Each long packs two floats into its high and low 32 bits.
-    public override fun computeScaleFactor(srcSize: Long, dstSize: Long): Long {
-        // The scale is the larger of the two per-axis ratios, so the destination is filled on both
-        // axes. For example, src (100, 50) and dst (200, 200) give ratios 2 and 4, so the scale is
-        // 4.
-        val scale = Math.max(
-            Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt()),
-            Float.fromBits((dstSize and 0xffffffffL).toInt()) / Float.fromBits((srcSize and 0xffffffffL).toInt())
-        )
-        // The same float goes into both halves, so both axes scale by the same amount.
-        val packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
-        ScaleFactorDefaults.id
-        return packed
-    }
 
     /**
      * Playback stops only when asked. Navigation goes back before the activity finishes.
@@ -69,17 +31,6 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
     }
 
     /**
-     * A null provider falls back to the platform's default provider lookup for the algorithm.
-     */
-    @Throws(NoSuchAlgorithmException::class)
-    public override fun getInstance(algorithm: String, provider: Provider?): Any {
-        if (provider == null) {
-            return Signature.getInstance(algorithm)
-        }
-        return Signature.getInstance(algorithm, provider)
-    }
-
-    /**
      * Each call creates a new single-thread executor rather than reusing one.
      */
     public override fun get(): Any = ExecutorWrapper(Executors.newSingleThreadExecutor(), 0)
@@ -88,9 +39,6 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
      * Always throws, so callers must not rely on a type from here.
      */
     public override fun getType(): ValueType = throw IllegalStateException("This method should not be called")
-
-    @Throws(FileNotFoundException::class)
-    public override fun open(file: File): Any = FileInputStream(file)
 
     /**
      * Landscape is locked in both the navigation controller and the activity, so the two stay in
@@ -110,16 +58,6 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
         if (stopPlayback) {
             player.stop()
         }
-    }
-
-    /**
-     * Only 7 maps to 6. Every other code, including negatives, maps to 3.
-     */
-    public fun mapCode(code: Int): Int {
-        if (code == 7) {
-            return 6
-        }
-        return 3
     }
 
     public fun trackError(
@@ -160,7 +98,6 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
     public override fun toString(): String {
         // Only kind 4 has its own name. Every other kind uses the default Object text.
         when (kind.toInt()) {
-            4 -> return "CompositionErrorContext"
             else -> return super.toString()
         }
     }
@@ -224,46 +161,6 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
             }
             // The high 32 bits are dropped, so 4294967297 becomes 1.
             return property.longValue.toInt()
-        }
-
-        @JvmStatic
-        public fun makeNotNull(type: TypeNode, useCorrectedNullability: Boolean): NotNullTypeNode? {
-            // A type that is already not-null is returned unchanged, without wrapping it again.
-            if (type is NotNullTypeNode) {
-                return type
-            }
-            type.getConstructor()
-            val canBeNotNull: Boolean
-            // Only type parameters and captured types can become not-null. Everything else yields
-            // null.
-            if (type.getConstructor().getDescriptor() !is TypeParameterMarker && type !is CapturedType) {
-                canBeNotNull = false
-            } else {
-                val parameter = type.getConstructor().getDescriptor() as? TypeParameterImpl
-                canBeNotNull = if (parameter == null || parameter.initialized) {
-                    if (useCorrectedNullability && type.getConstructor().getDescriptor() is TypeParameterMarker) {
-                        TypeChecks.isNullable(type)
-                    } else {
-                        !NullabilityChecker.hasNullableSupertype(
-                            TypeCheckerContexts.DEFAULT.newState(),
-                            TypeUtils.toSimpleType(type),
-                            SupertypePolicy.LOWER
-                        )
-                    }
-                } else {
-                    // A type parameter whose initialized flag is false is treated as convertible
-                    // without checking supertypes.
-                    true
-                }
-            }
-            if (canBeNotNull) {
-                if (type is FlexibleTypeNode) {
-                    type.lowerBound.getConstructor() == type.upperBound.getConstructor()
-                }
-                return NotNullTypeNode(TypeUtils.toSimpleType(type).makeNullable(false), useCorrectedNullability)
-            }
-            // Null means the type could not be made not-null.
-            return null
         }
 
         @JvmStatic
