@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -10,11 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import javax.net.ssl.SSLSocket;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker;
 import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
@@ -38,7 +34,6 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     public static final ComposeLayoutHelper POLICY_11 = new ComposeLayoutHelper((byte) 11);
     public static final ComposeLayoutHelper POLICY_12 = new ComposeLayoutHelper((byte) 12);
     public static final ComposeLayoutHelper POLICY_13 = new ComposeLayoutHelper((byte) 13);
-    public static final ComposeLayoutHelper POLICY_14 = new ComposeLayoutHelper((byte) 14);
     public static final ComposeLayoutHelper POLICY_15 = new ComposeLayoutHelper((byte) 15);
     public static final ComposeLayoutHelper POLICY_16 = new ComposeLayoutHelper((byte) 16);
     public static final ComposeLayoutHelper POLICY_17 = new ComposeLayoutHelper((byte) 17);
@@ -56,11 +51,6 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
 
     public ComposeLayoutHelper(byte kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public ModelLoader getLoader(LoaderRequest request) {
-        return DefaultLoaders.INSTANCE;
     }
 
     @Override
@@ -169,11 +159,6 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     }
 
     @Override
-    public float getSpacing() {
-        return 0.0F;
-    }
-
-    @Override
     public Object reduceOrFold(ChainableValue left, ChainableValue right, MergeFunction mergeFn) {
         // A null right returns left even when left is also null. mergeFn runs only when both are
         // present.
@@ -187,90 +172,8 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     }
 
     @Override
-    public Object apply(Object outerValues) {
-        MessageLite message = (SerializedMessage) outerValues;
-        try {
-            int size = message.getSerializedSize();
-            byte[] result = new byte[size];
-            CodedOutput output = new CodedOutput(size, result);
-            Schema schema = SchemaRegistry.INSTANCE.schemaFor(SerializedMessage.class);
-            CodedOutputWriter writer = output.writer;
-            schema.writeTo(message, writer == null ? new CodedOutputWriter(output) : writer);
-            // Any gap between the expected size and the bytes written means schema and size
-            // disagree, so it fails rather than return a partly filled array.
-            if (size - output.position != 0) {
-                throw new IllegalStateException("Did not write as much data as expected.");
-            }
-            return result;
-        } catch (IOException e) {
-            // The IOException is reported through Validation.fail; the method then returns null.
-            Validation.fail(StringHelpers.concatThreeStrings("Serializing ", SerializedMessage.class.getName(), " to a byte array threw an IOException (should never happen)."), e);
-            return null;
-        }
-    }
-
-    @Override
-    public boolean equals(Object a, Object b) {
-        return a == b;
-    }
-
-    @Override
-    public boolean getCanRetire(SSLSocket sSLSocket) {
-        return kotlin.text.StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
-    }
-
-    @Override
     public void clear(ClearableState save) {
         save.clear();
-    }
-
-    @Override
-    public SocketAdapter findOpenSslSocket(SSLSocket sSLSocket) throws NoSuchMethodException {
-        Class socketClass;
-        Class originalClass = sSLSocket.getClass();
-        Class candidate = originalClass;
-        while (true) {
-            socketClass = candidate;
-            if (socketClass.getSimpleName().equals("OpenSSLSocketImpl")) {
-                break;
-            }
-            candidate = socketClass.getSuperclass();
-            // Reaching Object without a match reports the original runtime class in the message.
-            if (candidate == null) {
-                Preconditions2.fail(StringConcat.concat("No OpenSSLSocketImpl superclass of socket of type ", originalClass));
-                return null;
-            }
-        }
-        return new OpenSslSocketAdapter(socketClass);
-    }
-
-    @Override
-    public TypeNode createFlexibleType(BooleanFlagMessage booleanFlagMessage, String str, SimpleTypeNode lowerBound, SimpleTypeNode upperBound) {
-        // The getClass calls throw NullPointerException on a null argument before any work.
-        booleanFlagMessage.getClass();
-        str.getClass();
-        lowerBound.getClass();
-        upperBound.getClass();
-        // Only the platform-type id is accepted; any other id yields an error type carrying the id
-        // and both bounds as text.
-        if (!str.equals("kotlin.jvm.PlatformType")) {
-            return ErrorTypes.create(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, str, lowerBound.toString(), upperBound.toString());
-        }
-        return booleanFlagMessage.hasFlag(FieldKeys.flagBool) ? new PlatformFlexibleType(lowerBound, upperBound) : Clock.flexibleType(lowerBound, upperBound);
-    }
-
-    @Override
-    public void placeItems(DrawScope density, int totalMainAxisOffset, int[] outPosition, LayoutDirection layoutDirection, int[] outSize) {
-        if (layoutDirection == LayoutDirection.Ltr) {
-            Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, false);
-            return;
-        }
-        Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, true);
-    }
-
-    @Override
-    public boolean notEquals(Object a, Object b) {
-        return false;
     }
 
     @Override
@@ -455,10 +358,6 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     public String toString() {
         // Only kinds 14 and 26 have names; the rest use the identity-based default.
         switch (this.kind) {
-            case 14:
-                return "ReferentialEqualityPolicy";
-            case 26:
-                return "Arrangement#SpaceBetween";
             default:
                 return super.toString();
         }
@@ -478,53 +377,6 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         // held.
         builder.headers.putAll(hashMap);
         return builder.build();
-    }
-
-    /**
-     * Parses a type descriptor. An empty string throws from charAt(0).
-     */
-    public static final JsonNode parseDescriptor(String descriptor) {
-        char first = descriptor.charAt(0);
-        JsonField[] values = JsonField.values();
-        int length = values.length;
-        int i = 0;
-        JsonField jsonField = null;
-        while (true) {
-            if (i >= length) {
-                break;
-            }
-            JsonField field = values[i];
-            // A JsonField whose descriptor starts with the same character wins before the switch
-            // is reached.
-            if (field.descriptor.charAt(0) != first) {
-                i++;
-            } else {
-                jsonField = field;
-                break;
-            }
-        }
-        JsonField simpleType = jsonField;
-        if (simpleType != null) {
-            return new JsonObjectNode(simpleType);
-        }
-        switch (first) {
-            case 'L':
-                StringsKt.endsWith(descriptor, ';', false);
-                // Drops the first and last character, so "Lfoo;" yields path "foo".
-                String strSubstring = descriptor.substring(1, descriptor.length() - 1);
-                return new JsonPathValue(strSubstring);
-            case 'V':
-                return new JsonObjectNode(null);
-            // Each '[' adds one array level: "[[Lfoo;" becomes array(array(path "foo")).
-            case '[':
-                String strSubstring2 = descriptor.substring(1);
-                return new JsonArrayNode(parseDescriptor(strSubstring2));
-            default:
-                // Unknown leading characters are treated like 'L': the first and last characters
-                // are dropped.
-                String strSubstring3 = descriptor.substring(1, descriptor.length() - 1);
-                return new JsonPathValue(strSubstring3);
-        }
     }
 
     public static ThemeColors currentThemeColors(Composer composer) {
@@ -585,32 +437,4 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         return (TextSelectionColors) value;
     }
 
-    /**
-     * Writes nodes in the form parseDescriptor reads: one '[' per array level, then the element.
-     */
-    public static final String descriptorToString(JsonNode descriptor) {
-        descriptor.getClass();
-        if (descriptor instanceof JsonArrayNode) {
-            return "[" + descriptorToString(((JsonArrayNode) descriptor).element);
-        }
-        if (descriptor instanceof JsonObjectNode) {
-            JsonField field = ((JsonObjectNode) descriptor).type;
-            if (field != null) {
-                return field.descriptor;
-            }
-            // An object node with no field type writes "V", matching the 'V' case in
-            // parseDescriptor.
-            return "V";
-        }
-        if (!(descriptor instanceof JsonPathValue)) {
-            MultiRoleHandler.throwUnsupported();
-            return null;
-        }
-        return StringBuilders.appendAndBuild(new StringBuilder("L"), ((JsonPathValue) descriptor).path, ';');
-    }
-
-    @Override
-    public void arrangeVertical(DrawScope density, int totalMainAxisOffset, int[] outPosition, int[] outSize) {
-        Arrangement.placeSpaceBetween(totalMainAxisOffset, outPosition, outSize, false);
-    }
 }
