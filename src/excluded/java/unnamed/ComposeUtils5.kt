@@ -4,21 +4,11 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.Density
-import android.animation.ObjectAnimator
-import android.animation.StateListAnimator
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import android.database.Cursor
-import android.os.Handler
-import android.os.Looper
-import android.text.TextUtils
-import android.view.KeyEvent
 import android.view.View
-import com.google.android.material.appbar.AppBarLayout
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
 
 abstract class ComposeUtils5 {
     companion object {
@@ -36,48 +26,7 @@ abstract class ComposeUtils5 {
         val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
 
         @JvmField
-        val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(
-            android.R.attr.stateListAnimator
-        )
-
-        @JvmField
         val defaultSpec = SpecLambda(12.toByte())
-
-        /**
-         * Decides by the ordinal of the node's layout state; an idle node defers to its parent.
-         */
-        @JvmStatic
-        fun isNodeShowing(node: UiNode): Boolean {
-            return when (node.layoutDelegate.layoutState.ordinal) {
-                    0 -> {
-                        false
-                    }
-                    1 -> {
-                        true
-                    }
-                    2 -> {
-                        false
-                    }
-                    3 -> {
-                        true
-                    }
-                    // An idle node inherits the answer of its nearest non-idle ancestor. An idle
-                    // node with no parent fails.
-                    4 -> {
-                        val parent = node.parent()
-                        if (parent != null) {
-                            isNodeShowing(parent)
-                        } else {
-                            Failures.invalidArgument("no parent for idle node")
-                            false
-                        }
-                    }
-                    else -> {
-                        WhenFallthrough.raise()
-                        false
-                    }
-            }
-        }
 
         /**
          * Chains an element built from [block] after [modifier].
@@ -93,122 +42,6 @@ abstract class ComposeUtils5 {
         }
 
         @JvmStatic
-        fun checkCalledOnHandlerThread(
-        handler: Handler) {
-            val currentLooper = Looper.myLooper()
-            if (currentLooper != handler.looper) {
-                // myLooper is null on a thread without a looper, and the message names that case
-                // instead.
-                val currentLooperName: String? = if (currentLooper != null) currentLooper.thread.name else "null current looper"
-                val handlerLooperName: String? = handler.looper.thread.name
-                val length = handlerLooperName.toString().length
-                // 35 is the combined length of "Must be called on " (18) and " thread, but got "
-                // (17). The extra 1 below covers the final ".". toString() turns a null name into
-                // "null", so no length is ever taken from null.
-                val capacity = currentLooperName.toString().length + (length + 35)
-                val builder = StringBuilder(capacity + 1)
-                BuilderAppender.append4(builder, "Must be called on ", handlerLooperName, " thread, but got ", currentLooperName)
-                BuilderMessages.failWith(builder, ".")
-            }
-        }
-
-        @JvmStatic
-        fun checkArgument(message: String?, expression: Boolean) {
-            if (expression) {
-                return
-            }
-            Failures.invalidArgument(message)
-        }
-
-        @JvmStatic
-        fun ensureCondition(value: Boolean) {
-            if (value) {
-                return
-            }
-            FailedCheck.raise()
-        }
-
-        @JvmStatic
-        fun checkOrFail(value: Boolean) {
-            if (value) {
-                return
-            }
-            FailedCondition.raise()
-        }
-
-        @JvmStatic
-        fun checkNotEmpty(string: String?) {
-            // TextUtils.isEmpty is true for null as well as "", so both fail.
-            if (!TextUtils.isEmpty(string)) {
-                return
-            }
-            Failures.invalidArgument("Given String is empty or null")
-        }
-
-        @JvmStatic
-        fun checkNotMainThread(message: String?) {
-            if (Looper.getMainLooper() == Looper.myLooper()) {
-                return
-            }
-            Failures.invalidState(message)
-        }
-
-        @JvmStatic
-        fun checkNotNull(reference: Any?) {
-            if (reference != null) {
-                return
-            }
-            NullReferences.raise("null reference")
-        }
-
-        @JvmStatic
-        fun checkWithMessage(errorMessage: String?, expression: Boolean) {
-            if (expression) {
-                return
-            }
-            Failures.invalidState(errorMessage)
-        }
-
-        @JvmStatic
-        fun collectLabels(input: MapperInput): ArrayList<Any?> {
-            val node = (input as OwnerNodeHolder).rootNode()
-            // Lookahead or regular entries are chosen once from the root node's state and applied
-            // to every child.
-            val lookahead = isNodeShowing(node)
-            val children = node.children()
-            val nodeList = children as NodeList
-            val list = ArrayList<Any?>((nodeList.vector as NodeVector).count)
-            val size = children.size
-            for (index in 0 until size) {
-                val child = nodeList.get(index) as UiNode
-                list.add(if (lookahead) child.lookaheadEntry() else child.entry())
-            }
-            return list
-        }
-
-        @JvmStatic
-        suspend fun resolveContext(db: Database, useTransactionContext: Boolean): CoroutineContext {
-            val element = coroutineContext.get(TransactionElement.KEY) as TransactionElement?
-            val transactionContext: CoroutineContext? = if (element != null) element.context else null
-            // In legacy mode the context of a running transaction wins. Without one,
-            // useTransactionContext chooses the database's transaction context over its plain
-            // scope.
-            if (db.isLegacyMode()) {
-                if (transactionContext != null) {
-                    return db.coroutineScope.coroutineContext + transactionContext
-                }
-                if (useTransactionContext) {
-                    return db.transactionContext
-                }
-                return db.coroutineScope.coroutineContext
-            }
-            // Outside legacy mode useTransactionContext is ignored. A running transaction's
-            // context is added on top of the scope, and its elements replace the scope's elements
-            // with the same keys.
-            return db.coroutineScope.coroutineContext + (transactionContext ?: EmptyCoroutineContext)
-        }
-
-        @JvmStatic
         fun buildLayoutInfo(composer: Composer): ScreenInfo {
             val configuration = composer.consume(AndroidLocals.configuration) as Configuration
             val context = composer.consume(AndroidLocals.context) as Context
@@ -220,28 +53,6 @@ abstract class ComposeUtils5 {
             // configuration.
             val isLarge = (screenLayout and 15) >= 3
             return ScreenInfo(false, isLarge, configuration.orientation, ContextLambda(context, 0.toByte()))
-        }
-
-        @JvmStatic
-        fun checkNotNullWithMessage(reference: Any?, errorMessage: String?) {
-            if (reference != null) {
-                return
-            }
-            NullReferences.raise(errorMessage)
-        }
-
-        @JvmStatic
-        fun isNavigationKey(keyEvent: KeyEvent): Boolean {
-            val key = KeyEvents.keyOf(keyEvent)
-            return Keys.equal(key, Keys.dpadCenter) || Keys.equal(key, Keys.enter) || Keys.equal(key, Keys.numpadEnter)
-        }
-
-        @JvmStatic
-        fun checkMainThread(message: String?) {
-            if (Looper.getMainLooper() != Looper.myLooper()) {
-                return
-            }
-            Failures.invalidState(message)
         }
 
         @JvmStatic
@@ -285,217 +96,8 @@ abstract class ComposeUtils5 {
         }
 
         @JvmStatic
-        fun typesEqual(first: TypeMarker, second: TypeMarker): Boolean {
-            if (TypeCheckFlags.useSimpleCheck) {
-                return TypeEquality.areEqual((first as WrappedType).inner, (second as WrappedType).inner)
-            }
-            val context: TypeSystemContext = TypeSystems.DEFAULT
-            val state = TypeCheckerState(false, false, false, context, TypePreparators.DEFAULT, TypeRefiners.DEFAULT)
-            val firstType = first as UnwrappedType
-            val secondType = second as UnwrappedType
-            // The same instance is equal without consulting the hook or the checker.
-            if (firstType === secondType) {
-                return true
-            }
-            val equalityHook = context.equalityOverride() as Function2<Any?, Any?, Any?>?
-            val result: Boolean? = if (equalityHook != null) {
-                equalityHook(firstType, secondType) as Boolean?
-            } else {
-                null
-            }
-            // A non-null answer from the equality override is final. Only null falls through to
-            // the full type check.
-            if (result != null) {
-                return result
-            }
-            return TypeCheckers.INSTANCE.equalTypes(state, context, firstType, secondType)
-        }
-
-        @JvmStatic
         fun jsonField(name: String?): ConfigField {
             return ConfigField(name, FieldTypes.JSON, JsonValueCompanion.INSTANCE::parseString)
-        }
-
-        @JvmStatic
-        fun layoutAtNodePosition(view: HostView, node: UiNode) {
-            val position = (node.nodes.outerCoordinator as NodeCoordinator).toRootPosition(0L)
-            // toRootPosition packs x and y as float bits in one Long, x in the high 32 bits and y
-            // in the low 32. Each is rounded to the nearest pixel, for example 10.6 becomes 11 and
-            // 3.2 becomes 3.
-            val left = Math.round(java.lang.Float.intBitsToFloat((position shr 32).toInt()))
-            val top = Math.round(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
-            // The view keeps its measured size and is only moved. An unmeasured view reports 0 and
-            // gets an empty frame.
-            view.layout(left, top, view.measuredWidth + left, view.measuredHeight + top)
-        }
-
-        @JvmStatic
-        fun mainAxisSize(item: MeasuredItem, orientation: LayoutOrientation?): Int {
-            // The low 32 bits hold the vertical-axis size and the high 32 bits the other axis.
-            // Null is treated like any non-vertical orientation. For (120 shl 32) or 48, vertical
-            // gives 48 and otherwise 120.
-            return (if (orientation == LayoutOrientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
-        }
-
-        @JvmStatic
-        fun runBlockingTask(db: Database, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>?): Any? {
-            // The thread and state checks run before the thread-local context is read. A thread
-            // with no context set runs with EmptyCoroutineContext.
-            db.checkThread()
-            db.checkState()
-            val context = db.threadContext.get() as CoroutineContext?
-            val resolved = context ?: EmptyCoroutineContext
-            return BlockingRunner.run(BlockingTaskLambda(resolved, db, inTransaction, isReadOnly, block, null))
-        }
-
-        @JvmStatic
-        suspend fun performSuspending(db: Database, block: Function1<*, *>?): Any? {
-            // Legacy databases run the block on a reader connection and return here.
-            if (db.isLegacyMode()) {
-                return PlatformHelpers.useReaderConnection(db, ReaderBlock(db, block, null, 4.toByte()))
-            }
-            if (db.isLegacyMode() && db.isOpen() && db.inTransaction()) {
-                return db.useConnection(false, WriterBlock(db, null, block, 1.toByte()))
-            }
-            val context = resolveContext(db, true)
-            return Dispatch.runInContext(context, ContextBlock(null, db, block))
-        }
-
-        @JvmStatic
-        suspend fun performInTransaction(db: Database, isReadOnly: Boolean, useTransactionContext: Boolean, block: Function1<*, *>?): Any? {
-            // Inside an open legacy transaction the block reuses the current connection instead of
-            // being dispatched.
-            if (db.isLegacyMode() && db.isOpen() && db.inTransaction()) {
-                return db.useConnection(isReadOnly, TransactionBlock(useTransactionContext, isReadOnly, db, null, block, 1.toByte()))
-            }
-            val context = resolveContext(db, useTransactionContext)
-            return Dispatch.runInContext(context, TransactionContextBlock(null, db, isReadOnly, useTransactionContext, block))
-        }
-
-        @JvmStatic
-        fun query(db: Database, sqlQuery: SqlQuery): Cursor {
-            // Both checks run before the helper is reached, so a failed check never opens a
-            // cursor.
-            db.checkThread()
-            db.checkState()
-            return db.helper().database().query(sqlQuery)
-        }
-
-        @JvmStatic
-        fun setElevationAnimator(layout: AppBarLayout, elevation: Float) {
-            val duration = layout.resources.getInteger(2131427331)
-            val animator = StateListAnimator()
-            // A negative id in a state set requires that state to be absent.
-            val enabledStates = intArrayOf(android.R.attr.state_enabled, 2130969930, -2130969931)
-            val restingAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
-            val durationMs = duration.toLong()
-            // StateListAnimator applies the first state set that matches, so the more specific set
-            // has to be added before the enabled-only set. The empty set added last matches
-            // everything else and snaps elevation to 0 with no animation.
-            animator.addState(enabledStates, restingAnimator.setDuration(durationMs))
-            animator.addState(intArrayOf(android.R.attr.state_enabled),
-                ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMs))
-            animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
-            layout.stateListAnimator = animator
-        }
-
-        @JvmStatic
-        fun simpleTypesEqual(context: TypeSystemContext, first: SimpleTypeMarker, second: SimpleTypeMarker): Boolean {
-            // The cheap checks (argument count, nullability markers and constructor) come before
-            // any per-argument work.
-            if (context.argumentsCount(first) == context.argumentsCount(second)
-                && context.isMarkedNullable(first) == context.isMarkedNullable(second)
-                && context.isDefinitelyNotNull(first) == context.isDefinitelyNotNull(second)
-                && context.areEqualTypeConstructors(context.typeConstructor(first), context.typeConstructor(second))) {
-                if (!context.isIdentical(first, second)) {
-                    val count = context.argumentsCount(first)
-                    for (index in 0 until count) {
-                        val firstArgument = context.getArgument(first, index)
-                        val secondArgument = context.getArgument(second, index)
-                        // Star projections must line up. A star never matches a typed argument,
-                        // and two stars match without comparing variance or type.
-                        if (context.isStarProjection(firstArgument) != context.isStarProjection(secondArgument)) {
-                            return false
-                        }
-                        if (!context.isStarProjection(firstArgument)) {
-                            if (context.getVariance(firstArgument) != context.getVariance(secondArgument)) {
-                                return false
-                            }
-                            val firstType = context.getType(firstArgument)
-                            val secondType = context.getType(secondArgument)
-                            // Arguments are compared through typeRefsEqual, so nested flexible
-                            // types follow the same rules.
-                            if (!typeRefsEqual(context, firstType, secondType)) {
-                                return false
-                            }
-                        }
-                    }
-                    return true
-                }
-                return true
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun areTypesEqual(context: TypeSystemContext, first: TypeRef, second: TypeRef): Boolean {
-            return typeRefsEqual(context, first, second)
-        }
-
-        @JvmStatic
-        fun typeRefsEqual(context: TypeSystemContext, first: TypeRef, second: TypeRef): Boolean {
-            if (first !== second) {
-                val firstSimple = context.asSimpleType(first)
-                val secondSimple = context.asSimpleType(second)
-                if (firstSimple != null && secondSimple != null) {
-                    return simpleTypesEqual(context, firstSimple, secondSimple)
-                }
-                val firstFlexible = context.asFlexibleType(first)
-                val secondFlexible = context.asFlexibleType(second)
-                // A simple type never equals a flexible one. Two flexible types are equal only
-                // when both their lower and their upper bounds are.
-                if (firstFlexible == null || secondFlexible == null
-                    || !simpleTypesEqual(context, context.lowerBound(firstFlexible), context.lowerBound(secondFlexible))
-                    || !simpleTypesEqual(context, context.upperBound(firstFlexible), context.upperBound(secondFlexible))) {
-                    return false
-                }
-            }
-            return true
-        }
-
-        @JvmStatic
-        fun createCredentialError(message: CharSequence?, type: String): CredentialError {
-            // Only exact type strings match here.
-            when (type) {
-                "android.credentials.GetCredentialException.TYPE_UNKNOWN" ->
-                    return GenericCredentialError(message, 3.toByte())
-                "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION" ->
-                    return GenericCredentialError(message, 4.toByte())
-                "android.credentials.GetCredentialException.TYPE_INTERRUPTED" ->
-                    return GenericCredentialError(message, 1.toByte())
-                "android.credentials.GetCredentialException.TYPE_USER_CANCELED" ->
-                    return CancelledCredentialError(message)
-                "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL" ->
-                    return NoCredentialError(message)
-                "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION" ->
-                    return GenericCredentialError(message, 2.toByte())
-            }
-            // Types not matched above are checked against the DOM-exception type. A
-            // CredentialParseException while building that error falls back to a generic error
-            // carrying the message text and the raw type.
-            if (type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                val text: String? = message?.toString()
-                try {
-                    if (!type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
-                        throw CredentialParseException()
-                    }
-                    return SharedHelpers.domErrorFrom(type, text)
-                } catch (e: CredentialParseException) {
-                    return GenericCredentialError(text, type)
-                }
-            }
-            // Any other type becomes a generic error that keeps the raw type string.
-            return GenericCredentialError(message, type)
         }
 
         @JvmStatic
@@ -1467,13 +1069,6 @@ abstract class ComposeUtils5 {
             return Comparisons.compare(range.start(), range.end()) <= 0
         }
 
-        @JvmStatic
-        fun checkNotEmptyWithMessage(string: String?, errorMessage: String?) {
-            if (!TextUtils.isEmpty(string)) {
-                return
-            }
-            Failures.invalidArgument(errorMessage)
-        }
     }
 
     abstract fun onFailure(exception: Throwable)
