@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import android.view.View
 import com.welredor.android.engine.api.ScriptApi
 import androidx.lifecycle.viewModelScope
@@ -144,89 +142,6 @@ class DispatchFunction13(
         16 -> {
             (receiver as ActionHost).listeners.add(p0 as Function1<*, *>?)
             Unit
-        }
-
-        17 -> {
-            val keyEvent = (p0 as KeyEventHolder).keyEvent
-            val handler = receiver as KeyInputHandler
-            val selectionState = handler.selectionState
-            val editable = handler.editable
-            val command: InsertTextCommand? =
-                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
-                    val composer = handler.deadKeyComposer
-                    val unicodeChar = keyEvent.unicodeChar
-                    // The COMBINING_ACCENT bit marks a dead key. The accent is masked out and kept
-                    // in the composer, and nothing is inserted for this press.
-                    val codePoint: Int? = if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
-                        // an accent key only remembers the accent for the next key press
-                        composer.pendingDeadChar = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
-                        null
-                    } else {
-                        val pendingDeadChar = composer.pendingDeadChar
-                        // A pending accent is used up by the very next printable key, whether or
-                        // not the two combine. getDeadChar returns 0 when there is no combined
-                        // character; the plain character is then inserted and the accent is
-                        // dropped.
-                        if (pendingDeadChar != null) {
-                            composer.pendingDeadChar = null
-                            val deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar)
-                            if (deadChar != 0) deadChar else unicodeChar
-                        } else {
-                            unicodeChar
-                        }
-                    }
-                    codePoint?.let {
-                        InsertTextCommand(
-                            StringBuilder().appendCodePoint(it).toString(),
-                            1
-                        )
-                    }
-                } else {
-                    null
-                }
-            // A printable key on a non-editable field returns false. It is not handed on to the
-            // key mapping.
-            if (command != null) {
-                if (editable) {
-                    handler.dispatchCommands(CommandLists.of(command))
-                    selectionState.cachedX = null
-                    true
-                } else {
-                    false
-                }
-            } else if (KeyEvents.type(keyEvent) == 2) {
-                val keyCommand = KeyMappings.platformDefault.map(keyEvent)
-                // A command that edits text is skipped on a read-only field. Commands that do not
-                // edit text still run there.
-                if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                    // The action receives this flag, and its final value is what is returned, so
-                    // the action can report the key as unhandled after running.
-                    val consumed = MutableFlag(0)
-                    consumed.value = true
-                    val action = KeyCommandAction(keyCommand, handler, consumed, 9)
-                    val value = handler.value
-                    val preparedSelection = TextPreparedSelection(
-                        value,
-                        handler.offsetMapping,
-                        handler.fieldState.layoutResult(),
-                        selectionState
-                    )
-                    action.invoke(preparedSelection)
-                    val sameSelection = TextRanges.equal(preparedSelection.selection, value.selection)
-                    val text = preparedSelection.text
-                    // onValueChange fires only when the text or the selection actually changed, so
-                    // a no-op command emits nothing. inputTracker is marked dirty in both cases.
-                    if (!sameSelection || text != value.text) {
-                        handler.onValueChange.invoke(TextValue.copyWith(value, text, preparedSelection.selection, 4))
-                    }
-                    handler.inputTracker.dirty = true
-                    consumed.value
-                } else {
-                    false
-                }
-            } else {
-                false
-            }
         }
 
         else -> {
