@@ -3,11 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import android.view.MotionEvent
-
-import com.urbanairship.Airship
-
-import java.util.concurrent.CancellationException
 
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
@@ -67,19 +62,6 @@ class LambdaDispatcher2(
                 e.invoke((opArg as VisibilityChange).isVisible, i1.trackingState().result)
                 return Unit
             }
-            3 -> {
-                val e: ValueHolder = first as LazyMeasurement
-                val i1 = second as ArrayList<*>
-                val scope = opArg as PlacementScope
-                val action = ListItemsAction(i1, 5)
-                // Items are placed with isBatchPlacing set to true, and the flag is cleared right
-                // after.
-                scope.isBatchPlacing = true
-                action.invoke(scope)
-                scope.isBatchPlacing = false
-                e.value
-                return Unit
-            }
             4 -> {
                 val e = first as String?
                 val i1 = second as ItemClickTarget
@@ -90,24 +72,6 @@ class LambdaDispatcher2(
                 node.set(AccessibilityActionKeys.onClick, LabeledAction(null, clickAction))
                 if (e != null) {
                     AccessibilityProps.setStateText(node, e)
-                }
-                return Unit
-            }
-            5 -> {
-                val e = first as ValueSlots
-                val i1 = second as MotionEventInterceptor
-                val event = opArg as MotionEvent
-                // actionMasked 0 is ACTION_DOWN. Only the down event decides, from the handler's
-                // Boolean result, whether the gesture is dispatching. Later events still reach the
-                // handler, but their result is ignored.
-                if (event.actionMasked == 0) {
-                    e.state = if ((i1.handler() as MotionEventHandler).invoke(event) as Boolean) {
-                        DispatchState.Dispatching
-                    } else {
-                        DispatchState.NotDispatching
-                    }
-                } else {
-                    (i1.handler() as MotionEventHandler).invoke(event)
                 }
                 return Unit
             }
@@ -186,56 +150,11 @@ class LambdaDispatcher2(
                 }
                 return content
             }
-            11 -> {
-                val e = first as Class<*>
-                val i1 = second as String?
-                val pa = Airship.e()
-                val preferences = pa.preferences
-                val v = pa.provider
-                // Nothing happens, including updateRegistration, when there is no provider or the
-                // PUSH feature is gated off. updateRegistration then runs for any provider, even
-                // one whose class differs from the captured class.
-                if (v != null && pa.featureGate.isEnabled(Feature.PUSH)) {
-                    if (v.javaClass == e) {
-                        val tokenKey = PushRegistrar.TOKEN_KEY
-                        val s = preferences.get(tokenKey) as String?
-                        if (i1 != null && i1 != s) {
-                            preferences.put(PushRegistrar.DELIVERY_TYPE_KEY, v.deliveryType.d)
-                            preferences.put(tokenKey, i1)
-                            val tokenState = pa.tokenState
-                            tokenState.update(null, TokenChanged(i1))
-                            pa.resetRegistration()
-                            pa.registrationJobs.schedule()
-                        }
-                    }
-                    pa.updateRegistration()
-                }
-                return Unit
-            }
             12 -> {
                 val e = first as ResultSink
                 val i1 = second as ResultListener?
                 e.complete(opArg)
                 i1?.onResult(opArg)
-                return Unit
-            }
-            13 -> {
-                val e = first as ServiceRunner
-                val i1 = second as Throwable?
-                val o = opArg as Throwable?
-                synchronized(e.lock) {
-                    if (i1 != null) {
-                        // Cancellation is not recorded as a suppressed failure
-                        if (o != null && o !is CancellationException) {
-                            ThrowableUtils.addSuppressed(i1, o)
-                        }
-                    }
-                    // When no primary cause was captured, the incoming throwable is not recorded
-                    // and closeCause becomes null. The cause and the ShutDown state change
-                    // together under the lock.
-                    e.closeCause = i1
-                    e.state.update(null, RunnerState.ShutDown)
-                }
                 return Unit
             }
             14 -> {
@@ -318,27 +237,6 @@ class LambdaDispatcher2(
                 builder.clickHandler = ItemClickHandler(e, contentId, contentUrl)
                 return builder.build()
             }
-            19 -> {
-                val e = first as ScrollDispatcher
-                val i1 = second as ScrollableState
-                val delta = opArg as ScrollDelta
-                // Orientation picks the copyOffset variant, and reverse multiplies the result by
-                // -1.
-                val f = if (delta.reverse) -1.0f else 1.0f
-                val offset = delta.offset
-                e.dispatch(
-                    1,
-                    OffsetMath.scale(
-                        f,
-                        if (i1.orientation == ScrollAxis.Horizontal) {
-                            OffsetMath.copyOffset(offset, 0.0f, 1)
-                        } else {
-                            OffsetMath.copyOffset(offset, 0.0f, 2)
-                        },
-                    ),
-                )
-                return Unit
-            }
             20 -> {
                 val e = first as SearchViewModel
                 val i1 = second as String
@@ -396,62 +294,6 @@ class LambdaDispatcher2(
                 val i1 = second as TextChangeHandler
                 val text = opArg as StyledText
                 CoroutineLaunchers.launch(e, null, StartMode.UNDISPATCHED, SuspendBlock(i1, text, null, 24), 1)
-                return Unit
-            }
-            24 -> {
-                val e = first as SelectionController
-                val i1 = second as Function1<Any?, Any?>
-                val range = opArg as SelectionRange
-                // The controller is updated before the caller's callback sees the range.
-                e.updateSelection(range)
-                i1.invoke(range)
-                return Unit
-            }
-            25 -> {
-                val e = first as SelectionController
-                val i1 = second as Context
-                val scope = opArg as TextMenuScope
-                scope.refresh()
-                val items = scope.items
-                val canCopy = e.canCopy()
-                val copyAction = SelectionAction(e, 7)
-                val resources = i1.resources
-                val copyHandler = MenuAction(copyAction, null, 0)
-                if (canCopy) {
-                    val copyId = MenuItemIds.copy
-                    val label = resources.getString(android.R.string.copy)
-                    items.add(TextMenuItem(copyId, label, android.R.attr.actionModeCopyDrawable, copyHandler))
-                }
-                val registry = e.registry
-                val selectables = registry.sortedSelectables(e.container())
-                // Select all is offered unless every non-empty selectable is fully selected. Empty
-                // texts are skipped, and with no selectables allSelected stays true, so the item
-                // is hidden.
-                var allSelected = true
-                if (!selectables.isEmpty()) {
-                    val size = selectables.size
-                    for (i2 in 0 until size) {
-                        val selectable = selectables[i2] as Selectable
-                        val text = selectable.text()
-                        if (text.text.length != 0) {
-                            val range = registry.selectionMap().lookup(selectable.id) as SelectionRange?
-                            if (range == null || Math.abs(range.start.offset - range.end.offset) != text.text.length) {
-                                allSelected = false
-                                break
-                            }
-                        }
-                    }
-                }
-                val selectAllAction = SelectionAction(e, 8)
-                val selectAllFallback = SelectionAction(e, 9)
-                val resources1 = i1.resources
-                val selectAllHandler = MenuAction(selectAllFallback, selectAllAction, 0)
-                if (!allSelected) {
-                    val selectAllId = MenuItemIds.selectAll
-                    val label = resources1.getString(android.R.string.selectAll)
-                    items.add(TextMenuItem(selectAllId, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler))
-                }
-                scope.refresh()
                 return Unit
             }
             26 -> {
