@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.CommitTextCommand
 import android.app.Activity
 import android.net.Uri
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as InternalComposer
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
