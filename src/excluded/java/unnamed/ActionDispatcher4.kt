@@ -1,15 +1,12 @@
 package unnamed
 
 import android.animation.ObjectAnimator
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.view.MotionEvent
 
-import com.urbanairship.UALog
 
 import java.util.ArrayList
 import java.util.Random
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
@@ -38,24 +35,6 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             p1 as QueueItem
             target.add(p1)
             true
-        }
-        1 -> {
-            target as BroadcastReceiver.PendingResult
-            p1 as ResultValue<Unit>
-            val result = p1.value
-            val exception = ResultValue.exceptionOrNull(result)
-            // Logs verbose on success and error with the exception otherwise; finish() runs in
-            // both cases so the broadcast's pending result is always released.
-            if (exception == null) UALog.v(null, NotificationResultMessage(result as Unit, 1.toByte())) else UALog.e(exception, LazyConstantSupplier(14.toByte()))
-
-            target.finish()
-        }
-        2 -> {
-            target as AnnotatedSerializer
-            p1 as AnalyticsEvent3
-            val secondary = target.annotations as List<Annotation>
-            p1.annotations = secondary
-            Unit
         }
         3 -> {
             target as OnViewabilityFilteredElement
@@ -148,28 +127,10 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             target.finishSeek()
             true
         }
-        13 -> {
-            target as TypeDescriptor
-            p1 as Int
-            // For example, element 0 named "id" with serial name "kotlin.Int" gives "id:
-            // kotlin.Int".
-            target.getElementName(p1) + ": " + target.getElementDescriptor(p1).serialName()
-        }
         14 -> {
             target as TouchInputHandler
             p1 as MotionEvent
             (target.touchCallback() as MotionEventCallback).invoke(p1)
-            Unit
-        }
-        15 -> {
-            target as PolymorphicDescriptorSource
-            p1 as AnalyticsEvent3
-            SerializerLookup.serializerFor(StringTypeToken.instance)
-            val stringDescriptor = StringDescriptors.descriptor
-            val noAnnotations = EmptyItems.instance
-            p1.element("type", stringDescriptor, noAnnotations)
-            p1.element("value", DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName() + ">", DescriptorKinds.standard, emptyArray<TypeDescriptor>()), noAnnotations)
-            p1.annotations = target.annotations
             Unit
         }
         16 -> {
@@ -295,29 +256,6 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
         23 -> {
             target as ValueConsumer
             target.consume(p1)
-            Unit
-        }
-        24 -> {
-            target as ViewTagHolder
-            p1 as Throwable?
-            val effectCancellationException = CancellationException("Recomposer effect job completed")
-            // p1 may be null, in which case the exception has no cause.
-            effectCancellationException.initCause(p1)
-            // Runs under stateLock. With a running job, state moves to ShuttingDown, the job is
-            // cancelled and completion is handled later. Without one, state goes straight to
-            // ShutDown with the close cause recorded.
-            synchronized(target.stateLock) {
-                val recomposer = target.runnerJob
-                if (recomposer != null) {
-                    target.stateFlow.updateState(null, RecomposerState.ShuttingDown)
-                    recomposer.cancel(effectCancellationException)
-                    target.workContinuation = null
-                    recomposer.invokeOnCompletion(LambdaDispatcher2(target, p1, 13.toByte()))
-                } else {
-                    target.closeCause = effectCancellationException
-                    target.stateFlow.updateState(null, RecomposerState.ShutDown)
-                }
-            }
             Unit
         }
         25 -> {
