@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.io.BufferedReader
-import java.io.IOException
 import java.io.InputStreamReader
 import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
@@ -103,40 +102,8 @@ class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (An
                 }
                 return Unit
             }
-            5 -> {
-                val tag = x02.a
-                bp6.e().a(tag, "Constraints changed for $target")
-                return Unit
-            }
             6 -> {
                 return (target as Callable<*>).call()
-            }
-            7 -> {
-                val diskCache = target as DiskCache
-                synchronized(diskCache.lock) {
-                    // Nothing is done before initialisation or after close. The check is made
-                    // while holding the lock.
-                    if (!diskCache.initialized || diskCache.closed) {
-                        return Unit
-                    }
-                    try {
-                        // A failed trim is recorded, and the rebuild check still runs.
-                        diskCache.trim()
-                    } catch (e: IOException) {
-                        diskCache.trimFailed = true
-                    }
-                    try {
-                        // A rebuild runs once 2000 or more operations have accumulated.
-                        if (diskCache.operationCount >= 2000) {
-                            diskCache.rebuild()
-                        }
-                    } catch (e: IOException) {
-                        diskCache.rebuildFailed = true
-                        val sink = xw0()
-                        diskCache.writer = tg9(sink)
-                    }
-                }
-                return Unit
             }
             8 -> {
                 val stateEight = target as StateEight

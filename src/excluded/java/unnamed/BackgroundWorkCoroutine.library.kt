@@ -1,0 +1,43 @@
+// Library-copy roles of unnamed.BackgroundWorkCoroutine, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: WorkManager (constraint tracking log), OkHttp (DiskLruCache cleanup task).
+package unnamed
+
+
+// imports used only by the roles below
+import java.io.IOException
+
+// variant 5: copy of androidx.work.impl.workers.ConstraintTrackingWorker's onConstraintsStateChanged log (Logger.get().debug(TAG, "Constraints changed for ..."))
+            5 -> {
+                val tag = x02.a
+                bp6.e().a(tag, "Constraints changed for $target")
+                return Unit
+            }
+
+// variant 7: copy of okhttp3.internal.cache.DiskLruCache cleanupTask (trimToSize, journal rebuild after 2000 redundant ops, blackhole writer on failure)
+            7 -> {
+                val diskCache = target as DiskCache
+                synchronized(diskCache.lock) {
+                    // Nothing is done before initialisation or after close. The check is made
+                    // while holding the lock.
+                    if (!diskCache.initialized || diskCache.closed) {
+                        return Unit
+                    }
+                    try {
+                        // A failed trim is recorded, and the rebuild check still runs.
+                        diskCache.trim()
+                    } catch (e: IOException) {
+                        diskCache.trimFailed = true
+                    }
+                    try {
+                        // A rebuild runs once 2000 or more operations have accumulated.
+                        if (diskCache.operationCount >= 2000) {
+                            diskCache.rebuild()
+                        }
+                    } catch (e: IOException) {
+                        diskCache.rebuildFailed = true
+                        val sink = xw0()
+                        diskCache.writer = tg9(sink)
+                    }
+                }
+                return Unit
+            }
