@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.Map;
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback whose kind picks the call made. first and second hold captured values
@@ -59,27 +57,6 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((DrawableRenderer) this.first).draw((Drawable) this.second, composer3, ChangedBits.key(49));
-                return Unit.INSTANCE;
-            case 4:
-                EditorSession session = (EditorSession) obj;
-                Context context = (Context) obj2;
-                EditorState editorState = (EditorState) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                boolean z = editorState.isActive();
-                AnnotatedText selection = editorState.getSelection();
-                String str = selection != null ? selection.text : null;
-                TextRange2 selectionRange = editorState.selection;
-                TextRange2 mappedRange = null;
-                // Without a selection, mappedRange stays null.
-                if (selectionRange != null) {
-                    // packed holds the start in its high 32 bits and the end in its low 32. For
-                    // (3L << 32) | 7, offsets 3 and 7 are each mapped through the layout and then
-                    // repacked.
-                    long j = selectionRange.packed;
-                    TextLayoutMapper layout = editorState.layout;
-                    mappedRange = new TextRange2(ComposeHelper.packRange(layout.offsetAt((int) (j >> 32)), layout.offsetAt((int) (j & 4294967295L))));
-                }
-                EditorActions.apply(session, context, z, str, mappedRange, editorState.mapper, new ActionHolder3(editorState, scope, context, (byte) 10));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
