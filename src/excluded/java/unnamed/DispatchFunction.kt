@@ -99,20 +99,6 @@ class DispatchFunction(
                 (captured as MediaPlayback).pause()
                 Unit
             }
-            5 -> {
-                val color = p1 as LabColor
-                // Each component is clamped before the Oklab colour is built, e.g. lightness 1.3
-                // becomes 1.0 and labA -0.7 becomes -0.5.
-                val lightness = color.lightness.coerceIn(0.0f, 1.0f)
-                val labA = color.labA.coerceIn(-0.5f, 0.5f)
-                val labB = color.labB.coerceIn(-0.5f, 0.5f)
-                val alpha = color.alpha.coerceIn(0.0f, 1.0f)
-                val converted = ColorValue.convert(
-                    ColorMath.labColor(lightness, labA, labB, alpha, KnownColorSpaces.oklab),
-                    captured as ColorSpaceModel
-                )
-                ColorValue(converted)
-            }
             6 -> {
                 val result = p1 as OptionalResult
                 (captured as AtomicInteger).decrementAndGet() == 0 && result.isPresent()
@@ -132,48 +118,6 @@ class DispatchFunction(
             8 -> {
                 val configuration = p1 as SdkConfiguration
                 (captured as io.reactivex.subjects.Subject<Any?>).onNext(configuration.e)
-                Unit
-            }
-            9 -> {
-                val scope = p1 as LayerScope
-                val transform = captured as LayerTransform
-                // NaN means "not set". If only one pivot is set, the other defaults to 0.5. If
-                // both are NaN, the transform origin is left unchanged.
-                if (!transform.pivotX.isNaN() || !transform.pivotY.isNaN()) {
-                    scope.setTransformOrigin(
-                        TransformOrigins.pack(
-                            if (transform.pivotX.isNaN()) 0.5f else transform.pivotX,
-                            if (!transform.pivotY.isNaN()) transform.pivotY else 0.5f
-                        )
-                    )
-                }
-                if (!transform.translationX.isNaN()) {
-                    scope.setTranslationX(transform.translationX)
-                }
-                if (!transform.translationY.isNaN()) {
-                    scope.setTranslationY(transform.translationY)
-                }
-                if (!transform.rotationX.isNaN()) {
-                    scope.setRotationX(transform.rotationX)
-                }
-                if (!transform.rotationY.isNaN()) {
-                    scope.setRotationY(transform.rotationY)
-                }
-                if (!transform.rotationZ.isNaN()) {
-                    scope.setRotationZ(transform.rotationZ)
-                }
-                if (!transform.cameraDistance.isNaN()) {
-                    scope.setCameraDistance(transform.cameraDistance)
-                }
-                // Scale follows the pivot rule: if either axis is set, the other axis is reset to
-                // 1.
-                if (!transform.scaleX.isNaN() || !transform.scaleY.isNaN()) {
-                    scope.setScaleX(if (transform.scaleX.isNaN()) 1.0f else transform.scaleX)
-                    scope.setScaleY(if (!transform.scaleY.isNaN()) transform.scaleY else 1.0f)
-                }
-                if (!transform.alpha.isNaN()) {
-                    scope.setAlpha(transform.alpha)
-                }
                 Unit
             }
             // True only when the value differs from the current one.
