@@ -1,14 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
 
@@ -48,41 +42,6 @@ public final class DurationFormatter implements LoaderFactory, ThemedResourceLoa
             return String.format("%02d:%02d", Arrays.copyOf(new Object[]{k, m}, 2));
         }
         return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{v, k, m}, 3));
-    }
-
-    @Override // unnamed.LoaderFactory
-    public final Loader build(MultiModeHolder multiModeHolder) {
-        return new ResourceLoader(this.context, this);
-    }
-
-    @Override // unnamed.ThemedResourceLoader
-    public final Class getResourceClass() {
-        return InputStream.class;
-    }
-
-    /**
-     * Closes the stream that loadResource opened.
-     */
-    @Override // unnamed.ThemedResourceLoader
-    public final void writeTo(Object obj) throws IOException {
-        ((InputStream) obj).close();
-    }
-
-    @Override // unnamed.ThemedResourceLoader
-    public final Object loadResource(int i, Resources.Theme theme, Resources resources) {
-        return resources.openRawResource(i);
-    }
-
-    @Override // unnamed.MetadataLoader
-    public final void load(Preconditions2 preconditions2) {
-        ThreadFactory2 threadFactory2 = new ThreadFactory2("EmojiCompatInitializer", (byte) 0);
-        LinkedBlockingDeque linkedBlockingDeque = new LinkedBlockingDeque();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        // At most one thread, created on demand. Because core timeout is allowed, it exits after
-        // 15 idle seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, timeUnit, linkedBlockingDeque, threadFactory2);
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new DeferredRunnable(this, preconditions2, threadPoolExecutor, (byte) 3));
     }
 
     public final String formatDurationText(long duration) {
