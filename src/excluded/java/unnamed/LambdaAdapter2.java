@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import android.os.BaseBundle;
-import android.os.CancellationSignal;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -41,66 +39,7 @@ public final class LambdaAdapter2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        // Only read by case 25, where it becomes the returned Boolean.
-        boolean z = true;
         switch (this.caseId) {
-            case 0: {
-                IndexedHolder holder = (IndexedHolder) this.target;
-                JavaTypeQualifiers[] qualifiers = (JavaTypeQualifiers[]) this.extra;
-                int index = ((Number) obj).intValue();
-                JavaTypeQualifiers result;
-                if (holder != null) {
-                    // A non-null holder entry overrides the array. A null holder or null entry
-                    // falls through to the array lookup.
-                    result = (JavaTypeQualifiers) holder.entries.get(index);
-                    if (result != null) {
-                        return result;
-                    }
-                }
-                // An index outside the array gives DEFAULT instead of throwing. For example, with
-                // a length-2 array, index 5 yields DEFAULT.
-                if (index >= 0 && index < qualifiers.length) {
-                    result = qualifiers[index];
-                } else {
-                    result = JavaTypeQualifiers.DEFAULT;
-                }
-                return result;
-            }
-            case 1: {
-                StateFourteenLayoutHelper helper = (StateFourteenLayoutHelper) this.target;
-                GraphAccessor graph = (GraphAccessor) this.extra;
-                NodeEntry entry = (NodeEntry) obj;
-                entry.getClass();
-                NodeType type = entry.type;
-                // Needs a non-null type, and while filtering, a type that is not filtered. Null
-                // type, filtered type or no constructor all return null.
-                if ((!helper.isFiltering() || type == null || !graph.isFiltered(type)) && type != null) {
-                    NodeConstructor constructor = graph.constructorOf(type);
-                    if (constructor != null) {
-                        int count = graph.parameterCount(constructor);
-                        // One child per constructor parameter, in parameter order, sized up front
-                        // to count.
-                        ArrayList<NodeEntry> children = new ArrayList<>(count);
-                        for (int index = 0; index < count; index++) {
-                            NodeParameter parameter = graph.parameterAt(constructor, index);
-                            NodeType argumentType = graph.typeOf(graph.argumentAt(type, index));
-                            NodeQualifiers parentQualifiers = entry.qualifiers;
-                            NodeEntry child;
-                            // An argument with no resolvable type keeps the parent's qualifiers
-                            // unmerged and a null type.
-                            if (argumentType == null) {
-                                child = new NodeEntry(null, parentQualifiers, parameter);
-                            } else {
-                                NodeQualifiers merged = QualifierMerger.merge(helper.mergeContext(), parentQualifiers, helper.qualifiersOf(argumentType));
-                                child = new NodeEntry(argumentType, merged, parameter);
-                            }
-                            children.add(child);
-                        }
-                        return children;
-                    }
-                }
-                return null;
-            }
             // Forwards only ResultMessage. Any other message is logged with extra as the receiver
             // class and still returns Unit. Cases 7–13 and 17–24 follow the same pattern with
             // their own message type.
@@ -147,17 +86,6 @@ public final class LambdaAdapter2 implements Function1 {
                 ConnectionHolder connectionHolder = ((ConnectionOwner) this.extra).holder;
                 connectionHolder.ref.set(null);
                 connectionHolder.guard.release();
-                return Unit.INSTANCE;
-            case 4:
-                FrameScheduler scheduler = (FrameScheduler) this.target;
-                FrameCallback callback = (FrameCallback) this.extra;
-                // The callback is removed under scheduler.lock, never outside it.
-                synchronized (scheduler.lock) {
-                    scheduler.callbacks.remove(callback);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                ((FrameChoreographer) this.target).choreographer.removeFrameCallback((FrameCallback) this.extra);
                 return Unit.INSTANCE;
             case 6: {
                 Bundle2 state = (Bundle2) obj;
@@ -418,25 +346,6 @@ public final class LambdaAdapter2 implements Function1 {
                     Class messageClass14 = message14.getClass();
                     logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getFqName(), " with receiver for ", (KClassRef) this.extra));
                 }
-                return Unit.INSTANCE;
-            // Returns true only when resize mode is Selection, the key code is 4 (KEYCODE_BACK)
-            // and keyActionKind is 1. The selection is cleared only in that case.
-            case 25:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                EditorState editorState = (EditorState) this.extra;
-                if (((PlayerState2) this.target).getResizeMode() != SelectionMode.Selection || keyEvent.getKeyCode() != 4 || MiscUtils2.keyActionKind(keyEvent) != 1) {
-                    z = false;
-                } else {
-                    editorState.updateSelection(null);
-                }
-                return Boolean.valueOf(z);
-            // A null cancellation signal is allowed. The job is cancelled either way.
-            case 26:
-                CancellationSignal cancellationSignal = (CancellationSignal) this.target;
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
-                ((JobHandle) this.extra).cancel(null);
                 return Unit.INSTANCE;
             // Looks up the persisted item list by the ClassId. With no entry it returns null and
             // resolves nothing.
