@@ -64,9 +64,6 @@ public final class SwitchFunction
             case 11: {
                 return (StoreOwner) ((SwitchFunction)this.target).invoke();
             }
-            case 12: {
-                return ErrorTypes.createErrorType((ErrorTypeKind)((Object)ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND), (String[])new String[]{((TelemetryHub)this.target).toString()});
-            }
             case 13: {
                 return (List)((LazyListHolder)this.target).items.getValue();
             }
