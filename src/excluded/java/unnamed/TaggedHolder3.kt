@@ -1,17 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Bundle
-import android.util.Log
 import java.io.File
-import java.io.IOException
-import java.security.GeneralSecurityException
-import java.security.InvalidAlgorithmParameterException
 import java.util.Collections
-import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.Result
 
 /**
@@ -176,11 +169,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
     constructor(b : Byte) {
         this.kind = b
         when (b.toInt()) {
-            18 -> {
-                this.primary = null
-                this.secondary = null
-                this.tertiary = CmacVariant.DEFAULT
-            }
             else -> {
                 this.primary = Collections.EMPTY_LIST
                 this.secondary = this.primary
@@ -227,13 +215,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         this.primary = t
         this.secondary = i
         this.tertiary = z
-    }
-
-    constructor(e: LayoutTracker?) {
-        this.kind = 12
-        this.primary = e
-        this.secondary = ReentrantLock()
-        this.tertiary = WeakHashMap<Any, Any>()
     }
 
     constructor(t : ReportStore?, e : String?, i : Array<File>?) {
@@ -366,34 +347,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         return function.invoke(ParameterNames(names), args) as Function1<*, *>
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun onLayoutChanged(activity: Activity, info: LayoutInfo) {
-        // The weak keys let an activity that is no longer referenced drop out of the map.
-        val layouts = tertiary as WeakHashMap<Activity, LayoutInfo>
-        val lock = secondary as ReentrantLock
-        // The lock guards only the map; listeners are called after it is released, so a consumer
-        // never runs while the lock is held.
-        lock.lock()
-        try {
-            // An unchanged layout for the same activity returns early and notifies no one.
-            if (info == layouts[activity]) {
-                return
-            }
-            layouts.put(activity, info)
-        } finally {
-            lock.unlock()
-        }
-        val iterator = ((primary as LayoutTracker).registry as ListenerRegistry).listeners.iterator()
-        while (iterator.hasNext()) {
-            val listener = iterator.next() as ActivityListener
-            if (listener.activity != activity) {
-                continue
-            }
-            listener.lastInfo = info
-            listener.consumer.accept(info)
-        }
-    }
-
     fun runCommand(table: ProgramTable, name: String, args: List<*>): Any {
         // A missing handler and a handler that returns null both end in the same "Not implemented"
         // exception.
@@ -423,20 +376,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
 
     override fun resolve(query: CacheQuery, listener: CacheListener): PendingResult {
         return resolveWithScope(query, listener, null)
-    }
-
-    @Throws(InvalidAlgorithmParameterException::class)
-    fun setKeySize(size: Int) {
-        // The size is in bytes, and the message reports bits: for example, 24 bytes gives "Invalid
-        // key size 192".
-        if (size != 16 && size != 32) {
-            val message = String.format(
-                "Invalid key size %d; only 128-bit and 256-bit AES keys are supported",
-                Integer.valueOf(size * 8)
-            )
-            throw InvalidAlgorithmParameterException(message)
-        }
-        primary = size
     }
 
     fun resolveWithScope(query: CacheQuery, listener: CacheListener, scope: RequestScope?): PendingResult {
@@ -488,28 +427,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         )
     }
 
-    @Throws(GeneralSecurityException::class)
-    fun setTagSize(size: Int) {
-        // Tag sizes from 10 to 16 inclusive are accepted.
-        if (size < 10 || size > 16) {
-            throw GeneralSecurityException("Invalid tag size for AesCmacParameters: $size")
-        }
-        secondary = size
-    }
-
-    fun build(): CmacParams? {
-        val keySize = primary as Int?
-        if (keySize != null) {
-            if (secondary as Int? != null) {
-                return CmacParams(keySize, secondary as Int, tertiary as CmacVariant?)
-            }
-            Errors.fail("tag size not set")
-            return null
-        }
-        Errors.fail("key size not set")
-        return null
-    }
-
     companion object {
 
         @JvmField
@@ -526,26 +443,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
                 // count 3 and defaults [a, b, c] gives [arg, b, c]. If the list is already longer
                 // than count, takeLast gets a negative number and throws.
                 addAll(defaults.takeLast(count - size))
-            }
-        }
-
-        @JvmStatic
-        fun persistQualitySessionId(store : SessionFileStore, str : String?, str2 : String?) {
-            // A missing session or quality id writes nothing.
-            if (str == null) {
-                return
-            }
-            if (str2 == null) {
-                return
-            }
-            try {
-                // The file has no content; its name "aqs." plus the id is what is stored.
-                // createNewFile returns false if the file already exists, and that is not treated
-                // as an error.
-                store.sessionFile(str, "aqs.".plus(str2)).createNewFile()
-            } catch (e : IOException) {
-                // An I/O failure is logged and not rethrown.
-                Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e)
             }
         }
 

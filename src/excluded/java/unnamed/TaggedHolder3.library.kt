@@ -1,0 +1,115 @@
+// Library-copy roles of unnamed.TaggedHolder3 (TaggedHolder3.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Libraries: Tink (AES-CMAC parameters builder), androidx.window (sidecar layout listener), Firebase Crashlytics (app quality sessions store).
+package unnamed
+
+
+// imports used only by the roles below
+import android.app.Activity
+import android.util.Log
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.security.InvalidAlgorithmParameterException
+import java.util.WeakHashMap
+import java.util.concurrent.locks.ReentrantLock
+
+// kind 18 (constructor branch), setKeySize, setTagSize, build: copy of com.google.crypto.tink.mac.AesCmacParameters.Builder
+            18 -> {
+                this.primary = null
+                this.secondary = null
+                this.tertiary = CmacVariant.DEFAULT
+            }
+    @Throws(InvalidAlgorithmParameterException::class)
+    fun setKeySize(size: Int) {
+        // The size is in bytes, and the message reports bits: for example, 24 bytes gives "Invalid
+        // key size 192".
+        if (size != 16 && size != 32) {
+            val message = String.format(
+                "Invalid key size %d; only 128-bit and 256-bit AES keys are supported",
+                Integer.valueOf(size * 8)
+            )
+            throw InvalidAlgorithmParameterException(message)
+        }
+        primary = size
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun setTagSize(size: Int) {
+        // Tag sizes from 10 to 16 inclusive are accepted.
+        if (size < 10 || size > 16) {
+            throw GeneralSecurityException("Invalid tag size for AesCmacParameters: $size")
+        }
+        secondary = size
+    }
+
+    fun build(): CmacParams? {
+        val keySize = primary as Int?
+        if (keySize != null) {
+            if (secondary as Int? != null) {
+                return CmacParams(keySize, secondary as Int, tertiary as CmacVariant?)
+            }
+            Errors.fail("tag size not set")
+            return null
+        }
+        Errors.fail("key size not set")
+        return null
+    }
+
+
+// kind 12 (constructor) and onLayoutChanged: copy of androidx.window.layout.SidecarWindowBackend.ExtensionListenerImpl.onWindowLayoutChanged (last layout per activity under a lock, then matching callbacks)
+    constructor(e: LayoutTracker?) {
+        this.kind = 12
+        this.primary = e
+        this.secondary = ReentrantLock()
+        this.tertiary = WeakHashMap<Any, Any>()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onLayoutChanged(activity: Activity, info: LayoutInfo) {
+        // The weak keys let an activity that is no longer referenced drop out of the map.
+        val layouts = tertiary as WeakHashMap<Activity, LayoutInfo>
+        val lock = secondary as ReentrantLock
+        // The lock guards only the map; listeners are called after it is released, so a consumer
+        // never runs while the lock is held.
+        lock.lock()
+        try {
+            // An unchanged layout for the same activity returns early and notifies no one.
+            if (info == layouts[activity]) {
+                return
+            }
+            layouts.put(activity, info)
+        } finally {
+            lock.unlock()
+        }
+        val iterator = ((primary as LayoutTracker).registry as ListenerRegistry).listeners.iterator()
+        while (iterator.hasNext()) {
+            val listener = iterator.next() as ActivityListener
+            if (listener.activity != activity) {
+                continue
+            }
+            listener.lastInfo = info
+            listener.consumer.accept(info)
+        }
+    }
+
+
+// persistQualitySessionId: copy of com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsStore.persist (empty "aqs.<id>" marker file)
+        @JvmStatic
+        fun persistQualitySessionId(store : SessionFileStore, str : String?, str2 : String?) {
+            // A missing session or quality id writes nothing.
+            if (str == null) {
+                return
+            }
+            if (str2 == null) {
+                return
+            }
+            try {
+                // The file has no content; its name "aqs." plus the id is what is stored.
+                // createNewFile returns false if the file already exists, and that is not treated
+                // as an error.
+                store.sessionFile(str, "aqs.".plus(str2)).createNewFile()
+            } catch (e : IOException) {
+                // An I/O failure is logged and not rethrown.
+                Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e)
+            }
+        }
+
