@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
-import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import java.io.File
@@ -242,14 +241,6 @@ abstract class JsonUtils {
             // insertion point 0. For [10, 20, 30] and key 25, low ends at 2 and the result is -3.
             low++
             return -low
-        }
-
-        @JvmStatic
-        fun resourceString(id: Int, composer: UiComposer): String {
-            // Reading the configuration ties the looked-up string to configuration changes such as
-            // locale.
-            composer.consume(AndroidLocals.localConfiguration)
-            return (composer.consume(AndroidLocals.localContext) as Context).resources.getString(id)
         }
 
         /**

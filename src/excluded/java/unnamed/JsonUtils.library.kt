@@ -1427,3 +1427,13 @@ import kotlin.Pair
             return AttributeSetFactory.create(list)
         }
 
+// resourceString (with the import only it uses): copy of androidx.compose.ui.res.stringResource (reads LocalConfiguration, then LocalContext.resources.getString)
+import android.content.Context
+        @JvmStatic
+        fun resourceString(id: Int, composer: UiComposer): String {
+            // Reading the configuration ties the looked-up string to configuration changes such as
+            // locale.
+            composer.consume(AndroidLocals.localConfiguration)
+            return (composer.consume(AndroidLocals.localContext) as Context).resources.getString(id)
+        }
+
