@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import java.util.ArrayList
 import java.util.Random
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import uk.co.quarator.monitoring.room.MonitoringEventDatabase
@@ -97,7 +98,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             val p = target.pagerState
             // Converts a pixel offset to whole pages, e.g. 900 / 400 = 2.25 rounds to 2. A zero
             // span gives a shift of 0 instead of dividing by zero.
-            val q = MathUtils.roundToInt(if ((p.pageSpan()) != 0) p1 / p.pageSpan() else 0f)
+            val q = (if ((p.pageSpan()) != 0) p1 / p.pageSpan() else 0f).roundToInt()
             val u = p.coercePage(p.currentPage() + q)
             p.scrollTarget.update(u)
             Unit
@@ -215,7 +216,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
                 // Example with expectedRate 1.0: 9000 ms played in a 10000 ms window gives 90.
                 // With tolerance 5 that falls outside 95..105.
                 val actualBandwidth = (deltaTime / (target.measurementWindow.millis * target.expectedRate)) * 100
-                val actualBandwidthInt = MathUtils.roundToInt(actualBandwidth)
+                val actualBandwidthInt = actualBandwidth.roundToInt()
 
                 // At most one error heartbeat per monitor. The flag is set even when no heartbeat
                 // holder exists, and nothing here clears it.

@@ -114,7 +114,7 @@ abstract class JsonUtils {
             // The restart group key must stay the same on every call so that the composer can
             // match this group across recompositions.
             val dirty = (if (composer.changedInstance(padding)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 val top = padding.top(composer)
                 val bottom = padding.bottom(composer)
                 val start = padding.horizontal(composer)
@@ -124,7 +124,7 @@ abstract class JsonUtils {
                 val modifier = Paddings.apply(Modifiers.empty, start, top, end, bottom)
                 val policy = BoxPolicies.of(Alignments.defaultAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; otherwise the existing node
@@ -163,9 +163,9 @@ abstract class JsonUtils {
             if (changed and 0x30 == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+            if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 composer.startReplaceGroup(-175410172)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // The test tag lets UI tests find this chip as "TopicChip".
                 val modifier = Tags.withTestTag(topic.chip.modifier, "TopicChip")
                 val height = ChipMetrics.height
