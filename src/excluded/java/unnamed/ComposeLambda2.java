@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.drawable.Drawable;
 
 import java.util.Map;
@@ -46,17 +47,17 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 // ChangedBits.key instead of the incoming value.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers2.PortraitSwipeHint(ChangedBits.key(1), composer, (Modifier) this.second, (Function0) this.first);
+                UiHelpers2.PortraitSwipeHint(RecomposeScopeImplKt.updateChangedFlags(1), composer, (Modifier) this.second, (Function0) this.first);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MiscUtils5.textHeader((Team) this.first, (NullableWrapper) this.second, composer2, ChangedBits.key(73));
+                MiscUtils5.textHeader((Team) this.first, (NullableWrapper) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((DrawableRenderer) this.first).draw((Drawable) this.second, composer3, ChangedBits.key(49));
+                ((DrawableRenderer) this.first).draw((Drawable) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
@@ -105,12 +106,12 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 8:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ViewUpdater.update((TitleBadge) this.first, (String) this.second, composer7, ChangedBits.key(1));
+                ViewUpdater.update((TitleBadge) this.first, (String) this.second, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers3.ColorItemView((Modifier) this.first, (ColorItem) this.second, composer8, ChangedBits.key(1));
+                UiHelpers3.ColorItemView((Modifier) this.first, (ColorItem) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;
