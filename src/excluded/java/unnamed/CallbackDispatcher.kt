@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.urbanairship.actions.WalletLoadingActivity
 import uk.co.quarator.android.sport.feature.notification.video.VideoNotificationActivity
 import uk.co.quarator.smpan.SMPBuilder
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewActivity
@@ -69,17 +68,6 @@ class CallbackDispatcher(val impl: Any?, val flags: Byte) : Function1<Any?, Any?
                     LoadResultEmpty -> {
                     }
                 }
-                return Unit
-            }
-
-            2 -> {
-                val codec = this.impl as TripleCodec
-                val builder = p0 as DescriptorBuilder
-                // The element order first, second, third fixes each element's index in the
-                // descriptor.
-                builder.element("first", codec.firstCodec.descriptor(), emptyList())
-                builder.element("second", codec.secondCodec.descriptor(), emptyList())
-                builder.element("third", codec.thirdCodec.descriptor(), emptyList())
                 return Unit
             }
 
@@ -177,21 +165,6 @@ class CallbackDispatcher(val impl: Any?, val flags: Byte) : Function1<Any?, Any?
 
                 // Playback starts only after the player and buttons are set up.
                 activity.playVideo()
-                return Unit
-            }
-
-            9 -> {
-                val activity2: WalletLoadingActivity = this.impl as WalletLoadingActivity
-                val taskResult = p0 as TaskResult
-                val exception = taskResult.exception
-                val uri = taskResult.uri
-                // The URI is opened only when there is no exception and the URI is present.
-                // Otherwise the activity finishes.
-                if (exception == null && uri != null) {
-                    activity2.startActivity(Intent("android.intent.action.VIEW", uri))
-                } else {
-                    activity2.finish()
-                }
                 return Unit
             }
 
