@@ -3,11 +3,9 @@ package unnamed
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Build
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.view.contentcapture.ContentCaptureSession
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
@@ -36,22 +34,6 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                     }
                 } while (!state.compareAndSet(current, next))
                 return Unit
-            }
-            1 -> {
-                val view = target as View
-                val sdk = Build.VERSION.SDK_INT
-                // On API 30 and up capture is enabled first, before the session lookup below.
-                if (sdk >= 30) {
-                    ContentCaptureApi30.enable(view)
-                }
-                if (sdk >= 29) {
-                    val session: ContentCaptureSession? = ContentCaptureApi29.sessionOf(view)
-                    if (session != null) {
-                        return ViewCaptureSession(session, view)
-                    }
-                }
-                // Returns null below API 29 or when the view has no capture session.
-                return null
             }
             2 -> {
                 val controller = target as PlayerController3
@@ -192,20 +174,6 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 }
                 return Unit
             }
-            18 -> {
-                target as FirebaseThreadCheck
-                // True only on threads whose name carries this prefix.
-                return Thread.currentThread().name.startsWith("Firebase Background Thread #")
-            }
-            19 -> {
-                target as FirebaseThreadCheck
-                return Thread.currentThread().name.startsWith("Firebase Blocking Thread #")
-            }
-            20 -> {
-                target as FirebaseThreadCheck
-                // True on any thread except the main looper's.
-                return !Looper.getMainLooper().isCurrentThread()
-            }
             21 -> {
                 (target as SignInCallbackHolder).signInCallBack.onSignInCompleted()
                 return Unit
@@ -221,132 +189,6 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
             24 -> {
                 (target as ProviderHolder).provider.invoke()
                 return Unit
-            }
-            25 -> {
-                val manager = target as ComposeHolder
-                val focusTargets = manager.focusTargets
-                val eventNodes = manager.eventNodes
-                val owner = manager.owner
-                val active: FocusNode? = owner.activeTarget()
-                if (active == null) {
-                    // Nothing holds focus: every pending event node of the set becomes inactive.
-                    val elements = eventNodes.elements
-                    val metadata = eventNodes.metadata
-                    // Each metadata long packs eight one-byte slot markers. A marker below 128
-                    // marks a filled slot whose element sits at index * 8 + bit.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        while (true) {
-                            var slot = metadata[index]
-                            if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
-                                // The last word scans 7 slots, every earlier word 8. For example,
-                                // with 3 metadata longs, lastIndex is 1: word 0 scans 8 slots,
-                                // word 1 scans 7, then the loop stops.
-                                val count = 8 - ((index - lastIndex).inv() ushr 31)
-                                for (bit in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(index shl 3) + bit] as NodeHolder).applyFocusState(StateKind.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break
-                            }
-                            index++
-                        }
-                    }
-                } else if (active.isAttached) {
-                    // Only nodes listed in focusTargets are invalidated before their state is
-                    // read.
-                    if (focusTargets.contains(active)) {
-                        active.invalidate()
-                    }
-                    val state = active.focusState()
-                    if (!active.node.isAttached) {
-                        InternalErrors.illegalState("visitAncestors called on an unattached node")
-                    }
-                    // Walk up from the focused node; nodes above a second focus target become ActiveParent.
-                    var node: ModifierNode? = active.node
-                    var treeNode: TreeNode? = TreeNodes.requireOwner(active)
-                    var focusTargetCount = 0
-                    while (treeNode != null) {
-                        // Checking childKinds on the chain head skips tree nodes whose chain holds
-                        // none of the wanted kinds, without walking them.
-                        if (((treeNode.chain.head as ModifierNode).childKinds and 0x1400) != 0) {
-                            while (node != null) {
-                                val kinds = node.kinds
-                                if ((kinds and 0x1400) != 0) {
-                                    if ((kinds and 0x400) != 0) {
-                                        focusTargetCount++
-                                    }
-                                    if (node is NodeHolder && eventNodes.contains(node)) {
-                                        // The first focus target met (counting from the focused
-                                        // node) passes its own state on. Event nodes above a
-                                        // second target become ActiveParent.
-                                        if (focusTargetCount <= 1) {
-                                            node.applyFocusState(state)
-                                        } else {
-                                            node.applyFocusState(StateKind.ActiveParent)
-                                        }
-                                        // Removing each visited node leaves only unreached nodes
-                                        // for the Inactive sweep below.
-                                        eventNodes.remove(node)
-                                    }
-                                }
-                                node = node.parent
-                            }
-                        }
-                        treeNode = treeNode.parentNode()
-                        val chain = treeNode?.chain
-                        // The walk continues from the tail of the parent's chain. It ends after
-                        // the root, whose parent is null.
-                        node = if (chain != null) chain.tail as ChainTail else null
-                    }
-                    // Event nodes not reached from the focused node become inactive.
-                    val elements = eventNodes.elements
-                    val metadata = eventNodes.metadata
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var index = 0
-                        while (true) {
-                            var slot = metadata[index]
-                            if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
-                                val count = 8 - ((index - lastIndex).inv() ushr 31)
-                                for (bit in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(index shl 3) + bit] as NodeHolder).applyFocusState(StateKind.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (index == lastIndex) {
-                                break
-                            }
-                            index++
-                        }
-                    }
-                }
-                // Focus is reset when nothing holds it or the root ended up Inactive.
-                if (owner.activeTarget() == null || owner.rootNode.focusState() == StateKind.Inactive) {
-                    owner.resetFocus()
-                }
-                // Both sets are emptied and the flag cleared, so the next pass starts from nothing
-                // and can be scheduled again.
-                focusTargets.clear()
-                eventNodes.clear()
-                manager.isScheduled = false
-                return Unit
-            }
-            26 -> {
-                return FocusNode.resolve((target as FocusHolder).focusTarget)
             }
             27 -> {
                 val presenter = target as ErrorPresenter
