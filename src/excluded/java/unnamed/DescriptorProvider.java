@@ -1,14 +1,6 @@
 package unnamed;
 
-import com.urbanairship.Airship;
-import com.urbanairship.actions.SetAttributesAction;
-import com.urbanairship.actions.ShareAction;
-
 import java.lang.annotation.Annotation;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.ServiceConfigurationError;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,8 +83,6 @@ public final class DescriptorProvider implements Function0 {
                 return SectionResponse.itemsSerializer();
             case 14:
                 return SectionTitle.getSectionSerializer();
-            case 15:
-                return new TrackController(1L);
             case 16:
                 return null;
             case 17:
@@ -109,50 +99,6 @@ public final class DescriptorProvider implements Function0 {
                 return new TelemetrySerializer("uk.co.quarator.sport.telemetry.data.SerializableAWSMetricBody", baseType, new TypeDescriptor[]{factory.createTracker(SerializableAWSMetricBody$ClientSideHttpError.class), factory.createTracker(SerializableAWSMetricBody$DeepLinkOpened.class), factory.createTracker(SerializableAWSMetricBody$FeatureFlagStatus.class), factory.createTracker(SerializableAWSMetricBody$HttpEmptyResponseError.class), factory.createTracker(SerializableAWSMetricBody$HttpInvalidResponseError.class), factory.createTracker(SerializableAWSMetricBody$HttpTimeoutError.class), factory.createTracker(SerializableAWSMetricBody$HttpUnauthorisedError.class), factory.createTracker(SerializableAWSMetricBody$HttpUnknownError.class), factory.createTracker(SerializableAWSMetricBody$InvalidVPid.class), factory.createTracker(SerializableAWSMetricBody$JsonError.class), factory.createTracker(SerializableAWSMetricBody$MediaServiceForegroundError.class), factory.createTracker(SerializableAWSMetricBody$MissingCounternameLabelError.class), factory.createTracker(SerializableAWSMetricBody$MissingWebViewError.class), factory.createTracker(SerializableAWSMetricBody$ReactionsAddReactionFailed.class), factory.createTracker(SerializableAWSMetricBody$ReactionsDeleteReactionFailed.class), factory.createTracker(SerializableAWSMetricBody$ReactionsFetchCountFailed.class), factory.createTracker(SerializableAWSMetricBody$ReactionsFetchReactionFailed.class), factory.createTracker(SerializableAWSMetricBody$WebFallback.class), factory.createTracker(SerializableAWSMetricBody$WebViewRenderingCrash.class), factory.createTracker(SerializableAWSMetricBody$WebViewRenderingTerminated.class)}, new SerializableType[]{ClientSideHttpErrorSerializer.INSTANCE, DeepLinkOpenedSerializer.INSTANCE, FeatureFlagStatusSerializer.INSTANCE, HttpEmptyResponseErrorSerializer.INSTANCE, HttpInvalidResponseErrorSerializer.INSTANCE, HttpTimeoutErrorSerializer.INSTANCE, HttpUnauthorisedErrorSerializer.INSTANCE, HttpUnknownErrorSerializer.INSTANCE, InvalidVPidSerializer.INSTANCE, JsonErrorSerializer.INSTANCE, MediaServiceForegroundErrorSerializer.INSTANCE, MissingCounternameLabelErrorSerializer.INSTANCE, MissingWebViewErrorSerializer.INSTANCE, ReactionsAddReactionFailedSerializer.INSTANCE, ReactionsDeleteReactionFailedSerializer.INSTANCE, ReactionsFetchCountFailedSerializer.INSTANCE, ReactionsFetchReactionFailedSerializer.INSTANCE, WebFallbackSerializer.INSTANCE, WebViewRenderingCrashSerializer.INSTANCE, WebViewRenderingTerminatedSerializer.INSTANCE}, new Annotation[]{new EmptyAnnotation()});
             case 20:
                 return SerializableAWSMetricBody$WebFallback.createSerializer();
-            case 21:
-                Iterator it;
-                try {
-                    // The provider list is built in place with one entry. A failure while creating
-                    // it is rethrown as ServiceConfigurationError carrying the original message
-                    // and cause.
-                    it = Arrays.asList(new BundledServiceProvider[]{new BundledServiceProvider()}).iterator();
-                } catch (Throwable e) {
-                    String message = e.getMessage();
-                    throw new ServiceConfigurationError(message, e);
-                }
-                // The iterator is drained into a list before it is returned.
-                return ComposeUtilsKt.unmodifiableListCopy(SequenceOps.toList(BaseCollector.asSequence(it)));
-            case 22:
-                Iterator it2;
-                try {
-                    // Same pattern as the branch above, for the handler list.
-                    it2 = Arrays.asList(new BundledServiceHandler[]{new BundledServiceHandler()}).iterator();
-                } catch (Throwable e) {
-                    String message = e.getMessage();
-                    throw new ServiceConfigurationError(message, e);
-                }
-                return ComposeUtilsKt.unmodifiableListCopy(SequenceOps.toList(BaseCollector.asSequence(it2)));
-            case 23: {
-                // Reading this non-constant static field initialises SetAttributesAction before
-                // the lookup runs. The same applies to the branches below.
-                Set unused = SetAttributesAction.c;
-                return Airship.b();
-            }
-            case 24: {
-                Set unused = SetAttributesAction.c;
-                return Airship.c();
-            }
-            case 25: {
-                Set unused = SetAttributesAction.c;
-                // Returns a fixed message string, not a serializer.
-                return "Failed to parse actions";
-            }
-            case 26:
-                return new DefaultOptions(null, null, null, 31);
-            case 27: {
-                Set unused = ShareAction.b;
-                return Airship.a();
-            }
             case 28:
                 return null;
             default:
