@@ -1,16 +1,11 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
-import androidx.fragment.app.FragmentContainerView
-import com.urbanairship.Airship
-import com.urbanairship.Autopilot
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
@@ -30,23 +25,6 @@ class MapEntryFormatter(
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // A collection that contains itself prints a placeholder, which avoids endless
-            // recursion in toString.
-            0 -> if (value === target) "(this Collection)" else value.toString()
-            1 -> {
-                val encoder = target as TreeEncoder
-                val element = value as kotlinx.serialization.json.b
-                encoder.putElement(encoder.tags.U() as String, element)
-                Unit
-            }
-            2 -> {
-                val entry = value as Map.Entry<*, *>
-                val key = entry.key
-                // Keys and values that are the map itself print a placeholder for the same reason.
-                val keyStr = if (key === target) "(this Map)" else key.toString()
-                val valPart = entry.value.let { if (it !== target) it.toString() else "(this Map)" }
-                "$keyStr=$valPart"
-            }
             3 -> {
                 (target as FocusHandler).invoke((value as UserInfoModel).info)
                 Unit
@@ -68,36 +46,6 @@ class MapEntryFormatter(
                 node.handler.invoke(event, ComposeUtils4.readLocal(node, NodeLocals.current))
                 Unit
             }
-            6 -> {
-                val setup = target as AirshipSetup
-                value as Airship
-                val autopilot = setup.autopilot as Autopilot?
-                val application = setup.application as Application
-                autopilot?.b(application)
-                Unit
-            }
-            7 -> {
-                val collector = target as LineCollector
-                val nodeInfo = value as NodeInfo
-                // A node whose index is Int.MAX_VALUE contributes no lines.
-                if (nodeInfo.index() != Int.MAX_VALUE) {
-                    // Stale lines are recomputed before their positions are read.
-                    if (nodeInfo.alignmentLines().dirty) nodeInfo.recompute()
-                    for (entry2 in nodeInfo.alignmentLines().positions.entries) {
-                        collector.add(entry2.key as LineKey, (entry2.value as Number).toInt(), nodeInfo.coordinator())
-                    }
-                    var child = nodeInfo.coordinator().parent
-                    // Walks upward from the node's parent coordinator and stops at the owner's
-                    // coordinator, which is not itself added.
-                    while (child != collector.owner.coordinator()) {
-                        for (slot in collector.linesOf(child).keys) {
-                            collector.add(slot as LineKey, collector.valueOf(child, slot), child)
-                        }
-                        child = child.parent
-                    }
-                }
-                Unit
-            }
             8 -> {
                 (target as EventSink).send(SourcedChange(value as InputChange, ChangeSource.primary))
                 Unit
@@ -106,60 +54,12 @@ class MapEntryFormatter(
                 val holder = target as TransformHolder
                 (value as ValueTransformer).transform(holder.parameter)
             }
-            10 -> {
-                val handler = target as InsetsHost
-                val insets = value as InsetsBuilder
-                val provider = handler.view
-                // Nothing is written unless the listener has pending entries.
-                if (provider.getInsetsListener().pending.count() > 0) {
-                    val packedSize = insets.size().packedValue()
-                    val opacities = provider.getInsetsListener().animations
-                    // The width is in the high 32 bits and the height in the low 32. For example,
-                    // 0x0000006400000032 gives width 100 and height 50.
-                    val width = (packedSize shr 32).toInt()
-                    val height = (packedSize and 0xFFFFFFFFL).toInt()
-                    val sides = InsetsWriter.sides
-                    for (side in sides) {
-                        val anim = opacities.get(side) as InsetAnimation
-                        // For each side the start inset is written first and the end inset last.
-                        // Animation start and end values go in between, but only while animating.
-                        InsetsWriter.write(insets, (side as InsetSide).startType, anim.startInset, width, height)
-                        if (anim.animating.value as Boolean) {
-                            InsetsWriter.write(insets, anim.animationStartType, anim.animationStartInset, width, height)
-                            InsetsWriter.write(insets, anim.animationEndType, anim.animationEndInset, width, height)
-                        }
-                        InsetsWriter.write(insets, (side as InsetSide).endType, anim.endInset, width, height)
-                    }
-                    val probe = provider.getInsetsListener().observers
-                    if (probe.isNotEmpty()) {
-                        val tweaks = provider.getInsetsListener().bounds
-                        val topics = probe.content
-                        // observers and bounds are paired by index.
-                        for (idx in 0 until probe.size) {
-                            val rect = topics[idx] as RectState
-                            val tweak = tweaks.get(idx) as InsetsTypes
-                            val rectValue = rect.value as Rect
-                            insets.put(tweak.left(), rectValue.left)
-                            insets.put(tweak.top(), rectValue.top)
-                            insets.put(tweak.right(), rectValue.right)
-                            insets.put(tweak.bottom(), rectValue.bottom)
-                        }
-                    }
-                }
-                Unit
-            }
             11 -> {
                 (target as FontResolver).resolve((value as StyledText).style)
             }
             12 -> {
                 val styledValue = value as StyledText;
                 ResourceText.resolve(styledValue, (target as Resources))
-            }
-            13 -> {
-                val position = target as CursorPosition
-                val ctx = value as SemanticsReceiver
-                ctx.set(SelectionKeys.handle, HandleInfo(HandleKind.Cursor, position.offset(), HandleAnchor.Middle, true))
-                Unit
             }
             14 -> AndroidMediaService.handleSession((target as AndroidMediaService), (value as MediaSessionEvent))
             15 -> {
@@ -206,17 +106,6 @@ class MapEntryFormatter(
                 val iBus = player.terminationBus
                 val gr4 = BoundCallback(0, controller, MediaSessionController::class.java, "onSourceTerminated", "onSourceTerminated()V", 0, 10.toByte())
                 iBus.listeners.add(gr4)
-                Unit
-            }
-            16 -> {
-                val gv = target as FragmentRegistry?
-                val container = value as FragmentContainerView
-                val existing = gv?.findById(container.id) as FragmentEntry?
-                if (existing != null && gv.isStateSaved() == false) {
-                    val transaction = RemovalTransaction(gv)
-                    transaction.remove(existing)
-                    transaction.commit()
-                }
                 Unit
             }
             17 -> {
