@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
-
-import java.io.IOException;
 
 /**
  * Loads AssetFileDescriptor values from raw resource ids. Variant 1 uses this object as the
@@ -14,26 +11,6 @@ import java.io.IOException;
 public final class ResourceFileDescriptorFactory implements LoaderFactory, ThemedResourceLoader, ComponentBuilder {
     public final byte variant;
     public Context appContext;
-
-    @Override
-    public Class getResourceClass() {
-        return AssetFileDescriptor.class;
-    }
-
-    /**
-     * The caller hands back each descriptor it opened so it gets closed.
-     */
-    @Override
-    public void closeResource(Object obj) throws IOException {
-        ((AssetFileDescriptor) obj).close();
-    }
-
-    @Override
-    public Object loadResource(int i, Resources.Theme theme, Resources resources) {
-        // The theme is unused. openRawResourceFd throws Resources.NotFoundException for an unknown
-        // id.
-        return resources.openRawResourceFd(i);
-    }
 
     /**
      * Needs appContext to be set first. Each provider is wrapped as scoped, and the same scoped2
@@ -75,10 +52,6 @@ public final class ResourceFileDescriptorFactory implements LoaderFactory, Theme
     @Override
     public ta7 create(MultiModeHolder multiModeHolder) {
         switch (variant) {
-            case 1:
-                // Loads through this factory's own loadResource.
-                RawResourceLoader loader2 = new RawResourceLoader(this.appContext, this);
-                return loader2;
             default:
                 // Finds the registered loader from Integer to AssetFileDescriptor.
                 RawResourceLoader loader = new RawResourceLoader(this.appContext, multiModeHolder.findModelLoader(Integer.class, AssetFileDescriptor.class));
