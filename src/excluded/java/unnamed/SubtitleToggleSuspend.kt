@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
 class SubtitleToggleSuspend(
@@ -45,8 +46,8 @@ class SubtitleToggleSuspend(
                 // Wait for one frame at a time for as long as the scope stays active.
                 while (ScopeChecks.isActiveContext(scope.O())) {
                     val onFrame = MessageConfig(8.toByte())
-                    AuthToolkitUtils.getMonotonicFrameClock(coroutineContext)
-                        .awaitFrame(onFrame)
+                    coroutineContext.monotonicFrameClock
+                        .withFrameNanos(onFrame)
                 }
             }
             else -> {
