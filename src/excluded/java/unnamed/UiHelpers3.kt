@@ -12,22 +12,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TableRow
 import android.widget.TextView
-import java.io.IOException
-import java.io.RandomAccessFile
-import java.lang.reflect.Constructor
-import java.lang.reflect.Modifier
-import java.lang.reflect.Type
-import java.nio.Buffer
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.Objects
-import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
-import kotlin.math.min
 import kotlin.reflect.KTypeProjection
-import sun.misc.Unsafe
 
 object UiHelpers3 {
 
@@ -503,24 +491,6 @@ object UiHelpers3 {
         return s7d(Objects.requireNonNull(source.e))
     }
 
-    // Returns the view state of the current view and keeps it registered while in composition.
-    @JvmStatic
-    fun currentViewState(composer: nr4): cld {
-        val view = composer.consume(yo.f) as View
-        val state = getOrCreateViewState(view)
-        val changed = composer.changedInstance(state) or composer.changedInstance(view)
-        var effect = composer.rememberedValue()
-        // The registration block is rebuilt only when the state or view identity changes, or the
-        // slot still holds the dv1.a marker. This keeps it from being recreated on every
-        // recomposition.
-        if (changed || effect === nr4.Empty) {
-            effect = urb(state, view, 19.toByte())
-            composer.updateRememberedValue(effect)
-        }
-        c41.J(state, effect as Function1<*, *>, composer)
-        return state
-    }
-
     @Suppress("NOTHING_TO_INLINE")
     @JvmStatic
     inline fun createTextView(
@@ -567,75 +537,6 @@ object UiHelpers3 {
             }
     }
 
-    @Suppress("NOTHING_TO_INLINE")
-    @JvmStatic
-    @Throws(IOException::class)
-    fun findEndOfCentralDirectory(
-        raf: RandomAccessFile,
-        maxCommentSize: Int
-    ): android.util.Pair<ByteBuffer, Long>? {
-        val fileSize = raf.length()
-        // A file shorter than the 22-byte minimum record cannot contain one.
-        if (fileSize < 22) {
-            return null
-        }
-        val minECDLength = 22
-        // Reads only the tail that can hold the record: 22 bytes plus at most maxCommentSize of
-        // comment. For example, fileSize 100 with maxCommentSize 65535 gives a 100-byte buffer
-        // read from offset 0.
-        val bufferSize = Math.min(
-            maxCommentSize.toLong(), fileSize - minECDLength.toLong()
-        ).toInt() + minECDLength
-        val buffer = ByteBuffer.allocate(bufferSize)
-        buffer.order(ByteOrder.LITTLE_ENDIAN)
-        // This is the file offset of buffer index 0. It is added to the record start so the
-        // returned Long is an absolute file position.
-        val bufferStartFileOffset = fileSize - buffer.capacity()
-        raf.seek(bufferStartFileOffset)
-        raf.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity())
-        // The order was set to little-endian just above, so this check always passes here.
-        requireLittleEndian(buffer)
-        // The End of Central Directory record starts with the signature 0x06054b50 and ends with a
-        // comment whose length is stored at offset 20. Scan backwards for the record whose comment
-        // runs exactly to the end of the buffer.
-        var putativeRecordStart = -1
-        if (buffer.capacity() >= minECDLength) {
-            val maxStart = buffer.capacity() - minECDLength
-            val comment_length_max = min(UShort.MAX_VALUE.toInt(), maxStart)
-            // comment_length counts back from the last place a 22-byte record can start. A match
-            // needs the signature there and a stored comment length that reaches exactly to the
-            // buffer end. This is why a signature inside a comment is not taken.
-            for (comment_length in 0 until comment_length_max) {
-                val ECD_start_offset: Int = maxStart - comment_length
-                if (buffer.getInt(ECD_start_offset) == 0x06054b50 &&
-                    (buffer.getShort(ECD_start_offset + 20).toInt() and 0xffff) == comment_length
-                ) {
-                    putativeRecordStart = ECD_start_offset
-                    break
-                }
-            }
-        }
-        if (putativeRecordStart != -1) {
-            (buffer as Buffer).position(putativeRecordStart)
-            val comment: ByteBuffer = buffer.slice()
-            // slice() always returns a big-endian buffer, so little-endian order is set again
-            // before the record's fields are read.
-            comment.order(ByteOrder.LITTLE_ENDIAN)
-            // The returned buffer starts at the record signature and runs to the end of the file.
-            // It is paired with the record's absolute file offset.
-            return android.util.Pair.create(comment, bufferStartFileOffset + putativeRecordStart)
-        }
-        return null
-    }
-
-    @Suppress("NOTHING_TO_INLINE")
-    @JvmStatic
-    inline fun requireLittleEndian(endianness: ByteBuffer) {
-        if (endianness.order() !== ByteOrder.LITTLE_ENDIAN) {
-            n10.l("ByteBuffer byte order must be little endian")
-        }
-    }
-
     @JvmStatic
     fun formatItemsEnd(items: Collection<*>): String {
         return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
@@ -661,72 +562,6 @@ object UiHelpers3 {
                 separator = ",\n"
             ), "    "
         ) + "}," else " }"
-    }
-
-    @JvmStatic
-    fun getDeclaredParameterTypes(constructor: Constructor<*>): Array<Type> {
-        val genericParameterTypes = constructor.genericParameterTypes
-        val nonGenericParameterTypes = constructor.parameterTypes
-        // For a non-static member class, equal lengths mean the generic types still include the
-        // implicit outer-instance parameter. It is removed so the result holds only declared
-        // parameters.
-        if (genericParameterTypes.size == nonGenericParameterTypes.size) {
-            val declaringClass = constructor.declaringClass
-            if (!Modifier.isStatic(declaringClass.modifiers) &&
-                declaringClass.declaringClass != null
-            ) {
-                // Inner class: drop the implicit outer instance parameter
-                @Suppress("UNCHECKED_CAST")
-                return (f80.s(genericParameterTypes, 1) as List<Type>).toTypedArray()
-            }
-        }
-        return genericParameterTypes
-    }
-
-    @JvmStatic
-    fun getFullParameterTypes(constructor: Constructor<*>): Array<Type> {
-        val declaringClass = constructor.declaringClass
-        val enclosingClass = if (Modifier.isStatic(declaringClass.modifiers))
-            null else declaringClass.declaringClass
-        // Prepends the enclosing class, so inner-class results always start with the
-        // outer-instance type. Static nested and top-level classes get only their declared types.
-        if (enclosingClass != null) {
-            val listBuilder = p50(2)
-            listBuilder.b(enclosingClass)
-            listBuilder.c(getDeclaredParameterTypes(constructor))
-            @Suppress("UNCHECKED_CAST")
-            return (listBuilder.a as List<Type>).toTypedArray()
-        }
-        return getDeclaredParameterTypes(constructor)
-    }
-
-    @JvmStatic
-    fun getOrCreateViewState(view: View): cld {
-        val wellKnownNonSerializableMap = cld.w
-        // Lookup and insert happen under the lock on the shared cld.w map, so concurrent callers
-        // for one view get the same cld.
-        return synchronized(wellKnownNonSerializableMap) {
-            var state = wellKnownNonSerializableMap.get(view)
-            if (state == null) {
-                state = cld(view)
-                wellKnownNonSerializableMap.put(view, state)
-            }
-            state as cld
-        }
-    }
-
-    @JvmStatic
-    fun handleError(t: Throwable, context: CoroutineContext) {
-        // Cancellation is normal coroutine shutdown and is not reported.
-        if (t is CancellationException) {
-            return
-        }
-        try {
-            io.reactivex.plugins.RxJavaPlugins.onError(t)
-        } catch (e2: Throwable) {
-            bv3.a(t, e2)
-            vr7.u(t, context)
-        }
     }
 
     // Packs four 15-bit values into one long with the sign bit set.
@@ -801,25 +636,6 @@ object UiHelpers3 {
             cg5(0, 0, 0, 0),
             localId
         )
-    }
-
-    @JvmStatic
-    fun casField(
-        unsafe: Unsafe,
-        any: TaskBase,
-        offset: Long,
-        expect: Any?,
-        update: Any?
-    ): Boolean {
-        do {
-            // The loop retries only while the field still holds expect, so a compare-and-swap that
-            // fails spuriously is tried again. Once another value is seen, the method returns
-            // false without writing.
-            if (unsafe.compareAndSwapObject(any, offset, expect, update)) {
-                return true
-            }
-        } while (unsafe.getObject(any, offset) === expect || unsafe.getObject(any, offset) === expect)
-        return false
     }
 
     @JvmStatic
