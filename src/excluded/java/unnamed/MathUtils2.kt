@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import android.content.Intent
@@ -126,7 +127,7 @@ fun AnimatedContentLayer(model: ComposeModifier, state: StateFive, function: (An
     // keeps bits 0, 1, 4 and 7, and 146 is 2 + 16 + 128, the "unchanged" value of all three
     // parameters.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        AppTheme.render(null, ThemeMode.Light, ComposableLambdas.remember(1031213584, ScreenLambda(state, function, model, 2), composer), composer, 432, 1)
+        AppTheme.render(null, ThemeMode.Light, rememberComposableLambda(1031213584, true, ScreenLambda(state, function, model, 2), composer, 54), composer, 432, 1)
     } else {
         composer.skipToGroupEnd()
     }
@@ -309,7 +310,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
             function,
             ModifierFactory.fillMaxWidth(SpacingModifiers.horizontalPadding(modifier, Dimens.current(composer).horizontalMargin), 1.0f),
             shape, 0.0f, false, null, (composer.consume(ThemeLocals.colorScheme) as Palette).surfaceColor, 0L,
-            0L, null, null, null, ComposableLambdas.remember(-1464109206, ItemContentLambda(content, 1), composer), composer,
+            0L, null, null, null, rememberComposableLambda(-1464109206, true, ItemContentLambda(content, 1), composer, 54), composer,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x380), 3072, 8120
         )
     } else {

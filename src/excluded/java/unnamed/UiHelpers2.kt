@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
 import android.os.Bundle
 import java.util.Objects
@@ -370,7 +371,7 @@ fun WeatherSliceTablet(
         WeatherSliceViews.sliceCard(
             iconRes,
             905969664,
-            ComposableLambdas.remember(212732048, SliceContentLambda(slicesToShow, 0.toByte()), composer),
+            rememberComposableLambda(212732048, true, SliceContentLambda(slicesToShow, 0.toByte()), composer, 54),
             composer,
             title,
             subtitle,
