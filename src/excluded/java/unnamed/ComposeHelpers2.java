@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +27,7 @@ import kotlin.text.StringsKt;
 public abstract class ComposeHelpers2 {
     public static UiModeManager uiModeManager;
 
-    public static final void SlotPairLayout(RestartableComposableLambda restartableComposableLambda, RestartableComposableLambda restartableComposableLambda2, Composer composer, int changed) {
+    public static final void SlotPairLayout(ComposableLambda restartableComposableLambda, ComposableLambda restartableComposableLambda2, Composer composer, int changed) {
         Integer contentChanged = 6;
         composer.startRestartGroup(1425871489);
         // Slot 2 (bits 7 to 9) tracks the constant 10 dp spacing: 256 means changed and 128

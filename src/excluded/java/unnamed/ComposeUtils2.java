@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -132,7 +134,7 @@ public abstract class ComposeUtils2 {
                 parent.updateRememberedValue(rememberedCallback);
             }
             Function1 onValueChange = (Function1) rememberedCallback;
-            RestartableComposableLambda lambdaH = MapMerger.composableLambda(533673604, new DecorationLambda(headerText, activeState, headerEndContent, subtitle, observedState, observableState, (byte) 3), parent);
+            ComposableLambda lambdaH = MapMerger.composableLambda(533673604, new DecorationLambda(headerText, activeState, headerEndContent, subtitle, observedState, observableState, (byte) 3), parent);
             // The two flag words move this function's slots to basicField's parameter positions.
             // For example, headerText's bits (dirty & 0xe) stay in slot 0, and modifier's bits
             // 25-27 are not forwarded.
@@ -194,7 +196,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ScopedContent(Modifier3 contentOpts, RestartableComposableLambda childComposable, Composer parent, int changed) {
+    public static final void ScopedContent(Modifier3 contentOpts, ComposableLambda childComposable, Composer parent, int changed) {
         parent.startRestartGroup(-373628002);
         // contentOpts is always compared with changedInstance, whatever the caller reported.
         // childComposable's slot comes only from changed.

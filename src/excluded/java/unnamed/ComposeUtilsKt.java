@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,7 +35,7 @@ public abstract class ComposeUtilsKt {
      */
     public static Boolean cachedProviderAvailable;
 
-    public static final RestartableComposableLambda composableLambdaCache = new RestartableComposableLambda(-1898052960, false, new ComposableRoute((byte) 11));
+    public static final ComposableLambda composableLambdaCache = new ComposableLambdaImpl(-1898052960, false, new ComposableRoute((byte) 11));
 
     public static final EscaperHolder stringEscaper = new EscaperHolder((byte) 5);
 
@@ -376,7 +378,7 @@ public abstract class ComposeUtilsKt {
             String str2 = title == null ? header.imageContentDescription : title;
             List widths = header.supportedWidths;
             Float aspectRatio = 9.24f;
-            RestartableComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
             EventText.render(str, str2, aspectRatio, widths, Colors.DEFAULT, null, clickableModifier, null, null, false, content, null, composer, 805331328, 6, 2464);
         } else {
             composer.skipToGroupEnd();

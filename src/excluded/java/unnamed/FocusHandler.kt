@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.DisposableEffectScope as DialogArgs
 import androidx.compose.runtime.MutableState as MutableValueState

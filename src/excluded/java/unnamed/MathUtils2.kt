@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda

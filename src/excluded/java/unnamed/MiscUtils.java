@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -92,7 +94,7 @@ public abstract class MiscUtils {
      * Chooses between two contents depending on whether the screen width reaches the given value.
      */
     public static final void renderRangeSlider(float currentValue, float startValue,
-            RestartableComposableLambda endContent, RestartableComposableLambda iconContent,
+            ComposableLambda endContent, ComposableLambda iconContent,
             ThemeContentFactory contentFactory, Composer composer, int changed) {
         composer.startRestartGroup(-167635371);
         // The startValue slot is fixed at 0x10, which reads as unchanged. The two content slots

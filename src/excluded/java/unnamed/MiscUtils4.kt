@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2

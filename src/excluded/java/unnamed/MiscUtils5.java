@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,7 +32,7 @@ public abstract class MiscUtils5 {
    * Emits one layout node tagged "SmallMediaPageIndicator" around the slot. The first padding
    * value is always 4; the second is 2 when filled and 4 when not.
    */
-  public static final void smallPageIndicator(boolean isFilled, Modifier modifier, RestartableComposableLambda slot$ui_release, Composer composer, int $changed) {
+  public static final void smallPageIndicator(boolean isFilled, Modifier modifier, ComposableLambda slot$ui_release, Composer composer, int $changed) {
     composer.startRestartGroup(-1384941631);
     int $dirty = (composer.changedBoolean(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
@@ -190,7 +192,7 @@ public abstract class MiscUtils5 {
       }
 
       composer.endDefaults();
-      RestartableComposableLambda iconLambda = MapMerger.rememberLambda(-1873971890, new NamedIconComposable(color), composer);
+      ComposableLambda iconLambda = MapMerger.rememberLambda(-1873971890, new NamedIconComposable(color), composer);
       // The semantics block is created once for this slot and reused on later recompositions.
       Object remembered = composer.rememberedValue();
       if (remembered == Composer.Companion.getEmpty()) {
@@ -223,7 +225,7 @@ public abstract class MiscUtils5 {
 
       ListBuilder rowItems = ListUtils.createEmpty();
       TitleLambda titleContent = new TitleLambda(iconLambda, title);
-      RestartableComposableLambda titleLambda = MapMerger.rememberLambda(-2124988230, titleContent, composer);
+      ComposableLambda titleLambda = MapMerger.rememberLambda(-2124988230, titleContent, composer);
       rowItems.add(titleLambda);
       // Both branches open a group, with different keys, so adding or removing the icon does not
       // shift the slots of the items after it.
@@ -232,7 +234,7 @@ public abstract class MiscUtils5 {
         composer.end(false);
       } else {
         composer.startReplaceGroup(576372491);
-        RestartableComposableLambda iconItem = MapMerger.rememberLambda(-1672156513,
+        ComposableLambda iconItem = MapMerger.rememberLambda(-1672156513,
             new ComposeLambda2(iconComposable, onActionClick, (byte)7), composer);
         rowItems.add(iconItem);
         composer.end(false);
@@ -243,7 +245,7 @@ public abstract class MiscUtils5 {
         composer.end(false);
       } else {
         composer.startReplaceGroup(576707601);
-        RestartableComposableLambda actionItem = MapMerger.rememberLambda(-263439979,
+        ComposableLambda actionItem = MapMerger.rememberLambda(-263439979,
             new ScopeLambda(iconLambda, subtitle, action, (byte)9), composer);
         rowItems.add(actionItem);
         composer.end(false);
@@ -253,7 +255,7 @@ public abstract class MiscUtils5 {
       composer.end(false);
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);
-      RestartableComposableLambda frameLambda = MapMerger.rememberLambda(-127548789, frameContent, composer);
+      ComposableLambda frameLambda = MapMerger.rememberLambda(-127548789, frameContent, composer);
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       // The gap is fixed at 10; the Spacing reads around it do not change it.

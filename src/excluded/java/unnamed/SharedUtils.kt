@@ -53,21 +53,6 @@ abstract class SharedUtils {
 
 
 
-        @JvmStatic
-        fun addLayoutModifier(
-            modifier: Modifier2,
-            session: InputSession,
-            playerState: PlayerState2,
-            editorState: EditorState
-        ): Modifier2 {
-            return modifier.then(
-                LayoutElement(
-                    session,
-                    playerState,
-                    editorState
-                )
-            )
-        }
 
         @JvmStatic
         fun collectValueKindNames(resolver: KeyValueTransformResolver) {

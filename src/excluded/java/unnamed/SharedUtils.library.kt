@@ -1009,3 +1009,20 @@ import kotlin.math.roundToLong
                 deliveryManager
             )
         }
+
+// copy of androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNodeKt.legacyTextInputAdapter (LegacyAdaptingPlatformTextInputModifier over LegacyTextFieldState)
+        @JvmStatic
+        fun addLayoutModifier(
+            modifier: Modifier2,
+            session: InputSession,
+            playerState: PlayerState2,
+            editorState: EditorState
+        ): Modifier2 {
+            return modifier.then(
+                LayoutElement(
+                    session,
+                    playerState,
+                    editorState
+                )
+            )
+        }

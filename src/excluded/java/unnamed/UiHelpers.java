@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +30,7 @@ public abstract class UiHelpers {
      * Both top and bottom insets use the vertical outer spacing, and both start and end use the
      * horizontal one.
      */
-    public static final void PaddedLayout(Modifier3 spacing, RestartableComposableLambda content, Composer composer, int flags) {
+    public static final void PaddedLayout(Modifier3 spacing, ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-659437260);
         int changedFlags = (composer.changedInstance(spacing) ? 4 : 2) | flags;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
@@ -100,7 +102,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
             Modifier tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
-            RestartableComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
             // The change bits are shifted and masked into the flag layout that
             // TabRowContent.render expects.
             int shifted = changedFlags << 15;
@@ -173,7 +175,7 @@ public abstract class UiHelpers {
                 String url = imgRef.url;
                 String alt = imgRef.alt;
                 Modifier modifierWithTag = CacheHolder2.withTag(ModifierFactory.withFraction(modifier, iconSize), "TypedImageRemoteImage");
-                RestartableComposableLambda defaultOpts = ColorUtils2.DEFAULT_CONFIG;
+                ComposableLambda defaultOpts = ColorUtils2.DEFAULT_CONFIG;
                 EventText.renderLabeled(url, alt, null, null, SpacingTokens.DEFAULT, modifierWithTag, null, null, null, false, defaultOpts, null, composer, 100691328, 6, 2752);
                 composer.endReplaceableGroup(false);
             } else if (imageRef instanceof LocalImageRef) {

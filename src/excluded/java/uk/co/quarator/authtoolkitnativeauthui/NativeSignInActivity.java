@@ -1,4 +1,6 @@
 package uk.co.quarator.authtoolkitnativeauthui;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +17,6 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsHelper;
 import unnamed.NotificationBuilderHelper;
 import unnamed.Preconditions;
-import unnamed.RestartableComposableLambda;
 import unnamed.SharedHelpers;
 import unnamed.SignInDependencies;
 import unnamed.SignInFactory;
@@ -63,7 +64,7 @@ public final class NativeSignInActivity extends BaseComposeActivity {
             finish();
             return;
         }
-        ContentHost.setContent(this, new RestartableComposableLambda(1724179556, true, new DispatchLambda(this, (byte) 8)));
+        ContentHost.setContent(this, new ComposableLambdaImpl(1724179556, true, new DispatchLambda(this, (byte) 8)));
         // The insets listener goes on the android.R.id.content view.
         View view = findViewById(android.R.id.content);
         Preconditions listener = new Preconditions((byte) 7);

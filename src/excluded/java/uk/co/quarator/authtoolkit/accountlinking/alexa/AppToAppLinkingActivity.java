@@ -1,4 +1,6 @@
 package uk.co.quarator.authtoolkit.accountlinking.alexa;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +20,6 @@ import kotlin.LazyKt;
 import unnamed.LinkingFailedState;
 import unnamed.LinkingFailure;
 import unnamed.LinkingInProgressState;
-import unnamed.RestartableComposableLambda;
 import unnamed.StateFlowHolder;
 import unnamed.UtilityHelpers;
 
@@ -47,7 +48,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSupport.enable(this, null, 3);
         ConsentScreenLambda content = new ConsentScreenLambda(this, (byte) 0);
-        ActivityContent.setContent(this, new RestartableComposableLambda(-1909839361, true, content));
+        ActivityContent.setContent(this, new ComposableLambdaImpl(-1909839361, true, content));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package uk.co.quarator.authtoolkit.profiles.view.picker;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import unnamed.ProfileDependencyRegistry;
 import unnamed.ProfileWelcomePickerContent;
 import unnamed.ProfileWelcomePickerViewModel;
 import unnamed.RecomposeScope;
-import unnamed.RestartableComposableLambda;
 import unnamed.SystemBarStyle;
 import unnamed.TypeDescriptor;
 import unnamed.TypeNames;
@@ -134,6 +135,6 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
             return;
         }
         // Content is set only after both view models are assigned.
-        ContentHost.setContent(this, new RestartableComposableLambda(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
+        ContentHost.setContent(this, new ComposableLambdaImpl(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
     }
 }
