@@ -1,6 +1,6 @@
 package unnamed
 
-class ActionThunk(private val kind: Byte, private val owner: BagAnalyticsTracker) : () -> Any {
+class ActionThunk(private val owner: BagAnalyticsTracker, private val kind: Int) : () -> Any {
     /**
      * Kind 0 resets and returns Unit; any other kind returns offline, or false when mediaState is
      * null.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ public final class ActivityEvent extends JsonBackedModel {
    public final String url;
 
    public ActivityEvent(String payload, String time, String eventType, String url, String type, String producer, ContentJson content) {
-      super(EventSchema.ACTIVITY, (String)null);
+      super(ViewMode.ACTIVITY, (String)null);
       this.variant = 0;
       this.content = content;
       String normalizedPayload;
@@ -59,7 +60,7 @@ public final class ActivityEvent extends JsonBackedModel {
    }
 
    @Override
-   public final JSONObject getJSON() {
+   public final JSONObject toJson() {
       switch (this.variant) {
          case 0: {
             Pair[] pairs = new Pair[7];
@@ -78,18 +79,18 @@ public final class ActivityEvent extends JsonBackedModel {
                pairs[5] = producerPair;
                pairs[6] = contentPair;
                JsonUtils.putAll(json, pairs);
-               PlayerSnapshot player = (PlayerSnapshot)this.attachment;
+               ValueWrapper2 player = (ValueWrapper2)this.attachment;
                if (player != null) {
                   JSONObject playerJson = new JSONObject();
                   try {
-                     playerJson.put("playhead_position", (String)player.playheadPosition);
+                     playerJson.put("playhead_position", (String)player.value);
                   } catch (Exception e) {
                      ErrorReporter.report(new RuntimeException("Unable to write Player to JSON String: " + e.getMessage()));
                   }
                   json.put("player", playerJson);
                }
             } catch (Exception e) {
-               ErrorReporter.report(new RuntimeException(Joiner.join("Unable to write Event to JSON String: ", e.getMessage())));
+               ErrorReporter.report(new RuntimeException(Intrinsics.stringPlus("Unable to write Event to JSON String: ", e.getMessage())));
             }
             return json;
          }
@@ -109,7 +110,7 @@ public final class ActivityEvent extends JsonBackedModel {
                        JsonUtils.objectOf(new Pair<>("name", this.type), new Pair<>("type", "mobile-app"))), "event",
                        JsonUtils.objectOf(new Pair<>("category", this.eventType), new Pair<>("action", this.url)));
             } catch (JSONException e) {
-               ErrorReporter.report(new RuntimeException(Joiner.join("Unable to write SearchAuditEvent to JSON: ", e.getMessage())));
+               ErrorReporter.report(new RuntimeException(Intrinsics.stringPlus("Unable to write SearchAuditEvent to JSON: ", e.getMessage())));
                json = new JSONObject();
             }
             return json;
@@ -118,7 +119,7 @@ public final class ActivityEvent extends JsonBackedModel {
    }
 
    public ActivityEvent(String payload, String time, String eventType, String url, String type, String producer, String content, String attachment) {
-      super(EventSchema.V1, eventType);
+      super(ViewMode.V1, eventType);
       payload.getClass();
       this.variant = 1;
       this.payload = payload;

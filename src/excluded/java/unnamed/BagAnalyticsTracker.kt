@@ -41,7 +41,7 @@ class BagAnalyticsTracker(
     private var userId = "No-AppsFlyerUID-available"
     private val sdkVersion = "1.0.0"
     private val bufferMonitor = EchoConfig(2)
-    private var mediaState: MediaItem? = null
+    var mediaState: MediaItem? = null
     /**
      * Defaults of 3 attempts and a base delay of 8.0 apply when the bag values are missing or fail
      * to parse.
@@ -207,15 +207,25 @@ class BagAnalyticsTracker(
                     // Attempts already made plus those queued never exceed maxAttempts, and a new
                     // timer is started only when none is pending, so only one retry is ever in
                     // flight.
-                    if (retryScheduler.attemptCount + retryScheduler.queuedCount < retryScheduler.maxAttempts) {
-                        retryScheduler.queuedCount++
-                        if (retryScheduler.pendingTimer == null) {
-                            retryScheduler.scheduleNext()
+                    if (retryScheduler.retryCount + retryScheduler.failureCount < retryScheduler.maxAttempts) {
+                        retryScheduler.failureCount++
+                        if (retryScheduler.timer == null) {
+                            retryScheduler.scheduleRetry()
                         }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * The retry of failed posts (RetryScheduler's callback, through ActionThunk kind 0): the cached
+     * events are taken out of the cache and posted again, past cache mode 2 (retry set).
+     */
+    fun resetState() {
+        val cached = ArrayList<JsonBackedModel>(eventCache.cachedEvents)
+        clearCache()
+        dispatchEvents(cached, true)
     }
 
     override fun onStop(response: String) {
@@ -554,7 +564,7 @@ class BagAnalyticsTracker(
             )
             val avEvent = ActivityEvent(ArgUtil.generateId(), currentTimestamp(), "play", if (playbackStateParams != null && playbackStateParams.containsKey("bbc_url")) playbackStateParams["bbc_url"] else null, label, mediaState?.variant, contentJson)
                 .apply {
-                    payload = playbackPosition
+                    attachment = playbackPosition
                 }
             dispatchEvents(listOf(avEvent))
         }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * Adds one menu item per tab and wires the model and host callbacks back to this binder.
  */
 class BottomNavigationBinder(
-        val host: EchoConfig,
+        val host: BottomNavigationWrapper,
         val model: BottomNavModel,
         val listener: CaseInvokeFunction
 ) {

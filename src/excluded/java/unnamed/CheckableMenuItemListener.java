@@ -5,10 +5,10 @@ import android.view.MenuItem;
 public final class CheckableMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
     public final MenuItem menuItem;
-    public final EchoConfig callbackHolder;
-    public final ClickArgument clickArgument;
+    public final BottomNavigationWrapper callbackHolder;
+    public final NavigationTab clickArgument;
 
-    public CheckableMenuItemListener(MenuItem menuItem, EchoConfig callbackHolder, ClickArgument clickArgument) {
+    public CheckableMenuItemListener(MenuItem menuItem, BottomNavigationWrapper callbackHolder, NavigationTab clickArgument) {
         this.menuItem = menuItem;
         this.callbackHolder = callbackHolder;
         this.clickArgument = clickArgument;
@@ -22,7 +22,7 @@ public final class CheckableMenuItemListener implements MenuItem.OnMenuItemClick
         // Throws NullPointerException if item is null.
         item.getClass();
         menuItem.setChecked(true);
-        SearchNavigationCallback callback = (SearchNavigationCallback) callbackHolder.callback;
+        SearchNavigationCallback callback = (SearchNavigationCallback) callbackHolder.onChangeListener;
         if (callback != null) {
             callback.invoke(this.clickArgument);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -51,7 +52,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier modifier = JsonUtils.materializeModifier(composer, Modifier4.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier4.INSTANCE);
             ComposeNodeHelper.companion.getClass();
             // Every node in this file follows the same order: create or reuse the node, set
             // measure policy, locals and key hash, apply pending changes, and only then set the
@@ -123,7 +124,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = JsonUtils.materializeModifier(composer, clickable);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -147,7 +148,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -238,7 +239,7 @@ public abstract class ComposeHelpers2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier columnModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -261,7 +262,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = JsonUtils.materializeModifier(composer, base);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -332,7 +333,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = JsonUtils.materializeModifier(composer, tagged);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,7 +521,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = JsonUtils.materializeModifier(composer, combined);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -548,7 +549,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = JsonUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

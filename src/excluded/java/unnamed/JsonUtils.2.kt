@@ -123,14 +123,14 @@ abstract class JsonUtils {
          * with the same key, and a null value removes the key from target instead of storing null.
          */
         @JvmStatic
-        fun putAllPairs(target: JSONObject, vararg entries: Pair<*, *>) {
+        fun putAll(target: JSONObject, vararg entries: Pair<*, *>) {
             for (entry in entries) {
                 target.put(entry.first as String, entry.second)
             }
         }
 
         @JvmStatic
-        fun mergeJsonObject(parent: JSONObject, key: String, value: JSONObject): JSONObject {
+        fun putObject(parent: JSONObject, key: String, value: JSONObject): JSONObject {
             // Reuses the object already under key, so entries it holds that value lacks are kept.
             // A non-object value under key is replaced by a new object.
             val merged = parent.optJSONObject(key) ?: JSONObject()
@@ -815,9 +815,9 @@ abstract class JsonUtils {
          * Builds a new object through putAllPairs, so the same key and null rules apply.
          */
         @JvmStatic
-        fun jsonOf(vararg pairs: Pair<*, *>): JSONObject {
+        fun objectOf(vararg pairs: Pair<*, *>): JSONObject {
             val result = JSONObject()
-            putAllPairs(result, *pairs)
+            putAll(result, *pairs)
             return result
         }
 

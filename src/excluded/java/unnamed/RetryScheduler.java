@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Timer;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
 public final class RetryScheduler {
     public final Object lock;
     public final ActionThunk callback;
@@ -58,7 +61,7 @@ public final class RetryScheduler {
 
         double maxJitter = 0.3 * backoffTime;
 
-        RandomSource factory = RandomSource2.randomSource;
+        Random factory = Random.Default;
         double lower = 0.0;
         double upper = maxJitter;
         double jitter;
@@ -69,10 +72,10 @@ public final class RetryScheduler {
             // sample is scaled in two halves so the product stays finite.
             if (Double.isInfinite(range) && Math.abs(lower) <= Double.MAX_VALUE && Math.abs(upper) <= Double.MAX_VALUE) {
                 double half = upper / 2.0 - lower;
-                double sample = factory.nextDouble2();
+                double sample = factory.nextDouble();
                 jitter = lower + half * sample + half * sample;
             } else {
-                double sample = factory.nextDouble2();
+                double sample = factory.nextDouble();
                 jitter = lower + range * sample;
             }
             // Keeps jitter strictly below upper.
@@ -80,7 +83,7 @@ public final class RetryScheduler {
                 jitter = Math.nextAfter(upper, Double.NEGATIVE_INFINITY);
             }
         } else {
-            Failures.fail(RandomBounds.errorMessage(lower, upper));
+            RandomKt.checkRangeBounds(lower, upper);
             return;
         }
 

@@ -28,11 +28,11 @@ public final class SearchNavigationCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NavigationMenuView navigationMenuView = (NavigationMenuView) obj;
+                Route navigationMenuView = (Route) obj;
                 // getClass() throws NullPointerException on a null argument, acting as a null
                 // check.
                 navigationMenuView.getClass();
-                BottomNavigationModel bottomNavigationModel = this.owner.model;
+                BottomNavModel bottomNavigationModel = this.owner.model;
                 // Selecting the item that is already lastAction calls owner.listener instead. Any
                 // other item becomes lastAction before the selected URL is updated.
                 if (!navigationMenuView.equals(bottomNavigationModel.lastAction)) {
@@ -43,19 +43,19 @@ public final class SearchNavigationCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ClickArgument clickArgument = (ClickArgument) obj;
+                NavigationTab clickArgument = (NavigationTab) obj;
                 clickArgument.getClass();
-                NavigationMenuView navigationMenuView2 = clickArgument.action;
+                Route navigationMenuView2 = clickArgument.action;
                 // Dispatch runs before the analytics calls, so an analytics failure does not undo
                 // navigation.
                 ActionDispatcher3.dispatch(navigationMenuView2);
-                BottomNavigationModel bottomNavigationModel2 = this.owner.model;
+                BottomNavModel bottomNavigationModel2 = this.owner.model;
                 String str = clickArgument.text;
                 int i = clickArgument.position;
                 boolean z = navigationMenuView2 instanceof SearchAction;
                 PairHolder pairHolder = bottomNavigationModel2.analytics;
                 String url = navigationMenuView2.getUrl();
-                int size = bottomNavigationModel2.group.items.size();
+                int size = bottomNavigationModel2.tabs.items.size();
                 pairHolder.getClass();
                 url.getClass();
                 AnalyticsSender analyticsSender = pairHolder.left;
