@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 import android.animation.ObjectAnimator
 import android.content.Context

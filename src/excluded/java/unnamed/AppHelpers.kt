@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as nr4
@@ -109,7 +113,7 @@ object AppHelpers {
             (if (composer.changedInstance(function)) 256 else 128)
         // Same three-slot layout as ActionRow, with header, expanded and function.
         if (composer.shouldExecute((chunk and 0x93) != 146, chunk and 1)) {
-            val fillWidth = ModifierFactory.fillMaxWidth(ModifierConstants.empty, 1.0f)
+            val fillWidth = ModifierConstants.empty.fillMaxWidth(1.0f)
             val themeLocal = ThemeLocals.local
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
@@ -195,7 +199,7 @@ object AppHelpers {
             // 0xff80 and (chunk shr 3) shifts each slot down by one and keeps only enabled,
             // function and function1. These become scrollHeader's third to fifth arguments.
             CommonUtils.scrollHeader(configRef, count1 + itemCount, enabled, function, function1, composer, 0xff80 and (chunk shr 3))
-            val modifierRef = ModifierFactory.fillMaxSize(ModifierConstants.empty, 1.0f)
+            val modifierRef = ModifierConstants.empty.fillMaxSize(1.0f)
             val contentPadding = IconUtils.contentPadding(7, (composer.consume(SpacingLocals.local) as Spacing).contentSpacing)
             // The row holder is rebuilt only when helper (slot 0) or sections (slot 2) reports
             // changed, or when the stored value is the empty marker.
@@ -305,7 +309,7 @@ object AppHelpers {
                 semanticsBlock = TripleHolder(label, badgeText, function, 6.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val withSemantics = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1<*, *>)
+            val withSemantics = clickable.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
             val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap

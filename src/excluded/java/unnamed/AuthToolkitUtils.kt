@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.ui.materialize
@@ -598,7 +599,7 @@ object AuthToolkitUtils {
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
       // Only the colors slot is forwarded, so billboardGradient compares the tagged modifier
       // itself.
-      billboardGradient(colors, TestTags.tagged(modifier, "BillboardPromoTabletGradientLtR"), composer, dirty and 0xe)
+      billboardGradient(colors, modifier.testTag("BillboardPromoTabletGradientLtR"), composer, dirty and 0xe)
     } else {
       composer.skipToGroupEnd()
     }
@@ -650,7 +651,7 @@ object AuthToolkitUtils {
       val fullscreenFlag = flagValue as MutableFlag
       val sheetState = SheetStates.remember(true, composer, 6, 2)
       val modifier = SharedExtensions.background(
-        TestTags.tagged(EmptyModifier.instance, "Media"), background, UiDefaults.rectangleShape
+        EmptyModifier.instance.testTag("Media"), background, UiDefaults.rectangleShape
       )
       composer.consume(SpacingLocals.localSpacing) as SpacingTokens
       val columnPolicy = ColumnPolicies.column(
@@ -794,7 +795,7 @@ object AuthToolkitUtils {
       // 40 = 56.
       val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale()
       val base = EmptyModifier.instance
-      val tagged = TestTags.tagged(base, "NotificationButton")
+      val tagged = base.testTag("NotificationButton")
       val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
       val localMap = composer.currentLocalMap()
@@ -857,7 +858,7 @@ object AuthToolkitUtils {
       dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-      billboardGradient(colors, TestTags.tagged(modifier, "BillboardPromoTabletGradientRtL"), composer, dirty and 0xe)
+      billboardGradient(colors, modifier.testTag("BillboardPromoTabletGradientRtL"), composer, dirty and 0xe)
     } else {
       composer.skipToGroupEnd()
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -69,11 +70,11 @@ public abstract class BaseEvent extends JsonBackedModel {
     public JSONObject toJson() {
         try {
             final JSONObject json = new JSONObject();
-            JSONObjectUtils.putAll(json, new Pair<>("event_id", this.eventId), new Pair<>("event_name", this.eventName), new Pair<>("event_time", this.eventTime), new Pair<>("app_name", this.appName), new Pair<>("app_type", "mobile-app"), new Pair<>("hashed_user_id", this.hashedUserId), new Pair<>("destination", this.destination), new Pair<>("producer", this.producer), new Pair<>("event_ts", this.eventTs), new Pair<>("browser_language", this.browserLanguage), new Pair<>("event_spec_id", this.eventSpecId), new Pair<>("event_spec_version", this.eventSpecVersion), new Pair<>("page_section", this.pageSection), new Pair<>("page_subsection", this.pageSubsection), new Pair<>("page_subsubsection", this.pageSubsubsection), new Pair<>("page_name", this.pageName), new Pair<>("language", this.language), new Pair<>("url", this.url), new Pair<>("referrer_url", this.referrerUrl), new Pair<>("content_brand", this.contentBrand), new Pair<>("content_id", this.contentId), new Pair<>("content_type", this.contentType), new Pair<>("page_title", this.pageTitle), new Pair<>("content_collection", this.contentCollection), new Pair<>("content_topic", this.contentTopic), new Pair<>("is_personalisation_on", this.isPersonalisationOn));
+            JsonUtils.putAll(json, new Pair<>("event_id", this.eventId), new Pair<>("event_name", this.eventName), new Pair<>("event_time", this.eventTime), new Pair<>("app_name", this.appName), new Pair<>("app_type", "mobile-app"), new Pair<>("hashed_user_id", this.hashedUserId), new Pair<>("destination", this.destination), new Pair<>("producer", this.producer), new Pair<>("event_ts", this.eventTs), new Pair<>("browser_language", this.browserLanguage), new Pair<>("event_spec_id", this.eventSpecId), new Pair<>("event_spec_version", this.eventSpecVersion), new Pair<>("page_section", this.pageSection), new Pair<>("page_subsection", this.pageSubsection), new Pair<>("page_subsubsection", this.pageSubsubsection), new Pair<>("page_name", this.pageName), new Pair<>("language", this.language), new Pair<>("url", this.url), new Pair<>("referrer_url", this.referrerUrl), new Pair<>("content_brand", this.contentBrand), new Pair<>("content_id", this.contentId), new Pair<>("content_type", this.contentType), new Pair<>("page_title", this.pageTitle), new Pair<>("content_collection", this.contentCollection), new Pair<>("content_topic", this.contentTopic), new Pair<>("is_personalisation_on", this.isPersonalisationOn));
             return json;
         }
         catch (Exception ex) {
-            Logger4.logException(new RuntimeException(TextUtil.concat("Unable to write BaseEvent to JSON String: ", ex.getMessage())));
+            Logger4.logException(new RuntimeException(Intrinsics.stringPlus("Unable to write BaseEvent to JSON String: ", ex.getMessage())));
             return new JSONObject();
         }
     }

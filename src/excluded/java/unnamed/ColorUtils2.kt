@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.mutableStateOf
@@ -549,7 +553,7 @@ abstract class ColorUtils2 {
                         composer.updateRememberedValue(labelSemantics)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val labelModifier = Semantics.semantics(base, false, labelSemantics as Function1<Any?, Unit>)
+                    val labelModifier = base.semantics(false, labelSemantics as SemanticsPropertyReceiver.() -> Unit)
                     val innerPolicy = RowPolicies.row(start, centerVertically, composer, 48)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocals()
@@ -609,7 +613,7 @@ abstract class ColorUtils2 {
                         composer.updateRememberedValue(labelSemantics)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val labelModifier = Semantics.semantics(base, false, labelSemantics as Function1<Any?, Unit>)
+                    val labelModifier = base.semantics(false, labelSemantics as SemanticsPropertyReceiver.() -> Unit)
                     val rowPolicy = RowPolicies.row(start, centerVertically, composer, 48)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
                     val innerLocals = composer.currentLocals()
@@ -774,7 +778,7 @@ abstract class ColorUtils2 {
                     composer.updateRememberedValue(labelSemantics)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val labelModifier = Semantics.semantics(base, false, labelSemantics as Function1<Any?, Unit>)
+                val labelModifier = base.semantics(false, labelSemantics as SemanticsPropertyReceiver.() -> Unit)
                 Texts.text(
                     if (state.value as Boolean) negativeLabel else positiveLabel, labelModifier, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     layoutCallback, ThemeAccess.typography(composer).body, composer, (dirty shr 3) and 0x380, 24960, 45048
@@ -792,7 +796,7 @@ abstract class ColorUtils2 {
                         composer.updateRememberedValue(clearBlock)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val amountModifier = Semantics.clearSemantics(base, clearBlock as Function1<Any?, Unit>)
+                    val amountModifier = base.clearAndSetSemantics(clearBlock as SemanticsPropertyReceiver.() -> Unit)
                     val amountPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                     val amountKeyHash = composer.compoundKeyHash.hashCode()
                     val amountLocals = composer.currentLocals()
@@ -845,7 +849,7 @@ abstract class ColorUtils2 {
                     composer.updateRememberedValue(amountSemantics)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val amountTextModifier = Semantics.semantics(base, false, amountSemantics as Function1<Any?, Unit>)
+                val amountTextModifier = base.semantics(false, amountSemantics as SemanticsPropertyReceiver.() -> Unit)
                 Texts.text(
                     if (state.value as Boolean) negativeAmount else positiveAmount, amountTextModifier, amountColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     layoutCallback, ThemeAccess.typography(composer).body, composer, (dirty shr 15) and 0x380, 24960, 45048
@@ -872,7 +876,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 ToggleHost.render(refreshing, onRefresh, null, composer, dirty and 0x7e, 4)
                 val centerHorizontally = Alignments.centerHorizontally
-                val columnModifier = TestTags.tag(SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f), "SEARCH_LOADING_VIEW")
+                val columnModifier = SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f).testTag("SEARCH_LOADING_VIEW")
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -933,7 +937,7 @@ abstract class ColorUtils2 {
                 }
                 @Suppress("UNCHECKED_CAST")
                 Texts.text(
-                    actionTitle, Semantics.semantics(titleModifier, false, titleSemantics as Function1<Any?, Unit>), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    actionTitle, titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty and 0xe, 0, 131064
                 )
                 val buttonAlignment = AlignmentElement(centerVertically)
@@ -1195,7 +1199,7 @@ abstract class ColorUtils2 {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-191267318)
-                    val tagged = TestTags.tag(base, "MediaType")
+                    val tagged = base.testTag("MediaType")
                     val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()

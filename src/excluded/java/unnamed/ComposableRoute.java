@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public final class ComposableRoute implements TriFunction {
                             remembered = new Function1Lambda((byte) 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+                        Modifier semantic = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();

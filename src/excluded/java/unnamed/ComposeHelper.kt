@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
@@ -106,12 +109,12 @@ object ComposeHelper {
             }
             @Suppress("UNCHECKED_CAST")
             val backgroundModifier = BackgroundModifiers.background(
-                SemanticsModifiers.semantics(clickableModifier, true, semanticsBlock as (Any?) -> Unit),
+                clickableModifier.semantics(true, semanticsBlock as SemanticsPropertyReceiver.() -> Unit),
                 AppTheme.colors(composer).tagBackground,
                 Shapes.ROUNDED,
             )
             AppTheme.dimens(composer)
-            val tagModifier = TestTags.testTag(PaddingModifiers.paddingAll(backgroundModifier, 16.0f), "TopicTag")
+            val tagModifier = PaddingModifiers.paddingAll(backgroundModifier, 16.0f).testTag("TopicTag")
             val measurePolicy = BoxPolicies.create(Alignments.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
@@ -206,7 +209,7 @@ object ComposeHelper {
             val emptyModifier = EmptyModifier.INSTANCE
             @Suppress("UNCHECKED_CAST")
             val columnModifier = SizeModifiers.fillMaxWidth(
-                SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock as (Any?) -> Unit),
+                emptyModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit),
                 1.0f,
             )
             val startAlign = Alignments.START

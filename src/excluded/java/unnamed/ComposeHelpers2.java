@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -275,14 +277,14 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, boxModifier, setModifier);
             // The scrim box fills one third of the height, at 0.7 alpha of inverseSurface; the
             // same colour is used behind the text.
-            BackgroundBox.box(0, scrimColor, composer, ModifierFactory.fillMaxHeight(base, 0.33333334F));
+            BackgroundBox.box(0, scrimColor, composer, SizeKt.fillMaxHeight(base, 0.33333334F));
             // dirty >> 3 & 0x7e moves the slots of badgeInfo and iconSpec (bits 4 to 9) to bits 1
             // to 6, which are slots 0 and 1 of badgeIcon.
             SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.paddingSymmetric(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
             composer.end(true);
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
-            Modifier background = SharedUtils3.background(ModifierFactory.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            Modifier background = SharedUtils3.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
             Modifier padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
@@ -487,7 +489,7 @@ public abstract class ComposeHelpers2 {
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(ModifierFactory.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;
             // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
@@ -510,7 +512,7 @@ public abstract class ComposeHelpers2 {
                     rememberedSemantics = new ClearSemanticsLambda((byte) 8);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                extraModifier = SemanticsModifiers.semantics(base, (Function1) rememberedSemantics);
+                extraModifier = SemanticsModifierKt.semantics(base, false, (Function1) rememberedSemantics);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-490468947);
@@ -541,7 +543,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, boxModifier, setModifier);
-            Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);

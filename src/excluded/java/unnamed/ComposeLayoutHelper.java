@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -261,7 +262,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                 }
             }
             createGradientTopNavPath.endDefaults();
-            Modifier sizedModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), contentPadding);
+            Modifier sizedModifier = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), contentPadding);
             Modifier modifierWithPadding = SharedUtils3.withOffsetPx(sizedModifier, modifier2, MiscUtils3.defaultArrangement);
             ComposeRunner.render(modifierWithPadding, createGradientTopNavPath, 0);
         } else {

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -86,9 +89,7 @@ object ComposeUiHelpers {
                 val tint = (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor
                 IconView.icon(
                     icon, description,
-                    TestTags.testTag(
-                        Clickables.clickable(ModifierCompanion.instance, false, null, null, onClick, 15),
-                        "SEARCH_BACK"
+                    Clickables.clickable(ModifierCompanion.instance, false, null, null, onClick, 15).testTag("SEARCH_BACK"
                     ),
                     tint, composer, 0, 0
                 )
@@ -238,19 +239,15 @@ object ComposeUiHelpers {
             }
             SearchBarLayout.render(
                 content, isHidden, onExpandedChange,
-                SemanticsModifiers.semantics(
-                    TestTags.testTag(
-                        Paddings.padding(
+                Paddings.padding(
                             Paddings.paddingSymmetric(
                                 Sizes.fillMaxWidth(barModifier, 1.0f),
                                 (otherPadding.getValue() as DpBox).value, 0.0f, 2
                             ),
                             0.0f, (otherPadding.getValue() as DpBox).value, 0.0f,
                             (bottomPadding.getValue() as DpBox).value, 5
-                        ),
-                        "SEARCH_BAR"
-                    ),
-                    true, null
+                        ).testTag("SEARCH_BAR"
+                    ).semantics(true, null
                 ),
                 null, null, null, composer, 805306374
             )
@@ -297,7 +294,7 @@ object ComposeUiHelpers {
             val queryState = FlowStates.collect(viewModel.query, composer, 0)
             val field = SearchField.instance
             val value = queryState.getValue() as String
-            val modifier = TestTags.testTag(ModifierCompanion.instance, "SEARCH_INPUT_FIELD")
+            val modifier = ModifierCompanion.instance.testTag("SEARCH_INPUT_FIELD")
             val changedForValue = composer.changedInstance(viewModel)
             // Each rememberedValue call reads the next remembered slot. The three remember blocks
             // below must keep their order, or a callback would be read from another block's slot.
@@ -421,9 +418,7 @@ object ComposeUiHelpers {
                 val clickHandler = remembered as Function0<*>
                 IconView.icon(
                     icon, description,
-                    TestTags.testTag(
-                        Clickables.clickable(ModifierCompanion.instance, false, null, null, clickHandler, 15),
-                        "SEARCH_DELETE"
+                    Clickables.clickable(ModifierCompanion.instance, false, null, null, clickHandler, 15).testTag("SEARCH_DELETE"
                     ),
                     tint, composer, 0, 0
                 )
@@ -501,7 +496,7 @@ object ComposeUiHelpers {
             }
             val semanticsBlock = remembered as Function1<*, *>
             val modifierRoot = ModifierCompanion.instance
-            val columnModifier = Sizes.fillMaxWidth(Semantics.describe(modifierRoot, false, semanticsBlock), 1.0f)
+            val columnModifier = Sizes.fillMaxWidth(modifierRoot.semantics(false, semanticsBlock), 1.0f)
             val startAlignment = Alignments.alignStart
             val topArrangement = Arrangements.top
 

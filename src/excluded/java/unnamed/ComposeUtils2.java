@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -37,7 +38,7 @@ public abstract class ComposeUtils2 {
         composer.startRestartGroup(1269993287);
         if (composer.shouldExecute(i & 1, i != 0)) {
             long color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).dividerColor;
-            Modifier fullHeight = ModifierFactory.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
+            Modifier fullHeight = SizeKt.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
             composer.consume(LocalAppCoreSizes.LOCAL);
             Modifier modifierWidth = ModifierFactory.width(fullHeight, 1.0f);
             ComposeUtils7.renderPadding(modifierWidth, 0.0f, color, composer, 0, 2);
@@ -121,7 +122,7 @@ public abstract class ComposeUtils2 {
             // When enabled, the decoration gets the no-op state instead of the shared observable
             // state.
             ObservableStateImpl activeState = enabled ? noOpState : observableState;
-            Modifier modifierF2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1.0f), optionsHeight);
+            Modifier modifierF2 = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), optionsHeight);
             TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
@@ -232,7 +234,7 @@ abstract class ComposeUtils5 {
                     descriptionValue = DescriptionLambda(stateDescription, 3.toByte())
                     composer.updateRememberedValue(descriptionValue)
                 }
-                LikeAnimation.render(progress, Semantics.semantics(clickable, true, descriptionValue as Function1<*, *>), composer, 0)
+                LikeAnimation.render(progress, clickable.semantics(true, descriptionValue as SemanticsPropertyReceiver.() -> Unit), composer, 0)
                 composer.startReplaceGroup(288404884)
                 composer.endGroup(false)
                 composer.endGroup(true)
@@ -450,7 +452,7 @@ abstract class ComposeUtils5 {
                     semanticsValue = SemanticsLambda(state, 25.toByte())
                     composer.updateRememberedValue(semanticsValue)
                 }
-                val described = Semantics.semantics(tagged, semanticsValue as Function1<*, *>)
+                val described = tagged.semantics(false, semanticsValue as SemanticsPropertyReceiver.() -> Unit)
                 val shape = Shapes.resolve(ShapeTokens.pill, composer)
                 val buttonColors = ButtonDefaults.buttonColors(colors.container, colors.content, 0L, 0L, composer, 12)
                 val spacing = SpacingLocals.spacing
@@ -827,7 +829,7 @@ abstract class ComposeUtils5 {
                     descriptionValue = DescriptionLambda(url, 23.toByte())
                     composer.updateRememberedValue(descriptionValue)
                 }
-                val described = Semantics.semantics(tagged, descriptionValue as Function1<*, *>)
+                val described = tagged.semantics(false, descriptionValue as SemanticsPropertyReceiver.() -> Unit)
                 val buttonColors = ButtonDefaults.buttonColorsFrom(composer.consume(ColorLocals.palette) as ColorPalette)
                 val spacing = SpacingLocals.spacing
                 composer.consume(spacing)
@@ -913,7 +915,7 @@ abstract class ComposeUtils5 {
                     descriptionValue = DescriptionLambda(stateDescription, 26.toByte())
                     composer.updateRememberedValue(descriptionValue)
                 }
-                Icons.icon(icon, "Like", Semantics.semantics(clickable, true, descriptionValue as Function1<*, *>), tint, composer, 48, 0)
+                Icons.icon(icon, "Like", clickable.semantics(true, descriptionValue as SemanticsPropertyReceiver.() -> Unit), tint, composer, 48, 0)
                 composer.startReplaceGroup(498722872)
                 composer.endGroup(false)
                 composer.endGroup(true)

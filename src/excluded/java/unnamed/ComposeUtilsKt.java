@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -393,7 +394,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(1072794476);
         int dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 import android.app.Activity
 import android.content.ActivityNotFoundException

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
@@ -343,7 +347,7 @@ abstract class JsonUtils {
             if (nr.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val clipped = LayoutUtils.clip(EmptyModifier.INSTANCE, RoundShapes.CIRCLE)
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
-                val imageModifier = TestTags.testTag(Sizes.size(clipped, 64.0f), "BylineContributorImage")
+                val imageModifier = Sizes.size(clipped, 64.0f).testTag("BylineContributorImage")
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
@@ -571,9 +575,7 @@ abstract class JsonUtils {
                 NodeUpdater.set(nr, materialized, NodeSetters.SET_MODIFIER)
                 Pagers.horizontalPager(
                     state,
-                    TestTags.testTag(
-                        ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacingSpec(8), nr, 6),
-                        "PagerCarousel"
+                    ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacingSpec(8), nr, 6).testTag("PagerCarousel"
                     ),
                     padding,
                     null,
@@ -611,7 +613,7 @@ abstract class JsonUtils {
                 val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
                 Texts.text(
                     additionalInfo,
-                    TestTags.testTag(EmptyModifier.INSTANCE, "EventBlockAdditionalInfo"),
+                    EmptyModifier.INSTANCE.testTag("EventBlockAdditionalInfo"),
                     color,
                     0L,
                     null,
@@ -739,7 +741,7 @@ abstract class JsonUtils {
                 val headingSemantics = semantics as Function1<*, *>
                 Texts.text(
                     m,
-                    TestTags.testTag(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, headingSemantics), "Headline"),
+                    EmptyModifier.INSTANCE.semantics(false, headingSemantics).testTag("Headline"),
                     color,
                     0L,
                     null,
@@ -827,7 +829,7 @@ abstract class JsonUtils {
             val dirty = if ((i and 6) == 0) (if (nr.changed(text)) 4 else 2) or i else i
             if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val style = Theme.typography(nr).badges.large
-                BreakingBadges.render(dirty and 0xe, nr, TestTags.testTag(EmptyModifier.INSTANCE, "LargeBreakingBadge"), style, text)
+                BreakingBadges.render(dirty and 0xe, nr, EmptyModifier.INSTANCE.testTag("LargeBreakingBadge"), style, text)
             } else {
                 nr.skipToGroupEnd()
             }
@@ -862,7 +864,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(semantics)
                 }
                 ProgressIndicators.circular(
-                    SemanticsModifiers.clearAndSetSemantics(modifier, semantics as Function1<*, *>),
+                    modifier.clearAndSetSemantics(semantics as SemanticsPropertyReceiver.() -> Unit),
                     0L, 0.0f, 0L, 0, 0.0f, nr, 0, 62
                 )
             } else {
@@ -987,7 +989,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(semanticsValue)
                 }
                 ConstraintLayouts.layout(
-                    SemanticsModifiers.semantics(container, false, semanticsValue as Function1<*, *>),
+                    container.semantics(false, semanticsValue as SemanticsPropertyReceiver.() -> Unit),
                     ComposableLambdas.rememberLambda(
                         1200550679,
                         ExpandableTextContent(

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as UiComposer
@@ -142,7 +144,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     composer.startRestartGroup(-1113062273)
     val dirty = (if (composer.changed(padding)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        var ab = ModifierFactory.fillMaxSize(Modifier4.instance, 1.0f)
+        var ab = Modifier4.instance.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
         ab = LayoutModifiers.padding(Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())), padding)
         val measurePolicy = ComposeRunner.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -309,7 +311,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
         InsetsHolder.cache
         ClickableSurface.render(
             function,
-            ModifierFactory.fillMaxWidth(SpacingModifiers.horizontalPadding(modifier, Dimens.current(composer).horizontalMargin), 1.0f),
+            SpacingModifiers.horizontalPadding(modifier, Dimens.current(composer).horizontalMargin).fillMaxWidth(1.0f),
             shape, 0.0f, false, null, (composer.consume(ThemeLocals.colorScheme) as Palette).surfaceColor, 0L,
             0L, null, null, null, rememberComposableLambda(-1464109206, true, ItemContentLambda(content, 1), composer, 54), composer,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x380), 3072, 8120

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -62,7 +64,7 @@ public abstract class MiscUtils {
             boolean isChecked = !enabled;
             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(thumbWidth);
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
-            Modifier thumbModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(modifierConstants, 1.0F),
+            Modifier thumbModifier = ModifierFactory.heightIn(SizeKt.fillMaxWidth(modifierConstants, 1.0F),
                     thumbHeight, 0.0F, 2);
             // A slot value of 4 means that argument differs from the last pass. The click lambda
             // is rebuilt only when enabled or onToggle changed, or when nothing is remembered yet,
@@ -246,7 +248,7 @@ public abstract class MiscUtils {
             float cornerRadius = DimensionResources.dimension(2131165296, composer);
             long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
             RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
-            SurfaceComposables.surface(ModifierFactory.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
+            SurfaceComposables.surface(SizeKt.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-670111641, true,
                             new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer, 54),
@@ -305,7 +307,7 @@ public abstract class MiscUtils {
             RoundedCornerShape shape = new RoundedCornerShape(contentPaddingTop, largeTop, bottomPadding, bottomPadding);
             // The test tag goes both on this clipped box and on the modifier handed to the
             // content, so both carry it.
-            Modifier shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
+            Modifier shapeModifier = ModifierHelpers2.clip(TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
@@ -325,7 +327,7 @@ public abstract class MiscUtils {
             // The forwarded mask keeps the slots of every argument except isAppliedValue, since
             // the inner call receives a newly tagged modifier. Bit 0x40 is always set.
             ComposeHelpers2.promoContent(content, announcementContent, onClick, titleContent,
-                    TestTags.testTag(isAppliedValue, "SmallVerticalPromo"), defaultValue, composer,
+                    TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"), defaultValue, composer,
                     composerChanged & 0x70000 | (composerChanged & 0xe | 0x40 | composerChanged & 0x70
                             | composerChanged & 0x380 | composerChanged & 0x1c00));
             composer.end(true);
@@ -403,13 +405,13 @@ public abstract class MiscUtils {
             composer.end(false);
             FontWeight bold = FontWeight.bold;
             ModifierConstants empty = ModifierConstants.INSTANCE;
-            TextComposables.text(touchTimeLabel, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
+            TextComposables.text(touchTimeLabel, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
                     129976);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.titleSpacing), composer, 0);
             String alignmentPx = StringResources_androidKt.stringResource(2131951793, composer, 0);
             TextStyle3 inlineTextStyle = Ac4Util.typography(composer).bodyLarge;
-            TextComposables.text(alignmentPx, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
+            TextComposables.text(alignmentPx, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.subtitleSpacing), composer, 0);
             composer.startReplaceGroup(1585408647);
@@ -427,7 +429,7 @@ public abstract class MiscUtils {
                 smallTextStyle = Ac4Util.typography(composer).headlineSmall;
             }
             composer.end(false);
-            Modifier touchTimeText = ModifierFactory.fillMaxWidth(empty, 1.0F);
+            Modifier touchTimeText = SizeKt.fillMaxWidth(empty, 1.0F);
             TextAlignment createEnd = new TextAlignment(3);
             TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
                     0L, createEnd, alignmentConfig.priceLineHeight, 0, false, 0, 0, null, smallTextStyle, composer,
@@ -435,7 +437,7 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.priceSpacing), composer, 0);
             String ghostButtonHeight = StringResources_androidKt.stringResource(2131951797, composer, 0);
             TextStyle3 ghostButtonTextStyle = Ac4Util.typography(composer).bodyLarge;
-            TextComposables.text(ghostButtonHeight, ModifierFactory.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
+            TextComposables.text(ghostButtonHeight, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
                     ghostButtonTextStyle, composer, 48, 0, 127992);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.noteSpacing), composer, 0);
@@ -461,7 +463,7 @@ public abstract class MiscUtils {
             // applied after clickable lies inside the clickable area.
             TextComposables.text(actionLabel,
                     Ac4Util.padding(ClickableModifiers.clickable(
-                            ModifierHelpers2.clip(ModifierFactory.fillMaxWidth(empty, 1.0F),
+                            ModifierHelpers2.clip(SizeKt.fillMaxWidth(empty, 1.0F),
                                     RoundedCornerShapes.roundedCornerShape(iconSize)),
                             false, null, null, horizontalAlignment, 15), 0.0F,
                             DimensionResources.dimension(2131165313, composer), 1),
@@ -470,7 +472,7 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
             String footerLabel = StringResources_androidKt.stringResource(2131951794, composer, 0);
             TextStyle3 footerStyle = Ac4Util.typography(composer).bodyLarge;
-            TextComposables.text(footerLabel, Ac4Util.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), startPadding,
+            TextComposables.text(footerLabel, Ac4Util.padding(SizeKt.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
                     0, false, 0, 0, null, footerStyle, composer, 0, 0, 127992);
             composer.end(true);
@@ -583,7 +585,7 @@ public abstract class MiscUtils {
             float iconWidth = resolvedIcon.width;
             float iconHeight = resolvedIcon.height;
             Modifier boxModifier = ModifierHelpers.indication(
-                    ModifierFactory.sizeWidthHeight(ModifierConstants.INSTANCE, iconWidth, iconHeight),
+                    ModifierFactory.size(ModifierConstants.INSTANCE, iconWidth, iconHeight),
                     interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
             Modifier iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
             // Shifting right by 9 lines up the contentDescription slot with the first slot of

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer
@@ -389,7 +391,7 @@ abstract class MiscUtils4 {
                     (0).toByte())
                 composer.updateRememberedValue(properties)
             }
-            return SemanticsModifiers.semantics(modifier, false, properties as (Any?) -> Unit)
+            return modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
         }
 
         @JvmStatic

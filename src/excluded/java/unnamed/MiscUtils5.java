@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -107,7 +109,7 @@ public abstract class MiscUtils5 {
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       ModifierConstants constants = ModifierConstants.empty;
-      Modifier headerModifier = ModifierFactory.fillWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
+      Modifier headerModifier = SizeKt.fillMaxWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
@@ -201,7 +203,7 @@ public abstract class MiscUtils5 {
       }
 
       Function1 semanticsBlock = (Function1)remembered;
-      Modifier rowModifier = SemanticsModifiers.semantics(ModifierConstants.empty, true, semanticsBlock);
+      Modifier rowModifier = SemanticsModifierKt.semantics(ModifierConstants.empty, true, semanticsBlock);
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
@@ -177,7 +179,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = toolbarComposable.visible;
                     DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
-                    Modifier modifierM = SemanticsModifiers.withSemantics(
+                    Modifier modifierM = SemanticsModifierKt.semantics(
                             InputModifiers.attach(
                                     FlowBuilder.build(ModifierConstants.EMPTY, action,
                                             new FlowMapper(action, (byte) 1)),
@@ -213,7 +215,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     Function0 function02 = (Function0) rememberComposableLambda2;
 
-                    Modifier modifierO = ModifierFactory.heightRange(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
+                    Modifier modifierO = ModifierFactory.heightIn(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
 
                     toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
                             MapMerger.wrap(801282329, new ListSectionContent(

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
@@ -208,7 +211,7 @@ abstract class SharedUtils {
             // The body is skipped only when bit 0 is clear and all three slots report "unchanged".
             // That is when bits 1, 4 and 7 (0x92 = 146) are set under the 0x93 mask.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val tagged = TestTags.testTag(ModifierRoot.INSTANCE, "ListCollection")
+                val tagged = ModifierRoot.INSTANCE.testTag("ListCollection")
                 val colorsLocal = AppColors.LOCAL
                 val withBackground = Backgrounds.background(
                     tagged,
@@ -336,9 +339,7 @@ abstract class SharedUtils {
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 composer.consume(DimenLocals.LOCAL)
                 val size = MiscFactories.scaledSize(10.0F, composer)
-                val modifier = TestTags.testTag(
-                    ImageHelpers.mirrorForRtl(composer, Sizes.size(ModifierRoot.INSTANCE, size)),
-                    "BylineTrailingChevron"
+                val modifier = ImageHelpers.mirrorForRtl(composer, Sizes.size(ModifierRoot.INSTANCE, size)).testTag("BylineTrailingChevron"
                 )
                 Icons.icon(
                     Painters.painterResource(2131231283, 0, composer),
@@ -437,7 +438,7 @@ abstract class SharedUtils {
                     semanticsBlock = SemanticsLambdas(1.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val merged = Semantics.semantics(padded, true, semanticsBlock as (Any?) -> Unit)
+                val merged = padded.semantics(true, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                 val alignment = Alignments.CENTER_HORIZONTAL
                 composer.consume(spacingLocal)
                 val policy = ColumnPolicies.columnPolicy(
@@ -609,7 +610,7 @@ abstract class SharedUtils {
             val dirty = (if (composer.changedBoolean(compact)) 4 else 2) or changed or
                     (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val tagged = TestTags.testTag(modifier, "LargeMediaPageIndicator")
+                val tagged = modifier.testTag("LargeMediaPageIndicator")
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
                 val vertical: Float
@@ -882,7 +883,7 @@ abstract class SharedUtils {
                 val usernameError = errors.usernameError
                 if (usernameError != null) {
                     composer.startReplaceGroup(66545999)
-                    val errorTag = TestTags.testTag(root, "native_sign_in_username_field_error")
+                    val errorTag = root.testTag("native_sign_in_username_field_error")
                     val errorCode = errors.usernameErrorCode
                     val errorType = SignInErrorType.USERNAME_VALIDATION_ERROR
                     val usernameErrorChanged = composer.changedInstance(viewModel)
@@ -961,7 +962,7 @@ abstract class SharedUtils {
                 val passwordError = errors.passwordError
                 if (passwordError != null) {
                     composer.startReplaceGroup(67693774)
-                    val errorTag = TestTags.testTag(root, "native_sign_in_password_field_error")
+                    val errorTag = root.testTag("native_sign_in_password_field_error")
                     val errorCode = errors.passwordErrorCode
                     val errorType = SignInErrorType.PASSWORD_VALIDATION_ERROR
                     val passwordErrorChanged = composer.changedInstance(viewModel)
@@ -984,7 +985,7 @@ abstract class SharedUtils {
                 }
                 composer.end(false)
                 val buttonShape = Shapes.rounded(0.0F)
-                val buttonTag = TestTags.testTag(AlignElement(centerHorizontally), "native_sign_in_button")
+                val buttonTag = AlignElement(centerHorizontally).testTag("native_sign_in_button")
                 // every changed() call must run, so the checks are not short-circuited
                 val submitChanged = composer.changedInstance(viewModel) or composer.changed(usernameState) or
                         composer.changed(password)

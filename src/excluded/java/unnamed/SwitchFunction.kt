@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 import android.app.Dialog
 import android.view.View
@@ -60,7 +63,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             22.toByte() -> {
                 val scrollCoordinator = target as ScrollCoordinator
                 val semanticsProperties = input as SemanticsScope
-                Semantics.setContentDescription(semanticsProperties, scrollCoordinator.contentLabel)
+                semanticsProperties.contentDescription = scrollCoordinator.contentLabel
                 return Unit
             }
             7.toByte() -> {
@@ -220,7 +223,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                             MatchDescriptions.defaultDescription(headToHeadData)
                         }
                     }
-                Semantics.setContentDescription(scope, value)
+                scope.contentDescription = value
                 return Unit
             }
 
@@ -236,8 +239,8 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             11.toByte() -> {
                 val entry = target as DescribedEntry
                 val semanticsVal = input as SemanticsScope
-                Semantics.setContentDescription(semanticsVal, entry.item.name + ", " + entry.detail)
-                Semantics.setTraversalIndex(semanticsVal, 5f)
+                semanticsVal.contentDescription = entry.item.name + ", " + entry.detail
+                semanticsVal.traversalIndex = 5f
                 return Unit
             }
 
@@ -276,7 +279,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 val holder = target as DescriptionHolder
                 val scope = input as SemanticsScope
 
-                Semantics.setContentDescription(scope, holder.description)
+                scope.contentDescription = holder.description
 
                 return Unit
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -192,7 +195,7 @@ public abstract class TextFieldComposables {
             // through invalidBranch.
             if (item instanceof EmptyItem) {
                 composer.startReplaceGroup(-1965271157);
-                Boxes.emptyBox(ModifierFactory.fillMaxWidth(ModifierConstants.INSTANCE, 1.0F), composer, 6);
+                Boxes.emptyBox(SizeKt.fillMaxWidth(ModifierConstants.INSTANCE, 1.0F), composer, 6);
                 composer.end(false);
             } else {
                 boolean isSection = item instanceof SectionItem;
@@ -414,7 +417,7 @@ public abstract class TextFieldComposables {
             BrushValue strokeBrush = stroke.brush;
             // Draws a 1-unit border in the theme outline colour with the pill shape, inside a
             // transparent rectangle background.
-            Modifier bordered = SharedUtils3.background(TestTags.tag(
+            Modifier bordered = SharedUtils3.background(TestTagKt.testTag(
                     sized.then(new BorderElement(strokeWidth, strokeBrush, shape)),
                     added ? "PortraitVideoPlaybackWatchlistButtonAdded"
                     : "PortraitVideoPlaybackWatchlistButtonNotAdded"),
@@ -447,7 +450,7 @@ public abstract class TextFieldComposables {
                 rememberedSemantics = new SemanticsLambda(description, (byte) 17);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier described = SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics);
+            Modifier described = SemanticsModifierKt.semantics(clickable, true, (Function1) rememberedSemantics);
             ProvidableLocal spacingLocal = SpacingLocals.local;
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
@@ -484,7 +487,7 @@ public abstract class TextFieldComposables {
             // The label's own semantics are cleared, so only the description set on the clickable
             // is exposed.
             BasicTextRenderer.text(label, ModifierFactory.wrapContentWidth(
-                    SemanticsModifiers.clearSemantics(base, (Function1) rememberedClearSemantics), 2), contentColor,
+                    SemanticsModifierKt.clearAndSetSemantics(base, (Function1) rememberedClearSemantics), 2), contentColor,
                     labelColor, null, 0L, new TextDefaults(3), 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 109544);
             composer.end(true);

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -992,9 +995,7 @@ abstract class UtilityHelpers {
                 }
                 val clickableModifier = Clickables.clickable(backgroundModifier, clickHandler as Function0<*>, Role(0), null, composer, 0, 4)
                 SportTheme.spacing(composer)
-                val taggedModifier = TestTags.testTag(
-                    Sizes.fillMaxWidth(Paddings.padding(clickableModifier, 8.0f), 1.0f),
-                    "HeadToHeadFooter"
+                val taggedModifier = Sizes.fillMaxWidth(Paddings.padding(clickableModifier, 8.0f), 1.0f).testTag("HeadToHeadFooter"
                 )
                 SportTheme.spacing(composer)
                 val paddedModifier = Paddings.padding(taggedModifier, 12.0f)
@@ -1035,7 +1036,7 @@ abstract class UtilityHelpers {
                 }
                 Texts.Text(
                     label,
-                    Semantics.semantics(base, false, semanticsBlock as Function1<*, *>),
+                    base.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit),
                     SportTheme.colors(composer).primaryContent,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     SportTheme.typography(composer).labelSmall,
