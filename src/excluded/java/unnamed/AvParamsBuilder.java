@@ -8,7 +8,7 @@ import java.util.Map;
  * many fields fall back to the tracker's media state or device context, and stay null when that
  * source is absent.
  */
-public final class AvParamsBuilder implements EventPoster {
+public final class AvParamsBuilder implements EventMapper {
     public final long defaultPosition;
     public final MediaEvent config;
     public final BagAnalyticsTracker playerContext;
@@ -22,21 +22,21 @@ public final class AvParamsBuilder implements EventPoster {
     }
 
     @Override
-    public final boolean isEnabled(Map params) {
+    public final boolean accepts(Map params) {
         return true;
     }
 
     @Override
-    public final List buildParams(Map params) {
+    public final List createEvents(Map params) {
         BagAnalyticsTracker audioVideoContext = this.playerContext;
-        SettingsStore theme = audioVideoContext.mediaTheme;
+        SettingsStore theme = audioVideoContext.settings;
         AnalyticsContext common = SharedUtils.buildAnalyticsEvent(params, audioVideoContext, this.config.eventName);
-        ParamValue adTypeParam = (ParamValue) params.get("av_ad_type");
+        TypedValue3 adTypeParam = (TypedValue3) params.get("av_ad_type");
         String adType = adTypeParam != null ? adTypeParam.asString() : null;
         // Fallback values taken from the tracker go through StateTwentyTwoLayoutHelper.encode.
         // Explicit parameters are used exactly as given.
         if (adType == null) {
-            lw6 state = audioVideoContext.mediaState;
+            MediaItem state = audioVideoContext.mediaState;
             if (state != null) {
                 String rating = state.rating;
                 if (rating != null) {
@@ -44,9 +44,9 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue authorParam = (ParamValue) params.get("av_author");
+        TypedValue3 authorParam = (TypedValue3) params.get("av_author");
         String author = authorParam != null ? authorParam.asString() : null;
-        ParamValue autoModeParam = (ParamValue) params.get("av_auto_mode");
+        TypedValue3 autoModeParam = (TypedValue3) params.get("av_auto_mode");
         Boolean autoMode = autoModeParam != null ? autoModeParam.asBoolean() : null;
         if (autoMode == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -54,10 +54,10 @@ public final class AvParamsBuilder implements EventPoster {
                 autoMode = deviceContext.autoMode;
             }
         }
-        ParamValue contentIdParam = (ParamValue) params.get("av_content_id");
+        TypedValue3 contentIdParam = (TypedValue3) params.get("av_content_id");
         String contentId = contentIdParam != null ? contentIdParam.asString() : null;
         if (contentId == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 String mediaId;
                 // The content id comes from the first field that is both present and valid, tried
@@ -98,10 +98,10 @@ public final class AvParamsBuilder implements EventPoster {
                 contentId = StateTwentyTwoLayoutHelper.encode(mediaId);
             }
         }
-        ParamValue broadcastTypeParam = (ParamValue) params.get("av_broadcast_type");
+        TypedValue3 broadcastTypeParam = (TypedValue3) params.get("av_broadcast_type");
         String broadcastType = broadcastTypeParam != null ? broadcastTypeParam.asString() : null;
         if (broadcastType == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 int consumptionMode = mediaState.consumptionMode;
                 // Mode 0 leaves the broadcast type null; 1 maps to live, 2 to ondemand and 3 to
@@ -124,7 +124,7 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue bufferDurationParam = (ParamValue) params.get("av_buffer_total_duration");
+        TypedValue3 bufferDurationParam = (TypedValue3) params.get("av_buffer_total_duration");
         Long bufferDuration = bufferDurationParam != null ? bufferDurationParam.asLong() : null;
         if (bufferDuration == null) {
             // With a media state but no explicit value, the buffer duration is reported as 0
@@ -133,12 +133,12 @@ public final class AvParamsBuilder implements EventPoster {
                 bufferDuration = 0L;
             }
         }
-        ParamValue channelParam = (ParamValue) params.get("av_channel");
+        TypedValue3 channelParam = (TypedValue3) params.get("av_channel");
         String channel = channelParam != null ? channelParam.asString() : null;
-        ParamValue contentParam = (ParamValue) params.get("av_content");
+        TypedValue3 contentParam = (TypedValue3) params.get("av_content");
         String content = contentParam != null ? contentParam.asString() : null;
         if (content == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 String sourceId = mediaState.sourceId;
                 if (sourceId != null) {
@@ -146,40 +146,40 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue contentDurationParam = (ParamValue) params.get("av_content_duration");
+        TypedValue3 contentDurationParam = (TypedValue3) params.get("av_content_duration");
         Long contentDuration = contentDurationParam != null ? contentDurationParam.asLong() : null;
         if (contentDuration == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 // The content duration falls back to the media state's positionMillis.
                 contentDuration = mediaState.positionMillis;
             }
         }
-        ParamValue contentLinkedParam = (ParamValue) params.get("av_content_linked");
+        TypedValue3 contentLinkedParam = (TypedValue3) params.get("av_content_linked");
         String contentLinked = contentLinkedParam != null ? contentLinkedParam.asString() : null;
-        ParamValue theme1Param = (ParamValue) params.get("av_content_theme1");
+        TypedValue3 theme1Param = (TypedValue3) params.get("av_content_theme1");
         String theme1 = theme1Param != null ? theme1Param.asString() : null;
         if (theme1 == null) {
             // The three theme fields always fall back to the tracker's mediaTheme, cast to String,
             // whether or not any media state exists.
             theme1 = (String) theme.primary;
         }
-        ParamValue theme2Param = (ParamValue) params.get("av_content_theme2");
+        TypedValue3 theme2Param = (TypedValue3) params.get("av_content_theme2");
         String theme2 = theme2Param != null ? theme2Param.asString() : null;
         if (theme2 == null) {
             theme2 = (String) theme.secondary;
         }
-        ParamValue theme3Param = (ParamValue) params.get("av_content_theme3");
+        TypedValue3 theme3Param = (TypedValue3) params.get("av_content_theme3");
         String theme3 = theme3Param != null ? theme3Param.asString() : null;
         if (theme3 == null) {
             theme3 = (String) theme.tertiary;
         }
-        ParamValue timeConsumedParam = (ParamValue) params.get("av_content_time_consumed");
+        TypedValue3 timeConsumedParam = (TypedValue3) params.get("av_content_time_consumed");
         Long timeConsumed = timeConsumedParam != null ? timeConsumedParam.asLong() : null;
-        ParamValue contentTypeParam = (ParamValue) params.get("av_content_type");
+        TypedValue3 contentTypeParam = (TypedValue3) params.get("av_content_type");
         String contentType = contentTypeParam != null ? contentTypeParam.asString() : null;
         if (contentType == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 int avType = mediaState.mediaAvType;
                 // Type 0 leaves the content type null; 1 maps to audio and 2 to video. Any other
@@ -198,7 +198,7 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue locationParam = (ParamValue) params.get("av_location");
+        TypedValue3 locationParam = (TypedValue3) params.get("av_location");
         String location = locationParam != null ? locationParam.asString() : null;
         if (location == null) {
             if (audioVideoContext.themeInfo != null) {
@@ -206,7 +206,7 @@ public final class AvParamsBuilder implements EventPoster {
                 location = StateTwentyTwoLayoutHelper.encode("");
             }
         }
-        ParamValue playbackSpeedParam = (ParamValue) params.get("av_playback_speed");
+        TypedValue3 playbackSpeedParam = (TypedValue3) params.get("av_playback_speed");
         String playbackSpeed = playbackSpeedParam != null ? playbackSpeedParam.asString() : null;
         if (playbackSpeed == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -218,7 +218,7 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue playerParam = (ParamValue) params.get("av_player");
+        TypedValue3 playerParam = (TypedValue3) params.get("av_player");
         String player = playerParam != null ? playerParam.asString() : null;
         if (player == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -229,7 +229,7 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue playerErrorParam = (ParamValue) params.get("av_player_error");
+        TypedValue3 playerErrorParam = (TypedValue3) params.get("av_player_error");
         String playerError = playerErrorParam != null ? playerErrorParam.asString() : null;
         if (playerError == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -240,7 +240,7 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue playerPositionParam = (ParamValue) params.get("av_player_position");
+        TypedValue3 playerPositionParam = (TypedValue3) params.get("av_player_position");
         String playerPosition = playerPositionParam != null ? playerPositionParam.asString() : null;
         if (playerPosition == null) {
             if (audioVideoContext.themeInfo != null) {
@@ -249,7 +249,7 @@ public final class AvParamsBuilder implements EventPoster {
                 playerPosition = StateTwentyTwoLayoutHelper.encode("");
             }
         }
-        ParamValue playerVersionParam = (ParamValue) params.get("av_player_version");
+        TypedValue3 playerVersionParam = (TypedValue3) params.get("av_player_version");
         String playerVersion = playerVersionParam != null ? playerVersionParam.asString() : null;
         if (playerVersion == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -260,19 +260,19 @@ public final class AvParamsBuilder implements EventPoster {
                 }
             }
         }
-        ParamValue positionParam = (ParamValue) params.get("av_position");
+        TypedValue3 positionParam = (TypedValue3) params.get("av_position");
         Long l = positionParam != null ? positionParam.asLong() : null;
         if (l == null) {
             // The position falls back to the constructor's defaultPosition, so it is never null.
             l = defaultPosition;
         }
         Long position = l;
-        ParamValue rebufferDurationParam = (ParamValue) params.get("av_rebuffer_total_duration");
+        TypedValue3 rebufferDurationParam = (TypedValue3) params.get("av_rebuffer_total_duration");
         Long rebufferDuration = rebufferDurationParam != null ? rebufferDurationParam.asLong() : null;
-        ParamValue modeValue = (ParamValue) params.get("av_retrieval_type");
+        TypedValue3 modeValue = (TypedValue3) params.get("av_retrieval_type");
         String mode = modeValue != null ? modeValue.asString() : null;
         if (mode == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 int code = mediaState.consumptionModeCode();
                 // Code 0 leaves the retrieval type null; any other code is mapped through
@@ -283,31 +283,31 @@ public final class AvParamsBuilder implements EventPoster {
             }
         }
         // None of the session fields below has a fallback; each is null unless given in params.
-        ParamValue backwardParam = (ParamValue) params.get("av_session_backward");
+        TypedValue3 backwardParam = (TypedValue3) params.get("av_session_backward");
         Boolean sessionBackward = backwardParam != null ? backwardParam.asBoolean() : null;
-        ParamValue bounceParam = (ParamValue) params.get("av_session_bounce");
+        TypedValue3 bounceParam = (TypedValue3) params.get("av_session_bounce");
         Boolean sessionBounce = bounceParam != null ? bounceParam.asBoolean() : null;
-        ParamValue bufferingParam = (ParamValue) params.get("av_session_buffering");
+        TypedValue3 bufferingParam = (TypedValue3) params.get("av_session_buffering");
         Boolean sessionBuffering = bufferingParam != null ? bufferingParam.asBoolean() : null;
-        ParamValue sessionDurationParam = (ParamValue) params.get("av_session_content_duration");
+        TypedValue3 sessionDurationParam = (TypedValue3) params.get("av_session_content_duration");
         Long sessionContentDuration = sessionDurationParam != null ? sessionDurationParam.asLong() : null;
-        ParamValue sessionErrorParam = (ParamValue) params.get("av_session_error");
+        TypedValue3 sessionErrorParam = (TypedValue3) params.get("av_session_error");
         Boolean sessionError = sessionErrorParam != null ? sessionErrorParam.asBoolean() : null;
-        ParamValue forwardParam = (ParamValue) params.get("av_session_forward");
+        TypedValue3 forwardParam = (TypedValue3) params.get("av_session_forward");
         Boolean sessionForward = forwardParam != null ? forwardParam.asBoolean() : null;
-        ParamValue sessionIdParam = (ParamValue) params.get("av_session_id");
+        TypedValue3 sessionIdParam = (TypedValue3) params.get("av_session_id");
         String sessionId = sessionIdParam != null ? sessionIdParam.asString() : null;
-        ParamValue lastEventParam = (ParamValue) params.get("av_session_last_event");
+        TypedValue3 lastEventParam = (TypedValue3) params.get("av_session_last_event");
         String lastEvent = lastEventParam != null ? lastEventParam.asString() : null;
-        ParamValue rebufferingParam = (ParamValue) params.get("av_session_rebuffering");
+        TypedValue3 rebufferingParam = (TypedValue3) params.get("av_session_rebuffering");
         Boolean sessionRebuffering = rebufferingParam != null ? rebufferingParam.asBoolean() : null;
-        ParamValue sessionTimeParam = (ParamValue) params.get("av_session_time");
+        TypedValue3 sessionTimeParam = (TypedValue3) params.get("av_session_time");
         String sessionTime = sessionTimeParam != null ? sessionTimeParam.asString() : null;
-        ParamValue sessionTimeUtcParam = (ParamValue) params.get("av_session_time_utc");
+        TypedValue3 sessionTimeUtcParam = (TypedValue3) params.get("av_session_time_utc");
         String sessionTimeUtc = sessionTimeUtcParam != null ? sessionTimeUtcParam.asString() : null;
-        ParamValue showParam = (ParamValue) params.get("av_show");
+        TypedValue3 showParam = (TypedValue3) params.get("av_show");
         String show = showParam != null ? showParam.asString() : null;
-        ParamValue subtitleParam = (ParamValue) params.get("av_subtitle");
+        TypedValue3 subtitleParam = (TypedValue3) params.get("av_subtitle");
         Boolean subtitle = subtitleParam != null ? subtitleParam.asBoolean() : null;
         if (subtitle == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -315,7 +315,7 @@ public final class AvParamsBuilder implements EventPoster {
                 subtitle = deviceContext.subtitle;
             }
         }
-        ParamValue volumeParam = (ParamValue) params.get("av_volume");
+        TypedValue3 volumeParam = (TypedValue3) params.get("av_volume");
         Long volume = volumeParam != null ? volumeParam.asLong() : null;
         if (volume == null) {
             EventQueue2 deviceContext = audioVideoContext.themeInfo;
@@ -324,14 +324,14 @@ public final class AvParamsBuilder implements EventPoster {
                 volume = (long) deviceContext.volume;
             }
         }
-        ParamValue commentsParam = (ParamValue) params.get("comments_enabled");
+        TypedValue3 commentsParam = (TypedValue3) params.get("comments_enabled");
         String commentsEnabled = commentsParam != null ? commentsParam.asString() : null;
         // comments_enabled has no fallback. playlist_name falls back to the media state's playlist
         // name.
-        ParamValue playlistParam = (ParamValue) params.get("playlist_name");
+        TypedValue3 playlistParam = (TypedValue3) params.get("playlist_name");
         String playlistName = playlistParam != null ? playlistParam.asString() : null;
         if (playlistName == null) {
-            lw6 mediaState = audioVideoContext.mediaState;
+            MediaItem mediaState = audioVideoContext.mediaState;
             if (mediaState != null) {
                 String playlist = mediaState.playlistName();
                 if (playlist != null) {
@@ -340,11 +340,11 @@ public final class AvParamsBuilder implements EventPoster {
             }
         }
         // The content and date fields below have no fallback.
-        ParamValue primaryContentParam = (ParamValue) params.get("primary_content");
+        TypedValue3 primaryContentParam = (TypedValue3) params.get("primary_content");
         String primaryContent = primaryContentParam != null ? primaryContentParam.asString() : null;
-        ParamValue updateDateParam = (ParamValue) params.get("pub_update_date");
+        TypedValue3 updateDateParam = (TypedValue3) params.get("pub_update_date");
         String pubUpdateDate = updateDateParam != null ? updateDateParam.asString() : null;
-        ParamValue publicationDateParam = (ParamValue) params.get("publication_date");
+        TypedValue3 publicationDateParam = (TypedValue3) params.get("publication_date");
         String publicationDate = publicationDateParam != null ? publicationDateParam.asString() : null;
         // The result is always a list holding exactly one event.
         return kotlin.collections.CollectionsKt.arrayListOf(new AvEvent[]{new AvEvent(common, adType, author, autoMode, contentId, broadcastType, bufferDuration, channel, content, contentDuration, contentLinked, theme1, theme2, theme3, timeConsumed, contentType, location, playbackSpeed, player, playerError, playerPosition, playerVersion, position, rebufferDuration, mode, sessionBackward, sessionBounce, sessionBuffering, sessionContentDuration, sessionError, sessionForward, sessionId, lastEvent, sessionRebuffering, sessionTime, sessionTimeUtc, show, subtitle, volume, commentsEnabled, playlistName, primaryContent, pubUpdateDate, publicationDate)});

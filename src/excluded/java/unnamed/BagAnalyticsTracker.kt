@@ -37,10 +37,12 @@ class BagAnalyticsTracker(
     private var atiSessionId = "No-atiSessionID-available"
     private var label = ""
     private var producer = ""
-    private val settings = SettingsStore()
+    @JvmField
+    val settings = SettingsStore()
     private var userId = "No-AppsFlyerUID-available"
     private val sdkVersion = "1.0.0"
     private val bufferMonitor = EchoConfig(2)
+    @JvmField
     var mediaState: MediaItem? = null
     /**
      * Defaults of 3 attempts and a base delay of 8.0 apply when the bag values are missing or fail
@@ -51,7 +53,8 @@ class BagAnalyticsTracker(
         bag["bag.cacheBaseDelay"]?.toDoubleOrNull() ?: 8.0,
         ActionThunk(this, 0)
     )
-    private var themeInfo: EventQueue2? = null
+    @JvmField
+    var themeInfo: EventQueue2? = null
     private var eventContext = BaseEventPersistentProperties(null, null, null, null, null, null, null, null, null, null, null)
     private var avReportingEnabled = false
 
@@ -121,6 +124,21 @@ class BagAnalyticsTracker(
         val allParams = attributes.orEmpty().mapValues { TypedValue3(AttributeType.STRING, it.value) }
         val events = combine(allParams.toMap(), transmitters)
         events?.let { dispatchEvents(it) }
+    }
+
+    /**
+     * The events of one tracked call: those of each transmitter that accepts the call's
+     * parameters, in transmitter order; null when none made any.
+     */
+    fun combine(params: Map<String, TypedValue3?>, transmitters: List<EventMapper>): List<JsonBackedModel>? {
+        val events = ArrayList<JsonBackedModel>()
+        for (transmitter in transmitters) {
+            if (transmitter.accepts(params)) {
+                @Suppress("UNCHECKED_CAST")
+                events.addAll(transmitter.createEvents(params) as List<JsonBackedModel>)
+            }
+        }
+        return events.ifEmpty { null }
     }
 
     fun dispatchEvents(events: List<JsonBackedModel>, retry: Boolean = false) {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.TypedValue3 as ParamValue
 
 import androidx.compose.runtime.Composer as UiComposer
 import android.app.Activity

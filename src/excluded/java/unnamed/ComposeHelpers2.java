@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +40,7 @@ public abstract class ComposeHelpers2 {
         // Each parameter owns a three-bit slot starting at bit 1. Value 2 in a slot means
         // unchanged and 4 means changed. The mask checks bit 0 and the low bit of slots 0 to 2, so
         // the body is skipped only when bit 0 is clear and all three slots report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dp are converted to pixels with the current density and truncated by the int cast.
             // At density 2.75, 10 dp gives 27.5 and then 27.
             int spacing = (int) ((DrawScope) composer.consume(UiCompositionLocals.localDensity)).toPx(10.0F);
@@ -72,15 +73,15 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, modifier, ComposeNodeKeys.setModifier);
             restartableComposableLambda.invoke(composer, contentChanged);
             restartableComposableLambda2.invoke(composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's changed bits, not dirty, so the slots are
             // worked out again on recomposition.
-            scope.block = new PairRestartLambda((byte) 18, changed, restartableComposableLambda, restartableComposableLambda2);
+            scope.updateScope(new PairRestartLambda((byte) 18, changed, restartableComposableLambda, restartableComposableLambda2));
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class ComposeHelpers2 {
         }
         // function0 goes into slot 5 (bits 16 to 18): 131072 means changed and 65536 unchanged.
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(function0) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             AppTheme.dimens(composer).getClass();
             AppTheme.dimens(composer).getClass();
             // Without a promo image, the default aspect ratio is used and null image, alpha and
@@ -172,12 +173,12 @@ public abstract class ComposeHelpers2 {
             // replaces the group contents instead of reusing them.
             if (badge == null) {
                 composer.startReplaceGroup(-164429762);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badgeShown = null;
             } else {
                 composer.startReplaceGroup(-164429761);
                 TitleBadge(badge.style, badge.text, TypeEnum.Small, null, composer, 384, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badgeShown = Unit.INSTANCE;
             }
             // The topic label is considered only when no badge was drawn. A badge always hides the
@@ -196,15 +197,15 @@ public abstract class ComposeHelpers2 {
                             24960, 110584);
                     AppTheme.dimens(composer).getClass();
                     SpacerKt.Spacer(ModifierFactory.height(base, 2.0F), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1612024325);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(964527484);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // flags & 0xe passes str's slot through as slot 0, and 0x30 sets slot 1 to value 3 for
             // the constant 3.
@@ -213,14 +214,14 @@ public abstract class ComposeHelpers2 {
             SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             // The first end(true) closes the inner column and the second closes the clickable
             // outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestartLambda(str, promoImage, topic4, badge, modifier, function0, changed, (byte) 0);
+            scope.updateScope(new TitleRestartLambda(str, promoImage, topic4, badge, modifier, function0, changed, (byte) 0));
         }
     }
 
@@ -233,7 +234,7 @@ public abstract class ComposeHelpers2 {
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(badgeInfo) ? 32 : 16) | (composer.changed(iconSpec) ? 256 : 128) | 0x6c00;
         // The mask 0x2493 checks bit 0 and the low bit of slots 0 to 4. Value 3 in slots 3 and 4
         // has that low bit set, so only str, badgeInfo and iconSpec can force the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
             MediaType horizontal = Alignments.start;
@@ -281,7 +282,7 @@ public abstract class ComposeHelpers2 {
             // dirty >> 3 & 0x7e moves the slots of badgeInfo and iconSpec (bits 4 to 9) to bits 1
             // to 6, which are slots 0 and 1 of badgeIcon.
             SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.paddingSymmetric(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endNode();
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
             Modifier background = SharedUtils3.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
@@ -289,14 +290,14 @@ public abstract class ComposeHelpers2 {
             Modifier padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
             BasicTextComposable.text(str, padded, textColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, dirty & 0xe, 384, 126968);
-            composer.end(true);
+            composer.endNode();
             alpha = 0.7F;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestartLambda(str, badgeInfo, iconSpec, heightFraction, alpha, changed);
+            scope.updateScope(new LabelRestartLambda(str, badgeInfo, iconSpec, heightFraction, alpha, changed));
         }
     }
 
@@ -325,7 +326,7 @@ public abstract class ComposeHelpers2 {
         } else {
             flags = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The default is applied only when the body runs. The restart block keeps the defaults
             // bits, so a later restart applies it again.
             if (modifierDefault != 0) {
@@ -365,13 +366,13 @@ public abstract class ComposeHelpers2 {
                     // flags >> 3 & 0xe moves str's slot (bits 4 to 6) into slot 0 for the
                     // single-argument text call.
                     JsonUtils.badgeTitle(str, composer, flags >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2141060955);
                     TreeUtils.badgeCaption(str, composer, flags >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1948082071);
                 int typeOrdinal = type.ordinal();
@@ -381,22 +382,22 @@ public abstract class ComposeHelpers2 {
                     }
                     composer.startReplaceGroup(2141055351);
                     SharedHelpers.badgeLabel(str, composer, flags >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2141053047);
                     MiscUtils4.badgeText(str, composer, flags >> 3 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartLambda(style, str, type, finalModifier, changed, defaults, (byte) 1);
+            scope.updateScope(new BadgeRestartLambda(style, str, type, finalModifier, changed, defaults, (byte) 1));
         }
     }
 
@@ -404,7 +405,7 @@ public abstract class ComposeHelpers2 {
         onEvent.getClass();
         composer.startRestartGroup(1157524101);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedBoolean(applySemantics) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Ordinals 1, 2, 4, 5, 6 and 7 get fixed colour pairs. Ordinals 0, 3 and anything
             // above 7 fall to the surface pair, which gives a flat background.
             int ordinal = ((ThemeVariant) composer.consume(ThemeLocals.localThemeVariant)).ordinal();
@@ -424,10 +425,10 @@ public abstract class ComposeHelpers2 {
                                     long surface2 = ThemeValues.colors(composer).surface;
                                     ColorKt2 endColor = new ColorKt2(surface2);
                                     pair = new Pair<>(startColor, endColor);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-15850485);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     long start = SuccessContent.color(4278199129L);
                                     ColorKt2 startColor = new ColorKt2(start);
                                     long end = SuccessContent.color(4278256939L);
@@ -436,7 +437,7 @@ public abstract class ComposeHelpers2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(-15856821);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 long start = SuccessContent.color(4280690463L);
                                 ColorKt2 startColor = new ColorKt2(start);
                                 long end = SuccessContent.color(4279045892L);
@@ -445,7 +446,7 @@ public abstract class ComposeHelpers2 {
                             }
                         } else {
                             composer.startReplaceGroup(-15852597);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             long start = SuccessContent.color(4284878336L);
                             ColorKt2 startColor = new ColorKt2(start);
                             long end = SuccessContent.color(4282319361L);
@@ -454,7 +455,7 @@ public abstract class ComposeHelpers2 {
                         }
                     } else {
                         composer.startReplaceGroup(-15858869);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long start = SuccessContent.color(4283106063L);
                         ColorKt2 startColor = new ColorKt2(start);
                         long end = SuccessContent.color(4280484107L);
@@ -463,7 +464,7 @@ public abstract class ComposeHelpers2 {
                     }
                 } else {
                     composer.startReplaceGroup(-15860885);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long start = SuccessContent.color(4282122543L);
                     ColorKt2 startColor = new ColorKt2(start);
                     long end = SuccessContent.color(4279435296L);
@@ -472,7 +473,7 @@ public abstract class ComposeHelpers2 {
                 }
             } else {
                 composer.startReplaceGroup(-15854677);
-                composer.end(false);
+                composer.endReplaceGroup();
                 long start = SuccessContent.color(4279567919L);
                 ColorKt2 startColor = new ColorKt2(start);
                 long end = SuccessContent.color(4280749398L);
@@ -513,10 +514,10 @@ public abstract class ComposeHelpers2 {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 extraModifier = SemanticsModifierKt.semantics(base, false, (Function1) rememberedSemantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-490468947);
-                composer.end(false);
+                composer.endReplaceGroup();
                 extraModifier = base;
             }
             Modifier combined = semanticsModifier.then(extraModifier);
@@ -577,7 +578,7 @@ public abstract class ComposeHelpers2 {
             WrapPageButton button = state.button;
             if (button == null) {
                 composer.startReplaceGroup(-127276618);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-127276617);
                 Dimens dimensBeforeButton = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
@@ -599,16 +600,16 @@ public abstract class ComposeHelpers2 {
                 }
                 Activity2.button((Function0) rememberedClick, buttonModifier, false, null, buttonColors, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-316910814, true, new TextContentLambda(buttonText, (byte) 18), composer, 54), composer, 805306416, 492);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WrapPageRestartLambda(state, onEvent, applySemantics, changed);
+            scope.updateScope(new WrapPageRestartLambda(state, onEvent, applySemantics, changed));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -36,7 +37,7 @@ public abstract class ComposeUtils2 {
 
     public static final void Divider(int i, Composer composer) {
         composer.startRestartGroup(1269993287);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             long color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).dividerColor;
             Modifier fullHeight = SizeKt.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
             composer.consume(LocalAppCoreSizes.LOCAL);
@@ -45,10 +46,10 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this again with the same i.
-            scope.updateBlock = new DividerLambda(i, (byte) 2);
+            scope.updateScope(new DividerLambda(i, (byte) 2));
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class ComposeUtils2 {
         // (dirty & 0x12492493) == 0x12492492 only when every slot has its unchanged bit set and
         // bit 0 is clear. The body is skipped only then, and only when the enabled slot in dirty1
         // is also 2.
-        if (parent.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (parent.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults apply only here: isExpanded becomes false and enabled becomes true.
             isExpanded = expandedDefault != 0 ? false : isExpanded;
             if (enabledDefault != 0) {
@@ -146,11 +147,11 @@ public abstract class ComposeUtils2 {
         } else {
             parent.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = parent.endRestartGroup();
+        ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original changed words, not dirty, so the next run repeats the
             // comparisons.
-            scope.updateBlock = new ExpandableSectionUpdate(headerText, onExpandToggle, optionsHeight, headerEndContent, titleColorOverride, subtitleColorOverride, subtitle, modifier, isExpanded, enabled, changed, changed1, changed2);
+            scope.updateScope(new ExpandableSectionUpdate(headerText, onExpandToggle, optionsHeight, headerEndContent, titleColorOverride, subtitleColorOverride, subtitle, modifier, isExpanded, enabled, changed, changed1, changed2));
         }
     }
 
@@ -167,7 +168,7 @@ public abstract class ComposeUtils2 {
         }
         // Mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
         // arguments are unchanged and nothing forces a run.
-        if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             TextStyleSpec style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
             long contentColor = ComposeLayoutHelper.colorScheme(parent).contentColor;
             long backgroundColor = ComposeLayoutHelper.colorScheme(parent).backgroundColor;
@@ -191,9 +192,9 @@ public abstract class ComposeUtils2 {
         } else {
             parent.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = parent.endRestartGroup();
+        ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderUpdate(changed, headerText, showChevron);
+            scope.updateScope(new SectionHeaderUpdate(changed, headerText, showChevron));
         }
     }
 
@@ -202,7 +203,7 @@ public abstract class ComposeUtils2 {
         // contentOpts is always compared with changedInstance, whatever the caller reported.
         // childComposable's slot comes only from changed.
         int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
-        if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
             MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
@@ -229,9 +230,9 @@ public abstract class ComposeUtils2 {
         } else {
             parent.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = parent.endRestartGroup();
+        ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableStepLambda(contentOpts, childComposable, changed, (byte) 27);
+            scope.updateScope(new ComposableStepLambda(contentOpts, childComposable, changed, (byte) 27));
         }
     }
 
@@ -256,7 +257,7 @@ public abstract class ComposeUtils2 {
         }
         // Mask 1171 covers bit 0 and the unchanged bit of all four slots. The value 1170 means all
         // four are unchanged.
-        if (parent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (parent.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             InteractionSpec interactionSource = contentConfig.interactionSource;
             SpacingMode modifierSpacing = SpacingMode.Theme;
             SpacingMode contentSpacing = contentConfig.spacingMode;
@@ -265,9 +266,9 @@ public abstract class ComposeUtils2 {
         } else {
             parent.skipToGroupEnd();
         }
-        RecomposeScopeHolder scope = parent.endRestartGroup();
+        ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableCallAdapter(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1);
+            scope.updateScope(new ComposableCallAdapter(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1));
         }
     }
 

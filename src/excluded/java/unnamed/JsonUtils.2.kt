@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -207,7 +209,7 @@ abstract class JsonUtils {
             val trailing: Function2<*, *, *>
             val actualModifier: Modifier
             // Nine slots; 38347922 is 0x2492492, all slots unchanged.
-            if (nr.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+            if (nr.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
                 nr.startDefaults()
                 if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
                     nr.skipToGroupEnd()
@@ -274,10 +276,10 @@ abstract class JsonUtils {
             // reuses them.
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PanelRestart(
+                scope.updateScope(PanelRestart(
                     selected, onClick, onFocusChanged, actualModifier, fieldNativeFocusInteractionResult,
                     containerColor, contentColor, leading, trailing, i, i1
-                )
+                ))
             }
         }
 
@@ -298,7 +300,7 @@ abstract class JsonUtils {
             val dirty = i or (if (nr.changed(variant.ordinal)) 32 else 16) or (if (nr.changed(text)) 256 else 128) or
                 (if (nr.changed(icon)) 2048 else 1024) or (if (nr.changed(textColor)) 16384 else 8192) or 0x10000 or
                 (if (nr.changed(textStyle)) 1048576 else 524288)
-            if (nr.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (nr.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 nr.startDefaults()
                 if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
                     nr.skipToGroupEnd()
@@ -314,12 +316,12 @@ abstract class JsonUtils {
                     // A null and a non-null icon use different group keys, so switching between
                     // them replaces that part of the composition.
                     nr.startReplaceGroup(1856046264)
-                    nr.end(false)
+                    nr.endReplaceGroup()
                     iconLambda = null
                 } else {
                     nr.startReplaceGroup(1856046265)
                     iconLambda = ComposableLambdas.rememberLambda(-1363597610, LabelIconLambda(1, textColor, icon, textStyle), nr)
-                    nr.end(false)
+                    nr.endReplaceGroup()
                 }
                 nr.startReplaceGroup(1029725332)
                 LabelLayout.render(
@@ -328,13 +330,13 @@ abstract class JsonUtils {
                     nr,
                     48
                 )
-                nr.end(false)
+                nr.endReplaceGroup()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabelRestart(variant, text, icon, textColor, background, textStyle, i)
+                scope.updateScope(LabelRestart(variant, text, icon, textColor, background, textStyle, i))
             }
         }
 
@@ -344,7 +346,7 @@ abstract class JsonUtils {
             val dirty = i or (if (nr.changed(text)) 4 else 2) or (if (nr.changed(images)) 32 else 16)
             // 0x13 covers bit 0 and the low bit of both slots. 18 (0x12) means text and images
             // both read unchanged and no run was forced, the only case that may skip.
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (nr.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val clipped = LayoutUtils.clip(EmptyModifier.INSTANCE, RoundShapes.CIRCLE)
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
                 val imageModifier = Sizes.size(clipped, 64.0f).testTag("BylineContributorImage")
@@ -369,13 +371,13 @@ abstract class JsonUtils {
                     text, null, 1.0f, images, ContentScales.DEFAULT, null, null, null, null, false, null, null, nr,
                     (dirty and 0xe) or 0x6030 or ((dirty shl 6) and 0x1c00), 0, 4064
                 )
-                nr.end(true)
+                nr.endNode()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StringListRestart(11, i, text, images)
+                scope.updateScope(StringListRestart(11, i, text, images))
             }
         }
 
@@ -409,7 +411,7 @@ abstract class JsonUtils {
             }
             // Five slots: 0x2493 checks bit 0 and the low bit of each slot, and 9362 (0x2492)
             // means all five are unchanged.
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (nr.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val fillWidth = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0)
@@ -437,13 +439,13 @@ abstract class JsonUtils {
                 NodeUpdater.update(nr)
                 NodeUpdater.set(nr, materialized, NodeSetters.SET_MODIFIER)
                 content.render(item, nr, ((dirty shr 9) and 0x70) or (dirty and 0xe))
-                nr.end(true)
+                nr.endNode()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CarouselItemRestart(item, i, i1, f, content, i2)
+                scope.updateScope(CarouselItemRestart(item, i, i1, f, content, i2))
             }
         }
 
@@ -451,7 +453,7 @@ abstract class JsonUtils {
         fun renderDots(i: Int, i1: Int, nr: Composer, i2: Int) {
             nr.startRestartGroup(1176333529)
             val dirty = (if (nr.changed(i)) 4 else 2) or i2 or (if (nr.changed(i1)) 32 else 16)
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (nr.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val dimensionsLocal = DimensionLocals.LOCAL_DIMENSIONS
                 nr.consume(dimensionsLocal) as Dimensions
                 nr.consume(dimensionsLocal) as Dimensions
@@ -481,14 +483,14 @@ abstract class JsonUtils {
                 for (index in 0 until i) {
                     renderSeparator(0, nr, i1 == index)
                 }
-                nr.end(false)
-                nr.end(true)
+                nr.endReplaceGroup()
+                nr.endNode()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DotRowRestart(i, i1, i2, 1)
+                scope.updateScope(DotRowRestart(i, i1, i2, 1))
             }
         }
 
@@ -530,7 +532,7 @@ abstract class JsonUtils {
             }
             // Seven slots, including one for the constant 1; 599186 is 0x92492, all slots
             // unchanged.
-            if (nr.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (nr.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val size = images.size
                 val sizeChanged = nr.changed(size)
                 var pageCount = nr.rememberedValue()
@@ -543,7 +545,7 @@ abstract class JsonUtils {
                 val state = PagerStates.rememberPagerState(0, pageCount as Function0<*>, nr, 0, 3)
                 nr.startReplaceGroup(-1919516)
                 Theme.pagerEffects.trackPageChanges(state, function, nr, (dirty shr 15) and 0x70)
-                nr.end(false)
+                nr.endReplaceGroup()
                 val direction = nr.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDirection
                 val start = Paddings.startPadding(cardStyle, direction)
                 // Only the end padding is doubled, and start and end follow the layout direction.
@@ -594,13 +596,13 @@ abstract class JsonUtils {
                 )
                 // One dot per image, with the pager's current page highlighted.
                 renderDots(size, state.currentPage(), nr, 0)
-                nr.end(true)
+                nr.endNode()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PagerRestart(images, pagerState, cardStyle, f, modifier, function, i)
+                scope.updateScope(PagerRestart(images, pagerState, cardStyle, f, modifier, function, i))
             }
         }
 
@@ -608,7 +610,7 @@ abstract class JsonUtils {
         fun renderAdditionalInfo(additionalInfo: String, nr: Composer, i: Int) {
             nr.startRestartGroup(-542438226)
             val dirty = i or (if (nr.changed(additionalInfo)) 4 else 2)
-            if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = (nr.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).bodyMedium
                 val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
                 Texts.text(
@@ -636,7 +638,7 @@ abstract class JsonUtils {
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextRestart(additionalInfo, i, 14)
+                scope.updateScope(TextRestart(additionalInfo, i, 14))
             }
         }
 
@@ -664,7 +666,7 @@ abstract class JsonUtils {
                 dirty = dirty or (if (nr.changed(2)) 2048 else 1024)
             }
             // Four slots, the last for the constant 2.
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (nr.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val density = nr.consume(UiLocals.DENSITY) as Density
                 val lineHeight = TextUnits.valueOf(textType.spanStyle.fontSize) * 2.0f * 1.32f
                 val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), lineHeight * 2.0f)
@@ -703,13 +705,13 @@ abstract class JsonUtils {
                     ((dirty shl 3) and 0xe000) or 0x180 or ((dirty shl 18) and 0x1c00000),
                     110586
                 )
-                nr.end(true)
+                nr.endNode()
             } else {
                 nr.skipToGroupEnd()
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SubtitleRestart(subtitle, textType, textColorRes, i)
+                scope.updateScope(SubtitleRestart(subtitle, textType, textColorRes, i))
             }
         }
 
@@ -718,7 +720,7 @@ abstract class JsonUtils {
             var color = j
             nr.startRestartGroup(538197541)
             val dirty = (if (nr.changed(m)) 4 else 2) or i or 0x10
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (nr.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 nr.startDefaults()
                 val flags: Int
                 if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
@@ -764,7 +766,7 @@ abstract class JsonUtils {
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HeadlineRestart(m, color, i)
+                scope.updateScope(HeadlineRestart(m, color, i))
             }
         }
 
@@ -775,7 +777,7 @@ abstract class JsonUtils {
             // a slot, 2 means unchanged and 4 means changed. (dirty and 3) != 2 holds when z
             // changed or a run was forced, and only then does the body run.
             val dirty = (if (nr.changed(z)) 4 else 2) or i
-            if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val color: Long
                 // Selected dots are 10 wide in onSurface and the rest 4 wide in onSurfaceVariant,
                 // all 4 high. Each branch has its own group key, so the composer can tell which
@@ -783,22 +785,22 @@ abstract class JsonUtils {
                 if (z) {
                     nr.startReplaceGroup(-833811376)
                     color = Theme.colors(nr).onSurface
-                    nr.end(false)
+                    nr.endReplaceGroup()
                 } else {
                     nr.startReplaceGroup(-833760567)
                     color = Theme.colors(nr).onSurfaceVariant
-                    nr.end(false)
+                    nr.endReplaceGroup()
                 }
                 val width: Float
                 if (z) {
                     nr.startReplaceGroup(-833667567)
                     Theme.dimensions(nr)
-                    nr.end(false)
+                    nr.endReplaceGroup()
                     width = 10.0f
                 } else {
                     nr.startReplaceGroup(-833617967)
                     Theme.dimensions(nr)
-                    nr.end(false)
+                    nr.endReplaceGroup()
                     width = 4.0f
                 }
                 val background = Backgrounds.background(EmptyModifier.INSTANCE, color, BasicShapes.RECTANGLE)
@@ -809,7 +811,7 @@ abstract class JsonUtils {
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DotRestart(z, i, 1)
+                scope.updateScope(DotRestart(z, i, 1))
             }
         }
 
@@ -827,7 +829,7 @@ abstract class JsonUtils {
         fun renderLargeBadge(text: String, nr: Composer, i: Int) {
             nr.startRestartGroup(-1629505671)
             val dirty = if ((i and 6) == 0) (if (nr.changed(text)) 4 else 2) or i else i
-            if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = Theme.typography(nr).badges.large
                 BreakingBadges.render(dirty and 0xe, nr, EmptyModifier.INSTANCE.testTag("LargeBreakingBadge"), style, text)
             } else {
@@ -835,7 +837,7 @@ abstract class JsonUtils {
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BadgeTextRestart(text, i, 2)
+                scope.updateScope(BadgeTextRestart(text, i, 2))
             }
         }
 
@@ -853,7 +855,7 @@ abstract class JsonUtils {
                 i
             }
             val modifier: Modifier?
-            if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 modifier = if (useDefault != 0) EmptyModifier.INSTANCE else ab
                 val description = StringResources.stringResource(2131952126, nr)
                 val descriptionChanged = nr.changed(description)
@@ -875,7 +877,7 @@ abstract class JsonUtils {
             if (scope != null) {
                 // The restart keeps the resolved modifier, so a restart does not re-apply the
                 // default.
-                scope.updateBlock = ModifierRestart(1, i, i1, modifier)
+                scope.updateScope(ModifierRestart(1, i, i1, modifier))
             }
         }
 
@@ -904,7 +906,7 @@ abstract class JsonUtils {
                 dirty = dirty or (if (nr.changedInstance(onClick)) 16384 else 8192)
             }
             var canExpand = true
-            if (nr.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (nr.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val empty = Composer.Empty
                 // rememberedValue reads slots in call order. Adding, removing or reordering any
                 // remember block below shifts every later value and breaks its cast.
@@ -934,7 +936,7 @@ abstract class JsonUtils {
                 )
                 nr.startReplaceGroup(-1003410150)
                 nr.startReplaceGroup(212064437)
-                nr.end(false)
+                nr.endReplaceGroup()
                 val density = nr.consume(UiLocals.DENSITY) as Density
                 var measurerValue = nr.rememberedValue()
                 if (measurerValue === empty) {
@@ -1002,7 +1004,7 @@ abstract class JsonUtils {
                     nr,
                     48
                 )
-                nr.end(false)
+                nr.endReplaceGroup()
                 var effectValue = nr.rememberedValue()
                 // Created once and never rebuilt. It holds the expanded and truncated state
                 // holders, not their current values.
@@ -1016,7 +1018,7 @@ abstract class JsonUtils {
             }
             val scope = nr.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ExpandableTextRestart(text, label, overflowSpec, modifier, onClick, i, 4)
+                scope.updateScope(ExpandableTextRestart(text, label, overflowSpec, modifier, onClick, i, 4))
             }
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -55,7 +56,7 @@ public abstract class MiscUtils {
         // means the argument was reported unchanged (2) or static (6). The body may be skipped
         // only when bit 0 is clear and every slot reads that way; a "changed" slot (4) forces it
         // to run.
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             ChipStyleSpec defaultStyle = ChipDefaults.defaults;
             LocalKey colorsLocal = LocalColors.local;
             ChipColors colors = ChipDefaults.colors(((ThemeColors) composer.consume(colorsLocal)).primary, 0L,
@@ -84,11 +85,11 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the same arguments and the caller's original
             // mask, not the mask computed above.
-            scope.block = new ContentRendererLambda(enabled, onToggle, thumbWidth, thumbHeight, usedModifier, changed);
+            scope.updateScope(new ContentRendererLambda(enabled, onToggle, thumbWidth, thumbHeight, usedModifier, changed));
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class MiscUtils {
         // already marks endContent and iconContent as unchanged.
         int i = changed | (composer.changedFloat(currentValue) ? 4 : 2) | 0x10
                 | (composer.changed(contentFactory) ? 16384 : 8192);
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -123,10 +124,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestartLambda(currentValue, startValue, endContent, iconContent,
-                    contentFactory, changed);
+            scope.updateScope(new RangeSliderRestartLambda(currentValue, startValue, endContent, iconContent,
+                    contentFactory, changed));
         }
     }
 
@@ -142,7 +143,7 @@ public abstract class MiscUtils {
         int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128) | (composer.changed(spec) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             int spacing = isPortrait ? 3 : 5;
             ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
             Modifier titleModifier = isPortrait
@@ -213,9 +214,9 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelPairRestartLambda(title, subtitle, style, spec, usedModifier, changed);
+            scope.updateScope(new LabelPairRestartLambda(title, subtitle, style, spec, usedModifier, changed));
         }
     }
 
@@ -244,7 +245,7 @@ public abstract class MiscUtils {
                         : 1024)
                 : dirty) | 0x6000;
         Modifier usedModifier;
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             float cornerRadius = DimensionResources.dimension(2131165296, composer);
             long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
             RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
@@ -258,9 +259,9 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRowRestartLambda(title, subtitle, style, spec, usedModifier, changed, (byte) 7);
+            scope.updateScope(new LabelRowRestartLambda(title, subtitle, style, spec, usedModifier, changed, (byte) 7));
         }
     }
 
@@ -297,7 +298,7 @@ public abstract class MiscUtils {
         if ((0x30000 & changed) == 0) {
             composerChanged |= composer.changedInstance(defaultValue) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(composerChanged & 1, (0x12493 & composerChanged) != 74898)) {
+        if (composer.shouldExecute((0x12493 & composerChanged) != 74898, composerChanged & 1)) {
             LocalKey shapesLocal = PromoImageDefaults.local;
             CornerSize contentPaddingTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topStart;
             CornerSize largeTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topEnd;
@@ -334,10 +335,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoRestartLambda(content, announcementContent, onClick, titleContent, isAppliedValue,
-                    defaultValue, changed, (byte) 1);
+            scope.updateScope(new PromoRestartLambda(content, announcementContent, onClick, titleContent, isAppliedValue,
+                    defaultValue, changed, (byte) 1));
         }
     }
 
@@ -364,7 +365,7 @@ public abstract class MiscUtils {
         int startY = ((changed & 0x6000000) == 0
                 ? composerChanged | (composer.changedInstance(horizontalAlignment) ? 67108864 : 33554432)
                 : composerChanged) | (composer.changed(alignment) ? 536870912 : 268435456);
-        if (composer.shouldExecute(startY & 1, (startY & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((startY & 0x12492493) != 306783378, startY & 1)) {
             // PanelDimensions is rebuilt on each pass from the spec and the two flags. All
             // spacings and line heights below come from it, and it is handed on to renderIconRow.
             PanelDimensions alignmentConfig = new PanelDimensions(haloFillSeed, shadowElevation, tonalElevation);
@@ -479,11 +480,11 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoPanelRestartLambda(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds,
+            scope.updateScope(new InfoPanelRestartLambda(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds,
                     isVisitFromSearchCpc, showDivider, haloFillSeed, shadowElevation, tonalElevation,
-                    verticalArrangement, horizontalAlignment, alignment, changed);
+                    verticalArrangement, horizontalAlignment, alignment, changed));
         }
     }
 
@@ -535,7 +536,7 @@ public abstract class MiscUtils {
         } else {
             resolvedIcon = icon;
         }
-        if (composer.shouldExecute(clickChanged & 1, (0x92493 & clickChanged) != 599186)) {
+        if (composer.shouldExecute((0x92493 & clickChanged) != 599186, clickChanged & 1)) {
             composer.startDefaults();
             // When the icon is defaulted, its change bits are cleared on both paths. A fresh 27 by
             // 27 default therefore never reads as "changed".
@@ -610,10 +611,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestartLambda(onClick, enabled, selected, contentDescription, modifier,
-                    buttonModifier, resolvedIcon, iconSize, changed);
+            scope.updateScope(new IconButtonRestartLambda(onClick, enabled, selected, contentDescription, modifier,
+                    buttonModifier, resolvedIcon, iconSize, changed));
         }
     }
 

@@ -19,7 +19,7 @@ public final class PageViewEventFactory implements EventMapper {
   @Override
   public final List createEvents(Map params) {
     AnalyticsContext context = SharedUtils.buildAnalyticsEvent(params, this.dataSource, "page.display");
-    ParamValue value = (ParamValue) params.get("experience_global_nav_count");
+    TypedValue3 value = (TypedValue3) params.get("experience_global_nav_count");
     Long navCount;
     if (value != null) {
       navCount = value.asLong();
@@ -27,7 +27,7 @@ public final class PageViewEventFactory implements EventMapper {
       navCount = null;
     }
 
-    value = (ParamValue) params.get("experience_global_nav_type");
+    value = (TypedValue3) params.get("experience_global_nav_type");
     String navType;
     if (value != null) {
       navType = value.asString();
@@ -35,7 +35,7 @@ public final class PageViewEventFactory implements EventMapper {
       navType = null;
     }
 
-    value = (ParamValue) params.get("experience_global_platform");
+    value = (TypedValue3) params.get("experience_global_platform");
     String platform;
     if (value != null) {
       platform = value.asString();
@@ -43,7 +43,7 @@ public final class PageViewEventFactory implements EventMapper {
       platform = null;
     }
 
-    value = (ParamValue) params.get("experience_resource_id");
+    value = (TypedValue3) params.get("experience_resource_id");
     String resourceId;
     if (value != null) {
       resourceId = value.asString();
@@ -51,7 +51,7 @@ public final class PageViewEventFactory implements EventMapper {
       resourceId = null;
     }
 
-    value = (ParamValue) params.get("experience_composition");
+    value = (TypedValue3) params.get("experience_composition");
     String[] compositionArray;
     List composition;
     if (value != null && (compositionArray = value.asStringArray()) != null) {
@@ -60,7 +60,7 @@ public final class PageViewEventFactory implements EventMapper {
       composition = null;
     }
 
-    value = (ParamValue) params.get("av_brand_title");
+    value = (TypedValue3) params.get("av_brand_title");
     String brandTitle;
     if (value != null) {
       brandTitle = value.asString();
@@ -68,7 +68,7 @@ public final class PageViewEventFactory implements EventMapper {
       brandTitle = null;
     }
 
-    value = (ParamValue) params.get("brand_id");
+    value = (TypedValue3) params.get("brand_id");
     String brandId;
     if (value != null) {
       brandId = value.asString();
@@ -76,7 +76,7 @@ public final class PageViewEventFactory implements EventMapper {
       brandId = null;
     }
 
-    value = (ParamValue) params.get("broadcast_channel");
+    value = (TypedValue3) params.get("broadcast_channel");
     String broadcastChannel;
     if (value != null) {
       broadcastChannel = value.asString();
@@ -84,7 +84,7 @@ public final class PageViewEventFactory implements EventMapper {
       broadcastChannel = null;
     }
 
-    value = (ParamValue) params.get("src_campaign");
+    value = (TypedValue3) params.get("src_campaign");
     String campaign;
     if (value != null) {
       campaign = value.asString();
@@ -92,7 +92,7 @@ public final class PageViewEventFactory implements EventMapper {
       campaign = null;
     }
 
-    value = (ParamValue) params.get("product_cms");
+    value = (TypedValue3) params.get("product_cms");
     String productCms;
     if (value != null) {
       productCms = value.asString();
@@ -100,7 +100,7 @@ public final class PageViewEventFactory implements EventMapper {
       productCms = null;
     }
 
-    value = (ParamValue) params.get("ad_collection");
+    value = (TypedValue3) params.get("ad_collection");
     String adCollection;
     if (value != null) {
       adCollection = value.asString();
@@ -108,7 +108,7 @@ public final class PageViewEventFactory implements EventMapper {
       adCollection = null;
     }
 
-    value = (ParamValue) params.get("comments_enabled");
+    value = (TypedValue3) params.get("comments_enabled");
     String commentsEnabled;
     if (value != null) {
       commentsEnabled = value.asString();
@@ -116,7 +116,7 @@ public final class PageViewEventFactory implements EventMapper {
       commentsEnabled = null;
     }
 
-    value = (ParamValue) params.get("device_capability");
+    value = (TypedValue3) params.get("device_capability");
     String deviceCapability;
     if (value != null) {
       deviceCapability = value.asString();
@@ -124,7 +124,7 @@ public final class PageViewEventFactory implements EventMapper {
       deviceCapability = null;
     }
 
-    value = (ParamValue) params.get("entity_title");
+    value = (TypedValue3) params.get("entity_title");
     String entityTitle;
     if (value != null) {
       entityTitle = value.asString();
@@ -132,7 +132,7 @@ public final class PageViewEventFactory implements EventMapper {
       entityTitle = null;
     }
 
-    value = (ParamValue) params.get("entity_type");
+    value = (TypedValue3) params.get("entity_type");
     String entityType;
     if (value != null) {
       entityType = value.asString();
@@ -140,7 +140,7 @@ public final class PageViewEventFactory implements EventMapper {
       entityType = null;
     }
 
-    value = (ParamValue) params.get("episode_id");
+    value = (TypedValue3) params.get("episode_id");
     String episodeId;
     if (value != null) {
       episodeId = value.asString();
@@ -148,7 +148,7 @@ public final class PageViewEventFactory implements EventMapper {
       episodeId = null;
     }
 
-    value = (ParamValue) params.get("event_page_type");
+    value = (TypedValue3) params.get("event_page_type");
     String eventPageType;
     if (value != null) {
       eventPageType = value.asString();
@@ -156,7 +156,7 @@ public final class PageViewEventFactory implements EventMapper {
       eventPageType = null;
     }
 
-    value = (ParamValue) params.get("co_exam_spec");
+    value = (TypedValue3) params.get("co_exam_spec");
     String examSpec;
     if (value != null) {
       examSpec = value.asString();
@@ -164,7 +164,7 @@ public final class PageViewEventFactory implements EventMapper {
       examSpec = null;
     }
 
-    value = (ParamValue) params.get("intent");
+    value = (TypedValue3) params.get("intent");
     String intent;
     if (value != null) {
       intent = value.asString();
@@ -172,7 +172,7 @@ public final class PageViewEventFactory implements EventMapper {
       intent = null;
     }
 
-    value = (ParamValue) params.get("");
+    value = (TypedValue3) params.get("");
     String blankKeyFirst;
     if (value != null) {
       blankKeyFirst = value.asString();
@@ -180,7 +180,7 @@ public final class PageViewEventFactory implements EventMapper {
       blankKeyFirst = null;
     }
 
-    value = (ParamValue) params.get("");
+    value = (TypedValue3) params.get("");
     String blankKeySecond;
     if (value != null) {
       blankKeySecond = value.asString();
@@ -188,7 +188,7 @@ public final class PageViewEventFactory implements EventMapper {
       blankKeySecond = null;
     }
 
-    value = (ParamValue) params.get("co_level");
+    value = (TypedValue3) params.get("co_level");
     String level;
     if (value != null) {
       level = value.asString();
@@ -196,7 +196,7 @@ public final class PageViewEventFactory implements EventMapper {
       level = null;
     }
 
-    value = (ParamValue) params.get("link_location");
+    value = (TypedValue3) params.get("link_location");
     String linkLocation;
     if (value != null) {
       linkLocation = value.asString();
@@ -204,7 +204,7 @@ public final class PageViewEventFactory implements EventMapper {
       linkLocation = null;
     }
 
-    value = (ParamValue) params.get("user_location");
+    value = (TypedValue3) params.get("user_location");
     String userLocation;
     if (value != null) {
       userLocation = value.asString();
@@ -212,7 +212,7 @@ public final class PageViewEventFactory implements EventMapper {
       userLocation = null;
     }
 
-    value = (ParamValue) params.get("masterbrand");
+    value = (TypedValue3) params.get("masterbrand");
     String masterbrand;
     if (value != null) {
       masterbrand = value.asString();
@@ -220,7 +220,7 @@ public final class PageViewEventFactory implements EventMapper {
       masterbrand = null;
     }
 
-    value = (ParamValue) params.get("page_num");
+    value = (TypedValue3) params.get("page_num");
     Long pageNum;
     if (value != null) {
       pageNum = value.asLong();
@@ -228,7 +228,7 @@ public final class PageViewEventFactory implements EventMapper {
       pageNum = null;
     }
 
-    value = (ParamValue) params.get("partner_name");
+    value = (TypedValue3) params.get("partner_name");
     String partnerName;
     if (value != null) {
       partnerName = value.asString();
@@ -236,7 +236,7 @@ public final class PageViewEventFactory implements EventMapper {
       partnerName = null;
     }
 
-    value = (ParamValue) params.get("partner_id");
+    value = (TypedValue3) params.get("partner_id");
     String partnerId;
     if (value != null) {
       partnerId = value.asString();
@@ -244,7 +244,7 @@ public final class PageViewEventFactory implements EventMapper {
       partnerId = null;
     }
 
-    value = (ParamValue) params.get("playlist_name");
+    value = (TypedValue3) params.get("playlist_name");
     String playlistName;
     if (value != null) {
       playlistName = value.asString();
@@ -252,7 +252,7 @@ public final class PageViewEventFactory implements EventMapper {
       playlistName = null;
     }
 
-    value = (ParamValue) params.get("prev_content_type");
+    value = (TypedValue3) params.get("prev_content_type");
     String prevContentType;
     if (value != null) {
       prevContentType = value.asString();
@@ -260,7 +260,7 @@ public final class PageViewEventFactory implements EventMapper {
       prevContentType = null;
     }
 
-    value = (ParamValue) params.get("prev_module_name");
+    value = (TypedValue3) params.get("prev_module_name");
     String prevModuleName;
     if (value != null) {
       prevModuleName = value.asString();
@@ -268,7 +268,7 @@ public final class PageViewEventFactory implements EventMapper {
       prevModuleName = null;
     }
 
-    value = (ParamValue) params.get("primary_content");
+    value = (TypedValue3) params.get("primary_content");
     String primaryContent;
     if (value != null) {
       primaryContent = value.asString();
@@ -276,7 +276,7 @@ public final class PageViewEventFactory implements EventMapper {
       primaryContent = null;
     }
 
-    value = (ParamValue) params.get("publication_date");
+    value = (TypedValue3) params.get("publication_date");
     String publicationDate;
     if (value != null) {
       publicationDate = value.asString();
@@ -284,7 +284,7 @@ public final class PageViewEventFactory implements EventMapper {
       publicationDate = null;
     }
 
-    value = (ParamValue) params.get("region");
+    value = (TypedValue3) params.get("region");
     String region;
     if (value != null) {
       region = value.asString();
@@ -292,7 +292,7 @@ public final class PageViewEventFactory implements EventMapper {
       region = null;
     }
 
-    value = (ParamValue) params.get("search_type");
+    value = (TypedValue3) params.get("search_type");
     String searchType;
     if (value != null) {
       searchType = value.asString();
@@ -300,7 +300,7 @@ public final class PageViewEventFactory implements EventMapper {
       searchType = null;
     }
 
-    value = (ParamValue) params.get("series_id");
+    value = (TypedValue3) params.get("series_id");
     String seriesId;
     if (value != null) {
       seriesId = value.asString();
@@ -308,7 +308,7 @@ public final class PageViewEventFactory implements EventMapper {
       seriesId = null;
     }
 
-    value = (ParamValue) params.get("pid_social_signin");
+    value = (TypedValue3) params.get("pid_social_signin");
     String socialSignin;
     if (value != null) {
       socialSignin = value.asString();
@@ -316,7 +316,7 @@ public final class PageViewEventFactory implements EventMapper {
       socialSignin = null;
     }
 
-    value = (ParamValue) params.get("app_since_install");
+    value = (TypedValue3) params.get("app_since_install");
     String appSinceInstall;
     if (value != null) {
       appSinceInstall = value.asString();
@@ -324,7 +324,7 @@ public final class PageViewEventFactory implements EventMapper {
       appSinceInstall = null;
     }
 
-    value = (ParamValue) params.get("slot");
+    value = (TypedValue3) params.get("slot");
     String slot;
     if (value != null) {
       slot = value.asString();
@@ -332,7 +332,7 @@ public final class PageViewEventFactory implements EventMapper {
       slot = null;
     }
 
-    value = (ParamValue) params.get("co_subject");
+    value = (TypedValue3) params.get("co_subject");
     String subject;
     if (value != null) {
       subject = value.asString();
@@ -340,7 +340,7 @@ public final class PageViewEventFactory implements EventMapper {
       subject = null;
     }
 
-    value = (ParamValue) params.get("tags_array");
+    value = (TypedValue3) params.get("tags_array");
     String[] tagsArray;
     List tags;
     if (value != null && (tagsArray = value.asStringArray()) != null) {
@@ -349,7 +349,7 @@ public final class PageViewEventFactory implements EventMapper {
       tags = null;
     }
 
-    value = (ParamValue) params.get("territory");
+    value = (TypedValue3) params.get("territory");
     String territory;
     if (value != null) {
       territory = value.asString();
@@ -357,7 +357,7 @@ public final class PageViewEventFactory implements EventMapper {
       territory = null;
     }
 
-    value = (ParamValue) params.get("tleo_id");
+    value = (TypedValue3) params.get("tleo_id");
     String tleoId;
     if (value != null) {
       tleoId = value.asString();
@@ -365,7 +365,7 @@ public final class PageViewEventFactory implements EventMapper {
       tleoId = null;
     }
 
-    value = (ParamValue) params.get("tleo_title");
+    value = (TypedValue3) params.get("tleo_title");
     String tleoTitle;
     if (value != null) {
       tleoTitle = value.asString();
@@ -373,7 +373,7 @@ public final class PageViewEventFactory implements EventMapper {
       tleoTitle = null;
     }
 
-    value = (ParamValue) params.get("co_topic");
+    value = (TypedValue3) params.get("co_topic");
     String topic;
     if (value != null) {
       topic = value.asString();
@@ -381,7 +381,7 @@ public final class PageViewEventFactory implements EventMapper {
       topic = null;
     }
 
-    value = (ParamValue) params.get("brand_model_bbc");
+    value = (TypedValue3) params.get("brand_model_bbc");
     String brandModel;
     if (value != null) {
       brandModel = value.asString();
@@ -389,7 +389,7 @@ public final class PageViewEventFactory implements EventMapper {
       brandModel = null;
     }
 
-    value = (ParamValue) params.get("device_type_bbc");
+    value = (TypedValue3) params.get("device_type_bbc");
     String deviceType;
     if (value != null) {
       deviceType = value.asString();
@@ -397,7 +397,7 @@ public final class PageViewEventFactory implements EventMapper {
       deviceType = null;
     }
 
-    value = (ParamValue) params.get("pub_update_date");
+    value = (TypedValue3) params.get("pub_update_date");
     String pubUpdateDate;
     if (value != null) {
       pubUpdateDate = value.asString();
@@ -405,7 +405,7 @@ public final class PageViewEventFactory implements EventMapper {
       pubUpdateDate = null;
     }
 
-    value = (ParamValue) params.get("voice_content_type");
+    value = (TypedValue3) params.get("voice_content_type");
     String voiceContentType;
     if (value != null) {
       voiceContentType = value.asString();
@@ -413,7 +413,7 @@ public final class PageViewEventFactory implements EventMapper {
       voiceContentType = null;
     }
 
-    value = (ParamValue) params.get("ad_enabled");
+    value = (TypedValue3) params.get("ad_enabled");
     String adEnabled;
     if (value != null) {
       adEnabled = value.asString();
@@ -421,7 +421,7 @@ public final class PageViewEventFactory implements EventMapper {
       adEnabled = null;
     }
 
-    value = (ParamValue) params.get("ad_type");
+    value = (TypedValue3) params.get("ad_type");
     String adType;
     if (value != null) {
       adType = value.asString();
@@ -429,7 +429,7 @@ public final class PageViewEventFactory implements EventMapper {
       adType = null;
     }
 
-    value = (ParamValue) params.get("article_length");
+    value = (TypedValue3) params.get("article_length");
     Long articleLength = null;
     if (value != null) {
       articleLength = value.asLong();

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+import unnamed.TypedValue3 as PayloadValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
@@ -210,7 +213,7 @@ abstract class SharedUtils {
             }
             // The body is skipped only when bit 0 is clear and all three slots report "unchanged".
             // That is when bits 1, 4 and 7 (0x92 = 146) are set under the 0x93 mask.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val tagged = ModifierRoot.INSTANCE.testTag("ListCollection")
                 val colorsLocal = AppColors.LOCAL
                 val withBackground = Backgrounds.background(
@@ -265,7 +268,7 @@ abstract class SharedUtils {
             if (scope != null) {
                 // The restart block captures the caller's original changed, not dirty, so a
                 // restart recomputes the comparisons.
-                scope.updateBlock = ListRestart(content, items, style, changed, 0.toByte())
+                scope.updateScope(ListRestart(content, items, style, changed, 0.toByte()))
             }
         }
 
@@ -284,7 +287,7 @@ abstract class SharedUtils {
                     (if (composer.changed(modifier)) 256 else 128)
             // Same skip rule as in listCollection, over the controller, content and modifier
             // slots.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val controllerBits = dirty and 0xe
                 SectionComposables.bindLifecycle(controller, composer, controllerBits)
                 val bannerState = FlowStates.collectAsState(controller.state(), composer, 0)
@@ -316,7 +319,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContentLambdas(controller, content, modifier, changed, 11.toByte())
+                scope.updateScope(ContentLambdas(controller, content, modifier, changed, 11.toByte()))
             }
         }
 
@@ -336,7 +339,7 @@ abstract class SharedUtils {
         @JvmStatic
         fun bylineTrailingChevron(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(-1296619445)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 composer.consume(DimenLocals.LOCAL)
                 val size = MiscFactories.scaledSize(10.0F, composer)
                 val modifier = ImageHelpers.mirrorForRtl(composer, Sizes.size(ModifierRoot.INSTANCE, size)).testTag("BylineTrailingChevron"
@@ -355,7 +358,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = UiLambdas(changed, 16.toByte())
+                scope.updateScope(UiLambdas(changed, 16.toByte()))
             }
         }
 
@@ -417,7 +420,7 @@ abstract class SharedUtils {
             // The mask covers bit 0 plus one bit from each of the seven parameter slots. The body
             // is skipped only when all seven report "unchanged", which gives the value 599186
             // (0x92492).
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
                 val shape = Shapes.rounded(12.0F)
@@ -498,7 +501,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CardRestart(title, label, description, timestamp, tags, summary, links, changed)
+                scope.updateScope(CardRestart(title, label, description, timestamp, tags, summary, links, changed))
             }
         }
 
@@ -508,7 +511,7 @@ abstract class SharedUtils {
             composer.startRestartGroup(-1408616577)
             val dirty = changed or 6
             val resultModifier: Modifier2?
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val alignment = Alignments.CENTER_HORIZONTAL
                 val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
@@ -540,7 +543,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierRestartLambdas(resultModifier, changed, 8.toByte())
+                scope.updateScope(ModifierRestartLambdas(resultModifier, changed, 8.toByte()))
             }
         }
 
@@ -565,7 +568,7 @@ abstract class SharedUtils {
             val dirty = (if (composer.changedInstance(insets)) 4 else 2) or changed
             // The body is skipped only when bit 0 is clear and the insets slot reports
             // "unchanged"; bit 4 belongs to the content slot, which is never compared here.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = insets.top(composer)
                 val bottom = insets.bottom(composer)
                 // Start and end both use insets.horizontal, so the horizontal padding is always
@@ -594,7 +597,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BoxRestartLambdas(insets, content, changed, 10.toByte())
+                scope.updateScope(BoxRestartLambdas(insets, content, changed, 10.toByte()))
             }
         }
 
@@ -609,7 +612,7 @@ abstract class SharedUtils {
             composer.startRestartGroup(1211515225)
             val dirty = (if (composer.changedBoolean(compact)) 4 else 2) or changed or
                     (if (composer.changed(modifier)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val tagged = modifier.testTag("LargeMediaPageIndicator")
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
@@ -656,7 +659,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IndicatorRestart(compact, modifier, content, changed, 0.toByte())
+                scope.updateScope(IndicatorRestart(compact, modifier, content, changed, 0.toByte()))
             }
         }
 
@@ -678,7 +681,7 @@ abstract class SharedUtils {
                 dirty = dirty or (if (composer.changedInstance(onFinished)) 16384 else 8192)
             }
             val resultModifier: Modifier2?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val root = ModifierRoot.INSTANCE
                 val actualModifier: Modifier2?
@@ -1062,7 +1065,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SignInRestart(navigator, layout, resultModifier, viewModel, onFinished, changed)
+                scope.updateScope(SignInRestart(navigator, layout, resultModifier, viewModel, onFinished, changed))
             }
         }
 

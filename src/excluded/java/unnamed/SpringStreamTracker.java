@@ -25,7 +25,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     public MultiTypeHolder springConfig;
     public Stream stream;
     public EchoConfig logger;
-    public lw6 media;
+    public MediaItem media;
 
     @Override
     public final void onScheduleTick(long position, HashMap data) { }
@@ -34,7 +34,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     public final void onAdBreak(boolean skipped) { }
 
     @Override
-    public final void onMediaLoaded(lw6 mediaItem) {
+    public final void onMediaLoaded(MediaItem mediaItem) {
         // Both Booleans are unboxed here, so onEnabled or onDisabled and start must have run
         // first; unboxing a null Boolean throws.
         if (this.active && this.started) {
@@ -50,7 +50,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
         if (this.active && this.started) {
             // Skip short on-demand media (consumption mode 2) unless ignoreCache is set
             if (!this.ignoreCache) {
-                lw6 media = this.media;
+                MediaItem media = this.media;
                 if (media != null) {
                     long length = media.positionMillis;
                     // For example, 29000 ms of on-demand media is skipped. A length of 0 is never
@@ -111,7 +111,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
      * Whether the current media is a trackable video (AV type 2) with a consumption mode set.
      */
     public final boolean isStreamActive() {
-        lw6 media = this.media;
+        MediaItem media = this.media;
         if (media != null) {
             int avType = media.mediaAvType;
             if (avType != 0 && avType == 2 && media.consumptionMode != 0) {
@@ -348,7 +348,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onMediaUpdated(lw6 currentMedia, long position, long duration) {
+    public final void onMediaUpdated(MediaItem currentMedia, long position, long duration) {
         this.media = currentMedia.copy();
 
         // Start pending stream tracking again if media was changed while pending.
@@ -376,7 +376,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
         if (this.active) {
             // Skip short on-demand media (consumption mode 2) unless ignoreCache is set
             if (!this.ignoreCache) {
-                lw6 media = this.media;
+                MediaItem media = this.media;
                 if (media != null) {
                     long length = media.positionMillis;
                     if (length < 30000L && length != 0L && media.consumptionMode == 2) {

@@ -67,6 +67,9 @@ class TypedValue3(
         return l
     }
 
+    /** The value as text, as SharedUtils.buildAnalyticsEvent reads payload values: asString. */
+    fun stringValue(): String? = asString()
+
     fun asString(): String? {
         val value = this.value
         if (value is String) {

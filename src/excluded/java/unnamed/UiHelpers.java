@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -33,7 +34,7 @@ public abstract class UiHelpers {
     public static final void PaddedLayout(Modifier3 spacing, ComposableLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-659437260);
         int changedFlags = (composer.changedInstance(spacing) ? 4 : 2) | flags;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float vSpace = spacing.resolveVerticalOuterSpacing(composer);
             float baseTop = spacing.resolveVerticalOuterSpacing(composer);
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
@@ -61,24 +62,24 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new ComposableStepLambda(spacing, content, flags, (byte) 20);
+            endScope.updateScope(new ComposableStepLambda(spacing, content, flags, (byte) 20));
         }
     }
 
     public static final void TextBanner(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(2125921634);
         int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             EventText.render(modifier, ProviderKt.resolveFrom(StyleDefaults.DEFAULT, composer), null, null,
                     SharedUtils3.defaultOptions, composer, changedFlags & 0xe | 0x30000, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new ModifierUpdate(modifier, flags, (byte) 10);
+            endScope.updateScope(new ModifierUpdate(modifier, flags, (byte) 10));
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class UiHelpers {
         if ((flags & 0x30000) == 0) {
             changedFlags |= composer.changedInstance(onSelected) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((changedFlags & 0x12493) != 74898, changedFlags & 1)) {
             Modifier tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
             // The change bits are shifted and masked into the flag layout that
@@ -121,9 +122,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new TabItemUpdate(title, activeStart, activeEnd, isActive, onClicked, onSelected, flags);
+            endScope.updateScope(new TabItemUpdate(title, activeStart, activeEnd, isActive, onClicked, onSelected, flags));
         }
     }
 
@@ -144,7 +145,7 @@ public abstract class UiHelpers {
         if ((flags & 0xc00) == 0) {
             changedFlags |= (defaults & 8) == 0 && composer.changedLong(tintColor) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             composer.startDefaults();
             // On a restart with defaults already resolved, the passed values are kept and only the
             // change bits are cleared.
@@ -212,9 +213,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new TypedImageUpdate(imageRef, modifier, iconSize, tintColor, flags, defaults);
+            endScope.updateScope(new TypedImageUpdate(imageRef, modifier, iconSize, tintColor, flags, defaults));
         }
     }
 
@@ -237,7 +238,7 @@ public abstract class UiHelpers {
             changedFlags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier innerModifier;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             Object empty;
             if ((defaults & 4) != 0) {
                 enabled = false;
@@ -283,9 +284,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             innerModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updater = new ActionButtonUpdate(label, innerModifier, enabled, onClick, flags, defaults);
+            endRestart.updateScope(new ActionButtonUpdate(label, innerModifier, enabled, onClick, flags, defaults));
         }
     }
 

@@ -1,4 +1,12 @@
 package unnamed
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.compose.ui.node.observeReads
+import kotlinx.coroutines.Job as TrackingJob
+import androidx.compose.ui.layout.LayoutCoordinates as Event3
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as ViewabilityCallback
+import androidx.compose.ui.node.ObserverModifierNode as Dismissible
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as EventListener
 
 import android.util.Log
 
@@ -20,11 +28,11 @@ class ViewabilityTracker(
     var reportingJob: TrackingJob? = null
     var started: Boolean = false
 
-    val reportFlow: BufferedFlow = BufferedFlows.create(0, 2, OverflowStrategy.DROP_OLDEST)
+    val reportFlow = MutableSharedFlow<Pair<*, *>>(0, 2, BufferOverflow.DROP_OLDEST)
     val lifecycleObserver: ViewabilityLifecycleObserver = ViewabilityLifecycleObserver(this)
     var lastRect: FloatRect = FloatRect.Empty
 
-    override fun resolveServices() {
+    override fun onAttach() {
         started = true
 
         // A failure reading the local is treated the same as having no locator.
@@ -60,10 +68,10 @@ class ViewabilityTracker(
             viewabilityService = resolved?.second
         }
 
-        dismiss()
+        onObservedReadsChanged()
     }
 
-    override fun stopTracking() {
+    override fun onDetach() {
         val viewRef = viewRef
         listener?.unregister(viewRef)
         lifecycleOwner?.getLifecycle()?.removeObserver(lifecycleObserver)
@@ -82,8 +90,8 @@ class ViewabilityTracker(
         }
     }
 
-    override fun onEvent(event: Event3) {
-        val hasVisibilityFilter = event.node().isAttached
+    override fun onGloballyPositioned(event: Event3) {
+        val hasVisibilityFilter = event.isAttached
         if (hasVisibilityFilter) {
             // Once lastRect is set, the reported rect is clipped to it.
             if (lastRect != FloatRect.Empty) {
@@ -98,7 +106,7 @@ class ViewabilityTracker(
         }
     }
 
-    override fun dismiss() {
-        NodeUtils.observeReads(this, ViewabilityDismiss(this, 0))
+    override fun onObservedReadsChanged() {
+        observeReads(ViewabilityDismiss(this, 0))
     }
 }
