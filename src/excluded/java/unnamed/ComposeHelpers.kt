@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Alignment
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -34,7 +35,7 @@ fun renderRichTextList(
         val modifier = CacheHolder2.tag(ModifierConstants.base, "RichTextList")
         val measurePolicy = ScopedValueCache.remember(
             d70.c,
-            WebViewCompatHelper.VERTICAL_BIAS_TOP,
+            Alignment.Start,
             composer,
             0
         )

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -58,7 +59,7 @@ public abstract class MiscUtils5 {
       }
 
       Modifier sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
-      VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
+      VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
       ((Spacing) composer.consume(local)).getClass();
       RowPolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
@@ -110,7 +111,7 @@ public abstract class MiscUtils5 {
       ((Spacing) composer.consume(local)).getClass();
       ModifierConstants constants = ModifierConstants.empty;
       Modifier headerModifier = SizeKt.fillMaxWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
-      VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
+      VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
@@ -204,7 +205,7 @@ public abstract class MiscUtils5 {
 
       Function1 semanticsBlock = (Function1)remembered;
       Modifier rowModifier = SemanticsModifierKt.semantics(ModifierConstants.empty, true, semanticsBlock);
-      LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
+      LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();
       Modifier finalModifier = ComposedModifierKt.materialize(composer, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
@@ -272,7 +273,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     ShapeBorder arrangement = new ShapeBorder(10f, true, new Preconditions2(
                             (byte) 10));
 
-                    x2a measurePolicy = StateCache.remember(arrangement, WebViewCompatHelper.BIAS_START,
+                    x2a measurePolicy = StateCache.remember(arrangement, Alignment.Companion.getTop(),
                             composer2, 0);
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,7 +41,7 @@ public abstract class UiHelpers {
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
             Modifier insetModifier = IconUtils.insetsOf(ModifierConstants.INSTANCE, hStart, vSpace, hEnd, baseTop);
-            LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
+            LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
             Modifier builtModifier = ComposedModifierKt.materialize(composer, insetModifier);

@@ -10,25 +10,6 @@ import android.content.Context;
  * instances otherwise behave alike.
  */
 public class WebViewCompatHelper implements InsetsProvider, ProviderSource, ComponentFactory, WebViewFactory, MessageSource, BitmapPool, Resolver, DimensionProvider, IncompleteHierarchyReporter, TrackInfo, ErrorCodeSource, VisibilityReporter, DefaultableInt, TaskProvider {
-    /**
-     * Alignment values run from -1 (start or top) through 0 (center) to 1 (end or bottom); pairs
-     * give horizontal first, then vertical.
-     */
-    public static final TwoAxisAlignment TOP_START = new TwoAxisAlignment(-1.0f, -1.0f);
-    public static final TwoAxisAlignment TOP_CENTER = new TwoAxisAlignment(0.0f, -1.0f);
-    public static final TwoAxisAlignment TOP_END = new TwoAxisAlignment(1.0f, -1.0f);
-    public static final TwoAxisAlignment CENTER_START = new TwoAxisAlignment(-1.0f, 0.0f);
-    public static final TwoAxisAlignment CENTER = new TwoAxisAlignment(0.0f, 0.0f);
-    public static final TwoAxisAlignment CENTER_END = new TwoAxisAlignment(1.0f, 0.0f);
-    public static final TwoAxisAlignment BOTTOM_START = new TwoAxisAlignment(-1.0f, 1.0f);
-    public static final TwoAxisAlignment BOTTOM_CENTER = new TwoAxisAlignment(0.0f, 1.0f);
-    public static final TwoAxisAlignment BOTTOM_END = new TwoAxisAlignment(1.0f, 1.0f);
-    public static final HorizontalAlignment BIAS_START = new HorizontalAlignment(-1.0f);
-    public static final HorizontalAlignment BIAS_CENTER = new HorizontalAlignment(0.0f);
-    public static final HorizontalAlignment BIAS_END = new HorizontalAlignment(1.0f);
-    public static final VerticalAlignment VERTICAL_BIAS_TOP = new VerticalAlignment(-1.0f);
-    public static final VerticalAlignment VERTICAL_BIAS_CENTER = new VerticalAlignment(0.0f);
-    public static final VerticalAlignment VERTICAL_BIAS_BOTTOM = new VerticalAlignment(1.0f);
     public static final WebViewCompatHelper KIND_2 = new WebViewCompatHelper((byte) 2);
     public static final WebViewCompatHelper KIND_3 = new WebViewCompatHelper((byte) 3);
     public static final WebViewCompatHelper KIND_4 = new WebViewCompatHelper((byte) 4);
@@ -59,22 +40,6 @@ public class WebViewCompatHelper implements InsetsProvider, ProviderSource, Comp
     public WebViewCompatHelper(DependencyContainer dependencyContainer, boolean z, ContentBridge contentBridge) {
         // The arguments are ignored; instances built this way always get kind 24.
         this.kind = 24;
-    }
-
-    public static ClassModality toKotlinModality(ClassModifier classModifier) {
-        // A null modifier becomes -1 and, like case 1 and any unmatched case, yields FINAL. Cases
-        // 2, 3 and 4 give OPEN, ABSTRACT and SEALED.
-        int i = classModifier == null ? -1 : ModalityMappings.$SwitchMap$unnamed$ClassModifier[classModifier.ordinal()];
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    return i != 4 ? ClassModality.FINAL : ClassModality.SEALED;
-                }
-                return ClassModality.ABSTRACT;
-            }
-            return ClassModality.OPEN;
-        }
-        return ClassModality.FINAL;
     }
 
     @Override

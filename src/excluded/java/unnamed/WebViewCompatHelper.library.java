@@ -190,3 +190,40 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
         return CompletedTasks.of(bundle);
     }
 
+// copy of androidx.compose.ui.Alignment.Companion (BiasAlignment / BiasAlignment.Horizontal / BiasAlignment.Vertical constants)
+    /**
+     * Alignment values run from -1 (start or top) through 0 (center) to 1 (end or bottom); pairs
+     * give horizontal first, then vertical.
+     */
+    public static final TwoAxisAlignment TOP_START = new TwoAxisAlignment(-1.0f, -1.0f);
+    public static final TwoAxisAlignment TOP_CENTER = new TwoAxisAlignment(0.0f, -1.0f);
+    public static final TwoAxisAlignment TOP_END = new TwoAxisAlignment(1.0f, -1.0f);
+    public static final TwoAxisAlignment CENTER_START = new TwoAxisAlignment(-1.0f, 0.0f);
+    public static final TwoAxisAlignment CENTER = new TwoAxisAlignment(0.0f, 0.0f);
+    public static final TwoAxisAlignment CENTER_END = new TwoAxisAlignment(1.0f, 0.0f);
+    public static final TwoAxisAlignment BOTTOM_START = new TwoAxisAlignment(-1.0f, 1.0f);
+    public static final TwoAxisAlignment BOTTOM_CENTER = new TwoAxisAlignment(0.0f, 1.0f);
+    public static final TwoAxisAlignment BOTTOM_END = new TwoAxisAlignment(1.0f, 1.0f);
+    public static final HorizontalAlignment BIAS_START = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment BIAS_CENTER = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment BIAS_END = new HorizontalAlignment(1.0f);
+    public static final VerticalAlignment VERTICAL_BIAS_TOP = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment VERTICAL_BIAS_CENTER = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment VERTICAL_BIAS_BOTTOM = new VerticalAlignment(1.0f);
+
+// copy of kotlin-reflect's class modality mapping (ClassModifier to ClassModality, with the ModalityMappings switch map); no caller
+    public static ClassModality toKotlinModality(ClassModifier classModifier) {
+        // A null modifier becomes -1 and, like case 1 and any unmatched case, yields FINAL. Cases
+        // 2, 3 and 4 give OPEN, ABSTRACT and SEALED.
+        int i = classModifier == null ? -1 : ModalityMappings.$SwitchMap$unnamed$ClassModifier[classModifier.ordinal()];
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    return i != 4 ? ClassModality.FINAL : ClassModality.SEALED;
+                }
+                return ClassModality.ABSTRACT;
+            }
+            return ClassModality.OPEN;
+        }
+        return ClassModality.FINAL;
+    }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Small helpers the compiled code shares: the steps of a hashCode over fields (the running hash
+ * plus the field's hash, times the multiplier) and new event ids.
+ */
+public final class ConcatFormatter {
+    private ConcatFormatter() {
+    }
+
+    public static int combineFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** A new random id, as each analytics event carries (event_id). */
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+}
