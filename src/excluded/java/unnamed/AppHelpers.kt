@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
@@ -113,7 +114,7 @@ object AppHelpers {
             (if (composer.changedInstance(function)) 256 else 128)
         // Same three-slot layout as ActionRow, with header, expanded and function.
         if (composer.shouldExecute((chunk and 0x93) != 146, chunk and 1)) {
-            val fillWidth = ModifierConstants.empty.fillMaxWidth(1.0f)
+            val fillWidth = Modifier.fillMaxWidth(1.0f)
             val themeLocal = ThemeLocals.local
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
@@ -199,7 +200,7 @@ object AppHelpers {
             // 0xff80 and (chunk shr 3) shifts each slot down by one and keeps only enabled,
             // function and function1. These become scrollHeader's third to fifth arguments.
             CommonUtils.scrollHeader(configRef, count1 + itemCount, enabled, function, function1, composer, 0xff80 and (chunk shr 3))
-            val modifierRef = ModifierConstants.empty.fillMaxSize(1.0f)
+            val modifierRef = Modifier.fillMaxSize(1.0f)
             val contentPadding = IconUtils.contentPadding(7, (composer.consume(SpacingLocals.local) as Spacing).contentSpacing)
             // The row holder is rebuilt only when helper (slot 0) or sections (slot 2) reports
             // changed, or when the stored value is the empty marker.
@@ -293,7 +294,7 @@ object AppHelpers {
         }
         if (composer.shouldExecute((0x92493 and chunk5) != 599186, chunk5 and 1)) {
             val clickable = ExpandableCardContentHolder.clickableModifier(
-                ModifierConstants.empty,
+                Modifier,
                 function,
                 null,
                 clickLabel,
@@ -456,7 +457,7 @@ object AppHelpers {
             val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = ModifierConstants.empty
+            val base = Modifier
             val modifier = ColorUtils3.materializeModifier(composer, base)
             ComposeNodeHelper.companion.javaClass
             composer.startReusableNode()

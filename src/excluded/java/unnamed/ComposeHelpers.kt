@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 
 import androidx.compose.runtime.Composer as nr4
@@ -32,7 +33,7 @@ fun renderRichTextList(
     // 9363 masks bit 0 plus the low bit of every slot. The test is false only when each slot holds
     // its lower value, which sum to 9362.
     if (composer.shouldExecute((i1 and 9363) != 9362, i1 and 1)) {
-        val modifier = CacheHolder2.tag(ModifierConstants.base, "RichTextList")
+        val modifier = CacheHolder2.tag(Modifier, "RichTextList")
         val measurePolicy = ScopedValueCache.remember(
             d70.c,
             Alignment.Start,
@@ -132,7 +133,7 @@ fun renderClickable(
     // Here s alone fills bits 1 and 2, so 3 masks bit 0 and the lower bit, and 2 is the all-lower
     // value.
     if (composer.shouldExecute((i1 and 3) != 2, i1 and 1)) {
-        val basicModifier = fillHeight(fillWidth(ModifierConstants.base, 1.0f), 1.0f)
+        val basicModifier = fillHeight(fillWidth(Modifier, 1.0f), 1.0f)
         // The parameter is known to be unchanged when its bits read 4
         val changed = (i1 and 14) == 4
 

@@ -121,7 +121,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     Function0 function0 = (Function0) this.first;
                     PlaybackStateHolder playbackStateHolder2 = (PlaybackStateHolder) this.second;
                     // Start padding of 10 on the default modifier, with 0 on the other edges.
-                    MiscUtils3.ActionButton(function0, IconUtils.padding(ModifierConstants.defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
+                    MiscUtils3.ActionButton(function0, IconUtils.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
                             ComposeRunner.rememberComposable(184332364, new StateLambda(playbackStateHolder2, (byte) 1), composer9), composer9, 1572864, 60);
                 } else {
                     composer9.skipToGroupEnd();

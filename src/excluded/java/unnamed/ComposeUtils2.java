@@ -39,7 +39,7 @@ public abstract class ComposeUtils2 {
         composer.startRestartGroup(1269993287);
         if (composer.shouldExecute(i != 0, i & 1)) {
             long color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).dividerColor;
-            Modifier fullHeight = SizeKt.fillMaxHeight(ModifierConstants.EMPTY, 1.0f);
+            Modifier fullHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             composer.consume(LocalAppCoreSizes.LOCAL);
             Modifier modifierWidth = ModifierFactory.width(fullHeight, 1.0f);
             ComposeUtils7.renderPadding(modifierWidth, 0.0f, color, composer, 0, 2);
@@ -184,7 +184,7 @@ public abstract class ComposeUtils2 {
                 parent.endGroup(false);
             } else {
                 parent.startReplaceGroup(-1178623673);
-                Modifier modifierW = SharedUtils3.withOffsetPx(ModifierConstants.EMPTY, backgroundColor, MiscUtils3.defaultShape);
+                Modifier modifierW = SharedUtils3.withOffsetPx(Modifier.Companion, backgroundColor, MiscUtils3.defaultShape);
                 Modifier modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
                 TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
                 parent.endGroup(false);
@@ -205,7 +205,7 @@ public abstract class ComposeUtils2 {
         int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
-            Modifier modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
+            Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
             MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
             int keyHash = Long.hashCode(parent.compositeKeyHash);
             LocalMapSnapshot context = parent.currentCompositionLocalMap();

@@ -285,7 +285,7 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            Modifier emptyModifier = ModifierConstants.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
             MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -359,7 +359,7 @@ public abstract class ComposeUtilsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (defaultModifier != 0) {
-                modifier2 = ModifierConstants.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             String imageUrl = header.imageVectorUrl;
             // A null image URL is passed on as an empty string.

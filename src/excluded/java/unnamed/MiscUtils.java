@@ -64,7 +64,7 @@ public abstract class MiscUtils {
                     ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer, 2);
             boolean isChecked = !enabled;
             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(thumbWidth);
-            ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
+            Modifier modifierConstants = Modifier.Companion;
             Modifier thumbModifier = ModifierFactory.heightIn(SizeKt.fillMaxWidth(modifierConstants, 1.0F),
                     thumbHeight, 0.0F, 2);
             // A slot value of 4 means that argument differs from the last pass. The click lambda
@@ -145,7 +145,7 @@ public abstract class MiscUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             int spacing = isPortrait ? 3 : 5;
-            ModifierConstants modifierConstants = ModifierConstants.INSTANCE;
+            Modifier modifierConstants = Modifier.Companion;
             Modifier titleModifier = isPortrait
                     ? ModifierFactory.width(Ac4Util.padding(modifierConstants, style.buttonSpacing, 0.0F, 2), 180.0F)
                     : modifierConstants;
@@ -254,7 +254,7 @@ public abstract class MiscUtils {
                     ComposableLambdaKt.rememberComposableLambda(-670111641, true,
                             new IconRowContentLambda(style, spec, title, subtitle, (byte) 21), composer, 54),
                     composer, 12582912, 120);
-            usedModifier = ModifierConstants.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -405,7 +405,7 @@ public abstract class MiscUtils {
             }
             composer.end(false);
             FontWeight bold = FontWeight.bold;
-            ModifierConstants empty = ModifierConstants.INSTANCE;
+            Modifier empty = Modifier.Companion;
             TextComposables.text(touchTimeLabel, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
                     129976);
@@ -586,7 +586,7 @@ public abstract class MiscUtils {
             float iconWidth = resolvedIcon.width;
             float iconHeight = resolvedIcon.height;
             Modifier boxModifier = ModifierHelpers.indication(
-                    ModifierFactory.size(ModifierConstants.INSTANCE, iconWidth, iconHeight),
+                    ModifierFactory.size(Modifier.Companion, iconWidth, iconHeight),
                     interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
             Modifier iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
             // Shifting right by 9 lines up the contentDescription slot with the first slot of

@@ -109,7 +109,7 @@ public abstract class MiscUtils5 {
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       LazyFunction local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
-      ModifierConstants constants = ModifierConstants.empty;
+      Modifier constants = Modifier.Companion;
       Modifier headerModifier = SizeKt.fillMaxWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
@@ -204,7 +204,7 @@ public abstract class MiscUtils5 {
       }
 
       Function1 semanticsBlock = (Function1)remembered;
-      Modifier rowModifier = SemanticsModifierKt.semantics(ModifierConstants.empty, true, semanticsBlock);
+      Modifier rowModifier = SemanticsModifierKt.semantics(Modifier.Companion, true, semanticsBlock);
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
       int compositeHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap context = composer.currentLocalMap();

@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     float height = dimension;
 
                     Modifier modifierR = InsetsModifier.apply(
-                            ModifierFactory.weight(ModifierConstants.EMPTY, 1.0F), toolbarComposable.insets);
+                            ModifierFactory.weight(Modifier.Companion, 1.0F), toolbarComposable.insets);
 
                     lh7 mutableState2 = toolbarComposable.state;
                     modifierR = modifierR.then(
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
                     Modifier modifierM = SemanticsModifierKt.semantics(
                             InputModifiers.attach(
-                                    FlowBuilder.build(ModifierConstants.EMPTY, action,
+                                    FlowBuilder.build(Modifier.Companion, action,
                                             new FlowMapper(action, (byte) 1)),
                                     new LambdaAdapter2(action, z, toolbarComposable.interactionState)),
                             false,
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     Function0 function02 = (Function0) rememberComposableLambda2;
 
-                    Modifier modifierO = ModifierFactory.heightIn(ModifierConstants.EMPTY, 0.0F, 240.0F, 1);
+                    Modifier modifierO = ModifierFactory.heightIn(Modifier.Companion, 0.0F, 240.0F, 1);
 
                     toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
                             MapMerger.wrap(801282329, new ListSectionContent(
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierR = ComposedModifierKt.materialize(
-                            composer2, ModifierConstants.EMPTY);
+                            composer2, Modifier.Companion);
 
                     {
                         ComposeNodeHelper.INSTANCE.getClass();
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         ComposeNodeOps.set(composer2, modifierR, ComposeNodeKeys.MODIFIER);
 
                         Modifier modifierS = AbstractInputSource.clip(
-                                ModifierFactory.size(ModifierConstants.EMPTY, tmp, f4), zza.b);
+                                ModifierFactory.size(Modifier.Companion, tmp, f4), zza.b);
 
                         String str3 = null;
 

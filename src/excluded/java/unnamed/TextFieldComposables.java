@@ -195,7 +195,7 @@ public abstract class TextFieldComposables {
             // through invalidBranch.
             if (item instanceof EmptyItem) {
                 composer.startReplaceGroup(-1965271157);
-                Boxes.emptyBox(SizeKt.fillMaxWidth(ModifierConstants.INSTANCE, 1.0F), composer, 6);
+                Boxes.emptyBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                 composer.end(false);
             } else {
                 boolean isSection = item instanceof SectionItem;
@@ -283,7 +283,7 @@ public abstract class TextFieldComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ProvidableLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
-            ModifierConstants base = ModifierConstants.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
@@ -475,7 +475,7 @@ public abstract class TextFieldComposables {
             RenderUtils.animatedToggle(added, null, null, null, ComposeRunner.rememberLambda(-1091291798,
                     new IconLambda(iconAnimatable, contentColor, (byte) 1), composer), composer, 24576, 14);
             SpacingValues spacing3 = ((Spacing) composer.consume(spacingLocal)).values;
-            ModifierConstants base = ModifierConstants.INSTANCE;
+            Modifier base = Modifier.Companion;
             SpacerKt.Spacer(ModifierFactory.width(base, 8.0F), composer, 0);
             ColorProvider labelStyle = textStyles(composer).labelText;
             long labelColor = ColorAnimations.animateColor(textStyles(composer).labelText.spanStyle.color, composer);

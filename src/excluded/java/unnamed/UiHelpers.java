@@ -40,7 +40,7 @@ public abstract class UiHelpers {
             float baseTop = spacing.resolveVerticalOuterSpacing(composer);
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
-            Modifier insetModifier = IconUtils.insetsOf(ModifierConstants.INSTANCE, hStart, vSpace, hEnd, baseTop);
+            Modifier insetModifier = IconUtils.insetsOf(Modifier.Companion, hStart, vSpace, hEnd, baseTop);
             LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
@@ -103,7 +103,7 @@ public abstract class UiHelpers {
             changedFlags |= composer.changedInstance(onSelected) ? 131072 : 65536;
         }
         if (composer.shouldExecute((changedFlags & 0x12493) != 74898, changedFlags & 1)) {
-            Modifier tagModifier = CacheHolder2.withTag(ModifierConstants.INSTANCE, "TabRowTab");
+            Modifier tagModifier = CacheHolder2.withTag(Modifier.Companion, "TabRowTab");
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1486260588, true, new TabClickHandler(title, onClicked, (byte) 4), composer, 54);
             // The change bits are shifted and masked into the flag layout that
             // TabRowContent.render expects.
@@ -168,7 +168,7 @@ public abstract class UiHelpers {
                     tintColor = ((ThemeColors) composer.consume(LocalColors.INSTANCE)).primary;
                     changedFlags &= ~0x1c00;
                 }
-                modifier = ModifierConstants.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composer.endDefaults();
             if (imageRef instanceof RemoteImageRef) {
@@ -262,7 +262,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(empty);
             }
             AppUtils.installBackHandler(false, (Function0) empty, composer, 0, 1);
-            ModifierConstants base = ModifierConstants.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier finalModifier = ModifierFactory.withWeight(base, 1.0f);
             boolean changedToggle = (changedFlags & 0x380) == 256;
             empty = composer.rememberedValue();
