@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -124,7 +126,7 @@ public abstract class ComposeHelpers2 {
             // in slot 0.
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
             MediaType horizontal = Alignments.start;
-            ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
+            ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -148,7 +150,7 @@ public abstract class ComposeHelpers2 {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, outerModifier, setModifier);
             InsetsPadding insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
-            ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 0);
+            ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -162,7 +164,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, innerLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, innerModifier, setModifier);
-            Modifier imageModifier = AspectRatioModifiers.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
+            Modifier imageModifier = AspectRatioKt.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
             String topicLabel = null;
             AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
@@ -238,7 +240,7 @@ public abstract class ComposeHelpers2 {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
             MediaType horizontal = Alignments.start;
-            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.bottom, horizontal, composer, 6);
+            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier4 base = Modifier4.INSTANCE;
@@ -549,7 +551,7 @@ public abstract class ComposeHelpers2 {
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
             MediaType horizontal = Alignments.centerHorizontally;
-            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
+            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);

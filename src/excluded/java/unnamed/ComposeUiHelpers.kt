@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
@@ -552,7 +553,7 @@ object ComposeUiHelpers {
             val circle = Shapes.circle
             MediaTracker.drawImage(
                 painter, null,
-                Backgrounds.background(ModifierClips.clip(iconModifier, circle), Colors.imageBackground, circle),
+                ModifierClips.clip(iconModifier, circle).background(Colors.imageBackground, circle),
                 null, null, 0.0f, null, composer, 56, 120
             )
             AppTheme.spacing(composer)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
@@ -665,7 +666,7 @@ abstract class ComposeUtils5 {
             composer.startRestartGroup(-1029232048)
             val dirty = (if (composer.changed(color)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                Boxes.box(Sizing.fillMaxSize(Backgrounds.background(EmptyModifier.INSTANCE, color, RectShapes.RECTANGLE), 1.0f), composer, 0)
+                Boxes.box(Sizing.fillMaxSize(EmptyModifier.INSTANCE.background(color, RectShapes.RECTANGLE), 1.0f), composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -711,9 +712,7 @@ abstract class ComposeUtils5 {
             // Eight groups at 2 give 0x492492 = 4793490.
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 // (dirty shr 15) and 0x70 moves onClick's group from bits 19-21 to bits 4-6.
-                val container = Backgrounds.background(
-                    ClickModifiers.clickableWithFeedback(Tags.testTag(modifier, "ListPromo"), onClick, null, null, composer, (dirty shr 15) and 0x70, 6),
-                    (composer.consume(ColorLocals.palette) as ColorPalette).promoBackground, RectShapes.RECTANGLE)
+                val container = ClickModifiers.clickableWithFeedback(Tags.testTag(modifier, "ListPromo"), onClick, null, null, composer, (dirty shr 15) and 0x70, 6).background((composer.consume(ColorLocals.palette) as ColorPalette).promoBackground, RectShapes.RECTANGLE)
                 val alignment = Alignments.Start
                 val outerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnSpaced, alignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -325,7 +326,7 @@ abstract class JsonUtils {
                 }
                 nr.startReplaceGroup(1029725332)
                 LabelLayout.render(
-                    Backgrounds.background(EmptyModifier.INSTANCE, background, BasicShapes.RECTANGLE),
+                    EmptyModifier.INSTANCE.background(background, BasicShapes.RECTANGLE),
                     ComposableLambdas.rememberLambda(1838356623, LabelRowLambda(textLambda, iconLambda, 0), nr),
                     nr,
                     48
@@ -554,11 +555,8 @@ abstract class JsonUtils {
                 val top = cardStyle.top()
                 val bottom = cardStyle.bottom()
                 val padding = FixedPadding(start, top, end, bottom)
-                val background = Backgrounds.background(
-                    modifier,
-                    (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surfaceContainer,
-                    BasicShapes.RECTANGLE
-                )
+                val background = modifier.background((nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surfaceContainer,
+                    BasicShapes.RECTANGLE)
                 val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
                 val policy = Columns.measurePolicy(Arrangements.TOP, horizontalAlignment, nr, 48)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
@@ -803,7 +801,7 @@ abstract class JsonUtils {
                     nr.endReplaceGroup()
                     width = 4.0f
                 }
-                val background = Backgrounds.background(EmptyModifier.INSTANCE, color, BasicShapes.RECTANGLE)
+                val background = EmptyModifier.INSTANCE.background(color, BasicShapes.RECTANGLE)
                 Theme.dimensions(nr)
                 Boxes.box(Sizes.sizeWidthHeight(background, width, 4.0f), nr, 0)
             } else {
@@ -929,11 +927,8 @@ abstract class JsonUtils {
                     canExpand = false
                 }
                 val showFull = !canExpand && text != null && !text.isBlank()
-                val container = Backgrounds.background(
-                    Sizes.heightIn(modifier, DpUtils.toDp(Heights.MIN_HEIGHT), 0.0f, 2),
-                    (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surface,
-                    BasicShapes.RECTANGLE
-                )
+                val container = Sizes.heightIn(modifier, DpUtils.toDp(Heights.MIN_HEIGHT), 0.0f, 2).background((nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surface,
+                    BasicShapes.RECTANGLE)
                 nr.startReplaceGroup(-1003410150)
                 nr.startReplaceGroup(212064437)
                 nr.endReplaceGroup()

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -151,7 +153,7 @@ public abstract class MiscUtils {
                     : modifierConstants;
             HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
                     : WebViewCompatHelper.start;
-            CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, arrangement, composer, 0);
+            CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, composer, 0);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
@@ -377,7 +379,7 @@ public abstract class MiscUtils {
             float iconSize = DimensionResources.dimension(2131165301, composer);
             float startPadding = DimensionResources.dimension(2131165302, composer);
             HorizontalAlignment alignment2 = WebViewCompatHelper.centerHorizontally;
-            CacheKey columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, alignment2, composer,
+            CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer,
                     48);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.foundation.background
 import unnamed.TypedValue3 as PayloadValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -216,11 +217,8 @@ abstract class SharedUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val tagged = ModifierRoot.INSTANCE.testTag("ListCollection")
                 val colorsLocal = AppColors.LOCAL
-                val withBackground = Backgrounds.background(
-                    tagged,
-                    (composer.consume(colorsLocal) as ColorPalette).backgroundColor,
-                    ShapeDefaults.DEFAULT
-                )
+                val withBackground = tagged.background((composer.consume(colorsLocal) as ColorPalette).backgroundColor,
+                    ShapeDefaults.DEFAULT)
                 composer.consume(DimenLocals.LOCAL)
                 val bordered = LayoutModifiers.border(
                     withBackground,
@@ -426,11 +424,8 @@ abstract class SharedUtils {
                 val shape = Shapes.rounded(12.0F)
                 val filled = Sizes.fillFraction(ModifierRoot.INSTANCE, 1.0F)
                 val colorsLocal = AppColors.LOCAL
-                val styled = Backgrounds.background(
-                    LayoutModifiers.border(filled, 0.5F, (composer.consume(colorsLocal) as ColorPalette).borderColor, shape),
-                    (composer.consume(colorsLocal) as ColorPalette).cardColor,
-                    shape
-                )
+                val styled = LayoutModifiers.border(filled, 0.5F, (composer.consume(colorsLocal) as ColorPalette).borderColor, shape).background((composer.consume(colorsLocal) as ColorPalette).cardColor,
+                    shape)
                 composer.consume(spacingLocal)
                 composer.consume(spacingLocal)
                 val padded = LayoutModifiers.padding(styled, 16.0F, 24.0F)

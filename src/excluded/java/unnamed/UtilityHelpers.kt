@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
@@ -982,7 +983,7 @@ abstract class UtilityHelpers {
                 val backgroundColor = SportTheme.colors(composer).footerBackground
                 val shape = Shapes.RectangleShape
                 val base = Modifier
-                val backgroundModifier = Backgrounds.background(base, backgroundColor, shape)
+                val backgroundModifier = base.background(backgroundColor, shape)
                 // The click handler is rebuilt when footer or onClick changed, and otherwise the
                 // remembered one is reused.
                 val onClickChanged = if ((dirty and 0x70) == 32) 1 else 0
@@ -1088,7 +1089,7 @@ abstract class UtilityHelpers {
                     Pair(0.78f, ComposeColor(ComposeColor.withAlpha(0.86f, (composer.consume(colorSchemeLocal) as ColorScheme).background))),
                     Pair(1.0f, ComposeColor((composer.consume(colorSchemeLocal) as ColorScheme).background)),
                 )
-                Boxes.Box(Backgrounds.background(filledModifier, Brushes.verticalGradient(colorStops)), composer, 0)
+                Boxes.Box(filledModifier.background(Brushes.verticalGradient(colorStops)), composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
