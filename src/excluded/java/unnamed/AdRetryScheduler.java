@@ -31,7 +31,7 @@ public final class AdRetryScheduler {
     }
 
     public final boolean canRetry() {
-        return retryCount < settings.maxRetries && settings.retryEnabled;
+        return retryCount < settings.dwellCount && settings.dwellEnabled;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class AdRetryScheduler {
             }
         }
 
-        return settings.visibleTriggerEnabled;
+        return settings.serveEnabled;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AdRetryScheduler {
             }
         }
 
-        return settings.impressionTriggerEnabled;
+        return settings.viewEnabled;
     }
 
     public final boolean isIdle() {
@@ -102,11 +102,11 @@ public final class AdRetryScheduler {
                 // Checked in the same priority as evaluateTriggers: visible, then impression, then
                 // retry. The visible delay ignores paused.
                 if (hasVisibleTrigger()) {
-                    return TimeoutConfig.toMillis(settings.visibleDelayMillis) + lastAttempt - now;
+                    return TimeoutConfig.toMillis(settings.serveInterval) + lastAttempt - now;
                 }
 
                 if (hasImpressionTrigger() && !paused) {
-                    return TimeoutConfig.toMillis(settings.impressionDelayMillis) + lastAttempt - now;
+                    return TimeoutConfig.toMillis(settings.viewInterval) + lastAttempt - now;
                 }
 
                 if (canRetry() && !paused) {
@@ -124,7 +124,7 @@ public final class AdRetryScheduler {
                         retryBase = lastAttemptMs2 != null ? lastAttemptMs2 : 0L;
                     }
 
-                    return TimeoutConfig.toMillis(settings.retryDelayMillis) + retryBase - now;
+                    return TimeoutConfig.toMillis(settings.dwellInterval) + retryBase - now;
                 }
             }
         }
@@ -138,10 +138,10 @@ public final class AdRetryScheduler {
      */
     public final void evaluateTriggers() {
         ViewabilityConfig config = this.settings;
-        long retryDelayBase = config.retryDelayMillis;
-        float viewFraction = config.viewableFraction;
-        long opportunityBase = config.impressionDelayMillis;
-        long minViewTime = config.visibleDelayMillis;
+        long retryDelayBase = config.dwellInterval;
+        float viewFraction = config.visibilityThreshold;
+        long opportunityBase = config.viewInterval;
+        long minViewTime = config.serveInterval;
         ClockImpl clock = (ClockImpl) this.clock;
         clock.getClass();
         long now = System.currentTimeMillis();
@@ -155,7 +155,7 @@ public final class AdRetryScheduler {
         ArrayList newEvents = new ArrayList();
 
         if (hasVisibleTrigger() && delay >= TimeoutConfig.toMillis(minViewTime)) {
-            newEvents.add(new Request2(this.settings.requestType, minViewTime));
+            newEvents.add(new Request2(this.settings.serveThreshold, minViewTime));
         }
 
         if (hasImpressionTrigger() && delay >= TimeoutConfig.toMillis(opportunityBase) && !this.paused) {
