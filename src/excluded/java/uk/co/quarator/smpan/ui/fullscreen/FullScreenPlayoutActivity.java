@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import uk.co.quarator.smpan.R;
+import uk.co.quarator.android.sport.R;
 import uk.co.quarator.smpan.ui.systemui.SystemUIControlPluginFactory;
 
 import unnamed.FragmentHostActivity;

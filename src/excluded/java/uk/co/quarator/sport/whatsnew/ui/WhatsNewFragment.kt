@@ -1,4 +1,5 @@
 package uk.co.quarator.sport.whatsnew.ui
+import uk.co.quarator.android.sport.R
 
 import android.content.DialogInterface
 import android.graphics.Color
