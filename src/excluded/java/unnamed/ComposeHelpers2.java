@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,15 +56,15 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier4.INSTANCE);
             ComposeNodeHelper.companion.getClass();
             // Every node in this file follows the same order: create or reuse the node, set
             // measure policy, locals and key hash, apply pending changes, and only then set the
             // modifier. Each node is closed by end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.factory);
             } else {
                 composer.useNode();
@@ -127,12 +128,12 @@ public abstract class ComposeHelpers2 {
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
             MediaType horizontal = Alignments.start;
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposerStub.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -151,11 +152,11 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, outerModifier, setModifier);
             InsetsPadding insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
             ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -241,13 +242,13 @@ public abstract class ComposeHelpers2 {
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
             MediaType horizontal = Alignments.start;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier4 base = Modifier4.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposerStub.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -265,11 +266,11 @@ public abstract class ComposeHelpers2 {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, columnModifier, setModifier);
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -336,12 +337,12 @@ public abstract class ComposeHelpers2 {
             }
             Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tagged);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.factory);
             } else {
                 composer.useNode();
@@ -524,12 +525,12 @@ public abstract class ComposeHelpers2 {
             }
             Modifier combined = semanticsModifier.then(extraModifier);
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposerStub.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -552,11 +553,11 @@ public abstract class ComposeHelpers2 {
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
             MediaType horizontal = Alignments.centerHorizontally;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -97,7 +98,7 @@ public final class ComposeLambda4 implements xo4 {
                     nu0 verticalAlignment = b15.M;
                     x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
-                    ComposerNode rowLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     ComposeNodeHelper.f.getClass();
                     composer3.startReusableNode();
@@ -121,7 +122,7 @@ public final class ComposeLambda4 implements xo4 {
                     Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
-                    ComposerNode columnLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -269,7 +270,7 @@ public final class ComposeLambda4 implements xo4 {
                         Preconditions2 spacing = new Preconditions2((byte) 10);
                         x2a rowPolicy = StateCache.remember(new b70(1.0F, true, spacing), verticalAlignment, composer4, 0);
                         int rowHash = Long.hashCode(composer4.getCompoundKeyHash());
-                        ComposerNode rowLocals = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
                         ComposeNodeHelper.f.getClass();
                         composer4.startReusableNode();
@@ -301,7 +302,7 @@ public final class ComposeLambda4 implements xo4 {
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
                         cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
-                        ComposerNode gridLocals = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer4, gridModifier);
                         ComposeNodeHelper.f.getClass();
                         composer4.startReusableNode();
@@ -318,7 +319,7 @@ public final class ComposeLambda4 implements xo4 {
                         Preconditions2 topSpacing = new Preconditions2((byte) 10);
                         x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
                         int topHash = Long.hashCode(composer4.getCompoundKeyHash());
-                        ComposerNode topLocals = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap topLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier topMaterialized = ComposedModifierKt.materializeModifier(composer4, topModifier);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -342,7 +343,7 @@ public final class ComposeLambda4 implements xo4 {
                             Preconditions2 bottomSpacing = new Preconditions2((byte) 10);
                             x2a bottomPolicy = StateCache.remember(new b70(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
                             int bottomHash = Long.hashCode(composer4.getCompoundKeyHash());
-                            ComposerNode bottomLocals = composer4.getCurrentCompositionLocalMap();
+                            CompositionLocalMap bottomLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer4, bottomModifier);
                             ComposeNodeHelper.f.getClass();
                             composer4.startReusableNode();

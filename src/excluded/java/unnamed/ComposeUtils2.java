@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -208,13 +209,13 @@ public abstract class ComposeUtils2 {
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
             MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
             int keyHash = Long.hashCode(parent.compositeKeyHash);
-            LocalMapSnapshot context = parent.currentCompositionLocalMap();
+            CompositionLocalMap context = parent.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
 
             parent.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the sets below update only differing values.
-            if (parent.inserting) {
+            if (parent.getInserting()) {
                 parent.createNode(ComposerStub.nodeFactory);
             } else {
                 parent.useNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -154,13 +155,13 @@ public abstract class MiscUtils {
             HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
                     : WebViewCompatHelper.start;
             CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, composer, 0);
-            int densityValue = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.getCurrentLocalMap();
+            int densityValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.nodeFactory);
             } else {
                 composer.useNode();
@@ -313,11 +314,11 @@ public abstract class MiscUtils {
             Modifier shapeModifier = ModifierHelpers2.clip(TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
-            int densityValue = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.getCurrentLocalMap();
+            int densityValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.nodeFactory);
             } else {
                 composer.useNode();
@@ -381,11 +382,11 @@ public abstract class MiscUtils {
             HorizontalAlignment alignment2 = WebViewCompatHelper.centerHorizontally;
             CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer,
                     48);
-            int densityValue = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.getCurrentLocalMap();
+            int densityValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, alignment);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.nodeFactory);
             } else {
                 composer.useNode();
@@ -571,11 +572,11 @@ public abstract class MiscUtils {
                     null, selected, null, null, (Function0) clickLambda, 24);
             BoxAlignment iconPadding = WebViewCompatHelper.center;
             BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
-            int densityValue = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.getCurrentLocalMap();
+            int densityValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.nodeFactory);
             } else {
                 composer.useNode();

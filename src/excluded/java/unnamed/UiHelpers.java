@@ -49,7 +49,7 @@ public abstract class UiHelpers {
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerStub.NODE_FACTORY);
             } else {
                 composer.useNode();
