@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -65,15 +67,15 @@ public abstract class ComposeHelpers2 {
             // modifier. Each node is closed by end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            ComposeNodeOps.set(composer, locals, ComposeNodeKeys.setCompositionLocals);
-            ComposeNodeOps.set(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeOps.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyPending(composer);
-            ComposeNodeOps.set(composer, modifier, ComposeNodeKeys.setModifier);
+            ComposeNodeOps.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             restartableComposableLambda.invoke(composer, contentChanged);
             restartableComposableLambda2.invoke(composer, contentChanged);
             composer.endNode();
@@ -134,21 +136,21 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposerStub.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeOps.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeOps.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
             ComposeNodeOps.applyPending(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeOps.set(composer, outerModifier, setModifier);
             InsetsPadding insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
             ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
@@ -249,21 +251,21 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposerStub.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeOps.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeOps.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
             ComposeNodeOps.applyPending(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeOps.set(composer, columnModifier, setModifier);
             MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -343,15 +345,15 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            ComposeNodeOps.set(composer, locals, ComposeNodeKeys.setCompositionLocals);
-            ComposeNodeOps.set(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            ComposeNodeOps.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyPending(composer);
-            ComposeNodeOps.set(composer, boxModifier, ComposeNodeKeys.setModifier);
+            ComposeNodeOps.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             int ordinal = style.ordinal();
             // Only ordinals 0 and 1 of style and type are handled. Any other ordinal reaches
             // unexpectedBranch and throws.
@@ -531,21 +533,21 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposerStub.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeOps.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeOps.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeOps.set(composer, keyHashValue, setKeyHash);
             ComposeNodeOps.applyPending(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeOps.set(composer, boxModifier, setModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;

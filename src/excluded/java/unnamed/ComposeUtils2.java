@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -216,16 +217,16 @@ public abstract class ComposeUtils2 {
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the sets below update only differing values.
             if (parent.getInserting()) {
-                parent.createNode(ComposerStub.nodeFactory);
+                parent.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 parent.useNode();
             }
 
-            ComposeNodeOps.set(parent, measurePolicy, AirshipBootstrap.setMeasurePolicy);
-            ComposeNodeOps.set(parent, context, AirshipBootstrap.setLocalMap);
-            ComposeNodeOps.set(parent, keyHash, AirshipBootstrap.setKeyHash);
+            ComposeNodeOps.set(parent, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(parent, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(parent, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.updateKeyHash(parent);
-            ComposeNodeOps.set(parent, materializedModifier, AirshipBootstrap.setModifier);
+            ComposeNodeOps.set(parent, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             ContentInvoker.render(6, childComposable, parent, true);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -162,15 +163,15 @@ public abstract class MiscUtils {
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, columnMeasure, ComposeNodeKeys.measurePolicy);
-            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
-            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, densityValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyKeyHash(composer);
-            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
             LocalKey colorsLocal = LocalColors.local;
             long themeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             LocalKey typographyLocal = LocalTypographyHolder.local;
@@ -319,15 +320,15 @@ public abstract class MiscUtils {
             Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, rowMeasure, ComposeNodeKeys.measurePolicy);
-            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
-            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, densityValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyKeyHash(composer);
-            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
             // The forwarded mask keeps the slots of every argument except isAppliedValue, since
             // the inner call receives a newly tagged modifier. Bit 0x40 is always set.
             ComposeHelpers2.promoContent(content, announcementContent, onClick, titleContent,
@@ -387,15 +388,15 @@ public abstract class MiscUtils {
             Modifier modifierObj = ComposedModifierKt.materialize(composer, alignment);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, columnMeasure, ComposeNodeKeys.measurePolicy);
-            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
-            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, densityValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyKeyHash(composer);
-            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
             String touchTimeLabel = StringResources_androidKt.stringResource(2131951804, composer, 0);
             TextStyle3 labelTextStyle;
             // isTablet chooses the heading typography here and the amount text typography below.
@@ -577,15 +578,15 @@ public abstract class MiscUtils {
             Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, rowMeasure, ComposeNodeKeys.measurePolicy);
-            ComposeNodeOps.set(composer, localMap, ComposeNodeKeys.localMap);
-            ComposeNodeOps.set(composer, densityValue, ComposeNodeKeys.keyHash);
+            ComposeNodeOps.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, densityValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyKeyHash(composer);
-            ComposeNodeOps.set(composer, modifierObj, ComposeNodeKeys.modifier);
+            ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
             float iconWidth = resolvedIcon.width;
             float iconHeight = resolvedIcon.height;
             Modifier boxModifier = ModifierHelpers.indication(

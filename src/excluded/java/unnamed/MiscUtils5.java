@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -72,16 +73,16 @@ public abstract class MiscUtils5 {
       // must come after this so they apply to that node.
       composer.startReusableNode();
       if (composer.inserting) {
-        composer.createNode(ComposerStub.nodeFactory);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
 
-      ComposeNodeOps.set(composer, measurePolicy, AirshipBootstrap.setMeasurePolicy);
-      ComposeNodeOps.set(composer, context, AirshipBootstrap.setLocalMap);
-      ComposeNodeOps.set(composer, compositeHash, AirshipBootstrap.setKeyHash);
+      ComposeNodeOps.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposeNodeOps.updateKeyHash(composer);
-      ComposeNodeOps.set(composer, finalModifier, AirshipBootstrap.setModifier);
+      ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       ArgUtil.emitContent(6, slot$ui_release, composer, true);
     } else {
@@ -120,16 +121,16 @@ public abstract class MiscUtils5 {
 
       composer.startReusableNode();
       if (composer.inserting) {
-        composer.createNode(ComposerStub.nodeFactory);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
 
-      ComposeNodeOps.set(composer, rowPolicy, AirshipBootstrap.setMeasurePolicy);
-      ComposeNodeOps.set(composer, context, AirshipBootstrap.setLocalMap);
-      ComposeNodeOps.set(composer, compositeHash, AirshipBootstrap.setKeyHash);
+      ComposeNodeOps.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposeNodeOps.updateKeyHash(composer);
-      ComposeNodeOps.set(composer, finalModifier, AirshipBootstrap.setModifier);
+      ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       composer.startReplaceGroup(-36884077);
       String teamName = team.name;
@@ -213,16 +214,16 @@ public abstract class MiscUtils5 {
 
       composer.startReusableNode();
       if (composer.inserting) {
-        composer.createNode(ComposerStub.nodeFactory);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
 
-      ComposeNodeOps.set(composer, boxPolicy, AirshipBootstrap.setMeasurePolicy);
-      ComposeNodeOps.set(composer, context, AirshipBootstrap.setLocalMap);
-      ComposeNodeOps.set(composer, compositeHash, AirshipBootstrap.setKeyHash);
+      ComposeNodeOps.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposeNodeOps.updateKeyHash(composer);
-      ComposeNodeOps.set(composer, finalModifier, AirshipBootstrap.setModifier);
+      ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       composer.startReplaceGroup(1806643367);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -292,14 +293,14 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             composer2.useNode();
                         }
 
-                        ComposeNodeOps.set(composer2, measurePolicy, ComposeNodeKeys.MEASURE_POLICY);
+                        ComposeNodeOps.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        ComposeNodeOps.set(composer2, compositionContext, ComposeNodeKeys.LOCAL_MAP);
-                        ComposeNodeOps.set(composer2, keyHash, ComposeNodeKeys.KEY_HASH);
+                        ComposeNodeOps.set(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeOps.set(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
                         ComposeNodeOps.prepare(composer2);
 
-                        ComposeNodeOps.set(composer2, modifierR, ComposeNodeKeys.MODIFIER);
+                        ComposeNodeOps.set(composer2, modifierR, ComposeUiNode.Companion.getSetModifier());
 
                         Modifier modifierS = AbstractInputSource.clip(
                                 ModifierFactory.size(Modifier.Companion, tmp, f4), zza.b);

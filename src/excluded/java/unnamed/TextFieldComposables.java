@@ -303,15 +303,15 @@ public abstract class TextFieldComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcileKey(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -50,15 +51,15 @@ public abstract class UiHelpers {
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
             if (composer.getInserting()) {
-                composer.createNode(ComposerStub.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(composer, boxPolicy, AirshipBootstrap.SET_MEASURE_POLICY);
-            ComposeNodeOps.set(composer, compositionCtx, AirshipBootstrap.SET_LOCAL_MAP);
-            ComposeNodeOps.set(composer, compositeKeyHash, AirshipBootstrap.SET_COMPOSITE_KEY);
+            ComposeNodeOps.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeOps.set(composer, compositionCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeOps.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.apply(composer);
-            ComposeNodeOps.set(composer, builtModifier, AirshipBootstrap.SET_MODIFIER);
+            ComposeNodeOps.set(composer, builtModifier, ComposeUiNode.Companion.getSetModifier());
             ArgUtil.emitContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
