@@ -41,7 +41,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(1425871489);
         // Slot 2 (bits 7 to 9) tracks the constant 10 dp spacing: 256 means changed and 128
         // unchanged. Slots 0 and 1 come only from the caller's bits.
-        int dirty = (composer.changedFloat(10.0F) ? 256 : 128) | changed;
+        int dirty = (composer.changed(10.0F) ? 256 : 128) | changed;
         // Each parameter owns a three-bit slot starting at bit 1. Value 2 in a slot means
         // unchanged and 4 means changed. The mask checks bit 0 and the low bit of slots 0 to 2, so
         // the body is skipped only when bit 0 is clear and all three slots report unchanged.
@@ -49,7 +49,7 @@ public abstract class ComposeHelpers2 {
             // Dp are converted to pixels with the current density and truncated by the int cast.
             // At density 2.75, 10 dp gives 27.5 and then 27.
             int spacing = (int) ((DrawScope) composer.consume(UiCompositionLocals.localDensity)).toPx(10.0F);
-            boolean spacingChanged = composer.changedInt(spacing);
+            boolean spacingChanged = composer.changed(spacing);
             Object remembered = composer.rememberedValue();
             // The measure policy is rebuilt only on first composition or when the pixel spacing
             // changes. Otherwise the remembered instance is reused.
@@ -312,7 +312,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(1923326786);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(style.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(style.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -320,7 +320,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changed(str) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(type.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(type.ordinal()) ? 256 : 128;
         }
         // Bit 3 of defaults belongs to parameter index 3, the modifier. When it is set, the slot
         // is marked 0xc00 and the caller's modifier is ignored.
@@ -409,7 +409,7 @@ public abstract class ComposeHelpers2 {
     public static final void PortraitVideoPlaybackWrap(WrapPageTitleUiState state, Function1 onEvent, boolean applySemantics, Composer composer, int changed) {
         onEvent.getClass();
         composer.startRestartGroup(1157524101);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedBoolean(applySemantics) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changed(applySemantics) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Ordinals 1, 2, 4, 5, 6 and 7 get fixed colour pairs. Ordinals 0, 3 and anything
             // above 7 fall to the surface pair, which gives a flat background.

@@ -70,7 +70,7 @@ public abstract class ComposeUtils2 {
             dirty |= parent.changedInstance(onExpandToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= parent.changedFloat(optionsHeight) ? 256 : 128;
+            dirty |= parent.changed(optionsHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= parent.changedInstance(headerEndContent) ? 2048 : 1024;
@@ -95,10 +95,10 @@ public abstract class ComposeUtils2 {
         if (expandedDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= parent.changedBoolean(isExpanded) ? 536870912 : 268435456;
+            dirty |= parent.changed(isExpanded) ? 536870912 : 268435456;
         }
         int enabledDefault = changed2 & 0x400;
-        int dirty1 = enabledDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (parent.changedBoolean(enabled) ? 4 : 2) : changed1;
+        int dirty1 = enabledDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (parent.changed(enabled) ? 4 : 2) : changed1;
 
         // (dirty & 0x12492493) == 0x12492492 only when every slot has its unchanged bit set and
         // bit 0 is clear. The body is skipped only then, and only when the enabled slot in dirty1
@@ -166,7 +166,7 @@ public abstract class ComposeUtils2 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= parent.changedBoolean(showChevron) ? 32 : 16;
+            dirty |= parent.changed(showChevron) ? 32 : 16;
         }
         // Mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
         // arguments are unchanged and nothing forces a run.
@@ -252,7 +252,7 @@ public abstract class ComposeUtils2 {
             dirty |= ((changed & 64) == 0 ? parent.changed(contentConfig) : parent.changedInstance(contentConfig)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= parent.changedBoolean(semantics) ? 256 : 128;
+            dirty |= parent.changed(semantics) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= ((changed & 4096) == 0 ? parent.changed(modifierOptions) : parent.changedInstance(modifierOptions)) ? 2048 : 1024;

@@ -42,7 +42,7 @@ public abstract class MiscUtils {
         composer.startRestartGroup(1819184958);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,11 +50,11 @@ public abstract class MiscUtils {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(thumbWidth) ? 256 : 128;
+            dirty |= composer.changed(thumbWidth) ? 256 : 128;
         }
         // The modifier slot is forced to 0x6000, which reads as static. A new modifier alone
         // therefore never makes this group run again.
-        int i = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(thumbHeight) ? 2048 : 1024) : dirty) | 0x6000;
+        int i = ((changed & 0xc00) == 0 ? dirty | (composer.changed(thumbHeight) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier usedModifier;
         // The skip test reads bit 0 plus the low bit of each parameter's 3-bit slot. A set low bit
         // means the argument was reported unchanged (2) or static (6). The body may be skipped
@@ -107,7 +107,7 @@ public abstract class MiscUtils {
         // The startValue slot is fixed at 0x10, which reads as unchanged. The two content slots
         // are never filled, so the skip test below can pass only when the caller's own mask
         // already marks endContent and iconContent as unchanged.
-        int i = changed | (composer.changedFloat(currentValue) ? 4 : 2) | 0x10
+        int i = changed | (composer.changed(currentValue) ? 4 : 2) | 0x10
                 | (composer.changed(contentFactory) ? 16384 : 8192);
         if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             composer.startDefaults();
@@ -124,7 +124,7 @@ public abstract class MiscUtils {
             composer.startReplaceGroup(-1396942272);
             ((ThemeProvider) composer.consume(ThemeLocal.local)).provide(startValue >= currentValue, endContent,
                     iconContent, composer, 432, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public abstract class MiscUtils {
             } else {
                 composer.startReplaceGroup(947498740);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String closeLabel = StringResources_androidKt.stringResource(2131951803, composer, 0);
             long closeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             TextStyle3 closeStyle = TextStyle3.copy(((TypographyStyles) composer.consume(typographyLocal)).bodySmall,
@@ -213,7 +213,7 @@ public abstract class MiscUtils {
             TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
                     closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
             SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -335,7 +335,7 @@ public abstract class MiscUtils {
                     TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"), defaultValue, composer,
                     composerChanged & 0x70000 | (composerChanged & 0xe | 0x40 | composerChanged & 0x70
                             | composerChanged & 0x380 | composerChanged & 0x1c00));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,10 +359,10 @@ public abstract class MiscUtils {
         int composerChanged = changed | (composer.changed(smallHorizontalPromoTokens) ? 4 : 2)
                 | (composer.changed(touchVisitTimeThresholdSeconds) ? 32 : 16)
                 | (composer.changed(isVisitFromSearchCpc) ? 256 : 128)
-                | (composer.changedBoolean(showDivider) ? 2048 : 1024)
+                | (composer.changed(showDivider) ? 2048 : 1024)
                 | (composer.changed(haloFillSeed) ? 16384 : 8192)
-                | (composer.changedBoolean(shadowElevation) ? 131072 : 65536)
-                | (composer.changedBoolean(tonalElevation) ? 1048576 : 524288);
+                | (composer.changed(shadowElevation) ? 131072 : 65536)
+                | (composer.changed(tonalElevation) ? 1048576 : 524288);
         if ((changed & 0xc00000) == 0) {
             composerChanged |= composer.changedInstance(verticalArrangement) ? 8388608 : 4194304;
         }
@@ -407,7 +407,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(1585389524);
                 labelTextStyle = Ac4Util.typography(composer).headlineMedium;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             FontWeight bold = FontWeight.bold;
             Modifier empty = Modifier.Companion;
             TextComposables.text(touchTimeLabel, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
@@ -424,7 +424,7 @@ public abstract class MiscUtils {
             // it then stay the same whether or not the string resource is read.
             String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? StringResources_androidKt.stringResource(2131951801, composer, 0)
                     : isVisitFromSearchCpc;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyle3 smallTextStyle;
             if (thirtyDay) {
                 composer.startReplaceGroup(1585413362);
@@ -433,7 +433,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(1585414291);
                 smallTextStyle = Ac4Util.typography(composer).headlineSmall;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier touchTimeText = SizeKt.fillMaxWidth(empty, 1.0F);
             TextAlignment createEnd = new TextAlignment(3);
             TextComposables.text(bannerLabel, touchTimeText, adPlaceholderColor, alignmentConfig.priceFontSize, bold,
@@ -480,7 +480,7 @@ public abstract class MiscUtils {
             TextComposables.text(footerLabel, Ac4Util.padding(SizeKt.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
                     0, false, 0, 0, null, footerStyle, composer, 0, 0, 127992);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -508,13 +508,13 @@ public abstract class MiscUtils {
             clickChanged = iconSize;
         }
         if ((iconSize & 0x30) == 0) {
-            clickChanged |= composer.changedBoolean(enabled) ? 32 : 16;
+            clickChanged |= composer.changed(enabled) ? 32 : 16;
         }
         if ((iconSize & 0x180) == 0) {
-            clickChanged |= composer.changedBoolean(selected) ? 256 : 128;
+            clickChanged |= composer.changed(selected) ? 256 : 128;
         }
         if ((iconSize & 0xc00) == 0) {
-            clickChanged |= composer.changedInt(contentDescription) ? 2048 : 1024;
+            clickChanged |= composer.changed(contentDescription) ? 2048 : 1024;
         }
         if ((iconSize & 0x6000) == 0) {
             clickChanged |= composer.changed(modifier) ? 16384 : 8192;
@@ -603,15 +603,15 @@ public abstract class MiscUtils {
             if (selected) {
                 composer.startReplaceGroup(-1366616582);
                 tint = ((ThemeColors) composer.consume(LocalColors.local)).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1366549777);
                 // An unselected icon is tinted with onSurface at 0.3 alpha.
                 tint = ColorKt2.withAlpha(0.3F, ((ThemeColors) composer.consume(LocalColors.local)).onSurface);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconComposables.icon(painter, modifier, iconModifier, tint, composer, 8 | shiftedChanged & 0x70, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

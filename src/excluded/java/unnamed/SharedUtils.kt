@@ -257,8 +257,8 @@ abstract class SharedUtils {
                     // second parameter.
                     content.render(item as ContentBlock, composer, (dirty shl 3) and 0x70)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -466,12 +466,12 @@ abstract class SharedUtils {
                 // replaces the subtree instead of reusing it.
                 if (tags == null) {
                     composer.startReplaceGroup(1032163354)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1032163355)
                     // (dirty shr 12) and 0xe moves the tags slot from bits 13-15 to bits 1-3.
                     TagRows.tags(tags, composer, (dirty shr 12) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (summary == null) {
                     composer.startReplaceGroup(1032226780)
@@ -481,7 +481,7 @@ abstract class SharedUtils {
                 }
                 // One end call closes whichever replace group was started above. Every
                 // startReplaceGroup here must be matched by exactly one end.
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (links == null) {
                     composer.startReplaceGroup(1032279263)
                 } else {
@@ -489,8 +489,8 @@ abstract class SharedUtils {
                     // (dirty shr 18) and 0xe moves the links slot from bits 19-21 to bits 1-3.
                     LinkRows.links(links, composer, (dirty shr 18) and 0xe)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -530,7 +530,7 @@ abstract class SharedUtils {
                     text, null, (composer.consume(AppColors.LOCAL) as ColorPalette).textColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, style, composer, 0, 0, 131066
                 )
-                composer.end(true)
+                composer.endNode()
                 resultModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -605,7 +605,7 @@ abstract class SharedUtils {
             changed: Int
         ) {
             composer.startRestartGroup(1211515225)
-            val dirty = (if (composer.changedBoolean(compact)) 4 else 2) or changed or
+            val dirty = (if (composer.changed(compact)) 4 else 2) or changed or
                     (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val tagged = modifier.testTag("LargeMediaPageIndicator")
@@ -617,12 +617,12 @@ abstract class SharedUtils {
                 if (!compact) {
                     composer.startReplaceGroup(1640228005)
                     composer.consume(spacingLocal)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     vertical = 10.0F
                 } else {
                     composer.startReplaceGroup(1640301413)
                     composer.consume(spacingLocal)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     vertical = 4.0F
                 }
                 val padded = LayoutModifiers.padding(tagged, 10.0F, vertical)
@@ -794,7 +794,7 @@ abstract class SharedUtils {
                     composer.startReplaceGroup(65232343)
                     signInHeader(null, composer, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 Spacers.spacer(composer, Sizes.height(root, 24.0F))
                 if (!hideLogo) {
                     composer.startReplaceGroup(65388707)
@@ -814,7 +814,7 @@ abstract class SharedUtils {
                 } else {
                     composer.startReplaceGroup(60136749)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val errorEventChanged = composer.changedInstance(viewModel)
                 var errorHandler = composer.rememberedValue()
                 // Each method-reference handler is rebuilt when the view model instance changes,
@@ -847,7 +847,7 @@ abstract class SharedUtils {
                 } else {
                     composer.startReplaceGroup(60136749)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val usernameValue = username.getValue() as String
                 val usernameChanged = composer.changed(username)
                 var usernameSetter = composer.rememberedValue()
@@ -899,11 +899,11 @@ abstract class SharedUtils {
                         usernameError, errorType, errorTag, errorCode, null, false,
                         usernameErrorHandler as TriFunction, composer, 197040, 16
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(66996708)
                     Spacers.spacer(composer, Sizes.height(root, 24.0F))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val usernameText = usernameState.getValue() as String
                 val passwordText = password.getValue() as String
@@ -981,7 +981,7 @@ abstract class SharedUtils {
                 } else {
                     composer.startReplaceGroup(60136749)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val buttonShape = Shapes.rounded(0.0F)
                 val buttonTag = AlignElement(centerHorizontally).testTag("native_sign_in_button")
                 // every changed() call must run, so the checks are not short-circuited
@@ -1034,16 +1034,16 @@ abstract class SharedUtils {
                 if (!isCompact && !isTablet) {
                     composer.startReplaceGroup(2080449402)
                     SignInComposables.footer(navigator, viewModel, null, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2080444694)
                     LayoutModifiers.compactFooter(navigator, viewModel, null, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // The first end closes the column node and the second closes the outer row node,
                 // in reverse order of opening.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
                 // Back handling is enabled only in compact or tablet layouts.
                 val closeable = isCompact || isTablet
                 val backChanged = composer.changedInstance(viewModel)

@@ -95,10 +95,10 @@ public abstract class UiHelpers {
         onSelected.getClass();
         composer.startRestartGroup(-535772526);
         int changedFlags = (composer.changed(title) ? 4 : 2) | flags
-                | (composer.changedLong(activeStart) ? 32 : 16)
-                | (composer.changedLong(activeEnd) ? 256 : 128);
+                | (composer.changed(activeStart) ? 32 : 16)
+                | (composer.changed(activeEnd) ? 256 : 128);
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedBoolean(isActive) ? 2048 : 1024;
+            changedFlags |= composer.changed(isActive) ? 2048 : 1024;
         }
         if ((flags & 0x30000) == 0) {
             changedFlags |= composer.changedInstance(onSelected) ? 131072 : 65536;
@@ -142,10 +142,10 @@ public abstract class UiHelpers {
                 ? (((flags & 8) == 0 ? composer.changed(imageRef) : composer.changedInstance(imageRef)) ? 4 : 2) | flags
                 : flags) | 0x30;
         if ((flags & 0x180) == 0) {
-            changedFlags |= (defaults & 4) == 0 && composer.changedFloat(iconSize) ? 256 : 128;
+            changedFlags |= (defaults & 4) == 0 && composer.changed(iconSize) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= (defaults & 8) == 0 && composer.changedLong(tintColor) ? 2048 : 1024;
+            changedFlags |= (defaults & 8) == 0 && composer.changed(tintColor) ? 2048 : 1024;
         }
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             composer.startDefaults();
@@ -180,14 +180,14 @@ public abstract class UiHelpers {
                 Modifier modifierWithTag = CacheHolder2.withTag(ModifierFactory.withFraction(modifier, iconSize), "TypedImageRemoteImage");
                 ComposableLambda defaultOpts = ColorUtils2.DEFAULT_CONFIG;
                 EventText.renderLabeled(url, alt, null, null, SpacingTokens.DEFAULT, modifierWithTag, null, null, null, false, defaultOpts, null, composer, 100691328, 6, 2752);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (imageRef instanceof LocalImageRef) {
                 composer.startReplaceableGroup(1996149925);
                 LocalImageRef localRef = (LocalImageRef) imageRef;
                 SharedHolder vector;
                 if (localRef instanceof EmptyImageRef) {
                     composer.startReplaceableGroup(64395009);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     vector = null;
                 } else {
                     // Any LocalImageRef other than EmptyImageRef or ResourceImageRef throws here.
@@ -196,21 +196,21 @@ public abstract class UiHelpers {
                     }
                     composer.startReplaceableGroup(1996316054);
                     vector = StateTwentyLayoutHelper.loadDrawable(((ResourceImageRef) imageRef).resId, 6, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 LocalImageRenderer.load(vector, localRef.getKey(),
                         CacheHolder2.withTag(ModifierFactory.withFraction(
                                 MiscUtils4.withClickable(modifier, new ImageStyle(5), composer, changedFlags >> 3 & 0xe),
                                 iconSize), "TypedImageLocalImage"),
                         tintColor, composer, changedFlags & 0x1c00, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // Only NoImageRef renders nothing; any other unmatched type throws.
                 if (!imageRef.equals(NoImageRef.INSTANCE)) {
                     throw SerialDescriptors.buildError(64370931, composer, false);
                 }
                 composer.startReplaceableGroup(1996800832);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public abstract class UiHelpers {
         if ((defaults & 4) != 0) {
             changedFlags = labelFlags | 0x1b0;
         } else if ((flags & 0x180) == 0) {
-            changedFlags |= composer.changedBoolean(enabled) ? 256 : 128;
+            changedFlags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             changedFlags |= 0xc00;
