@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -286,13 +287,13 @@ public abstract class ComposeHelpers2 {
             BackgroundBox.box(0, scrimColor, composer, SizeKt.fillMaxHeight(base, 0.33333334F));
             // dirty >> 3 & 0x7e moves the slots of badgeInfo and iconSpec (bits 4 to 9) to bits 1
             // to 6, which are slots 0 and 1 of badgeIcon.
-            SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.paddingSymmetric(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
+            SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.padding(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
             composer.endNode();
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
             Modifier background = SharedUtils3.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
-            Modifier padded = Ac4Util.paddingEach(background, 16.0F, 4.0F, 16.0F, 16.0F);
+            Modifier padded = Ac4Util.padding(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
             BasicTextComposable.text(str, padded, textColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, textStyle, composer, dirty & 0xe, 384, 126968);
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -402,10 +403,10 @@ public abstract class MiscUtils {
             // isTablet chooses the heading typography here and the amount text typography below.
             if (thirtyDay) {
                 composer.startReplaceGroup(1585388656);
-                labelTextStyle = Ac4Util.typography(composer).titleLarge;
+                labelTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
             } else {
                 composer.startReplaceGroup(1585389524);
-                labelTextStyle = Ac4Util.typography(composer).headlineMedium;
+                labelTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineMedium();
             }
             composer.endReplaceGroup();
             FontWeight bold = FontWeight.bold;
@@ -415,7 +416,7 @@ public abstract class MiscUtils {
                     129976);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.titleSpacing), composer, 0);
             String alignmentPx = StringResources_androidKt.stringResource(2131951793, composer, 0);
-            TextStyle3 inlineTextStyle = Ac4Util.typography(composer).bodyLarge;
+            TextStyle3 inlineTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(alignmentPx, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.subtitleSpacing), composer, 0);
@@ -428,10 +429,10 @@ public abstract class MiscUtils {
             TextStyle3 smallTextStyle;
             if (thirtyDay) {
                 composer.startReplaceGroup(1585413362);
-                smallTextStyle = Ac4Util.typography(composer).displayLarge;
+                smallTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getDisplayLarge();
             } else {
                 composer.startReplaceGroup(1585414291);
-                smallTextStyle = Ac4Util.typography(composer).headlineSmall;
+                smallTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineSmall();
             }
             composer.endReplaceGroup();
             Modifier touchTimeText = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -441,7 +442,7 @@ public abstract class MiscUtils {
                     1572912, 0, 127912);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.priceSpacing), composer, 0);
             String ghostButtonHeight = StringResources_androidKt.stringResource(2131951797, composer, 0);
-            TextStyle3 ghostButtonTextStyle = Ac4Util.typography(composer).bodyLarge;
+            TextStyle3 ghostButtonTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(ghostButtonHeight, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
                     ghostButtonTextStyle, composer, 48, 0, 127992);
@@ -460,7 +461,7 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.toggleSpacing), composer, 0);
             String actionLabel = StringResources_androidKt.stringResource(2131951790, composer, 0);
             long actionColor = ((ThemeColors) composer.consume(colorsLocal)).primary;
-            TextStyle3 smallTextStyle2 = Ac4Util.typography(composer).bodyMedium;
+            TextStyle3 smallTextStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             long textFontSize = TextUnits.sp(14);
             long letterSpacing = TextUnits.sp(20);
             FontWeight medium = FontWeight.medium;
@@ -476,7 +477,7 @@ public abstract class MiscUtils {
                     smallTextStyle2, composer, 1597440, 48, 127912);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
             String footerLabel = StringResources_androidKt.stringResource(2131951794, composer, 0);
-            TextStyle3 footerStyle = Ac4Util.typography(composer).bodyLarge;
+            TextStyle3 footerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(footerLabel, Ac4Util.padding(SizeKt.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
                     0, false, 0, 0, null, footerStyle, composer, 0, 0, 127992);
