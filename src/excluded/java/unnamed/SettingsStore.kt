@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.Deferred as gp5
+import kotlinx.coroutines.Job as h2
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -164,38 +166,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
             lock.unlock()
         }
         // getOrThrow rethrows the failure held in the result.
-        return (deferred.g() as Result<*>).getOrThrow()
-    }
-
-    fun getColorStateList(index: Int): ColorStateList? {
-        val attr = secondary as TypedArray
-        if (attr.hasValue(index)) {
-            val id = attr.getResourceId(index, 0)
-            // getResourceId returns 0 when the entry is not a resource reference, so inline values
-            // use the TypedArray's own lookup.
-            if (id != 0) {
-                val compat = pd8.E(primary as Context, id)
-                if (compat != null) {
-                    return compat
-                }
-            }
-        }
-        return attr.getColorStateList(index)
-    }
-
-    /**
-     * A resource reference is always resolved through atc.w; only inline values fall back to the
-     * TypedArray.
-     */
-    fun getDrawable(index: Int): Drawable? {
-        val attr = secondary as TypedArray
-        if (attr.hasValue(index)) {
-            val id = attr.getResourceId(index, 0)
-            if (id != 0) {
-                return atc.w(primary as Context, id)
-            }
-        }
-        return attr.getDrawable(index)
+        return (deferred.await() as Result<*>).getOrThrow()
     }
 
     /**
@@ -232,52 +203,8 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
         return value
     }
 
-    /**
-     * Only resource references are resolved, under the cache's lock; inline values give null.
-     */
-    fun getDrawableIfKnown(index: Int): Drawable? {
-        val arr = secondary as TypedArray
-        if (arr.hasValue(index)) {
-            val resourceId = arr.getResourceId(index, 0)
-            if (resourceId != 0) {
-                val cache = v10.a()
-                val ctx = primary as Context
-                synchronized(cache) {
-                    val drawable = cache.a.e(ctx, resourceId, true)
-                    return drawable
-                }
-            }
-        }
-        return null
-    }
-
     override fun accept(sink: Any?) {
         (sink as ResultSink).deliver(primary as ResultSource?, secondary as String?, tertiary as String?)
-    }
-
-    /**
-     * The TypedValue is created once and reused across calls. A zero resource id or a restricted
-     * context gives null.
-     */
-    fun getFont(
-        index: Int,
-        style: Int,
-        typedValue: q20?
-    ): Typeface? {
-        val attr = secondary as TypedArray
-        val id = attr.getResourceId(index, 0)
-        if (id != 0) {
-            var tmpValue = tertiary as TypedValue?
-            if (tmpValue == null) {
-                tmpValue = TypedValue()
-                tertiary = tmpValue
-            }
-            val context = primary as Context
-            if (!context.isRestricted) {
-                return aw9.b(context, id, tmpValue, style, typedValue, true, false)
-            }
-        }
-        return null
     }
 
     /**
@@ -293,13 +220,6 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
         tertiary = pendingRc
         val handler = secondary as Handler
         handler.postAtFrontOfQueue(pendingRc)
-    }
-
-    /**
-     * The TypedArray must not be read after this call.
-     */
-    fun recycle() {
-        (secondary as TypedArray).recycle()
     }
 
     /**
@@ -342,42 +262,5 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
         @JvmField
         var instance: SettingsStore? = null
 
-        @JvmStatic
-        fun obtainStyledAttributes(
-            context: Context,
-            set: AttributeSet?,
-            attrs: IntArray,
-            defStyleAttr: Int
-        ): SettingsStore {
-            // Passes 0 for defStyleRes; the result holds a TypedArray that recycle must release.
-            return SettingsStore(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
-        }
-
-        @JvmStatic
-        fun getAppSetIdPreferences(context: Context): SharedPreferences {
-            // Mode 0 is Context.MODE_PRIVATE.
-            return context.getSharedPreferences("app_set_id_storage", 0)
-        }
-
-        @JvmStatic
-        @Throws(rcg::class)
-        fun updateLastUsedTime(context: Context) {
-            val preferences = getAppSetIdPreferences(context)
-            val currentTimeMillis = System.currentTimeMillis()
-            // commit() writes synchronously and returns false on failure, which becomes an rcg
-            // exception.
-            if (!preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
-                val packageName = (context.packageName as String?).toString()
-                Log.e(
-                    "AppSet",
-                    if (packageName.length != 0) {
-                        "Failed to store app set ID last used time for App $packageName"
-                    } else {
-                        "Failed to store app set ID last used time for App "
-                    }
-                )
-                throw rcg("Failed to store the app set ID last used time.")
-            }
-        }
     }
 }
