@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.SomeValue as StringValue
+import unnamed.NoValue as MissingValue
 import kotlinx.coroutines.Deferred as gp5
 import kotlinx.coroutines.Job as h2
 
@@ -106,7 +108,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
      */
     override fun put(value: Any?, key: String) {
         val storage = primary as PreferenceStorage
-        var parsed: OptionalValue = Converter2.toOptional(value)
+        var parsed: OptionalValue = Options.ofNullable(value)
         val adapter = tertiary as JsonAdapter<Any?>
         if (parsed !is MissingValue) {
             if (parsed !is StringValue) {
@@ -176,7 +178,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
     override fun get(key: String): Any? {
         var decoded: OptionalValue = MissingValue.INSTANCE
         val logger = secondary as FileSource
-        var parsed = Converter2.toOptional((primary as PreferenceStorage).getString(key))
+        var parsed = Options.ofNullable((primary as PreferenceStorage).getString(key))
         if (parsed !is MissingValue) {
             if (parsed !is StringValue) {
                 Assertions.unreachable()
@@ -184,7 +186,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
             }
             val json = parsed.value as String
             try {
-                decoded = Converter2.toOptional((tertiary as JsonAdapter<Any?>).fromJson(json))
+                decoded = Options.ofNullable((tertiary as JsonAdapter<Any?>).fromJson(json))
             } catch (e: IOException) {
                 logger.error("Error decoding json string", e)
             } catch (e: DecodingException) {
