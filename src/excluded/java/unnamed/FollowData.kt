@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.TrackedEvent2 as TrackedEvent
+import unnamed.TypedParcelCreator as SportHomeLoaderCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -30,6 +32,6 @@ data class FollowData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FollowData> = SportHomeLoaderCreator(8.toByte())
+        val CREATOR: Parcelable.Creator<FollowData> = SportHomeLoaderCreator(8.toByte()) as Parcelable.Creator<FollowData>
     }
 }
