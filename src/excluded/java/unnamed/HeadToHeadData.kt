@@ -1,4 +1,6 @@
 package unnamed
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Link as ContentLink
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Link
 
 class HeadToHeadData(
     val gameStatus: ViewUtils,
