@@ -15,7 +15,7 @@ data class AudioBadge(
      * Returns null both when duration is absent and when Duration.parse rejects it. For example,
      * "PT1M30S" gives 90 seconds.
      */
-    fun getDurationMillis(): Duration? {
+    val durationMillis: Duration? get() {
         return try {
             duration?.let { Duration.parse(it) }
         } catch (_: IllegalArgumentException) {

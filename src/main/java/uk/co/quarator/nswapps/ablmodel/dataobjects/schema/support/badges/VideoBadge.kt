@@ -15,7 +15,7 @@ data class VideoBadge(
      * A missing or malformed duration gives null instead of throwing. For example, "PT2M" parses
      * to two minutes.
      */
-    fun getDurationMillis(): Duration? {
+    val durationMillis: Duration? get() {
         return try {
             duration?.let { Duration.parse(it) }
         } catch (_: IllegalArgumentException) {
