@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
@@ -146,7 +149,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var ab = Modifier4.instance.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
-        ab = LayoutModifiers.padding(Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())), padding)
+        ab = Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
         val measurePolicy = ComposeRunner.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -210,7 +213,7 @@ fun DynamicCarousel(
         // That is the third-argument slot of observePage, so 1048576 becomes 256.
         CarouselEffects.instance.observePage(listState, list.size, onPageChange, composer, (allDirty shr 12) and 0x380)
         composer.endGroup(false)
-        val paddedModifier = LayoutModifiers.padding(TagModifiers.testTag(modifier, "DynamicCarousel"), padding)
+        val paddedModifier = TagModifiers.testTag(modifier, "DynamicCarousel").padding(padding)
         val listDirty = allDirty and 0xe
         // 4 in the list slot means already known changed. Otherwise changedInstance is checked
         // only when bit 8 is set.
@@ -252,7 +255,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val width = size.width(composer)
         val height = size.height(composer)
-        val ab = LayoutModifiers.size(Modifier4.instance, width, height)
+        val ab = Modifier4.instance.size(width.dp, height.dp)
         val measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()

@@ -1,6 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
 import unnamed.TypedValue3 as PayloadValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -229,7 +232,7 @@ abstract class SharedUtils {
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
                 composer.consume(spacingLocal)
-                val padded = LayoutModifiers.padding(bordered, 8.0F, 8.0F)
+                val padded = bordered.padding(8.0F.dp, 8.0F.dp)
                 val spacing = style.itemSpacing()
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(spacing, true, MergedHelpers(10.toByte())),
@@ -428,7 +431,7 @@ abstract class SharedUtils {
                     shape)
                 composer.consume(spacingLocal)
                 composer.consume(spacingLocal)
-                val padded = LayoutModifiers.padding(styled, 16.0F, 24.0F)
+                val padded = styled.padding(16.0F.dp, 24.0F.dp)
                 // The semantics block has no inputs, so it is created once and reused for the life
                 // of this slot.
                 var semanticsBlock = composer.rememberedValue()
@@ -570,7 +573,7 @@ abstract class SharedUtils {
                 // symmetric.
                 val start = insets.horizontal(composer)
                 val end = insets.horizontal(composer)
-                val padded = LayoutModifiers.paddingEach(ModifierRoot.INSTANCE, start, top, end, bottom)
+                val padded = ModifierRoot.INSTANCE.padding(start.dp, top.dp, end.dp, bottom.dp)
                 val policy = BoxPolicies.boxPolicy(Alignments.BOX_DEFAULT, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -625,7 +628,7 @@ abstract class SharedUtils {
                     composer.endReplaceGroup()
                     vertical = 4.0F
                 }
-                val padded = LayoutModifiers.padding(tagged, 10.0F, vertical)
+                val padded = tagged.padding(10.0F.dp, vertical.dp)
                 val alignment = Alignments.CENTER_VERTICAL
                 composer.consume(spacingLocal)
                 val policy = RowPolicies.rowPolicy(
@@ -751,14 +754,7 @@ abstract class SharedUtils {
                     ComposeFactories.scrollable(Sizes.maxWidth(root, 980.0F), scroll, true)
                 } else {
                     ComposeFactories.scrollable(
-                        LayoutModifiers.paddingDefaults(
-                            Sizes.fillFraction(root, layout.widthFraction),
-                            0.0F,
-                            layout.topPadding,
-                            0.0F,
-                            0.0F,
-                            13
-                        ),
+                        Sizes.fillFraction(root, layout.widthFraction).padding(top = layout.topPadding.dp),
                         scroll,
                         true
                     )
@@ -780,7 +776,7 @@ abstract class SharedUtils {
                 NodeUpdates.update(composer, columnMaterialized, modifierSetter)
                 MixedFactories.fixedSpacer(
                     Sizes.height(
-                        Sizes.fillWidth(LayoutModifiers.paddingDefaults(root, 0.0F, 32.0F, 0.0F, 24.0F, 5), 1.0F),
+                        Sizes.fillWidth(root.padding(top = 32.0F.dp, bottom = 24.0F.dp), 1.0F),
                         if (isCompact) 28.0F else 40.0F
                     ),
                     composer,
@@ -995,12 +991,7 @@ abstract class SharedUtils {
                 }
                 val buttonModifier = MixedFactories.focusTarget(
                     Sizes.height(
-                        LayoutModifiers.paddingSymmetricDefaults(
-                            ClickModifiers.clickable(buttonTag, false, null, null, submitHandler as () -> Unit, 15),
-                            0.0F,
-                            24.0F,
-                            1
-                        ),
+                        ClickModifiers.clickable(buttonTag, false, null, null, submitHandler as () -> Unit, 15).padding(vertical = 24.0F.dp),
                         if (isCompact) 52.0F else 76.0F
                     ).then(if (!isCompact && !isTablet) Sizes.maxWidth(root, 300.0F) else Sizes.fillFraction(root, 1.0F)),
                     focusHandle
