@@ -324,19 +324,6 @@ abstract class SharedUtils {
             }
         }
 
-        /**
-         * For units up to SECONDS an Int always fits as nanoseconds: Int.MAX_VALUE seconds is
-         * about 2.1e18 ns, below the 4.6e18 limit. Larger units go through the saturating path.
-         */
-        @JvmStatic
-        fun durationOfInt(value: Int, unit: DurationKind): Long {
-            return if (unit.compareTo(DurationKind.SECONDS) <= 0) {
-                rawNanosDuration(TimeUnit.NANOSECONDS.convert(value.toLong(), unit.timeUnit))
-            } else {
-                toDurationSaturated(value.toLong(), unit)
-            }
-        }
-
         @JvmStatic
         fun bylineTrailingChevron(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(-1296619445)
@@ -361,41 +348,6 @@ abstract class SharedUtils {
             if (scope != null) {
                 scope.updateScope(UiLambdas(changed, 16.toByte()))
             }
-        }
-
-        /**
-         * Converts a count in the given unit to the packed form. It stores nanoseconds when the
-         * value fits the nanosecond range and milliseconds otherwise.
-         */
-        @JvmStatic
-        fun toDurationSaturated(value: Long, unit: DurationKind): Long {
-            val unitTime = unit.timeUnit
-            val nanosUnit = TimeUnit.NANOSECONDS
-            // maxInUnit is the nanosecond limit expressed in this unit. For SECONDS that is
-            // 4611686018 s, so 5000 s becomes 5000000000000 ns, raw 10000000000000.
-            val maxInUnit = unitTime.convert(4611686018426999999L, nanosUnit)
-            if (-maxInUnit <= value && value <= maxInUnit) {
-                return rawNanosDuration(nanosUnit.convert(value, unitTime))
-            }
-            // Large values in millisecond-or-larger units are converted from their absolute value,
-            // and the sign is put back afterwards.
-            if (unit.compareTo(DurationKind.MILLISECONDS) >= 0) {
-                val sign = java.lang.Long.signum(value).toLong()
-                // Long.MIN_VALUE is first raised to -Long.MAX_VALUE, because
-                // Math.abs(Long.MIN_VALUE) stays negative.
-                return rawMillisDuration(
-                    DurationMath.fromUnits(
-                        Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value),
-                        unit
-                    ) * sign
-                )
-            }
-            // Only sub-millisecond units reach this point. TimeUnit.convert saturates at the Long
-            // limits, and coerceIn then clamps to the infinite bound.
-            return rawMillisDuration(
-                TimeUnit.MILLISECONDS.convert(value, unitTime)
-                    .coerceIn(-4611686018427387903L, 4611686018427387903L)
-            )
         }
 
         @JvmStatic
@@ -1147,23 +1099,6 @@ abstract class SharedUtils {
             )
 
             return if (result === SuspendMarker.COROUTINE_SUSPENDED) result else Unit
-        }
-
-        // Millisecond-based durations are stored shifted left by one with the lowest bit set
-        @JvmStatic
-        fun rawMillisDuration(value: Long): Long {
-            // Only values within ±4611686018427387903 can be shifted left without losing the sign
-            // bit. Callers clamp to that range first.
-            return (value shl 1) + 1L
-        }
-
-
-        // Nanosecond-based durations are stored shifted left by one with the lowest bit clear
-        @JvmStatic
-        fun rawNanosDuration(value: Long): Long {
-            // Callers keep the input within ±4611686018426999999 nanoseconds, so the shifted value
-            // still fits in a Long.
-            return value shl 1
         }
 
     }

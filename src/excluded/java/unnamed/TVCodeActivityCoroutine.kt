@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.time.toDuration
 
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import kotlin.coroutines.Continuation as g82
@@ -105,10 +106,7 @@ class TVCodeActivityCoroutine(
                 } else {
                     ResultUtils.throwIfFailed(o)
                     val durationDefaults = TimeoutConfig.shared
-                    val timeout = SharedUtils.toDurationSaturated(
-                        activity.timeoutMillis,
-                        DurationScale.MILLISECONDS
-                    )
+                    val timeout = activity.timeoutMillis.toDuration(DurationScale.MILLISECONDS)
                     invoked = true
                     if (ClockSource.delay(timeout, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                 }

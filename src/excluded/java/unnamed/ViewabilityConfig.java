@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -33,7 +34,7 @@ public final class ViewabilityConfig {
         // Mask 0x21 turns off both serving and dwell, and mask 0 leaves both on. Fixed defaults
         // are serve threshold 0.01, serve interval 0 s, view interval 1 s, dwell count 3, dwell
         // interval 5 s and visibility threshold 0.5.
-        this((defaultMask & 1) == 0, 0.01F, SharedUtils.durationOfInt(0, DurationUnit.SECONDS), true, SharedUtils.durationOfInt(1, DurationUnit.SECONDS), (defaultMask & 0x20) == 0, 3, SharedUtils.durationOfInt(5, DurationUnit.SECONDS), 0.5F);
+        this((defaultMask & 1) == 0, 0.01F, DurationKt.toDuration(0, DurationUnit.SECONDS), true, DurationKt.toDuration(1, DurationUnit.SECONDS), (defaultMask & 0x20) == 0, 3, DurationKt.toDuration(5, DurationUnit.SECONDS), 0.5F);
     }
 
     @Override
