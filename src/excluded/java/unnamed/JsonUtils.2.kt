@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -213,7 +214,7 @@ abstract class JsonUtils {
             // Nine slots; 38347922 is 0x2492492, all slots unchanged.
             if (nr.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
                 nr.startDefaults()
-                if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
+                if ((i and 1) != 0 && !nr.defaultsInvalid) {
                     nr.skipToGroupEnd()
                     if ((i1 and 0x20) != 0) {
                         flags = flags and 0x70000.inv()
@@ -304,7 +305,7 @@ abstract class JsonUtils {
                 (if (nr.changed(textStyle)) 1048576 else 524288)
             if (nr.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 nr.startDefaults()
-                if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
+                if ((i and 1) != 0 && !nr.defaultsInvalid) {
                     nr.skipToGroupEnd()
                 } else {
                     // Unless defaults are skipped, background is the theme surface color and
@@ -355,7 +356,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = withRememberedModifier(nr, imageModifier)
+                val materialized = nr.materializeModifier(imageModifier)
                 nr.startNode()
                 // A layout node is created only on first insertion and reused afterwards. Its
                 // measure policy, locals and key hash are set each time, then the modifier last.
@@ -428,7 +429,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = withRememberedModifier(nr, placed)
+                val materialized = nr.materializeModifier(placed)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -467,7 +468,7 @@ abstract class JsonUtils {
                 val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CENTER_VERTICALLY, nr, 0)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = withRememberedModifier(nr, rowModifier)
+                val materialized = nr.materializeModifier(rowModifier)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -562,7 +563,7 @@ abstract class JsonUtils {
                 val policy = Columns.measurePolicy(Arrangements.TOP, horizontalAlignment, nr, 48)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = withRememberedModifier(nr, background)
+                val materialized = nr.materializeModifier(background)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -672,7 +673,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.CENTER, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = withRememberedModifier(nr, box)
+                val materialized = nr.materializeModifier(box)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -722,7 +723,7 @@ abstract class JsonUtils {
             if (nr.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 nr.startDefaults()
                 val flags: Int
-                if ((i and 1) != 0 && !nr.isDefaultsInvalid()) {
+                if ((i and 1) != 0 && !nr.defaultsInvalid) {
                     nr.skipToGroupEnd()
                     flags = dirty and 0x70.inv()
                 } else {

@@ -241,7 +241,7 @@ abstract class SharedUtils {
                     0
                 )
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -401,7 +401,7 @@ abstract class SharedUtils {
                     48
                 )
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(merged)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -465,7 +465,7 @@ abstract class SharedUtils {
                 val alignment = Alignments.CENTER_HORIZONTAL
                 val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val root = ModifierRoot.INSTANCE
                 val materialized = composer.materialize(root)
                 composer.startReusableNode()
@@ -528,7 +528,7 @@ abstract class SharedUtils {
                 val padded = ModifierRoot.INSTANCE.padding(start.dp, top.dp, end.dp, bottom.dp)
                 val policy = BoxPolicies.boxPolicy(Alignments.BOX_DEFAULT, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -590,7 +590,7 @@ abstract class SharedUtils {
                     48
                 )
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -683,7 +683,7 @@ abstract class SharedUtils {
                 val rowAlignment = Alignments.TOP
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 6)
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -714,7 +714,7 @@ abstract class SharedUtils {
                 val centerHorizontally = Alignments.CENTER_HORIZONTAL
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
