@@ -487,10 +487,10 @@ public abstract class ComposeHelpers2 {
                 pair = new Pair<>(startColor, endColor);
             }
             ColorKt2[] gradientColors = new ColorKt2[2];
-            ColorKt2 first = (ColorKt2) pair.first;
+            ColorKt2 first = (ColorKt2) pair.getFirst();
             long firstValue = first.value;
             gradientColors[0] = first;
-            ColorKt2 second = (ColorKt2) pair.second;
+            ColorKt2 second = (ColorKt2) pair.getSecond();
             long secondValue = second.value;
             gradientColors[1] = second;
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);

@@ -69,7 +69,7 @@ public final class SearchNavigationCallback implements Function1 {
                 analyticsSender.trackEvent("viewability", "select", MapFactory.merge(FooterNavigationEvents.FOOTER_EVENT_PARAMS, MapFactory.fromPairs(new Pair("item_name", "select-".concat(lowercase)), new Pair("item_text", str), new Pair("item_position", String.valueOf(i + 1)), new Pair("group_item_count", String.valueOf(size)), new Pair("item_link", url))), "sport.page", analyticsSender.getSessionId(), true);
                 // The search stat is sent only when the clicked action is a SearchAction.
                 if (z) {
-                    pairHolder.right.track(new SearchStat(null, new SearchStatGroup("global-navigation", "bottom-navigation", Integer.valueOf(size), null, null, 24, null), new SearchStatItem(Integer.valueOf(i + 1), "search-icon", "tab", "Search", "search-icon", null, null, null, null, null, null, 2016, null), new SearchStatEvent("item", "tap", "internal-search", "before-search", null, "search-viewability", null, null, null, null, 976, null)), "select", "sport.page");
+                    pairHolder.right.track(new SearchStat(null, new SearchStatGroup("global-navigation", "bottom-navigation", Integer.valueOf(size), null, null), new SearchStatItem(Integer.valueOf(i + 1), "search-icon", "tab", "Search", "search-icon", null, null, null, null, null, null), new SearchStatEvent("item", "tap", "internal-search", "before-search", null, "search-viewability", null, null, null, null)), "select", "sport.page");
                 }
                 return Unit.INSTANCE;
         }
