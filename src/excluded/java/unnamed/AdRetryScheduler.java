@@ -11,7 +11,7 @@ public final class AdRetryScheduler {
      * Timestamps are in System.currentTimeMillis() milliseconds. The trigger checks compare them
      * against delays passed through TimeoutConfig.toMillis.
      */
-    public final Clock clock;
+    public final TimeSource clock;
     public final ViewabilityConfig settings;
     public Function2 listener;
     public Long lastAttemptTime;
@@ -20,7 +20,7 @@ public final class AdRetryScheduler {
     public boolean paused;
     public final ArrayList events;
 
-    public AdRetryScheduler(ViewabilityConfig settings, Clock clock, ComposeLambda2 composeLambda2) {
+    public AdRetryScheduler(ViewabilityConfig settings, TimeSource clock, ComposeLambda2 composeLambda2) {
         // Fails fast with NullPointerException when clock is null, before any field is assigned.
         clock.getClass();
 
