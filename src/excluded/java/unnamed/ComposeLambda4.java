@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -38,7 +40,7 @@ public final class ComposeLambda4 implements xo4 {
 
     @Override
     public final Object n(Object first, Object second, Object third) {
-        jq5 nodeFactory = LaunchContextFactory.t0;
+        jq5 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier4 modifier4 = Modifier4.b;
         // This stays null except in kind 17, where it is returned either as the built holder or as
         // null in the limit case.
@@ -109,13 +111,13 @@ public final class ComposeLambda4 implements xo4 {
                     } else {
                         composer3.useNode();
                     }
-                    qt1 setMeasurePolicy = AirshipBootstrap.H;
-                    Helpers4.x(composer3, rowPolicy, setMeasurePolicy);
-                    qt1 setLocals = AirshipBootstrap.w;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeOps.set(composer3, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     BitUtil.u(composer3, rowLocals, setLocals, rowHash, composer3);
                     Helpers4.v(composer3);
-                    qt1 setModifier = AirshipBootstrap.v;
-                    Helpers4.x(composer3, rowMaterialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeOps.set(composer3, rowMaterialized, setModifier);
                     NodeIcon icon = node.d;
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
@@ -130,10 +132,10 @@ public final class ComposeLambda4 implements xo4 {
                     } else {
                         composer3.useNode();
                     }
-                    Helpers4.x(composer3, columnPolicy, setMeasurePolicy);
+                    ComposeNodeOps.set(composer3, columnPolicy, setMeasurePolicy);
                     BitUtil.u(composer3, columnLocals, setLocals, columnHash, composer3);
                     Helpers4.v(composer3);
-                    Helpers4.x(composer3, columnMaterialized, setModifier);
+                    ComposeNodeOps.set(composer3, columnMaterialized, setModifier);
                     NodeViews.d(node.b, composer3, 0);
                     // The subtitle appears only when it is non-null and non-empty. Both branches
                     // open and close a group with different keys, so the slot layout differs
@@ -156,10 +158,10 @@ public final class ComposeLambda4 implements xo4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                qt1 setModifier = AirshipBootstrap.v;
-                qt1 setCompositeKey = AirshipBootstrap.I;
-                qt1 setLocals = AirshipBootstrap.w;
-                qt1 setMeasurePolicy = AirshipBootstrap.H;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List entries = (List) this.target;
                 u01 constraintsScope = (u01) first;
                 Composer composer4 = (Composer) second;
@@ -279,10 +281,10 @@ public final class ComposeLambda4 implements xo4 {
                         } else {
                             composer4.useNode();
                         }
-                        Helpers4.x(composer4, rowPolicy, setMeasurePolicy);
-                        Helpers4.x(composer4, rowLocals, setLocals);
+                        ComposeNodeOps.set(composer4, rowPolicy, setMeasurePolicy);
+                        ComposeNodeOps.set(composer4, rowLocals, setLocals);
                         tl1.q(rowHash, composer4, setCompositeKey, composer4);
-                        Helpers4.x(composer4, rowMaterialized, setModifier);
+                        ComposeNodeOps.set(composer4, rowMaterialized, setModifier);
                         composer4.startReplaceGroup(-1620010644);
                         for (CountEntry entry : (List<CountEntry>) cells) {
                             CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
@@ -311,10 +313,10 @@ public final class ComposeLambda4 implements xo4 {
                         } else {
                             composer4.useNode();
                         }
-                        Helpers4.x(composer4, columnPolicy, setMeasurePolicy);
-                        Helpers4.x(composer4, gridLocals, setLocals);
+                        ComposeNodeOps.set(composer4, columnPolicy, setMeasurePolicy);
+                        ComposeNodeOps.set(composer4, gridLocals, setLocals);
                         tl1.q(gridHash, composer4, setCompositeKey, composer4);
-                        Helpers4.x(composer4, gridMaterialized, setModifier);
+                        ComposeNodeOps.set(composer4, gridMaterialized, setModifier);
                         Modifier topModifier = ModifierFactory.e(modifier4, 1.0F);
                         Preconditions2 topSpacing = new Preconditions2((byte) 10);
                         x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
@@ -327,10 +329,10 @@ public final class ComposeLambda4 implements xo4 {
                         } else {
                             composer4.useNode();
                         }
-                        Helpers4.x(composer4, topPolicy, setMeasurePolicy);
-                        Helpers4.x(composer4, topLocals, setLocals);
+                        ComposeNodeOps.set(composer4, topPolicy, setMeasurePolicy);
+                        ComposeNodeOps.set(composer4, topLocals, setLocals);
                         tl1.q(topHash, composer4, setCompositeKey, composer4);
-                        Helpers4.x(composer4, topMaterialized, setModifier);
+                        ComposeNodeOps.set(composer4, topMaterialized, setModifier);
                         composer4.startReplaceGroup(-447383353);
                         for (CountEntry entry : (List<CountEntry>) topCells) {
                             CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
@@ -352,10 +354,10 @@ public final class ComposeLambda4 implements xo4 {
                             } else {
                                 composer4.useNode();
                             }
-                            Helpers4.x(composer4, bottomPolicy, setMeasurePolicy);
-                            Helpers4.x(composer4, bottomLocals, setLocals);
+                            ComposeNodeOps.set(composer4, bottomPolicy, setMeasurePolicy);
+                            ComposeNodeOps.set(composer4, bottomLocals, setLocals);
                             tl1.q(bottomHash, composer4, setCompositeKey, composer4);
-                            Helpers4.x(composer4, bottomMaterialized, setModifier);
+                            ComposeNodeOps.set(composer4, bottomMaterialized, setModifier);
                             composer4.startReplaceGroup(232492254);
                             for (CountEntry entry : (List<CountEntry>) bottomCells) {
                                 CountCells.d(WeightFactory.a(1.0F), entry, styles, useValueLabels, composer4, 0);
