@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -356,7 +356,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = nr.materializeModifier(imageModifier)
+                val materialized = nr.materialize(imageModifier)
                 nr.startNode()
                 // A layout node is created only on first insertion and reused afterwards. Its
                 // measure policy, locals and key hash are set each time, then the modifier last.
@@ -429,7 +429,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = nr.materializeModifier(placed)
+                val materialized = nr.materialize(placed)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -468,7 +468,7 @@ abstract class JsonUtils {
                 val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CENTER_VERTICALLY, nr, 0)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = nr.materializeModifier(rowModifier)
+                val materialized = nr.materialize(rowModifier)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -563,7 +563,7 @@ abstract class JsonUtils {
                 val policy = Columns.measurePolicy(Arrangements.TOP, horizontalAlignment, nr, 48)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = nr.materializeModifier(background)
+                val materialized = nr.materialize(background)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)
@@ -673,7 +673,7 @@ abstract class JsonUtils {
                 val policy = Boxes.measurePolicy(Alignments.CENTER, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
-                val materialized = nr.materializeModifier(box)
+                val materialized = nr.materialize(box)
                 nr.startNode()
                 if (nr.inserting) {
                     nr.createNode(LayoutNode.CONSTRUCTOR)

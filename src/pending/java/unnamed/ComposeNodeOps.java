@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Objects;
 
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose's Updater.set under the name the Java composables call (its JVM name, set-impl, cannot
  * be spelled in Java): while the node is being inserted, or when the value differs from the one
- * remembered for it, the value is remembered and the setter is applied to the node.
+ * remembered for it, the value is remembered and the setter is applied to the node. Also
+ * Compose's updateChangedFlags for the Kotlin restart lambdas (it is internal to Kotlin callers).
  */
 public final class ComposeNodeOps {
     private ComposeNodeOps() {
@@ -20,5 +22,9 @@ public final class ComposeNodeOps {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
