@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -632,7 +633,7 @@ public abstract class MiscUtils {
 
     public static final boolean hasMarkerProperty(SemanticsNodeInfo node) {
         SemanticsConfig config = node.getConfig();
-        SemanticsKey key = SemanticsKeys.marker;
+        SemanticsPropertyKey key = SemanticsKeys.marker;
         return config.props.contains(key);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -68,17 +70,17 @@ public final class SwitchFunction1 implements Function1 {
             return !(statusHolder != null && statusHolder.status == 2 ? true : matched);
          case 4:
             // Kinds 4, 5 and 6 differ only in the float they set: 0, 2 and 1.
-            SemanticsReceiver receiver4 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver)value;
             receiver4.getClass();
             SemanticsHelpers.setFloatValue(receiver4, 0.0F);
             return Unit.INSTANCE;
          case 5:
-            SemanticsReceiver receiver5 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver)value;
             receiver5.getClass();
             SemanticsHelpers.setFloatValue(receiver5, 2.0F);
             return Unit.INSTANCE;
          case 6:
-            SemanticsReceiver receiver6 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver)value;
             receiver6.getClass();
             SemanticsHelpers.setFloatValue(receiver6, 1.0F);
             return Unit.INSTANCE;
@@ -114,9 +116,9 @@ public final class SwitchFunction1 implements Function1 {
          case 15:
             return NodeDescriptions.describe((SemanticsEntry)value);
          case 16:
-            SemanticsReceiver receiver16 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver16 = (SemanticsPropertyReceiver)value;
             PropertyRef[] properties16 = SemanticsHelpers.delegatedProperties;
-            SemanticsKey headingKey = SemanticsKeys.headingKey;
+            SemanticsPropertyKey headingKey = SemanticsKeys.headingKey;
             Unit unit16 = Unit.INSTANCE;
             // The key is stored with Unit as its value.
             receiver16.set(headingKey, unit16);
@@ -125,9 +127,9 @@ public final class SwitchFunction1 implements Function1 {
             ((Long)value).getClass();
             return Unit.INSTANCE;
          case 18:
-            SemanticsReceiver receiver18 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver18 = (SemanticsPropertyReceiver)value;
             PropertyRef[] properties18 = SemanticsHelpers.delegatedProperties;
-            SemanticsKey hiddenKey = SemanticsKeys.hiddenKey;
+            SemanticsPropertyKey hiddenKey = SemanticsKeys.hiddenKey;
             Unit unit18 = Unit.INSTANCE;
             receiver18.set(hiddenKey, unit18);
             return unit18;
@@ -142,7 +144,7 @@ public final class SwitchFunction1 implements Function1 {
             SnapshotState snapshotState = (SnapshotState)value;
             return Unit.INSTANCE;
          case 23:
-            SemanticsReceiver receiver23 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver23 = (SemanticsPropertyReceiver)value;
             return Unit.INSTANCE;
          case 24:
             InputEvent ignoredEvent = (InputEvent)value;
@@ -151,10 +153,10 @@ public final class SwitchFunction1 implements Function1 {
             View view = (View)value;
             return Unit.INSTANCE;
          case 26:
-            SemanticsReceiver receiver26 = (SemanticsReceiver)value;
+            SemanticsPropertyReceiver receiver26 = (SemanticsPropertyReceiver)value;
             receiver26.getClass();
             PropertyRef[] properties26 = SemanticsHelpers.delegatedProperties;
-            SemanticsKey disabledKey = SemanticsKeys.disabledKey;
+            SemanticsPropertyKey disabledKey = SemanticsKeys.disabledKey;
             Unit unit26 = Unit.INSTANCE;
             receiver26.set(disabledKey, unit26);
             return unit26;
@@ -163,10 +165,10 @@ public final class SwitchFunction1 implements Function1 {
             // since instanceof is false for null.
             return !((ContentNode)value instanceof PlaceholderNode);
          case 28:
-            ((SemanticsReceiver)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          default:
-            ((SemanticsReceiver)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
       }
    }
