@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 
 import com.welredor.android.EventProperties
 import com.welredor.android.EventTrackerImpl

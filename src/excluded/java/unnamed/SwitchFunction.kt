@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawLayer
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
@@ -125,11 +127,11 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             4.toByte() -> {
                 val nw = target as DrawCallbackHolder
                 val drawScope = input as DrawingScope
-                val canvas = drawScope.drawContext().canvas()
+                val canvas = drawScope.drawContext.canvas
                 val onDraw = nw.onDraw
                 if (onDraw != null) {
                     // Nothing is drawn when no callback is set.
-                    onDraw.invoke(canvas, drawScope.drawContext().layer as DrawLayer)
+                    onDraw.invoke(canvas, drawScope.drawContext.graphicsLayer as DrawLayer)
                 }
                 return Unit
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -98,10 +99,10 @@ public final class SwitchFunction1 implements Function1 {
             systemService.getClass();
             return (AlarmManager)systemService;
          case 10:
-            LayerScope layerScope = (LayerScope)value;
+            GraphicsLayerScope layerScope = (GraphicsLayerScope)value;
             layerScope.getClass();
             // Elevation is 16 times the density factor: a factor of 2.0 gives 32.0.
-            layerScope.setElevation(layerScope.densityProvider.getDensity() * 16.0F);
+            layerScope.setElevation(layerScope.getDensity() * 16.0F);
             layerScope.setShape(Shapes.rounded(8.0F));
             layerScope.setClip(true);
             return Unit.INSTANCE;
