@@ -56,6 +56,10 @@ class BagAnalyticsTracker(
     @JvmField
     var themeInfo: EventQueue2? = null
     private var eventContext = BaseEventPersistentProperties(null, null, null, null, null, null, null, null, null, null, null)
+
+    /** The event context that an event's own values override key by key (SharedUtils.buildAnalyticsEvent). */
+    val defaults: BaseEventPersistentProperties
+        get() = eventContext
     private var avReportingEnabled = false
 
     init {
