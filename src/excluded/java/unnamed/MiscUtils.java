@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -187,7 +188,7 @@ public abstract class MiscUtils {
             // call.
             TextComposables.text(title, null, themeColor, labelStyle, bold, 0L, textAlignment, focusedContainer, 2,
                     false, 1, 0, null, textStyle, composer, i & 0xe | 0x180000, 24960, 107434);
-            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165305, composer)), composer, 0);
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, PrimitiveResources_androidKt.dimensionResource(2131165305, composer, 0)), composer, 0);
             // Case is ignored, so a subtitle "PRO" under the title "Pro" is hidden along with its
             // spacer.
             if (!title.equalsIgnoreCase(subtitle)) {
@@ -202,7 +203,7 @@ public abstract class MiscUtils {
                 // 32 ("changed") becomes 4.
                 TextComposables.text(subtitle, null, bodyColor, 0L, null, 0L, new TextAlignment(spacing),
                         secondaryLabel, 2, false, 1, 0, null, bodyStyle, composer, i >> 3 & 0xe, 24960, 107514);
-                SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165306, composer)), composer, 0);
+                SpacerKt.Spacer(ModifierFactory.height(usedModifier, PrimitiveResources_androidKt.dimensionResource(2131165306, composer, 0)), composer, 0);
             } else {
                 composer.startReplaceGroup(947498740);
             }
@@ -214,7 +215,7 @@ public abstract class MiscUtils {
             long closeFontSize = TextUnits.sp(16);
             TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
                     closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
-            SpacerKt.Spacer(ModifierFactory.height(usedModifier, DimensionResources.dimension(2131165314, composer)), composer, 0);
+            SpacerKt.Spacer(ModifierFactory.height(usedModifier, PrimitiveResources_androidKt.dimensionResource(2131165314, composer, 0)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -252,7 +253,7 @@ public abstract class MiscUtils {
                 : dirty) | 0x6000;
         Modifier usedModifier;
         if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
-            float cornerRadius = DimensionResources.dimension(2131165296, composer);
+            float cornerRadius = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
             long containerFill = ((ThemeColors) composer.consume(LocalColors.local)).surfaceVariant;
             RoundedCornerShape chipShape = RoundedCornerShapes.roundedCornerShape(cornerRadius);
             SurfaceComposables.surface(SizeKt.fillMaxWidth(style.modifier, 1.0F), chipShape, containerFill, 0L,
@@ -378,10 +379,10 @@ public abstract class MiscUtils {
             boolean thirtyDay = haloFillSeed.isTablet;
             LocalKey colorsLocal = LocalColors.local;
             long adPlaceholderColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
-            float touchTimeLabelSpacing = DimensionResources.dimension(2131165294, composer);
-            float textPadding = DimensionResources.dimension(2131165295, composer);
-            float iconSize = DimensionResources.dimension(2131165301, composer);
-            float startPadding = DimensionResources.dimension(2131165302, composer);
+            float touchTimeLabelSpacing = PrimitiveResources_androidKt.dimensionResource(2131165294, composer, 0);
+            float textPadding = PrimitiveResources_androidKt.dimensionResource(2131165295, composer, 0);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0);
+            float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165302, composer, 0);
             HorizontalAlignment alignment2 = WebViewCompatHelper.centerHorizontally;
             CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer,
                     48);
@@ -473,7 +474,7 @@ public abstract class MiscUtils {
                             ModifierHelpers2.clip(SizeKt.fillMaxWidth(empty, 1.0F),
                                     RoundedCornerShapes.roundedCornerShape(iconSize)),
                             false, null, null, horizontalAlignment, 15), 0.0F,
-                            DimensionResources.dimension(2131165313, composer), 1),
+                            PrimitiveResources_androidKt.dimensionResource(2131165313, composer, 0), 1),
                     actionColor, textFontSize, medium, 0L, new TextAlignment(3), letterSpacing, 0, false, 0, 0, null,
                     smallTextStyle2, composer, 1597440, 48, 127912);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
