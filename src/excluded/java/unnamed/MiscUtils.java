@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.material3.MaterialTheme;
@@ -181,7 +182,7 @@ public abstract class MiscUtils {
             TextStyle3 textStyle = ((TypographyStyles) composer.consume(typographyLocal)).displayLarge;
             long labelStyle = style.titleFontSize;
             long focusedContainer = style.titleLineHeight;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextAlignment textAlignment = new TextAlignment(spacing);
             usedModifier = modifierConstants;
             // i & 0xe forwards the title's change bits unchanged into the first slot of the text
@@ -411,7 +412,7 @@ public abstract class MiscUtils {
                 labelTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineMedium();
             }
             composer.endReplaceGroup();
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Modifier empty = Modifier.Companion;
             TextComposables.text(touchTimeLabel, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelTextStyle, composer, 1572912, 0,
@@ -466,7 +467,7 @@ public abstract class MiscUtils {
             TextStyle3 smallTextStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             long textFontSize = TextUnits.sp(14);
             long letterSpacing = TextUnits.sp(20);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             // Clipping before clickable keeps the press area within the rounded shape. Padding
             // applied after clickable lies inside the clickable area.
             TextComposables.text(actionLabel,

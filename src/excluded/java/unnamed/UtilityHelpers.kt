@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
