@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Link2 as TextDecoration2
+
 /**
  * Keeps the spoken description separate from the displayed text and its link.
  */

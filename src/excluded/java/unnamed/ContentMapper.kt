@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Image
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Image
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ImageSource
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Link
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.LinkButton
@@ -16,6 +16,10 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.S
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.SwipePresentation
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.VerticalVideoPresentation
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.WebPresentation
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedPresentation
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod as UnrecognisedImageSizing
+import unnamed.Link2 as AppLink
+import unnamed.PortraitShortFormVideoPresentation as PortraitShortFormVideoPresentation2
 
 class ContentMapper(val context: MapperContext) {
     /**
@@ -44,9 +48,9 @@ class ContentMapper(val context: MapperContext) {
                 // Requires a named list whose name equals extrasId. Missing context lists or no
                 // match throws rather than yielding an empty swipe.
                 val namedList = context.namedLists
-                    ?.find { it.name == extrasId }
+                    ?.find { it.extrasId == extrasId }
                     ?: throw MappingException()
-                SwipeVariant(swipeItemId, namedList.name, namedList.items)
+                SwipeVariant(swipeItemId, namedList.extrasId, namedList.items)
             }
             is VerticalVideoPresentation -> VerticalVariant(destinationPresentation.focusedItemIndex)
             is PortraitShortFormVideoPresentation -> destinationPresentation.run {

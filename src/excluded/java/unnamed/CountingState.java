@@ -1,14 +1,11 @@
 package unnamed;
 
 public enum CountingState {
-    Pending, CountingUnderway, CountingComplete;
+    COUNTING_UNDERWAY,
+    COUNTING_COMPLETE;
 
     /**
-     * One shared converter, created when the enum class is initialised.
+     * A single mapper with tag 10, created once when this enum class is initialised.
      */
-    public static final AlexaLinkingTracker converter;
-
-    static {
-        converter = new AlexaLinkingTracker((byte) 14);
-    }
+    public static final TopicMapper MAPPER = new TopicMapper((byte) 10);
 }

@@ -62,8 +62,8 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicChip
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicContainer
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicHeader
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicUpsell
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedHeroAction
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedHeroPresentation
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedAction as UnrecognisedHeroAction
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedPresentation as UnrecognisedHeroPresentation
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.VideoPortraitStory
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.WeatherIcon
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.WeatherPromoSummary
@@ -71,6 +71,28 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Product
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.NoPaddingCarouselPresentation
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.SmallVerticalCarouselPresentation
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.MediaSource.Type as MediaSourceType
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedCarouselPresentation
+import kotlinx.datetime.Instant as Instants
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.TimeZone as TimeZones
+import unnamed.AppTrackedEvent as TrackedEventModel
+import unnamed.Comments as CommentsModel
+import unnamed.ContainerType as TextContainerType
+import unnamed.CountingState as UsCountStatus
+import unnamed.DayOfWeek as HeadToHeadDay
+import unnamed.ImageMetadata2 as ImageCaption
+import unnamed.ImageSourceData as ImageModel
+import unnamed.ImageSourceValue as ImageSourceModel
+import unnamed.Link2 as LinkModel
+import unnamed.LinkButton2 as ButtonModel
+import unnamed.MapperContext as MapperConfig
+import unnamed.Ordering as ContentListOrdering
+import unnamed.PartyCode as UsPartyCode
+import unnamed.Product2 as ProductBrand
+import unnamed.PromoCardType2 as PromoCardType
+import unnamed.PromoStyle as StoryPromoStyle
+import unnamed.Tracker3 as TrackerModel
 
 /**
  * delegate holds a different object depending on the constructor, and each method casts it to the
@@ -78,8 +100,8 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView
  * Calling a method that doesn't match what delegate holds throws on the cast. With the no-argument
  * constructor delegate stays null, and every cast to a non-null type throws.
  */
-class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, ProfileConfigSink, AudioAttributesSource,
-  CookieJarStore, SequenceableLoad, SettingsContinuation, ByteReader, OffsetMapper, BitmapTarget, DelayedExecutor, Lockable {
+class DelegatingAdapter2 : ProfileConfigSink,
+  CookieJarStore, BitmapTarget, Lockable {
 
   var delegate: Any? = null
 
@@ -308,7 +330,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, P
       if (contentItem is Copyright) {
         // The year comes from the device's current time zone. An instant just after midnight UTC
         // on 1 January can still give the previous year on a device west of UTC.
-        val lastUpdated = Instants.fromEpochMillis(contentItem.lastUpdatedMillis)
+        val lastUpdated = Instants.fromEpochMilliseconds(contentItem.lastUpdatedMillis)
         val dateTime = Outcome.toLocalDateTime(lastUpdated, TimeZones.currentSystemDefault())
         val date: LocalDate = dateTime.value.toLocalDate()
         CalendarDate(date)
@@ -376,7 +398,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, P
       if (contentItem is TimestampByline) {
         val byline = contentItem.byline
         val bylineBlock = if (byline != null) mapByline(byline) else null
-        val lastUpdated = Instants.fromEpochMillis(contentItem.lastUpdated)
+        val lastUpdated = Instants.fromEpochMilliseconds(contentItem.lastUpdated)
         return TimestampBylineBlock(bylineBlock, lastUpdated, contentItem.languageCode)
       }
       if (contentItem is TopicChipList) return mapTopicChipList(contentItem)
@@ -555,8 +577,8 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, P
     val items = ArrayList<StyledText>()
     for (text in list.listItems) items.add(TextMapper(this.delegate as MapperConfig).mapText(text))
     val ordering = when (list.ordering) {
-      ContentListOrdering.ORDERED -> ListOrderingStyle.ORDERED
-      ContentListOrdering.UNORDERED -> ListOrderingStyle.UNORDERED
+      ContentListOrdering.Ordered -> ListOrderingStyle.ORDERED
+      ContentListOrdering.Unordered -> ListOrderingStyle.UNORDERED
     }
     return ContentListBlock(items, ordering)
   }
@@ -953,7 +975,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, P
       val link = ModelMapper(dependencies, 1.toByte()).mapLink(promo.link)
       val image = ModelMapper(dependencies, 0.toByte()).mapImage(promo.image)
       val primaryColour = promo.primaryColour
-      val badges = BadgeMappers.map(promo.badges)
+      val badges = JsonUtils.mapBadges(promo.badges)
       val buttons = ArrayList<HeroButtonModel>()
       for (b in promo.buttons) {
         val buttonAction = b.action
@@ -1213,7 +1235,7 @@ class DelegatingAdapter : WebMessageListenerBoundaryInterface, ThumbnailQuery, P
       updatedInstant,
       source,
       image,
-      if (badges == null) null else BadgeMappers.map(badges),
+      if (badges == null) null else JsonUtils.mapBadges(badges),
       useContentCards
     )
   }

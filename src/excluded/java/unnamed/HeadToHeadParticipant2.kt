@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AccessibleText as p7
+import unnamed.Alignment as k05
+
 data class HeadToHeadParticipant2(
     val name: String,
     val imageSources: ArrayList<*>,

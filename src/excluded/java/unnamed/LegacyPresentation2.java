@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LegacyPresentation2 implements PresentationModel {
+public final class LegacyPresentation2 implements LinkPresentation {
     public final PresentationScreen screen;
 
     public LegacyPresentation2(PresentationScreen screen) {

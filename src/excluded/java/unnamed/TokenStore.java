@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -56,15 +57,15 @@ public final class TokenStore {
       // are kept.
       HashMap cachedValues = tokenCache.values;
       this.contentValues = new ContentValues();
-      TypeAdapterRegistry registry = new TypeAdapterRegistry();
+      GsonBuilder registry = new GsonBuilder();
 
       // Adapters must be registered before Gson is built, or storeAll would write these two types
       // with default Gson rules.
       for (Map.Entry entry : (Set<Map.Entry>) typeAdapters.entrySet()) {
-         registry.register((Type)entry.getKey(), entry.getValue());
+         registry.registerTypeAdapter((Type)entry.getKey(), entry.getValue());
       }
 
-      this.gson = new Gson(registry);
+      this.gson = registry.create();
       this.encryptor = new OverlayIntentLauncher((byte)13);
       this.encryptedStore = new MultiModeHolder(config, keyPairBuilder, errorReporter, (byte)5);
       this.errorReporter = errorReporter;

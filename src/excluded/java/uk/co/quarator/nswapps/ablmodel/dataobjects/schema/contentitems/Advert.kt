@@ -3,7 +3,7 @@ package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import unnamed.AdvertType
+import uk.co.quarator.android.sportdatamodule.dataitems.models.AdvertTypeResponse as AdvertType
 
 /**
  * Polymorphic decoding matches the serial name, not the class name, so keep it stable.

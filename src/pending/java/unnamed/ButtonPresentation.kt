@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * How a hero button looks.
+ */
+sealed interface ButtonPresentation

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The contributors of a story.
+ */
+data class BylineBlock(
+    val contributors: List<ContributorModel>,
+) : ContentBlock

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A carousel of mapped items with its layout, aspect ratio and page indicator flag.
+ */
+data class CarouselBlock(
+    val items: List<ContentBlock>,
+    val aspectRatio: Float,
+    val layout: CarouselLayout,
+    val hasPageIndicator: Boolean,
+    val trackedEvents: List<AppTrackedEvent>,
+) : ContentBlock

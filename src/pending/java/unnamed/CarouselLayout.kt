@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The layout of a carousel.
+ */
+sealed interface CarouselLayout

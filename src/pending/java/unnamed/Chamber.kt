@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The chamber a US banner counts.
+ */
+enum class Chamber {
+    SENATE,
+    HOUSE,
+}

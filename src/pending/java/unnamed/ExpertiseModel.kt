@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One field of expertise of a contributor.
+ */
+data class ExpertiseModel(
+    val text: StyledText,
+)

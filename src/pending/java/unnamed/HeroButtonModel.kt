@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A hero button: what it does and how it looks.
+ */
+data class HeroButtonModel(
+    val action: HeroAction,
+    val presentation: ButtonPresentation,
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The modal a modal button opens.
+ */
+enum class ModalStyle {
+    Comments,
+    ContactForm,
+}

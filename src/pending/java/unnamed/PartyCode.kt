@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The US parties the results panels tell apart.
+ */
+enum class PartyCode {
+    DEM,
+    REP,
+    IND,
+}

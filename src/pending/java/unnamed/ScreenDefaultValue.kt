@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The app's default screen.
+ */
+enum class ScreenDefaultValue : PresentationScreen {
+    Default,
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The size of a section header.
+ */
+enum class SectionHeaderSize {
+    SMALL,
+    REGULAR,
+}

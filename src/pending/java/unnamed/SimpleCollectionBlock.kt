@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A simple collection of story promos.
+ */
+data class SimpleCollectionBlock(
+    val items: List<StoryPromoBlock>,
+    val useContentCards: Boolean,
+    val trackedEvents: List<AppTrackedEvent>?,
+) : ContentBlock

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The network of an embedded social post.
+ */
+enum class SocialPlatform {
+    TWITTER,
+    INSTAGRAM,
+    FACEBOOK,
+    UNKNOWN,
+}

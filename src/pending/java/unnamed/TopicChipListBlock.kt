@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A row of topic chips.
+ */
+data class TopicChipListBlock(
+    val topics: List<TopicChipModel>,
+) : ContentBlock

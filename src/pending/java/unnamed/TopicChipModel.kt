@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * One topic chip.
+ */
+data class TopicChipModel(
+    val name: String,
+    val link: Link2,
+)

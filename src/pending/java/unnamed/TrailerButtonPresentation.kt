@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The trailer button.
+ */
+data object TrailerButtonPresentation : ButtonPresentation

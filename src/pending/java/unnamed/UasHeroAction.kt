@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Sends the UAS activity for the payload's resource and reports the tracked events.
+ */
+data class UasHeroAction(
+    val activity: String,
+    val payload: UasPayload,
+    val trackedEvents: List<AppTrackedEvent>,
+) : HeroAction

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A portrait video story.
+ */
+data class VideoPortraitBlock(
+    val id: String,
+    val url: String,
+    val text: String,
+    val media: MediaBlock,
+    val subtext: String,
+    val section: String?,
+    val image: ImageSourceData?,
+) : ContentBlock

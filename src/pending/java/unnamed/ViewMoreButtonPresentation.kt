@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The view-more button.
+ */
+data object ViewMoreButtonPresentation : ButtonPresentation

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The watch-live button.
+ */
+data object WatchLiveButtonPresentation : ButtonPresentation

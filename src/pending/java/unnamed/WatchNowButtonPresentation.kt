@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The watch-now button.
+ */
+data object WatchNowButtonPresentation : ButtonPresentation

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The add-to-watchlist button.
+ */
+data object WatchlistButtonPresentation : ButtonPresentation

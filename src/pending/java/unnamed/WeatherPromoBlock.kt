@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The weather promo: period, location, forecast and tracked events.
+ */
+data class WeatherPromoBlock(
+    val period: String,
+    val location: LocationModel,
+    val forecast: ForecastModel,
+    val trackedEvents: List<AppTrackedEvent>,
+) : ContentBlock

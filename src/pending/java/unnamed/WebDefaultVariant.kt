@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A web link whose content comes from the default source.
+ */
+data object WebDefaultVariant : LinkPresentation

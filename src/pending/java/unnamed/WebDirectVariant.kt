@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A web link whose page is loaded directly.
+ */
+data object WebDirectVariant : LinkPresentation

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Who currently wins a head-to-head match.
+ */
+enum class Winner {
+    HOME,
+    AWAY,
+    DRAW,
+}
