@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -589,10 +591,9 @@ public abstract class ComposeUtilsKt {
                 Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassReflector reflector = Reflection2.FACTORY;
-            TypeDescriptor type = reflector.reflect(ViewModelState.class);
+            TypeDescriptor type = Reflection.getOrCreateKotlinClass(ViewModelState.class);
             KeyNormalizer initializers = new KeyNormalizer((byte) 20);
-            initializers.addInitializer(reflector.reflect(ViewModelState.class), initializer);
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
             Object rememberedValue2 = composer.rememberedValue();

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -61,14 +64,14 @@ public final class DispatchingFunction0 implements Function0 {
                 // calls stop a null store or null extras before the provider is built.
                 viewModelStore.getClass();
                 defaultViewModelCreationExtras.getClass();
-                NotificationBuilderHelper provider = new NotificationBuilderHelper(viewModelStore, factory, defaultViewModelCreationExtras);
-                TypeDescriptor modelClass = ClassReflector.factory.typeOf(AccountLinkingViewModel.class);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(AccountLinkingViewModel.class);
                 String extractText = ClassNames.canonicalName(modelClass);
                 AccountLinkingViewModel viewModel = null;
                 // Local and anonymous classes have no canonical name and cannot be keyed. On that
                 // path viewModel is left null, and null is returned if fail does not throw.
                 if (extractText != null) {
-                    viewModel = (AccountLinkingViewModel) provider.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText));
+                    viewModel = (AccountLinkingViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText), modelClass);
                 } else {
                     Preconditions2.fail("Local and anonymous classes can not be ViewModels");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -59,26 +61,26 @@ public final class NavigationViewModel extends ViewModel {
 
     public static final List firstRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
-                    ClassReflector.INSTANCE.createTracker(FeedRoute.class),
-                    ClassReflector.INSTANCE.createTracker(DetailRoute.class),
-                    ClassReflector.INSTANCE.createTracker(PortraitShortFormVideo.class)
+                    Reflection.getOrCreateKotlinClass(FeedRoute.class),
+                    Reflection.getOrCreateKotlinClass(DetailRoute.class),
+                    Reflection.getOrCreateKotlinClass(PortraitShortFormVideo.class)
             }
     );
 
     public static final List secondRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
-                    ClassReflector.INSTANCE.createTracker(FeedRoute.class),
-                    ClassReflector.INSTANCE.createTracker(ChildBrowser.class),
-                    ClassReflector.INSTANCE.createTracker(DetailRoute.class),
-                    ClassReflector.INSTANCE.createTracker(CategoryRoute.class)
+                    Reflection.getOrCreateKotlinClass(FeedRoute.class),
+                    Reflection.getOrCreateKotlinClass(ChildBrowser.class),
+                    Reflection.getOrCreateKotlinClass(DetailRoute.class),
+                    Reflection.getOrCreateKotlinClass(CategoryRoute.class)
             }
     );
 
     // Routes after which the screen no longer counts as the main screen.
     public static final List thirdRouteTypes = kotlin.collections.CollectionsKt.listOf(
             new TypeDescriptor[]{
-                    ClassReflector.INSTANCE.createTracker(PortraitShortFormVideo.class),
-                    ClassReflector.INSTANCE.createTracker(PlayerRoute.class)
+                    Reflection.getOrCreateKotlinClass(PortraitShortFormVideo.class),
+                    Reflection.getOrCreateKotlinClass(PlayerRoute.class)
             }
     );
 
@@ -175,9 +177,7 @@ public final class NavigationViewModel extends ViewModel {
         }
 
         if (second != null){
-            ClassLookup lookup = ClassReflector.INSTANCE;
-
-            TypeDescriptor typeDescriptor = lookup.createTracker(second.getClass());
+            TypeDescriptor typeDescriptor = Reflection.getOrCreateKotlinClass(second.getClass());
 
             // The new top counts as the main screen unless its type is in thirdRouteTypes.
             boolean isMainScreen = !thirdRouteTypes.contains(typeDescriptor);

@@ -3,39 +3,34 @@ package uk.co.quarator.authtoolkitnativeauthui;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import unnamed.BaseComposeActivity;
-import unnamed.ClassReflector;
-import unnamed.ContentHost;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.DispatchLambda;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetsHelper;
-import unnamed.NotificationBuilderHelper;
 import unnamed.Preconditions;
 import unnamed.RestartableComposableLambda;
 import unnamed.SharedHelpers;
 import unnamed.SignInDependencies;
 import unnamed.SignInFactory;
 import unnamed.SignInModel;
-import unnamed.TypeDescriptor;
-import unnamed.TypeNames;
-import unnamed.ViewModelStore;
-import unnamed.Views;
 
 /**
  * Native sign-in screen. It needs SharedHelpers.sharedInstance to be set, or it closes at once.
  */
-public final class NativeSignInActivity extends BaseComposeActivity {
+public final class NativeSignInActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
     public SignInModel signInViewModel;
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge styling is applied before super.onCreate.
-        EdgeToEdgeHelper.apply(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         try {
             SignInDependencies signInDependencies = SharedHelpers.sharedInstance;
@@ -45,29 +40,28 @@ public final class NativeSignInActivity extends BaseComposeActivity {
             }
             SignInFactory signInFactory = new SignInFactory(signInDependencies);
             ViewModelStore viewModelStore = getViewModelStore();
-            CreationExtras viewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(this);
+            CreationExtras viewModelCreationExtras = getDefaultViewModelCreationExtras();
             // These calls throw NullPointerException if the store or the extras are null.
             viewModelStore.getClass();
             viewModelCreationExtras.getClass();
-            NotificationBuilderHelper viewModelProvider = new NotificationBuilderHelper(viewModelStore, signInFactory, viewModelCreationExtras);
-            TypeDescriptor descriptor = ClassReflector.adapterFactory.createTracker(SignInModel.class);
-            String extractText = TypeNames.extractText(descriptor);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, signInFactory, viewModelCreationExtras);
+            KClass descriptor = Reflection.getOrCreateKotlinClass(SignInModel.class);
+            String extractText = descriptor.getQualifiedName();
             if (extractText == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // The key has the form "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the
             // class name, so repeated lookups in this store return the same instance.
-            this.signInViewModel = (SignInModel) viewModelProvider.getOrCreate(descriptor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText));
+            this.signInViewModel = (SignInModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText), descriptor);
         } catch (Exception e) {
             // On failure the activity closes before any content or insets listener is attached.
             finish();
             return;
         }
-        ContentHost.setContent(this, new RestartableComposableLambda(1724179556, true, new DispatchLambda(this, (byte) 8)));
+        ComponentActivityKt.setContent(this, null, new RestartableComposableLambda(1724179556, true, new DispatchLambda(this, (byte) 8)));
         // The insets listener goes on the android.R.id.content view.
         View view = findViewById(android.R.id.content);
         Preconditions listener = new Preconditions((byte) 7);
-        WeakHashMap viewRegistry = Views.viewRegistry;
-        InsetsHelper.setInsetsListener(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 }

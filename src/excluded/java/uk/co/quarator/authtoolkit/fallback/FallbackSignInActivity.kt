@@ -9,9 +9,8 @@ import uk.co.quarator.authtoolkit.R
 import unnamed.AuthFlowController
 import unnamed.BaseActivity
 import unnamed.ClassNames
-import unnamed.CreationExtrasHelper
 import unnamed.FallbackSignInParams
-import unnamed.InsetsHelper
+import androidx.core.view.ViewCompat as InsetsHelper
 import unnamed.MergedListener
 import unnamed.PostSession
 import unnamed.SetupException
@@ -59,7 +58,7 @@ class FallbackSignInActivity : BaseActivity() {
                 FallbackSignInParams.secondaryEnabled,
                 FallbackSignInParams.autoSignInOption
             )
-            val provider = ViewModelLookup(viewModelStore, config, CreationExtrasHelper.defaultExtras(this))
+            val provider = ViewModelLookup(viewModelStore, config, defaultViewModelCreationExtras)
             val modelClass = PostSession::class
             val canonicalName = ClassNames.canonicalName(modelClass)
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -8,7 +8,6 @@ import unnamed.ActivityAction
 import unnamed.AutoSignInChoiceAction
 import unnamed.BaseActivity
 import unnamed.CoroutineTask
-import unnamed.CreationExtrasHelper
 import unnamed.CustomTabConnection
 import unnamed.DismissibleDialog
 import unnamed.EventData
@@ -144,7 +143,7 @@ class SignInActivity : BaseActivity() {
                 SignInConfig.autoSignIn,
                 SignInConfig.autoSignInOption
             )
-            val modelObject = ViewModelLookup(viewModelStore, viewModelFactory, CreationExtrasHelper.defaultExtras(this))
+            val modelObject = ViewModelLookup(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
             val modelClass = PostSession::class
             val className = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -2,24 +2,24 @@ package uk.co.quarator.authtoolkit.profiles.view.picker;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import unnamed.AdapterFactory;
 import unnamed.AuthToolkitUtils;
-import unnamed.BaseComposeActivity;
-import unnamed.ClassReflector;
 import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColors;
 import unnamed.ContentDefaults;
-import unnamed.ContentHost;
 import unnamed.CreateProfileViewModel;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasHelper;
 import unnamed.DependencyFactory;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.MapMerger;
 import unnamed.MultiRoleHandler;
-import unnamed.NotificationBuilderHelper;
 import unnamed.PageScaffold;
 import unnamed.PickerResult;
 import unnamed.PlaceholderItem;
@@ -30,16 +30,13 @@ import unnamed.ProfileWelcomePickerViewModel;
 import unnamed.RecomposeScope;
 import unnamed.RestartableComposableLambda;
 import unnamed.SystemBarStyle;
-import unnamed.TypeDescriptor;
-import unnamed.TypeNames;
-import unnamed.ViewModelStore;
 import unnamed.WindowHelper;
 
 /**
  * Shows the profile welcome picker. It needs both ProfileDependencyRegistry.fallbackHandler and
  * cachedHandler; without them it closes without showing anything.
  */
-public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
+public final class ProfileWelcomePickerActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
     public CreateProfileViewModel navigationViewModel;
     public ProfileWelcomePickerViewModel pickerViewModel;
@@ -96,33 +93,32 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
             }
             DependencyFactory dependencyFactory = new DependencyFactory(profileDependencies, (byte) 1);
             ViewModelStore viewModelStore = getViewModelStore();
-            CreationExtras viewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(this);
+            CreationExtras viewModelCreationExtras = getDefaultViewModelCreationExtras();
             // These calls throw NullPointerException if the store or the extras are null.
             viewModelStore.getClass();
             viewModelCreationExtras.getClass();
-            NotificationBuilderHelper viewModelProvider = new NotificationBuilderHelper(viewModelStore, dependencyFactory, viewModelCreationExtras);
-            AdapterFactory adapterFactory = ClassReflector.adapterFactory;
-            TypeDescriptor descriptor = adapterFactory.createTracker(ProfileWelcomePickerViewModel.class);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, dependencyFactory, viewModelCreationExtras);
+            KClass descriptor = Reflection.getOrCreateKotlinClass(ProfileWelcomePickerViewModel.class);
             // A null name means the class is local or anonymous, which cannot back a view model.
-            String extractText = TypeNames.extractText(descriptor);
+            String extractText = descriptor.getQualifiedName();
             if (extractText != null) {
                 // The key has the form "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the
                 // class name, so repeated lookups in this store return the same instance.
-                this.pickerViewModel = (ProfileWelcomePickerViewModel) viewModelProvider.getOrCreate(descriptor, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText));
+                this.pickerViewModel = (ProfileWelcomePickerViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText), descriptor);
                 ProfileDependencies profileDependencies2 = ProfileDependencyRegistry.cachedHandler;
                 if (profileDependencies2 == null) {
                     throw new IllegalStateException("Not initialised");
                 }
                 DependencyFactory dependencyFactory2 = new DependencyFactory(profileDependencies2, (byte) 0);
                 ViewModelStore viewModelStore2 = getViewModelStore();
-                CreationExtras viewModelCreationExtras2 = CreationExtrasHelper.getViewModelCreationExtras(this);
+                CreationExtras viewModelCreationExtras2 = getDefaultViewModelCreationExtras();
                 viewModelStore2.getClass();
                 viewModelCreationExtras2.getClass();
-                NotificationBuilderHelper viewModelProvider2 = new NotificationBuilderHelper(viewModelStore2, dependencyFactory2, viewModelCreationExtras2);
-                TypeDescriptor descriptor2 = adapterFactory.createTracker(CreateProfileViewModel.class);
-                String extractText2 = TypeNames.extractText(descriptor2);
+                ViewModelProvider viewModelProvider2 = new ViewModelProvider(viewModelStore2, dependencyFactory2, viewModelCreationExtras2);
+                KClass descriptor2 = Reflection.getOrCreateKotlinClass(CreateProfileViewModel.class);
+                String extractText2 = descriptor2.getQualifiedName();
                 if (extractText2 != null) {
-                    this.navigationViewModel = (CreateProfileViewModel) viewModelProvider2.getOrCreate(descriptor2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText2));
+                    this.navigationViewModel = (CreateProfileViewModel) viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText2), descriptor2);
                 } else {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
@@ -134,6 +130,6 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
             return;
         }
         // Content is set only after both view models are assigned.
-        ContentHost.setContent(this, new RestartableComposableLambda(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, new RestartableComposableLambda(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
     }
 }
