@@ -9,9 +9,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
     PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ImageUrlLoaderFactory, ScrollFeedbackHandler, ExtrasKey, SourceElementMarker {
 
-    companion object {
         fun trackItemSelection(
-            tracker: AuthFlowTracker,
             flowType: FlowType,
             sequenceId: String,
             itemName: String,
@@ -43,12 +41,11 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
             ))
         }
 
-        fun trackListView(tracker: AuthFlowTracker, flowType: FlowType, sequenceId: String) {
+        fun trackListView(flowType: FlowType, sequenceId: String) {
             // Always tagged as sign-in, even inside a registration flow.
-            tracker.trackView(flowType, sequenceId, AuthMode.SIGN_IN)
+            trackView(flowType, sequenceId, AuthMode.SIGN_IN)
         }
 
-    }
 
     fun trackCompletion(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
         val analytics = ClientSession2.keyStore

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ClientSession2 {
     public static AnalyticsHolder2 analytics;
-    public static MultiTypeHolder3 settingsStore;
+    public static MultiTypeHolder3 keyStore;
     public static StoreHolder storeHolder;
     public static ServiceLocator serviceLocator;
     public static ClientSession2 instance;
     public static final StateFlowHolder mutableFlag;
-    public static final SharedFlowHolder flag;
+    public static final SharedFlowHolder ready;
     public static final ObservableValue flagValue;
     public final AuthSession authSession;
     public final ContentClient contentClient;
@@ -23,10 +23,10 @@ public final class ClientSession2 {
 
     static {
         Boolean bool = Boolean.FALSE;
-        // mutableFlag and flagValue both start false, and flag gives read-only access to
+        // mutableFlag and flagValue both start false, and ready gives read-only access to
         // mutableFlag.
         mutableFlag = StateFlows.create(bool);
-        flag = CollectionUtils.readOnly(mutableFlag);
+        ready = CollectionUtils.readOnly(mutableFlag);
         flagValue = new ObservableValue(bool);
     }
 
