@@ -14,14 +14,8 @@ import kotlin.Result
  */
 class DelegatingAdapter :
     ObjectSerializer,
-    MenuCallback,
     ListMapper,
-    MenuPresenterCallback,
-    ThumbnailQuery,
-    ByteReader,
-    NodeLookup,
-    ValueProvider,
-    SettingsContinuation {
+    NodeLookup {
 
     @JvmField
     var delegate: Any? = null

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Writes an object as a JSON string.
+ */
+interface ObjectSerializer {
+    fun toJson(o: Any?): String
+}
