@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -71,7 +72,7 @@ public final class AccountJourneyTracker {
         Pair pair8 = new Pair<>(str10, "v1.1.0");
         String str11 = "viewability";
         String str2 = "select";
-        HashMap map = MapFactory.mapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8);
+        HashMap map = MapsKt.hashMapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8);
         MultiTypeHolder3 analytics = tracker.analytics;
         // Without an analytics sink, the event map is built and then dropped.
         if (analytics != null) {
@@ -97,7 +98,7 @@ public final class AccountJourneyTracker {
         Pair pair5 = new Pair<>(str10, "account-journey");
         Pair pair6 = new Pair<>(str9, eventSpecId);
         Pair pair7 = new Pair<>("event_spec_version", eventSpecVersion);
-        HashMap map = MapFactory.mapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7);
+        HashMap map = MapsKt.hashMapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7);
         MultiTypeHolder3 analytics = this.analytics;
         if (analytics != null) {
             analytics.logRedacted("viewability", "view", map);

@@ -23,7 +23,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
             // With no key store the event is silently dropped, since every call below goes through
             // a safe call.
             val analytics = ClientSession2.keyStore
-            analytics?.logRedacted("viewability", "select", MapFactory.hashMapOf(
+            analytics?.logRedacted("viewability", "select", hashMapOf(
                     Pair("group_name", flowType.groupName),
                 Pair("group_type", if (authMode == AuthMode.REGISTER) "register" else "sign-in"),
                 Pair("event_sequence_id", sequenceId),
@@ -52,7 +52,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         analytics?.logRedacted(
             category = if (authMode == AuthMode.REGISTER) "registration" else "signin",
             action = "complete",
-                payload = MapFactory.hashMapOf(
+                payload = hashMapOf(
                     Pair("event_sequence_id", sequenceId),
                 Pair("event_subcategory", flowType.subcategory)
             )
@@ -151,13 +151,13 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
 
         val analytics = ClientSession2.keyStore
         // A null sequence id is passed through into the payload as is.
-        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = MapFactory.hashMapOf(Pair("event_sequence_id", sequenceId)))
+        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = hashMapOf(Pair("event_sequence_id", sequenceId)))
     }
 
     fun trackView(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
 
         val analytics = ClientSession2.keyStore
-        analytics?.logRedacted("viewability", "view", MapFactory.hashMapOf(
+        analytics?.logRedacted("viewability", "view", hashMapOf(
                 Pair("event_sequence_id", sequenceId),
                 Pair("group_name", flowType.groupName),
                 Pair("group_type", "list"),

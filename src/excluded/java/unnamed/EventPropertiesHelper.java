@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import com.welredor.android.EventProperties;
 import com.welredor.android.common.moshi.DateAdapter;
@@ -107,7 +108,7 @@ public final class EventPropertiesHelper {
                 }
                 // Each step builds new properties from the accumulated map and the next entry's
                 // map.
-                map = MapFactory.merge(map, eventProperties2.map);
+                map = MapsKt.plus(map, eventProperties2.map);
                 eventProperties = new EventProperties(map, null);
             }
         }

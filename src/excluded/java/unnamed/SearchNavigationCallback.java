@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 
@@ -66,7 +67,7 @@ public final class SearchNavigationCallback implements Function1 {
                 lowercase.getClass();
                 // position is zero-based but sent one-based, so position 0 is sent as "1".
                 // group_item_count is the size of the model's group items.
-                analyticsSender.trackEvent("viewability", "select", MapFactory.merge(FooterNavigationEvents.FOOTER_EVENT_PARAMS, MapFactory.fromPairs(new Pair("item_name", "select-".concat(lowercase)), new Pair("item_text", str), new Pair("item_position", String.valueOf(i + 1)), new Pair("group_item_count", String.valueOf(size)), new Pair("item_link", url))), "sport.page", analyticsSender.getSessionId(), true);
+                analyticsSender.trackEvent("viewability", "select", MapsKt.plus(FooterNavigationEvents.FOOTER_EVENT_PARAMS, MapsKt.mapOf(new Pair("item_name", "select-".concat(lowercase)), new Pair("item_text", str), new Pair("item_position", String.valueOf(i + 1)), new Pair("group_item_count", String.valueOf(size)), new Pair("item_link", url))), "sport.page", analyticsSender.getSessionId(), true);
                 // The search stat is sent only when the clicked action is a SearchAction.
                 if (z) {
                     pairHolder.right.track(new SearchStat(null, new SearchStatGroup("global-navigation", "bottom-navigation", Integer.valueOf(size), null, null, 24, null), new SearchStatItem(Integer.valueOf(i + 1), "search-icon", "tab", "Search", "search-icon", null, null, null, null, null, null, 2016, null), new SearchStatEvent("item", "tap", "internal-search", "before-search", null, "search-viewability", null, null, null, null, 976, null)), "select", "sport.page");

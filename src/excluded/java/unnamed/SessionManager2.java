@@ -210,22 +210,6 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
     public SessionManager2(final byte type) {
         this.type = type;
         switch (type) {
-            default: {
-                // Prefer the descriptor-based factory when it is on the classpath.
-                MessageInfoSource source;
-                try {
-                    source = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class[]) new Class[0]).invoke(null, new Object[0]);
-                }
-                catch (Exception ex) {
-                    // Any reflection failure, such as a missing class or method or an invocation
-                    // error, falls back to emptyFactory.
-                    source = emptyFactory;
-                }
-                final CompositeSchemaFactory target = new CompositeSchemaFactory(new MessageInfoSource[] {InfoFactoryStub.DEFAULT, source});
-                final Charset charset = ProtoCharsets.CHARSET;
-                this.target = target;
-                break;
-            }
             case 10: {
                 this.target = new StateTable((byte) 0);
                 break;
@@ -257,32 +241,8 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
                 this.target = (AudioManager) systemService;
                 break;
             }
-            default: {
-                SignInStorage storage = SignInStorage.getInstance(context);
-                this.target = storage;
-                // Storage is prepared before any value is read.
-                storage.prepare();
-                String googleSignInAccount = storage.getValue("defaultGoogleSignInAccount");
-
-                // Stored options are read only when a default account name is present. Their key
-                // is built from that account.
-                if (!TextUtils.isEmpty(googleSignInAccount)) {
-                    String optionsJson = storage.getValue(SignInStorage.keyFor("googleSignInOptions", googleSignInAccount));
-                    if (optionsJson != null) {
-                        try {
-                            // The parsed options are discarded; only the parse runs.
-                            GoogleSignInOptions.zaa(optionsJson);
-                        }
-                        catch (JSONException ex) {
-                            // Malformed stored options are ignored.
-                        }
-                    }
-                }
-                break;
-            }
         }
     }
 
-    public static final InfoFactoryStub emptyFactory = new InfoFactoryStub((byte) 1);
 
 }

@@ -295,3 +295,51 @@ import kotlin.Unit;
     public Object getTaggedHolder() {
         return new TaggedHolder3((Context) ((ContextRef) target).value, new hs7((byte) 25), new OverlayIntentLauncher((byte) 23), (byte) 4);
     }
+
+// constructor SessionManager2(byte), default branch, with the emptyFactory field it reads: copy of com.google.protobuf.ManifestSchemaFactory's
+// message-info factory (CompositeMessageInfoFactory over GeneratedMessageInfoFactory and DescriptorMessageInfoFactory); no app
+// code builds it (CompositeSchemaFactory, the composite it builds, is the protobuf copy set out of the build)
+            default: {
+                // Prefer the descriptor-based factory when it is on the classpath.
+                MessageInfoSource source;
+                try {
+                    source = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", (Class[]) new Class[0]).invoke(null, new Object[0]);
+                }
+                catch (Exception ex) {
+                    // Any reflection failure, such as a missing class or method or an invocation
+                    // error, falls back to emptyFactory.
+                    source = emptyFactory;
+                }
+                final CompositeSchemaFactory target = new CompositeSchemaFactory(new MessageInfoSource[] {InfoFactoryStub.DEFAULT, source});
+                final Charset charset = ProtoCharsets.CHARSET;
+                this.target = target;
+                break;
+            }
+
+    public static final InfoFactoryStub emptyFactory = new InfoFactoryStub((byte) 1);
+
+// constructor SessionManager2(Context, byte), default branch: copy of com.google.android.gms.auth.api.signin.internal.Storage's
+// restore of the stored default account and its sign-in options (the Storage copy above)
+            default: {
+                SignInStorage storage = SignInStorage.getInstance(context);
+                this.target = storage;
+                // Storage is prepared before any value is read.
+                storage.prepare();
+                String googleSignInAccount = storage.getValue("defaultGoogleSignInAccount");
+
+                // Stored options are read only when a default account name is present. Their key
+                // is built from that account.
+                if (!TextUtils.isEmpty(googleSignInAccount)) {
+                    String optionsJson = storage.getValue(SignInStorage.keyFor("googleSignInOptions", googleSignInAccount));
+                    if (optionsJson != null) {
+                        try {
+                            // The parsed options are discarded; only the parse runs.
+                            GoogleSignInOptions.zaa(optionsJson);
+                        }
+                        catch (JSONException ex) {
+                            // Malformed stored options are ignored.
+                        }
+                    }
+                }
+                break;
+            }

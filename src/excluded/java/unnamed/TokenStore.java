@@ -17,6 +17,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
@@ -42,7 +48,7 @@ public final class TokenStore {
    public static final List storableClasses = CollectionsKt.listOf(new Class[]{AccessToken.class, RefreshToken.class,
          RefreshTokenClientId.class, UserCore.class, IDToken.class, ComscoreHashedUserID.class,
          NotificationsRegistrationDetails.class});
-   public static final Map typeAdapters = MapFactory.mapOf(new Pair<>(ActiveProfileId.class, new ActiveProfileIdTypeAdapter()),
+   public static final Map typeAdapters = MapsKt.mapOf(new Pair<>(ActiveProfileId.class, new ActiveProfileIdTypeAdapter()),
          new Pair<>(TokenRefreshTimestamp.class, new TokenRefreshTimestampTypeAdapter()));
    public final ContentValues contentValues;
    public final Gson gson;
@@ -143,11 +149,11 @@ public final class TokenStore {
          this.encryptor.getClass();
          Object decoded;
          try {
-            JsonFormat format = JsonFormats.json;
-            // Reading uses JsonFormats.json while storeAll writes with Gson. Both must produce
+            Json format = Json.Default;
+            // Reading uses the default Json while storeAll writes with Gson. Both must produce
             // compatible JSON for every storable class.
-            TypeReference typeReference = IconUtils.createType(ClassReflector.reflection.kotlinClass(type), null, 7);
-            decoded = format.decode((Factory)StateTwentyOneLayoutHelper.serializerFor(format.module, typeReference), json);
+            KType typeReference = Reflection.typeOf(type);
+            decoded = format.decodeFromString((DeserializationStrategy)SerializersKt.serializer(format.getSerializersModule(), typeReference), json);
          } catch (Throwable error) {
             // A decode failure becomes a FailureMarker and then null, so an unreadable entry reads
             // as absent.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 
 
@@ -206,7 +207,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             while (iterator.hasNext()) {
                 list2.add(((IndexedCase)iterator.next()).getKey());
             }
-            final Map fromPairs = MapFactory.fromPairs(CollectionsKt.zip((Iterable)list2, (Iterable)list));
+            final Map fromPairs = MapsKt.toMap(CollectionsKt.zip((Iterable)list2, (Iterable)list));
             fromPairs.getClass();
             return new MapBranch(fromPairs, (byte)1);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -26,6 +27,6 @@ public final class WhatsNewTracker extends BaseViewModel {
         }
         String whatsNewName = whatsNewMessage.getStatsLabel();
         AnalyticsSender analyticsSender = (AnalyticsSender) ((TaggedHolder) viewModel.primary).target;
-        AnalyticsSender.track(analyticsSender, "dismiss", "whats_new_2018", MapFactory.mapOf(new Pair[]{new Pair<>("whats_new_2018_name", whatsNewName)}), 8);
+        AnalyticsSender.track(analyticsSender, "dismiss", "whats_new_2018", MapsKt.mapOf(new Pair[]{new Pair<>("whats_new_2018_name", whatsNewName)}), 8);
     }
 }

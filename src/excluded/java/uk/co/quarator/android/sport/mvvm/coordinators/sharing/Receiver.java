@@ -13,7 +13,7 @@ import unnamed.AnalyticsProvider;
 import unnamed.AnalyticsSender;
 import unnamed.ClientTags;
 import unnamed.ListUtils;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.NetworkMonitor2;
 
 /**
@@ -70,7 +70,7 @@ public final class Receiver extends BroadcastReceiver {
                 sender,
                 "click",
                 "share",
-                MapFactory.mapOf(new Pair<>("result", href)),
+                MapsKt.mapOf(new Pair<>("result", href)),
                 new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", ListUtils.listOf(packageName)),
                 16);
     }
