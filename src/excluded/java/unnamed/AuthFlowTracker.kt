@@ -7,7 +7,7 @@ import java.util.Locale
 
 class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
     PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
-    ImageUrlLoaderFactory, ScrollFeedbackHandler, ExtrasKey, SourceElementMarker {
+    ExtrasKey, SourceElementMarker {
 
         fun trackItemSelection(
             flowType: FlowType,
@@ -131,22 +131,6 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         return scope.accept(this) as ZoneProvider
     }
 
-    override fun onScrollLimit(
-        inputDeviceId: Int,
-        source: Int,
-        axis: Int,
-        isStart: Boolean
-    ) {
-    }
-
-    override fun onScrollProgress(
-        inputDeviceId: Int,
-        source: Int,
-        axis: Int,
-        deltaInPixels: Int
-    ) {
-    }
-
     fun trackFlowStart(authMode: AuthMode, sequenceId: String?) {
 
         val analytics = ClientSession2.keyStore
@@ -207,8 +191,4 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
      * The input is discarded and the result is always empty.
      */
     override fun decorate(value: String) = ""
-
-    override fun build(registry: MultiModeHolder): ModelLoader<*, *> {
-        return HttpUriLoader(registry.findModelLoader(ImageUrl::class.java, InputStream::class.java))
-    }
 }

@@ -67,3 +67,26 @@ class AuthFlowTrackerLibraryCopies {
             13.toByte() -> "NO_SOURCE"
             9.toByte() -> "CreationExtras.Key@${this.hashCode().toString(16)}<${SavedStateOwner::class.qualifiedName}>"
 }
+
+// ImageUrlLoaderFactory: copy of com.bumptech.glide.load.model.UrlUriLoader.StreamFactory.build (ImageUrl is GlideUrl, HttpUriLoader is UrlUriLoader)
+    override fun build(registry: MultiModeHolder): ModelLoader<*, *> {
+        return HttpUriLoader(registry.findModelLoader(ImageUrl::class.java, InputStream::class.java))
+    }
+
+// ScrollFeedbackHandler: copy of androidx.core.view.ScrollFeedbackProviderCompat's no-op provider (onScrollLimit, onScrollProgress)
+    override fun onScrollLimit(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        isStart: Boolean
+    ) {
+    }
+
+    override fun onScrollProgress(
+        inputDeviceId: Int,
+        source: Int,
+        axis: Int,
+        deltaInPixels: Int
+    ) {
+    }
+
