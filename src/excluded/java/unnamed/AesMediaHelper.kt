@@ -29,6 +29,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.collections.toList as q0
 import kotlin.math.ceil
 import kotlin.math.min
+import unnamed.CryptoException as o6e
 
 /** Shared implementation of several small strategies; [kind] tells the instances apart. */
 class AesMediaHelper(@JvmField val kind: Byte) {

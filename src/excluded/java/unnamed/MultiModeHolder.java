@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -95,7 +97,7 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
             decrypted.getClass();
             String json = new String(decrypted, Charsets.UTF_8);
             Type type = new StringMapType().getType();
-            Object map = new Gson().fromJson(json, JsonTypeToken.get(type));
+            Object map = new Gson().fromJson(json, TypeToken.get(type));
             map.getClass();
             return (Map) map;
         } catch (CryptoException e) {

@@ -415,7 +415,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         }
     }
 
-    fun reportError(error: ErrorInfo, description: String?) {
+    fun reportError(error: FailureType, description: String?) {
         val reader = this.second as AttributeReader
         val properties = JSONObject()
         properties.put("error_id", error.code.toString())

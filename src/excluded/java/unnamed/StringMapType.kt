@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken as zrc
+
 /**
  * Common type for a map of string keys and values.
  */

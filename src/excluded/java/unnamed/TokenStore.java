@@ -58,7 +58,7 @@ public final class TokenStore {
    public final TokenCache cache;
    public final AdSdkManager contentWriter;
 
-   public TokenStore(EncryptionConfig config, ConfigHolder8 keyPairBuilder, MultiTypeHolder3 errorReporter, TokenCache tokenCache, AdSdkManager contentWriter) {
+   public TokenStore(SecureFile config, ConfigHolder8 keyPairBuilder, MultiTypeHolder3 errorReporter, TokenCache tokenCache, AdSdkManager contentWriter) {
       // The encrypted store is read only when the shared cache is empty, so values already cached
       // are kept.
       HashMap cachedValues = tokenCache.values;
@@ -101,7 +101,7 @@ public final class TokenStore {
    public final void checkStorable(Class type) {
       try {
          if (!storableClasses.contains(type) && !typeAdapters.containsKey(type)) {
-            this.errorReporter.reportError(StorageErrorType.STORAGE_FAILURE, null);
+            this.errorReporter.reportError(FailureType.STORAGE_FAILURE, null);
             throw new WrappedException3(new Exception(SerialDescriptors.concat("Cannot store object of class ", type)));
          }
       } catch (Throwable thrown) {
@@ -218,7 +218,7 @@ public final class TokenStore {
       try {
          context.getContentResolver().insert(uri, contentValues);
       } catch (Exception error) {
-         ((MultiTypeHolder3)writer.errorReporter).reportError(StorageErrorType.AUTO_SIGN_IN_WRITE_ERROR, context.getPackageName() + "inserting error");
+         ((MultiTypeHolder3)writer.errorReporter).reportError(FailureType.AUTO_SIGN_IN_WRITE_ERROR, context.getPackageName() + "inserting error");
          Log.d("AUTHTOOLKIT", "Unable to write to app's content provider");
       }
    }
