@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
+import unnamed.Tracker3 as TrackingEvent
 
 class HomepageViewModel(
     val homepageRepository: NotificationBuilderHelper,
@@ -28,8 +29,8 @@ class HomepageViewModel(
     val uiState: CombinedFlow = Combiner.combine(loadingState, errorState, carouselState, viewModelScope)
     var content: LoadResult = LoadResultEmpty
 
-    var onEvent: FragmentEventHandler? = null
-    var onRefreshRequested: FragmentEventHandler? = null
+    var onEvent: ((Any?) -> Unit)? = null
+    var onRefreshRequested: ((Any?) -> Unit)? = null
     var lastRefreshTime: Long? = null
 
     // Resolved on first use.

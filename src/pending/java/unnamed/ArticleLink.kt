@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Opens the article the link leads to and reports the click with its trackers.
+ */
+data class ArticleLink(
+    val destination: Link2,
+    val tracking: List<Tracker3>,
+) : HomepageEffect
