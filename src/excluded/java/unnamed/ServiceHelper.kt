@@ -30,7 +30,7 @@ import kotlin.Result
  * to the types it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-class ServiceHelper : Releasable, CacheRule, StringEventListener, Provider3, ExtractorOutput2, EngineFailureCallback {
+class ServiceHelper : CacheRule, StringEventListener {
 
     @JvmField
     var source: Any? = null
@@ -66,16 +66,6 @@ class ServiceHelper : Releasable, CacheRule, StringEventListener, Provider3, Ext
     }
 
     constructor()
-
-    override fun get(): Any {
-        return ServiceBundle(
-            DefaultMapper(25.toByte()),
-            DefaultFactory(23.toByte()),
-            (source as TypedHolder).get() as HttpClientConfig,
-            (store as DependencyProvider).get() as CacheStore,
-            (holder as AppLaunchController).get() as ClockSource
-        )
-    }
 
     /**
      * Returns 0 when there is no previous portion or it has no long entry.

@@ -1,5 +1,7 @@
 // Library-copy roles of unnamed.ServiceHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: media3 (Loader, SubtitleTranscodingExtractorOutput), ConstraintLayout solver (BasicMeasure), Firebase Crashlytics (HttpGetRequest), Optimizely (event DAO), Google datatransport (JobInfoScheduler), Play services ads (JS engine). The class header still names their interfaces (one line, left as it was).
+// Libraries: media3 (Loader, SubtitleTranscodingExtractorOutput), ConstraintLayout solver (BasicMeasure), Firebase Crashlytics (HttpGetRequest), Optimizely (event DAO), Google datatransport (JobInfoScheduler), Play services ads (JS engine).
+// Their interfaces (Releasable for the media3 Loader release callback, ExtractorOutput2, EngineFailureCallback) left
+// ServiceHelper's supertype list with them.
 
 package unnamed
 
@@ -470,3 +472,17 @@ import org.slf4j.Logger
         }
         jobScheduler.schedule(builder.build())
     }
+
+// get, with Provider3 (javax.inject.Provider): copy of com.google.android.datatransport.runtime.TransportRuntime_Factory.get (event and uptime
+// clocks, scheduler, uploader, work initializer); built by the datatransport component copy in ResourceFileDescriptorFactory.library.java
+    override fun get(): Any {
+        return ServiceBundle(
+            DefaultMapper(25.toByte()),
+            DefaultFactory(23.toByte()),
+            (source as TypedHolder).get() as HttpClientConfig,
+            (store as DependencyProvider).get() as CacheStore,
+            (holder as AppLaunchController).get() as ClockSource
+        )
+    }
+
+
