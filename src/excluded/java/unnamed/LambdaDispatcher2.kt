@@ -1,6 +1,17 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.CollectionItemInfo as CollectionPosition
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions as AccessibilityActionKeys
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AccessibilityNodeScope
+import androidx.compose.ui.semantics.collectionItemInfo
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
 import android.content.Context
 import android.net.Uri
 
@@ -69,9 +80,9 @@ class LambdaDispatcher2(
                 val clickAction = ItemClickAction(i1, 12)
                 // The click action is always set. State text is added only when a non-null string
                 // was captured.
-                node.set(AccessibilityActionKeys.onClick, LabeledAction(null, clickAction))
+                node.set(AccessibilityActionKeys.OnClick, LabeledAction(null, clickAction))
                 if (e != null) {
-                    AccessibilityProps.setStateText(node, e)
+                    node.stateDescription = e
                 }
                 return Unit
             }
@@ -277,15 +288,15 @@ class LambdaDispatcher2(
                 val e = first as String?
                 val i1 = second as GridPosition?
                 val node = opArg as AccessibilityNodeScope
-                AccessibilityProps.setTag(node, "SEARCH_RESULT")
-                AccessibilityProps.setDescription(node, e)
-                AccessibilityProps.setRole(node, 0)
+                node.testTag = "SEARCH_RESULT"
+                node.contentDescription = e!!
+                node.role = Role.Button
                 // The collection position is set only when a grid position is known, and it spans
                 // one row and one column.
                 if (i1 != null) {
                     val row = i1.row
                     val column = i1.column
-                    AccessibilityProps.setCollectionPosition(node, CollectionPosition(row, 1, column, 1))
+                    node.collectionItemInfo = CollectionPosition(row, 1, column, 1)
                 }
                 return Unit
             }
@@ -306,13 +317,13 @@ class LambdaDispatcher2(
                 val e = first as String?
                 val i1 = second as Contributor?
                 val node = opArg as AccessibilityNodeScope
-                AccessibilityProps.setTag(node, "SingleContributorByline")
-                AccessibilityProps.setDescription(node, e)
+                node.testTag = "SingleContributorByline"
+                node.contentDescription = e!!
                 // Without a contributor, the node gets only its tag and description, with no role
                 // or click action.
                 if (i1 != null) {
-                    AccessibilityProps.setRole(node, 0)
-                    AccessibilityProps.setClickAction(node, i1.label, ContributorClickAction(i1, 1))
+                    node.role = Role.Button
+                    node.onClick(i1.label, ContributorClickAction(i1, 1))
                 }
                 return Unit
             }
