@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -137,7 +139,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
                 error = new SignInError(ErrorType.SERVER_ERROR, null, 118);
             }
         }
-        final Listener listener = (Listener) target;
+        final Continuation listener = (Continuation) target;
         final ResultCompanion companion = SuccessResult2.Companion;
         listener.resumeWith(new SuccessResult2(new FailureResult(new SignInFailure(error))));
     }
@@ -183,7 +185,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
     /**
      * owner is ignored; only the listener is kept.
      */
-    public SessionManager2(CallOwner owner, Listener listener) {
+    public SessionManager2(CallOwner owner, Continuation listener) {
         this.type = 8;
         this.target = listener;
     }
