@@ -152,10 +152,6 @@ fun renderClickable(
     }
 }
 
-fun createEmpty(): NeverRetryHandler {
-    return NeverRetryHandler(null)
-}
-
 fun ThemedContent(
     state: ContentState,
     function0: () -> Unit,
@@ -267,74 +263,6 @@ fun combine(first: QueryKey, second: QueryKey, z: Boolean): ContinuationBase {
             )
         }
     }
-}
-
-/**
- * Unlinks [ns] from the linked map held in [ViewTagHolder.state], reconnecting its
- * neighbours, and retries until the state update succeeds.
- */
-fun removeEntry(ns: TagKey?) {
-    var value: MapKeySet
-    var ui: MapKeySet
-    // The loop ends without compareAndSet when ns is absent, because ui is then the same object as
-    // value.
-    do {
-        val z = ViewTagHolder.state
-        value = z.value as MapKeySet
-        var t = value.map
-        val kg = t.get(ns) as Entry?
-        if (kg == null) {
-            ui = value
-        } else {
-            var a1 = kg.previous
-            val b = kg.next
-            val t1 = t.root
-            val hashCode = if (ns != null) ns.hashCode() else 0
-            val ync1 = t1.remove(ns, hashCode, 0)
-            // The map is rebuilt only when the root actually changed. A null root means the last
-            // entry went, so the map becomes EMPTY.
-            if (t1 !== ync1) {
-                t = if (ync1 == null) {
-                    LinkedEntryMap.EMPTY
-                } else {
-                    LinkedEntryMap(
-                        ync1,
-                        t.count - 1
-                    )
-                }
-            }
-
-            // NONE marks a missing neighbour at either end of the chain.
-            val b1 = WebViewCompatHelper.NONE
-
-            // For A, B, C with B removed, A's next becomes C and C's previous becomes A.
-            if (a1 !== b1) {
-                val kg1 = t.get(a1) as Entry
-                t = t.put(a1, Entry(kg1.previous, b))
-            }
-            if (b !== b1) {
-                val kg1 = t.get(b) as Entry
-                t = t.put(b, Entry(a1, kg1.next))
-            }
-
-            // With no previous entry, the removed entry was first, so its next one becomes the new
-            // source.
-            val o1 = if (a1 !== b1) {
-                value.source
-            } else {
-                b
-            }
-            // With no next entry, the removed entry was last, so its previous one becomes the
-            // token.
-            val a2 = if (b !== b1) {
-                value.token
-            } else {
-                a1
-            }
-            ui = MapKeySet(o1, a2, t)
-
-        }
-    } while (value !== ui && !z.compareAndSet(value, ui))
 }
 
 fun openSettings(activity: Activity) {

@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.ComposeHelpers, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose foundation (scroll extensions, text cursor), media3 FLAC extractor, Guava Preconditions.
+// Libraries: Compose foundation (scroll extensions, text cursor), Compose runtime (Recomposer running set), kotlinx.coroutines (SupervisorJob), media3 FLAC extractor, Guava Preconditions.
 package unnamed
 
 
@@ -239,4 +239,79 @@ fun positionIndexMessage(i: Int, i1: Int, s: String): String? {
         content = ComponentHelpers.format(content, s, i)
     }
     return content
+}
+
+// createEmpty: copy of kotlinx.coroutines.SupervisorJob(null) (NeverRetryHandler is SupervisorJobImpl: a child's failure never cancels it)
+fun createEmpty(): NeverRetryHandler {
+    return NeverRetryHandler(null)
+}
+
+// removeEntry: copy of androidx.compose.runtime.Recomposer's removal from the running-recomposers persistent set (MapKeySet is
+// kotlinx.collections.immutable's PersistentOrderedSet, LinkedEntryMap its PersistentHashMap, updated in a compare-and-set loop)
+/**
+ * Unlinks [ns] from the linked map held in [ViewTagHolder.state], reconnecting its
+ * neighbours, and retries until the state update succeeds.
+ */
+fun removeEntry(ns: TagKey?) {
+    var value: MapKeySet
+    var ui: MapKeySet
+    // The loop ends without compareAndSet when ns is absent, because ui is then the same object as
+    // value.
+    do {
+        val z = ViewTagHolder.state
+        value = z.value as MapKeySet
+        var t = value.map
+        val kg = t.get(ns) as Entry?
+        if (kg == null) {
+            ui = value
+        } else {
+            var a1 = kg.previous
+            val b = kg.next
+            val t1 = t.root
+            val hashCode = if (ns != null) ns.hashCode() else 0
+            val ync1 = t1.remove(ns, hashCode, 0)
+            // The map is rebuilt only when the root actually changed. A null root means the last
+            // entry went, so the map becomes EMPTY.
+            if (t1 !== ync1) {
+                t = if (ync1 == null) {
+                    LinkedEntryMap.EMPTY
+                } else {
+                    LinkedEntryMap(
+                        ync1,
+                        t.count - 1
+                    )
+                }
+            }
+
+            // NONE marks a missing neighbour at either end of the chain.
+            val b1 = WebViewCompatHelper.NONE
+
+            // For A, B, C with B removed, A's next becomes C and C's previous becomes A.
+            if (a1 !== b1) {
+                val kg1 = t.get(a1) as Entry
+                t = t.put(a1, Entry(kg1.previous, b))
+            }
+            if (b !== b1) {
+                val kg1 = t.get(b) as Entry
+                t = t.put(b, Entry(a1, kg1.next))
+            }
+
+            // With no previous entry, the removed entry was first, so its next one becomes the new
+            // source.
+            val o1 = if (a1 !== b1) {
+                value.source
+            } else {
+                b
+            }
+            // With no next entry, the removed entry was last, so its previous one becomes the
+            // token.
+            val a2 = if (b !== b1) {
+                value.token
+            } else {
+                a1
+            }
+            ui = MapKeySet(o1, a2, t)
+
+        }
+    } while (value !== ui && !z.compareAndSet(value, ui))
 }
