@@ -123,14 +123,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         this.second = second
     }
 
-    constructor(mapper: KeyMapper) {
-        variant = 10
-        first = mapper
-        val emptySet: CountedSet = EmptyCountedSets.EMPTY
-        // Counts per key for evictStale. The mapper in first supplies the keys.
-        second = CountedSet()
-    }
-
     constructor(holder: ViewModelHolder2) {
         this.variant = 2
         this.second = holder
@@ -328,34 +320,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         return merged
     }
 
-    override fun sameKey(o: Any?, o1: Any?): Boolean {
-        val mapper = this.first as KeyMapper
-        // Two items match when the mapper gives them equal keys, even if the items differ.
-        return mapper.keyFor(o) == mapper.keyFor(o1)
-    }
-
-    override fun buildRuns(rendererIndex: Int, group: gte, support: IntArray): puf {
-        // Starts with room for four candidates and grows when full. One candidate is made per
-        // index below group.a.
-        var os: Array<Any?> = arrayOfNulls<Any?>(4)
-        var index = 0
-        var count = 0
-        while (index < group.a) {
-            val tag = this.second as String?
-            val parameters = this.first as SelectionParameters
-            val candidate = TrackCandidate(rendererIndex, group, index, parameters, support[index], tag)
-            val newCount = count + 1
-            val length = os.size
-            if (length < newCount) {
-                os = Arrays.copyOf(os, stf.d(length, newCount))
-            }
-            os[count] = candidate
-            index++
-            count = newCount
-        }
-        return ytf.A(os, count)
-    }
-
     override fun createReader(): DataReader {
         val counter: AtomicInteger = Counters.activeReaders
         val inner = (this.first as FrameListener).createReader()
@@ -363,34 +327,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         val source = ByteArraySource(bytes)
         // Combines the bytes held in second, with their length, and the reader from first.
         return TwoPartDataSource(source, bytes.size, inner)
-    }
-
-    override fun evictStale(items: TrackedItems) {
-        val counts = this.second as CountedSet
-        counts.clear()
-        val set = items.backing as OrderedElementSet
-        val elements = set.elements
-        val links = set.nodes
-        var index = set.head
-        // Walk the insertion-ordered set; Int.MAX_VALUE marks the end of the chain
-        while (index != Int.MAX_VALUE) {
-            // Takes the next index from bits 31 to 61 of the link word. The chain ends at
-            // Int.MAX_VALUE.
-            val next = (links[index] shr 31 and 0x7fffffffL).toInt()
-            val element = elements[index]
-            val key = (this.first as KeyMapper).keyFor(element)
-            val slot = counts.indexOf(key)
-            var count = if (slot >= 0) counts.values[slot] else 0
-            // Keeps the first seven elements per key in insertion order and removes every later
-            // one. The counts are cleared on each call, so the limit applies per pass.
-            if (count == 7) {
-                items.remove(element)
-            } else {
-                count++
-                counts.put(count, key)
-            }
-            index = next
-        }
     }
 
     override fun execute(request: RequestSpec, options: RequestOptions): PendingTask {
