@@ -129,16 +129,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         this.first = Listener(holder, 0.toByte())
     }
 
-    override fun buildConfig(): Any {
-        val hs = AuthFlowTracker(25.toByte())
-        val ds = OverlayIntentLauncher(23.toByte())
-        val source = (this.first as Provider3).buildConfig()
-        val provider = this.second as Provider3
-        val sourceConfig = source as ConfigSource
-        val storeConfig = EventStoreConfig.DEFAULT
-        return ConfigBundle(hs, ds, storeConfig, sourceConfig, provider)
-    }
-
     /**
      * Shares the instance lock with getSnapshot, so a snapshot sees the context stored by the
      * latest call.

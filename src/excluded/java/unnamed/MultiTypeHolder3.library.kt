@@ -527,4 +527,14 @@ class MultiTypeHolder3LibraryCopies {
         return ytf.A(os, count)
     }
 
-
+// buildConfig: copy of com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory.get (wall and uptime
+// clocks, EventStoreConfig.DEFAULT, schema manager, package name provider)
+    override fun buildConfig(): Any {
+        val hs = AuthFlowTracker(25.toByte())
+        val ds = OverlayIntentLauncher(23.toByte())
+        val source = (this.first as Provider3).buildConfig()
+        val provider = this.second as Provider3
+        val sourceConfig = source as ConfigSource
+        val storeConfig = EventStoreConfig.DEFAULT
+        return ConfigBundle(hs, ds, storeConfig, sourceConfig, provider)
+    }

@@ -6,16 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class OverlayIntentLauncher
     implements ResultHandler,
-        KeyUpdater,
-        LoaderFactory,
-        ObjectFactory2,
-        ReleaseStrategy,
         TimeSource,
-        Processor,
-        DateQuery,
-        Reducer,
-        ExtractorOutput2,
-        ParserFactory {
+        Reducer {
   public final byte kind;
 
   public OverlayIntentLauncher(byte b) {
