@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -172,7 +174,7 @@ public final class ComposeLambda4 implements xo4 {
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only when the
                 // masked value is 18, meaning bits 1 and 4 are set and bit 0 is clear.
                 if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
-                    gz2 density = (gz2) composer4.consume(fw1.h);
+                    Density density = (Density) composer4.consume(fw1.h);
                     float maxWidthPx = density.f0(constraintsScope.d());
                     float onePx = density.f0(1.0F);
                     TextLayoutCache measurer = ComposeUiHelpers.s(composer4);

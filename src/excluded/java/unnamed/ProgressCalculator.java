@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ProgressCalculator {
-    float computeFraction(long value, gz2 drawScope);
+    float computeFraction(long value, Density drawScope);
 }
