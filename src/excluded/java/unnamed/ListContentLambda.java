@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public final class ListContentLambda implements Handler2 {
                     bi9.b(composer, q7b.f(modifier, 16.0F));
                     cq1 measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    ki8 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     yu1.f.getClass();
                     composer.startReusableNode();
@@ -83,7 +85,7 @@ public final class ListContentLambda implements Handler2 {
                     nu0 alignment = b15.L;
                     x2a measurePolicy = w2a.a(d70.f, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    ki8 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     yu1.f.getClass();
                     composer.startReusableNode();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
@@ -274,7 +276,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             composer2, 0);
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierR = ComposedModifierKt.materialize(
                             composer2, ModifierConstants.EMPTY);
 
