@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,7 @@ public final class ComposeLambda4 implements xo4 {
 
     @Override
     public final Object n(Object first, Object second, Object third) {
-        jq5 nodeFactory = LaunchContextFactory.t0;
+        Function0 nodeFactory = LaunchContextFactory.t0;
         Modifier4 modifier4 = Modifier4.b;
         // This stays null except in kind 17, where it is returned either as the built holder or as
         // null in the limit case.
@@ -120,7 +122,7 @@ public final class ComposeLambda4 implements xo4 {
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
                     Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
+                    MeasurePolicy columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
                     ComposerNode columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = JsonUtils.G(composer3, columnModifier);
@@ -300,7 +302,7 @@ public final class ComposeLambda4 implements xo4 {
                         List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
                         Modifier gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
-                        cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
+                        MeasurePolicy columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
                         ComposerNode gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = JsonUtils.G(composer4, gridModifier);

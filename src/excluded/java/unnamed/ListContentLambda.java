@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -25,7 +31,7 @@ public final class ListContentLambda implements Handler2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        jq5 nodeFactory = b56.t0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ElectionUSMidterms20262 themeBadges = this.themeBadges;
         switch (kind) {
             case 0: {
@@ -38,7 +44,7 @@ public final class ListContentLambda implements Handler2 {
                     Modifier modifier = Modifier.Companion;
                     // A 16 spacer is emitted before the column starts.
                     bi9.b(composer, q7b.f(modifier, 16.0F));
-                    cq1 measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
+                    MeasurePolicy measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -51,11 +57,11 @@ public final class ListContentLambda implements Handler2 {
                     } else {
                         composer.useNode();
                     }
-                    i89.x(composer, measurePolicy, g64.H);
-                    i89.x(composer, locals, g64.w);
-                    i89.x(composer, hashCode, g64.I);
-                    i89.v(composer);
-                    i89.x(composer, materialized, g64.v);
+                    NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdates.finish(composer);
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch uses its own group key around the loop, closed by q(false).
                     // q(true) then closes the node.
                     composer.startReplaceGroup(-1481518736);
@@ -94,11 +100,11 @@ public final class ListContentLambda implements Handler2 {
                     } else {
                         composer.useNode();
                     }
-                    i89.x(composer, measurePolicy, g64.H);
-                    i89.x(composer, locals, g64.w);
-                    i89.x(composer, hashCode, g64.I);
-                    i89.v(composer);
-                    i89.x(composer, materialized, g64.v);
+                    NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdates.finish(composer);
+                    NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-1384025657);
                     for (ContentItem item : (ArrayList<ContentItem>) themeBadges.banners) {
                         // Each banner gets a new weight of 1 with fill true, so every banner
