@@ -7,11 +7,9 @@ import java.util.Locale
 
 class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, PlayerStateListener,
     PlaybackRateListener, TimeSource, MapSupplier, CookieStore, ScopeProcessor, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
-    ImageUrlLoaderFactory, ScrollFeedbackHandler, ExtrasKey, SourceElementMarker {
+    ExtrasKey, SourceElementMarker {
 
-    companion object {
         fun trackItemSelection(
-            tracker: AuthFlowTracker,
             flowType: FlowType,
             sequenceId: String,
             itemName: String,
@@ -25,7 +23,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
             // With no key store the event is silently dropped, since every call below goes through
             // a safe call.
             val analytics = ClientSession2.keyStore
-            analytics?.logRedacted("viewability", "select", MapFactory.hashMapOf(
+            analytics?.logRedacted("viewability", "select", hashMapOf(
                     Pair("group_name", flowType.groupName),
                 Pair("group_type", if (authMode == AuthMode.REGISTER) "register" else "sign-in"),
                 Pair("event_sequence_id", sequenceId),
@@ -43,19 +41,18 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
             ))
         }
 
-        fun trackListView(tracker: AuthFlowTracker, flowType: FlowType, sequenceId: String) {
+        fun trackListView(flowType: FlowType, sequenceId: String) {
             // Always tagged as sign-in, even inside a registration flow.
-            tracker.trackView(flowType, sequenceId, AuthMode.SIGN_IN)
+            trackView(flowType, sequenceId, AuthMode.SIGN_IN)
         }
 
-    }
 
     fun trackCompletion(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
         val analytics = ClientSession2.keyStore
         analytics?.logRedacted(
             category = if (authMode == AuthMode.REGISTER) "registration" else "signin",
             action = "complete",
-                payload = MapFactory.hashMapOf(
+                payload = hashMapOf(
                     Pair("event_sequence_id", sequenceId),
                 Pair("event_subcategory", flowType.subcategory)
             )
@@ -134,33 +131,17 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         return scope.accept(this) as ZoneProvider
     }
 
-    override fun onScrollLimit(
-        inputDeviceId: Int,
-        source: Int,
-        axis: Int,
-        isStart: Boolean
-    ) {
-    }
-
-    override fun onScrollProgress(
-        inputDeviceId: Int,
-        source: Int,
-        axis: Int,
-        deltaInPixels: Int
-    ) {
-    }
-
     fun trackFlowStart(authMode: AuthMode, sequenceId: String?) {
 
         val analytics = ClientSession2.keyStore
         // A null sequence id is passed through into the payload as is.
-        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = MapFactory.hashMapOf(Pair("event_sequence_id", sequenceId)))
+        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = hashMapOf(Pair("event_sequence_id", sequenceId)))
     }
 
     fun trackView(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
 
         val analytics = ClientSession2.keyStore
-        analytics?.logRedacted("viewability", "view", MapFactory.hashMapOf(
+        analytics?.logRedacted("viewability", "view", hashMapOf(
                 Pair("event_sequence_id", sequenceId),
                 Pair("group_name", flowType.groupName),
                 Pair("group_type", "list"),
@@ -210,8 +191,4 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
      * The input is discarded and the result is always empty.
      */
     override fun decorate(value: String) = ""
-
-    override fun build(registry: MultiModeHolder): ModelLoader<*, *> {
-        return HttpUriLoader(registry.findModelLoader(ImageUrl::class.java, InputStream::class.java))
-    }
 }

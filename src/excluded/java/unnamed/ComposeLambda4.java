@@ -4,6 +4,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -40,7 +44,7 @@ public final class ComposeLambda4 implements xo4 {
 
     @Override
     public final Object n(Object first, Object second, Object third) {
-        jq5 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier4 modifier4 = Modifier4.b;
         // This stays null except in kind 17, where it is returned either as the built holder or as
         // null in the limit case.
@@ -122,7 +126,7 @@ public final class ComposeLambda4 implements xo4 {
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
                     Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    cq1 columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
+                    MeasurePolicy columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
@@ -176,7 +180,7 @@ public final class ComposeLambda4 implements xo4 {
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only when the
                 // masked value is 18, meaning bits 1 and 4 are set and bit 0 is clear.
                 if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
-                    gz2 density = (gz2) composer4.consume(fw1.h);
+                    Density density = (Density) composer4.consume(fw1.h);
                     float maxWidthPx = density.f0(constraintsScope.d());
                     float onePx = density.f0(1.0F);
                     TextLayoutCache measurer = ComposeUiHelpers.s(composer4);
@@ -302,7 +306,7 @@ public final class ComposeLambda4 implements xo4 {
                         List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
                         Modifier gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
-                        cq1 columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
+                        MeasurePolicy columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer4, gridModifier);

@@ -3,6 +3,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
@@ -278,7 +280,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             composer2, 0);
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    ki8 compositionContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierR = ComposedModifierKt.materialize(
                             composer2, Modifier.Companion);
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -16,6 +17,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
@@ -41,7 +48,7 @@ public final class TokenStore {
    public static final List storableClasses = CollectionsKt.listOf(new Class[]{AccessToken.class, RefreshToken.class,
          RefreshTokenClientId.class, UserCore.class, IDToken.class, ComscoreHashedUserID.class,
          NotificationsRegistrationDetails.class});
-   public static final Map typeAdapters = MapFactory.mapOf(new Pair<>(ActiveProfileId.class, new ActiveProfileIdTypeAdapter()),
+   public static final Map typeAdapters = MapsKt.mapOf(new Pair<>(ActiveProfileId.class, new ActiveProfileIdTypeAdapter()),
          new Pair<>(TokenRefreshTimestamp.class, new TokenRefreshTimestampTypeAdapter()));
    public final ContentValues contentValues;
    public final Gson gson;
@@ -51,20 +58,20 @@ public final class TokenStore {
    public final TokenCache cache;
    public final AdSdkManager contentWriter;
 
-   public TokenStore(EncryptionConfig config, ConfigHolder8 keyPairBuilder, MultiTypeHolder3 errorReporter, TokenCache tokenCache, AdSdkManager contentWriter) {
+   public TokenStore(SecureFile config, ConfigHolder8 keyPairBuilder, MultiTypeHolder3 errorReporter, TokenCache tokenCache, AdSdkManager contentWriter) {
       // The encrypted store is read only when the shared cache is empty, so values already cached
       // are kept.
       HashMap cachedValues = tokenCache.values;
       this.contentValues = new ContentValues();
-      TypeAdapterRegistry registry = new TypeAdapterRegistry();
+      GsonBuilder registry = new GsonBuilder();
 
       // Adapters must be registered before Gson is built, or storeAll would write these two types
       // with default Gson rules.
       for (Map.Entry entry : (Set<Map.Entry>) typeAdapters.entrySet()) {
-         registry.register((Type)entry.getKey(), entry.getValue());
+         registry.registerTypeAdapter((Type)entry.getKey(), entry.getValue());
       }
 
-      this.gson = new Gson(registry);
+      this.gson = registry.create();
       this.encryptor = new OverlayIntentLauncher((byte)13);
       this.encryptedStore = new MultiModeHolder(config, keyPairBuilder, errorReporter, (byte)5);
       this.errorReporter = errorReporter;
@@ -94,7 +101,7 @@ public final class TokenStore {
    public final void checkStorable(Class type) {
       try {
          if (!storableClasses.contains(type) && !typeAdapters.containsKey(type)) {
-            this.errorReporter.reportError(StorageErrorType.STORAGE_FAILURE, null);
+            this.errorReporter.reportError(FailureType.STORAGE_FAILURE, null);
             throw new WrappedException3(new Exception(SerialDescriptors.concat("Cannot store object of class ", type)));
          }
       } catch (Throwable thrown) {
@@ -142,11 +149,11 @@ public final class TokenStore {
          this.encryptor.getClass();
          Object decoded;
          try {
-            JsonFormat format = JsonFormats.json;
-            // Reading uses JsonFormats.json while storeAll writes with Gson. Both must produce
+            Json format = Json.Default;
+            // Reading uses the default Json while storeAll writes with Gson. Both must produce
             // compatible JSON for every storable class.
-            TypeReference typeReference = IconUtils.createType(ClassReflector.reflection.kotlinClass(type), null, 7);
-            decoded = format.decode((Factory)StateTwentyOneLayoutHelper.serializerFor(format.module, typeReference), json);
+            KType typeReference = Reflection.typeOf(type);
+            decoded = format.decodeFromString((DeserializationStrategy)SerializersKt.serializer(format.getSerializersModule(), typeReference), json);
          } catch (Throwable error) {
             // A decode failure becomes a FailureMarker and then null, so an unreadable entry reads
             // as absent.
@@ -211,7 +218,7 @@ public final class TokenStore {
       try {
          context.getContentResolver().insert(uri, contentValues);
       } catch (Exception error) {
-         ((MultiTypeHolder3)writer.errorReporter).reportError(StorageErrorType.AUTO_SIGN_IN_WRITE_ERROR, context.getPackageName() + "inserting error");
+         ((MultiTypeHolder3)writer.errorReporter).reportError(FailureType.AUTO_SIGN_IN_WRITE_ERROR, context.getPackageName() + "inserting error");
          Log.d("AUTHTOOLKIT", "Unable to write to app's content provider");
       }
    }
