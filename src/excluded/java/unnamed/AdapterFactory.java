@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 public class AdapterFactory {
@@ -62,7 +64,7 @@ public class AdapterFactory {
         return cls;
     }
 
-    public String describe(ArityLambda call) {
+    public String describe(Lambda call) {
         return getInterfaceName(call);
     }
 

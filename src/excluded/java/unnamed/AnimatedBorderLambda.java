@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Compose content lambda that takes a scope, a composer and a change bitmask, and renders a badge.
  * The badge layout is remembered and keyed on stroke width, segment count and the animated flag.
  */
-public final class AnimatedBorderLambda implements SuspendFunction3 {
+public final class AnimatedBorderLambda implements Function3 {
     public final boolean animated;
     public final int segments;
     public final float strokeWidth;

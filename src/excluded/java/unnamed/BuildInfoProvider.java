@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BuildInfoProvider extends ArityLambda implements Function0 {
+public final class BuildInfoProvider extends Lambda implements Function0 {
     public final ServiceContainer owner;
 
     public BuildInfoProvider(ServiceContainer serviceContainer) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChainedSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+public final class ChainedSuspendLambda extends SuspendLambda implements Function3 {
    public final byte variant;
 
    public ChainedSuspendLambda(int arity, Continuation completion, byte variant) {

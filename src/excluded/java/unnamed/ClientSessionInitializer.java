@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ClientSessionInitializer extends ArityLambda implements Function0 {
+public final class ClientSessionInitializer extends Lambda implements Function0 {
   public final ServiceContainer container;
 
   public ClientSessionInitializer(final ServiceContainer container) {

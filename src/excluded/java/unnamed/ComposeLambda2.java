@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -88,7 +90,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Boolean value = (Boolean) ((PlaybackStateHolder) this.second).getValue();
-                    ((SuspendFunction3) this.first).invoke(value, composer5, 0);
+                    ((Function3) this.first).invoke(value, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,8 +25,8 @@ public final class ComposeLambdaAdapter implements Function2 {
    public final Object first;
    public final Object third;
 
-   public ComposeLambdaAdapter(ScreenLayoutSpec first, SecondSpec second, SuspendFunction3 third, Function0 onDismiss, Function0 onConfirm, Function0 callback, SuspendFunction3 options, Modifier modifier, int flags) {
-      // kind 0: third and options are SuspendFunction3, and callback is Function0.
+   public ComposeLambdaAdapter(ScreenLayoutSpec first, SecondSpec second, Function3 third, Function0 onDismiss, Function0 onConfirm, Function0 callback, Function3 options, Modifier modifier, int flags) {
+      // kind 0: third and options are Function3, and callback is Function0.
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -53,7 +55,7 @@ public final class ComposeLambdaAdapter implements Function2 {
       switch(kind) {
          case 0:
             // Every branch sets bit 0 of flags before ChangedBits.update.
-            ViewUtils.SummaryCard((ScreenLayoutSpec)first, (SecondSpec)second, (SuspendFunction3)third, this.onDismiss, this.onConfirm, (Function0)callback, (SuspendFunction3)options, (Modifier)modifier, (Composer)composer, ChangedBits.update(flags | 1));
+            ViewUtils.SummaryCard((ScreenLayoutSpec)first, (SecondSpec)second, (Function3)third, this.onDismiss, this.onConfirm, (Function0)callback, (Function3)options, (Modifier)modifier, (Composer)composer, ChangedBits.update(flags | 1));
             return Unit.INSTANCE;
          case 1:
             // In kind 1, callback holds a MediaType and options holds PromoDetails, not functions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +51,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
+    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
         TextTransformation transformation = WebViewCompatHelper.noTransformation;
         parent.startRestartGroup(-635676217);
         int dirty;

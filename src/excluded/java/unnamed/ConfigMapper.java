@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.config.api.model.SdkConfiguration;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigMapper extends ArityLambda implements Function1 {
+public final class ConfigMapper extends Lambda implements Function1 {
     public final byte mode;
     public ConfigMapper(int arity, byte mode) {
         super(arity);

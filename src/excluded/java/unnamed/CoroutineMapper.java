@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Mode 0 passes an IdentifiableResult through the CachingRepository interceptors. Any other mode
  * filters debug option candidates into a DebugUiState.
  */
-public final class CoroutineMapper extends SuspendLambda implements SuspendFunction3 {
+public final class CoroutineMapper extends SuspendLambda implements Function3 {
     public final byte mode;
     public final Object transform;
     public Object state;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CpProvider extends ArityLambda implements Function0 {
+public final class CpProvider extends Lambda implements Function0 {
     public final ServiceContainer owner;
 
     public CpProvider(ServiceContainer serviceContainer) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class EffectComposable implements SuspendFunction3 {
+public final class EffectComposable implements Function3 {
     public final boolean enabled;
     public final long durationMillis;
     public final EffectBody content;

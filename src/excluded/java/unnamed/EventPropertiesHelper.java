@@ -44,12 +44,12 @@ public final class EventPropertiesHelper {
         Object obj2 = pair.getSecond();
         // A null value gives empty properties, and the name is then never validated.
         if (obj2 == null) {
-            return new EventProperties(Objects.requireNonNull(EmptyHolder2.INSTANCE), null);
+            return new EventProperties(Objects.requireNonNull(EmptyHolder2.INSTANCE));
         }
         // The name and value are both checked before anything is stored.
         EventPropertiesHelper.validatePropertyName((String) obj);
         validatePropertyValue(obj2);
-        return new EventProperties(MapCapacity.singletonMapOf(new Pair(obj, toStorableValue(obj2))), null);
+        return new EventProperties(MapCapacity.singletonMapOf(new Pair(obj, toStorableValue(obj2))));
     }
 
     public static EventProperties fromPairs(Pair... pairArr) {
@@ -81,7 +81,7 @@ public final class EventPropertiesHelper {
             // A repeated name overwrites the earlier value but keeps its first insertion position.
             linkedHashMap.put(pair2.getFirst(), toStorableValue(obj2));
         }
-        return new EventProperties(linkedHashMap, null);
+        return new EventProperties(linkedHashMap);
     }
 
     public static Object toStorableValue(Object obj) {
@@ -108,7 +108,7 @@ public final class EventPropertiesHelper {
                 // Each step builds new properties from the accumulated map and the next entry's
                 // map.
                 map = MapFactory.merge(map, eventProperties2.map);
-                eventProperties = new EventProperties(map, null);
+                eventProperties = new EventProperties(map);
             }
         }
         return eventProperties;

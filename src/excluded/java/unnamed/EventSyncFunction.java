@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EventSyncFunction extends ArityLambda implements Function1 {
+public final class EventSyncFunction extends Lambda implements Function1 {
    public final byte tag;
    public final ScreenDependencies dependencies;
 

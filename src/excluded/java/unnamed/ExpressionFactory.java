@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Builds one kind of query function from parsed arguments. The kind byte picks the shape, and
  * factory supplies both the FunctionBuilder handed to every result and the argument evaluation.
  */
-public final class ExpressionFactory extends ArityLambda implements SuspendFunction3 {
+public final class ExpressionFactory extends Lambda implements Function3 {
 
     public final byte kind;
     public final TaggedHolder3 factory;
@@ -26,12 +30,12 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
 
     // The bare getClass() calls below act as null checks.
     @Override
-    public final Object create(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         // o is cast to Lookups and o3 to the raw argument list; o2 is never read. Almost every
         // kind checks the argument count before resolving anything, and a wrong count goes to
         // throwIllegalArgument with "Failed requirement.". Arguments are resolved left to right,
         // so an error in the first one surfaces before the second is evaluated.
-        ArityLambda result = null;
+        Lambda result = null;
         final TaggedHolder3 factory = this.factory;
         switch (this.kind) {
             // Kinds 0, 1, 3 and 4 differ only in the SetFunction mode byte and in argument order.
@@ -44,7 +48,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 // evaluate to a non-null List. Any other result type fails the cast with
                 // ClassCastException.
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -61,7 +65,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -78,9 +82,9 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 // The raw list goes through appendArgs with a target of 4 first, so the count
                 // check applies to the returned builder rather than to o3 itself.
-                final ListBuilder args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
-                if (args.getSize() == 4) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                final List args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
+                if (args.size() == 4) {
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List firstPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     final List secondPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(1));
                     // Both function arguments are evaluated with type 1 and must come back as
@@ -101,7 +105,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -118,7 +122,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -135,7 +139,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -143,7 +147,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                     // Integer, Long and Double all reach BinaryFunction unconverted.
                     final Number number = (Number) evaluateArg;
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.EQUAL;
+                    final PairOperation operation = PairOperation.LESS_ALT;
                     // Equality kinds 5 and 6 pass the builder first, while ordering kinds 11, 12,
                     // 14 and 15 pass the path list first, so each group uses its own
                     // BinaryFunction constructor.
@@ -157,13 +161,13 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
                     final Number number = (Number) evaluateArg;
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.NOT_EQUAL;
+                    final PairOperation operation = PairOperation.LESS_OR_EQUAL_ALT;
                     result = new BinaryFunction(functionBuilder, stringListArg, operation, number);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -175,7 +179,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final List list = (List) o3;
                 // There is no count check here. An empty list fails in get(0) with
                 // IndexOutOfBoundsException, and arguments after the first are ignored.
-                final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                 final String nullableStringArg = TaggedHolder3.getNullableStringArg(lookups, (Argument) list.get(0));
                 functionBuilder.getClass();
                 return new NameFunction(nullableStringArg, functionBuilder, (byte) 6);
@@ -184,7 +188,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final String nullableStringArg = TaggedHolder3.getNullableStringArg(lookups, (Argument) list.get(1));
                     functionBuilder.getClass();
@@ -201,7 +205,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     // The second argument is taken as an unevaluated Expr, and lookups only
                     // resolves the path list. A value that is not an Expr fails the cast.
@@ -217,7 +221,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Expr expr = (Expr) list.get(1);
                     functionBuilder.getClass();
@@ -234,13 +238,13 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
                     final Number number = (Number) evaluateArg;
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.GREATER_THAN;
+                    final PairOperation operation = PairOperation.GREATER;
                     result = new BinaryFunction(stringListArg, functionBuilder, operation, number);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -251,7 +255,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -266,15 +270,15 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
             }
             case 13: {
                 final Lookups lookups = (Lookups) o;
-                final ListBuilder args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
-                if (args.getSize() == 4) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                final List args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
+                if (args.size() == 4) {
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List firstPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     final List secondPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(1));
                     final Function1 thirdFunction = (Function1) ArgUtil.evaluateTypedArg(factory, lookups, (Argument) args.get(2), 1);
                     final Function1 fourthFunction = (Function1) ArgUtil.evaluateTypedArg(factory, lookups, (Argument) args.get(3), 1);
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.UNBOUNDED_RANGE;
+                    final PairOperation operation = PairOperation.MIN_VALUE;
                     // Kinds 13 and 24 build the same RangeFunction and differ only in bound and
                     // operation: positive infinity with UNBOUNDED_RANGE here, and 1.0 with
                     // UNIT_RANGE in kind 24.
@@ -288,13 +292,13 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
                     final Number number = (Number) evaluateArg;
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.LESS_THAN;
+                    final PairOperation operation = PairOperation.LESS;
                     result = new BinaryFunction(stringListArg, functionBuilder, operation, number);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -305,7 +309,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(1));
                     evaluateArg.getClass();
@@ -322,7 +326,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final String nullableStringArg = TaggedHolder3.getNullableStringArg(lookups, (Argument) list.get(1));
                     functionBuilder.getClass();
@@ -338,7 +342,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final Object value = list.get(1);
                     value.getClass();
@@ -375,7 +379,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 2) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List stringListArg = TaggedHolder3.getStringListArg(lookups, (Argument) list.get(0));
                     final String nullableStringArg = TaggedHolder3.getNullableStringArg(lookups, (Argument) list.get(1));
                     functionBuilder.getClass();
@@ -390,7 +394,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 // so every call yields the same instance. The builder is still null-checked, even
                 // though the result does not use it.
                 if (((List) o3).isEmpty()) {
-                    ((FunctionBuilder) factory.builder).getClass();
+                    ((FunctionBuilder) factory.primary).getClass();
                     result = ValueMapper.MAPPER_22;
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -399,7 +403,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
             }
             case 20: {
                 if (((List) o3).isEmpty()) {
-                    ((FunctionBuilder) factory.builder).getClass();
+                    ((FunctionBuilder) factory.primary).getClass();
                     result = ValueMapper.MAPPER_23;
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -410,7 +414,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     // The argument must evaluate to exactly a Double. The cast happens before
                     // unboxing, so an Integer or Long result throws ClassCastException instead of
                     // widening. Kinds 21, 22, 23 and 25 differ only in the DoubleFunction mode
@@ -429,7 +433,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(0));
                     evaluateArg.getClass();
                     final double doubleValue = (Double) evaluateArg;
@@ -444,7 +448,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(0));
                     evaluateArg.getClass();
                     final double doubleValue = (Double) evaluateArg;
@@ -457,15 +461,15 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
             }
             case 24: {
                 final Lookups lookups = (Lookups) o;
-                final ListBuilder args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
-                if (args.getSize() == 4) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                final List args = TaggedHolder3.appendArgs((List) o3, 4, ArchivePath.QUATERNARY);
+                if (args.size() == 4) {
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final List firstPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     final List secondPaths = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(1));
                     final Function1 thirdFunction = (Function1) ArgUtil.evaluateTypedArg(factory, lookups, (Argument) args.get(2), 1);
                     final Function1 fourthFunction = (Function1) ArgUtil.evaluateTypedArg(factory, lookups, (Argument) args.get(3), 1);
                     functionBuilder.getClass();
-                    final PairOperation operation = PairOperation.UNIT_RANGE;
+                    final PairOperation operation = PairOperation.PRODUCT;
                     result = new RangeFunction(firstPaths, functionBuilder, fourthFunction, 1.0, thirdFunction, operation, secondPaths);
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -476,7 +480,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final Object evaluateArg = factory.evaluateArg(lookups, (Argument) list.get(0));
                     evaluateArg.getClass();
                     final double doubleValue = (Double) evaluateArg;
@@ -491,7 +495,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 final Lookups lookups = (Lookups) o;
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     // The single argument is evaluated with type 1 and must be a Function1; it is
                     // wrapped in mode 2 as in kind 10.
                     final Function1 function1 = (Function1) ArgUtil.evaluateTypedArg(factory, lookups, (Argument) list.get(0), 1);
@@ -507,7 +511,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 // Like kind 7, there is no count check: an empty list throws
                 // IndexOutOfBoundsException and extra arguments are ignored. lookups is not needed
                 // because the Expr is used unevaluated.
-                final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                 final Object value = list.get(0);
                 value.getClass();
                 final Expr expr = (Expr) value;
@@ -516,7 +520,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
             }
             case 28: {
                 if (((List) o3).isEmpty()) {
-                    ((FunctionBuilder) factory.builder).getClass();
+                    ((FunctionBuilder) factory.primary).getClass();
                     result = ValueMapper.MAPPER_24;
                 } else {
                     Preconditions2.throwIllegalArgument("Failed requirement.");
@@ -528,7 +532,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                 // Expr is required, and it gives ExprFunction mode 1 where kind 27 gives mode 0.
                 final List list = (List) o3;
                 if (list.size() == 1) {
-                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.builder;
+                    final FunctionBuilder functionBuilder = (FunctionBuilder) factory.primary;
                     final Object value = list.get(0);
                     value.getClass();
                     final Expr expr = (Expr) value;

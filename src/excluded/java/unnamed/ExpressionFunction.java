@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * names, so the numbers in this switch and in the bytes passed to constructors are what decide
  * behavior.
  */
-public final class ExpressionFunction extends ArityLambda implements SuspendFunction3 {
+public final class ExpressionFunction extends Lambda implements Function3 {
     public final byte kind;
     public final TaggedHolder3 parser;
 
@@ -50,7 +54,7 @@ public final class ExpressionFunction extends ArityLambda implements SuspendFunc
                 if (args.size() == 1) {
                     FunctionBuilder functionBuilder = (FunctionBuilder) parser.primary;
                     Object value = parser.evaluateArg(lookups, (Argument) args.get(0));
-                    ArityLambda matcher;
+                    Lambda matcher;
                     // The runtime type of the value picks the matcher. A null value matches none
                     // of these checks and ends at the invalid property type requirement.
                     if (value instanceof String) {
@@ -122,8 +126,8 @@ public final class ExpressionFunction extends ArityLambda implements SuspendFunc
                 Lookups lookups = (Lookups) p0;
                 // The count check runs on the list returned by appendArgs with FILLER, not on the
                 // raw arguments.
-                ArgList args = TaggedHolder3.appendArgs((List) p2, 4, ArgumentDefaults.FILLER);
-                if (args.getSize() == 4) {
+                List args = TaggedHolder3.appendArgs((List) p2, 4, ArgumentDefaults.FILLER);
+                if (args.size() == 4) {
                     FunctionBuilder functionBuilder = (FunctionBuilder) parser.primary;
                     List list = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     List parentTypes = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(1));
@@ -271,8 +275,8 @@ public final class ExpressionFunction extends ArityLambda implements SuspendFunc
             }
             case 16: {
                 Lookups lookups = (Lookups) p0;
-                ArgList args = TaggedHolder3.appendArgs((List) p2, 3, ArgumentDefaults.FILLER);
-                if (args.getSize() == 3) {
+                List args = TaggedHolder3.appendArgs((List) p2, 3, ArgumentDefaults.FILLER);
+                if (args.size() == 3) {
                     FunctionBuilder functionBuilder = (FunctionBuilder) parser.primary;
                     List list = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     Function1 function = (Function1) ArgUtil.functionArg(parser, lookups, (Argument) args.get(1), 1);
@@ -412,14 +416,14 @@ public final class ExpressionFunction extends ArityLambda implements SuspendFunc
             }
             case 27: {
                 Lookups lookups = (Lookups) p0;
-                ArgList args = TaggedHolder3.appendArgs((List) p2, 4, ArgumentDefaults.FILLER);
-                if (args.getSize() == 4) {
+                List args = TaggedHolder3.appendArgs((List) p2, 4, ArgumentDefaults.FILLER);
+                if (args.size() == 4) {
                     FunctionBuilder functionBuilder = (FunctionBuilder) parser.primary;
                     List list = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(0));
                     List parentTypes = TaggedHolder3.getStringListArg(lookups, (Argument) args.get(1));
                     Function1 function = (Function1) ArgUtil.functionArg(parser, lookups, (Argument) args.get(2), 1);
                     Function1 function1 = (Function1) ArgUtil.functionArg(parser, lookups, (Argument) args.get(3), 1);
-                    PairOperation operation = PairOperation.MAX;
+                    PairOperation operation = PairOperation.MAX_VALUE;
                     // Negative infinity as the start means the first real value, even a negative
                     // one, always replaces it under MAX.
                     result = new RangeFunction(list, functionBuilder, function1, Double.NEGATIVE_INFINITY, function, operation, parentTypes);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Predicate that is true only when the element found under keys has a non-null key matching
  * responseHolder. Any null along the way gives false.
  */
-public final class ItemFilterLambda extends ArityLambda implements Function1 {
+public final class ItemFilterLambda extends Lambda implements Function1 {
     public final byte kind;
 
     public final List keys;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +10,14 @@ public final class LayoutContentLambda implements Function2 {
     public final RestartableComposableLambda colors;
     public final Modifier shape;
     public final RestartableComposableLambda border;
-    public final SuspendFunction3 padding;
+    public final Function3 padding;
     public final float elevation;
     public final ContentStyle style;
     public final ComposableContent content;
     public final short changedFlagsLow;
     public final short changedFlagsHigh;
 
-    public LayoutContentLambda(RestartableComposableLambda colors, Modifier shape, RestartableComposableLambda border, SuspendFunction3 padding, float elevation, ContentStyle style, ComposableContent content, int changedFlagsLow, int changedFlagsHigh) {
+    public LayoutContentLambda(RestartableComposableLambda colors, Modifier shape, RestartableComposableLambda border, Function3 padding, float elevation, ContentStyle style, ComposableContent content, int changedFlagsLow, int changedFlagsHigh) {
         this.colors = colors;
         this.shape = shape;
         this.border = border;

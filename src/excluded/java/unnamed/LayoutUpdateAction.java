@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutUpdateAction extends ArityLambda implements Function0
+public final class LayoutUpdateAction extends Lambda implements Function0
 {
     public final LayoutState view;
     public final PageTracker config;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * Supplies log text lazily, chosen by messageId, so the text is built only when it is logged.
  */
-public final class LogMessageSupplier extends ArityLambda implements Function0 {
+public final class LogMessageSupplier extends Lambda implements Function0 {
 
     public static final LogMessageSupplier CREATED_ENGINE_MESSAGE = new LogMessageSupplier(0, (byte) 0);
     public static final LogMessageSupplier INITIALIZED_ENGINE_MESSAGE = new LogMessageSupplier(0, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.engine.model.LookalikeData;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose branch is chosen by kind: 0 takes a Throwable, 1 and the default take
  * LookalikeData, 2 builds a stream.
  */
-public final class LookalikeHandler extends ArityLambda implements Function1 {
+public final class LookalikeHandler extends Lambda implements Function1 {
     public final byte kind;
     public final LookalikeRepository owner;
 

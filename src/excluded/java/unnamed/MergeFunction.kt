@@ -8,7 +8,7 @@ class MergeFunction(
     val owner: ValueMerger,
     val items: List<Any?>?,
     val kind: Byte
-) : ArityLambda<Any?, Any?, Any?>(2), Function2<Any?, Any?, Any?> {
+) : ArityLambda(2), Function2<Any?, Any?, Any?> {
 
     constructor(items: List<Any?>?, owner: ValueMerger, kind: Byte) : this(owner, items, kind)
 

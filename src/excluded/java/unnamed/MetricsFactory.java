@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.squareup.moshi.Types;
 import com.welredor.android.common.room.WelredorDb;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke builds a new metrics component from the container's services.
  */
-public final class MetricsFactory extends ArityLambda implements Function0 {
+public final class MetricsFactory extends Lambda implements Function0 {
   public final ServiceContainer container;
 
   public MetricsFactory(final ServiceContainer container) {

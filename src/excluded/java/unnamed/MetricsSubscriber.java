@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.config.api.model.SdkConfiguration;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Behaviour is chosen by kind. 0 turns an event id into a single. 1 pushes a count update. Any
  * other value persists metrics from a five-value tuple.
  */
-public final class MetricsSubscriber extends ArityLambda implements Function1 {
+public final class MetricsSubscriber extends Lambda implements Function1 {
     public final byte kind;
     public final com.welredor.android.metrics.a metrics;
 

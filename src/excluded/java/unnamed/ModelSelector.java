@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.config.api.model.SdkConfiguration;
 import com.welredor.android.event.api.model.GeoIspInformation;
 import com.welredor.android.event.api.model.WatsonInformation;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Each constant below is one instance with a fixed kind, and invoke switches on that kind, so this
  * one class stands in for many single-argument functions.
  */
-public final class ModelSelector extends ArityLambda implements Function1 {
+public final class ModelSelector extends Lambda implements Function1 {
     public final byte kind;
 
     public ModelSelector(int arity, byte kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
 /* Builds the operator selected by kind from the lookups, the operator name and its argument list. */
-public final class OperatorFactory extends ArityLambda implements SuspendFunction3 {
+public final class OperatorFactory extends Lambda implements Function3 {
 
     /**
      * This chooses the branch in invoke3 and is fixed at construction. Values 0 to 28 each have a

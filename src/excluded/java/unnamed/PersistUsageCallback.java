@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PersistUsageCallback extends ArityLambda implements Function1 {
+public final class PersistUsageCallback extends Lambda implements Function1 {
    public final byte mode;
    public final UsageTracker tracker;
    public final LinkedHashMap usage;

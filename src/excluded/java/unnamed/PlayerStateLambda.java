@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Date;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose behaviour depends on kind: 0 applies scale and offset to a surface, 1 resolves a
  * transform origin for a phase, 2 records a connected state, anything else looks up a payload.
  */
-public final class PlayerStateLambda extends ArityLambda implements Function1 {
+public final class PlayerStateLambda extends Lambda implements Function1 {
     public final byte kind;
     public final Object state;
     public final Object value;

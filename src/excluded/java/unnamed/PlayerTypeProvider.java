@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class PlayerTypeProvider extends ArityLambda implements Function0 {
+public final class PlayerTypeProvider extends Lambda implements Function0 {
     public final ServiceContainer viewModel;
 
     public PlayerTypeProvider(ServiceContainer serviceContainer) {

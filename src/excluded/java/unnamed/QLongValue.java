@@ -21,6 +21,11 @@ public final class QLongValue implements Expr {
         return "QLong(value=" + value + ')';
     }
 
+    // Read as IndexNode.index where the literal indexes a table of the program
+    public final long getIndex() {
+        return value;
+    }
+
     public QLongValue(long value) {
         super();
         this.value = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.common.room.WelredorDb;
 import com.welredor.android.engine.model.QueryState$EventSyncQueryState;
 import com.welredor.android.identify.api.IdentifyApi;
@@ -20,7 +22,7 @@ import retrofit2.Retrofit;
  * Builds the query-state graph from the shared components each time invoke runs. Every call
  * creates new instances, including a new executor thread.
  */
-public final class QueryStateComponentFactory extends ArityLambda implements Function0 {
+public final class QueryStateComponentFactory extends Lambda implements Function0 {
     public final ServiceContainer components;
 
     public QueryStateComponentFactory(ServiceContainer welredorComponents) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body whose kind picks the layout: 0 draws a String title with an optional divider;
  * any other kind draws a Node2 with image, headline, spacer and description.
  */
-public final class ResultCardContent extends ArityLambda implements Function2 {
+public final class ResultCardContent extends Lambda implements Function2 {
     public final Function0 onAction;
     public final Object content;
     public final boolean showDivider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
 import kotlin.Pair;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * ResultCallable. Id 3 fetches on the background scheduler. Other ids refetch whenever the store
  * changes.
  */
-public final class ResultMapFunction extends ArityLambda implements Function1 {
+public final class ResultMapFunction extends Lambda implements Function1 {
     public final byte $id;
     public final SyncRepository this$0;
     public final Map $inCart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.event.api.model.ClientInfo;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class SegmentsMapper extends ArityLambda implements Function1 {
+public final class SegmentsMapper extends Lambda implements Function1 {
     public final byte kind;
     public final SegmentSource source;
     public final Map segmentsByProvider;

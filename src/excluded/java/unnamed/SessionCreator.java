@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.EventProperties;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SessionCreator extends ArityLambda implements Function0 {
+public final class SessionCreator extends Lambda implements Function0 {
    public final EventProperties properties;
    public final MediaSessionController2 controller;
    public final PageProperties listener;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
@@ -113,7 +115,7 @@ public abstract class StyledComponents {
     /**
      * There are six parameter slots, the last occupying bits 16-18 (0x30000).
      */
-    public static final void actionCard(String text, boolean enabled, ButtonStyle style, Modifier modifier, SuspendFunction3 leadingIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void actionCard(String text, boolean enabled, ButtonStyle style, Modifier modifier, Function3 leadingIcon, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {

@@ -339,6 +339,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
      * The list must hold exactly three items: the command name, the parameter names, and a list
      * whose items are each passed as a single argument to that same command.
      */
+    @JvmName("createFunction")
     fun compileFunction(table: ProgramTable, list: List<*>, function: Function2<Any?, Any?, Any?>): Function1<*, *> {
         require(list.size == 3)
         val name = (list[0] as SymbolNode).name
@@ -352,7 +353,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         // exception.
         val handler = (tertiary as Map<*, *>)[name] as CommandHandler?
         if (handler != null) {
-            val result = handler.execute(table, name, args)
+            val result = handler.invoke(table, name, args)
             if (result != null) {
                 return result
             }
@@ -360,6 +361,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         throw IllegalArgumentException("Not implemented command \"$name\"")
     }
 
+    @JvmName("evaluateArg")
     fun evaluate(table: ProgramTable, node: Node): Any? {
         return when (node) {
             is NullNode -> null
@@ -436,6 +438,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         val COMPARATOR = Comparators(4)
 
         @JvmStatic
+        @JvmName("appendArgs")
         fun padArguments(list: List<Node>, count: Int, vararg defaults: Node): List<Node> {
             return buildList {
                 addAll(list)
@@ -447,6 +450,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         }
 
         @JvmStatic
+        @JvmName("getStringArg")
         fun resolveName(table: ProgramTable, node: Node): String? {
             // Unlike resolveString, a null node is rejected here.
             if (node is IndexNode) {
@@ -496,6 +500,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         }
 
         @JvmStatic
+        @JvmName("getNullableStringArg")
         fun resolveString(table: ProgramTable, node: Node): String? {
             if (node is IndexNode) {
                 return table.strings[node.index.toInt()] as String?
@@ -511,6 +516,7 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         }
 
         @JvmStatic
+        @JvmName("getStringListArg")
         fun resolveStringList(table: ProgramTable, node: Node): List<*>? {
             if (node is IndexNode) {
                 return table.stringLists[node.index.toInt()] as List<*>?

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.welredor.android.TriggersProviderImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UnhandledErrorHandler extends ArityLambda implements Function1 {
+public final class UnhandledErrorHandler extends Lambda implements Function1 {
     public final byte variant;
     public final TriggersProviderImpl provider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.database.sqlite.SQLiteBlobTooBigException;
 
 import com.welredor.android.thirdparty.api.model.ThirdPartyDataUsageBody;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One function with behaviour picked by mode: 0 error cleanup, 1 report one batch, 2 report a
  * list, 3 start publishing, anything else post a body.
  */
-public final class UsageReportingLambda extends ArityLambda implements Function1 {
+public final class UsageReportingLambda extends Lambda implements Function1 {
     public final byte mode;
     public final UsageReporter reporter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -21,7 +23,7 @@ import kotlin.collections.EmptyList;
  * One-argument function whose behaviour is picked by code. Each MAPPER_n constant carries code n,
  * so code names the branch taken in invoke.
  */
-public final class ValueMapper extends ArityLambda implements Function1 {
+public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper MAPPER_0;
     public static final ValueMapper MAPPER_1;
     public static final ValueMapper MAPPER_2;

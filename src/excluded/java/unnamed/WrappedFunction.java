@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class WrappedFunction extends ArityLambda implements Function1 {
+public final class WrappedFunction extends Lambda implements Function1 {
     public final byte kind;
     public final Function1 mapper;
 
