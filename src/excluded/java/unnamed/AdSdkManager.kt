@@ -14,7 +14,7 @@ import retrofit2.Converter
  * constructor or factory filled them, and each method casts them to the types its role expects. A
  * method called on an instance built for another role fails with ClassCastException.
  */
-class AdSdkManager : ObjectPool, ContentInfoSource, NamedEntry, Converter<Any, Any> {
+class AdSdkManager : NamedEntry {
 
     @JvmField
     var first: Any? = null
@@ -29,16 +29,6 @@ class AdSdkManager : ObjectPool, ContentInfoSource, NamedEntry, Converter<Any, A
         this.first = first
         this.second = second
         this.third = third
-    }
-
-    /**
-     * Assignments are out of parameter order (factory to first, resetter to second, pool to third)
-     * to match the casts in acquire and release.
-     */
-    constructor(pool: SimplePool?, factory: ObjectFactory2?, resetter: PoolResetter?) {
-        this.third = pool
-        this.first = factory
-        this.second = resetter
     }
 
     constructor(range: IntRange, instance: Array<Method>?, retrofit: Method?) {
@@ -78,23 +68,6 @@ class AdSdkManager : ObjectPool, ContentInfoSource, NamedEntry, Converter<Any, A
 
     constructor()
 
-    /**
-     * The Poolable is flagged and reset before the pool decides, so both happen even when the
-     * pool's release returns false.
-     */
-    override fun release(adSdkManager: Any): Boolean {
-        if (adSdkManager is Poolable) {
-            adSdkManager.stateHolder().isInPool = true
-        }
-        (second as PoolResetter).reset(adSdkManager)
-
-        return (third as SimplePool).release(adSdkManager)
-    }
-
-    override fun reset() {}
-
-    override fun getUri(): Uri? = first as Uri?
-
     fun showLoadedState() {
         val binding = (first as PlayerInfo).binding as PlayerBinding
         binding.playerView.visibility = View.INVISIBLE
@@ -105,8 +78,6 @@ class AdSdkManager : ObjectPool, ContentInfoSource, NamedEntry, Converter<Any, A
         val onboardingViewModel = second as OnboardingViewModel
         onboardingViewModel.dispatch(OnboardingAction(onboardingViewModel, 0.toByte()))
     }
-
-    override fun getDescription(): ClipDescription? = second as ClipDescription?
 
     override fun getName(): String? = first as String?
 
@@ -130,37 +101,6 @@ class AdSdkManager : ObjectPool, ContentInfoSource, NamedEntry, Converter<Any, A
         return ContentResolution(
             resolution.key,
             resolution.supplier, responseHolder, resolution.format, 0)
-    }
-
-    /**
-     * Serializes the input with the serializer from third and the source in second, then wraps it
-     * with the payload source in first.
-     */
-    override fun convert(input: Any): Any {
-        val serializerHolder = third as SerializerHolder
-        val requestPayload =
-            first as PayloadSource
-        return RequestPayload.create(
-            requestPayload,
-        serializerHolder.serializer.serialize(
-            (second as ValueSerializerSource), input))
-    }
-
-    override fun getSourceUri(): Uri? = third as Uri?
-
-    override fun acquire(): Any? {
-        var adSdkManager: Any? = (third as SimplePool).acquire()
-        if (adSdkManager == null) {
-            adSdkManager = (first as ObjectFactory2).create()
-
-            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
-                Log.v("FactoryPools", "Created new " + adSdkManager!!.javaClass)
-            }
-        }
-        if (adSdkManager is Poolable) {
-            adSdkManager.stateHolder().isInPool = false
-        }
-        return adSdkManager
     }
 
     /**

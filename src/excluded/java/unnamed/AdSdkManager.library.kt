@@ -290,3 +290,67 @@ import java.util.concurrent.atomic.AtomicReference
 
     }
 
+
+
+// the pool constructor, release, reset and acquire: copy of Glide's FactoryPools.FactoryPool (a Pools.Pool that creates through a factory and resets on release; log tag "FactoryPools")
+    /**
+     * Assignments are out of parameter order (factory to first, resetter to second, pool to third)
+     * to match the casts in acquire and release.
+     */
+    constructor(pool: SimplePool?, factory: ObjectFactory2?, resetter: PoolResetter?) {
+        this.third = pool
+        this.first = factory
+        this.second = resetter
+    }
+
+    /**
+     * The Poolable is flagged and reset before the pool decides, so both happen even when the
+     * pool's release returns false.
+     */
+    override fun release(adSdkManager: Any): Boolean {
+        if (adSdkManager is Poolable) {
+            adSdkManager.stateHolder().isInPool = true
+        }
+        (second as PoolResetter).reset(adSdkManager)
+
+        return (third as SimplePool).release(adSdkManager)
+    }
+
+    override fun reset() {}
+
+    override fun acquire(): Any? {
+        var adSdkManager: Any? = (third as SimplePool).acquire()
+        if (adSdkManager == null) {
+            adSdkManager = (first as ObjectFactory2).create()
+
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                Log.v("FactoryPools", "Created new " + adSdkManager!!.javaClass)
+            }
+        }
+        if (adSdkManager is Poolable) {
+            adSdkManager.stateHolder().isInPool = false
+        }
+        return adSdkManager
+    }
+
+
+// getUri, getDescription, getSourceUri: copy of androidx.core's InputContentInfoCompat base implementation (content URI, description, link URI)
+    override fun getUri(): Uri? = first as Uri?
+    override fun getDescription(): ClipDescription? = second as ClipDescription?
+    override fun getSourceUri(): Uri? = third as Uri?
+
+
+// convert: copy of retrofit's kotlinx-serialization converter (SerializationStrategyConverter: content type, saver, serializer)
+    /**
+     * Serializes the input with the serializer from third and the source in second, then wraps it
+     * with the payload source in first.
+     */
+    override fun convert(input: Any): Any {
+        val serializerHolder = third as SerializerHolder
+        val requestPayload =
+            first as PayloadSource
+        return RequestPayload.create(
+            requestPayload,
+        serializerHolder.serializer.serialize(
+            (second as ValueSerializerSource), input))
+    }

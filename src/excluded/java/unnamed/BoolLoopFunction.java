@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Returns expected as soon as one function gives expected, otherwise !expected. With expected true
  * this acts as "any"; with false it acts as "all".
  */
-public final class BoolLoopFunction extends sp4 implements Function1 {
+public final class BoolLoopFunction extends FunctionReferenceImpl implements Function1 {
     public final List functions;
     public final boolean expected;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Compares a number resolved from the input with threshold, using the comparison chosen by kind.
  * Both sides are compared as longValue, so fractions are truncated.
  */
-public final class ComparisonPredicate extends NamedItem implements Function1 {
+public final class ComparisonPredicate extends Lambda implements Function1 {
     public final byte kind;
     public final List args;
     public final FunctionBuilder resolver;

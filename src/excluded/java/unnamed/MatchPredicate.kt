@@ -12,8 +12,8 @@ class MatchPredicate(
     override fun invoke(contentState: ContentState): Boolean =
         when (kind) {
             0.toByte() ->
-                source.keyOf(contentState) == expected.key
+                source.keyOf(contentState) == expected.value
             else ->
-                source.keyOf(contentState) == expected.key
+                source.keyOf(contentState) == expected.value
         }
 }

@@ -35,8 +35,8 @@ data class CallNode(@JvmField val name: String, @JvmField val args: List<*>) : A
 /** A command named without arguments. */
 data class SymbolNode(@JvmField val name: String) : Argument
 
-/** A list literal that a property is compared with. */
-data class ListExpr(@JvmField val value: List<*>?) : Expr
+/** A text literal that a property or an item's key is compared with. */
+data class ListExpr(@JvmField val value: String?) : Expr
 
 /** A decimal literal that a property is compared with. */
 data class MapExpr(@JvmField val value: Double?) : Expr

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the query functions read values with (TaggedHolder3 kind 7 keeps it in primary and calls
  * it Operations): a value at a property path of an event's properties, and that value as a
- * number, a decimal, a list or a key.
+ * number, a decimal, a text or a key.
  */
 class FunctionBuilder(
     private val sink: CallbackSink,
@@ -31,7 +31,8 @@ class FunctionBuilder(
 
     fun doubleValueOf(value: Any?): Number? = (value as? Number)?.toDouble()
 
-    fun listValueOf(value: Any?): List<*>? = value as? List<*>
+    /** The value as text, for comparing with a text literal (ListExpr). */
+    fun listValueOf(value: Any?): String? = value as? String
 }
 
 typealias Operations = FunctionBuilder

@@ -7,7 +7,7 @@ import unnamed.EventBus
 import unnamed.LoggerAdapter
 import unnamed.PlayerEventListener
 import unnamed.PlayerListener
-import unnamed.SectionSink
+import unnamed.MultiplexHolder as SectionSink
 
 class DecoderManager internal constructor(
     private val eventBus: EventBus,
