@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -470,7 +471,7 @@ public final class ExpressionFunction extends Lambda implements Function3 {
                     }
                     // Cached values are checked as one-parameter functions before the cast, even
                     // when they come from the cache.
-                    TypeChecks.checkFunctionArity(1, value);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, 1);
                     result = (Function1) value;
                 } else {
                     Preconditions2.require("Failed requirement.");

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import java.util.UUID
+import kotlin.jvm.internal.TypeIntrinsics
+
+/**
+ * Small helpers that the shrinker pulled out of their callers into one holder: new identifiers,
+ * the content call that closes a layout node, the name of a media AV type, and the query
+ * program's "evaluate this argument as a function of n parameters".
+ */
+object ArgUtil {
+    /** A new random identifier (events, sessions, pages, sign-in tracking). */
+    @JvmStatic
+    fun generateId(): String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun generatePageId(): String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun initialId(): String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun createTrackingId(): String = UUID.randomUUID().toString()
+
+    /** Runs a layout node's content with the given changed bits, then closes the node. */
+    @JvmStatic
+    fun invokeContent(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, endNode: Boolean) {
+        content.invoke(composer, changed)
+        if (endNode) {
+            composer.endNode()
+        }
+    }
+
+    @JvmStatic
+    fun emitContent(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, endNode: Boolean) =
+        invokeContent(changed, content, composer, endNode)
+
+    /** The player's media AV type (1 audio, 2 video) by name; 0 is no type. */
+    @JvmStatic
+    fun avTypeName(avType: Int): String = when (avType) {
+        1 -> "AUDIO"
+        2 -> "VIDEO"
+        else -> "null"
+    }
+
+    /** The argument node evaluated, checked to be a function of the given number of parameters. */
+    @JvmStatic
+    fun functionArg(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(parser.evaluate(lookups, argument), arity)
+
+    @JvmStatic
+    fun evaluateTypedArg(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
+        functionArg(parser, lookups, argument, arity)
+
+    @JvmStatic
+    fun resolveFunction(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
+        functionArg(parser, lookups, argument, arity)
+}
