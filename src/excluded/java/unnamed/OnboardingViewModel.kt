@@ -18,48 +18,48 @@ class OnboardingViewModel(
      */
     val onboardingTopics = listOf(
         OnboardingTopic(
-            id = "Football",
-            subscribeTag = "Football",
-            isPreselected = true
+            title = "Football",
+            category = "Football",
+            isSearchable = true
         ),
-        OnboardingTopic(id = "Cricket", subscribeTag = "Cricket", isPreselected = true),
+        OnboardingTopic(title = "Cricket", category = "Cricket", isSearchable = true),
         OnboardingTopic(
-            id = "Formula 1",
-            subscribeTag = "Formula 1"
+            title = "Formula 1",
+            category = "Formula 1"
         ),
-        OnboardingTopic(id = "Rugby Union", subscribeTag = "Rugby Union", isPreselected = true),
+        OnboardingTopic(title = "Rugby Union", category = "Rugby Union", isSearchable = true),
         OnboardingTopic(
-            id = "Rugby League",
-            subscribeTag = "Rugby League",
-            isPreselected = true
-        ),
-        OnboardingTopic(
-            id = "Tennis",
-            subscribeTag = "Sport News"
+            title = "Rugby League",
+            category = "Rugby League",
+            isSearchable = true
         ),
         OnboardingTopic(
-            id = "Boxing",
-            subscribeTag = "Sport News"
+            title = "Tennis",
+            category = "Sport News"
         ),
         OnboardingTopic(
-            id = "Golf",
-            subscribeTag = "Sport News"
+            title = "Boxing",
+            category = "Sport News"
         ),
         OnboardingTopic(
-            id = "Athletics",
-            subscribeTag = "Sport News"
+            title = "Golf",
+            category = "Sport News"
         ),
         OnboardingTopic(
-            id = "American Football",
-            subscribeTag = "Sport News"
+            title = "Athletics",
+            category = "Sport News"
         ),
         OnboardingTopic(
-            id = "Cycling",
-            subscribeTag = "Sport News"
+            title = "American Football",
+            category = "Sport News"
         ),
         OnboardingTopic(
-            id = "MMA",
-            subscribeTag = "Sport News"
+            title = "Cycling",
+            category = "Sport News"
+        ),
+        OnboardingTopic(
+            title = "MMA",
+            category = "Sport News"
         )
     )
 
