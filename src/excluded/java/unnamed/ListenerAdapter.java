@@ -15,12 +15,12 @@ public final class ListenerAdapter implements PlaybackListener4, BufferingListen
     }
 
     @Override
-    public final void onBuffer() {
+    public final void onLoading() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onEnd() {
+    public final void onEnded() {
         ((CallbackSink) this.delegate).getClass();
     }
 
@@ -30,32 +30,32 @@ public final class ListenerAdapter implements PlaybackListener4, BufferingListen
     }
 
     @Override
-    public final void onPause() {
+    public final void onPaused() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onReady() {
+    public final void onPlayingStateChange() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onRelease() {
+    public final void onUnprepared() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onSeek() {
+    public final void onLoadingStateChanged() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onStart() {
+    public final void onPlay() {
         ((CallbackSink) this.delegate).getClass();
     }
 
     @Override
-    public final void onStop() {
+    public final void onStopped() {
         ((CallbackSink) this.delegate).getClass();
     }
 
