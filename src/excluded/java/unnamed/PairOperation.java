@@ -6,11 +6,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 public final class PairOperation extends Lambda implements Function2 {
-    public static final PairOperation FLOAT_RANGE = new PairOperation(2, (byte) 0);
-    public static final PairOperation POST_EXIT_MATCH = new PairOperation(2, (byte) 1);
-    public static final PairOperation COMPARE_FIRST = new PairOperation(2, (byte) 2);
-    public static final PairOperation COMPARE_SECOND = new PairOperation(2, (byte) 3);
-    public static final PairOperation COMPARE_THIRD = new PairOperation(2, (byte) 4);
     public static final PairOperation MAX_VALUE = new PairOperation(2, (byte) 5);
     public static final PairOperation MIN_VALUE = new PairOperation(2, (byte) 6);
     public static final PairOperation PRODUCT = new PairOperation(2, (byte) 7);
@@ -26,11 +21,6 @@ public final class PairOperation extends Lambda implements Function2 {
     /** Selects which operation {@link #invoke} performs. */
     public final byte opcode;
 
-    public PairOperation(nk7 marker) {
-        super(2);
-        this.opcode = 17;
-    }
-
     public PairOperation(int i, byte opcode) {
         super(i);
         this.opcode = opcode;
@@ -40,41 +30,6 @@ public final class PairOperation extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte opcode = this.opcode;
         switch (opcode) {
-            case 0:
-                {
-                    long firstPacked = ((lh5) first).a;
-                    long secondPacked = ((lh5) second).a;
-                    Map thresholds = ned.a;
-                    // 4294967297L packs the pair (1, 1)
-                    return sv5.F(0.0F, 400.0F, new lh5(4294967297L), 1);
-                }
-            case 1:
-                {
-                    bn3 firstState = (bn3) first;
-                    bn3 secondState = (bn3) second;
-                    return firstState == secondState && secondState == bn3.PostExit;
-                }
-            case 2:
-                {
-                    vlb left = (vlb) first;
-                    vlb right = (vlb) second;
-                    rk3 defaults = uf7.a;
-                    return uf7.e(nad.e, new gz3(left), new gz3(right), null);
-                }
-            case 3:
-                {
-                    vlb left = (vlb) first;
-                    vlb right = (vlb) second;
-                    rk3 defaults = uf7.a;
-                    return uf7.e(qed.i, new gz3(left), new gz3(right), null);
-                }
-            case 4:
-                {
-                    vlb left = (vlb) first;
-                    vlb right = (vlb) second;
-                    rk3 defaults = uf7.a;
-                    return uf7.e(eg3.t, new gz3(left), new gz3(right), null);
-                }
             case 5:
                 return Math.max(((Number) first).doubleValue(), ((Number) second).doubleValue());
             case 6:

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsCallback
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import uk.co.quarator.android.sport.MainActivity
 
@@ -147,19 +149,19 @@ class TaggedCallback(
         return h1.singleOrError()
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
         val target: Any = target
         return when (tag.toInt()) {
             // Tag 6 passes the incoming insets back unchanged.
             6 -> run {
                 target as MainActivity
-                val visible = insets.impl.isVisible(8)
+                val visible = insets.isVisible(8)
                 target.foregroundState.updateState(null, visible)
                 insets
             }
             else -> run {
                 target as FloatingActionButton
-                val bottomInsets = insets.impl.getInsets(519)
+                val bottomInsets = insets.getInsets(519)
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // The margin is the button's own bottom margin (0 if it has none) plus the bottom
                 // inset, e.g. 16 + 48 = 64.
