@@ -6,7 +6,7 @@ package unnamed;
 public interface TitledContent {
     String getDescription();
 
-    ImageInfo getImage();
+    FollowState getImage();
 
     String getTitle();
 
