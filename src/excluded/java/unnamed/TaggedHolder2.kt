@@ -36,7 +36,7 @@ import kotlin.coroutines.CoroutineContext
  * which constructor ran, and each method casts the slots for one kind only, so calling it on a
  * holder of another kind throws ClassCastException.
  */
-class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSerializable, ActionModeCallback,
+class TaggedHolder2 : SyncListener,
     ValueProvider {
     val kind: Byte
     var first: Any? = null
@@ -121,25 +121,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         list.isNestedScrollingEnabled = false
     }
 
-    constructor(classList: ClassListProto, nameTable: NameTable?, version: FormatVersion, sourceLookup: SourceLookup?) {
-        this.kind = 13
-        this.third = nameTable
-        this.fourth = version
-        this.first = sourceLookup
-        val iterable = classList.classes as Iterable<*>
-        val capacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(iterable, 10))
-        // The map starts with a capacity of at least 16; sizeOrDefault supplies 10 when the size
-        // isn't known.
-        val initialCapacity = if (capacity < 16) 16 else capacity
-        val map = LinkedHashMap<Any?, Any?>(initialCapacity)
-        for (item in iterable) {
-            val proto = item as ClassProto
-            // A later class with the same key replaces an earlier one in the map.
-            map.put(ProtoNames.classKey(this.third as NameTable, proto.nameIndex), item)
-        }
-        this.second = map
-    }
-
     constructor(preferences: PreferenceStore?, startPreferences: PreferenceStore?, config: ConfigHolder?) {
         this.kind = 18
         this.third = preferences
@@ -194,19 +175,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         this.third = config
         this.fourth = source
         this.first = executor
-    }
-
-    constructor(context: Context?, callback: ActionMode.Callback?) {
-        this.kind = 16
-        this.fourth = context
-        this.third = callback
-        this.first = ArrayList<Any?>()
-        this.second = ArrayMapLite(0)
-    }
-
-    constructor(params: StreamingParams?) {
-        this.kind = 2
-        this.second = params
     }
 
     suspend fun collectResults(): MergedBatch {
@@ -333,20 +301,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         return true
     }
 
-    /**
-     * Synchronized because every segment shares one Cipher instance, which is re-initialised per
-     * call; mode 2 is Cipher.DECRYPT_MODE.
-     */
-    @Synchronized
-    override fun decryptSegment(ciphertext: ByteBuffer, segmentNumber: Int, isLastSegment: Boolean, plaintext: ByteBuffer) {
-        // The GCM nonce comes from the 7-byte prefix read in initialize plus the segment number
-        // and last-segment flag, so segments must be decrypted with the same numbering used to
-        // encrypt them.
-        val spec: GCMParameterSpec = StreamingParams.gcmSpec(this.first as ByteArray, segmentNumber, isLastSegment)
-        (this.fourth as Cipher).init(2, this.third as SecretKeySpec, spec)
-        (this.fourth as Cipher).doFinal(ciphertext, plaintext)
-    }
-
     fun buildSnapshot(): MetricsSnapshot {
         val sample = (this.fourth as SampleSource).currentSample()
         val device = sample.device
@@ -358,49 +312,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         return MetricsSnapshot(device, label, rate, settings.flags, timing)
     }
 
-    override fun writeJson(jsonWriter: JsonWriter) {
-        val uri: String? = this.third as String?
-        val verb: String? = this.fourth as String?
-        val attrs: Map<*, *>? = this.first as Map<*, *>?
-        val body: ByteArray? = this.second as ByteArray?
-
-        jsonWriter.name("params").beginObject()
-        jsonWriter.name("firstline").beginObject()
-        jsonWriter.name("uri").value(uri)
-        jsonWriter.name("verb").value(verb)
-        jsonWriter.endObject() // end firstline
-        JsonHelpers.writeMap(jsonWriter, attrs)
-
-        if (body != null) {
-            // Base64 flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-            jsonWriter.name("body").value(Base64.encodeToString(body, 0))
-        }
-        jsonWriter.endObject() // end params
-    }
-
-    override fun onActionItemClicked(actionMode: CompatActionMode, menuItem: MenuItem): Boolean =
-        (this.third as ActionMode.Callback).onActionItemClicked(
-            this.wrapActionMode(actionMode),
-            MenuItemWrapper(this.fourth as Context, menuItem as CompatMenuItem)
-        )
-
-    override fun onDestroyActionMode(actionMode: CompatActionMode) =
-        (this.third as ActionMode.Callback).onDestroyActionMode(this.wrapActionMode(actionMode))
-
-    override fun onCreateActionMode(actionMode: CompatActionMode, menu: CompatMenu): Boolean {
-        val callback = this.third as ActionMode.Callback
-        val wrappedActionMode = this.wrapActionMode(actionMode)
-        val menus = this.second as ArrayMapLite
-        // Menu wrappers are cached per menu, so create and prepare callbacks receive the same
-        // wrapper for one menu.
-        var wrappedMenu = menus.get(menu) as Menu?
-        if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(this.fourth as Context, menu)
-            menus.put(menu, wrappedMenu)
-        }
-        return callback.onCreateActionMode(wrappedActionMode, wrappedMenu)
-    }
-
     /**
      * Each call builds a new repository from the current instances in the four holders.
      */
@@ -410,17 +321,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         val callerContext = (this.first as InstanceHolder).instance as CoroutineContext
         val remoteSource = (this.second as InstanceHolder).instance as RemoteSource
         return SyncRepository(localSource, context, callerContext, remoteSource)
-    }
-
-    override fun lookupClassData(key: ClassKey): ClassDataBundle? {
-        // Returns null for unknown keys; the source lookup runs only for keys that are found.
-        val proto = (this.second as LinkedHashMap<Any?, ClassProto?>).get(key) ?: return null
-        return ClassDataBundle(
-            this.third as NameTable,
-            proto,
-            this.fourth as FormatVersion,
-            (this.first as SourceLookup).invoke(key) as SourceInfo
-        )
     }
 
     fun startPageUrl(): String {
@@ -461,34 +361,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         return collected
     }
 
-    override fun onPrepareActionMode(actionMode: CompatActionMode, menu: Menu): Boolean {
-        val callback = this.third as ActionMode.Callback
-        val wrappedActionMode = this.wrapActionMode(actionMode)
-        val menus = this.second as ArrayMapLite
-        var wrappedMenu = menus.get(menu) as Menu?
-        if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(this.fourth as Context, menu as CompatMenu)
-            menus.put(menu, wrappedMenu)
-        }
-        return callback.onPrepareActionMode(wrappedActionMode, wrappedMenu)
-    }
-
-    fun wrapActionMode(actionMode: CompatActionMode): ActionModeWrapper {
-        val wrappers = this.first as ArrayList<ActionModeWrapper?>
-        val size = wrappers.size
-        for (i in 0 until size) {
-            val wrapper = wrappers[i]
-            // Wrappers are matched by identity with the wrapped mode, so each action mode keeps
-            // one wrapper across callbacks.
-            if (wrapper != null && wrapper.wrappedMode === actionMode) {
-                return wrapper
-            }
-        }
-        val wrapper = ActionModeWrapper(this.fourth as Context, actionMode)
-        wrappers.add(wrapper)
-        return wrapper
-    }
-
     override fun toString(): String {
         when (kind.toInt()) {
             else -> return super.toString()
@@ -501,34 +373,6 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
         // home.
         val fallback = startPageUrl()
         return preferences.prefs.getString("currentUrl", fallback)!!
-    }
-
-    /**
-     * Must run before decryptSegment: it fills `first` (nonce prefix), `third` (key) and `fourth`
-     * (cipher), which decryptSegment casts without null checks.
-     */
-    @Synchronized
-    override fun initialize(header: ByteBuffer, associatedData: ByteArray) {
-        if (header.remaining() != (this.second as StreamingParams).headerLength()) {
-            throw InvalidAlgorithmParameterException("Invalid header length")
-        }
-        // The first header byte must repeat the header length.
-        if (header.get().toInt() != (this.second as StreamingParams).headerLength()) {
-            throw GeneralSecurityException("Invalid ciphertext")
-        }
-        this.first = ByteArray(7)
-        // After the length byte the header holds keySizeInBytes salt bytes, then 7 nonce-prefix
-        // bytes; if headerLength is shorter than 1 + keySizeInBytes + 7, the reads below throw
-        // BufferUnderflowException.
-        val salt = ByteArray((this.second as StreamingParams).keySizeInBytes)
-        header.get(salt)
-        header.get(this.first as ByteArray)
-        val params = this.second as StreamingParams
-        // The key is derived per stream from the header salt and the associated data, so a
-        // different salt or different associated data yields a different AES key.
-        val key = HkdfUtil.computeHkdf(params.hkdfAlgorithm, params.ikm, salt, associatedData, params.keySizeInBytes)
-        this.third = SecretKeySpec(key, "AES")
-        this.fourth = CryptoEngines.cipher.delegate.getInstance("AES/GCM/NoPadding") as Cipher
     }
 
     fun homePageUrl(): String = (this.first as ConfigHolder).config().getHomepage()
