@@ -20,7 +20,7 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages
 /**
  * Holder whose three slots are interpreted according to [kind].
  */
-class TaggedHolder3 : PayloadReader, DialogHandle, TopicsCarouselUseCase, WebViewLoadListener, ComponentProvider {
+class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
     @JvmField
     val kind: Byte
 
@@ -60,7 +60,7 @@ class TaggedHolder3 : PayloadReader, DialogHandle, TopicsCarouselUseCase, WebVie
             NetworkLayer(DeviceStorage(config), LoggerFactory.getLogger(NetworkLayer::class.java)),
             Objects.requireNonNull(LoggerFactory.getLogger(RequestExecutor::class.java))
         )
-        this.tertiary = LoggerFactory.getLogger(TaggedHolder3::class.java)
+        this.tertiary = LoggerFactory.getLogger(TaggedHolder4::class.java)
     }
 
     constructor(kind: Byte) {
@@ -142,38 +142,6 @@ class TaggedHolder3 : PayloadReader, DialogHandle, TopicsCarouselUseCase, WebVie
         (tertiary as ShownDialog).dismiss()
     }
 
-    override fun onPageLoaded(description: String?, errorCode: Int, failingUrl: String?, loaded: Boolean) {
-        val g: NativeVideoLoader = primary as NativeVideoLoader
-        val webView = secondary as AdWebView
-        val callback = tertiary as LoadCallback
-        val state = g.state
-        val flag = Flags.nativeVideoErrorReporting
-        if (FlagRegistry.instance.store.read(flag) as Boolean) {
-            if (loaded) {
-                val session = state.session
-                if (session != null && webView.getOverlay() != null) {
-                    webView.getOverlay().attach(session)
-                }
-                callback.onSuccess()
-                return
-            }
-            callback.onFailure(
-                AdLoadError(
-                    1,
-                    "Native Video WebView failed to load. Error code: $errorCode, Description: $description, Failing URL: $failingUrl"
-                )
-            )
-            return
-        }
-        // With the flag off, the loaded argument is never read. The overlay is attached when
-        // possible and success is reported.
-        val session = state.session
-        if (session != null && webView.getOverlay() != null) {
-            webView.getOverlay().attach(session)
-        }
-        callback.onSuccess()
-    }
-
     suspend fun fetchCarouselImages(c: Success<*>): Outcome<*> {
         val result = (tertiary as TopicsRepository).getTopics()
         val error = result.exceptionOrNull()
@@ -194,13 +162,6 @@ class TaggedHolder3 : PayloadReader, DialogHandle, TopicsCarouselUseCase, WebVie
     fun downloadAsync(url: URL) {
         val b = ExceptionLogger(url, 20)
         (tertiary as ExecutorService).execute(TaggedRunnable(this, b, url, 27))
-    }
-
-    override fun zza_4(): AdComponent {
-        val config = (primary as LazyProvider).zza_4() as RequestConfig
-        val component = (secondary as ComponentSource).zza_4()
-        val events = (tertiary as LazyProvider).zza_4() as EventSource
-        return AdComponent(config, component, events)
     }
 
     override suspend fun loadCarousel(): Outcome<*> {

@@ -1,4 +1,4 @@
-// Library-copy roles of unnamed.TaggedHolder3 as declared in TaggedHolder4.kt, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library-copy roles of unnamed.TaggedHolder4 (declared as TaggedHolder3 in TaggedHolder4.kt until issue 14), set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Libraries: Firebase Crashlytics, AndroidSVG, Guava-style ToStringHelper (as inlined in Play services), media3 extractor, Google DataTransport, Firebase Messaging, Tink, Play services ads.
 package unnamed
 
@@ -621,4 +621,46 @@ import java.util.concurrent.TimeoutException
             }
             AdLog.debug(poolsDebug.toString())
         }
+    }
+
+
+// onPageLoaded (interface WebViewLoadListener): copy of the Google Mobile Ads SDK's native video WebView load callback ("Native Video WebView failed to load")
+    override fun onPageLoaded(description: String?, errorCode: Int, failingUrl: String?, loaded: Boolean) {
+        val g: NativeVideoLoader = primary as NativeVideoLoader
+        val webView = secondary as AdWebView
+        val callback = tertiary as LoadCallback
+        val state = g.state
+        val flag = Flags.nativeVideoErrorReporting
+        if (FlagRegistry.instance.store.read(flag) as Boolean) {
+            if (loaded) {
+                val session = state.session
+                if (session != null && webView.getOverlay() != null) {
+                    webView.getOverlay().attach(session)
+                }
+                callback.onSuccess()
+                return
+            }
+            callback.onFailure(
+                AdLoadError(
+                    1,
+                    "Native Video WebView failed to load. Error code: $errorCode, Description: $description, Failing URL: $failingUrl"
+                )
+            )
+            return
+        }
+        // With the flag off, the loaded argument is never read. The overlay is attached when
+        // possible and success is reported.
+        val session = state.session
+        if (session != null && webView.getOverlay() != null) {
+            webView.getOverlay().attach(session)
+        }
+        callback.onSuccess()
+    }
+
+// zza_4 (interface ComponentProvider): copy of a Google Mobile Ads SDK Dagger provider (ad component from request config, component source and event source)
+    override fun zza_4(): AdComponent {
+        val config = (primary as LazyProvider).zza_4() as RequestConfig
+        val component = (secondary as ComponentSource).zza_4()
+        val events = (tertiary as LazyProvider).zza_4() as EventSource
+        return AdComponent(config, component, events)
     }
