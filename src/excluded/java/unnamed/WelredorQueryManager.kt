@@ -10,6 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.io.Closeable
 
 import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json as ServiceLocator
 
 class WelredorQueryManager(
     moshi: Moshi,
