@@ -5,11 +5,11 @@ class MatchPredicate(
     val expected: ListExpr,
     val kind: Byte,
 ) : ArityLambda(1),
-    Function1<ContentState, Boolean> {
+    Function1<Any?, Any?> {
     /**
      * True when source derives the same key from the state as expected.
      */
-    override fun invoke(contentState: ContentState): Boolean =
+    override fun invoke(contentState: Any?): Boolean =
         when (kind) {
             0.toByte() ->
                 source.keyOf(contentState) == expected.value

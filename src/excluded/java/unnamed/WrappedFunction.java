@@ -23,12 +23,6 @@ public final class WrappedFunction extends Lambda implements Function1 {
         byte b = this.kind;
         Function1 function1 = this.mapper;
         switch (b) {
-            case 0:
-                int intValue = ((Number) function1.invoke(Integer.valueOf((int) (((PackedDensity) obj).packedValue >> 32)))).intValue();
-                return new PackedDensityZero(((long) Integer.valueOf(intValue).intValue()) << 32);
-            case 1:
-                int intValue2 = ((Number) function1.invoke(Integer.valueOf((int) (((PackedDensity) obj).packedValue >> 32)))).intValue();
-                return new PackedDensityZero(((long) Integer.valueOf(intValue2).intValue()) << 32);
             default:
                 return Boolean.valueOf(!((Boolean) function1.invoke(obj)).booleanValue());
         }
