@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier as Modifier2
 import android.graphics.Typeface
 import android.os.Handler
@@ -153,7 +154,7 @@ abstract class MiscUtils4 {
                         Callbacks((10).toByte())
                     ), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
                 // This opens the row node. The last end(true) closes it, after the dot box and the
                 // label have been emitted into it.
@@ -178,9 +179,9 @@ abstract class MiscUtils4 {
                 val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
                 val dotHashCode = composer.compoundKeyHash.hashCode()
-                val dotLocalMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val dotLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val dotMaterialized = UiHelpers.materializeModifier(composer, dotModifier)
-                // This is the nested box for the dot. The first end(true) closes it, so the label
+                // This is the nested box for the dot. The first endNode() closes it, so the label
                 // becomes the row's second child rather than the box's.
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -193,11 +194,11 @@ abstract class MiscUtils4 {
                 KeyHashHelper.updateKeyHash(dotHashCode, composer, setKeyHash, composer)
                 NodeUpdater.update(composer, dotMaterialized, setModifier)
                 LiveIndicator.Dot(0, composer)
-                composer.end(true)
+                composer.endNode()
                 // dirty and 0xe passes text's change bits through as Label's first-parameter
                 // flags.
                 BadgeLabel.Label(text, AppTheme.typography(composer).label.small, composer, dirty and 0xe)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -227,7 +228,7 @@ abstract class MiscUtils4 {
                         Callbacks((10).toByte())
                     ), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -250,7 +251,7 @@ abstract class MiscUtils4 {
                     composer,
                     (dirty and 0xe) or 0xc00
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

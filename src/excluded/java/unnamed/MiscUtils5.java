@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public abstract class MiscUtils5 {
    */
   public static final void smallPageIndicator(boolean isFilled, Modifier modifier, RestartableComposableLambda slot$ui_release, Composer composer, int $changed) {
     composer.startRestartGroup(-1384941631);
-    int $dirty = (composer.changedBoolean(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
+    int $dirty = (composer.changed(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       Modifier sizeModifier = TestTagKt.testTag(modifier, "SmallMediaPageIndicator");
@@ -44,12 +45,12 @@ public abstract class MiscUtils5 {
       if (!isFilled) {
         composer.startReplaceGroup(-1339935427);
         ((Spacing) composer.consume(local)).getClass();
-        composer.end(false);
+        composer.endReplaceGroup();
         cornerRadius = 4.0F;
       } else {
         composer.startReplaceGroup(-1339861988);
         ((Spacing) composer.consume(local)).getClass();
-        composer.end(false);
+        composer.endReplaceGroup();
         cornerRadius = 2.0F;
       }
 
@@ -58,15 +59,15 @@ public abstract class MiscUtils5 {
       ((Spacing) composer.consume(local)).getClass();
       RowPolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
       Modifier finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
       ComposeNodeHelper.instance.getClass();
 
       // A node is created only while inserting and is otherwise reused. The property sets below
       // must come after this so they apply to that node.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposerStub.nodeFactory);
       } else {
         composer.useNode();
@@ -108,13 +109,13 @@ public abstract class MiscUtils5 {
       Modifier headerModifier = ModifierFactory.fillWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
       RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
       Modifier finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposerStub.nodeFactory);
       } else {
         composer.useNode();
@@ -139,11 +140,11 @@ public abstract class MiscUtils5 {
       // A null suffix is passed as a single space, so the score row always gets non-null text.
       ComposeUiUtils.renderScoreRow(ratingLabel, ratingSuffix == null ? " " : ratingSuffix, team.score,
           teamRating, null, composer, $dirty << 6 & 7168 | 4096);
-      composer.end(false);
+      composer.endReplaceGroup();
 
-      // end(true) closes the node from startReusableNode; the end(false) above closes the replace
+      // endNode closes the node from startReusableNode; the endReplaceGroup above closes the replace
       // group opened inside it.
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -169,8 +170,8 @@ public abstract class MiscUtils5 {
     composer.startRestartGroup(1358175573);
     int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
         | (composer.changed(iconComposable) ? 256 : 128) | 1024
-        | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedBoolean(false) ? 131072 : 65536)
-        | (composer.changedInt(pagerRowState.ordinal()) ? 1048576 : 524288)
+        | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changed(false) ? 131072 : 65536)
+        | (composer.changed(pagerRowState.ordinal()) ? 1048576 : 524288)
         | (composer.changedInstance(onActionClick) ? 8388608 : 4194304);
 
     long resolvedColor;
@@ -201,13 +202,13 @@ public abstract class MiscUtils5 {
       Function1 semanticsBlock = (Function1)remembered;
       Modifier rowModifier = SemanticsModifiers.semantics(ModifierConstants.empty, true, semanticsBlock);
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
       Modifier finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposerStub.nodeFactory);
       } else {
         composer.useNode();
@@ -229,28 +230,28 @@ public abstract class MiscUtils5 {
       // shift the slots of the items after it.
       if (iconComposable == null) {
         composer.startReplaceGroup(576372490);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(576372491);
         RestartableComposableLambda iconItem = MapMerger.rememberLambda(-1672156513,
             new ComposeLambda2(iconComposable, onActionClick, (byte)7), composer);
         rowItems.add(iconItem);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       if (action == null) {
         composer.startReplaceGroup(576707600);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(576707601);
         RestartableComposableLambda actionItem = MapMerger.rememberLambda(-263439979,
             new ScopeLambda(iconLambda, subtitle, action, (byte)9), composer);
         rowItems.add(actionItem);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       ListBuilder items = ListUtils.resolveOrEmpty(rowItems);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);
       RestartableComposableLambda frameLambda = MapMerger.rememberLambda(-127548789, frameContent, composer);
@@ -262,7 +263,7 @@ public abstract class MiscUtils5 {
       AppUiHelpers.pagerRow(null, items, frameLambda, spacing, pagerRowState,
           composer, $dirty1 & 458752 | 384 | $dirty1 & 3670016, 1);
 
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
       // On a skip, the incoming color is passed on to the restart unchanged.

@@ -25,7 +25,7 @@ fun ComposeBooleanEffect(
     // slot is computed here. The lower value (2, 16, 128) means unchanged and the higher (4, 32,
     // 256) means changed.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedBoolean(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
@@ -146,7 +146,7 @@ fun PortraitSwipeHint(
         val centerHorizontally = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(rootModifier)
         // Every layout node follows one order: start the reusable node, create it when inserting
         // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
@@ -175,7 +175,7 @@ fun PortraitSwipeHint(
         val startArrangement = Arrangements.start
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -192,7 +192,7 @@ fun PortraitSwipeHint(
         val center = Alignments.center
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
-        val outerBoxLocals = composer.currentLocals()
+        val outerBoxLocals = composer.currentCompositionLocalMap
         val outerBoxModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -222,7 +222,7 @@ fun PortraitSwipeHint(
         )
         val cardPolicy = BoxPolicies.create(center, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
-        val cardLocals = composer.currentLocals()
+        val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -235,7 +235,7 @@ fun PortraitSwipeHint(
         NodeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(composer, cardMaterialized, setModifier)
         // Closes the card box, which has no children of its own.
-        composer.endGroup(true)
+        composer.endNode()
 
         val imageModifier = OffsetModifiers.offset(base, 0.0f, swipeOffset, 1)
         ImageComposables.image(
@@ -243,14 +243,14 @@ fun PortraitSwipeHint(
             null, imageModifier, null, null, 0.0f, null, composer, 56, 120
         )
         // Closes the outer box, then the row holding it.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
 
         // Caption row
         val captionRowModifier = FloatModifiers.create(2.0f)
         val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
-        val captionLocals = composer.currentLocals()
+        val captionLocals = composer.currentCompositionLocalMap
         val captionMaterialized = composer.materialize(captionRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -271,8 +271,8 @@ fun PortraitSwipeHint(
             textStyle, composer, 48, 0, 130040
         )
         // Closes the caption row, then the outer column.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
         // After a full pass the restart receives the empty modifier rather than the caller's.
         resolvedModifier = base
     } else {
@@ -348,7 +348,7 @@ fun WeatherSliceTablet(
             0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -381,7 +381,7 @@ fun WeatherSliceTablet(
             null,
             highlighted
         )
-        composer.endGroup(true)
+        composer.endNode()
         // Replace groups with distinct keys keep the dialog and no-dialog branches in separate
         // slots, so switching branches never reuses the other branch's remembered values.
         if (showSettings.value as Boolean) {
@@ -389,7 +389,7 @@ fun WeatherSliceTablet(
             // With no locationData the dialog is not shown, even while showSettings is true.
             if (locationData == null) {
                 composer.startReplaceGroup(2049982150)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2049982151)
                 var dismiss = composer.rememberedValue()
@@ -417,12 +417,12 @@ fun WeatherSliceTablet(
                     composer,
                     6
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2050529456)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
