@@ -156,7 +156,7 @@ abstract class MiscUtils4 {
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
-                // This opens the row node. The last end(true) closes it, after the dot box and the
+                // This opens the row node. The last endNode() closes it, after the dot box and the
                 // label have been emitted into it.
                 composer.startReusableNode()
                 val inserting = composer.inserting

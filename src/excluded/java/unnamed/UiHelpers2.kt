@@ -150,7 +150,7 @@ fun PortraitSwipeHint(
         val columnModifier = composer.materialize(rootModifier)
         // Every layout node follows one order: start the reusable node, create it when inserting
         // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
-        // matching endGroup(true) closes it.
+        // matching endNode() closes it.
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.layoutNode
