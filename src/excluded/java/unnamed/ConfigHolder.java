@@ -1,12 +1,14 @@
 package unnamed;
 
+import uk.co.quarator.nswapps.remoteconfig.sport.TabUrlsConfig;
+
 public final class ConfigHolder implements AnimatedValue {
-   public final ConfigSpec config;
+   public final TabUrlsConfig config;
 
    /**
-    * Holds a single ConfigSpec for use as an AnimatedValue.
+    * Holds the tab URLs from the remote config for use as an AnimatedValue.
     */
-   public ConfigHolder(ConfigSpec config) {
+   public ConfigHolder(TabUrlsConfig config) {
       this.config = config;
    }
 }

@@ -323,18 +323,19 @@ class TaggedHolder2 : SyncListener,
         return SyncRepository(localSource, context, callerContext, remoteSource)
     }
 
+    @JvmName("resolveStartPage")
     fun startPageUrl(): String {
         val config = this.first as ConfigHolder
         // An unrecognised start-page value falls through to the home page.
-        val page = (this.fourth as PreferenceStore).prefs.getString("defaultStartPage", "home")!!
+        val page = (this.fourth as PreferenceStore).preferences.getString("defaultStartPage", "home")!!
         when (page) {
-            "my-sport" -> return config.config().getMysport()
-            "shorts" -> return config.config().getPsfv()
+            "my-sport" -> return config.config.mysport
+            "shorts" -> return config.config.psfv
             "home" -> return homePageUrl()
             "last-viewed" -> {
                 val preferences = this.third as PreferenceStore
                 val fallback = homePageUrl()
-                return preferences.prefs.getString("currentUrl", fallback)!!
+                return preferences.preferences.getString("currentUrl", fallback)!!
             }
         }
         return homePageUrl()
@@ -367,15 +368,17 @@ class TaggedHolder2 : SyncListener,
         }
     }
 
+    @JvmName("getCurrentUrl")
     fun currentUrl(): String {
         val preferences = this.third as PreferenceStore
         // With no stored current URL the configured start page is used, which itself falls back to
         // home.
         val fallback = startPageUrl()
-        return preferences.prefs.getString("currentUrl", fallback)!!
+        return preferences.preferences.getString("currentUrl", fallback)!!
     }
 
-    fun homePageUrl(): String = (this.first as ConfigHolder).config().getHomepage()
+    @JvmName("getHomepage2")
+    fun homePageUrl(): String = (this.first as ConfigHolder).config.homepage
 
     fun resources(): Resources = (this.third as PanelBinding).root.context.resources
 
