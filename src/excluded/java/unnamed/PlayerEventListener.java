@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.IOException;
 
 /**
