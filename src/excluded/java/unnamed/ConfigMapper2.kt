@@ -70,16 +70,16 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
                 // among the parsed ids.
                 val added = ids.toMutableSet()
                 added.removeAll(previous)
-                val addedEvents = SequenceOps.map(CollectionSequence(added, 1), SegmentMappers.ADDED)
+                val addedEvents = SequenceOps.map(added.asSequence(), SegmentMappers.ADDED)
                 val removed = previous.toMutableSet()
                 removed.removeAll(ids)
-                val removedEvents = SequenceOps.map(CollectionSequence(removed, 1), SegmentMappers.REMOVED)
+                val removedEvents = SequenceOps.map(removed.asSequence(), SegmentMappers.REMOVED)
                 LogHelper.log(logger, ListMessageLambda(previous, 3))
                 LogHelper.log(logger, SequenceMessageLambda(addedEvents, 0))
                 LogHelper.log(logger, SequenceMessageLambda(removedEvents, 1))
                 // Removed events come before added events in the combined sequence.
                 val events = SequenceOps.flatMap(
-                    ArraySequences.of(arrayOf<Sequence<*>>(removedEvents, addedEvents)),
+                    arrayOf<Sequence<*>>(removedEvents, addedEvents).asSequence(),
                     EventMappingLambda(processor, ids, date, 1)
                 )
                 processor.process(identity.id, events)

@@ -229,7 +229,7 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
                 otherKeys.add(key)
             }
         }
-        val keys = SetOps.union(currentKeys, otherKeys)
+        val keys = currentKeys union otherKeys
         val merged = LinkedHashMap<Long, Any?>()
         for (key in keys as Iterable<Number>) {
             val time = key.toLong()
