@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +46,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return SportApplicationImpl.bootstrapCore((SportApplicationImpl) this.first, (AppCoreModule) this.second, (LaunchScope) obj, (LaunchCallback) obj2);
+                return SportApplicationImpl.bootstrapCore((SportApplicationImpl) this.first, (AppCoreModule) this.second, (CoroutineScope) obj, (Continuation) obj2);
             case 1:
                 // Kinds 1, 2, 3, 8 and 9 read the second argument but pass fixed bits from
                 // ChangedBits.key instead of the incoming value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,7 +15,7 @@ public final class ContentLambda11 implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final ThemeConfig theme;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Function1 onUpdate;
     public final TextInputValue value;
     public final EffectList width;
@@ -21,7 +23,7 @@ public final class ContentLambda11 implements Function2 {
     public final ModifierChain modifier;
     public final int time;
 
-    public ContentLambda11(EditorState contentContext, PlayerState2 state, boolean z, boolean z2, ThemeConfig theme, LaunchScope activity, Function1 sDKConfiguration, TextInputValue selectSegment, EffectList index, DrawHandler trySetSize, ModifierChain m, int i) {
+    public ContentLambda11(EditorState contentContext, PlayerState2 state, boolean z, boolean z2, ThemeConfig theme, CoroutineScope activity, Function1 sDKConfiguration, TextInputValue selectSegment, EffectList index, DrawHandler trySetSize, ModifierChain m, int i) {
         this.content = contentContext;
         this.state = state;
         this.enabled = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.FrameLayout;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +16,7 @@ public final class PlayerController2 implements VideoPlayer {
      * Starts with no source and inactive; viewState begins as an empty request until the merged
      * flow emits.
      */
-    public PlayerController2(ImageTarget viewModel, ReactionsClient baseDataSourceFactory, LaunchScope analyticsFactory) {
+    public PlayerController2(ImageTarget viewModel, ReactionsClient baseDataSourceFactory, CoroutineScope analyticsFactory) {
         this.viewModel = viewModel;
         this.scope = baseDataSourceFactory;
         this.uiState = StateFlows.create(new PlayerUiState(null, false));

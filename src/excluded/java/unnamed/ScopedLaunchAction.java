@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,13 +13,13 @@ public final class ScopedLaunchAction implements Function0 {
 
     public final byte kind;
 
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     public final FlowSource flow;
 
     public final StateHolder state;
 
-    public ScopedLaunchAction(LaunchScope scope, FlowSource flow, StateHolder state, byte b) {
+    public ScopedLaunchAction(CoroutineScope scope, FlowSource flow, StateHolder state, byte b) {
         this.kind = b;
         this.scope = scope;
         this.flow = flow;
@@ -39,7 +41,7 @@ public final class ScopedLaunchAction implements Function0 {
                 Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 3:
-                LaunchScope launchScope = this.scope;
+                CoroutineScope launchScope = this.scope;
                 FlowSource flowSource = this.flow;
                 StateHolder stateHolder = this.state;
                 Launcher.launch(launchScope, null, null, new LaunchBlock(flowSource, stateHolder, null, (byte) 3), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class SuspendFloatInvoker extends SuspendLambda implements TriFunct
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         float floatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         switch (this.$id) {
