@@ -277,17 +277,6 @@ public abstract class MiscUtils5 {
 
   }
 
-  public static final HostFragment findFragment(View $this$findFragment) {
-    $this$findFragment.getClass();
-    HostFragment fragment = FragmentLookup.findViewFragment($this$findFragment);
-    if (fragment != null) {
-      return fragment;
-    } else {
-      ErrorHelpers.failWith("View ", $this$findFragment, " does not have a Fragment set");
-      return null;
-    }
-  }
-
   public static final Object getTypedValue(TypedStore $this$getTypedValue, TypedKey key) {
     return $this$getTypedValue.values.get(key);
   }

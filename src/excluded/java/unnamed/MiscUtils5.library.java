@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.MiscUtils5, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: Airship SDK (job info from work data, push provider loading), Compose foundation text boundaries with emoji2, Compose runtime persistent-collection array helpers, androidx.core, androidx.savedstate, Tink, IAB Open Measurement (OMID) SDK.
+// Library: Airship SDK (job info from work data, push provider loading), Compose foundation text boundaries with emoji2, Compose runtime persistent-collection array helpers, androidx.core, androidx.savedstate, Tink, IAB Open Measurement (OMID) SDK, androidx.fragment.
 
 package unnamed;
 
@@ -529,5 +529,18 @@ import kotlin.collections.CollectionsKt;
         }
 
       }
+    }
+  }
+
+
+// findFragment: copy of androidx.fragment.app.FragmentManager.findFragment(View) (the fragment a view belongs to, or IllegalStateException "View ... does not have a Fragment set")
+  public static final HostFragment findFragment(View $this$findFragment) {
+    $this$findFragment.getClass();
+    HostFragment fragment = FragmentLookup.findViewFragment($this$findFragment);
+    if (fragment != null) {
+      return fragment;
+    } else {
+      ErrorHelpers.failWith("View ", $this$findFragment, " does not have a Fragment set");
+      return null;
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 
@@ -37,7 +38,7 @@ public final class SignInPromptAction implements Function0 {
                     AwardsBgDrawer awardsBgDrawer = (AwardsBgDrawer) configurableHelper.first;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ((ViewGroupHolder) awardsBgDrawer.primary).root;
                     constraintLayout.getClass();
-                    FragmentHostActivity h = ((HomeFragment) MiscUtils5.findFragment(constraintLayout)).hostActivity();
+                    FragmentHostActivity h = ((HomeFragment) FragmentManager.findFragment(constraintLayout)).hostActivity();
                     // The host activity can be null. The prompt is still marked closed even when
                     // nothing is dismissed.
                     if (h != null) {
