@@ -128,7 +128,7 @@ abstract class MiscUtils4 {
             // computed dirty, so the comparisons run again.
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = ToggleRecompose(visible, modifier, action, content, changedFlags, (5).toByte())
+                recomposeScope.updateScope(ToggleRecompose(visible, modifier, action, content, changedFlags, (5).toByte()))
             }
         }
 
@@ -204,7 +204,7 @@ abstract class MiscUtils4 {
             }
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = StringRecompose(text, changedFlags, (7).toByte())
+                recomposeScope.updateScope(StringRecompose(text, changedFlags, (7).toByte()))
             }
         }
 
@@ -257,7 +257,7 @@ abstract class MiscUtils4 {
             }
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = LabelRecompose(text, icon, modifier, changedFlags)
+                recomposeScope.updateScope(LabelRecompose(text, icon, modifier, changedFlags))
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 import android.view.View;
 
@@ -86,9 +87,9 @@ public abstract class MiscUtils5 {
 
     // A null scope means nothing needs a restart. Otherwise the lambda captures the same arguments
     // so this indicator can recompose on its own.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IndicatorRestartLambda(isFilled, modifier, slot$ui_release, $changed, (byte) 1);
+      scope.updateScope(new IndicatorRestartLambda(isFilled, modifier, slot$ui_release, $changed, (byte) 1));
     }
 
   }
@@ -149,9 +150,9 @@ public abstract class MiscUtils5 {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ComposeLambda2((byte)2, $changed, team, teamRating);
+      scope.updateScope(new ComposeLambda2((byte)2, $changed, team, teamRating));
     }
 
   }
@@ -270,9 +271,9 @@ public abstract class MiscUtils5 {
       resolvedColor = iconColor;
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ActionRowRestartLambda(title, action, iconComposable, resolvedColor, subtitle, pagerRowState, onActionClick, $changed);
+      scope.updateScope(new ActionRowRestartLambda(title, action, iconComposable, resolvedColor, subtitle, pagerRowState, onActionClick, $changed));
     }
 
   }

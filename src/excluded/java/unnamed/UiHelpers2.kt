@@ -82,7 +82,7 @@ fun ComposeBooleanEffect(
     if (scope != null) {
         // The restart receives the resolved callback with the original changed and defaults, so a
         // restarted pass resolves the default the same way.
-        scope.block = BooleanEffectRestart(state, onEvent, callback, changed, defaults)
+        scope.updateScope(BooleanEffectRestart(state, onEvent, callback, changed, defaults))
     }
 }
 
@@ -281,7 +281,7 @@ fun PortraitSwipeHint(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PortraitSwipeHintRestart(1.toByte(), index, onClick, resolvedModifier)
+        scope.updateScope(PortraitSwipeHintRestart(1.toByte(), index, onClick, resolvedModifier))
     }
 }
 
@@ -429,9 +429,9 @@ fun WeatherSliceTablet(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = WeatherSliceTabletRestart(
+        scope.updateScope(WeatherSliceTabletRestart(
             slicesToShow, locationData, unitsSetting, onLocationSettingsClick, changed, 0.toByte()
-        )
+        ))
     }
 }
 
