@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -13,6 +17,7 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for composable rows, stored job data, text boundaries, array edits, push provider
@@ -36,9 +41,9 @@ public abstract class MiscUtils5 {
     composer.startRestartGroup(-1384941631);
     int $dirty = (composer.changed(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
-    if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       Modifier sizeModifier = TestTagKt.testTag(modifier, "SmallMediaPageIndicator");
-      LazyFunction local = SpacingLocals.localSpacing;
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       float cornerRadius;
       // Each branch opens a replace group with its own key, so flipping isFilled swaps the group
@@ -58,11 +63,11 @@ public abstract class MiscUtils5 {
       Modifier sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
       ((Spacing) composer.consume(local)).getClass();
-      RowPolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
+      MeasurePolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
       int compositeHash = composer.getCompoundKeyHash();
       CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
       ComposeNodeHelper.instance.getClass();
 
       // A node is created only while inserting and is otherwise reused. The property sets below
@@ -103,16 +108,16 @@ public abstract class MiscUtils5 {
     composer.startRestartGroup(-596246268);
     int $dirty = (composer.changedInstance(team) ? 4 : 2) | $changed | (composer.changedInstance(teamRating) ? 32 : 16);
 
-    if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      LazyFunction local = SpacingLocals.localSpacing;
+    if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       ModifierConstants constants = ModifierConstants.empty;
       Modifier headerModifier = ModifierFactory.fillWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = WebViewCompatHelper.BIAS_CENTER;
-      RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
+      MeasurePolicy rowPolicy = StateCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
       int compositeHash = composer.getCompoundKeyHash();
       CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
@@ -131,7 +136,7 @@ public abstract class MiscUtils5 {
       composer.startReplaceGroup(-36884077);
       String teamName = team.name;
       String logoUrl = team.logoUrl;
-      MiscUtils4.IconWithLabel(0, composer, new FixedWeight(1.0F, true), teamName, logoUrl);
+      MiscUtils4.IconWithLabel(0, composer, new LayoutWeightElement(1.0F, true), teamName, logoUrl);
 
       ((Spacing) composer.consume(local)).getClass();
       ComposeHelpers.renderLayout(composer, ModifierFactory.width(constants, 4.0F));
@@ -152,7 +157,7 @@ public abstract class MiscUtils5 {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda2((byte)2, $changed, team, teamRating));
+      scope.updateScope((Function2) new ComposeLambda2((byte)2, $changed, team, teamRating));
     }
 
   }
@@ -176,7 +181,7 @@ public abstract class MiscUtils5 {
         | (composer.changedInstance(onActionClick) ? 8388608 : 4194304);
 
     long resolvedColor;
-    if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+    if (composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
       composer.startDefaults();
       int $dirty1;
       long color;
@@ -205,7 +210,7 @@ public abstract class MiscUtils5 {
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.TOP_START, false);
       int compositeHash = composer.getCompoundKeyHash();
       CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
@@ -256,7 +261,7 @@ public abstract class MiscUtils5 {
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);
       RestartableComposableLambda frameLambda = MapMerger.rememberLambda(-127548789, frameContent, composer);
-      LazyFunction local = SpacingLocals.localSpacing;
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       // The gap is fixed at 10; the Spacing reads around it do not change it.
       float spacing = 10.0F;
