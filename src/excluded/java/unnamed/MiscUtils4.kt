@@ -74,7 +74,7 @@ abstract class MiscUtils4 {
             }
             // Bit 0 forces execution. 1170 is 2|16|128|1024, the "unchanged" bit of all four
             // arguments. When exactly those bits are set and bit 0 is clear, the body is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val visibleState = StateHelpers.rememberUpdated(visible, composer)
                 val inputs = arrayOfNulls<Any>(0)
                 var initializer = composer.rememberedValue()
@@ -142,7 +142,7 @@ abstract class MiscUtils4 {
             }
             // With the force bit clear and text's bits equal to 2 (unchanged), the whole badge is
             // skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = EmptyModifier
                 val modifier: Modifier2 = CommonUtils.withTag(base, "SmallLiveBadge")
                 val alignment: Alignment2 = Alignments.centerVertically
@@ -218,7 +218,7 @@ abstract class MiscUtils4 {
                 (if (composer.changed(modifier)) 256 else 128)
             // 146 is 2|16|128, meaning text, icon and modifier are all unchanged. With the force
             // bit clear, the row is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val alignment: Alignment2 = Alignments.centerVertically
                 composer.consume(SpacingLocals.local) as Spacing
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
