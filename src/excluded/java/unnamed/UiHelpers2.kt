@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
@@ -137,10 +139,9 @@ fun PortraitSwipeHint(
             clickHandler = HintClickAction(onClick, 24.toByte())
             composer.updateRememberedValue(clickHandler)
         }
-        val rootModifier = UiChecks.testTag(
-            ClickModifiers.clickable(dimmedBackground, false, null, null, clickHandler as Function0<Any?>, 15),
-            "PortraitVideoPlaybackSwipeHint"
-        )
+        val rootModifier = dimmedBackground
+            .clickable(onClick = clickHandler as () -> Unit)
+            .testTag("PortraitVideoPlaybackSwipeHint")
 
         // Outer column
         val centerHorizontally = Alignments.centerHorizontally
@@ -314,7 +315,7 @@ fun WeatherSliceTablet(
             composer.updateRememberedValue(remembered)
         }
         val showSettings = remembered as MutableValue
-        val taggedModifier = UiChecks.testTag(EmptyModifier.instance, "WeatherSliceTablet")
+        val taggedModifier = UiModifier.testTag("WeatherSliceTablet")
         val settingsBits = dirty and 0x380
         // The click action captures unitsSetting, locationData, the visibility state and the
         // callback. It is rebuilt when locationData, unitsSetting or the callback changes.
@@ -506,13 +507,13 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
             // A pending button carries a null action.
             val action = if (isFollow) FollowAction.FOLLOW else if (buttonState is UnfollowButton) FollowAction.UNFOLLOW else null
             val payload = FollowTogglePayload(followId, entityId, action, actions)
-            val payloads = Lists.single(PayloadEntry(payload, "payload_follow_toggle"))
+            val payloads = listOf(PayloadEntry(payload, "payload_follow_toggle"))
             // The tracking event is the first action whose kind matches the button: "follow",
             // "unfollow" or "loading". If none matches, the tracking list is empty.
             val eventKind = if (isFollow) "follow" else if (buttonState is UnfollowButton) "unfollow" else "loading"
             val event = (actions as Iterable<*>).firstOrNull { (it as ActionEvent).kind == eventKind } as ActionEvent?
             val eventValues = if (event != null) ListBuilders.wrap(event.value) else null
-            val trackingEvents = eventValues ?: EmptyItemList.instance
+            val trackingEvents = eventValues ?: emptyList()
             followSection = FollowSection(buttonState, ActionPayloads(payloads, trackingEvents))
         } else {
             followSection = null
@@ -525,15 +526,15 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
             val label = String.format(androidContext.getString(2131952406), name)
             val blockState = BlockState.Disabled
             val blockPayload = BlockPayload(blockInfo.id, blockInfo.items)
-            val blockPayloads = Lists.single(PayloadEntry(blockPayload, "Disabled"))
-            blockSection = BlockSection(label, blockState, ActionPayloads(blockPayloads, EmptyItemList.instance))
+            val blockPayloads = listOf(PayloadEntry(blockPayload, "Disabled"))
+            blockSection = BlockSection(label, blockState, ActionPayloads(blockPayloads, emptyList()))
         } else {
             blockSection = null
         }
         val sectionStyle = SectionStyle.None
-        return Lists.single(FollowableActions(name, unauthoredUrl, contentMediaTypeValue, followSection, blockSection))
+        return listOf(FollowableActions(name, unauthoredUrl, contentMediaTypeValue, followSection, blockSection))
     }
-    return EmptyItemList.instance
+    return emptyList()
 }
 
 /**
