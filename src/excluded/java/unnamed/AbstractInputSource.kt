@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -993,7 +995,7 @@ abstract class AbstractInputSource(
                 // after it.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiNodes.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {

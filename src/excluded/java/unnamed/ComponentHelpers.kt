@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.Context
@@ -31,7 +33,7 @@ object ComponentHelpers {
             val modifier = EmptyModifier.instance
             val materialized = composer.materialize(modifier)
             composer.startReusableNode()
-            val factory = UiNodes.nodeFactory
+            val factory = ComposeUiNode.Constructor
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
@@ -120,7 +122,7 @@ object ComponentHelpers {
             val localMap = composer.currentLocalMap()
             val materialized = composer.materialize(taggedModifier)
             composer.startReusableNode()
-            val factory = UiNodes.nodeFactory
+            val factory = ComposeUiNode.Constructor
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {

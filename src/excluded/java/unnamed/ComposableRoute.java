@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -68,7 +70,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
                         // branch either creates a node while inserting or reuses the existing one.
                         composer.startReusableNode();
@@ -315,7 +317,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -415,7 +417,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -481,7 +483,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

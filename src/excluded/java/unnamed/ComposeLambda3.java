@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -184,7 +186,7 @@ public final class ComposeLambda3 implements Function2 {
 
                     Modifier finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
 
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
                     // A new node is created while inserting; otherwise the existing node is

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier as Modifier2
@@ -160,7 +162,7 @@ abstract class MiscUtils4 {
                 // label have been emitted into it.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory = UiNodes.nodeConstructor
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {
@@ -232,7 +234,7 @@ abstract class MiscUtils4 {
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodes.nodeConstructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
