@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +71,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
                         // branch either creates a node while inserting or reuses the existing one.
                         composer.startReusableNode();
@@ -316,7 +318,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -416,7 +418,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -482,7 +484,7 @@ public final class ComposableRoute implements TriFunction {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -41,7 +46,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return SportApplicationImpl.bootstrapCore((SportApplicationImpl) this.first, (AppCoreModule) this.second, (LaunchScope) obj, (LaunchCallback) obj2);
+                return SportApplicationImpl.bootstrapCore((SportApplicationImpl) this.first, (AppCoreModule) this.second, (CoroutineScope) obj, (Continuation) obj2);
             case 1:
                 // Kinds 1, 2, 3, 8 and 9 read the second argument but pass fixed bits from
                 // ChangedBits.key instead of the incoming value.
@@ -88,7 +93,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Boolean value = (Boolean) ((PlaybackStateHolder) this.second).getValue();
-                    ((SuspendFunction3) this.first).invoke(value, composer5, 0);
+                    ((Function3) this.first).invoke(value, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +57,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
+    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
         TextTransformation transformation = WebViewCompatHelper.noTransformation;
         parent.startRestartGroup(-635676217);
         int dirty;

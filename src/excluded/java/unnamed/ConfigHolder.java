@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConfigHolder implements AnimatedValue {
-   public final ConfigSpec config;
+import androidx.compose.foundation.interaction.Interaction;
+import uk.co.quarator.nswapps.remoteconfig.sport.TabUrlsConfig;
+
+public final class ConfigHolder implements Interaction {
+   public final TabUrlsConfig config;
 
    /**
-    * Holds a single ConfigSpec for use as an AnimatedValue.
+    * Holds the tab URLs from the remote config for use as an Interaction.
     */
-   public ConfigHolder(ConfigSpec config) {
+   public ConfigHolder(TabUrlsConfig config) {
       this.config = config;
    }
 }

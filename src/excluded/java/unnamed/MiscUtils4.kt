@@ -3,7 +3,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier as Modifier2
 import android.graphics.Typeface
 import android.os.Handler
@@ -76,7 +79,7 @@ abstract class MiscUtils4 {
             }
             // Bit 0 forces execution. 1170 is 2|16|128|1024, the "unchanged" bit of all four
             // arguments. When exactly those bits are set and bit 0 is clear, the body is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val visibleState = StateHelpers.rememberUpdated(visible, composer)
                 val inputs = arrayOfNulls<Any>(0)
                 var initializer = composer.rememberedValue()
@@ -130,7 +133,7 @@ abstract class MiscUtils4 {
             // computed dirty, so the comparisons run again.
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = ToggleRecompose(visible, modifier, action, content, changedFlags, (5).toByte())
+                recomposeScope.updateScope(ToggleRecompose(visible, modifier, action, content, changedFlags, (5).toByte()))
             }
         }
 
@@ -144,7 +147,7 @@ abstract class MiscUtils4 {
             }
             // With the force bit clear and text's bits equal to 2 (unchanged), the whole badge is
             // skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = EmptyModifier
                 val modifier: Modifier2 = CommonUtils.withTag(base, "SmallLiveBadge")
                 val alignment: Alignment2 = Alignments.centerVertically
@@ -156,13 +159,13 @@ abstract class MiscUtils4 {
                         Callbacks((10).toByte())
                     ), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
-                // This opens the row node. The last end(true) closes it, after the dot box and the
+                // This opens the row node. The last endNode() closes it, after the dot box and the
                 // label have been emitted into it.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory = UiNodes.nodeConstructor
+                val nodeFactory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {
@@ -181,9 +184,9 @@ abstract class MiscUtils4 {
                 val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
                 val dotHashCode = composer.compoundKeyHash.hashCode()
-                val dotLocalMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val dotLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val dotMaterialized = UiHelpers.materializeModifier(composer, dotModifier)
-                // This is the nested box for the dot. The first end(true) closes it, so the label
+                // This is the nested box for the dot. The first endNode() closes it, so the label
                 // becomes the row's second child rather than the box's.
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -196,17 +199,17 @@ abstract class MiscUtils4 {
                 KeyHashHelper.updateKeyHash(dotHashCode, composer, setKeyHash, composer)
                 NodeUpdater.update(composer, dotMaterialized, setModifier)
                 LiveIndicator.Dot(0, composer)
-                composer.end(true)
+                composer.endNode()
                 // dirty and 0xe passes text's change bits through as Label's first-parameter
                 // flags.
                 BadgeLabel.Label(text, AppTheme.typography(composer).label.small, composer, dirty and 0xe)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = StringRecompose(text, changedFlags, (7).toByte())
+                recomposeScope.updateScope(StringRecompose(text, changedFlags, (7).toByte()))
             }
         }
 
@@ -220,7 +223,7 @@ abstract class MiscUtils4 {
                 (if (composer.changed(modifier)) 256 else 128)
             // 146 is 2|16|128, meaning text, icon and modifier are all unchanged. With the force
             // bit clear, the row is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val alignment: Alignment2 = Alignments.centerVertically
                 composer.consume(SpacingLocals.local) as Spacing
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
@@ -230,11 +233,11 @@ abstract class MiscUtils4 {
                         Callbacks((10).toByte())
                     ), alignment, composer, 48)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = UiHelpers.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNodes.nodeConstructor)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -253,13 +256,13 @@ abstract class MiscUtils4 {
                     composer,
                     (dirty and 0xe) or 0xc00
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val recomposeScope = composer.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = LabelRecompose(text, icon, modifier, changedFlags)
+                recomposeScope.updateScope(LabelRecompose(text, icon, modifier, changedFlags))
             }
         }
 

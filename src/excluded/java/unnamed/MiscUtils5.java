@@ -8,7 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 import android.view.View;
 
@@ -17,6 +23,7 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for composable rows, stored job data, text boundaries, array edits, push provider
@@ -38,11 +45,11 @@ public abstract class MiscUtils5 {
    */
   public static final void smallPageIndicator(boolean isFilled, Modifier modifier, ComposableLambda slot$ui_release, Composer composer, int $changed) {
     composer.startRestartGroup(-1384941631);
-    int $dirty = (composer.changedBoolean(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
+    int $dirty = (composer.changed(isFilled) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
-    if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       Modifier sizeModifier = TestTagKt.testTag(modifier, "SmallMediaPageIndicator");
-      LazyFunction local = SpacingLocals.localSpacing;
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       float cornerRadius;
       // Each branch opens a replace group with its own key, so flipping isFilled swaps the group
@@ -50,29 +57,29 @@ public abstract class MiscUtils5 {
       if (!isFilled) {
         composer.startReplaceGroup(-1339935427);
         ((Spacing) composer.consume(local)).getClass();
-        composer.end(false);
+        composer.endReplaceGroup();
         cornerRadius = 4.0F;
       } else {
         composer.startReplaceGroup(-1339861988);
         ((Spacing) composer.consume(local)).getClass();
-        composer.end(false);
+        composer.endReplaceGroup();
         cornerRadius = 2.0F;
       }
 
       Modifier sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
       VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
       ((Spacing) composer.consume(local)).getClass();
-      RowPolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
+      MeasurePolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, sizedModifier);
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
       ComposeNodeHelper.instance.getClass();
 
       // A node is created only while inserting and is otherwise reused. The property sets below
       // must come after this so they apply to that node.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
@@ -91,9 +98,9 @@ public abstract class MiscUtils5 {
 
     // A null scope means nothing needs a restart. Otherwise the lambda captures the same arguments
     // so this indicator can recompose on its own.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new IndicatorRestartLambda(isFilled, modifier, slot$ui_release, $changed, (byte) 1);
+      scope.updateScope(new IndicatorRestartLambda(isFilled, modifier, slot$ui_release, $changed, (byte) 1));
     }
 
   }
@@ -107,20 +114,20 @@ public abstract class MiscUtils5 {
     composer.startRestartGroup(-596246268);
     int $dirty = (composer.changedInstance(team) ? 4 : 2) | $changed | (composer.changedInstance(teamRating) ? 32 : 16);
 
-    if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      LazyFunction local = SpacingLocals.localSpacing;
+    if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       Modifier constants = Modifier.Companion;
       Modifier headerModifier = SizeKt.fillMaxWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
       VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-      RowPolicy rowPolicy = StateCache.remember(HorizontalArrangements.start, alignment, composer, 48);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, headerModifier);
+      MeasurePolicy rowPolicy = StateCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
@@ -135,7 +142,7 @@ public abstract class MiscUtils5 {
       composer.startReplaceGroup(-36884077);
       String teamName = team.name;
       String logoUrl = team.logoUrl;
-      MiscUtils4.IconWithLabel(0, composer, new FixedWeight(1.0F, true), teamName, logoUrl);
+      MiscUtils4.IconWithLabel(0, composer, new LayoutWeightElement(1.0F, true), teamName, logoUrl);
 
       ((Spacing) composer.consume(local)).getClass();
       ComposeHelpers.renderLayout(composer, ModifierFactory.width(constants, 4.0F));
@@ -145,18 +152,18 @@ public abstract class MiscUtils5 {
       // A null suffix is passed as a single space, so the score row always gets non-null text.
       ComposeUiUtils.renderScoreRow(ratingLabel, ratingSuffix == null ? " " : ratingSuffix, team.score,
           teamRating, null, composer, $dirty << 6 & 7168 | 4096);
-      composer.end(false);
+      composer.endReplaceGroup();
 
-      // end(true) closes the node from startReusableNode; the end(false) above closes the replace
+      // endNode closes the node from startReusableNode; the endReplaceGroup above closes the replace
       // group opened inside it.
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ComposeLambda2((byte)2, $changed, team, teamRating);
+      scope.updateScope((Function2) new ComposeLambda2((byte)2, $changed, team, teamRating));
     }
 
   }
@@ -175,12 +182,12 @@ public abstract class MiscUtils5 {
     composer.startRestartGroup(1358175573);
     int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
         | (composer.changed(iconComposable) ? 256 : 128) | 1024
-        | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedBoolean(false) ? 131072 : 65536)
-        | (composer.changedInt(pagerRowState.ordinal()) ? 1048576 : 524288)
+        | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changed(false) ? 131072 : 65536)
+        | (composer.changed(pagerRowState.ordinal()) ? 1048576 : 524288)
         | (composer.changedInstance(onActionClick) ? 8388608 : 4194304);
 
     long resolvedColor;
-    if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+    if (composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
       composer.startDefaults();
       int $dirty1;
       long color;
@@ -207,13 +214,13 @@ public abstract class MiscUtils5 {
       Function1 semanticsBlock = (Function1)remembered;
       Modifier rowModifier = SemanticsModifierKt.semantics(Modifier.Companion, true, semanticsBlock);
       LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
-      int compositeHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap context = composer.currentLocalMap();
-      Modifier finalModifier = ComposedModifierKt.materialize(composer, rowModifier);
+      int compositeHash = composer.getCompoundKeyHash();
+      CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+      Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeNodeHelper.instance.getClass();
 
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
@@ -235,32 +242,32 @@ public abstract class MiscUtils5 {
       // shift the slots of the items after it.
       if (iconComposable == null) {
         composer.startReplaceGroup(576372490);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(576372491);
         ComposableLambda iconItem = MapMerger.rememberLambda(-1672156513,
             new ComposeLambda2(iconComposable, onActionClick, (byte)7), composer);
         rowItems.add(iconItem);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       if (action == null) {
         composer.startReplaceGroup(576707600);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(576707601);
         ComposableLambda actionItem = MapMerger.rememberLambda(-263439979,
             new ScopeLambda(iconLambda, subtitle, action, (byte)9), composer);
         rowItems.add(actionItem);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       ListBuilder items = ListUtils.resolveOrEmpty(rowItems);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);
       ComposableLambda frameLambda = MapMerger.rememberLambda(-127548789, frameContent, composer);
-      LazyFunction local = SpacingLocals.localSpacing;
+      CompositionLocal local = SpacingLocals.localSpacing;
       ((Spacing) composer.consume(local)).getClass();
       // The gap is fixed at 10; the Spacing reads around it do not change it.
       float spacing = 10.0F;
@@ -268,29 +275,18 @@ public abstract class MiscUtils5 {
       AppUiHelpers.pagerRow(null, items, frameLambda, spacing, pagerRowState,
           composer, $dirty1 & 458752 | 384 | $dirty1 & 3670016, 1);
 
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
       // On a skip, the incoming color is passed on to the restart unchanged.
       resolvedColor = iconColor;
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ActionRowRestartLambda(title, action, iconComposable, resolvedColor, subtitle, pagerRowState, onActionClick, $changed);
+      scope.updateScope(new ActionRowRestartLambda(title, action, iconComposable, resolvedColor, subtitle, pagerRowState, onActionClick, $changed));
     }
 
-  }
-
-  public static final HostFragment findFragment(View $this$findFragment) {
-    $this$findFragment.getClass();
-    HostFragment fragment = FragmentLookup.findViewFragment($this$findFragment);
-    if (fragment != null) {
-      return fragment;
-    } else {
-      ErrorHelpers.failWith("View ", $this$findFragment, " does not have a Fragment set");
-      return null;
-    }
   }
 
   public static final Object getTypedValue(TypedStore $this$getTypedValue, TypedKey key) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
@@ -25,7 +27,7 @@ fun ComposeBooleanEffect(
     // slot is computed here. The lower value (2, 16, 128) means unchanged and the higher (4, 32,
     // 256) means changed.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedBoolean(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
@@ -82,7 +84,7 @@ fun ComposeBooleanEffect(
     if (scope != null) {
         // The restart receives the resolved callback with the original changed and defaults, so a
         // restarted pass resolves the default the same way.
-        scope.block = BooleanEffectRestart(state, onEvent, callback, changed, defaults)
+        scope.updateScope(BooleanEffectRestart(state, onEvent, callback, changed, defaults))
     }
 }
 
@@ -137,20 +139,19 @@ fun PortraitSwipeHint(
             clickHandler = HintClickAction(onClick, 24.toByte())
             composer.updateRememberedValue(clickHandler)
         }
-        val rootModifier = UiChecks.testTag(
-            ClickModifiers.clickable(dimmedBackground, false, null, null, clickHandler as Function0<Any?>, 15),
-            "PortraitVideoPlaybackSwipeHint"
-        )
+        val rootModifier = dimmedBackground
+            .clickable(onClick = clickHandler as () -> Unit)
+            .testTag("PortraitVideoPlaybackSwipeHint")
 
         // Outer column
         val centerHorizontally = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(rootModifier)
         // Every layout node follows one order: start the reusable node, create it when inserting
         // or reuse it otherwise, then set measure policy, locals, key hash and modifier. A
-        // matching endGroup(true) closes it.
+        // matching endNode() closes it.
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.layoutNode
@@ -175,7 +176,7 @@ fun PortraitSwipeHint(
         val startArrangement = Arrangements.start
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -192,7 +193,7 @@ fun PortraitSwipeHint(
         val center = Alignments.center
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
-        val outerBoxLocals = composer.currentLocals()
+        val outerBoxLocals = composer.currentCompositionLocalMap
         val outerBoxModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -222,7 +223,7 @@ fun PortraitSwipeHint(
         )
         val cardPolicy = BoxPolicies.create(center, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
-        val cardLocals = composer.currentLocals()
+        val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -235,7 +236,7 @@ fun PortraitSwipeHint(
         NodeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(composer, cardMaterialized, setModifier)
         // Closes the card box, which has no children of its own.
-        composer.endGroup(true)
+        composer.endNode()
 
         val imageModifier = OffsetModifiers.offset(base, 0.0f, swipeOffset, 1)
         ImageComposables.image(
@@ -243,14 +244,14 @@ fun PortraitSwipeHint(
             null, imageModifier, null, null, 0.0f, null, composer, 56, 120
         )
         // Closes the outer box, then the row holding it.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
 
         // Caption row
         val captionRowModifier = FloatModifiers.create(2.0f)
         val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
-        val captionLocals = composer.currentLocals()
+        val captionLocals = composer.currentCompositionLocalMap
         val captionMaterialized = composer.materialize(captionRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -271,8 +272,8 @@ fun PortraitSwipeHint(
             textStyle, composer, 48, 0, 130040
         )
         // Closes the caption row, then the outer column.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
         // After a full pass the restart receives the empty modifier rather than the caller's.
         resolvedModifier = base
     } else {
@@ -281,7 +282,7 @@ fun PortraitSwipeHint(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PortraitSwipeHintRestart(1.toByte(), index, onClick, resolvedModifier)
+        scope.updateScope(PortraitSwipeHintRestart(1.toByte(), index, onClick, resolvedModifier))
     }
 }
 
@@ -314,7 +315,7 @@ fun WeatherSliceTablet(
             composer.updateRememberedValue(remembered)
         }
         val showSettings = remembered as MutableValue
-        val taggedModifier = UiChecks.testTag(EmptyModifier.instance, "WeatherSliceTablet")
+        val taggedModifier = UiModifier.testTag("WeatherSliceTablet")
         val settingsBits = dirty and 0x380
         // The click action captures unitsSetting, locationData, the visibility state and the
         // callback. It is rebuilt when locationData, unitsSetting or the callback changes.
@@ -348,7 +349,7 @@ fun WeatherSliceTablet(
             0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -381,7 +382,7 @@ fun WeatherSliceTablet(
             null,
             highlighted
         )
-        composer.endGroup(true)
+        composer.endNode()
         // Replace groups with distinct keys keep the dialog and no-dialog branches in separate
         // slots, so switching branches never reuses the other branch's remembered values.
         if (showSettings.value as Boolean) {
@@ -389,7 +390,7 @@ fun WeatherSliceTablet(
             // With no locationData the dialog is not shown, even while showSettings is true.
             if (locationData == null) {
                 composer.startReplaceGroup(2049982150)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2049982151)
                 var dismiss = composer.rememberedValue()
@@ -417,21 +418,21 @@ fun WeatherSliceTablet(
                     composer,
                     6
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2050529456)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = WeatherSliceTabletRestart(
+        scope.updateScope(WeatherSliceTabletRestart(
             slicesToShow, locationData, unitsSetting, onLocationSettingsClick, changed, 0.toByte()
-        )
+        ))
     }
 }
 
@@ -506,13 +507,13 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
             // A pending button carries a null action.
             val action = if (isFollow) FollowAction.FOLLOW else if (buttonState is UnfollowButton) FollowAction.UNFOLLOW else null
             val payload = FollowTogglePayload(followId, entityId, action, actions)
-            val payloads = Lists.single(PayloadEntry(payload, "payload_follow_toggle"))
+            val payloads = listOf(PayloadEntry(payload, "payload_follow_toggle"))
             // The tracking event is the first action whose kind matches the button: "follow",
             // "unfollow" or "loading". If none matches, the tracking list is empty.
             val eventKind = if (isFollow) "follow" else if (buttonState is UnfollowButton) "unfollow" else "loading"
             val event = (actions as Iterable<*>).firstOrNull { (it as ActionEvent).kind == eventKind } as ActionEvent?
             val eventValues = if (event != null) ListBuilders.wrap(event.value) else null
-            val trackingEvents = eventValues ?: EmptyItemList.instance
+            val trackingEvents = eventValues ?: emptyList()
             followSection = FollowSection(buttonState, ActionPayloads(payloads, trackingEvents))
         } else {
             followSection = null
@@ -525,15 +526,15 @@ fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: 
             val label = String.format(androidContext.getString(2131952406), name)
             val blockState = BlockState.Disabled
             val blockPayload = BlockPayload(blockInfo.id, blockInfo.items)
-            val blockPayloads = Lists.single(PayloadEntry(blockPayload, "Disabled"))
-            blockSection = BlockSection(label, blockState, ActionPayloads(blockPayloads, EmptyItemList.instance))
+            val blockPayloads = listOf(PayloadEntry(blockPayload, "Disabled"))
+            blockSection = BlockSection(label, blockState, ActionPayloads(blockPayloads, emptyList()))
         } else {
             blockSection = null
         }
         val sectionStyle = SectionStyle.None
-        return Lists.single(FollowableActions(name, unauthoredUrl, contentMediaTypeValue, followSection, blockSection))
+        return listOf(FollowableActions(name, unauthoredUrl, contentMediaTypeValue, followSection, blockSection))
     }
-    return EmptyItemList.instance
+    return emptyList()
 }
 
 /**
