@@ -61,7 +61,7 @@ class CardMapper(
             fun mapBroadcast(): PayloadBundle? =
                 fixture.broadcast?.let { ref ->
                     PayloadBundle(
-                        ListUtils.of(Payload(ref, ref.target.javaClass.simpleName)),
+                        listOf(Payload(ref, ref.target.javaClass.simpleName)),
                         PayloadLists.from(ref.items),
                     )
                 }
@@ -109,7 +109,7 @@ class CardMapper(
                         fixture.away.name,
                         fixture.broadcast?.label,
                     )
-                    PayloadBundle(ListUtils.of(Payload(event, "payload_add_to_calendar")), emptyList())
+                    PayloadBundle(listOf(Payload(event, "payload_add_to_calendar")), emptyList())
                 }
             } else {
                 null
@@ -140,7 +140,7 @@ class CardMapper(
                     ColorSource.Theme,
                     StyleMode.System,
                 )
-                ListUtils.of(content)
+                listOf(content)
             }
     }
 
@@ -165,7 +165,7 @@ class CardMapper(
                         // The comments row is built only when the article carries comments.
                         CommentsRow(
                             PayloadBundle(
-                                ListUtils.of(Payload(it.ref.label, "comments")),
+                                listOf(Payload(it.ref.label, "comments")),
                                 PayloadLists.from(it.ref.items),
                             ),
                             it.title,

@@ -209,7 +209,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             url.getClass();
             trackers.getClass();
             // The item URL is carried as a single payload tagged "Url".
-            List metadata = ListUtils.listOf(new Payload(url, "Url"));
+            List metadata = CollectionsKt.listOf(new Payload(url, "Url"));
             Iterable trackerItems = (Iterable) trackers;
             int trackerCount = CollectionsKt.collectionSizeOrDefault(trackerItems, 10);
             ArrayList trackerList = new ArrayList(trackerCount);

@@ -103,7 +103,7 @@ public abstract class ComposeUtilsKt {
         slots[1] = sliceDefaultSize;
         slots[2] = sliceDefaultSize;
         slots[3] = sliceDefaultSize;
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class ComposeUtilsKt {
         slots[0] = slot;
         slots[1] = slot2;
         slots[3] = slots[2] = SpacingResolver.DEFAULT_SLOT;
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class ComposeUtilsKt {
         FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.getOrNull(objects, 1);
         Slot slot2 = fullPromoData2 != null ? SpacingResolver.toSlot(fullPromoData2) : null;
         FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new SlotSpec[]{slot, slot2, fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null, SpacingResolver.DEFAULT_SLOT})));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new SlotSpec[]{slot, slot2, fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null, SpacingResolver.DEFAULT_SLOT})));
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class ComposeUtilsKt {
         FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
         Slot slot3 = fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null;
         FullPromoData fullPromoData4 = (FullPromoData) CollectionsKt.getOrNull(objects, 3);
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new Slot[]{slot, slot2, slot3, fullPromoData4 != null ? SpacingResolver.toSlot(fullPromoData4) : null})));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new Slot[]{slot, slot2, slot3, fullPromoData4 != null ? SpacingResolver.toSlot(fullPromoData4) : null})));
     }
 
     /**

@@ -112,7 +112,7 @@ class DispatchingAction(
                 val tags = analyticsSender.newTags()
                 // The message passes through Strings.truncate with a limit of 250 and is sent as a
                 // one-element list.
-                tags.addEntry("MSG", ListUtils.singletonListOf(Strings.truncate(250, argument)))
+                tags.addEntry("MSG", listOf(Strings.truncate(250, argument)))
                 AnalyticsSender.send(analyticsSender, "share", "notification", null, tags, 6 + 2 * 7)
                 Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 
 import kotlin.Pair;
@@ -115,7 +116,7 @@ public final class DispatchingFunction0 implements Function0 {
                     AnalyticsSender analyticsSender = value.left;
                     String sourceName = analyticsSender.sourceName;
                     String sourceVersion = analyticsSender.sourceVersion;
-                    ClientTags clientTags = new ClientTags(sourceName, sourceVersion, "FOL", ListUtils.singletonListOf("No"));
+                    ClientTags clientTags = new ClientTags(sourceName, sourceVersion, "FOL", CollectionsKt.listOf("No"));
                     AnalyticsSender.track(value.left, "click", "select side menu item", hashMap, clientTags, 16);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // Returns TRUE even when no callback is set.
                 return Boolean.TRUE;
             case 23:
-                return ListUtils.singletonListOf((Pair) this.receiver);
+                return CollectionsKt.listOf((Pair) this.receiver);
             case 27:
                 AnimationSource animationSource = (AnimationSource) this.receiver;
                 return new FloatAnimationState(animationSource, 0.0F);

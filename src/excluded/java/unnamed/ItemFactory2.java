@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class ItemFactory2 {
                     ComposeUtils7 imageBg = image.format;
                     // Sizes default to the single 720 entry. A FixedSizeImage's sizes are used as
                     // they are, and a ResizableImage's sizes are used only when non-null.
-                    List sizes = ListUtils.singletonListOf(size720);
+                    List sizes = CollectionsKt.listOf(size720);
                     List sizes2;
                     if (imageBg instanceof FixedSizeImage) {
                         sizes2 = ((FixedSizeImage) imageBg).sizes;
@@ -77,7 +78,7 @@ public final class ItemFactory2 {
                 StateNineteenData topicDestination = null;
                 if (link != null) {
                     String presentationName = link.presentation.getClass().getSimpleName();
-                    List linkPayloads = ListUtils.singletonListOf(new Payload(link, presentationName));
+                    List linkPayloads = CollectionsKt.listOf(new Payload(link, presentationName));
                     ArrayList linkTrackers = ComposeUtils3.toUkcList(link.trackers);
                     topicDestination = new StateNineteenData(linkPayloads, linkTrackers);
                 }
@@ -90,7 +91,7 @@ public final class ItemFactory2 {
             ExpandMode expandMode = ExpandMode.ExpandHorizontally;
             Content5 content = new Content5(promoImage, promoTopic, imageBadge, expandMode);
             String presentationName = presentation.getClass().getSimpleName();
-            List payloads = ListUtils.singletonListOf(new Payload(webpage, presentationName));
+            List payloads = CollectionsKt.listOf(new Payload(webpage, presentationName));
             ArrayList webpageTrackers = ComposeUtils3.toUkcList(trackers);
             StateNineteenData destination = new StateNineteenData(payloads, webpageTrackers);
             MediaInfo promoBadges = new CardMapper(resources).findMediaInfo(badges);
@@ -102,7 +103,7 @@ public final class ItemFactory2 {
             }
             ThcLevel level = ThcLevel.Theme;
             // The same ThcLevel.Theme is passed for both level arguments.
-            return ListUtils.singletonListOf(new TopicItem(title, content, destination, lastUpdateTime, promoBadges, level, level));
+            return CollectionsKt.listOf(new TopicItem(title, content, destination, lastUpdateTime, promoBadges, level, level));
         }
 
         // This branch repeats the ordinal-1 steps, so keep both in step when changing image or
@@ -113,7 +114,7 @@ public final class ItemFactory2 {
             String url2 = image2.url;
             if (url2 != null) {
                 ComposeUtils7 imageBg2 = image2.format;
-                List singleton = ListUtils.singletonListOf(size720);
+                List singleton = CollectionsKt.listOf(size720);
                 List sizes2;
                 if (imageBg2 instanceof FixedSizeImage) {
                     sizes2 = ((FixedSizeImage) imageBg2).sizes;
@@ -135,7 +136,7 @@ public final class ItemFactory2 {
             StateNineteenData topicDestination2 = null;
             if (link2 != null) {
                 String presentationName2 = link2.presentation.getClass().getSimpleName();
-                List linkPayloads2 = ListUtils.singletonListOf(new Payload(link2, presentationName2));
+                List linkPayloads2 = CollectionsKt.listOf(new Payload(link2, presentationName2));
                 ArrayList linkTrackers2 = ComposeUtils3.toUkcList(link2.trackers);
                 topicDestination2 = new StateNineteenData(linkPayloads2, linkTrackers2);
             }
@@ -147,7 +148,7 @@ public final class ItemFactory2 {
         // Unlike ordinal 1, this passes the subtitle, true and ExpandFully.
         ExpandedContent content2 = new ExpandedContent(promoImage2, subtitle, promoTopic2, imageBadge2, true, expandMode2);
         String presentationName2 = presentation.getClass().getSimpleName();
-        List payloads2 = ListUtils.singletonListOf(new Payload(webpage, presentationName2));
+        List payloads2 = CollectionsKt.listOf(new Payload(webpage, presentationName2));
         ArrayList webpageTrackers2 = ComposeUtils3.toUkcList(trackers);
         StateNineteenData destination2 = new StateNineteenData(payloads2, webpageTrackers2);
         MediaInfo promoBadges2 = new CardMapper(resources).findMediaInfo(badges);
@@ -156,7 +157,7 @@ public final class ItemFactory2 {
             lastUpdateTime2 = new LastUpdateInfo(lastUpdated.getTime(), topicId);
         }
         ThcLevel level2 = ThcLevel.Theme;
-        return ListUtils.singletonListOf(new TopicItem(title, content2, destination2, lastUpdateTime2, promoBadges2, level2, level2));
+        return CollectionsKt.listOf(new TopicItem(title, content2, destination2, lastUpdateTime2, promoBadges2, level2, level2));
     }
 
     /**
@@ -176,7 +177,7 @@ public final class ItemFactory2 {
             }
             int length = text.length();
             // For example, text "Hello" gives FullTextRange(5).
-            markups = ListUtils.singletonListOf(new FullTextRange(length));
+            markups = CollectionsKt.listOf(new FullTextRange(length));
         } else {
             MappingContext resources = this.resourceProvider;
             markups = new SportAppAdapter(resources).toTextRanges(content);
@@ -191,6 +192,6 @@ public final class ItemFactory2 {
             // Ordinal 1 drops spacing to None, while ordinal 0 keeps Theme.
             spacing = ThcLevel.None;
         }
-        return ListUtils.singletonListOf(new TextItem(text, markups, spacing));
+        return CollectionsKt.listOf(new TextItem(text, markups, spacing));
     }
 }

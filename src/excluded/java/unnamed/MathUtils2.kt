@@ -342,7 +342,7 @@ fun createImageSource(list: List<*>, mode: ThemeMode): List<*> {
     val builder = ImageSources.builderFor(mode)
     // Only the first element is used, and DEFAULT is always appended after it.
     val first = list.getOrNull(0) as SourceItem?
-    return ListUtils.singletonOf(
+    return listOf(
         SourceBuilder.build(
             builder,
             ArrayHelpers.compact(arrayOf<SourceSpec?>(if (first != null) ImageSources.fromSource(first) else null, ImageSources.DEFAULT))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -221,7 +223,7 @@ public abstract class MiscUtils5 {
 
       composer.startReplaceGroup(1806643367);
 
-      ListBuilder rowItems = ListUtils.createEmpty();
+      List rowItems = CollectionsKt.createListBuilder();
       TitleLambda titleContent = new TitleLambda(iconLambda, title);
       RestartableComposableLambda titleLambda = MapMerger.rememberLambda(-2124988230, titleContent, composer);
       rowItems.add(titleLambda);
@@ -249,7 +251,7 @@ public abstract class MiscUtils5 {
         composer.end(false);
       }
 
-      ListBuilder items = ListUtils.resolveOrEmpty(rowItems);
+      List items = CollectionsKt.build(rowItems);
       composer.end(false);
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);

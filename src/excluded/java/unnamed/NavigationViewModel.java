@@ -224,7 +224,7 @@ public final class NavigationViewModel extends ViewModel {
             List defaults = RouteDefaults.ENTRIES;
 
             if (ComposeUtilsKt.isIgnoredType(route)) {
-                list = ListUtils.singletonListOf(route);
+                list = CollectionsKt.listOf(route);
             } else {
 
                 list = kotlin.collections.CollectionsKt.listOf(
@@ -232,10 +232,10 @@ public final class NavigationViewModel extends ViewModel {
                 );
             }
 
-            list = list != null ? list : ListUtils.singletonListOf(homepage);
+            list = list != null ? list : CollectionsKt.listOf(homepage);
 
         } else {
-            list = ListUtils.singletonListOf(homepage);
+            list = CollectionsKt.listOf(homepage);
         }
 
         Iterator iterator = list.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -192,7 +193,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                     client.getClass();
                     // The rule is applied to the provider at once, and its result is returned cast
                     // to ResultProvider. The key list holds only "session_id".
-                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_28, ListUtils.singletonListOf("session_id"), 1800000).invoke(provider);
+                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_28, CollectionsKt.listOf("session_id"), 1800000).invoke(provider);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;
@@ -209,7 +210,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                     client.getClass();
                     // This matches kind 7, with MAPPER_29, the single key "view_id" and 300000 in
                     // place of 1800000.
-                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_29, ListUtils.singletonListOf("view_id"), 300000).invoke(provider);
+                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_29, CollectionsKt.listOf("view_id"), 300000).invoke(provider);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -143,7 +144,7 @@ public final class SearchViewModel extends BaseViewModel {
             }
             List list = kotlin.collections.CollectionsKt.listOf(new LabeledValue[] {new LabeledValue(str, "Url"), new LabeledValue(resultTap.query, "Query")});
             Map map = java.util.Collections.singletonMap("result", str7);
-            List list1 = ListUtils.singletonListOf(new Tracker4("select search tab item", map));
+            List list1 = CollectionsKt.listOf(new Tracker4("select search tab item", map));
             NavigationRequest request = new NavigationRequest(list, list1);
             onEvent.invoke(new NavigateEvent(request));
         }

@@ -98,8 +98,8 @@ class ServiceHelper : Releasable, CacheRule, StringEventListener, Provider3, Ext
         ) {
             val action = RuleAction(1)
             return ResultWrapper(
-                ListUtils.listOf(action),
-                ConditionSet(ListUtils.listOf(ValueCondition(LongValue(1L))))
+                listOf(action),
+                ConditionSet(listOf(ValueCondition(LongValue(1L))))
             )
         }
         return null

@@ -251,7 +251,7 @@ class SwitchLambda(
                     feature = PrimaryFeature(descriptor)
                 }
                 registry.store.add(feature)
-                registry.register(feature, ListUtils.listOf(descriptor))
+                registry.register(feature, listOf(descriptor))
                 Unit
             }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import com.google.ads.interactivemedia.v3.internal.zzaef;
-import com.google.ads.interactivemedia.v3.internal.zzaeg;
-
 import java.io.IOException;
 
 /**
@@ -12,12 +9,6 @@ import java.io.IOException;
  * end a branch.
  */
 public final class ThrowHelper {
-    public static void throwInternal() {
-        // Wrapping in rethrow lets a checked exception escape a method with no throws clause;
-        // rethrow never returns, so the outer throw is never reached.
-        throw rethrow(new zzaef());
-    }
-
     public static void throwLengthTooLarge(int dataLength, int limit) {
         throw new IllegalArgumentException(
                 new StringBuilder(43).append("Length too large: ").append(dataLength).append(limit).toString());
@@ -44,10 +35,6 @@ public final class ThrowHelper {
 
     public static void throwIoException(Object value, String prefix) {
         throw rethrow(new IOException(new StringBuilder(prefix).append(value).toString()));
-    }
-
-    public static void throwParseException(String exceptionMsg) {
-        throw rethrow(new zzaeg(exceptionMsg));
     }
 
     public static void throwIllegalState(String prefix, Object first, Object second,

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import unnamed.AnalyticsProvider;
 import unnamed.AnalyticsSender;
 import unnamed.ClientTags;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.MapFactory;
 import unnamed.NetworkMonitor2;
 
@@ -71,7 +71,7 @@ public final class Receiver extends BroadcastReceiver {
                 "click",
                 "share",
                 MapFactory.mapOf(new Pair<>("result", href)),
-                new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", ListUtils.listOf(packageName)),
+                new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", CollectionsKt.listOf(packageName)),
                 16);
     }
 }
