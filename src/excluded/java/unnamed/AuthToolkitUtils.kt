@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.HttpRequestBuilder as RequestBuilder
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda

@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigParser2 {
+public final class ConfigParser2 implements ResponseParser {
 
     public final ConfigResolver resolver;
     public final String region;
@@ -40,7 +40,7 @@ public final class ConfigParser2 {
         String string9 = jSONObject3.getString("registerUrl");
         // This is the only optional key. When it is absent, the resolver's default register URL is
         // used.
-        String optString = jSONObject3.optString("registerSkippingAgeBracketQuestionUrl", this.resolver.defaults.values.defaultRegisterUrl);
+        String optString = jSONObject3.optString("registerSkippingAgeBracketQuestionUrl", this.resolver.getDefaults().getFederatedUrls().skipUnder13RegisterUrl);
         String string10 = jSONObject3.getString("callbackUrl");
         String string11 = jSONObject3.getString("authoriseUrl");
         String string12 = jSONObject3.getString("needHelpSigningInUrl");

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.HttpRequestBuilder as RequestBuilder
 import android.content.SharedPreferences
 import java.util.Collections
 
@@ -14,7 +15,7 @@ class ConfigResolver(
 ) {
 
     val defaults: ParsedConfig
-    var cachedEndpoints: EndpointSet?
+    var cachedEndpoints: ParsedConfig?
 
     init {
         defaults = ComposeUtils5.createEndpoints(clientConfig.configUrl)
@@ -49,15 +50,15 @@ class ConfigResolver(
         )
     }
 
-    fun state(): StateConfig = resolveEndpoints().state()
-    fun functions(): FunctionsConfig = resolveEndpoints().functions()
-    fun options(): OptionsConfig = resolveEndpoints().options()
+    fun state(): AuthUrls = resolveEndpoints().authUrls
+    fun functions(): FederatedUrls = resolveEndpoints().federatedUrls
+    fun options(): ProfilesUrls = resolveEndpoints().profileUrls
 
     /**
      * Without a cached value, new endpoints are built from the config URL on every call rather
      * than reusing defaults.
      */
-    fun resolveEndpoints(): EndpointSet {
+    fun resolveEndpoints(): ParsedConfig {
         val cached = cachedEndpoints
         if (cached != null) return cached
         return ComposeUtils5.createEndpoints(clientConfig.configUrl)
@@ -88,7 +89,7 @@ class ConfigResolver(
 
         if (!allPresent) return null
 
-        if (clientConfig.configUrl != store.storedConfigUrl()) {
+        if (clientConfig.configUrl != store.configEndpointUrl) {
             // Clear stale storage if the config URL has changed
             val editor = (storage.preferences as SharedPreferences).edit()
             editor.clear()
@@ -98,12 +99,12 @@ class ConfigResolver(
         }
 
         return ParsedConfig(
-            store.storedState(),
-            store.storedFunctions(),
-            store.storedOptions(),
-            store.storedDeviceClient(),
-            store.storedAuthCodeFlowClient(),
-            store.storedConfigUrl(),
+            store.authUrls,
+            store.federatedUrls,
+            store.profileUrls,
+            store.settingsUrls,
+            store.flagpoles,
+            store.configEndpointUrl,
         )
     }
 

@@ -13,8 +13,8 @@ public final class ConfigStore implements EndpointConfig {
     }
 
     @Override
-    public SettingsUrls getSettingsUrls() {
-        return new SettingsUrls(this.storage.getPreference("storage.settings_url_key"));
+    public SettingsUrl getSettingsUrls() {
+        return new SettingsUrl(this.storage.getPreference("storage.settings_url_key"));
     }
 
     @Override
@@ -29,18 +29,18 @@ public final class ConfigStore implements EndpointConfig {
     }
 
     @Override
-    public ProfileListUrls getProfileUrls() {
-        return new ProfileListUrls(this.storage.getPreference("storage.profiles_list_url_key"));
+    public ProfilesUrls getProfileUrls() {
+        return new ProfilesUrls(this.storage.getPreference("storage.profiles_list_url_key"));
     }
 
     @Override
-    public FlagpoleConfig getFlagpoles() {
+    public AvailabilityResult getFlagpoles() {
         final PreferenceStore storage = this.storage;
-        FlagpoleStatus signin = FlagpoleStatusParser.parse(storage.getPreference("storage.signin_flagpole_key"));
-        FlagpoleStatus tokenRefresh = FlagpoleStatusParser.parse(storage.getPreference("storage.token_refresh_flagpole_key"));
-        FlagpoleStatus profileCreation = FlagpoleStatusParser.parse(storage.getPreference("storage.profile_creation_flagpole_key"));
-        FlagpoleStatus magicLinkVerify = FlagpoleStatusParser.parse(storage.getPreference("storage.magic_link_verify_flagpole_key"));
-        return new FlagpoleConfig(signin, tokenRefresh, profileCreation, magicLinkVerify);
+        AvailabilityState signin = AvailabilityFactory.parse(storage.getPreference("storage.signin_flagpole_key"));
+        AvailabilityState tokenRefresh = AvailabilityFactory.parse(storage.getPreference("storage.token_refresh_flagpole_key"));
+        AvailabilityState profileCreation = AvailabilityFactory.parse(storage.getPreference("storage.profile_creation_flagpole_key"));
+        AvailabilityState magicLinkVerify = AvailabilityFactory.parse(storage.getPreference("storage.magic_link_verify_flagpole_key"));
+        return new AvailabilityResult(signin, tokenRefresh, profileCreation, magicLinkVerify);
     }
 
     @Override

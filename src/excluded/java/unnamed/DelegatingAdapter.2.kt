@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request.Builder as RequestBuilder
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.HttpRequestBuilder as RequestBuilder
 import android.app.AlertDialog
 import android.content.Context
 

@@ -3,4 +3,13 @@ package unnamed
 import android.content.SharedPreferences
 
 /** A shared-preferences file; the variant tells which part of the app reads it. */
-class PreferenceStore(val preferences: SharedPreferences, val variant: Byte)
+class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) {
+
+    /** The text kept under key, or "" when none is kept (ConfigStore tests for emptiness). */
+    fun getPreference(key: String): String = preferences.getString(key, null) ?: ""
+
+    /** Keeps value under key (written in the background). */
+    fun putPreference(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+}
