@@ -110,7 +110,7 @@ public final class ComposeLambda4 implements xo4 {
                     qt1 setMeasurePolicy = AirshipBootstrap.H;
                     Helpers4.x(composer3, rowPolicy, setMeasurePolicy);
                     qt1 setLocals = AirshipBootstrap.w;
-                    BitUtil.u(composer3, rowLocals, setLocals, rowHash, composer3);
+                    NodeUpdates.setLocalsAndHash(composer3, rowLocals, setLocals, rowHash, composer3);
                     Helpers4.v(composer3);
                     qt1 setModifier = AirshipBootstrap.v;
                     Helpers4.x(composer3, rowMaterialized, setModifier);
@@ -129,7 +129,7 @@ public final class ComposeLambda4 implements xo4 {
                         composer3.useNode();
                     }
                     Helpers4.x(composer3, columnPolicy, setMeasurePolicy);
-                    BitUtil.u(composer3, columnLocals, setLocals, columnHash, composer3);
+                    NodeUpdates.setLocalsAndHash(composer3, columnLocals, setLocals, columnHash, composer3);
                     Helpers4.v(composer3);
                     Helpers4.x(composer3, columnMaterialized, setModifier);
                     NodeViews.d(node.b, composer3, 0);

@@ -84,8 +84,8 @@ public final class ErrorPresenter {
 
             errorView.setErrorTitle(title);
             errorView.setErrorBodyText(bodyRes);
-            ViewUtils.hideView((TextView) errorView.binding.titleView);
-            ViewUtils.showView(errorView);
+            MiscUtils4.hideView((TextView) errorView.binding.titleView);
+            MiscUtils4.showView(errorView);
         } else if (result instanceof Vpid) {
             Vpid vpid = (Vpid)result;
 

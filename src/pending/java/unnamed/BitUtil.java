@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Shared steps over the app's int-coded enums (their codes start at 1: an identity status 1 valid,
+ * 2 no date, 3 expired; a user-state change reason; a reporting profile...) and one text step.
+ */
+public final class BitUtil {
+
+    private BitUtil() {
+    }
+
+    /** Whether the coded value is the given code (callers test a status or reason against one code). */
+    public static boolean hasFlag(int value, int code) {
+        return value == code;
+    }
+
+    /** Every code of an enum of count entries, in order: 1..count. */
+    public static int[] values(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /** The 0-based position of a code, as a switch over the entries counts them. */
+    public static int methodIndex(int code) {
+        return code - 1;
+    }
+
+    /** first followed by second (a null second reads "null", as string concatenation does). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
