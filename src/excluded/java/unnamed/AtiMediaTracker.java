@@ -66,29 +66,29 @@ public final class AtiMediaTracker implements AnalyticsTracker {
     }
 
     /**
-     * Returns the first identifier that is both set and valid, in the order primary, secondary,
-     * tertiary, alternate, content. Returns null when none qualifies.
+     * Returns the first identifier that is both set and valid, in the order media identifier,
+     * media type, content type, session id, content id. Returns null when none qualifies.
      */
     public static String pickActiveValue(MediaItem mediaItem) {
-        MediaMetadata2 mediaMetadata2 = mediaItem.primaryId;
+        MediaMetadata2 mediaMetadata2 = mediaItem.mediaIdentifier;
         if (mediaMetadata2.isSet) {
             if (mediaMetadata2.isValid) {
                 return (String) mediaMetadata2.value;
             }
         }
-        MediaMetadata2 mediaMetadata22 = mediaItem.secondaryId;
+        MediaMetadata2 mediaMetadata22 = mediaItem.mediaType;
         if (mediaMetadata22.isSet) {
             if (mediaMetadata22.isValid) {
                 return (String) mediaMetadata22.value;
             }
         }
-        MediaMetadata2 mediaMetadata23 = mediaItem.tertiaryId;
+        MediaMetadata2 mediaMetadata23 = mediaItem.contentType;
         if (mediaMetadata23.isSet) {
             if (mediaMetadata23.isValid) {
                 return (String) mediaMetadata23.value;
             }
         }
-        MediaMetadata2 mediaMetadata24 = mediaItem.alternateId;
+        MediaMetadata2 mediaMetadata24 = mediaItem.sessionId;
         if (mediaMetadata24.isSet) {
             if (mediaMetadata24.isValid) {
                 return (String) mediaMetadata24.value;

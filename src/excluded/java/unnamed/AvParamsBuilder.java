@@ -63,27 +63,27 @@ public final class AvParamsBuilder implements EventPoster {
                 // The content id comes from the first field that is both present and valid, tried
                 // in this order: mediaIdentifier, mediaType, contentType, sessionId, contentId.
                 MediaMetadata2 mediaIdentifier = mediaState.mediaIdentifier;
-                if (mediaIdentifier.present && mediaIdentifier.valid) {
+                if (mediaIdentifier.isSet && mediaIdentifier.isValid) {
                     mediaId = (String) mediaIdentifier.value;
                     mediaId.getClass();
                 } else {
                     MediaMetadata2 mediaType = mediaState.mediaType;
-                    if (mediaType.present && mediaType.valid) {
+                    if (mediaType.isSet && mediaType.isValid) {
                         mediaId = (String) mediaType.value;
                         mediaId.getClass();
                     } else {
                         MediaMetadata2 contentType = mediaState.contentType;
-                        if (contentType.present && contentType.valid) {
+                        if (contentType.isSet && contentType.isValid) {
                             mediaId = (String) contentType.value;
                             mediaId.getClass();
                         } else {
                             MediaMetadata2 sessionId = mediaState.sessionId;
-                            if (sessionId.present && sessionId.valid) {
+                            if (sessionId.isSet && sessionId.isValid) {
                                 mediaId = (String) sessionId.value;
                                 mediaId.getClass();
                             } else {
                                 MediaMetadata2 uniqueId = mediaState.contentId;
-                                if (uniqueId.present && uniqueId.valid) {
+                                if (uniqueId.isSet && uniqueId.isValid) {
                                     mediaId = (String) uniqueId.value;
                                     mediaId.getClass();
                                 } else {

@@ -75,7 +75,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
                                     || !ComposeUiUtils2.isNullOrEmpty((String) this.media.sessionId.value))) {
                                 return;
                             }
-                            this.media.contentId.setValue("invalid-data");
+                            this.media.contentId.set("invalid-data");
                             this.startTracking();
                             return;
                         }
@@ -319,7 +319,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     public final void onInitialized() {
         // Validate Meta
         if (ComposeUiUtils2.isNullOrEmpty((String) this.media.contentId.value)) {
-            this.media.contentId.setValue("no-service-id-found");
+            this.media.contentId.set("no-service-id-found");
         }
 
         // Start pending stream tracking again in case the media was updated just recently.
