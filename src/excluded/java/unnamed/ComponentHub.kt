@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.AttributeType as ParamType
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -803,19 +804,19 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
         if (config["ati.enabled"].toBoolean()) {
             val session = TrackerSession()
             val properties = HashMap<String, Any?>()
-            session.properties = properties
+            session.params = properties
             session.pendingEvent = null
             session.userId = ""
             session.screenName = ""
-            session.eventCounts = SparseIntArray()
+            session.rateMap = SparseIntArray()
             session.traceId = null
 
             val mediaTracker = AtiMediaTracker()
             mediaTracker.enabled = true
             mediaTracker.playing = false
-            mediaTracker.buffering = false
-            mediaTracker.contentId = ""
-            mediaTracker.contentName = ""
+            mediaTracker.started = false
+            mediaTracker.mediaCategory = ""
+            mediaTracker.mediaName = ""
             mediaTracker.appName = ""
             mediaTracker.config = config
             mediaTracker.session = session
@@ -825,7 +826,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             if (traceId != null) {
                 val traceValues = HashMap<String, Any?>()
                 traceValues["trace"] = ParamValue(ParamType.STRING, traceId)
-                session.addProperties(traceValues)
+                session.addParams(traceValues, true)
             }
 
             // labels
@@ -836,7 +837,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                 labels["app_name"] = label
             }
 
-            mediaTracker.appType = 2
+            mediaTracker.appTypeCode = 2
             labels["app_type"] = EnumNames.appTypeName(2)
 
             val mlVersion = config["ml_version"] ?: ""
@@ -863,7 +864,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             trackerConfig["pixelPath"] = pixelPath
             trackerConfig["persistIdentifiedVisitor"] = false
 
-            mediaTracker.trackerConfig = trackerConfig
+            mediaTracker.startConfig = trackerConfig
 
             // A random tracker id is used, so each call creates a separate tracker.
             val tracker = ATInternet.getInstance().getTracker(UUID.randomUUID().toString(), trackerConfig)
@@ -876,20 +877,20 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             if (sessionTrace != null) {
                 val traceValues = HashMap<String, Any?>()
                 traceValues["trace"] = ParamValue(ParamType.STRING, sessionTrace)
-                session.setProperties(traceValues, true)
+                session.addParams(traceValues, true)
             }
 
             session.mediaPlayer = player
             session.tracker.setListener(session)
             session.tracker.setHashUserIdEnabled(false, null, true)
-            session.applyUserId(session.userId)
+            session.setUserIdentity(session.userId)
 
             if (session.heartbeat == null) {
                 session.heartbeat = Heartbeat(0.toByte())
             }
 
-            session.setProperties(properties, true)
-            session.addProperties(LabelMaps.toParamValues(labels))
+            session.addParams(properties, true)
+            session.addParams(LabelMaps.toParamValues(labels), true)
 
             if (config["cache_mode"] != null) {
                 val cacheMode = StringFormatter.parseCacheMode(config["cache_mode"])
@@ -904,7 +905,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                             currentTracker.setOfflineMode(always, null)
                             val userId = session.userId
                             if (userId != null && userId.isNotEmpty()) {
-                                session.applyUserId(session.userId)
+                                session.setUserIdentity(session.userId)
                             }
                         }
                     }
@@ -915,7 +916,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                         currentTracker.setOfflineMode(required, null)
                         val userId = session.userId
                         if (userId != null && userId.isNotEmpty()) {
-                            session.applyUserId(session.userId)
+                            session.setUserIdentity(session.userId)
                         }
                     }
                 }

@@ -1408,7 +1408,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			AtiMediaTracker atMediaTracker = trackers.primary;
 			String sessionId = null;
 			if (atMediaTracker != null) {
-				Tracker atTracker = atMediaTracker.session.atTracker;
+				Tracker atTracker = atMediaTracker.session.tracker;
 				HashMap lifecycleMetrics;
 				if (atTracker != null) {
 					Map lifecycleMetricsMap = atTracker.getLifecycleMetrics();

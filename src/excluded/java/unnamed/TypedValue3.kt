@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import unnamed.AttributeType as ParamType
 import java.util.Arrays
 
 /**
@@ -66,6 +67,9 @@ class TypedValue3(
         }
         return l
     }
+
+    /** The same test as [isUsableString]: the name the AT Internet tracker reads it by. */
+    fun hasValue(): Boolean = isUsableString()
 
     fun asString(): String? {
         val value = this.value

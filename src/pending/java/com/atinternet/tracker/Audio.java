@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AT Internet tracker SDK (com.atinternet.tracker; not served): the members the
+ * app's Echo trackers call. Hits are built and kept in memory, and the tracker's listener is told
+ * of each; nothing is sent over the network. Belongs with the other stand-ins in stubs/.
+ */
+package com.atinternet.tracker;
+
+/** A audio item of known duration (seconds). */
+public final class Audio extends RichMedia {
+
+    Audio(MediaPlayer player, String name, int duration) {
+        super(player, name, "audio", duration);
+    }
+
+    public Audio setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the AT Internet tracker SDK (com.atinternet.tracker; not served): the members the
+ * app's Echo trackers call. Hits are built and kept in memory, and the tracker's listener is told
+ * of each; nothing is sent over the network. Belongs with the other stand-ins in stubs/.
+ */
+package com.atinternet.tracker;
+
+/** A live video stream (no duration). */
+public final class LiveVideo extends RichMedia {
+
+    LiveVideo(MediaPlayer player, String name) {
+        super(player, name, "video", 0);
+    }
+}
