@@ -3,6 +3,7 @@ package unnamed
 import unnamed.HttpRequestBuilder as RequestBuilder
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
 import android.app.ActivityManager
