@@ -443,18 +443,18 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 				String comscoreEnabledFlag = (String) params.get("comscore.enabled");
 				// An invalid Comscore enabled flag is only logged. Validation still continues.
 				if (!"true".equals(comscoreEnabledFlag) && !"false".equals(comscoreEnabledFlag)) {
-					Logger4.logException(new RuntimeException(StringHelper.concat("Invalid Comscore Config ComScore enabled flag must be 'true' or 'false'. Not valid: '", comscoreEnabledFlag, "'")));
+					Logger4.logException(new RuntimeException(StringHelpers.concatThreeStrings("Invalid Comscore Config ComScore enabled flag must be 'true' or 'false'. Not valid: '", comscoreEnabledFlag, "'")));
 				}
 				String comscoreUrl = (String) params.get("comscore.url");
 				if (comscoreUrl == null || comscoreUrl.trim().length() == 0) {
-					Logger4.logException(new RuntimeException(StringHelper.concat("Invalid ComScore Config: Invalid configuration for EchoConfigKeys.COMSCORE_URL: '", comscoreUrl, "'")));
+					Logger4.logException(new RuntimeException(StringHelpers.concatThreeStrings("Invalid ComScore Config: Invalid configuration for EchoConfigKeys.COMSCORE_URL: '", comscoreUrl, "'")));
 					return false;
 				}
 				// A site is required only when the URL does not contain that host.
 				if (!((String) params.get("comscore.url")).contains("sa.analytics.example")) {
 					String comscoreSite = (String) params.get("comscore.site");
 					if (comscoreSite == null || comscoreSite.trim().length() == 0) {
-						Logger4.logException(new RuntimeException(StringHelper.concat("Invalid ComScore Config: Invalid configuration for EchoConfigKeys.COMSCORE_SITE: '", comscoreSite, "'")));
+						Logger4.logException(new RuntimeException(StringHelpers.concatThreeStrings("Invalid ComScore Config: Invalid configuration for EchoConfigKeys.COMSCORE_SITE: '", comscoreSite, "'")));
 						return false;
 					}
 				}
@@ -774,7 +774,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			ServiceHelper schedule = new ServiceHelper();
 			downloader.first = schedule;
 			if (useEss) {
-				String schedulesUrl = StringHelper.concat(essHttps ? "https://" : "http://", essUrl.replaceAll("/+$", ""), "/schedules?");
+				String schedulesUrl = StringHelpers.concatThreeStrings(essHttps ? "https://" : "http://", essUrl.replaceAll("/+$", ""), "/schedules?");
 				MediaMetadata2 ssId = mediaItem.sessionId;
 				MediaMetadata2 idvId = mediaItem.mediaIdentifier;
 				MediaMetadata2 svcId = mediaItem.contentId;

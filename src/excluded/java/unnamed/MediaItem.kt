@@ -167,7 +167,7 @@ class MediaItem constructor(val mediaAvType: Int, val consumptionMode: Int) {
         if (mediaAvType == 0) {
             Logger4.logException(
                 RuntimeException(
-                    "MediaAv Type must be a valid MediaAvType you are attempting to set " + Large.getMediaAvTypeName(mediaAvType)
+                    "MediaAv Type must be a valid MediaAvType you are attempting to set " + StringHelpers.getMediaTypeName(mediaAvType)
                 )
             )
         }
