@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.res.Configuration
@@ -178,7 +179,7 @@ abstract class AudioComposeUtils {
                 } else {
                     // wide is overwritten from the current screen width unless defaults are being
                     // skipped. Example: screenWidthDp 720 with threshold 600 gives true.
-                    isWide = (composer.consume(CompositionLocals.localConfiguration) as Configuration).screenWidthDp > widthThresholdDp
+                    isWide = (composer.consume(LocalConfiguration) as Configuration).screenWidthDp > widthThresholdDp
                 }
                 // Clears the `wide` slot before the flags are forwarded.
                 val dirtyWithoutDefault = dirty and 0x380.inv()

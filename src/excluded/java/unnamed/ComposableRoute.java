@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class ComposableRoute implements TriFunction {
                         NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                         NodeUpdater.prepareNode(composer);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-                        ProvidableLocal contentColor = ContentColorLocal.LOCAL;
+                        ProvidableCompositionLocal contentColor = ContentColorLocal.LOCAL;
                         // The overlay tint from the color scheme is provided as the content color
                         // to the remembered child content.
                         long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalAccessibilityManager
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -277,7 +280,7 @@ abstract class ComposeUtils5 {
                     composer.updateRememberedValue(boundsValue)
                 }
                 val boundsHelper = boundsValue as ViewBoundsHelper
-                val density = composer.consume(CompositionLocals.density) as Density
+                val density = composer.consume(LocalDensity) as Density
                 // 48 dp rounded to whole pixels at the current density. The position tracker and
                 // the commit updater are rebuilt when this changes.
                 val offsetPx = density.roundToPx(48.0f)
@@ -305,7 +308,7 @@ abstract class ComposeUtils5 {
                     composer.updateRememberedValue(requestValue)
                 }
                 val requestHandle = requestValue as RequestHandle
-                val accessibility = composer.consume(CompositionLocals.accessibility) as AccessibilityHelper
+                val accessibility = composer.consume(LocalAccessibilityManager) as AccessibilityHelper
                 val firstLabel = ResourceValues.string(2131952199, composer)
                 val secondLabel = ResourceValues.string(2131952198, composer)
                 val thirdLabel = ResourceValues.string(2131952200, composer)
@@ -417,7 +420,7 @@ abstract class ComposeUtils5 {
             }
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val feedback = composer.consume(CompositionLocals.feedback) as FeedbackHandler
+                val feedback = composer.consume(LocalHapticFeedback) as FeedbackHandler
                 val stateBits = dirty and 0xe
                 val colors: FollowColors
                 // NotFollowing and FollowPending share the clear-container style with an outline

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -560,7 +562,7 @@ public abstract class ComposeUtilsKt {
                 dispatcher3 = Dispatchers2.BACKGROUND;
             }
             composer.endDefaults();
-            ProvidableLocal localContext = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // The factory captures the application context, so it never holds the composition's
             // own context.
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();

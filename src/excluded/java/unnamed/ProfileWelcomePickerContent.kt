@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as InternalComposer
 import android.content.Context
 import kotlin.jvm.functions.Function2
@@ -41,7 +42,7 @@ class ProfileWelcomePickerContent : Function2<Any?, Any?, Any?> {
                     // and above are the large and xlarge sizes.
                     val isFoldable = (activity.resources.configuration.screenLayout and 15) >= 3
                     val orientation = activity.resources.configuration.orientation
-                    val context = (internalComposer.consume(CompositionLocals.localContext) as Context)
+                    val context = (internalComposer.consume(LocalContext) as Context)
                     // An empty list gives null here, so isProfileEntry is false and no host or
                     // controller is created.
                     val firstEntry = (pickerState.value as List<*>).firstOrNull()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -278,7 +279,7 @@ public abstract class TextFieldComposables {
         }
         // There are five slots here. 9362 is 0x2492, their "unchanged" pattern without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProvidableLocal dimensionsLocal = DimensionLocals.local;
+            ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ModifierConstants base = ModifierConstants.INSTANCE;
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
@@ -448,7 +449,7 @@ public abstract class TextFieldComposables {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics);
-            ProvidableLocal spacingLocal = SpacingLocals.local;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.local;
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
