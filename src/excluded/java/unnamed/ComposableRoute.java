@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -108,7 +111,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 2:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -145,7 +148,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 4:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -159,7 +162,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 5:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -203,7 +206,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 11:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -217,7 +220,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 12:
                 {
-                    AlignableScope scope = (AlignableScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -263,7 +266,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 14:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -279,7 +282,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 15:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -305,7 +308,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 17:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -336,7 +339,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 18:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -350,7 +353,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 19:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -364,7 +367,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 20:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -378,7 +381,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 21:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -392,7 +395,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 22:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -406,7 +409,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 23:
                 {
-                    ListItemScope scope = (ListItemScope) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -501,7 +504,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 27:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
