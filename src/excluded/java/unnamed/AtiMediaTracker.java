@@ -240,7 +240,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
                             useRemote = true;
                         }
                         if (useRemote) {
-                            code = configManager.getProducerId(configManager.lookupMasterbrand(mediaItem2.masterbrand));
+                            code = configManager.getProducerId(configManager.getMasterbrand(mediaItem2.masterbrand));
                         } else {
                             code = OwnerType.valueOf(mediaItem2.masterbrand).code.value;
                         }

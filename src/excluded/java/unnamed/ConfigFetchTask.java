@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.os.AsyncTask;
 import android.util.SparseBooleanArray;
 
@@ -132,7 +133,7 @@ public final class ConfigFetchTask extends AsyncTask {
                             // so the server may answer 304.
                             if (configurableHelper.isClosed) {
                                 connection.setUseCaches(true);
-                                if (!ComposeUiUtils2.isNullOrEmpty((String) configurableHelper.third)) {
+                                if (!TextUtils.isEmpty((String) configurableHelper.third)) {
                                     connection.setRequestProperty("If-None-Match", (String) configurableHelper.third);
                                 }
                             }

@@ -2,26 +2,38 @@ package unnamed
 
 import java.util.Locale
 
-class MediaItem constructor(val mediaAvType: Int, val consumptionMode: Int) {
+class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consumptionMode: Int) {
     var title: String? = null
     var subtitle: String? = null
-    private var variant: String? = null
+    @JvmField
+    var variant: String? = null
     var owner: String? = null
     var synopsis: String? = null
+    @JvmField
     var positionMillis: Long = 0
+    @JvmField
     var explicit: Boolean? = false
+    @JvmField
     var subtitlesAvailable = false
+    @JvmField
     var downloadable: Boolean? = false
+    @JvmField
     var offline: Boolean? = false
+    @JvmField
     var initiator: MediaPlaybackState =
         MediaPlaybackState.MEDIA_INITIATED
+    @JvmField
     val mediaIdentifier: MediaMetadata2 = MediaMetadata2(
         1
     )
+    @JvmField
     val mediaType = MediaMetadata2(2)
+    @JvmField
     val contentType =
         MediaMetadata2(6)
+    @JvmField
     val contentId: MediaMetadata2 = MediaMetadata2(3)
+    @JvmField
     val sessionId =
         MediaMetadata2(4)
     val nonPipsContentId =
@@ -30,14 +42,21 @@ class MediaItem constructor(val mediaAvType: Int, val consumptionMode: Int) {
         )
     val brand = MediaMetadata2(7)
     val series = MediaMetadata2(8)
+    @JvmField
     var sourceId = ""
     var sourceName = ""
     var fallbackId: String = ""
+    @JvmField
     var pipsId: String = ""
+    @JvmField
     var seriesId: String = ""
+    @JvmField
     var episodeId: String = ""
+    @JvmField
     var channelId: String = ""
+    @JvmField
     var tagline: String = ""
+    @JvmField
     var genre = ""
     var rating = ""
     val attributes = KeyNormalizer(23.toByte())
@@ -139,6 +158,7 @@ class MediaItem constructor(val mediaAvType: Int, val consumptionMode: Int) {
     fun resolveContentId(): String =
         if (isLive) contentId.value as String? ?: fallbackId else fallbackId
 
+    @get:JvmName("consumptionModeCode")
     val consumptionModeCode: Int
         get() = when (consumptionMode) {
             0 -> 0
@@ -160,6 +180,7 @@ class MediaItem constructor(val mediaAvType: Int, val consumptionMode: Int) {
         }?.uppercase(Locale.ROOT)
     }
 
+    @JvmField
     var enabled = false
 
     init {

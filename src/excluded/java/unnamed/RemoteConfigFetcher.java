@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.HashMap;
 
 public final class RemoteConfigFetcher implements StringEventListener {
@@ -31,7 +33,7 @@ public final class RemoteConfigFetcher implements StringEventListener {
 
     @Override
     public final void onStop(String response) {
-        if (!ComposeUiUtils2.isNullOrEmpty(response)) {
+        if (!TextUtils.isEmpty(response)) {
             try {
                 this.config = ConfigParser.parseMap(response);
             } catch (Exception exception) {

@@ -263,16 +263,16 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
             holder.tertiary = Executors.newSingleThreadScheduledExecutor()
             val fetchers = ArrayList<Any?>()
             holder.quaternary = fetchers
-            // Each setting falls back to its built-in default when TextChecks.isNullOrEmpty holds
+            // Each setting falls back to its built-in default when it is null or empty
             // for it. A non-String value throws ClassCastException.
             var baseUrl = config["remote_config_url"] as String?
-            if (TextChecks.isNullOrEmpty(baseUrl)) {
+            if (baseUrl.isNullOrEmpty()) {
                 baseUrl = "https://analytics-files.media.example/analytics-remote-config/"
             }
             val producerFile = config["producer_config_filename"] as String?
-            val producerPath = if (TextChecks.isNullOrEmpty(producerFile)) "producers.json" else producerFile
+            val producerPath = if (producerFile.isNullOrEmpty()) "producers.json" else producerFile
             val masterbrandFile = config["masterbrand_config_filename"] as String?
-            val masterbrandPath = if (TextChecks.isNullOrEmpty(masterbrandFile)) "masterbrands.json" else masterbrandFile
+            val masterbrandPath = if (masterbrandFile.isNullOrEmpty()) "masterbrands.json" else masterbrandFile
             val producerListener = ConfigurableHelper(0.toByte())
             val producerFetcher = RemoteConfigFetcher()
             producerFetcher.listener = producerListener
@@ -372,12 +372,12 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
     fun getProducerId(name: String?): Int? {
         val fetcher = primary as RemoteConfigFetcher?
         val key = name?.uppercase(Locale.ROOT) ?: ""
-        if (fetcher != null && !fetcher.isEmpty()) {
-            if (key.isNotEmpty() && fetcher.lookup.containsKey(key)) {
+        if (fetcher != null && !fetcher.isConfigEmpty()) {
+            if (key.isNotEmpty() && fetcher.config.containsKey(key)) {
                 try {
                     // A null or non-numeric value throws NumberFormatException, a
                     // RuntimeException, so it is logged and gives null.
-                    return Integer.parseInt(fetcher.lookup.get(key) as String?)
+                    return Integer.parseInt(fetcher.config.get(key) as String?)
                 } catch (e: RuntimeException) {
                     AnalyticsLog.log("Error occurred while trying to parse producer ID for " + name)
                     return null
@@ -393,9 +393,9 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
     fun getMasterbrand(name: String?): String? {
         val fetcher = secondary as RemoteConfigFetcher?
         val key = name?.uppercase(Locale.ROOT) ?: ""
-        if (fetcher != null && !fetcher.isEmpty()) {
-            if (key.isNotEmpty() && fetcher.lookup.containsKey(key)) {
-                return fetcher.lookup.get(key) as String?
+        if (fetcher != null && !fetcher.isConfigEmpty()) {
+            if (key.isNotEmpty() && fetcher.config.containsKey(key)) {
+                return fetcher.config.get(key) as String?
             }
             // An empty name and an unknown name log different messages. Both return null.
             AnalyticsLog.log(

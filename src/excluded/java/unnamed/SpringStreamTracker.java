@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import de.ixravan.mobile.SpringStreams;
@@ -70,9 +71,9 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
                         // identifier or session id is present, tracking waits with pendingStart
                         // set. Otherwise the content id is marked "invalid-data" and tracking
                         // starts.
-                        if (this.media.isLive() && ComposeUiUtils2.isNullOrEmpty((String) this.media.contentId.value)) {
-                            if (this.requireDataCheck && (!ComposeUiUtils2.isNullOrEmpty((String) this.media.mediaIdentifier.value)
-                                    || !ComposeUiUtils2.isNullOrEmpty((String) this.media.sessionId.value))) {
+                        if (this.media.isLive() && TextUtils.isEmpty((String) this.media.contentId.value)) {
+                            if (this.requireDataCheck && (!TextUtils.isEmpty((String) this.media.mediaIdentifier.value)
+                                    || !TextUtils.isEmpty((String) this.media.sessionId.value))) {
                                 return;
                             }
                             this.media.contentId.set("invalid-data");
@@ -318,7 +319,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     @Override
     public final void onInitialized() {
         // Validate Meta
-        if (ComposeUiUtils2.isNullOrEmpty((String) this.media.contentId.value)) {
+        if (TextUtils.isEmpty((String) this.media.contentId.value)) {
             this.media.contentId.set("no-service-id-found");
         }
 
