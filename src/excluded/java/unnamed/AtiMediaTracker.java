@@ -116,7 +116,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
     }
 
     @Override // unnamed.AnalyticsTracker
-    public final void setAutoplay(boolean z) {
+    public final void setMuted(boolean z) {
     }
 
     @Override // unnamed.AnalyticsTracker
@@ -295,7 +295,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
     }
 
     @Override // unnamed.AnalyticsTracker
-    public final void setMediaParams(HashMap map) {
+    public final void onBackground(HashMap map) {
     }
 
     @Override // unnamed.AnalyticsTracker
@@ -359,7 +359,7 @@ public final class AtiMediaTracker implements AnalyticsTracker {
     }
 
     @Override // unnamed.AnalyticsTracker
-    public final void setListener(TrackerListener listener) {
+    public final void setListener(PositionTimer listener) {
     }
 
     @Override // unnamed.AnalyticsTracker

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Passes screen and tracking events to the tracker. */
-class AnalyticsObserver(val tracker: AnalyticsTracker)
+class AnalyticsObserver(val tracker: ScreenActionTracker)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Reports through the tracker in the current environment. */
-class AnalyticsReporter(val tracker: AnalyticsTracker, val environment: AppEnvironment, val variant: Byte)
+class AnalyticsReporter(val tracker: ScreenActionTracker, val environment: AppEnvironment, val variant: Byte)

@@ -6,7 +6,7 @@ package unnamed
  * work with its core graph).
  */
 class WidgetEventTracker private constructor() {
-    @Volatile var tracker: AnalyticsTracker? = null
+    @Volatile var tracker: ScreenActionTracker? = null
 
     fun trackWidgetEvent(widget: String, label: String) = send("widget_click", widget, label)
 
@@ -35,7 +35,7 @@ class WidgetEventTracker private constructor() {
 
         @JvmStatic fun getInstance(): WidgetEventTracker = instance
 
-        @JvmStatic fun bind(tracker: AnalyticsTracker) {
+        @JvmStatic fun bind(tracker: ScreenActionTracker) {
             instance.tracker = tracker
         }
     }

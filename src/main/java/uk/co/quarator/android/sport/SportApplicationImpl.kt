@@ -52,7 +52,7 @@ import unnamed.AnalyticsClient
 import unnamed.AnalyticsObserver
 import unnamed.AnalyticsReporter
 import unnamed.AnalyticsSink
-import unnamed.AnalyticsTracker
+import unnamed.ScreenActionTracker as AnalyticsTracker
 import unnamed.AppBuildConfig
 import unnamed.AppConfigRepository
 import unnamed.AppConfigSource

@@ -56,7 +56,7 @@ public final class AnalyticsTracker {
     }
 
     private void send(String action) {
-        unnamed.AnalyticsTracker tracker = WidgetEventTracker.getInstance().getTracker();
+        unnamed.ScreenActionTracker tracker = WidgetEventTracker.getInstance().getTracker();
         if (tracker != null) {
             tracker.trackAction(action);
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Tracks screens and actions through the analytics client; debug builds also record each action. */
-class AnalyticsTracker(
+class ScreenActionTracker(
     val client: AnalyticsClient,
     val featureFlags: AppFeatureFlags,
     val deviceBinding: ServiceBinding,

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * One analytics service behind the Echo tracker (EchoTracker keeps them in an ItemList2 and hands
+ * each call to every one): AT Internet (AtiMediaTracker), BAG and the others. Media playback,
+ * screens, user actions, parameters, destination and the user's identity go through here.
+ */
+public interface AnalyticsTracker {
+    void start();
+
+    void enable();
+
+    void disable();
+
+    boolean isEnabledFlag();
+
+    void optOut();
+
+    void setDestination(Destination3 destination);
+
+    void updateUserIdentity(EchoIdentityState identity);
+
+    void setListener(PositionTimer listener);
+
+    void setAppType(String appType);
+
+    void setSiteLevel(int level);
+
+    void setPageLevel(String level);
+
+    void setScreen(String screenName);
+
+    void sendScreenView(String screenName, HashMap params);
+
+    void sendUserAction(String category, String action, HashMap params);
+
+    void sendTrackingParams(HashMap params);
+
+    void setExtraParams(HashMap params);
+
+    void removeParams(Set keys);
+
+    void sendBagCorrelation(String correlationId);
+
+    void clearOfflineCache();
+
+    void onBackground(HashMap params);
+
+    void noop();
+
+    void startMedia(MediaItem media);
+
+    void resumeMedia(MediaItem media, long position, long stopPosition);
+
+    void clearMedia();
+
+    void setMediaName(String name);
+
+    void setMediaCategory(String category);
+
+    void setMediaCategoryValue(String category);
+
+    void updateDuration(long duration);
+
+    void setVolume(int volume);
+
+    void setMuted(boolean muted);
+
+    void sendPlayOrBuffer(long position, HashMap params);
+
+    void sendPause(long position, HashMap params);
+
+    void sendStop(long position, HashMap params);
+
+    void sendSeek(long position, HashMap params);
+
+    void sendBufferInfo(long position, HashMap params);
+
+    void sendHeartbeat(String name, long position, HashMap params);
+}
