@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -53,7 +56,7 @@ public final class ComposableRoute implements TriFunction {
                     // The body is skipped only when bit 4 is set and bit 0 (force) is clear. For
                     // example, flags 16 skips, while 17 or 0 runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ShapeSpec shape = ShapeDefaults.defaultShape;
+                        Shape shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
                         Modifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
@@ -247,9 +250,9 @@ public final class ComposableRoute implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Dark theme selects the first drawable and light theme the second.
-                        PainterSpec painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
-                        ContentScaleSpec scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
+                        ContentScale scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
                         // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
                         // most 56 dp, else × 0.55263156. For example, 360 × 640 dp gives about
                         // 198.9 dp. In landscape, height = maxHeight × 0.18181819; for example,
