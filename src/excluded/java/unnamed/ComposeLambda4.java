@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -87,7 +90,7 @@ public final class ComposeLambda4 implements xo4 {
             }
             case 4: {
                 Node2 node = (Node2) this.target;
-                dq1 columnScope = (dq1) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 Composer composer3 = (Composer) second;
                 int changed3 = (Integer) third;
                 columnScope.getClass();
@@ -159,7 +162,7 @@ public final class ComposeLambda4 implements xo4 {
                 qt1 setLocals = AirshipBootstrap.w;
                 qt1 setMeasurePolicy = AirshipBootstrap.H;
                 List entries = (List) this.target;
-                u01 constraintsScope = (u01) first;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = (Integer) third;
                 nu0 verticalAlignment = b15.L;
@@ -525,7 +528,7 @@ public final class ComposeLambda4 implements xo4 {
                     composer11.updateRememberedValue(rememberedPlayer);
                 }
                 PlayerController2 playerController2 = (PlayerController2) rememberedPlayer;
-                lh7 playerStateValue = xyd.j(playerController2.d, composer11, 0);
+                MutableState playerStateValue = xyd.j(playerController2.d, composer11, 0);
                 boolean playerChanged = composer11.changed(playerController2);
                 Object rememberedState = composer11.rememberedValue();
                 // The state holder is rebuilt whenever the controller changes, so it always wraps

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ConsentScreenLambda implements Function2 {
                         remembered = sh9.m(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    lh7 flagState = (lh7) remembered;
+                    MutableState flagState = (MutableState) remembered;
                     oi uiState = (oi) rh9.h(activity.g().g, composer).getValue();
                     Unit unit = Unit.INSTANCE;
                     boolean activityChanged = composer.changedInstance(activity);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance as mt1
 import androidx.compose.runtime.MutableState as lh7
 import android.content.Context
 import android.graphics.Bitmap

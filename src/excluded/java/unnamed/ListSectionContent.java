@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -12,9 +15,9 @@ public final class ListSectionContent implements ScopedContent {
     public final ArrayList items;
     public final String header;
     public final Function1 onItemClick;
-    public final lh7 navigator;
+    public final MutableState navigator;
 
-    public ListSectionContent(String title, ArrayList items, String header, Function1 onItemClick, lh7 navigator) {
+    public ListSectionContent(String title, ArrayList items, String header, Function1 onItemClick, MutableState navigator) {
         this.title = title;
         this.items = items;
         this.header = header;
@@ -24,7 +27,7 @@ public final class ListSectionContent implements ScopedContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        dq1 scope = (dq1) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -37,7 +40,7 @@ public final class ListSectionContent implements ScopedContent {
                 // Both branches call Z once with distinct keys and share the single q(false)
                 // below. Adding or removing a Z in one branch unbalances it.
                 composer.startReplaceGroup(-426321396);
-                mt1 text = ie8.F(-1599166834, new TextContentLambda(this.header, (byte) 9), composer);
+                ComposableLambda text = ie8.F(-1599166834, new TextContentLambda(this.header, (byte) 9), composer);
                 // The click action is created once, stored with j0, and reused while L returns
                 // something other than the empty marker.
                 Object onClick = composer.rememberedValue();
@@ -52,7 +55,7 @@ public final class ListSectionContent implements ScopedContent {
             composer.endReplaceGroup();
             // Items are read as Strings; any other element type fails the cast.
             for (String item : (ArrayList<String>) this.items) {
-                mt1 text = ie8.F(797024921, new TextContentLambda(item, (byte) 10), composer);
+                ComposableLambda text = ie8.F(797024921, new TextContentLambda(item, (byte) 10), composer);
                 Function1 onItemClick = this.onItemClick;
                 // A new action is built when the callback or the item changes, so no click acts on
                 // a stale item.

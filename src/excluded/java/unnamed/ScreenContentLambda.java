@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +46,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
     }
 
     public ScreenContentLambda(ScreenLayoutSpec screenLayoutSpec, String argString, String s, ScrollState playbackController,
-                            lh7 mutableState, String s3, ArrayList arrayList, String s4, Function1 function1) {
+                            MutableState mutableState, String s3, ArrayList arrayList, String s4, Function1 function1) {
         kind = 1;
         owner = screenLayoutSpec;
         label = argString;
@@ -57,7 +60,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
     }
 
     public ScreenContentLambda(PromoImage promoImage, SectionConfig sectionConfig, MediaType mediaType, TitleBadge titleBadge, String str,
-                            Topic4 topic4, List list, Function0 function0, lh7 mutableState) {
+                            Topic4 topic4, List list, Function0 function0, MutableState mutableState) {
         kind = 0;
         owner = promoImage;
         argumentV = sectionConfig;
@@ -143,7 +146,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 String str5 = (String) argumentV;
 
                 final ScrollState playbackController = (ScrollState) argumentW;
-                final lh7 mutableState = (lh7) argumentI;
+                final MutableState mutableState = (MutableState) argumentI;
                 final String str6 = (String) argumentH;
                 final ArrayList arrayList = (ArrayList) argumentI2;
 
@@ -171,7 +174,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     Modifier modifierR = InsetsModifier.apply(
                             ModifierFactory.weight(ModifierConstants.EMPTY, 1.0F), toolbarComposable.insets);
 
-                    lh7 mutableState2 = toolbarComposable.state;
+                    MutableState mutableState2 = toolbarComposable.state;
                     modifierR = modifierR.then(
                             new ModifierLambda(new StateWrapper(mutableState2, (byte) 10)));
 
@@ -196,7 +199,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     Function1 function12 = (Function1) rememberComposableLambda;
 
-                    mt1 composableLambda = MapMerger.wrap(-395881402, new ArgLambda(
+                    ComposableLambda composableLambda = MapMerger.wrap(-395881402, new ArgLambda(
                             mutableState,
                             (byte) 1), composer);
 
@@ -238,8 +241,8 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                 final Function0 function0 = (Function0) callback;
 
-                final lh7 mutableState = (lh7) argumentI;
-                u01 boxScope = (u01) object;
+                final MutableState mutableState = (MutableState) argumentI;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) object;
                 final Composer composer2 = (Composer) object2;
                 int i = (Integer) object3;
                 int type;
