@@ -197,31 +197,12 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
         this.tertiary = values
     }
 
-    @Throws(IOException::class)
-    constructor(socket: Socket) {
-        kind = 5
-        this.primary = socket
-        secondary = AtomicInteger()
-        tertiary = dw2(this)
-        quaternary = cw2(this)
-    }
-
     constructor(source: rn5, settings: nrc, tracker: x56) {
         kind = 9
         this.primary = source
         this.secondary = settings
         this.tertiary = tracker
         quaternary = cp3(this, settings)
-    }
-
-    constructor(entry: vjc, written: BooleanArray) {
-        this.kind = 12
-        this.primary = entry
-        this.secondary = written
-        val size = entry.d
-        // Both flag arrays have one slot per entry.d. secondary is the array passed in.
-        tertiary = BooleanArray(size)
-        quaternary = BooleanArray(size)
     }
 
     companion object {
@@ -488,10 +469,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
         return secondary as Timestamp
     }
 
-    override fun m(): vcb {
-        return tertiary as dw2
-    }
-
     override fun o(): vz6 {
         // Always reports STOPPED, whatever calls came before.
         return vz6.STOPPED
@@ -512,10 +489,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
     }
 
     override fun stop() {}
-
-    override fun t(): e7b {
-        return quaternary as cw2
-    }
 
     override fun toString(): String {
         when (kind.toInt()) {

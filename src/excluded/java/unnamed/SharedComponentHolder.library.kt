@@ -780,3 +780,34 @@ import java.util.concurrent.LinkedBlockingDeque
 
 // Play services (zzb)
     override fun zzb() {}
+
+// a socket connection of an HTTP library (socket, its source and sink; toString keeps its kind-5 branch)
+    @Throws(IOException::class)
+    constructor(socket: Socket) {
+        kind = 5
+        this.primary = socket
+        secondary = AtomicInteger()
+        tertiary = dw2(this)
+        quaternary = cw2(this)
+    }
+
+// DiskLruCache.Editor (entry and written flags; a disk LRU cache of OkHttp/Glide/Coil)
+    constructor(entry: vjc, written: BooleanArray) {
+        this.kind = 12
+        this.primary = entry
+        this.secondary = written
+        val size = entry.d
+        // Both flag arrays have one slot per entry.d. secondary is the array passed in.
+        tertiary = BooleanArray(size)
+        quaternary = BooleanArray(size)
+    }
+
+// the socket connection: its source
+    override fun m(): vcb {
+        return tertiary as dw2
+    }
+
+// the socket connection: its sink
+    override fun t(): e7b {
+        return quaternary as cw2
+    }
