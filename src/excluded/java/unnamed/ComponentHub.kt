@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
  * What holder holds depends on the constructor used, and each method casts it to the type it
  * needs. Calling a method meant for another role throws ClassCastException.
  */
-class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, BitmapCallback, InstanceFactory,
+class ComponentHub : BitmapCallback, InstanceFactory,
     ResultCallback, RequestCallback {
     @JvmField
     var holder: Any? = null
@@ -127,13 +127,6 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             // Any credential other than a saved password is treated as a failure.
             activity.finishWithResult(AuthFailure.AuthCodeFailure)
         }
-    }
-
-    /**
-     * The registry argument is not used; holder must be an AssetManager.
-     */
-    override fun build(registry: LoaderFactoryRegistry?): ResourceLoader {
-        return JsonBackedModel(holder as AssetManager, this, 0.toByte())
     }
 
     /**
@@ -984,25 +977,6 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
         }
 
         return delegates
-    }
-
-    override fun openAsset(manager: AssetManager?, path: String?): AssetDataSource {
-        return AssetFetcher(manager, path, 1.toByte())
-    }
-
-    /**
-     * Insets are kept only when the bar fits system windows. Layout is requested only on an actual
-     * change, and the insets are returned unconsumed.
-     */
-    override fun onNavigate(view: View?, insets: InsetsSnapshot?): InsetsSnapshot? {
-        val appBar = this.holder as AppBarLayout
-        val appliedInsets = if (appBar.fitsSystemWindows) insets else null
-        if (!Objects.equals(appBar.H, appliedInsets)) {
-            appBar.H = appliedInsets
-            appBar.setWillNotDraw(appBar.a0 == null || appBar.topInset <= 0)
-            appBar.requestLayout()
-        }
-        return insets
     }
 
     /**

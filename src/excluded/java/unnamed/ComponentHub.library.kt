@@ -915,3 +915,33 @@ import java.util.Arrays
             null
     }
 
+// Set aside in issue 14:
+
+// Glide: a ModelLoaderFactory.build over an AssetManager (AssetUriLoader factory); its interface ResourceLoaderFactory left the class header
+    /**
+     * The registry argument is not used; holder must be an AssetManager.
+     */
+    override fun build(registry: LoaderFactoryRegistry?): ResourceLoader {
+        return JsonBackedModel(holder as AssetManager, this, 0.toByte())
+    }
+
+// Glide: AssetUriLoader.AssetFetcherFactory.buildFetcher (AssetFetcher is a copy of Glide's asset path fetchers); its interface AssetOpener left the class header
+    override fun openAsset(manager: AssetManager?, path: String?): AssetDataSource {
+        return AssetFetcher(manager, path, 1.toByte())
+    }
+
+// Material Components: AppBarLayout's window-insets listener (onWindowInsetChanged); its interface InsetsChangeListener left the class header
+    /**
+     * Insets are kept only when the bar fits system windows. Layout is requested only on an actual
+     * change, and the insets are returned unconsumed.
+     */
+    override fun onNavigate(view: View?, insets: InsetsSnapshot?): InsetsSnapshot? {
+        val appBar = this.holder as AppBarLayout
+        val appliedInsets = if (appBar.fitsSystemWindows) insets else null
+        if (!Objects.equals(appBar.H, appliedInsets)) {
+            appBar.H = appliedInsets
+            appBar.setWillNotDraw(appBar.a0 == null || appBar.topInset <= 0)
+            appBar.requestLayout()
+        }
+        return insets
+    }
