@@ -32,7 +32,7 @@ class DispatchRunnable3(
                     0
                 )
             }
-            2 -> SpringStreamsBase.i(target as SpringStreamsBase)
+            2 -> SpringStreamsBase.sendBuffered(target as SpringStreamsBase)
             3 -> (target as MediaProgressPoller).run {
                 // The progress is read once, so the stored value and the announced value are
                 // always the same.
