@@ -943,30 +943,30 @@ class ComponentHub : BitmapCallback, InstanceFactory,
         // barb
         if (config["barb.enabled"].toBoolean()) {
             val barbSiteCode = config["barb.site_code"]
-            val streamsHolder = StreamsHolder(18.toByte())
+            val streamsHolder = MultiTypeHolder(18.toByte())
 
             val streams = SpringStreams.getInstance(barbSiteCode, label, context)
-            streamsHolder.streams = streams
+            streamsHolder.value = streams
 
             val tracker = SpringStreamTracker()
-            tracker.enabled = true
+            tracker.active = true
             tracker.playing = false
             tracker.stream = null
             tracker.contentId = null
-            tracker.metadata = null
+            tracker.media = null
             tracker.lastEvent = null
             tracker.cacheMode = 0
             tracker.traceId = null
             tracker.started = false
             tracker.paused = false
-            tracker.streamsHolder = streamsHolder
-            tracker.analyticsContext = analyticsContext
+            tracker.springConfig = streamsHolder
+            tracker.logger = analyticsContext
 
             streams.setOfflineMode(config["barb.offline_mode"].toBoolean())
-            tracker.shortMediaDebug = config["barb.debug_enable_short_media"].toBoolean()
+            tracker.ignoreCache = config["barb.debug_enable_short_media"].toBoolean()
             tracker.cacheMode = StringFormatter.parseCacheMode(config["cache_mode"])
             tracker.traceId = config["trace"]
-            tracker.useEss = config["use_ess"].toBoolean()
+            tracker.requireDataCheck = config["use_ess"].toBoolean()
 
             delegates.add(tracker)
         }

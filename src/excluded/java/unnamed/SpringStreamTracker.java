@@ -11,14 +11,14 @@ import java.util.HashMap;
 import java.util.Set;
 
 /* Tracks media playback with Spring streams */
-public final class SpringStreamTracker implements PlaybackTrackingDelegate, StreamAdapter {
+public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapter {
     public String playerName;
     public String playerVersion;
     public int cacheMode;
     public String traceId;
     public boolean requireDataCheck;
     public boolean pendingStart;
-    public PlayerDelegate playbackProvider;
+    public PositionTimer playbackProvider;
     public boolean live;
     public boolean ignoreCache;
     public Boolean active;
@@ -26,20 +26,20 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     public MultiTypeHolder springConfig;
     public Stream stream;
     public EchoConfig logger;
-    public lw6 media;
+    public MediaItem media;
 
     @Override
-    public final void onScheduleTick(long position, HashMap data) { }
+    public final void sendSeek(long position, HashMap data) { }
 
     @Override
-    public final void onAdBreak(boolean skipped) { }
+    public final void setMuted(boolean skipped) { }
 
     @Override
-    public final void onMediaLoaded(lw6 mediaItem) {
-        // Both Booleans are unboxed here, so onEnabled or onDisabled and start must have run
+    public final void startMedia(MediaItem mediaItem) {
+        // Both Booleans are unboxed here, so enable or disable and start must have run
         // first; unboxing a null Boolean throws.
         if (this.active && this.started) {
-            this.endStream();
+            this.clearMedia();
             // The old stream is ended before the new media replaces it. live is read from the new
             // copy.
             this.live = (this.media = mediaItem.copy()).isLive();
@@ -47,11 +47,11 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onPlaying(long position, HashMap data) {
+    public final void sendPlayOrBuffer(long position, HashMap data) {
         if (this.active && this.started) {
             // Skip short on-demand media (consumption mode 2) unless ignoreCache is set
             if (!this.ignoreCache) {
-                lw6 media = this.media;
+                MediaItem media = this.media;
                 if (media != null) {
                     long length = media.positionMillis;
                     // For example, 29000 ms of on-demand media is skipped. A length of 0 is never
@@ -96,10 +96,10 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onCuePoint(int id) { }
+    public final void setSiteLevel(int id) { }
 
     @Override
-    public final void onStopped(HashMap data) {
+    public final void onBackground(HashMap data) {
         if (this.isStreamActive() && this.stream != null) {
             logDebug("Calling stream.stop()");
             this.stream.stop();
@@ -112,7 +112,7 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
      * Whether the current media is a trackable video (AV type 2) with a consumption mode set.
      */
     public final boolean isStreamActive() {
-        lw6 media = this.media;
+        MediaItem media = this.media;
         if (media != null) {
             int avType = media.mediaAvType;
             if (avType != 0 && avType == 2 && media.consumptionMode != 0) {
@@ -123,24 +123,24 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void updatePosition(long position) {
+    public final void updateDuration(long position) {
         // media must be non-null here.
         this.media.setPosition(position);
     }
 
     @Override
-    public final void setPlayerName(String player) {
+    public final void setMediaName(String player) {
         this.playerName = player;
     }
 
     @Override
-    public final void onMetric(String metric) { }
+    public final void sendBagCorrelation(String metric) { }
 
     @Override
-    public final void onOrientationChanged(int orientation) { }
+    public final void setVolume(int orientation) { }
 
     @Override
-    public final void addKey(String key) { }
+    public final void setPageLevel(String key) { }
 
     /**
      * Starts tracking the current media if no stream is tracked yet.
@@ -198,32 +198,32 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onEnabled() {
+    public final void enable() {
         this.active = Boolean.TRUE;
     }
 
     @Override
-    public final void onDisabled() {
+    public final void disable() {
         this.active = Boolean.FALSE;
-        this.endStream();
+        this.clearMedia();
     }
 
     @Override
-    public final void onAdDetected() { }
+    public final void optOut() { }
 
     @Override
-    public final void onAppResumed(String streamIdentifier) { }
+    public final void setScreen(String streamIdentifier) { }
 
     @Override
-    public final void setPlayerDelegate(PlayerDelegate delegate) {
+    public final void setListener(PositionTimer delegate) {
         this.playbackProvider = delegate;
     }
 
     @Override
-    public final void onAppPaused(String streamIdentifier) { }
+    public final void setMediaCategory(String streamIdentifier) { }
 
     @Override
-    public final void onAllPlaybackEnded(HashMap data) { }
+    public final void sendTrackingParams(HashMap data) { }
 
     /**
      * Current media duration.
@@ -300,10 +300,10 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onPlaybackDetected(String playerId, long position, HashMap data) { }
+    public final void sendHeartbeat(String playerId, long position, HashMap data) { }
 
     @Override
-    public final void onCompleted(long position, HashMap data) { }
+    public final void sendPause(long position, HashMap data) { }
 
     @Override
     public final boolean isCasting() {
@@ -311,13 +311,13 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onResumed(String playerId, HashMap data) { }
+    public final void sendScreenView(String playerId, HashMap data) { }
 
     @Override
-    public final void setPlugins(Set list) { }
+    public final void removeParams(Set list) { }
 
     @Override
-    public final void onInitialized() {
+    public final void noop() {
         // Validate Meta
         if (TextUtils.isEmpty((String) this.media.contentId.value)) {
             this.media.contentId.set("no-service-id-found");
@@ -330,26 +330,26 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onAdEnded(String id) { }
+    public final void setAppType(String id) { }
 
     @Override
-    public final void onAdStarted(String id, String vendor, HashMap tracking) { }
+    public final void sendUserAction(String id, String vendor, HashMap tracking) { }
 
     @Override
-    public final void onTerminated() { }
+    public final void clearOfflineCache() { }
 
     @Override
-    public final void setPlayerVersion(String version) {
+    public final void setMediaCategoryValue(String version) {
         this.playerVersion = version;
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isEnabledFlag() {
         return true;
     }
 
     @Override
-    public final void onMediaUpdated(lw6 currentMedia, long position, long duration) {
+    public final void resumeMedia(MediaItem currentMedia, long position, long duration) {
         this.media = currentMedia.copy();
 
         // Start pending stream tracking again if media was changed while pending.
@@ -370,14 +370,14 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void setIdentity(EchoIdentityState identity) { }
+    public final void updateUserIdentity(EchoIdentityState identity) { }
 
     @Override
-    public final void onEnded(long lastPosition, HashMap data) {
+    public final void sendStop(long lastPosition, HashMap data) {
         if (this.active) {
             // Skip short on-demand media (consumption mode 2) unless ignoreCache is set
             if (!this.ignoreCache) {
-                lw6 media = this.media;
+                MediaItem media = this.media;
                 if (media != null) {
                     long length = media.positionMillis;
                     if (length < 30000L && length != 0L && media.consumptionMode == 2) {
@@ -385,21 +385,21 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
                     }
                 }
             }
-            // Clearing pendingStart stops onInitialized and onMediaUpdated from restarting
+            // Clearing pendingStart stops noop and resumeMedia from restarting
             // tracking after the end.
             this.pendingStart = false;
-            this.endStream();
+            this.clearMedia();
         }
     }
 
     @Override
-    public final void onError(HashMap data) { }
+    public final void setExtraParams(HashMap data) { }
 
     /**
      * Stops the tracked stream and forgets the media.
      */
     @Override
-    public final void endStream() {
+    public final void clearMedia() {
         // media is cleared only when the stream is active; otherwise the media is kept.
         if (this.isStreamActive()) {
             // End ongoing stream
@@ -423,6 +423,6 @@ public final class SpringStreamTracker implements PlaybackTrackingDelegate, Stre
     }
 
     @Override
-    public final void onHeartbeat(long position, HashMap data) { }
+    public final void sendBufferInfo(long position, HashMap data) { }
 
 }

@@ -17,6 +17,11 @@ public interface AnalyticsTracker {
 
     boolean isEnabledFlag();
 
+    /** Whether the media plays on a cast device (the BARB tracker asks; none does by default). */
+    default boolean isCasting() {
+        return false;
+    }
+
     void optOut();
 
     void setDestination(Destination3 destination);
