@@ -633,22 +633,22 @@ class ComponentHub : BitmapCallback, InstanceFactory,
     }
 
     fun render(slot: ContentSlot, composer: UiComposer, changed: Int) {
-        composer.startGroup(42128338)
+        composer.startRestartGroup(42128338)
         // When the group is skipped, the previous output stays. The restart block re-runs render
         // with the same slot and changed value.
-        val dirty = (if (composer.hasChanged(this)) 32 else 16) or changed
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (composer.changed(this)) 32 else 16) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             (holder as ContentWrapper).render(
                 ComposableLambdas.remember(1952974485, ContentLambda(this, slot), composer),
                 composer,
                 6
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartHandle = composer.endGroup()
+        val restartHandle = composer.endRestartGroup()
         if (restartHandle != null) {
-            restartHandle.block = RestartLambda(4.toByte(), changed, this, slot)
+            restartHandle.updateScope(RestartLambda(4.toByte(), changed, this, slot))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -267,11 +268,11 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             createGradientTopNavPath.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = createGradientTopNavPath.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = createGradientTopNavPath.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the original flags, not $dirty2, so a restart recomputes
             // them.
-            scopeUpdate.block = new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static);
+            scopeUpdate.updateScope(new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static));
         }
     }
 
@@ -299,9 +300,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderItemsLambda(this, state, index, function, changed);
+            scopeUpdate.updateScope(new RenderItemsLambda(this, state, index, function, changed));
         }
     }
 
@@ -324,9 +325,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 20);
+            scopeUpdate.updateScope(new RestartLambda(this, state, function, changed, (byte) 20));
         }
     }
 
@@ -348,9 +349,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 21);
+            scopeUpdate.updateScope(new RestartLambda(this, state, function, changed, (byte) 21));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -267,7 +268,7 @@ public abstract class ComposeUtilsKt {
         content.getClass();
         composer.startRestartGroup(-889770205);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ContextMenuAction action;
         // Mask 0x493 keeps bit 0 plus the low "unchanged" bit of each of the four parameter slots.
         // 1170 is 2|16|128|1024, which means every parameter is reported unchanged, and only then
@@ -279,7 +280,7 @@ public abstract class ComposeUtilsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     action = new ContextMenuAction(list, expanded, onDismissRequest, content, changed, (byte) 2);
-                    scope.block = action;
+                    scope.updateScope(action);
                     return;
                 }
                 return;
@@ -334,7 +335,7 @@ public abstract class ComposeUtilsKt {
             return;
         }
         action = new ContextMenuAction(list, expanded, onDismissRequest, content, changed, (byte) 3);
-        scope.block = action;
+        scope.updateScope(action);
     }
 
     public static final void ElectionHeader(Modifier modifier, HeaderData header, Composer composer, int changed, int defaults) {
@@ -383,9 +384,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderAction((byte) 0, changed, defaults, modifier2, header);
+            scope.updateScope(new HeaderAction((byte) 0, changed, defaults, modifier2, header));
         }
     }
 
@@ -402,9 +403,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackgroundAction(backgroundColor, modifier, changed, (byte) 2);
+            scope.updateScope(new BackgroundAction(backgroundColor, modifier, changed, (byte) 2));
         }
     }
 
@@ -493,9 +494,9 @@ public abstract class ComposeUtilsKt {
             textStyle2 = textStyle;
             flags2 = flags;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed);
+            scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
         }
     }
 
@@ -520,9 +521,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction((byte) 19, changed, state, onEvent);
+            scope.updateScope(new RestartAction((byte) 19, changed, state, onEvent));
         }
     }
 
@@ -534,9 +535,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceContentLambda(surface, modifier, changed);
+            scope.updateScope(new SurfaceContentLambda(surface, modifier, changed));
         }
     }
 
@@ -655,9 +656,9 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             dispatcher2 = dispatcher;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewabilityRestart(onEvent, config, op, config2, onClick, actionDispatcher, modifierHolder, onDismiss, task, modifier, dispatcher2, content, changed);
+            scope.updateScope(new ViewabilityRestart(onEvent, config, op, config2, onClick, actionDispatcher, modifierHolder, onDismiss, task, modifier, dispatcher2, content, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -80,11 +81,11 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the same arguments and the caller's original
             // mask, not the mask computed above.
-            scope.block = new ContentRendererLambda(enabled, onToggle, thumbWidth, thumbHeight, usedModifier, changed);
+            scope.updateScope(new ContentRendererLambda(enabled, onToggle, thumbWidth, thumbHeight, usedModifier, changed));
         }
     }
 
@@ -119,10 +120,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestartLambda(currentValue, startValue, endContent, iconContent,
-                    contentFactory, changed);
+            scope.updateScope(new RangeSliderRestartLambda(currentValue, startValue, endContent, iconContent,
+                    contentFactory, changed));
         }
     }
 
@@ -209,9 +210,9 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelPairRestartLambda(title, subtitle, style, spec, usedModifier, changed);
+            scope.updateScope(new LabelPairRestartLambda(title, subtitle, style, spec, usedModifier, changed));
         }
     }
 
@@ -254,9 +255,9 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRowRestartLambda(title, subtitle, style, spec, usedModifier, changed, (byte) 7);
+            scope.updateScope(new LabelRowRestartLambda(title, subtitle, style, spec, usedModifier, changed, (byte) 7));
         }
     }
 
@@ -330,10 +331,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoRestartLambda(content, announcementContent, onClick, titleContent, isAppliedValue,
-                    defaultValue, changed, (byte) 1);
+            scope.updateScope(new PromoRestartLambda(content, announcementContent, onClick, titleContent, isAppliedValue,
+                    defaultValue, changed, (byte) 1));
         }
     }
 
@@ -475,11 +476,11 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoPanelRestartLambda(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds,
+            scope.updateScope(new InfoPanelRestartLambda(smallHorizontalPromoTokens, touchVisitTimeThresholdSeconds,
                     isVisitFromSearchCpc, showDivider, haloFillSeed, shadowElevation, tonalElevation,
-                    verticalArrangement, horizontalAlignment, alignment, changed);
+                    verticalArrangement, horizontalAlignment, alignment, changed));
         }
     }
 
@@ -606,10 +607,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestartLambda(onClick, enabled, selected, contentDescription, modifier,
-                    buttonModifier, resolvedIcon, iconSize, changed);
+            scope.updateScope(new IconButtonRestartLambda(onClick, enabled, selected, contentDescription, modifier,
+                    buttonModifier, resolvedIcon, iconSize, changed));
         }
     }
 

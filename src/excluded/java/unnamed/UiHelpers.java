@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,9 +60,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new ComposableStepLambda(spacing, content, flags, (byte) 20);
+            endScope.updateScope(new ComposableStepLambda(spacing, content, flags, (byte) 20));
         }
     }
 
@@ -74,9 +75,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new ModifierUpdate(modifier, flags, (byte) 10);
+            endScope.updateScope(new ModifierUpdate(modifier, flags, (byte) 10));
         }
     }
 
@@ -119,9 +120,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new TabItemUpdate(title, activeStart, activeEnd, isActive, onClicked, onSelected, flags);
+            endScope.updateScope(new TabItemUpdate(title, activeStart, activeEnd, isActive, onClicked, onSelected, flags));
         }
     }
 
@@ -210,9 +211,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updater = new TypedImageUpdate(imageRef, modifier, iconSize, tintColor, flags, defaults);
+            endScope.updateScope(new TypedImageUpdate(imageRef, modifier, iconSize, tintColor, flags, defaults));
         }
     }
 
@@ -281,9 +282,9 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             innerModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updater = new ActionButtonUpdate(label, innerModifier, enabled, onClick, flags, defaults);
+            endRestart.updateScope(new ActionButtonUpdate(label, innerModifier, enabled, onClick, flags, defaults));
         }
     }
 
