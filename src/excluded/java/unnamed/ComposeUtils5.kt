@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalDensity
