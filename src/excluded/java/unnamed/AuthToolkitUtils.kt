@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Density as ScreenDensity
 import unnamed.HttpRequestBuilder as RequestBuilder
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -393,9 +395,9 @@ object AuthToolkitUtils {
       1.5f
     }
     val densityLocal = UiLocals.localDensity
-    if ((composer.consume(densityLocal) as ScreenDensity).fontScale() > referenceWidth) {
+    if ((composer.consume(densityLocal) as ScreenDensity).fontScale > referenceWidth) {
       composer.startReplaceGroup(-1138864842)
-      val adjustedWidth = referenceWidth / (composer.consume(densityLocal) as ScreenDensity).fontScale()
+      val adjustedWidth = referenceWidth / (composer.consume(densityLocal) as ScreenDensity).fontScale
       val adjusted = SizeHelpers.packTextUnit(TextUnits.valueOf(long) * adjustedWidth, 4294967296L)
       composer.endGroup(false)
       return adjusted
@@ -793,7 +795,7 @@ object AuthToolkitUtils {
       }
       // The diameter grows with 40% of the extra font scale. At scale 2.0 it is (1.0 * 0.4 + 1) *
       // 40 = 56.
-      val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale()
+      val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale
       val base = EmptyModifier.instance
       val tagged = TestTags.tagged(base, "NotificationButton")
       val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
@@ -818,7 +820,7 @@ object AuthToolkitUtils {
       val circle = Shapes.circle
       val withBackground = SharedExtensions.background(sized, colors.backgroundColor, circle)
       composer.consume(sizingLocal) as SizingTokens
-      val clipped = ClipModifiers.clip(
+      val clipped = (UiModifier::clip)(
         BorderModifiers.border(withBackground, BorderWidths.scaled(1.0f, composer), colors.borderColor, circle), circle
       )
       // The click wrapper is rebuilt when onClick's slot reports a change or the focus owner

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
@@ -59,7 +62,7 @@ public final class ComposableRoute implements TriFunction {
                         Shape shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
-                        Modifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
+                        Modifier sized = SizeModifiers.size(ClipKt.clip(modifier, shape), 64.0F);
                         IndicationSpec indication = IndicationDefaults.defaultIndication;
                         Modifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
                         // The lambda is created on first composition and stored. Later
@@ -71,7 +74,7 @@ public final class ComposableRoute implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
@@ -143,7 +146,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
-                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,7 +321,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -418,7 +421,7 @@ public final class ComposableRoute implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -484,7 +487,7 @@ public final class ComposableRoute implements TriFunction {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
                         Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);

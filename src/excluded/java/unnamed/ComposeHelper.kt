@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.shape.CircleShape
@@ -264,7 +265,7 @@ object ComposeHelper {
             Images.image(
                 iconPainter,
                 null,
-                BackgroundModifiers.background(ClipModifiers.clip(iconModifier, circle), ColorConstants.ICON_BACKGROUND, circle),
+                BackgroundModifiers.background(iconModifier.clip(circle), ColorConstants.ICON_BACKGROUND, circle),
                 null,
                 null,
                 0.0f,

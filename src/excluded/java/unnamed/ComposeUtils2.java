@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -202,7 +203,7 @@ public abstract class ComposeUtils2 {
         if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(ModifierConstants.EMPTY, padding);
-            MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
+            MeasurePolicySpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int keyHash = Long.hashCode(parent.compositeKeyHash);
             LocalMapSnapshot context = parent.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.os.Build
@@ -248,7 +249,7 @@ abstract class JsonUtils {
          */
         @JvmStatic
         fun scaleByDensity(value: Float, composer: UiComposer): Float {
-            return (composer.consume(PlatformLocals.localDensity) as ScreenDensity).density() * value
+            return (composer.consume(PlatformLocals.localDensity) as ScreenDensity).density * value
         }
 
         @JvmStatic

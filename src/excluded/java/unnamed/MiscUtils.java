@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -306,7 +307,7 @@ public abstract class MiscUtils {
             // content, so both carry it.
             Modifier shapeModifier = ModifierHelpers2.clip(TestTags.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
-            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
+            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
@@ -564,7 +565,7 @@ public abstract class MiscUtils {
             Modifier clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
                     null, selected, null, null, (Function0) clickLambda, 24);
             BoxAlignment iconPadding = WebViewCompatHelper.center;
-            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
+            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);

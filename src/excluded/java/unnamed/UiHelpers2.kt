@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -214,7 +215,7 @@ fun PortraitSwipeHint(
         )
         val defaultShape = CornerShapes.none
         val cardModifier = UiFunctions.backgroundBrush(
-            ClipModifiers.clip(
+            (UiModifier::clip)(
                 cardBounds,
                 CornerShape(DpCorner(30.0f), DpCorner(30.0f), DpCorner(0.0f), DpCorner(0.0f))
             ),
