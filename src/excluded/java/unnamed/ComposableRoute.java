@@ -98,7 +98,7 @@ public final class ComposableRoute implements TriFunction {
                         // The overlay tint from the color scheme is provided as the content color
                         // to the remembered child content.
                         long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;
-                        LocalProviders.provide(contentColor.provides(new UiColor(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
+                        LocalProviders.provide(contentColor.provides(UiColor.box(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
                         // Closes the node opened by startReusableNode; leaving it out unbalances
                         // the composer's groups.
                         composer.end(true);
