@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -25,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * arguments to its own types, so passing the wrong types throws ClassCastException. Case 1 returns
  * a layout result and the default case returns a new holder; the other cases return Unit.
  */
-public final class ComposableRoute implements TriFunction {
+public final class ComposableRoute implements Function3 {
     public final byte type;
 
     /**
@@ -44,7 +47,7 @@ public final class ComposableRoute implements TriFunction {
         // argument changed, 2 (sameFlag) means it compared equal.
         int sameFlag = 2;
         NodeFactory nodeFactory = NodeConstructors.constructor;
-        ModifierRoot modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (type) {
@@ -64,7 +67,7 @@ public final class ComposableRoute implements TriFunction {
                         // half-transparent black fill share the same default shape.
                         Modifier sized = SizeModifiers.size(ClipKt.clip(modifier, shape), 64.0F);
                         IndicationSpec indication = IndicationDefaults.defaultIndication;
-                        Modifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
+                        Modifier tagged = TestTagKt.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
                         // The lambda is created on first composition and stored. Later
                         // recompositions reuse the same instance, so the semantics input stays
                         // equal.
@@ -260,7 +263,7 @@ public final class ComposableRoute implements TriFunction {
                         // most 56 dp, else × 0.55263156. For example, 360 × 640 dp gives about
                         // 198.9 dp. In landscape, height = maxHeight × 0.18181819; for example,
                         // 360 dp gives about 65.5 dp.
-                        Images.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 LayoutChecks.isPortrait(scope)
                                 ? SizeModifiers.wrapContentHeight(SizeModifiers.width(modifier,
                                 scope.maxWidth() * (DpComparisons.compare(Math.min(scope.maxWidth(), scope.maxHeight()), 56.0F) <= 0 ? 0.625F : 0.55263156F)), 3)
@@ -440,7 +443,7 @@ public final class ComposableRoute implements TriFunction {
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                         // The loading indicator is tagged for tests and centered inside the 200 dp
                         // full-width box.
-                        ComposeHelpers.loadingIndicator(6, 0, composer, TestTagModifiers.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
+                        ComposeHelpers.loadingIndicator(6, 0, composer, TestTagKt.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as InternalComposer
 import android.content.Context
@@ -116,7 +117,7 @@ class ProfileWelcomePickerContent : Function2<Any?, Any?, Any?> {
                     val colorFilter = TintFilter(tint, 5)
                     val typography = (internalComposer.consume(ThemeLocals.localTheme) as ThemeValues).typography
                     val modifier =
-                        Sizing.size(Paddings.padding(ModifierRoot.empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f)
+                        Sizing.size(Paddings.padding(Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 30.0f)
                     // The click action is rebuilt only when the activity instance changes or
                     // nothing was stored yet. Recompositions therefore pass the same lambda to
                     // clickable.

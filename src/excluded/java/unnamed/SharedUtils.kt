@@ -223,7 +223,7 @@ abstract class SharedUtils {
             // The body is skipped only when bit 0 is clear and all three slots report "unchanged".
             // That is when bits 1, 4 and 7 (0x92 = 146) are set under the 0x93 mask.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val tagged = TestTags.testTag(ModifierRoot.INSTANCE, "ListCollection")
+                val tagged = TestTags.testTag(Modifier2, "ListCollection")
                 val colorsLocal = AppColors.LOCAL
                 val withBackground = Backgrounds.background(
                     tagged,
@@ -352,7 +352,7 @@ abstract class SharedUtils {
                 composer.consume(DimenLocals.LOCAL)
                 val size = MiscFactories.scaledSize(10.0F, composer)
                 val modifier = TestTags.testTag(
-                    ImageHelpers.mirrorForRtl(composer, Sizes.size(ModifierRoot.INSTANCE, size)),
+                    ImageHelpers.mirrorForRtl(composer, Sizes.size(Modifier2, size)),
                     "BylineTrailingChevron"
                 )
                 Icons.icon(
@@ -435,7 +435,7 @@ abstract class SharedUtils {
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
                 val shape = Shapes.rounded(12.0F)
-                val filled = Sizes.fillFraction(ModifierRoot.INSTANCE, 1.0F)
+                val filled = Sizes.fillFraction(Modifier2, 1.0F)
                 val colorsLocal = AppColors.LOCAL
                 val styled = Backgrounds.background(
                     LayoutModifiers.border(filled, 0.5F, (composer.consume(colorsLocal) as ColorPalette).borderColor, shape),
@@ -527,7 +527,7 @@ abstract class SharedUtils {
                 val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier2
                 val materialized = composer.materialize(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -586,7 +586,7 @@ abstract class SharedUtils {
                 // symmetric.
                 val start = insets.horizontal(composer)
                 val end = insets.horizontal(composer)
-                val padded = LayoutModifiers.paddingEach(ModifierRoot.INSTANCE, start, top, end, bottom)
+                val padded = LayoutModifiers.paddingEach(Modifier2, start, top, end, bottom)
                 val policy = BoxPolicies.boxPolicy(Alignments.BOX_DEFAULT, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -694,7 +694,7 @@ abstract class SharedUtils {
             val resultModifier: Modifier2?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composer.startDefaults()
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier2
                 val actualModifier: Modifier2?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -844,7 +844,7 @@ abstract class SharedUtils {
                     composer.updateRememberedValue(reference)
                     errorHandler = reference
                 }
-                SignInComposables.errorSummary(errors, errorHandler as TriFunction, composer, 0)
+                SignInComposables.errorSummary(errors, errorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 0)
                 if (autoSignIn.available) {
                     composer.startReplaceGroup(65936663)
                     val autoEnabled = autoSignIn.enabled
@@ -913,7 +913,7 @@ abstract class SharedUtils {
                     }
                     ErrorTexts.fieldError(
                         usernameError, errorType, errorTag, errorCode, null, false,
-                        usernameErrorHandler as TriFunction, composer, 197040, 16
+                        usernameErrorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 197040, 16
                     )
                     composer.end(false)
                 } else {
@@ -992,7 +992,7 @@ abstract class SharedUtils {
                     }
                     ErrorTexts.fieldError(
                         passwordError, errorType, errorTag, errorCode, null, false,
-                        passwordErrorHandler as TriFunction, composer, 197040, 16
+                        passwordErrorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 197040, 16
                     )
                 } else {
                     composer.startReplaceGroup(60136749)
