@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -126,7 +127,7 @@ public final class ComposableRoute implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -281,7 +282,7 @@ public final class ComposableRoute implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -297,7 +298,7 @@ public final class ComposableRoute implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -434,7 +436,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     }
 
     public static TextSelectionColors currentTextSelectionColors(Composer localTextSelection) {
-        Object value = localTextSelection.consume(LocalTextSelection.LOCAL);
+        Object value = localTextSelection.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
         return (TextSelectionColors) value;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -166,7 +167,7 @@ public abstract class ComposeUtils2 {
         // Mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
         // arguments are unchanged and nothing forces a run.
         if (parent.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TextStyleSpec style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
+            TextStyle style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
             long contentColor = ComposeLayoutHelper.colorScheme(parent).contentColor;
             long backgroundColor = ComposeLayoutHelper.colorScheme(parent).backgroundColor;
             ComponentType componentTypeA = ComponentType.SectionHeaderTitleText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -504,7 +506,7 @@ public abstract class TextFieldComposables {
     }
 
     public static TextSelectionColors textStyles(Composer composer) {
-        return (TextSelectionColors) composer.consume(LocalTextSelection.local);
+        return (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
     }
 
     public static final boolean isDigit(char c) {
