@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import kotlin.ResultKt;
+import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -171,16 +177,16 @@ public abstract class ComposeUtilsKt {
                 Object result;
                 // Touching the class fails when the services library is missing.
                 try {
-                    ResultCompanion resultCompanion = ResultValue.Companion;
-                    result = PlayServices.class;
-                    int versionCode = PlayServices.versionCode;
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = GoogleApiAvailabilityLight.class;
+                    int versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                 } catch (Throwable th) {
-                    ResultCompanion resultCompanion2 = ResultValue.Companion;
-                    result = new FailureMarker(th);
+                    Result.Companion resultCompanion2 = Result.Companion;
+                    result = ResultKt.createFailure(th);
                 }
                 // Any throwable, including linkage errors, counts as unavailable. That result is
                 // cached, so later calls never retry the class load.
-                booleanValue = !(result instanceof FailureMarker);
+                booleanValue = !(result instanceof Result.Failure);
                 Logger4.cachedPlayServicesAvailable = booleanValue;
             }
             if (!booleanValue) {
@@ -191,7 +197,7 @@ public abstract class ComposeUtilsKt {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    ApiAvailability availability = PlayProvider.availability;
+                    Class providerInstaller = ProviderInstaller.class;
                     bool = Boolean.TRUE;
                     cachedProviderAvailable = bool;
                 } catch (ClassNotFoundException unused) {
@@ -207,11 +213,11 @@ public abstract class ComposeUtilsKt {
         try {
             // ensureInstalled runs on every call whose cached flag is TRUE. Only availability is
             // cached, never the install outcome.
-            PlayProvider.ensureInstalled(context);
+            ProviderInstaller.installIfNeeded(context);
             return ProviderStatus.PROVIDER_INSTALLED;
-        } catch (RecoverableException unused2) {
+        } catch (GooglePlayServicesRepairableException unused2) {
             return ProviderStatus.PROVIDER_RECOVERABLE_ERROR;
-        } catch (ProviderException unused3) {
+        } catch (GooglePlayServicesNotAvailableException unused3) {
             return ProviderStatus.PROVIDER_ERROR;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -53,10 +55,10 @@ public final class NotificationActions implements Function0 {
                         } catch (ActivityNotFoundException e) {
                             // The failure is kept as a marker instead of being rethrown, so the
                             // fallback below still runs.
-                            failure = new FailureMarker(e);
+                            failure = ResultKt.createFailure(e);
                         }
                         // Fall back to the general settings screen when the promotion screen is missing
-                        if (failure instanceof FailureMarker) {
+                        if (failure instanceof Result.Failure) {
                             Intent buildSettingsIntent = eventBatch3.buildSettingsIntent(activity, packageName);
                             try {
                                 activity.startActivity(buildSettingsIntent);

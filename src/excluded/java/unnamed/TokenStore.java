@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
@@ -148,12 +150,12 @@ public final class TokenStore {
             TypeReference typeReference = IconUtils.createType(ClassReflector.reflection.kotlinClass(type), null, 7);
             decoded = format.decode((Factory)StateTwentyOneLayoutHelper.serializerFor(format.module, typeReference), json);
          } catch (Throwable error) {
-            // A decode failure becomes a FailureMarker and then null, so an unreadable entry reads
+            // A decode failure becomes a Result.Failure and then null, so an unreadable entry reads
             // as absent.
-            decoded = new FailureMarker(error);
+            decoded = ResultKt.createFailure(error);
          }
 
-         if (!(decoded instanceof FailureMarker)) {
+         if (!(decoded instanceof Result.Failure)) {
             result = decoded;
          }
       }
