@@ -63,9 +63,9 @@ public abstract class ComposeUtilsKt {
             return new ConfigMap(new HashMap());
         }
         HashMap map = new HashMap();
-        Iterator it = ((MapBuilderEntrySet) config.entries.entrySet()).iterator();
-        while (((MapBuilderIterator) it).hasNext()) {
-            Map.Entry entry = ((MapBuilderEntryIterator) it).nextEntry();
+        Iterator it = config.entries.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
             JsonValue value = (JsonValue) entry.getValue();
             // getClass throws on a null entry value before the instanceof checks are reached.
             value.getClass();
