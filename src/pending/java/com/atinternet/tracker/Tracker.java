@@ -149,11 +149,6 @@ public final class Tracker {
         }
     }
 
-    /** The hits sent so far, oldest first. */
-    public List<String> getSentHits() {
-        return new ArrayList<>(sentHits);
-    }
-
     void send(String type, Map<String, String> hit) {
         if (Privacy.isVisitorOptedOut() && !sendHitWhenOptOut) {
             return;
