@@ -231,12 +231,12 @@ class EchoIdentityState : TimedResponse, ConsentSource {
 
         var echoDeviceId = echoDeviceId
         val result = ReconcileResult()
-        result.code = 0
-        result.state = 1
-        result.changed = false
+        result.reason = 0
+        result.stateCode = 1
+        result.resetDevice = false
 
         val state = t0.compareState(t1)
-        result.state = state
+        result.stateCode = state
 
         val echoEnabled = (delegate as ClientSettings).isEnabled
         // A missing creation date reads as 0, so the device ID counts as older than the 1820-day
@@ -249,18 +249,18 @@ class EchoIdentityState : TimedResponse, ConsentSource {
         // for a too-old ID, and 3 for a hardware ID mismatch. Code 5 covers a switch, a sign-out,
         // or a sign-in without personalisation.
         if (hardwareId == null && echoEnabled) {
-            result.code = 1
+            result.reason = 1
         } else if (hardwareId == null && !echoEnabled) {
-            result.code = 2
+            result.reason = 2
         } else {
             // 157248000000 ms is 1820 × 86,400,000 ms.
             val e = t0.compareState(t1)
             if (e == 4 || e == 3 ||
                     (e == 2 && !t1.hasHashedId)) {
-                result.code = 5
+                result.reason = 5
             } else if (Date().time - Date(deviceIdCreationDate).time > 157248000000L) { // 1820 days
                 // the current device ID is too old
-                result.code = 4
+                result.reason = 4
             } else {
                 // the stored hardware ID must match the current hashed ID
                 var sameId = false
@@ -273,13 +273,13 @@ class EchoIdentityState : TimedResponse, ConsentSource {
                 }
 
                 if (!sameId) {
-                    result.code = 3
+                    result.reason = 3
                 }
             }
         }
 
         // reset the stored state and generate a new device ID if a conflict is detected
-        if (result.code != 0) {
+        if (result.reason != 0) {
             // On any conflict every stored identity key is cleared before the new device ID is
             // written.
             preferences
@@ -344,8 +344,8 @@ class EchoIdentityState : TimedResponse, ConsentSource {
                     var matched = false
                     for (type in types) {
                         if (UserStateChangeTypes.nameOf(type).equals(savedState, ignoreCase = true)) {
-                            result.state = type
-                            result.changed = true
+                            result.stateCode = type
+                            result.resetDevice = true
                             matched = true
                             break
                         }
@@ -394,7 +394,7 @@ class EchoIdentityState : TimedResponse, ConsentSource {
         // domains. Here cookieSource must be non-null. Setting personalised skips this on later
         // calls until a new conflict.
         if (signedIn) {
-            if (!personalised || result.code != 0) {
+            if (!personalised || result.reason != 0) {
                 cookieManagerWrapper!!.setCookie(".broadcaster.example", echoDeviceId)
                 cookieManagerWrapper.setCookie(".broadcaster-global.example", echoDeviceId)
                 personalised = true
