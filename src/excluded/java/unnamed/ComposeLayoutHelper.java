@@ -22,7 +22,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2, ValueReducer, ScrollConsumer {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);

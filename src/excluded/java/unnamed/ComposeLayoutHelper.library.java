@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.ComposeLayoutHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose runtime (snapshot mutation policies), Compose foundation (Arrangement.SpaceBetween), Glide, protobuf-lite, OkHttp (Android platform socket adapters), kotlin-reflect. The class's implements line still names their interfaces (one line, left as it was).
+// Libraries: Compose runtime (snapshot mutation policies), Compose foundation (Arrangement.SpaceBetween), Glide, protobuf-lite, OkHttp (Android platform socket adapters), kotlin-reflect. Issue 14 took the interfaces these roles implement (EquivalencePolicy, SocketAdapterFactory, FlexibleTypeFactory, LoaderProvider, VerticalArrangement) off the class's implements line.
 
 package unnamed;
 
