@@ -2,6 +2,7 @@ package unnamed
 import unnamed.TypedValue3 as ParamValue
 
 import androidx.compose.runtime.Composer as UiComposer
+import unnamed.AttributeType as ParamType
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -34,7 +35,7 @@ import androidx.lifecycle.viewModelScope
  * What holder holds depends on the constructor used, and each method casts it to the type it
  * needs. Calling a method meant for another role throws ClassCastException.
  */
-class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, BitmapCallback, InstanceFactory,
+class ComponentHub : BitmapCallback, InstanceFactory,
     ResultCallback, RequestCallback {
     @JvmField
     var holder: Any? = null
@@ -127,13 +128,6 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             // Any credential other than a saved password is treated as a failure.
             activity.finishWithResult(AuthFailure.AuthCodeFailure)
         }
-    }
-
-    /**
-     * The registry argument is not used; holder must be an AssetManager.
-     */
-    override fun build(registry: LoaderFactoryRegistry?): ResourceLoader {
-        return JsonBackedModel(holder as AssetManager, this, 0.toByte())
     }
 
     /**
@@ -640,22 +634,22 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
     }
 
     fun render(slot: ContentSlot, composer: UiComposer, changed: Int) {
-        composer.startGroup(42128338)
+        composer.startRestartGroup(42128338)
         // When the group is skipped, the previous output stays. The restart block re-runs render
         // with the same slot and changed value.
-        val dirty = (if (composer.hasChanged(this)) 32 else 16) or changed
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (composer.changed(this)) 32 else 16) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             (holder as ContentWrapper).render(
                 ComposableLambdas.remember(1952974485, ContentLambda(this, slot), composer),
                 composer,
                 6
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartHandle = composer.endGroup()
+        val restartHandle = composer.endRestartGroup()
         if (restartHandle != null) {
-            restartHandle.block = RestartLambda(4.toByte(), changed, this, slot)
+            restartHandle.updateScope(RestartLambda(4.toByte(), changed, this, slot))
         }
     }
 
@@ -804,19 +798,19 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
         if (config["ati.enabled"].toBoolean()) {
             val session = TrackerSession()
             val properties = HashMap<String, Any?>()
-            session.properties = properties
+            session.params = properties
             session.pendingEvent = null
             session.userId = ""
             session.screenName = ""
-            session.eventCounts = SparseIntArray()
+            session.rateMap = SparseIntArray()
             session.traceId = null
 
             val mediaTracker = AtiMediaTracker()
             mediaTracker.enabled = true
             mediaTracker.playing = false
-            mediaTracker.buffering = false
-            mediaTracker.contentId = ""
-            mediaTracker.contentName = ""
+            mediaTracker.started = false
+            mediaTracker.mediaCategory = ""
+            mediaTracker.mediaName = ""
             mediaTracker.appName = ""
             mediaTracker.config = config
             mediaTracker.session = session
@@ -826,7 +820,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             if (traceId != null) {
                 val traceValues = HashMap<String, Any?>()
                 traceValues["trace"] = ParamValue(ParamType.STRING, traceId)
-                session.addProperties(traceValues)
+                session.addParams(traceValues, true)
             }
 
             // labels
@@ -837,7 +831,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                 labels["app_name"] = label
             }
 
-            mediaTracker.appType = 2
+            mediaTracker.appTypeCode = 2
             labels["app_type"] = EnumNames.appTypeName(2)
 
             val mlVersion = config["ml_version"] ?: ""
@@ -864,7 +858,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             trackerConfig["pixelPath"] = pixelPath
             trackerConfig["persistIdentifiedVisitor"] = false
 
-            mediaTracker.trackerConfig = trackerConfig
+            mediaTracker.startConfig = trackerConfig
 
             // A random tracker id is used, so each call creates a separate tracker.
             val tracker = ATInternet.getInstance().getTracker(UUID.randomUUID().toString(), trackerConfig)
@@ -877,20 +871,20 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
             if (sessionTrace != null) {
                 val traceValues = HashMap<String, Any?>()
                 traceValues["trace"] = ParamValue(ParamType.STRING, sessionTrace)
-                session.setProperties(traceValues, true)
+                session.addParams(traceValues, true)
             }
 
             session.mediaPlayer = player
             session.tracker.setListener(session)
             session.tracker.setHashUserIdEnabled(false, null, true)
-            session.applyUserId(session.userId)
+            session.setUserIdentity(session.userId)
 
             if (session.heartbeat == null) {
                 session.heartbeat = Heartbeat(0.toByte())
             }
 
-            session.setProperties(properties, true)
-            session.addProperties(LabelMaps.toParamValues(labels))
+            session.addParams(properties, true)
+            session.addParams(LabelMaps.toParamValues(labels), true)
 
             if (config["cache_mode"] != null) {
                 val cacheMode = StringFormatter.parseCacheMode(config["cache_mode"])
@@ -905,7 +899,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                             currentTracker.setOfflineMode(always, null)
                             val userId = session.userId
                             if (userId != null && userId.isNotEmpty()) {
-                                session.applyUserId(session.userId)
+                                session.setUserIdentity(session.userId)
                             }
                         }
                     }
@@ -916,7 +910,7 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
                         currentTracker.setOfflineMode(required, null)
                         val userId = session.userId
                         if (userId != null && userId.isNotEmpty()) {
-                            session.applyUserId(session.userId)
+                            session.setUserIdentity(session.userId)
                         }
                     }
                 }
@@ -950,30 +944,30 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
         // barb
         if (config["barb.enabled"].toBoolean()) {
             val barbSiteCode = config["barb.site_code"]
-            val streamsHolder = StreamsHolder(18.toByte())
+            val streamsHolder = MultiTypeHolder(18.toByte())
 
             val streams = SpringStreams.getInstance(barbSiteCode, label, context)
-            streamsHolder.streams = streams
+            streamsHolder.value = streams
 
             val tracker = SpringStreamTracker()
-            tracker.enabled = true
+            tracker.active = true
             tracker.playing = false
             tracker.stream = null
             tracker.contentId = null
-            tracker.metadata = null
+            tracker.media = null
             tracker.lastEvent = null
             tracker.cacheMode = 0
             tracker.traceId = null
             tracker.started = false
             tracker.paused = false
-            tracker.streamsHolder = streamsHolder
-            tracker.analyticsContext = analyticsContext
+            tracker.springConfig = streamsHolder
+            tracker.logger = analyticsContext
 
             streams.setOfflineMode(config["barb.offline_mode"].toBoolean())
-            tracker.shortMediaDebug = config["barb.debug_enable_short_media"].toBoolean()
+            tracker.ignoreCache = config["barb.debug_enable_short_media"].toBoolean()
             tracker.cacheMode = StringFormatter.parseCacheMode(config["cache_mode"])
             tracker.traceId = config["trace"]
-            tracker.useEss = config["use_ess"].toBoolean()
+            tracker.requireDataCheck = config["use_ess"].toBoolean()
 
             delegates.add(tracker)
         }
@@ -984,25 +978,6 @@ class ComponentHub : InsetsChangeListener, ResourceLoaderFactory, AssetOpener, B
         }
 
         return delegates
-    }
-
-    override fun openAsset(manager: AssetManager?, path: String?): AssetDataSource {
-        return AssetFetcher(manager, path, 1.toByte())
-    }
-
-    /**
-     * Insets are kept only when the bar fits system windows. Layout is requested only on an actual
-     * change, and the insets are returned unconsumed.
-     */
-    override fun onNavigate(view: View?, insets: InsetsSnapshot?): InsetsSnapshot? {
-        val appBar = this.holder as AppBarLayout
-        val appliedInsets = if (appBar.fitsSystemWindows) insets else null
-        if (!Objects.equals(appBar.H, appliedInsets)) {
-            appBar.H = appliedInsets
-            appBar.setWillNotDraw(appBar.a0 == null || appBar.topInset <= 0)
-            appBar.requestLayout()
-        }
-        return insets
     }
 
     /**

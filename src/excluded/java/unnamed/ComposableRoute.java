@@ -2,6 +2,20 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * arguments to its own types, so passing the wrong types throws ClassCastException. Case 1 returns
  * a layout result and the default case returns a new holder; the other cases return Unit.
  */
-public final class ComposableRoute implements TriFunction {
+public final class ComposableRoute implements Function3 {
     public final byte type;
 
     /**
@@ -37,7 +51,7 @@ public final class ComposableRoute implements TriFunction {
         // argument changed, 2 (sameFlag) means it compared equal.
         int sameFlag = 2;
         NodeFactory nodeFactory = NodeConstructors.constructor;
-        ModifierRoot modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (type) {
@@ -52,12 +66,12 @@ public final class ComposableRoute implements TriFunction {
                     // The body is skipped only when bit 4 is set and bit 0 (force) is clear. For
                     // example, flags 16 skips, while 17 or 0 runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ShapeSpec shape = ShapeDefaults.defaultShape;
+                        Shape shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
-                        Modifier sized = SizeModifiers.size(ClipModifiers.clip(modifier, shape), 64.0F);
+                        Modifier sized = SizeModifiers.size(ClipKt.clip(modifier, shape), 64.0F);
                         IndicationSpec indication = IndicationDefaults.defaultIndication;
-                        Modifier tagged = TestTagModifiers.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
+                        Modifier tagged = TestTagKt.testTag(BackgroundModifiers.background(sized.then(ModifierElements.defaultElement), UiColor.withAlpha(0.5F, UiColor.BLACK), shape), "PortraitVideoPlaybackPlayButton");
                         // The lambda is created on first composition and stored. Later
                         // recompositions reuse the same instance, so the semantics input stays
                         // equal.
@@ -67,7 +81,7 @@ public final class ComposableRoute implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier semantic = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
@@ -87,11 +101,11 @@ public final class ComposableRoute implements TriFunction {
                         NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                         NodeUpdater.prepareNode(composer);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-                        ProvidableLocal contentColor = ContentColorLocal.LOCAL;
+                        ProvidableCompositionLocal contentColor = ContentColorLocal.LOCAL;
                         // The overlay tint from the color scheme is provided as the content color
                         // to the remembered child content.
                         long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;
-                        LocalProviders.provide(contentColor.provides(new UiColor(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
+                        LocalProviders.provide(contentColor.provides(UiColor.box(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
                         // Closes the node opened by startReusableNode; leaving it out unbalances
                         // the composer's groups.
                         composer.end(true);
@@ -110,13 +124,13 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 2:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -139,7 +153,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
-                        BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -147,7 +161,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 4:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -161,7 +175,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 5:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -205,7 +219,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 11:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -219,7 +233,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 12:
                 {
-                    AlignableScope scope = (AlignableScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -246,14 +260,14 @@ public final class ComposableRoute implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Dark theme selects the first drawable and light theme the second.
-                        PainterSpec painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
-                        ContentScaleSpec scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
+                        ContentScale scale = LayoutChecks.isPortrait(scope) ? ContentScales.FIT_WIDTH : ContentScales.FIT_HEIGHT;
                         // In portrait, width = maxWidth × 0.625 when the smaller dimension is at
                         // most 56 dp, else × 0.55263156. For example, 360 × 640 dp gives about
                         // 198.9 dp. In landscape, height = maxHeight × 0.18181819; for example,
                         // 360 dp gives about 65.5 dp.
-                        Images.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 LayoutChecks.isPortrait(scope)
                                 ? SizeModifiers.wrapContentHeight(SizeModifiers.width(modifier,
                                 scope.maxWidth() * (DpComparisons.compare(Math.min(scope.maxWidth(), scope.maxHeight()), 56.0F) <= 0 ? 0.625F : 0.55263156F)), 3)
@@ -265,13 +279,13 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 14:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -281,13 +295,13 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 15:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -307,14 +321,14 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 17:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -338,7 +352,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 18:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -352,7 +366,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 19:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -366,7 +380,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 20:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -380,7 +394,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 21:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -394,7 +408,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 22:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -408,13 +422,13 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 23:
                 {
-                    ListItemScope scope = (ListItemScope) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -433,7 +447,7 @@ public final class ComposableRoute implements TriFunction {
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                         // The loading indicator is tagged for tests and centered inside the 200 dp
                         // full-width box.
-                        ComposeHelpers.loadingIndicator(6, 0, composer, TestTagModifiers.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
+                        ComposeHelpers.loadingIndicator(6, 0, composer, TestTagKt.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -480,7 +494,7 @@ public final class ComposableRoute implements TriFunction {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
                         Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);
@@ -503,7 +517,7 @@ public final class ComposableRoute implements TriFunction {
                 }
             case 27:
                 {
-                    ButtonContentScope scope = (ButtonContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();

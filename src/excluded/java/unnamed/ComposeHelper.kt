@@ -3,6 +3,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.shape.CircleShape
@@ -267,7 +268,7 @@ object ComposeHelper {
             Images.image(
                 iconPainter,
                 null,
-                BackgroundModifiers.background(ClipModifiers.clip(iconModifier, circle), ColorConstants.ICON_BACKGROUND, circle),
+                BackgroundModifiers.background(iconModifier.clip(circle), ColorConstants.ICON_BACKGROUND, circle),
                 null,
                 null,
                 0.0f,

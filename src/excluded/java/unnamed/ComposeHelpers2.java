@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -130,7 +131,7 @@ public abstract class ComposeHelpers2 {
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
-            MediaType horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = Alignments.start;
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
-            MediaType horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = Alignments.start;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +556,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
-            MediaType horizontal = Alignments.centerHorizontally;
+            Alignment.Horizontal horizontal = Alignments.centerHorizontally;
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

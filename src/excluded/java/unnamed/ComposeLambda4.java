@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -95,7 +98,7 @@ public final class ComposeLambda4 implements xo4 {
             }
             case 4: {
                 Node2 node = (Node2) this.target;
-                dq1 columnScope = (dq1) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 Composer composer3 = (Composer) second;
                 int changed3 = (Integer) third;
                 columnScope.getClass();
@@ -118,7 +121,7 @@ public final class ComposeLambda4 implements xo4 {
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeOps.set(composer3, rowPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    BitUtil.u(composer3, rowLocals, setLocals, rowHash, composer3);
+                    NodeUpdates.setLocalsAndHash(composer3, rowLocals, setLocals, rowHash, composer3);
                     Helpers4.v(composer3);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeOps.set(composer3, rowMaterialized, setModifier);
@@ -137,7 +140,7 @@ public final class ComposeLambda4 implements xo4 {
                         composer3.useNode();
                     }
                     ComposeNodeOps.set(composer3, columnPolicy, setMeasurePolicy);
-                    BitUtil.u(composer3, columnLocals, setLocals, columnHash, composer3);
+                    NodeUpdates.setLocalsAndHash(composer3, columnLocals, setLocals, columnHash, composer3);
                     Helpers4.v(composer3);
                     ComposeNodeOps.set(composer3, columnMaterialized, setModifier);
                     NodeViews.d(node.b, composer3, 0);
@@ -167,7 +170,7 @@ public final class ComposeLambda4 implements xo4 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List entries = (List) this.target;
-                u01 constraintsScope = (u01) first;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = (Integer) third;
                 nu0 verticalAlignment = b15.L;
@@ -533,7 +536,7 @@ public final class ComposeLambda4 implements xo4 {
                     composer11.updateRememberedValue(rememberedPlayer);
                 }
                 PlayerController2 playerController2 = (PlayerController2) rememberedPlayer;
-                lh7 playerStateValue = xyd.j(playerController2.d, composer11, 0);
+                MutableState playerStateValue = xyd.j(playerController2.d, composer11, 0);
                 boolean playerChanged = composer11.changed(playerController2);
                 Object rememberedState = composer11.rememberedValue();
                 // The state holder is rebuilt whenever the controller changes, so it always wraps

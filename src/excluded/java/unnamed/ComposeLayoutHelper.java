@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, EquivalencePolicy, SingletonMarker, SocketAdapterFactory, FlexibleTypeFactory, Mapper2, ValueReducer, LoaderProvider, ScrollConsumer, VerticalArrangement {
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2, ValueReducer, ScrollConsumer {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);
@@ -210,7 +213,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             url.getClass();
             trackers.getClass();
             // The item URL is carried as a single payload tagged "Url".
-            List metadata = ListUtils.listOf(new Payload(url, "Url"));
+            List metadata = CollectionsKt.listOf(new Payload(url, "Url"));
             Iterable trackerItems = (Iterable) trackers;
             int trackerCount = CollectionsKt.collectionSizeOrDefault(trackerItems, 10);
             ArrayList trackerList = new ArrayList(trackerCount);
@@ -268,11 +271,11 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             createGradientTopNavPath.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = createGradientTopNavPath.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = createGradientTopNavPath.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the original flags, not $dirty2, so a restart recomputes
             // them.
-            scopeUpdate.block = new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static);
+            scopeUpdate.updateScope(new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static));
         }
     }
 
@@ -300,9 +303,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderItemsLambda(this, state, index, function, changed);
+            scopeUpdate.updateScope(new RenderItemsLambda(this, state, index, function, changed));
         }
     }
 
@@ -325,9 +328,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 20);
+            scopeUpdate.updateScope(new RestartLambda(this, state, function, changed, (byte) 20));
         }
     }
 
@@ -349,9 +352,9 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(this, state, function, changed, (byte) 21);
+            scopeUpdate.updateScope(new RestartLambda(this, state, function, changed, (byte) 21));
         }
     }
 
@@ -434,7 +437,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     }
 
     public static TextSelectionColors currentTextSelectionColors(Composer localTextSelection) {
-        Object value = localTextSelection.consume(LocalTextSelection.LOCAL);
+        Object value = localTextSelection.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
         return (TextSelectionColors) value;
     }
 

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -173,7 +175,7 @@ public abstract class ComposeUtils2 {
         // Mask 19 covers bit 0 and the unchanged bits of both slots. The value 18 means both
         // arguments are unchanged and nothing forces a run.
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            TextStyleSpec style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
+            TextStyle style = ComposeLayoutHelper.buildTextConfig(parent).styles.sectionTitle;
             long contentColor = ComposeLayoutHelper.colorScheme(parent).contentColor;
             long backgroundColor = ComposeLayoutHelper.colorScheme(parent).backgroundColor;
             ComponentType componentTypeA = ComponentType.SectionHeaderTitleText;
@@ -210,7 +212,7 @@ public abstract class ComposeUtils2 {
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
-            MeasurePolicySpec measurePolicy = BoxLayouts.rememberBoxPolicy(WebViewCompatHelper.topStart, false);
+            MeasurePolicySpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int keyHash = Long.hashCode(parent.compositeKeyHash);
             CompositionLocalMap context = parent.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);

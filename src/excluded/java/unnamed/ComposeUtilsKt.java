@@ -5,6 +5,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Reflection;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,9 +68,9 @@ public abstract class ComposeUtilsKt {
             return new ConfigMap(new HashMap());
         }
         HashMap map = new HashMap();
-        Iterator it = ((MapBuilderEntrySet) config.entries.entrySet()).iterator();
-        while (((MapBuilderIterator) it).hasNext()) {
-            Map.Entry entry = ((MapBuilderEntryIterator) it).nextEntry();
+        Iterator it = config.entries.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
             JsonValue value = (JsonValue) entry.getValue();
             // getClass throws on a null entry value before the instanceof checks are reached.
             value.getClass();
@@ -108,7 +117,7 @@ public abstract class ComposeUtilsKt {
         slots[1] = sliceDefaultSize;
         slots[2] = sliceDefaultSize;
         slots[3] = sliceDefaultSize;
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
     }
 
     /**
@@ -125,7 +134,7 @@ public abstract class ComposeUtilsKt {
         slots[0] = slot;
         slots[1] = slot2;
         slots[3] = slots[2] = SpacingResolver.DEFAULT_SLOT;
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(slots)));
     }
 
     /**
@@ -138,7 +147,7 @@ public abstract class ComposeUtilsKt {
         FullPromoData fullPromoData2 = (FullPromoData) CollectionsKt.getOrNull(objects, 1);
         Slot slot2 = fullPromoData2 != null ? SpacingResolver.toSlot(fullPromoData2) : null;
         FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new SlotSpec[]{slot, slot2, fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null, SpacingResolver.DEFAULT_SLOT})));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new SlotSpec[]{slot, slot2, fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null, SpacingResolver.DEFAULT_SLOT})));
     }
 
     /**
@@ -154,7 +163,7 @@ public abstract class ComposeUtilsKt {
         FullPromoData fullPromoData3 = (FullPromoData) CollectionsKt.getOrNull(objects, 2);
         Slot slot3 = fullPromoData3 != null ? SpacingResolver.toSlot(fullPromoData3) : null;
         FullPromoData fullPromoData4 = (FullPromoData) CollectionsKt.getOrNull(objects, 3);
-        return ListUtils.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new Slot[]{slot, slot2, slot3, fullPromoData4 != null ? SpacingResolver.toSlot(fullPromoData4) : null})));
+        return CollectionsKt.listOf(GridRowData.withSlots(row, ArrayUtil.toList(new Slot[]{slot, slot2, slot3, fullPromoData4 != null ? SpacingResolver.toSlot(fullPromoData4) : null})));
     }
 
     /**
@@ -173,16 +182,16 @@ public abstract class ComposeUtilsKt {
                 Object result;
                 // Touching the class fails when the services library is missing.
                 try {
-                    ResultCompanion resultCompanion = ResultValue.Companion;
-                    result = PlayServices.class;
-                    int versionCode = PlayServices.versionCode;
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = GoogleApiAvailabilityLight.class;
+                    int versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                 } catch (Throwable th) {
-                    ResultCompanion resultCompanion2 = ResultValue.Companion;
-                    result = new FailureMarker(th);
+                    Result.Companion resultCompanion2 = Result.Companion;
+                    result = ResultKt.createFailure(th);
                 }
                 // Any throwable, including linkage errors, counts as unavailable. That result is
                 // cached, so later calls never retry the class load.
-                booleanValue = !(result instanceof FailureMarker);
+                booleanValue = !(result instanceof Result.Failure);
                 Logger4.cachedPlayServicesAvailable = booleanValue;
             }
             if (!booleanValue) {
@@ -193,7 +202,7 @@ public abstract class ComposeUtilsKt {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    ApiAvailability availability = PlayProvider.availability;
+                    Class providerInstaller = ProviderInstaller.class;
                     bool = Boolean.TRUE;
                     cachedProviderAvailable = bool;
                 } catch (ClassNotFoundException unused) {
@@ -209,11 +218,11 @@ public abstract class ComposeUtilsKt {
         try {
             // ensureInstalled runs on every call whose cached flag is TRUE. Only availability is
             // cached, never the install outcome.
-            PlayProvider.ensureInstalled(context);
+            ProviderInstaller.installIfNeeded(context);
             return ProviderStatus.PROVIDER_INSTALLED;
-        } catch (RecoverableException unused2) {
+        } catch (GooglePlayServicesRepairableException unused2) {
             return ProviderStatus.PROVIDER_RECOVERABLE_ERROR;
-        } catch (ProviderException unused3) {
+        } catch (GooglePlayServicesNotAvailableException unused3) {
             return ProviderStatus.PROVIDER_ERROR;
         }
     }
@@ -270,7 +279,7 @@ public abstract class ComposeUtilsKt {
         content.getClass();
         composer.startRestartGroup(-889770205);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ContextMenuAction action;
         // Mask 0x493 keeps bit 0 plus the low "unchanged" bit of each of the four parameter slots.
         // 1170 is 2|16|128|1024, which means every parameter is reported unchanged, and only then
@@ -282,7 +291,7 @@ public abstract class ComposeUtilsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     action = new ContextMenuAction(list, expanded, onDismissRequest, content, changed, (byte) 2);
-                    scope.block = action;
+                    scope.updateScope(action);
                     return;
                 }
                 return;
@@ -337,7 +346,7 @@ public abstract class ComposeUtilsKt {
             return;
         }
         action = new ContextMenuAction(list, expanded, onDismissRequest, content, changed, (byte) 3);
-        scope.block = action;
+        scope.updateScope(action);
     }
 
     public static final void ElectionHeader(Modifier modifier, HeaderData header, Composer composer, int changed, int defaults) {
@@ -386,9 +395,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderAction((byte) 0, changed, defaults, modifier2, header);
+            scope.updateScope(new HeaderAction((byte) 0, changed, defaults, modifier2, header));
         }
     }
 
@@ -405,9 +414,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackgroundAction(backgroundColor, modifier, changed, (byte) 2);
+            scope.updateScope(new BackgroundAction(backgroundColor, modifier, changed, (byte) 2));
         }
     }
 
@@ -496,9 +505,9 @@ public abstract class ComposeUtilsKt {
             textStyle2 = textStyle;
             flags2 = flags;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed);
+            scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
         }
     }
 
@@ -523,9 +532,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction((byte) 19, changed, state, onEvent);
+            scope.updateScope(new RestartAction((byte) 19, changed, state, onEvent));
         }
     }
 
@@ -537,9 +546,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceContentLambda(surface, modifier, changed);
+            scope.updateScope(new SurfaceContentLambda(surface, modifier, changed));
         }
     }
 
@@ -565,7 +574,7 @@ public abstract class ComposeUtilsKt {
                 dispatcher3 = Dispatchers2.BACKGROUND;
             }
             composer.endDefaults();
-            ProvidableLocal localContext = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // The factory captures the application context, so it never holds the composition's
             // own context.
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
@@ -657,9 +666,9 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             dispatcher2 = dispatcher;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewabilityRestart(onEvent, config, op, config2, onClick, actionDispatcher, modifierHolder, onDismiss, task, modifier, dispatcher2, content, changed);
+            scope.updateScope(new ViewabilityRestart(onEvent, config, op, config2, onClick, actionDispatcher, modifierHolder, onDismiss, task, modifier, dispatcher2, content, changed));
         }
     }
 

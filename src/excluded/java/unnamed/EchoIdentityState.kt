@@ -15,7 +15,7 @@ import org.json.JSONObject
  * consent source, a signal value holder or a provider of RTB signals.
  */
 @Suppress("TooManyFunctions")
-class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
+class EchoIdentityState : TimedResponse, ConsentSource {
     /**
      * The fields are untyped because each constructor stores different objects in them. Members
      * cast them to the types one particular constructor stored. Calling a member on an instance
@@ -83,24 +83,6 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
         this.signedIn = true
         this.hashedId = extractAndCheckSignature
         this.payload = PayloadHolder(notification)
-    }
-
-    /**
-     * This is the form used by getRtbSignals. signedIn decides whether signals are collected, and
-     * personalised decides whether the adapter cache is used.
-     */
-    constructor(data: AdapterManager,
-                consentState: String,
-                privacySettings: List<*>,
-                data1: Bundle,
-                signedIn: Boolean,
-                personalised: Boolean) {
-        this.payload = data
-        this.hashedId = consentState
-        this.cookieSource = privacySettings
-        this.delegate = data1
-        this.signedIn = signedIn
-        this.personalised = personalised
     }
 
     /**
@@ -249,12 +231,12 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
 
         var echoDeviceId = echoDeviceId
         val result = ReconcileResult()
-        result.code = 0
-        result.state = 1
-        result.changed = false
+        result.reason = 0
+        result.stateCode = 1
+        result.resetDevice = false
 
         val state = t0.compareState(t1)
-        result.state = state
+        result.stateCode = state
 
         val echoEnabled = (delegate as ClientSettings).isEnabled
         // A missing creation date reads as 0, so the device ID counts as older than the 1820-day
@@ -267,18 +249,18 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
         // for a too-old ID, and 3 for a hardware ID mismatch. Code 5 covers a switch, a sign-out,
         // or a sign-in without personalisation.
         if (hardwareId == null && echoEnabled) {
-            result.code = 1
+            result.reason = 1
         } else if (hardwareId == null && !echoEnabled) {
-            result.code = 2
+            result.reason = 2
         } else {
             // 157248000000 ms is 1820 × 86,400,000 ms.
             val e = t0.compareState(t1)
             if (e == 4 || e == 3 ||
                     (e == 2 && !t1.hasHashedId)) {
-                result.code = 5
+                result.reason = 5
             } else if (Date().time - Date(deviceIdCreationDate).time > 157248000000L) { // 1820 days
                 // the current device ID is too old
-                result.code = 4
+                result.reason = 4
             } else {
                 // the stored hardware ID must match the current hashed ID
                 var sameId = false
@@ -291,13 +273,13 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
                 }
 
                 if (!sameId) {
-                    result.code = 3
+                    result.reason = 3
                 }
             }
         }
 
         // reset the stored state and generate a new device ID if a conflict is detected
-        if (result.code != 0) {
+        if (result.reason != 0) {
             // On any conflict every stored identity key is cleared before the new device ID is
             // written.
             preferences
@@ -362,8 +344,8 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
                     var matched = false
                     for (type in types) {
                         if (UserStateChangeTypes.nameOf(type).equals(savedState, ignoreCase = true)) {
-                            result.state = type
-                            result.changed = true
+                            result.stateCode = type
+                            result.resetDevice = true
                             matched = true
                             break
                         }
@@ -412,7 +394,7 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
         // domains. Here cookieSource must be non-null. Setting personalised skips this on later
         // calls until a new conflict.
         if (signedIn) {
-            if (!personalised || result.code != 0) {
+            if (!personalised || result.reason != 0) {
                 cookieManagerWrapper!!.setCookie(".broadcaster.example", echoDeviceId)
                 cookieManagerWrapper.setCookie(".broadcaster-global.example", echoDeviceId)
                 personalised = true
@@ -439,108 +421,4 @@ class EchoIdentityState : SignalProvider, TimedResponse, ConsentSource {
 
         return result
     }
-
-    /**
-     * This requires the AdapterManager form. hashedId names the adapter, cookieSource is a list of
-     * Bundles, and delegate is a Bundle.
-     */
-    override fun getRtbSignals(): ExecutableFuture {
-        val compositeList = payload as AdapterManager
-        val hashedId = hashedId as String
-        val strategies = cookieSource as List<Any?>
-        val squaredSample = delegate as Bundle
-        val birthDate = signedIn
-        val isHashAvailable = personalised
-        val future = SignalFuture()
-        val adapter0: ClientApi?
-        if (isHashAvailable && !((AppServices.timer.read(FlagKeys.ADAPTER_CACHE_DISABLED)) as Boolean)) {
-            val registry = compositeList.registry
-            try {
-                val adapter = registry.factory.create(hashedId)
-                registry.adapters[hashedId] = adapter
-            } catch (e: RemoteException) {
-                AdLog.logVerboseThrowable("Couldn't create RTB adapter : ", e)
-            }
-            adapter0 =
-                if ((compositeList.registry.adapters).containsKey(hashedId)) compositeList.registry.adapters[hashedId] else null
-        } else {
-            adapter0 = try {
-                compositeList.adapterFactory.create(hashedId)
-            } catch (e: RemoteException) {
-                AdLog.logVerboseThrowable("Couldn't create RTB adapter : ", e)
-                null
-            }
-        }
-        // With failure reporting on, the future completes with an error object instead of
-        // throwing.
-        if (adapter0 == null) {
-            if (!((AppServices.timer.read(FlagKeys.REPORT_ADAPTER_FAILURE)) as Boolean)) {
-                throw NullPointerException()
-            } else {
-                synchronized(SignalCallback::class.java) {
-                    val json = JSONObject()
-                    try {
-                        json.put("name", hashedId)
-                        json.put("signal_error", "Adapter failed to instantiate")
-                        if ((AppServices.timer.read(FlagKeys.INCLUDE_SIGNAL_ERROR_CODE)) as Boolean) {
-                            json.put("signal_error_code", 1)
-                        }
-                        future.set(json)
-                    } catch (e2: JSONException) {
-                    }
-                }
-                return future
-            }
-        }
-        // elapsedRealtime is unaffected by wall-clock changes, so later elapsed-time measurements
-        // stay consistent.
-        val time = SystemClock.elapsedRealtime()
-        val callback = SignalCallback(hashedId, adapter0, future, time)
-
-        if ((AppServices.timer.read(FlagKeys.SIGNAL_TIMEOUT_ENABLED)) as Boolean) {
-            compositeList.scheduler.schedule(DelayedTask(callback, 16),
-                    (AppServices.timer.read(FlagKeys.SIGNAL_TIMEOUT_MILLIS)) as Long, TimeUnit.MILLISECONDS)
-        }
-
-        if (birthDate) {
-            if ((AppServices.timer.read(FlagKeys.COLLECT_SIGNALS_IN_BACKGROUND)) as Boolean) {
-                compositeList.executor.execute(SignalRunnable2(compositeList,
-                        adapter0,
-                        squaredSample,
-                        strategies as List<Bundle>,
-                        callback,
-                        future))
-            } else {
-                val context = ContextWrapper2(compositeList.context)
-                // Only the first Bundle is used here, so the list must not be empty.
-                val bundle = strategies[0]
-                adapter0.trackEvent(context,
-                        compositeList.appId,
-                        squaredSample,
-                        bundle as Bundle,
-                        compositeList.config.isEnabled,
-                        callback)
-            }
-        } else {
-            // completed is checked and set under the callback's lock, so this path sets the future
-            // at most once.
-            synchronized((callback)) {
-                if (!callback.completed) {
-                    try {
-                        if ((AppServices.timer.read(FlagKeys.INCLUDE_SIGNAL_ERROR_CODE)) as Boolean) {
-                            callback.payload.put("signal_error_code",
-                                    0)
-                        }
-                    } catch (e2: JSONException) {
-                    }
-
-                    callback.future.set(callback.payload)
-                    callback.completed = true
-                }
-            }
-        }
-        return future
-    }
-
-    override fun getSignalTimeout(): Long = throw NullPointerException()
 }

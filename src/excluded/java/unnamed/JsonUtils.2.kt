@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy

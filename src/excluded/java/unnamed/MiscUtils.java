@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -320,7 +321,7 @@ public abstract class MiscUtils {
             // content, so both carry it.
             Modifier shapeModifier = ModifierHelpers2.clip(TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
-            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(WebViewCompatHelper.topStart, false);
+            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
@@ -578,7 +579,7 @@ public abstract class MiscUtils {
             Modifier clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
                     null, selected, null, null, (Function0) clickLambda, 24);
             BoxAlignment iconPadding = WebViewCompatHelper.center;
-            BoxMeasurePolicy rowMeasure = BoxLayouts.boxMeasurePolicy(iconPadding, false);
+            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -234,7 +236,7 @@ public abstract class MiscUtils5 {
 
       composer.startReplaceGroup(1806643367);
 
-      ListBuilder rowItems = ListUtils.createEmpty();
+      List rowItems = CollectionsKt.createListBuilder();
       TitleLambda titleContent = new TitleLambda(iconLambda, title);
       ComposableLambda titleLambda = MapMerger.rememberLambda(-2124988230, titleContent, composer);
       rowItems.add(titleLambda);
@@ -262,7 +264,7 @@ public abstract class MiscUtils5 {
         composer.endReplaceGroup();
       }
 
-      ListBuilder items = ListUtils.resolveOrEmpty(rowItems);
+      List items = CollectionsKt.build(rowItems);
       composer.endReplaceGroup();
       // The resolved color is kept so a restart passes the color actually used.
       ComposableFrameLambda frameContent = new ComposableFrameLambda((byte)9, resolvedColor = color);

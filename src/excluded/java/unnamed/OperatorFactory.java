@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -196,7 +197,7 @@ public final class OperatorFactory extends Lambda implements Function3 {
                     client.getClass();
                     // The rule is applied to the provider at once, and its result is returned cast
                     // to ResultProvider. The key list holds only "session_id".
-                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_28, ListUtils.singletonListOf("session_id"), 1800000).invoke(provider);
+                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_28, CollectionsKt.listOf("session_id"), 1800000).invoke(provider);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;
@@ -213,7 +214,7 @@ public final class OperatorFactory extends Lambda implements Function3 {
                     client.getClass();
                     // This matches kind 7, with MAPPER_29, the single key "view_id" and 300000 in
                     // place of 1800000.
-                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_29, ListUtils.singletonListOf("view_id"), 300000).invoke(provider);
+                    return (ResultProvider) new TimedRule(client, ValueMapper.MAPPER_29, CollectionsKt.listOf("view_id"), 300000).invoke(provider);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;

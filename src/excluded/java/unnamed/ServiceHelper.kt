@@ -88,8 +88,8 @@ class ServiceHelper : CacheRule, StringEventListener {
         ) {
             val action = RuleAction(1)
             return ResultWrapper(
-                ListUtils.listOf(action),
-                ConditionSet(ListUtils.listOf(ValueCondition(LongValue(1L))))
+                listOf(action),
+                ConditionSet(listOf(ValueCondition(LongValue(1L))))
             )
         }
         return null

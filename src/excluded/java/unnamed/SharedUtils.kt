@@ -218,7 +218,7 @@ abstract class SharedUtils {
             // The body is skipped only when bit 0 is clear and all three slots report "unchanged".
             // That is when bits 1, 4 and 7 (0x92 = 146) are set under the 0x93 mask.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val tagged = ModifierRoot.INSTANCE.testTag("ListCollection")
+                val tagged = Modifier2.testTag("ListCollection")
                 val colorsLocal = AppColors.LOCAL
                 val withBackground = tagged.background((composer.consume(colorsLocal) as ColorPalette).backgroundColor,
                     ShapeDefaults.DEFAULT)
@@ -330,7 +330,7 @@ abstract class SharedUtils {
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 composer.consume(DimenLocals.LOCAL)
                 val size = MiscFactories.scaledSize(10.0F, composer)
-                val modifier = ImageHelpers.mirrorForRtl(composer, Sizes.size(ModifierRoot.INSTANCE, size)).testTag("BylineTrailingChevron"
+                val modifier = ImageHelpers.mirrorForRtl(composer, Sizes.size(Modifier2, size)).testTag("BylineTrailingChevron"
                 )
                 Icons.icon(
                     Painters.painterResource(2131231283, 0, composer),
@@ -377,7 +377,7 @@ abstract class SharedUtils {
                 val spacingLocal = SpacingLocals.LOCAL
                 composer.consume(spacingLocal)
                 val shape = Shapes.rounded(12.0F)
-                val filled = Sizes.fillFraction(ModifierRoot.INSTANCE, 1.0F)
+                val filled = Sizes.fillFraction(Modifier2, 1.0F)
                 val colorsLocal = AppColors.LOCAL
                 val styled = LayoutModifiers.border(filled, 0.5F, (composer.consume(colorsLocal) as ColorPalette).borderColor, shape).background((composer.consume(colorsLocal) as ColorPalette).cardColor,
                     shape)
@@ -466,7 +466,7 @@ abstract class SharedUtils {
                 val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier2
                 val materialized = composer.materialize(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -525,7 +525,7 @@ abstract class SharedUtils {
                 // symmetric.
                 val start = insets.horizontal(composer)
                 val end = insets.horizontal(composer)
-                val padded = ModifierRoot.INSTANCE.padding(start.dp, top.dp, end.dp, bottom.dp)
+                val padded = Modifier2.padding(start.dp, top.dp, end.dp, bottom.dp)
                 val policy = BoxPolicies.boxPolicy(Alignments.BOX_DEFAULT, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -633,7 +633,7 @@ abstract class SharedUtils {
             val resultModifier: Modifier2?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier2
                 val actualModifier: Modifier2?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -776,7 +776,7 @@ abstract class SharedUtils {
                     composer.updateRememberedValue(reference)
                     errorHandler = reference
                 }
-                SignInComposables.errorSummary(errors, errorHandler as TriFunction, composer, 0)
+                SignInComposables.errorSummary(errors, errorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 0)
                 if (autoSignIn.available) {
                     composer.startReplaceGroup(65936663)
                     val autoEnabled = autoSignIn.enabled
@@ -845,7 +845,7 @@ abstract class SharedUtils {
                     }
                     ErrorTexts.fieldError(
                         usernameError, errorType, errorTag, errorCode, null, false,
-                        usernameErrorHandler as TriFunction, composer, 197040, 16
+                        usernameErrorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 197040, 16
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -924,7 +924,7 @@ abstract class SharedUtils {
                     }
                     ErrorTexts.fieldError(
                         passwordError, errorType, errorTag, errorCode, null, false,
-                        passwordErrorHandler as TriFunction, composer, 197040, 16
+                        passwordErrorHandler as Function3<Any?, Any?, Any?, Any?>, composer, 197040, 16
                     )
                 } else {
                     composer.startReplaceGroup(60136749)

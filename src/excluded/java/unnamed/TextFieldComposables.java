@@ -3,6 +3,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -281,7 +284,7 @@ public abstract class TextFieldComposables {
         }
         // There are five slots here. 9362 is 0x2492, their "unchanged" pattern without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProvidableLocal dimensionsLocal = DimensionLocals.local;
+            ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
@@ -451,7 +454,7 @@ public abstract class TextFieldComposables {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = SemanticsModifierKt.semantics(clickable, true, (Function1) rememberedSemantics);
-            ProvidableLocal spacingLocal = SpacingLocals.local;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.local;
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
@@ -506,7 +509,7 @@ public abstract class TextFieldComposables {
     }
 
     public static TextSelectionColors textStyles(Composer composer) {
-        return (TextSelectionColors) composer.consume(LocalTextSelection.local);
+        return (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
     }
 
     public static final boolean isDigit(char c) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
@@ -215,7 +216,7 @@ fun PortraitSwipeHint(
         )
         val defaultShape = CornerShapes.none
         val cardModifier = UiFunctions.backgroundBrush(
-            ClipModifiers.clip(
+            (UiModifier::clip)(
                 cardBounds,
                 CornerShape(DpCorner(30.0f), DpCorner(30.0f), DpCorner(0.0f), DpCorner(0.0f))
             ),

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.SharedPreferences

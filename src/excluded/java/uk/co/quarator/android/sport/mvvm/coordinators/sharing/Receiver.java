@@ -12,8 +12,8 @@ import kotlin.Pair;
 import unnamed.AnalyticsProvider;
 import unnamed.AnalyticsSender;
 import unnamed.ClientTags;
-import unnamed.ListUtils;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.NetworkMonitor2;
 
 /**
@@ -71,7 +71,7 @@ public final class Receiver extends BroadcastReceiver {
                 "click",
                 "share",
                 MapsKt.mapOf(new Pair<>("result", href)),
-                new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", ListUtils.listOf(packageName)),
+                new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", CollectionsKt.listOf(packageName)),
                 16);
     }
 }
