@@ -1,12 +1,12 @@
 package unnamed
 
 class AppStateMachine (
-        val stateListener: EventBus4) {
+        val stateListener: EventBus) {
     /**
      * Must be assigned before the first transitionTo or toString, since both read it.
      */
     lateinit var currentState: PlayerState
-    var stateHistory: PlaybackRate = PlaybackRate()
+    @JvmField var playbackRate: PlaybackRate = PlaybackRate()
 
     fun transitionTo(state: PlayerState) {
         val previousState = currentState
@@ -15,12 +15,12 @@ class AppStateMachine (
         currentState.deregisterProducer()
         currentState = state
         currentState.registerProducer()
-        stateListener.publish(event)
+        stateListener.post(event)
         // The transition event is published every time, but the state itself only when its class
         // changes.
         val isDifferentState = (previousState.javaClass != state.javaClass)
         if (isDifferentState) {
-            stateListener.publish(currentState)
+            stateListener.post(currentState)
         }
         // Activation happens after listeners have been notified.
         currentState.becomeActive()

@@ -7,13 +7,13 @@ import uk.co.quarator.smpan.PlayerController;
 /**
  * Loading state. Constructing it pauses any current decoder.
  */
-public final class LoadingState3 extends PlayerState implements PlayerEventListener2 {
+public final class LoadingState3 extends PlayerState {
 
     public final PlayerController controller;
-    public final EventBus4 eventBus;
-    public final TaskExecutor position;
+    public final EventBus eventBus;
+    public final Position position;
 
-    public LoadingState3(PlayerController controller, EventBus4 eventBus, TaskExecutor position) {
+    public LoadingState3(PlayerController controller, EventBus eventBus, Position position) {
         // Each getClass() is a null check that throws NullPointerException before any field is
         // assigned.
         controller.getClass();
@@ -30,7 +30,7 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
     }
 
     @Override
-    public final void invoke(EventVisitor visitor) {
+    public final void invoke(EventConsumer visitor) {
         visitor.getClass();
         visitor.invoke(this);
     }
@@ -45,8 +45,8 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
 
     @Override
     public final void decoderReadyEvent() {
-        EventBus4 eventBus = this.eventBus;
-        TaskExecutor seekPosition = this.position;
+        EventBus eventBus = this.eventBus;
+        Position seekPosition = this.position;
         PlayerController controller = this.controller;
         // When the decoder is ready, preparation continues at the stored position.
         new PreparingAction(controller, eventBus, seekPosition).execute();
@@ -66,17 +66,17 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
     }
 
     @Override
-    public final void seekToEvent(TaskExecutor position) {
-        EventBus4 eventBus = this.eventBus;
+    public final void seekToEvent(Position position) {
+        EventBus eventBus = this.eventBus;
         eventBus.getClass();
         PlayerController controller = this.controller;
         controller.getClass();
-        TaskExecutor timePosition = TaskExecutor.NONE;
+        Position timePosition = Position.NONE;
         // NONE is compared by identity, and a seek to it does nothing. Non-positive targets clamp
         // to 0, so -500 becomes 0.
         if (position != timePosition) {
-            if (position.value <= 0) {
-                timePosition = new TaskExecutor(0);
+            if (position.millis <= 0) {
+                timePosition = new Position(0);
             } else {
                 timePosition = position;
             }
@@ -85,14 +85,14 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
             // Throws NullPointerException when no current position is known, before any event is
             // sent.
             Objects.requireNonNull(mediaProgress.position);
-            TaskExecutor time = mediaProgress.position;
+            Position time = mediaProgress.position;
             // The event pairs the old position with the clamped target. It is sent even without a
             // decoder, and the announced progress keeps the old start and end.
             SeekEvent decoderSeekEvent = new SeekEvent(time, timePosition);
-            EventBus4 bus = eventBus;
-            bus.send(decoderSeekEvent);
+            EventBus bus = eventBus;
+            bus.post(decoderSeekEvent);
             if (decoder != null) {
-                decoder.seekTo(timePosition.value);
+                decoder.seekTo(timePosition.millis);
             }
             controller.announceMediaProgress(new MediaProgress(mediaProgress.start, timePosition, mediaProgress.end));
         }
@@ -108,16 +108,16 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
 
     @Override
     public final void registerProducer() {
-        eventBus.registerProducer(LoadingState3.class, this);
+        eventBus.addProducer(LoadingState3.class, this);
     }
 
     @Override
     public final void deregisterProducer() {
-        eventBus.deregisterProducer(LoadingState3.class);
+        eventBus.removeProducer(LoadingState3.class);
     }
 
     @Override
-    public final void failoverTo(TaskExecutor position) {
+    public final void failoverTo(Position position) {
         PlayerController controller = this.controller;
         // Failover builds a fresh loading state, whose constructor pauses the decoder again.
         controller.getFSM().transitionTo(new LoadingState3(controller, eventBus, position));
@@ -129,14 +129,14 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
     }
 
     @Override
-    public final void prepareToPlayNewContentAtPosition(TaskExecutor position) {
+    public final void prepareToPlayNewContentAtPosition(Position position) {
         PlayerController controller = this.controller;
         controller.getClass();
-        EventBus4 eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         eventBus.getClass();
         PrepareEvent event = new PrepareEvent();
         // PrepareEvent is sent before the state changes.
-        eventBus.send(event);
+        eventBus.post(event);
         controller.getFSM().transitionTo(new PlayerControllerState(controller, eventBus, position));
     }
 
@@ -144,7 +144,7 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
     public final void setPlaybackRate(PlaybackRate rate) {
         PlayerControls2 decoder = controller.decoder();
         if (decoder != null) {
-            decoder.applyPlaybackRate();
+            decoder.prepare();
         }
     }
 
@@ -157,6 +157,6 @@ public final class LoadingState3 extends PlayerState implements PlayerEventListe
     }
 
     @Override
-    public final void errorEvent(TrackInfo errorInfo) {
+    public final void errorEvent(ErrorInfo2 errorInfo) {
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Adds no state of its own; the value is kept by ValueHolder.
+ * A long value, such as the start or the end of the media in a MediaProgress.
  */
-public final class LongValue extends ValueHolder {
+public final class LongValue {
+   public final long value;
+
    public LongValue(long value) {
-      super(value);
+      this.value = value;
    }
 }

@@ -8,11 +8,11 @@ import uk.co.quarator.smpan.PlayerController;
  * Reacts to player events by posting to eventSink and moving the controller's FSM to the next
  * state.
  */
-public final class PlaybackEventProducer extends PlayerState implements PlayerEventListener2 {
+public final class PlaybackEventProducer extends PlayerState {
 
     public boolean flag;
     public final PlayerController controller;
-    public final EventBus4 eventSink;
+    public final EventBus eventSink;
     public final PlaybackTask updateTask;
     public final PlaybackTask pauseTask;
     public final Interval pauseTimeout;
@@ -20,7 +20,7 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
     /**
      * Null arguments fail here. pauseTimeout is read once and is not refreshed later.
      */
-    public PlaybackEventProducer(PlayerController controller, EventBus4 eventSink) {
+    public PlaybackEventProducer(PlayerController controller, EventBus eventSink) {
         Objects.requireNonNull(controller);
         Objects.requireNonNull(eventSink);
         this.controller = controller;
@@ -36,8 +36,8 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
      */
     @Override
     public void becomeActive() {
-        ((PeriodicExecutorImpl) controller.getPeriodicExecutor()).postDelayed3(updateTask, controller.getUpdateInterval());
-        ((PeriodicExecutorImpl) controller.getPeriodicExecutor()).postDelayed3(pauseTask, pauseTimeout);
+        controller.getPeriodicExecutor().postDelayed(updateTask, controller.getUpdateInterval());
+        controller.getPeriodicExecutor().postDelayed(pauseTask, pauseTimeout);
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
     }
 
     @Override
-    public void errorEvent(TrackInfo trackInfo) {
-        controller.getFSM().transitionTo(new ErrorState(controller, eventSink, trackInfo));
+    public void errorEvent(ErrorInfo2 trackInfo) {
+        controller.getFSM().transitionTo(new PlayerEventListener2(controller, eventSink, trackInfo));
     }
 
     @Override
-    public void failoverTo(TaskExecutor position) {
-        controller.getFSM().transitionTo(new FailoverState(controller, eventSink, position));
+    public void failoverTo(Position position) {
+        controller.getFSM().transitionTo(new PlayerState3(controller, eventSink, position));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
     }
 
     @Override
-    public void invoke(Callback6 event) {
+    public void invoke(EventConsumer event) {
         // Runs the event callback against this producer. A null event throws.
         Objects.requireNonNull(event);
         event.invoke(this);
@@ -96,13 +96,13 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
 
     @Override
     public void playEvent() {
-        // For video only, the decoder is moved to mediaProgress.timing.value before play is
-        // issued.
-        if (controller.getMediaType() == MediaDescriptor.VIDEO) {
+        // For live media only, the decoder is moved to the end of the progress, the live
+        // edge, before play is issued.
+        if (controller.getMediaType() == MediaDescriptor.LIVE) {
             MediaProgress mediaProgress = controller.getMediaProgress();
             PlayerControls2 decoder = controller.decoder();
             if (decoder != null) {
-                decoder.seekTo(mediaProgress.timing.value);
+                decoder.seekTo(mediaProgress.end.value);
             }
         }
         PlayerControls2 decoder = controller.decoder();
@@ -120,7 +120,7 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
         } else {
             Float width = decoder2.getRenderer().width;
             Float height = decoder2.getRenderer().height;
-            PlayerInfo2 playerInfo = decoder2.getPlayerInfo();
+            PlayerInfo playerInfo = decoder2.getPlayerInfo();
             // Throws when a decoder exists but reports no player info.
             Objects.requireNonNull(playerInfo);
             rendererInfoEvent = new RendererInfoEvent(width, height, playerInfo);
@@ -129,9 +129,9 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
     }
 
     @Override
-    public void prepareToPlayNewContentAtPosition(TaskExecutor position) {
-        eventSink.post(new NewContentRequestedEvent());
-        controller.getFSM().transitionTo(new PreparingState(controller, eventSink, position));
+    public void prepareToPlayNewContentAtPosition(Position position) {
+        eventSink.post(new PrepareEvent());
+        controller.getFSM().transitionTo(new PlayerControllerState(controller, eventSink, position));
     }
 
     @Override
@@ -141,32 +141,32 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
 
     @Override
     public void resignActive() {
-        ((PeriodicExecutorImpl) controller.getPeriodicExecutor()).removeCallbacks2(updateTask);
-        ((PeriodicExecutorImpl) controller.getPeriodicExecutor()).removeCallbacks2(pauseTask);
+        controller.getPeriodicExecutor().removeCallbacks(updateTask);
+        controller.getPeriodicExecutor().removeCallbacks(pauseTask);
     }
 
     @Override
-    public void seekToEvent(TaskExecutor position) {
-        // The INVALID position is dropped entirely: no event, no seek and no progress update.
-        if (position == TaskExecutor.INVALID) {
+    public void seekToEvent(Position position) {
+        // The NONE position is dropped entirely: no event, no seek and no progress update.
+        if (position == Position.NONE) {
             return;
         }
         // Non-positive positions are reset to zero.
-        if (position.value <= 0L) {
+        if (position.millis <= 0L) {
             // For example, -500 and 0 both become a position of 0.
-            position = new TaskExecutor(0L);
+            position = new Position(0L);
         }
         PlayerControls2 decoder = controller.decoder();
         MediaProgress mediaProgress = controller.getMediaProgress();
         // The old position is read before announceMediaProgress replaces it, so SeekEvent carries
         // both the old and the new value. A null old position throws.
-        TaskExecutor previousPosition = mediaProgress.position;
+        Position previousPosition = mediaProgress.position;
         eventSink.post(new SeekEvent(Objects.requireNonNull(previousPosition), position));
         if (decoder != null) {
-            decoder.seekTo(position.value);
+            decoder.seekTo(position.millis);
         }
-        // Keeps startTime and timing. Only the position changes.
-        controller.announceMediaProgress(new MediaProgress(mediaProgress.startTime, position, mediaProgress.timing));
+        // Keeps start and end. Only the position changes.
+        controller.announceMediaProgress(new MediaProgress(mediaProgress.start, position, mediaProgress.end));
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class PlaybackEventProducer extends PlayerState implements PlayerEv
 
     @Override
     public void stopEvent() {
-        // StopEvent is posted before the FSM moves to StoppedState.
+        // StopEvent is posted before the FSM moves to PlayerStateHandler.
         eventSink.post(new StopEvent());
-        controller.getFSM().transitionTo(new StoppedState(controller, eventSink));
+        controller.getFSM().transitionTo(new PlayerStateHandler(controller, eventSink));
     }
 }

@@ -5,12 +5,12 @@ import uk.co.quarator.smpan.PlayerController;
 /**
  * One state of the player controller's state machine. It also acts as a producer on the event bus.
  */
-public final class PlaybackStateProducer extends PlayerState implements PlayerEventListener2 {
-  public final EventBus4 producers;
+public final class PlaybackStateProducer extends PlayerState {
+  public final EventBus producers;
   public final PlayerControls2 playback;
   public final PlayerController playerController;
 
-  public PlaybackStateProducer(PlayerController playerController, PlayerControls2 playerControls2, EventBus4 eventBus4) {
+  public PlaybackStateProducer(PlayerController playerController, PlayerControls2 playerControls2, EventBus eventBus4) {
     this.playback = playerControls2;
     this.playerController = playerController;
     this.producers = eventBus4;
@@ -32,15 +32,15 @@ public final class PlaybackStateProducer extends PlayerState implements PlayerEv
 
   @Override
   public void stopEvent() {
-    EventBus4 producers = this.producers;
-    producers.publish(new PlaybackStoppedEvent());
+    EventBus producers = this.producers;
+    producers.post(new StopEvent());
     // The stop event is published before the transition, so listeners receive it while this state
     // is still current.
-    this.playerController.getFSM().transitionTo(new StopTransitionState(this.playerController, producers));
+    this.playerController.getFSM().transitionTo(new PlayerStateHandler(this.playerController, producers));
   }
 
   @Override // unnamed.PlayerState
-  public void prepareToPlayNewContentAtPosition(TaskExecutor taskExecutor) {
+  public void prepareToPlayNewContentAtPosition(Position taskExecutor) {
     this.playerController.getFSM().transitionTo(new PlayerControllerState(this.playerController, this.producers, taskExecutor));
   }
 
@@ -59,16 +59,16 @@ public final class PlaybackStateProducer extends PlayerState implements PlayerEv
   public void registerProducer() {
     // Registration is keyed by class, and unregister also removes by class rather than by
     // instance.
-    this.producers.register(PlaybackStateProducer.class, this);
+    this.producers.addProducer(PlaybackStateProducer.class, this);
   }
 
   @Override
   public void deregisterProducer() {
-    this.producers.unregister(PlaybackStateProducer.class);
+    this.producers.removeProducer(PlaybackStateProducer.class);
   }
 
   @Override
-  public void invoke(Callback6 callback6) {
+  public void invoke(EventConsumer callback6) {
     callback6.invoke(this);
   }
 }

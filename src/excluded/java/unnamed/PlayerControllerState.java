@@ -8,12 +8,12 @@ import uk.co.quarator.smpan.PlayerController;
  * FSM state that waits for the decoder to become ready. It then moves to a playing state or an
  * idle producer, depending on autoplay.
  */
-public final class PlayerControllerState extends PlayerState implements PlayerEventListener2 {
+public final class PlayerControllerState extends PlayerState {
     public final PlayerController controller;
-    public final EventBus4 eventSink;
-    public final TaskExecutor startPosition;
+    public final EventBus eventSink;
+    public final Position startPosition;
 
-    public PlayerControllerState(PlayerController playerController, EventBus4 eventBus2, TaskExecutor startPosition) {
+    public PlayerControllerState(PlayerController playerController, EventBus eventBus2, Position startPosition) {
         super();
         this.controller = playerController;
         this.eventSink = eventBus2;
@@ -23,11 +23,11 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
     @Override
     public final void playEvent() {
         PlayerController playerController = this.controller;
-        EventBus4 eventBus2 = this.eventSink;
+        EventBus eventBus2 = this.eventSink;
         // Only the first play request publishes a PlayRequestEvent. Once autoplay is true, later
         // calls publish nothing.
         if (!playerController.getAutoplay()) {
-            eventBus2.publish(new PlayRequestEvent());
+            eventBus2.post(new PlayRequestEvent());
         }
         playerController.setAutoplay(true);
     }
@@ -40,11 +40,11 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
     public final void decoderReadyEvent() {
         PlayerControls2 otherDecoder;
         PlayerController playerController = this.controller;
-        EventBus4 eventBus2 = this.eventSink;
-        TaskExecutor taskExecutor = this.startPosition;
+        EventBus eventBus2 = this.eventSink;
+        Position taskExecutor = this.startPosition;
         PlayerControls2 decoder = playerController.decoder();
         // Publishes null when there is no decoder.
-        eventBus2.publish(decoder != null ? decoder.getState() : null);
+        eventBus2.post(decoder != null ? decoder.getState() : null);
         PlayerManager canManagePlayer = (PlayerManager) playerController.getCanManagePlayer();
         canManagePlayer.decoder = decoder;
         // The two tasks run synchronously, byte 0 before byte 1, and both share this decoder,
@@ -55,8 +55,8 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
         canManagePlayer.secondTask.run();
         // Seeks only when a start position other than DEFAULT was given, re-reading the decoder
         // first.
-        if (taskExecutor != TaskExecutor.DEFAULT && (otherDecoder = playerController.decoder()) != null) {
-            otherDecoder.seekTo(taskExecutor.value);
+        if (taskExecutor != Position.NONE && (otherDecoder = playerController.decoder()) != null) {
+            otherDecoder.seekTo(taskExecutor.millis);
         }
         // This path dereferences decoder without a null check, so autoplay requires a decoder
         // here.
@@ -67,7 +67,7 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
             playerController.getFSM().transitionTo(new PlayingState(playerController, eventBus2));
             decoder.play();
             // Throws if the decoder has no media item.
-            eventBus2.publish(new PlaybackInfo(decoder.getProgress().position, decoder.getProgress().duration, Objects.requireNonNull(decoder.getMediaItem())));
+            eventBus2.post(new PlaybackInfo(decoder.getProgress().position, decoder.getProgress().duration, Objects.requireNonNull(decoder.getMediaItem())));
             return;
         }
         // Without autoplay, hands over to PlaybackEventProducer without starting playback.
@@ -77,9 +77,9 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
     @Override
     public final void stopEvent() {
         PlayerController playerController = this.controller;
-        EventBus4 eventBus2 = this.eventSink;
+        EventBus eventBus2 = this.eventSink;
         // The stop event is published before the decoder is released.
-        eventBus2.publish(new StoppedEvent());
+        eventBus2.post(new StopEvent());
         PlayerControls2 decoder = playerController.decoder();
         if (decoder != null) {
             decoder.release();
@@ -97,7 +97,7 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
 
     @Override
     public final void becomeActive() {
-        this.eventSink.publish(new StartupModel((byte) 28));
+        this.eventSink.post(new StartupModel((byte) 28));
         PlayerController playerController = this.controller;
         PlayerControls2 decoder = playerController.decoder();
         if (decoder != null) {
@@ -129,7 +129,7 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
     @Override
     public final void decoderEndedEvent() {
         PlayerController playerController = this.controller;
-        EventBus4 eventBus2 = this.eventSink;
+        EventBus eventBus2 = this.eventSink;
         // Decoding can only end with a decoder present, and requireNonNull throws otherwise.
         playerController.getFSM().transitionTo(new PlaybackStateProducer(playerController, Objects.requireNonNull(playerController.decoder()), eventBus2));
     }
@@ -141,28 +141,28 @@ public final class PlayerControllerState extends PlayerState implements PlayerEv
     @Override
     public final void decoderError(WrappedException2 wrappedException) {
         Boundary boundary = new Boundary(wrappedException);
-        EventBus4 eventBus2 = this.eventSink;
-        eventBus2.publish(boundary);
+        EventBus eventBus2 = this.eventSink;
+        eventBus2.post(boundary);
         // Requires a non-null start position, which becomes the reported error position.
-        eventBus2.publish(new ScopedBinding(wrappedException, Objects.requireNonNull(getMediaProgress().position)));
+        eventBus2.post(new ScopedBinding(wrappedException, Objects.requireNonNull(getMediaProgress().position)));
     }
 
     @Override
-    public final void errorEvent(TrackInfo trackInfo) {
+    public final void errorEvent(ErrorInfo2 trackInfo) {
         PlayerController playerController = this.controller;
-        EventBus4 eventBus2 = this.eventSink;
-        playerController.getFSM().transitionTo(new PlayerErrorState(playerController, eventBus2, trackInfo));
+        EventBus eventBus2 = this.eventSink;
+        playerController.getFSM().transitionTo(new PlayerEventListener2(playerController, eventBus2, trackInfo));
     }
 
     @Override
-    public final void prepareToPlayNewContentAtPosition(TaskExecutor taskExecutor) {
+    public final void prepareToPlayNewContentAtPosition(Position taskExecutor) {
         // The fields are final, so a new start position means a fresh state instead of mutating
         // this one.
         this.controller.getFSM().transitionTo(new PlayerControllerState(this.controller, this.eventSink, taskExecutor));
     }
 
     @Override
-    public final void invoke(Callback6 callback6) {
+    public final void invoke(EventConsumer callback6) {
         callback6.invoke(this);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import uk.co.quarator.smpan.PlayerController;
 
-public final class PlayerEventListener2 extends PlayerState implements PlayerEventProducer {
+public final class PlayerEventListener2 extends PlayerState {
   public final PlayerController player;
 
-  public final EventBus4 producers;
+  public final EventBus producers;
 
-  public final TrackInfo eventSink;
+  public final ErrorInfo2 eventSink;
 
   public PlayerEventListener2(
-      final PlayerController player, final EventBus4 producers, final TrackInfo eventSink) {
+      final PlayerController player, final EventBus producers, final ErrorInfo2 eventSink) {
     super();
     this.player = player;
     this.producers = producers;
@@ -38,11 +38,11 @@ public final class PlayerEventListener2 extends PlayerState implements PlayerEve
   @Override
   public final void deregisterProducer() {
     // Must use the same class key as registerProducer, or the registration stays behind.
-    this.producers.unregister(PlayerEventListener2.class);
+    this.producers.removeProducer(PlayerEventListener2.class);
   }
 
   @Override
-  public final void errorEvent(final TrackInfo trackInfo) {}
+  public final void errorEvent(final ErrorInfo2 trackInfo) {}
 
   @Override
   public final MediaProgress getMediaProgress() {
@@ -51,7 +51,7 @@ public final class PlayerEventListener2 extends PlayerState implements PlayerEve
   }
 
   @Override
-  public final void invoke(final Callback6 playerController) {
+  public final void invoke(final EventConsumer playerController) {
     playerController.invoke(this);
   }
 
@@ -60,22 +60,22 @@ public final class PlayerEventListener2 extends PlayerState implements PlayerEve
 
   @Override
   public final void playEvent() {
-    final EventBus4 producers = this.producers;
+    final EventBus producers = this.producers;
     // PlayEvent is posted before ReadyEvent, and subscribers see them in that order.
     producers.post(new PlayEvent());
     producers.post(new ReadyEvent());
   }
 
   @Override
-  public final void prepareToPlayNewContentAtPosition(final PlaybackPosition position) {
+  public final void prepareToPlayNewContentAtPosition(final Position position) {
     final PlayerController player = this.player;
     // Hands control to a new state carrying the requested position.
-    player.getFSM().a(new PlayerControllerState(player, this.producers, position));
+    player.getFSM().transitionTo(new PlayerControllerState(player, this.producers, position));
   }
 
   @Override
   public final void registerProducer() {
-    this.producers.register(PlayerEventListener2.class, this);
+    this.producers.addProducer(PlayerEventListener2.class, this);
   }
 
   @Override
@@ -84,9 +84,9 @@ public final class PlayerEventListener2 extends PlayerState implements PlayerEve
   @Override
   public final void stopEvent() {
     final PlayerController player = this.player;
-    final EventBus4 producers = this.producers;
+    final EventBus producers = this.producers;
     // StopEvent is posted before the state machine moves to the next state.
     producers.post(new StopEvent());
-    player.getFSM().a(new PlayerStateHandler(player, producers));
+    player.getFSM().transitionTo(new PlayerStateHandler(player, producers));
   }
 }

@@ -6,7 +6,7 @@ import uk.co.quarator.smpan.PlayerController;
  * Player state that ends playback as soon as it becomes active. It ignores every later playback
  * event.
  */
-public final class PlayerStateHandler extends BasePlayerState {
+public final class PlayerStateHandler extends PlayerState {
 
     public final PlayerController controller;
 
@@ -18,7 +18,7 @@ public final class PlayerStateHandler extends BasePlayerState {
         this.controller = controller;
         this.listener = listener;
         // Starts at zero elapsed time at the START position until a decoder reports real progress.
-        this.mediaProgress = new MediaProgress(new Elapsed(0L), Position.START, new Elapsed(0L));
+        this.mediaProgress = new MediaProgress(new LongValue(0L), Position.START, new LongValue(0L));
     }
 
     @Override // unnamed.BasePlayerState
@@ -29,7 +29,7 @@ public final class PlayerStateHandler extends BasePlayerState {
     @Override // unnamed.BasePlayerState
     public final void becomeActive() {
         PlayerController playerController = this.controller;
-        PlayerControls decoderControls = playerController.decoder();
+        PlayerControls2 decoderControls = playerController.decoder();
         // With no decoder, the previous progress is kept and the policy callbacks stay as they
         // are.
         if (decoderControls != null) {
@@ -43,7 +43,7 @@ public final class PlayerStateHandler extends BasePlayerState {
         }
         // Fires whether or not a decoder was present, so the state machine always moves to
         // playback ended.
-        playerController.getFSM().fire(new PlaybackEndedEvent(playerController, this.listener));
+        playerController.getFSM().transitionTo(new PlaybackEndedEvent(playerController, this.listener));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class PlayerStateHandler extends BasePlayerState {
     }
 
     @Override // unnamed.BasePlayerState
-    public final void errorEvent(ErrorInfo error) {
+    public final void errorEvent(ErrorInfo2 error) {
     }
 
     @Override // unnamed.BasePlayerState

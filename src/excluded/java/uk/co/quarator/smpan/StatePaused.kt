@@ -1,27 +1,26 @@
 package uk.co.quarator.smpan
 
-import unnamed.BasePlayerState
-import unnamed.DecoderError
-import unnamed.DecoderErrorEvent
+import unnamed.PlayerState
+import unnamed.WrappedException2
+import unnamed.ScopedBinding
 import unnamed.DecoderReadyEvent
-import unnamed.EndedTransition
+import unnamed.PlaybackStateProducer
 import unnamed.ErrorInfo2
-import unnamed.ErrorTransition
-import unnamed.EventVisitor
+import unnamed.PlayerEventListener2
+import unnamed.EventConsumer
 import unnamed.EventBus
 import unnamed.AppStateMachine
 import unnamed.LoadingState3
 import unnamed.MediaDescriptor
 import unnamed.MediaProgress
-import unnamed.PlayerEventProducer
-import unnamed.PlayerEventListener2
+import unnamed.PlayingState
 import unnamed.PrepareEvent
-import unnamed.PrepareTransition
+import unnamed.PlayerControllerState
 import unnamed.PlaybackRate
 import unnamed.Position
 import unnamed.SeekEvent
 import unnamed.StopEvent
-import unnamed.StopTransition
+import unnamed.PlayerStateHandler
 import unnamed.Interval
 
 /**
@@ -32,7 +31,7 @@ class StatePaused(
     private val playerController: PlayerController,
     private val eventBus: EventBus,
     private val mediaPosition: Position
-) : BasePlayerState(), PlayerEventListener2 {
+) : PlayerState() {
     /**
      * Never cleared in this class, so every firing of the timeout after the first calls stop().
      */
@@ -65,7 +64,7 @@ class StatePaused(
         return playerController.getMediaProgress()
     }
 
-    override fun invoke(consumer: EventVisitor<StatePaused>) {
+    override fun invoke(consumer: EventConsumer<Any?>) {
         consumer.invoke(this)
     }
 
@@ -98,7 +97,7 @@ class StatePaused(
      */
     override fun decoderEndedEvent() {
         playerController.getFSM().transitionTo(
-            EndedTransition(
+            PlaybackStateProducer(
                 playerController,
                 playerController.decoder()!!,
                 eventBus
@@ -109,11 +108,11 @@ class StatePaused(
     /**
      * Only posts the error and stays in this state. Throws if the progress has no media selection.
      */
-    override fun decoderError(playbackError: DecoderError) {
+    override fun decoderError(playbackError: WrappedException2) {
         eventBus.post(
-            DecoderErrorEvent(
+            ScopedBinding(
                 playbackError,
-                getMediaProgress().mediaSelection!!
+                getMediaProgress().position!!
             )
         )
     }
@@ -124,7 +123,7 @@ class StatePaused(
 
     override fun errorEvent(error: ErrorInfo2) {
         playerController.getFSM().transitionTo(
-            ErrorTransition(
+            PlayerEventListener2(
                 playerController, eventBus, error
             )
         )
@@ -151,7 +150,7 @@ class StatePaused(
 
         // The transition happens before play(). A missing decoder skips play() but the event is
         // still posted and autoplay still set.
-        playerController.getFSM().transitionTo(PlayerEventProducer(playerController, eventBus))
+        playerController.getFSM().transitionTo(PlayingState(playerController, eventBus))
 
         decoderToPlay?.play()
 
@@ -167,7 +166,7 @@ class StatePaused(
     override fun prepareToPlayNewContentAtPosition(mediaPosition: Position) {
         eventBus.post(PrepareEvent())
         playerController.getFSM().transitionTo(
-            PrepareTransition(
+            PlayerControllerState(
                 playerController, eventBus, mediaPosition
             )
         )
@@ -175,11 +174,11 @@ class StatePaused(
 
     override fun registerProducer() {
         // Registered under its class key, which deregisterProducer uses to unregister.
-        eventBus.register(StatePaused::class.java, this)
+        eventBus.addProducer(StatePaused::class.java, this)
     }
 
     override fun deregisterProducer() {
-        eventBus.unregister(StatePaused::class.java)
+        eventBus.removeProducer(StatePaused::class.java)
     }
 
     override fun seekToEvent(position: Position) {
@@ -195,7 +194,7 @@ class StatePaused(
         var pos = position
 
         // Negative targets clamp to the start, e.g. -500 ms seeks to 0.
-        if(pos.milliseconds <= 0L) {
+        if(pos.millis <= 0L) {
             pos = Position(0L)
         }
 
@@ -204,14 +203,14 @@ class StatePaused(
         val decoderTorDisplay = consumePlayerController.decoder()
         val mediaProgress = consumePlayerController.getMediaProgress()
         // Posted before the decoder seeks. A missing media selection throws before any seek.
-        consumeBus.post(SeekEvent(mediaProgress.mediaSelection!!, newTarget))
-        decoderTorDisplay?.seekTo(newTarget.milliseconds)
+        consumeBus.post(SeekEvent(mediaProgress.position!!, newTarget))
+        decoderTorDisplay?.seekTo(newTarget.millis)
 
         // Progress is announced with the target at once, keeping the old id and duration.
         consumePlayerController.announceMediaProgress(MediaProgress(
-            mediaProgress.id,
+            mediaProgress.start,
             newTarget,
-            mediaProgress.duration
+            mediaProgress.end
         ))
     }
 
@@ -227,7 +226,7 @@ class StatePaused(
         eventBus.post(StopEvent())
 
         playerController.getFSM().transitionTo(
-            StopTransition(
+            PlayerStateHandler(
                 playerController,
                 eventBus
             )

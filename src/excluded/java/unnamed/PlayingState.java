@@ -9,13 +9,13 @@ import uk.co.quarator.smpan.StatePaused;
  * A player state that reacts to events by driving the decoder and moving the controller's state
  * machine to the next state object.
  */
-public final class PlayerEventProducer extends BasePlayerState implements PlayerEventListener2 {
+public final class PlayingState extends PlayerState {
    public final PlayerController controller;
-   public final PlayerEventBus bus;
+   public final EventBus bus;
    public final DispatchRunnable3 runnable;
    public final StateHolder holder;
 
-   public PlayerEventProducer(PlayerController controller, PlayerEventBus bus) {
+   public PlayingState(PlayerController controller, EventBus bus) {
       super();
       this.controller = controller;
       this.bus = bus;
@@ -38,44 +38,44 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
    @Override
    public final void becomeActive() {
       PlayerController controller = this.controller;
-      Decoder2 decoder = controller.decoder();
+      PlayerControls2 decoder = controller.decoder();
       if (decoder != null) {
          PlaybackRate rate = controller.getFSM().playbackRate;
          decoder.prepare();
       }
 
       PeriodicExecutor executor = controller.getPeriodicExecutor();
-      UpdateInterval interval = controller.getUpdateInterval();
-      ((AttributeReader)executor).schedule(this.runnable, interval);
+      Interval interval = controller.getUpdateInterval();
+      executor.postDelayed(this.runnable, interval);
    }
 
    @Override
    public final void bufferingEvent() {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
-      controller.getFSM().transitionTo(new ControllerEventProducer(controller, bus));
+      EventBus bus = this.bus;
+      controller.getFSM().transitionTo(new BufferingEndState(controller, bus));
    }
 
    @Override
    public final void decoderEndedEvent() {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
+      EventBus bus = this.bus;
       // A decoder must exist when this event arrives. Otherwise requireNonNull throws
       // NullPointerException before any transition is made.
-      controller.getFSM().transitionTo(new EndedTransition(controller, Objects.requireNonNull(controller.decoder()), bus));
+      controller.getFSM().transitionTo(new PlaybackStateProducer(controller, Objects.requireNonNull(controller.decoder()), bus));
    }
 
    @Override
-   public final void decoderError(DecoderError error) {
+   public final void decoderError(WrappedException2 error) {
       PlayerController controller = this.controller;
       controller.setAutoplay(true);
       AppStateMachine fsm = controller.getFSM();
       // The position is read before the transition. The announced event reads it again and throws
       // NullPointerException if it is null.
       Position position = controller.getMediaProgress().position;
-      PlayerEventBus bus = this.bus;
-      fsm.transitionTo(new FailoverTransition(controller, bus, position));
-      bus.announce(new DecoderErrorEvent(error, Objects.requireNonNull(controller.getMediaProgress().position)));
+      EventBus bus = this.bus;
+      fsm.transitionTo(new PlayerState3(controller, bus, position));
+      bus.post(new ScopedBinding(error, Objects.requireNonNull(controller.getMediaProgress().position)));
    }
 
    @Override
@@ -84,28 +84,28 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
 
    @Override
    public final void deregisterProducer() {
-      PlayerEventBus bus = this.bus;
-      bus.removeProducer(PlayerEventProducer.class);
+      EventBus bus = this.bus;
+      bus.removeProducer(PlayingState.class);
       bus.removeProducer(ScopeHolder2.class);
    }
 
    @Override
    public final void errorEvent(ErrorInfo2 error) {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
-      controller.getFSM().transitionTo(new ErrorTransition(controller, bus, error));
+      EventBus bus = this.bus;
+      controller.getFSM().transitionTo(new PlayerEventListener2(controller, bus, error));
    }
 
    @Override
    public final void failoverTo(Position position) {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
+      EventBus bus = this.bus;
       controller.setAutoplay(true);
-      controller.getFSM().transitionTo(new FailoverTransition(controller, bus, position));
+      controller.getFSM().transitionTo(new PlayerState3(controller, bus, position));
    }
 
    @Override
-   public final void invoke(EventVisitor visitor) {
+   public final void invoke(EventConsumer visitor) {
       visitor.invoke(this);
    }
 
@@ -115,8 +115,8 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
       MediaProgress mediaProgress = controller.getMediaProgress();
       // The position is taken before the decoder pauses, and the paused state starts from it.
       Position position = mediaProgress.position;
-      PlayerEventBus bus = this.bus;
-      Decoder2 decoder = controller.decoder();
+      EventBus bus = this.bus;
+      PlayerControls2 decoder = controller.decoder();
       if (decoder != null) {
          decoder.pause();
       }
@@ -131,28 +131,28 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
    @Override
    public final void prepareToPlayNewContentAtPosition(Position position) {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
+      EventBus bus = this.bus;
       // PrepareEvent is announced before the state changes, so listeners hear it while this state
       // is still current.
-      bus.announce(new PrepareEvent());
-      controller.getFSM().transitionTo(new PrepareTransition(controller, bus, position));
+      bus.post(new PrepareEvent());
+      controller.getFSM().transitionTo(new PlayerControllerState(controller, bus, position));
    }
 
    @Override
    public final void registerProducer() {
-      this.bus.addProducer(PlayerEventProducer.class, this);
+      this.bus.addProducer(PlayingState.class, this);
    }
 
    @Override
    public final void resignActive() {
       PeriodicExecutor executor = this.controller.getPeriodicExecutor();
       DispatchRunnable3 runnable = this.runnable;
-      ((AttributeReader)executor).cancel(runnable);
+      executor.removeCallbacks(runnable);
    }
 
    @Override
    public final void seekToEvent(Position position) {
-      PlayerEventBus bus = this.bus;
+      EventBus bus = this.bus;
       PlayerController controller = this.controller;
       // Position.NONE is compared by identity and ignored, with no event and no seek.
       if (position == Position.NONE) {
@@ -164,12 +164,12 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
          position = new Position(0L);
       }
 
-      Decoder2 decoder = controller.decoder();
+      PlayerControls2 decoder = controller.decoder();
       MediaProgress mediaProgress = controller.getMediaProgress();
       Position current = mediaProgress.position;
       // The seek event carries the old position and the new one. It is announced before the
       // decoder moves.
-      bus.announce(new SeekEvent(Objects.requireNonNull(current), position));
+      bus.post(new SeekEvent(Objects.requireNonNull(current), position));
       if (decoder != null) {
          decoder.seekTo(position.millis);
       }
@@ -181,7 +181,7 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
 
    @Override
    public final void setPlaybackRate(PlaybackRate playbackRate) {
-      Decoder2 decoder = this.controller.decoder();
+      PlayerControls2 decoder = this.controller.decoder();
       if (decoder != null) {
          decoder.prepare();
       }
@@ -191,9 +191,9 @@ public final class PlayerEventProducer extends BasePlayerState implements Player
    @Override
    public final void stopEvent() {
       PlayerController controller = this.controller;
-      PlayerEventBus bus = this.bus;
+      EventBus bus = this.bus;
       // StopEvent is announced before the transition to the stop state.
-      bus.announce(new StopEvent());
-      controller.getFSM().transitionTo(new StopTransition(controller, bus));
+      bus.post(new StopEvent());
+      controller.getFSM().transitionTo(new PlayerStateHandler(controller, bus));
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import uk.co.quarator.smpan.PlayerController
 import uk.co.quarator.smpan.StatePaused
 
-class ControllerEventProducer constructor(val controller: PlayerController, val bus: EventBus) : BasePlayerState(), PlayerEventListener2 {
+class BufferingEndState constructor(val controller: PlayerController, val bus: EventBus) : PlayerState() {
     override fun getMediaProgress(): MediaProgress {
         return controller.mediaProgress
     }
@@ -13,22 +13,22 @@ class ControllerEventProducer constructor(val controller: PlayerController, val 
         // pre-transition progress.
         val mediaProgress = controller.fsm.currentState.getMediaProgress()
         bus.post(DecoderReadyEvent(mediaProgress))
-        controller.fsm.transitionTo(PlayerEventProducer(controller, bus))
+        controller.fsm.transitionTo(PlayingState(controller, bus))
     }
 
-    override fun decoderError(error: DecoderError) {
+    override fun decoderError(error: WrappedException2) {
         // Position must be non-null here; otherwise !! throws NullPointerException.
-        bus.post(DecoderErrorEvent(error, controller.mediaProgress.position!!))
+        bus.post(ScopedBinding(error, controller.mediaProgress.position!!))
     }
 
     override fun errorEvent(error: ErrorInfo2) {
-        controller.fsm.transitionTo(ErrorTransition(controller, bus, error))
+        controller.fsm.transitionTo(PlayerEventListener2(controller, bus, error))
     }
 
 
     override fun prepareToPlayNewContentAtPosition(position: Position) {
         bus.post(PrepareEvent())
-        controller.fsm.transitionTo(PrepareTransition(controller, bus, position))
+        controller.fsm.transitionTo(PlayerControllerState(controller, bus, position))
     }
 
     override fun pauseEvent() {
@@ -42,17 +42,17 @@ class ControllerEventProducer constructor(val controller: PlayerController, val 
     }
 
     override fun decoderEndedEvent() {
-        controller.fsm.transitionTo(EndedTransition(controller, controller.decoder()!!, bus))
+        controller.fsm.transitionTo(PlaybackStateProducer(controller, controller.decoder()!!, bus))
     }
 
     override fun failoverTo(position: Position) {
         controller.autoplay = true
-        controller.fsm.transitionTo(FailoverTransition(controller, bus, position))
+        controller.fsm.transitionTo(PlayerState3(controller, bus, position))
     }
 
     override fun seekToEvent(position: Position) {
-        // Position.base means no seek, so nothing is posted or announced.
-        if (position == Position.base) return
+        // Position.NONE means no seek, so nothing is posted or announced.
+        if (position === Position.NONE) return
 
         var seekPosition = position
         // Zero or negative targets clamp to 0, e.g. -500 ms seeks to 0.
@@ -73,15 +73,15 @@ class ControllerEventProducer constructor(val controller: PlayerController, val 
             decoder.seekTo(seekPosition.millis)
         }
         // The target is announced at once, keeping duration and buffered, even with no decoder.
-        controller.announceMediaProgress(MediaProgress(mediaProgress.duration, seekPosition, mediaProgress.buffered))
+        controller.announceMediaProgress(MediaProgress(mediaProgress.start, seekPosition, mediaProgress.end))
     }
 
     override fun stopEvent() {
         bus.post(StopEvent())
-        controller.fsm.transitionTo(StopTransition(controller, bus))
+        controller.fsm.transitionTo(PlayerStateHandler(controller, bus))
     }
 
-    override fun invoke(visitor: EventVisitor) {
+    override fun invoke(visitor: EventConsumer<Any?>) {
         visitor.invoke(this)
     }
 
@@ -92,10 +92,10 @@ class ControllerEventProducer constructor(val controller: PlayerController, val 
 
     override fun registerProducer() {
         // Registered under the class key, which deregisterProducer removes.
-        bus.register(ControllerEventProducer::class.java, this)
+        bus.addProducer(BufferingEndState::class.java, this)
     }
 
     override fun deregisterProducer() {
-        bus.unregister(ControllerEventProducer::class.java)
+        bus.removeProducer(BufferingEndState::class.java)
     }
 }

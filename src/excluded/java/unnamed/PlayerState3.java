@@ -8,12 +8,12 @@ import uk.co.quarator.smpan.PlayerController;
  * Player state while failing over to newPosition. Most events either move the state machine on or
  * are ignored.
  */
-public final class FailoverTransition extends BasePlayerState implements PlayerEventListener2 {
+public final class PlayerState3 extends PlayerState {
     public final PlayerController controller;
     public final EventBus bus;
     public Position newPosition;
 
-    public FailoverTransition(PlayerController playerController, EventBus bus, Position newPosition) {
+    public PlayerState3(PlayerController playerController, EventBus bus, Position newPosition) {
         // Throws NullPointerException if any argument is null.
         playerController.getClass();
         bus.getClass();
@@ -36,9 +36,9 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
     }
 
     @Override
-    public void decoderError(DecoderError decoderError) {
+    public void decoderError(WrappedException2 decoderError) {
         // The reported position is newPosition, taken through getMediaProgress.
-        this.bus.post(new DecoderErrorEvent(decoderError, Objects.requireNonNull(getMediaProgress().position)));
+        this.bus.post(new ScopedBinding(decoderError, Objects.requireNonNull(getMediaProgress().position)));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
 
     @Override
     public void deregisterProducer() {
-        this.bus.removeProducer(FailoverTransition.class);
+        this.bus.removeProducer(PlayerState3.class);
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
         playerController.getClass();
         EventBus eventBus = this.bus;
         eventBus.getClass();
-        playerController.getFSM().transitionTo(new ErrorTransition(playerController, eventBus, errorInfo));
+        playerController.getFSM().transitionTo(new PlayerEventListener2(playerController, eventBus, errorInfo));
     }
 
     @Override
     public void failoverTo(Position position) {
         PlayerController playerController = this.controller;
         // A further failover replaces this state with one aimed at the new position.
-        playerController.getFSM().transitionTo(new FailoverTransition(playerController, this.bus, position));
+        playerController.getFSM().transitionTo(new PlayerState3(playerController, this.bus, position));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
     }
 
     @Override
-    public void invoke(EventVisitor eventVisitor) {
+    public void invoke(EventConsumer eventVisitor) {
         eventVisitor.getClass();
         eventVisitor.invoke(this);
     }
@@ -99,12 +99,12 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
         eventBus.getClass();
         // The prepare event is posted before the transition.
         eventBus.post(new PrepareEvent());
-        playerController.getFSM().transitionTo(new PrepareTransition(playerController, eventBus, position));
+        playerController.getFSM().transitionTo(new PlayerControllerState(playerController, eventBus, position));
     }
 
     @Override
     public void registerProducer() {
-        this.bus.addProducer(FailoverTransition.class, this);
+        this.bus.addProducer(PlayerState3.class, this);
     }
 
     @Override
@@ -119,10 +119,10 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
 
     @Override
     public void setPlaybackRate(PlaybackRate playbackRate) {
-        Decoder2 decoder = this.controller.decoder();
+        PlayerControls2 decoder = this.controller.decoder();
         // With no decoder, the rate change is dropped.
         if (decoder != null) {
-            decoder.applyPlaybackRate();
+            decoder.prepare();
         }
     }
 
@@ -134,6 +134,6 @@ public final class FailoverTransition extends BasePlayerState implements PlayerE
         eventBus.getClass();
         // The stop event is posted before the transition.
         eventBus.post(new StopEvent());
-        playerController.getFSM().transitionTo(new StopTransition(playerController, eventBus));
+        playerController.getFSM().transitionTo(new PlayerStateHandler(playerController, eventBus));
     }
 }

@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * The player's event bus. Consumers register per event class; [post] hands an event to every
+ * consumer of its exact class, in registration order. A producer registered for a class (the
+ * player's current state) is asked for its value as soon as a consumer of that class registers, so
+ * a late consumer still learns the state the player is in.
+ */
+class EventBus {
+
+    private val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
+
+    private val producers = LinkedHashMap<Class<*>, PlayerState>()
+
+    fun <T> register(eventClass: Class<T>, consumer: EventConsumer<T>) {
+        consumers.getOrPut(eventClass) { ArrayList() }.add(consumer)
+        @Suppress("UNCHECKED_CAST")
+        producers[eventClass]?.invoke(consumer as EventConsumer<Any?>)
+    }
+
+    fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
+        if (consumer != null) consumers[eventClass]?.remove(consumer)
+    }
+
+    /** A null event is dropped. */
+    fun post(event: Any?) {
+        if (event == null) return
+        // A copy, so a consumer may register or unregister while the event is handed out.
+        val current = consumers[event.javaClass]?.toList() ?: return
+        for (consumer in current) {
+            @Suppress("UNCHECKED_CAST")
+            (consumer as EventConsumer<Any?>).invoke(event)
+        }
+    }
+
+    fun addProducer(eventClass: Class<*>, producer: PlayerState) {
+        producers[eventClass] = producer
+    }
+
+    fun removeProducer(eventClass: Class<*>) {
+        producers.remove(eventClass)
+    }
+}
