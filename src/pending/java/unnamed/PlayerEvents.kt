@@ -16,3 +16,12 @@ class SeekEvent(@JvmField val from: Position, @JvmField val to: Position)
 
 /** Posted when the decoder is ready again after buffering, with the progress at that moment. */
 class DecoderReadyEvent(@JvmField val mediaProgress: MediaProgress)
+
+/** Posted when playback resumes, with the size the video renders at and the player's info. */
+class RendererInfoEvent(@JvmField val width: Float?, @JvmField val height: Float?, @JvmField val playerInfo: PlayerInfo)
+
+/** Posted when the user asks for a seek; buffering that follows it is not counted. */
+class SeekInvokedEvent
+
+/** Posted with the bitrate of the audio track being played. */
+class AudioMediaEncodingMetadata(@JvmField val bitrate: Bitrate)

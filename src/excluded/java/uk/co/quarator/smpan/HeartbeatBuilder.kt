@@ -4,20 +4,20 @@ import unnamed.AudioMediaEncodingMetadata
 import unnamed.Bitrate
 import unnamed.BufferingCounter
 import unnamed.BufferingCounterForStop
-import unnamed.BufferingState
+import unnamed.BufferingEndState as BufferingState
 import unnamed.BufferingStateHandler
 import unnamed.Clock
 import unnamed.ComponentMetadata
 import unnamed.ContentSupplier
 import unnamed.DecoderLibraryName
 import unnamed.DecoderLibraryVersion
-import unnamed.EventBus4
+import unnamed.EventBus as EventBus4
 import unnamed.EventConsumer
 import unnamed.ExtendedValueHolder
 import unnamed.Heartbeat
 import unnamed.ImageTarget
 import unnamed.InitialHeartbeat
-import unnamed.LoadingState
+import unnamed.PlayerControllerState as LoadingState
 import unnamed.MediaMetadata3
 import unnamed.MediaProgress
 import unnamed.PlayerInfo
@@ -159,7 +159,7 @@ class HeartbeatBuilder(
      * kept.
      */
     private fun handleCdnFailover(event: ServiceHolder) {
-        val resolution = event.resolution
+        val resolution = event.service
         contentSupplier = resolution.supplier
     }
 

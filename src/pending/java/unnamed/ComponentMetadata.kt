@@ -1,0 +1,10 @@
+package unnamed
+
+/** Posted by the decoder in use: the name and version of its library, as heartbeats report them. */
+class ComponentMetadata(@JvmField val libraryName: DecoderLibraryName, @JvmField val libraryVersion: DecoderLibraryVersion)
+
+/** The name of a decoder library. */
+open class DecoderLibraryName(@JvmField val value: String)
+
+/** The version of a decoder library. */
+open class DecoderLibraryVersion(@JvmField val value: String)
