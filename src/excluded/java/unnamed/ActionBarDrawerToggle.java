@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives the drawer arrow and the up indicator for either a framework activity or the app's
@@ -24,7 +25,7 @@ public final class ActionBarDrawerToggle implements DrawerStateListener {
     public final int openDrawerContentDescRes;
     public final int closeDrawerContentDescRes;
 
-    public ActionBarDrawerToggle(FragmentHostActivity baseActivity, DrawerLayout drawerLayout) {
+    public ActionBarDrawerToggle(FragmentActivity baseActivity, DrawerLayout drawerLayout) {
         // BaseActivity hosts get kind 3 over their delegate; any other activity gets kind 2.
         if (baseActivity instanceof BaseActivity) {
             MenuDelegate2 activityDelegate = (MenuDelegate2) ((BaseActivity) baseActivity).getDelegate();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -59,7 +61,7 @@ public abstract class ActionDispatcher3 {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) taskReal.target;
                 Player2 repository = navigationViewModel.repository;
             AppServiceHelper stateHolder = navigationViewModel.stateHolder;
-                WebStateCache webStateCache = navigationViewModel.analytics;
+                AnalyticsService webStateCache = navigationViewModel.analytics;
                 List list = NavigationViewModel.firstRouteTypes;
                 List list2 = RouteCallbackOwner.routeTypes;
                 // Ignored types reset navigation. Nothing happens if the action equals the value V
@@ -68,12 +70,12 @@ public abstract class ActionDispatcher3 {
                     stateHolder.getClass();
             StateFlowHolder stateFlowHolder = (StateFlowHolder) stateHolder.primary;
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder.getValue()))) {
-                        RouteCallback forwardCallback = navigationViewModel.forwardStack;
+                        NavigationStack forwardCallback = navigationViewModel.forwardStack;
                         if (forwardCallback != null) {
                             forwardCallback.invoke(action);
                         }
                         ((LinkedList) ((TaggedHolder2) stateHolder.secondary).second).clear();
-                        stateFlowHolder.setValue(AnalyticsHolder.EMPTY);
+                        stateFlowHolder.setValue(CollectionsKt.emptyList());
                         stateHolder.recordNavigation(action);
                         Map map = (Map) webStateCache.states;
                         ((LinkedHashMap) map).clear();
@@ -86,7 +88,7 @@ public abstract class ActionDispatcher3 {
                     // Allowed and first-route types are recorded on top of the existing stack
                     // instead of replacing it.
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder2.getValue()))) {
-                        RouteCallback backCallback = navigationViewModel.backStack;
+                        NavigationStack backCallback = navigationViewModel.backStack;
                         if (backCallback != null) {
                             backCallback.invoke(action);
                         }
@@ -115,20 +117,20 @@ public abstract class ActionDispatcher3 {
                         repository.stop();
                     }
                 } else if (RouteLogger.externalTypes.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
-                    NavigationHost navigationHost = navigationViewModel.history;
+                    NavigationHistory navigationHost = navigationViewModel.history;
                     if (navigationHost != null) {
-                        FragmentHostActivity itemFunction = navigationHost.fragment.requireActivity();
+                        FragmentActivity itemFunction = navigationHost.fragment.requireActivity();
                         RouteLogger routeLogger = navigationViewModel.logger;
                         routeLogger.getClass();
                         ModuleContext moduleContext = new ModuleContext(routeLogger, itemFunction);
                         if (action instanceof ChildBrowser) {
-                            String url = ((ChildBrowser) action).url;
+                            String url = ((ChildBrowser) action).getUrl();
                             url.getClass();
                             String resolved = moduleContext.resolveUrl(url);
                             List list3 = BrowserUtils.patterns;
                             BrowserUtils.openUrl(itemFunction, resolved);
                         } else if (action instanceof InAppUrlRoute) {
-                            String url2 = ((InAppUrlRoute) action).url;
+                            String url2 = ((InAppUrlRoute) action).getUrl();
                             url2.getClass();
                             String resolved2 = moduleContext.resolveUrl(url2);
                             new DispatchingAction(resolved2, (byte) 6).invoke(itemFunction);
@@ -139,7 +141,7 @@ public abstract class ActionDispatcher3 {
                             int i2 = NotificationsActivity.defaultCode;
                             itemFunction.startActivity(new Intent(itemFunction, (Class<?>) NotificationsActivity.class));
                         } else if (action instanceof ExternalUrlRoute) {
-                            String url3 = ((ExternalUrlRoute) action).url;
+                            String url3 = ((ExternalUrlRoute) action).getUrl();
                             url3.getClass();
                             // requireNonNull turns a null from Uri.parse into an immediate
                             // NullPointerException before any activity starts.
@@ -149,12 +151,12 @@ public abstract class ActionDispatcher3 {
                             recipient.getClass();
                             new LambdaDispatcher2(routeLogger, recipient, (byte) 17).invoke(itemFunction);
                         } else if (action instanceof ToggleNotificationsRoute) {
-                            String url4 = ((ToggleNotificationsRoute) action).url;
+                            String url4 = ((ToggleNotificationsRoute) action).getUrl();
                             url4.getClass();
                             int i3 = ToggleNotificationsActivity.defaultCode;
-                            NotificationToggleUtils.startToggleNotifications(itemFunction, url4);
+                            NotificationToggleUtils.openNotificationToggles(itemFunction, url4);
                         } else if (action instanceof GroupNotificationRoute) {
-                            String url5 = ((GroupNotificationRoute) action).groupPath;
+                            String url5 = ((GroupNotificationRoute) action).getGroupPath();
                             url5.getClass();
                                 int i4 = GroupNotificationActivity.defaultCode;
                                 Intent intent = new Intent(itemFunction, (Class<?>) GroupNotificationActivity.class);
@@ -164,12 +166,12 @@ public abstract class ActionDispatcher3 {
                             // In production a debug route is only logged. The continue skips the
                             // main-screen update for this observer.
                             if (AdListener.isProduction()) {
-                                Logger3.log("Launching debug from Production App");
+                                AppLog.instance.log("Launching debug from Production App");
                                 continue;
                             }
                         } else if (action instanceof FullscreenVideo) {
                 int i5 = FullscreenVideoActivity.DEFAULT_VALUE;
-                                String vpid = ((FullscreenVideo) action).vpid;
+                                String vpid = ((FullscreenVideo) action).getVpid();
                                 vpid.getClass();
                                 Intent intent2 = new Intent(itemFunction, (Class<?>) FullscreenVideoActivity.class);
                                 intent2.putExtra("VPID", vpid);
@@ -180,8 +182,8 @@ public abstract class ActionDispatcher3 {
                     ComponentHub navigator = navigationViewModel.navigator;
                     if (navigator != null) {
                         MessageRoute event = (MessageRoute) action;
-                String firstValue = event.first;
-                        String secondValue = event.second;
+                String firstValue = event.getFirst();
+                        String secondValue = event.getSecond();
                         firstValue.getClass();
                         secondValue.getClass();
                         ((MenuController) navigator.controller).session.setValue(new RouteMessage(firstValue, secondValue));
@@ -190,8 +192,8 @@ public abstract class ActionDispatcher3 {
                     ComponentHub navigator2 = navigationViewModel.navigator;
                     if (navigator2 != null) {
                         RegisterRoute event2 = (RegisterRoute) action;
-                String firstValue = event2.first;
-                        String secondValue = event2.second;
+                String firstValue = event2.getFirst();
+                        String secondValue = event2.getSecond();
                         firstValue.getClass();
                         secondValue.getClass();
                         ((MenuController) navigator2.controller).session.setValue(new RegisterMessage(firstValue, secondValue));

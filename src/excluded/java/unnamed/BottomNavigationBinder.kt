@@ -14,7 +14,7 @@ class BottomNavigationBinder(
 ) {
 
         init {
-            ActionDispatcher3.pendingActionQueue.add(model.urlListener)
+            ActionDispatcher3.pendingActions.add(model.urlListener)
 
             model.navigationCallback = SearchNavigationCallback(
                     this,

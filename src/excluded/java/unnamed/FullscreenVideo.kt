@@ -3,12 +3,12 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class FullscreenVideo(val vpid: String) : ParcelableEntry(vpid) {
+data class FullscreenVideo(val vpid: String) : Route(vpid) {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<FullscreenVideo> =
-            ParcelableCreator(22.toByte()) as Parcelable.Creator<FullscreenVideo>
+            TypedParcelCreator(22.toByte()) as Parcelable.Creator<FullscreenVideo>
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment;
 import uk.co.quarator.nswapps.remoteconfig.sport.AppRatingConfig;
@@ -40,10 +41,10 @@ public final class MenuController {
     }
 
     public final void maybeShowAppRating() {
-        FragmentHostActivity activity = this.sessionHolder.owner.requireActivity();
-        AppRatingPrompt prompt = this.config.network;
+        FragmentActivity activity = this.sessionHolder.owner.requireActivity();
+        AppRatingTracker prompt = this.config.network;
         AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
-        SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.commitChanges;
+        SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.store;
         AppRatingConfig appRatingConfig = ((AppServiceHub) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
         // Every check must pass, and evaluation stops at the first failure. App starts default to
         // 1 when never stored; a missing last-reminder timestamp counts as Long.MAX_VALUE days, so

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Data class: equality and hashing compare only vpid.
  */
-public data class Vpid(public val vpid: String) : ComposeUtils4() {
+public data class Vpid(public val vpid: String) : LoadResult() {
 }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import uk.co.quarator.smpan.R;
 import uk.co.quarator.smpan.ui.systemui.SystemUIControlPluginFactory;
 
-import unnamed.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.FullScreenNavigationController;
 import unnamed.FullScreenPlayoutController;
 import unnamed.ImageTarget;
@@ -21,7 +21,7 @@ import unnamed.SystemUiHider;
 import unnamed.SystemUiHiderImpl;
 import unnamed.VisibilityListener;
 
-public class FullScreenPlayoutActivity extends FragmentHostActivity {
+public class FullScreenPlayoutActivity extends FragmentActivity {
 
     /**
      * Flags for use system UI hider

@@ -22,6 +22,9 @@ import unnamed.NotificationMenuFragment;
  */
 public final class ToggleNotificationsActivity extends BaseActivity {
 
+    /** Read by ActionDispatcher3 before it starts this screen, as for the other screens it starts. */
+    public static final int defaultCode = 0;
+
     @Override
     public final OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
         return super.getOnBackInvokedDispatcher();
