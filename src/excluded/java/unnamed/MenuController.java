@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment;
 import uk.co.quarator.nswapps.remoteconfig.sport.AppRatingConfig;
+import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig;
 
 public final class MenuController {
     public final HomepageController coordinator;
@@ -45,7 +46,7 @@ public final class MenuController {
         AppRatingTracker prompt = this.config.network;
         AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
         SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.store;
-        AppRatingConfig appRatingConfig = ((AppServiceHub) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
+        AppRatingConfig appRatingConfig = ((RemoteConfig) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
         // Every check must pass, and evaluation stops at the first failure. App starts default to
         // 1 when never stored; a missing last-reminder timestamp counts as Long.MAX_VALUE days, so
         // with a 30-day minimum that check passes.

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import uk.co.quarator.sport.R;
+import uk.co.quarator.android.sport.R;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.VideoPlayerFragment;
 
 public final class FullscreenVideoActivity extends BaseActivity {
@@ -36,13 +36,13 @@ public final class FullscreenVideoActivity extends BaseActivity {
         // After the activity is recreated, the fragment manager restores the tagged fragment, so
         // adding it again would stack a second player.
         if (getSupportFragmentManager().findFragmentByTag("Fullscreen_Video_Fragment") == null) {
-            BaseFragment videoPlayerFragment = new VideoPlayerFragment();
+            Fragment videoPlayerFragment = new VideoPlayerFragment();
             Bundle args = new Bundle();
             args.putString("VPID", vpid);
             videoPlayerFragment.setArguments(args);
 
-            FragmentManagerRef fragmentManager = this.getSupportFragmentManager();
-            FragmentTransactionRef transaction = new FragmentTransactionRef(fragmentManager);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fullscreen_video_container, videoPlayerFragment, "Fullscreen_Video_Fragment");
             transaction.setPrimaryNavigationFragment(videoPlayerFragment);
             transaction.commit();

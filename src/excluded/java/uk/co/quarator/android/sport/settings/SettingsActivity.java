@@ -7,8 +7,8 @@ import uk.co.quarator.android.sport.R;
 
 import unnamed.BaseActivity;
 import unnamed.CursorUtils;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.MiscUtils3;
 import unnamed.NotificationPreferencesFragment;
 
@@ -18,8 +18,8 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
 
-        FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
-        FragmentTransactionRef transaction = new FragmentTransactionRef(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is added with no tag, so findFragmentByTag cannot locate it later.
         transaction.add(R.id.settings_container, new NotificationPreferencesFragment(), null);
         transaction.commit();

@@ -10,10 +10,10 @@ import uk.co.quarator.android.sport.R;
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.CursorUtils;
-import unnamed.FragmentManagerRef;
-import unnamed.FragmentTransactionRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.NotificationMenuFragment;
 
 /**
@@ -44,7 +44,7 @@ public final class ToggleNotificationsActivity extends BaseActivity {
         NotificationMenuTopic team = (NotificationMenuTopic) getIntent()
                 .getParcelableExtra("extra.notification_topic");
 
-        BaseFragment frag;
+        Fragment frag;
         if (sport != null) {
             frag = new NotificationMenuFragment();
             Bundle arguments = new Bundle();
@@ -63,8 +63,8 @@ public final class ToggleNotificationsActivity extends BaseActivity {
 
         // The tag check keeps a fragment restored after recreation from being added twice.
         if (getSupportFragmentManager().findFragmentByTag("ToggleNotificationsFragment") == null) {
-            FragmentManagerRef supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionRef transaction = new FragmentTransactionRef(supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (frag != null) {
                 transaction.add(R.id.root_fragment_container, frag, "ToggleNotificationsFragment");
             }
