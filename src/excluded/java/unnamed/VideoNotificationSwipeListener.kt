@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.google.android.material.behavior.SwipeDismissBehavior
 import uk.co.quarator.android.sport.feature.notification.video.VideoNotificationActivity
 
-class VideoNotificationSwipeListener(
+internal class VideoNotificationSwipeListener(
     val swipeBehavior: SwipeDismissBehavior<View>,
     val activity: VideoNotificationActivity,
     val parentContainer: ViewGroup,
@@ -18,5 +18,5 @@ class VideoNotificationSwipeListener(
     override fun onTouch(
         v: View,
         event: MotionEvent,
-    ): Boolean = swipeBehavior.r(activity.parentView, parentContainer, event)
+    ): Boolean = swipeBehavior.onTouchEvent(activity.coordinatorLayout, parentContainer, event)
 }

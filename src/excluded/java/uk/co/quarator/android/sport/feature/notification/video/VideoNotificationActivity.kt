@@ -10,9 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
+import uk.co.quarator.android.sport.R
 import unnamed.BaseActivity
 import unnamed.CallbackDispatcher
-import unnamed.CoordinatorLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorLayoutParams
 import unnamed.NotificationContent
 import unnamed.SportApplicationAware
 import unnamed.VideoNotificationSwipeListener
@@ -22,7 +23,7 @@ internal class VideoNotificationActivity : BaseActivity() {
 
     lateinit private var rootContainer: ViewGroup
 
-    lateinit private var coordinatorLayout: CoordinatorLayout
+    lateinit var coordinatorLayout: CoordinatorLayout
 
     lateinit private var appTitleText: TextView
 
@@ -56,20 +57,20 @@ internal class VideoNotificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_notification)
 
-        rootContainer = findViewById(R.id.container_layout)
-        coordinatorLayout = findViewById(R.id.coordinator_layout)
-        appTitleText = findViewById(R.id.textview_app_title)
-        appIcon = findViewById(R.id.imageview_app_icon)
-        bodyText = findViewById(R.id.textview_notification_body)
+        rootContainer = findViewById<ViewGroup>(R.id.container_layout)
+        coordinatorLayout = findViewById<CoordinatorLayout>(R.id.coordinator_layout)
+        appTitleText = findViewById<TextView>(R.id.textview_app_title)
+        appIcon = findViewById<ImageView>(R.id.imageview_app_icon)
+        bodyText = findViewById<TextView>(R.id.textview_notification_body)
         // This local shadows the container field; the swipe setup below acts on the secondary
         // screen container.
-        val container: ViewGroup = findViewById(R.id.secondary_screen_container) as ViewGroup
-        videoContainer = findViewById(R.id.video_player_container)
+        val container: ViewGroup = findViewById<ViewGroup>(R.id.secondary_screen_container)
+        videoContainer = findViewById<ViewGroup>(R.id.video_player_container)
 
 
         val params = container.getLayoutParams() as CoordinatorLayoutParams
 
-        val behavior = SwipeDismissBehavior<ViewGroup>()
+        val behavior = SwipeDismissBehavior<View>()
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
         // Clamped to 0..1 as a fraction of the view width; 0.3 means a drag of about 30%
         // dismisses.
@@ -94,7 +95,7 @@ internal class VideoNotificationActivity : BaseActivity() {
         notificationContent = intent.getParcelableExtra("NOTIFICATION_CONTENT")
         val body = notificationContent?.body ?: ""
         bodyText.text = body
-        val appName = getString(uk.co.quarator.android.sport.feature.main.R.string.app_name_text_only)
+        val appName = getString(R.string.app_name_text_only)
         appTitleText.text = appName
         val drawable = getDrawable(R.drawable.logo_watch_secondary)
         appIcon.setImageDrawable(drawable)
