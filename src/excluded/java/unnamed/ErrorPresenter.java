@@ -58,7 +58,7 @@ public final class ErrorPresenter {
         backButton.setOnClickListener(new ClickHandler(holder, (byte) 2));
         String contentDescription = backButton.getContext().getString(2131951650);
         contentDescription.getClass();
-        Accessibility.setContentDescription(backButton, contentDescription);
+        backButton.setContentDescription(contentDescription);
 
         LoadResult result;
         // A missing vpid gives the generic error even when offline; connectivity is checked only

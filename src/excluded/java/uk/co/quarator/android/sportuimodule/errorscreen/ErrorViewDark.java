@@ -11,14 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import uk.co.quarator.android.sportuimodule.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.Accessibility;
+import uk.co.quarator.android.sport.R;
+
 import unnamed.MultiViewBinding;
 import unnamed.Preconditions;
-import unnamed.StyleableArrays;
-import unnamed.TouchDelegateRunnable;
-import unnamed.ViewFinder;
+import unnamed.TouchTargetRunnable;
 
 /**
  * This custom view gives you a view that you can place on screen to communicate
@@ -69,12 +70,12 @@ public final class ErrorViewDark extends ScrollView {
     }
 
     public void setRetryButtonAccessibilityAction(String description) {
-        Accessibility.setAccessibilityActionLabel((TextView) binding.fourth, description);
+        ViewCompat.replaceAccessibilityAction((TextView) binding.fourth, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, description, null);
     }
 
     public void setRetryButtonAccessibilityAction(int resourceId) {
         String description = ((ConstraintLayout) binding.second).getResources().getString(resourceId);
-        Accessibility.setAccessibilityActionLabel((TextView) binding.fourth, description);
+        ViewCompat.replaceAccessibilityAction((TextView) binding.fourth, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, description, null);
     }
 
     /**
@@ -90,7 +91,7 @@ public final class ErrorViewDark extends ScrollView {
         final View parent = (View) retryButtonText.getParent();
         // Deferred with post on the parent rather than run at once, since the retry text may not
         // have its bounds yet.
-        parent.post(new TouchDelegateRunnable(retryButtonText, pixelSize, parent, (byte) 1));
+        parent.post(new TouchTargetRunnable(retryButtonText, pixelSize, parent, (byte) 1));
 
         retryButtonText.setOnClickListener(listener);
     }
@@ -135,27 +136,27 @@ public final class ErrorViewDark extends ScrollView {
         int __binding_errorBodyText = R.id.error_body_text;
         // Each required child is checked in turn; the first missing one fails with its resource
         // name, so a layout missing several reports only the first.
-        TextView errorBodyText = (TextView) ViewFinder.findChildViewById(inflate, R.id.error_body_text);
+        TextView errorBodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.error_body_text);
         if (errorBodyText != null) {
             ConstraintLayout rootView = (ConstraintLayout) inflate;
 
             int _binding_retryButtonText = R.id.retry_button_text;
-            TextView retryButtonText = (TextView) ViewFinder.findChildViewById(inflate, R.id.retry_button_text);
+            TextView retryButtonText = (TextView) ViewBindings.findChildViewById(inflate, R.id.retry_button_text);
             if (retryButtonText != null) {
 
                 int __binding_errorTitle = R.id.error_title;
-                TextView errorTitle = (TextView) ViewFinder.findChildViewById(inflate, R.id.error_title);
+                TextView errorTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.error_title);
                 if (errorTitle != null) {
 
                     int __binding_retryImage = R.id.retry_image;
-                    AppCompatImageView retryImage = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.retry_image);
+                    AppCompatImageView retryImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.retry_image);
                     if (retryImage != null) {
 
                         binding = new MultiViewBinding(rootView, errorBodyText, retryButtonText, errorTitle, retryImage, (byte) 2);
 
                         // XML values win, then the style the theme sets for errorViewDarkStyle;
                         // ErrorViewDark applies only when the theme sets none.
-                        TypedArray styleAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableArrays.errorViewDark, R.attr.errorViewDarkStyle, R.style.ErrorViewDark);
+                        TypedArray styleAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ErrorViewDark, R.attr.errorViewDarkStyle, R.style.ErrorViewDark);
                         // Stretches the content to at least the scroll view's height, so a short
                         // message still fills the view.
                         setFillViewport(true);

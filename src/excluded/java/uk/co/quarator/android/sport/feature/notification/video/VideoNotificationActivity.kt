@@ -57,15 +57,15 @@ internal class VideoNotificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_notification)
 
-        rootContainer = findViewById<ViewGroup>(R.id.container_layout)
-        coordinatorLayout = findViewById<CoordinatorLayout>(R.id.coordinator_layout)
-        appTitleText = findViewById<TextView>(R.id.textview_app_title)
-        appIcon = findViewById<ImageView>(R.id.imageview_app_icon)
-        bodyText = findViewById<TextView>(R.id.textview_notification_body)
+        rootContainer = findViewById<ViewGroup>(R.id.container_layout)!!
+        coordinatorLayout = findViewById<CoordinatorLayout>(R.id.coordinator_layout)!!
+        appTitleText = findViewById<TextView>(R.id.textview_app_title)!!
+        appIcon = findViewById<ImageView>(R.id.imageview_app_icon)!!
+        bodyText = findViewById<TextView>(R.id.textview_notification_body)!!
         // This local shadows the container field; the swipe setup below acts on the secondary
         // screen container.
-        val container: ViewGroup = findViewById<ViewGroup>(R.id.secondary_screen_container)
-        videoContainer = findViewById<ViewGroup>(R.id.video_player_container)
+        val container: ViewGroup = findViewById<ViewGroup>(R.id.secondary_screen_container)!!
+        videoContainer = findViewById<ViewGroup>(R.id.video_player_container)!!
 
 
         val params = container.getLayoutParams() as CoordinatorLayoutParams
