@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.widget.TextView;
 
+import uk.co.quarator.android.sport.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
