@@ -6,8 +6,8 @@ import android.os.Handler;
 import uk.co.quarator.smpan.SMPFacade;
 
 /**
- * One listener class whose behaviour depends on kind. Kind 0 drives the player directly from focus
- * changes. Every other kind reposts the change code to a Handler.
+ * Listens for audio focus changes and drives the player from them (kind 0); the kinds that repost
+ * the change to a Handler are a library copy, set aside in AudioFocusHandler.library.java.
  */
 public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
     public final byte kind;
@@ -84,19 +84,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
                 ((VolumeLevels) preferenceHolder4.volumeLevels).getClass();
                 sMPFacade2.setVolume(0.1f);
                 return;
-            case 1:
-                ((Handler) handler).post(new ListenerRunnable(this, i, (byte) 1));
-                return;
-            default:
-                CallbackRunnable callbackRunnable = new CallbackRunnable(this, i, (byte) 8);
-                ((Handler) handler).post(callbackRunnable);
-                return;
         }
     }
 
-    public AudioFocusHandler(byte b, Handler handler, Object obj) {
-        this.kind = b;
-        this.target = obj;
-        this.handler = handler;
-    }
 }
