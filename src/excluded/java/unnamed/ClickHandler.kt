@@ -25,13 +25,13 @@ class ClickHandler(
             }
             1 -> (target as ButtonSpec).onClick.invoke()
             2 -> {
-                val behaviour = (target as BottomSheetHost).behaviour as BottomSheetBehavior<*>
+                val behaviour = (target as ErrorSheetHolder).secondary as BottomSheetBehavior<*>
                 behaviour.state = BottomSheetBehavior.STATE_HIDDEN
             }
             3 -> {
                 val qq = target as AdvertisementBannerView
                 qq.visibility = View.GONE
-                val iterator = qq.dismissListeners.iterator()
+                val iterator = qq.views.iterator()
                 if (iterator.hasNext()) {
                     throw CollectionErrors.unexpectedElement(iterator)
                 }
