@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.res.Configuration
@@ -79,7 +81,7 @@ abstract class AudioComposeUtils {
                 (if (composer.changedInstance(content)) 2048 else 1024)
             // 0x492 means every parameter is known unchanged; only then may the body be skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val modifier = EmptyModifier.INSTANCE
+                val modifier = EmptyModifier
                 val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -241,7 +243,7 @@ abstract class AudioComposeUtils {
                 val bottom = padding.bottom(composer)
                 val start = padding.start(composer)
                 val end = padding.start(composer)
-                val boxModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, start, top, end, bottom)
+                val boxModifier = PaddingModifiers.padding(EmptyModifier, start, top, end, bottom)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -272,7 +274,7 @@ abstract class AudioComposeUtils {
             composer.startRestartGroup(-2145825940)
             val dirty = (if (composer.changedValue(text)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                val boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f)
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -455,7 +457,7 @@ object AuthToolkitUtils {
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
       composer.startReplaceGroup(-885604480)
       ContentHosts.host(
-        if (!state.isActive()) EmptyModifier.instance
+        if (!state.isActive()) EmptyModifier
         else EffectHelpers.stateModifier(
           Anchors.wrap(ToggleFlowLambda(state, null, 0.toByte())),
           state.stateFlow,
@@ -649,7 +651,7 @@ object AuthToolkitUtils {
       val fullscreenFlag = flagValue as MutableFlag
       val sheetState = SheetStates.remember(true, composer, 6, 2)
       val modifier = SharedExtensions.background(
-        TestTags.tagged(EmptyModifier.instance, "Media"), background, UiDefaults.rectangleShape
+        TestTags.tagged(EmptyModifier, "Media"), background, UiDefaults.rectangleShape
       )
       composer.consume(SpacingLocals.localSpacing) as SpacingTokens
       val columnPolicy = ColumnPolicies.column(
@@ -792,7 +794,7 @@ object AuthToolkitUtils {
       // The diameter grows with 40% of the extra font scale. At scale 2.0 it is (1.0 * 0.4 + 1) *
       // 40 = 56.
       val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale()
-      val base = EmptyModifier.instance
+      val base = EmptyModifier
       val tagged = TestTags.tagged(base, "NotificationButton")
       val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()

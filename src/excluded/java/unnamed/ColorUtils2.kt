@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
@@ -425,7 +427,7 @@ abstract class ColorUtils2 {
             // Both slots are always compared here, regardless of what the caller passed in flags.
             val dirty = (if (composer.changed(card)) 4 else 2) or flags or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val boxModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+                val boxModifier = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
                 val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -508,7 +510,7 @@ abstract class ColorUtils2 {
                 }
                 val wrapped = remembered as MutableValueState
                 val isWrapped = wrapped.value as Boolean
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val start = Arrangements.start
                 val factory = NodeFactories.CONSTRUCTOR
                 val spaceBetween = Arrangements.spaceBetween
@@ -743,7 +745,7 @@ abstract class ColorUtils2 {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val layoutCallback = onLayout as Function1<Any?, Unit>
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val state: ReadableState = wrapped
                 val centerVertically = Alignments.centerVertically
@@ -872,7 +874,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 ToggleHost.render(refreshing, onRefresh, null, composer, dirty and 0x7e, 4)
                 val centerHorizontally = Alignments.centerHorizontally
-                val columnModifier = TestTags.tag(SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f), "SEARCH_LOADING_VIEW")
+                val columnModifier = TestTags.tag(SizeModifiers.fillSize(EmptyModifier, 1.0f), "SEARCH_LOADING_VIEW")
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -905,7 +907,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val surface = ThemeAccess.colors(composer).surface
                 val rectangle = Shapes.RECTANGLE
-                val cardModifier = SurfaceModifier.background(EmptyModifier.INSTANCE, surface, rectangle)
+                val cardModifier = SurfaceModifier.background(EmptyModifier, surface, rectangle)
                 val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -1000,7 +1002,7 @@ abstract class ColorUtils2 {
             val dirty2 = (if ((flags and 0xc00) == 0) dirty or (if (composer.changed(null)) 2048 else 1024) else dirty) or 0x6000
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1044,7 +1046,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startReplaceGroup(-2100313900)
                 composer.endGroup(false)
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = EmptyModifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1142,7 +1144,7 @@ abstract class ColorUtils2 {
                     composer.endGroup(false)
                 }
                 ThemeAccess.spacing(composer)
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val rowModifier = Padding.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                 var topicContent: CacheKey? = null
                 val badgeContent: CacheKey?
@@ -1189,7 +1191,7 @@ abstract class ColorUtils2 {
             val dirty = flags or (if (composer.changed(mediaInfo)) 4 else 2) or (if (composer.changed(badge)) 32 else 16) or 0x180
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 if (mediaInfo == null) {
                     composer.startReplaceGroup(-191267319)
                     composer.endGroup(false)
@@ -1243,7 +1245,7 @@ abstract class ColorUtils2 {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1331,7 +1333,7 @@ abstract class ColorUtils2 {
                 (if (composer.changedBoolean(expanded)) 536870912 else 268435456)
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.consume(SpacingLocals.LOCAL) as Spacing
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val columnModifier = SizeModifiers.sizeIn(base, 10.0f + extraHeight, 0.0f, 2)
                 val columnPolicy = ColumnPolicies.column(Arrangements.spaceBetween, Alignments.start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1392,7 +1394,7 @@ abstract class ColorUtils2 {
                 (if (composer.changed(items)) 131072 else 65536) or (if (composer.changedInstance(onClick)) 1048576 else 524288) or
                 (if (composer.changedBoolean(expanded)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                val fill = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+                val fill = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
                 composer.consume(SpacingLocals.LOCAL) as Spacing
                 val listModifier = SizeModifiers.sizeIn(fill, 10.0f + extraHeight, 0.0f, 2)
                 val top = VerticalPosition.Top

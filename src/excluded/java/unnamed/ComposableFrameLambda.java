@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -25,7 +27,7 @@ public final class ComposableFrameLambda implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final EmptyModifier empty = EmptyModifier.INSTANCE;
+        final Modifier empty = androidx.compose.ui.Modifier.Companion;
         final long color = this.color;
         final boolean defaultFlag = false;
         switch (this.variant) {
@@ -49,7 +51,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // fillMaxWidth with 1.0f takes the full width, and the icon is mirrored in
                     // right-to-left layouts.
-                    final Modifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeModifiers.fillMaxWidth(empty, 1.0f));
+                    final Modifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeKt.fillMaxWidth(empty, 1.0f));
                     IconComposables.Icon(PainterResources_androidKt.painterResource(2131231283, composer, 0), null, mirrored, this.color, composer, 56, 0);
                 }
                 else {
@@ -67,7 +69,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    final Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
                     // there the third. Both draw color at half alpha.
@@ -82,7 +84,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -95,7 +97,7 @@ public final class ComposableFrameLambda implements Function2
                 // This ternary gives the same test as the other cases.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
                     // Passes 6 as the flags, where the otherwise identical cases 3 and 5 pass 0.
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeModifiers.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -117,7 +119,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+                    final Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
                 }

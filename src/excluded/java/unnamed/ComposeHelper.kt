@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.shape.CircleShape
@@ -96,7 +98,7 @@ object ComposeHelper {
             val onClick = topicTagOnClickData?.onClick
             val role = ClickRole(0)
             val clickLabel = topicTagOnClickData?.clickLabel
-            val clickableModifier = ClickModifiers.clickable(EmptyModifier.INSTANCE, onClick, role, clickLabel, composer, 6, 0)
+            val clickableModifier = ClickModifiers.clickable(EmptyModifier, onClick, role, clickLabel, composer, 6, 0)
             // The semantics block depends on no argument, so it is created on first composition
             // and reused afterwards.
             var semanticsBlock = composer.rememberedValue()
@@ -203,7 +205,7 @@ object ComposeHelper {
                 semanticsBlock = ContentDescriptionLambda(contentDescription, 20)
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = EmptyModifier
             @Suppress("UNCHECKED_CAST")
             val columnModifier = SizeModifiers.fillMaxWidth(
                 SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock as (Any?) -> Unit),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -194,7 +196,7 @@ abstract class ComposeUtils5 {
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -439,7 +441,7 @@ abstract class ComposeUtils5 {
                 }
                 composer.consume(DimensLocals.dimens)
                 val border = Borders.stroke(ResourceValues.scaledDp(1.0f, composer), colors.border)
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val tagged = Tags.testTag(base, "FollowButton")
                 // If state is compared by instance (bit 8), a new instance rebuilds the semantics
                 // lambda even when the caller already settled the group.
@@ -525,7 +527,7 @@ abstract class ComposeUtils5 {
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -575,7 +577,7 @@ abstract class ComposeUtils5 {
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = EmptyModifier
                 } else {
                     resolvedModifier = modifier
                 }
@@ -663,7 +665,7 @@ abstract class ComposeUtils5 {
             composer.startRestartGroup(-1029232048)
             val dirty = (if (composer.changed(color)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                Boxes.box(Sizing.fillMaxSize(Backgrounds.background(EmptyModifier.INSTANCE, color, RectShapes.RECTANGLE), 1.0f), composer, 0)
+                Boxes.box(Sizing.fillMaxSize(Backgrounds.background(EmptyModifier, color, RectShapes.RECTANGLE), 1.0f), composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -737,7 +739,7 @@ abstract class ComposeUtils5 {
                 val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val innerMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -818,7 +820,7 @@ abstract class ComposeUtils5 {
                 (if (composer.changed(url)) 256 else 128) or 0xc00 or (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val tagged = Tags.testTag(base, "ModalWebviewButton")
                 // The description lambda is rebuilt only when url compares as different.
                 val urlChanged = (dirty and 0x380) == 256
@@ -881,7 +883,7 @@ abstract class ComposeUtils5 {
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = composer.materialize(EmptyModifier.INSTANCE)
+                val materialized = composer.materialize(EmptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -937,7 +939,7 @@ abstract class ComposeUtils5 {
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {

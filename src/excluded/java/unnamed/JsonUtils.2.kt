@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -229,7 +231,7 @@ abstract class JsonUtils {
                     }
                     val leadingLambda = ComposableLambdas.rememberLambda(-1145547579, ColorContentLambda(0, contentColor), nr)
                     trailing = ComposableLambdas.rememberLambda(-589462220, ColorContentLambda(1, contentColor), nr)
-                    val emptyModifier = EmptyModifier.INSTANCE
+                    val emptyModifier = EmptyModifier
                     leading = leadingLambda
                     actualModifier = emptyModifier
                 }
@@ -319,7 +321,7 @@ abstract class JsonUtils {
                 }
                 nr.startReplaceGroup(1029725332)
                 LabelLayout.render(
-                    Backgrounds.background(EmptyModifier.INSTANCE, background, BasicShapes.RECTANGLE),
+                    Backgrounds.background(EmptyModifier, background, BasicShapes.RECTANGLE),
                     ComposableLambdas.rememberLambda(1838356623, LabelRowLambda(textLambda, iconLambda, 0), nr),
                     nr,
                     48
@@ -341,7 +343,7 @@ abstract class JsonUtils {
             // 0x13 covers bit 0 and the low bit of both slots. 18 (0x12) means text and images
             // both read unchanged and no run was forced, the only case that may skip.
             if (nr.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val clipped = LayoutUtils.clip(EmptyModifier.INSTANCE, RoundShapes.CIRCLE)
+                val clipped = LayoutUtils.clip(EmptyModifier, RoundShapes.CIRCLE)
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
                 val imageModifier = TestTags.testTag(Sizes.size(clipped, 64.0f), "BylineContributorImage")
                 val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
@@ -406,7 +408,7 @@ abstract class JsonUtils {
             // Five slots: 0x2493 checks bit 0 and the low bit of each slot, and 9362 (0x2492)
             // means all five are unchanged.
             if (nr.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val fillWidth = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                val fillWidth = Sizes.fillMaxWidth(EmptyModifier, 1.0f)
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0)
                 var layoutLambda = nr.rememberedValue()
@@ -452,7 +454,7 @@ abstract class JsonUtils {
                 nr.consume(dimensionsLocal) as Dimensions
                 nr.consume(dimensionsLocal) as Dimensions
                 val rowModifier = Sizes.wrapWidth(
-                    Sizes.wrapHeight(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 16.0f, 5)),
+                    Sizes.wrapHeight(Paddings.padding(EmptyModifier, 0.0f, 4.0f, 0.0f, 16.0f, 5)),
                     3
                 )
                 nr.consume(dimensionsLocal) as Dimensions
@@ -572,7 +574,7 @@ abstract class JsonUtils {
                 Pagers.horizontalPager(
                     state,
                     TestTags.testTag(
-                        ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacingSpec(8), nr, 6),
+                        ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier, 1.0f), SpacingSpec(8), nr, 6),
                         "PagerCarousel"
                     ),
                     padding,
@@ -611,7 +613,7 @@ abstract class JsonUtils {
                 val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
                 Texts.text(
                     additionalInfo,
-                    TestTags.testTag(EmptyModifier.INSTANCE, "EventBlockAdditionalInfo"),
+                    TestTags.testTag(EmptyModifier, "EventBlockAdditionalInfo"),
                     color,
                     0L,
                     null,
@@ -665,7 +667,7 @@ abstract class JsonUtils {
             if (nr.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val density = nr.consume(UiLocals.DENSITY) as Density
                 val lineHeight = TextUnits.valueOf(textType.spanStyle.fontSize) * 2.0f * 1.32f
-                val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), lineHeight * 2.0f)
+                val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier, 1.0f), lineHeight * 2.0f)
                 val policy = Boxes.measurePolicy(Alignments.CENTER, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
@@ -739,7 +741,7 @@ abstract class JsonUtils {
                 val headingSemantics = semantics as Function1<*, *>
                 Texts.text(
                     m,
-                    TestTags.testTag(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, headingSemantics), "Headline"),
+                    TestTags.testTag(SemanticsModifiers.semantics(EmptyModifier, false, headingSemantics), "Headline"),
                     color,
                     0L,
                     null,
@@ -799,7 +801,7 @@ abstract class JsonUtils {
                     nr.end(false)
                     width = 4.0f
                 }
-                val background = Backgrounds.background(EmptyModifier.INSTANCE, color, BasicShapes.RECTANGLE)
+                val background = Backgrounds.background(EmptyModifier, color, BasicShapes.RECTANGLE)
                 Theme.dimensions(nr)
                 Boxes.box(Sizes.sizeWidthHeight(background, width, 4.0f), nr, 0)
             } else {
@@ -827,7 +829,7 @@ abstract class JsonUtils {
             val dirty = if ((i and 6) == 0) (if (nr.changed(text)) 4 else 2) or i else i
             if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val style = Theme.typography(nr).badges.large
-                BreakingBadges.render(dirty and 0xe, nr, TestTags.testTag(EmptyModifier.INSTANCE, "LargeBreakingBadge"), style, text)
+                BreakingBadges.render(dirty and 0xe, nr, TestTags.testTag(EmptyModifier, "LargeBreakingBadge"), style, text)
             } else {
                 nr.skipToGroupEnd()
             }
@@ -852,7 +854,7 @@ abstract class JsonUtils {
             }
             val modifier: Modifier?
             if (nr.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                modifier = if (useDefault != 0) EmptyModifier.INSTANCE else ab
+                modifier = if (useDefault != 0) EmptyModifier else ab
                 val description = StringResources.stringResource(2131952126, nr)
                 val descriptionChanged = nr.changed(description)
                 var semantics = nr.rememberedValue()

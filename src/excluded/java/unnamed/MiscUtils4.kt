@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier2
 import android.graphics.Typeface

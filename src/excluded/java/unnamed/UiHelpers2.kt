@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -123,7 +125,7 @@ fun PortraitSwipeHint(
         val gradient = BrushFactory.verticalGradient(
             listOf(ColorValue(ColorMath.fromLong(4288782753L)), ColorValue(ColorMath.fromInt(7566195)))
         )
-        val base = EmptyModifier.instance
+        val base = EmptyModifier
         val dimmedBackground = UiFunctions.backgroundColor(
             SizeModifiers.fillMaxSize(base, 1.0f),
             ColorValue.withAlpha(0.6f, ColorValue.black),
@@ -314,7 +316,7 @@ fun WeatherSliceTablet(
             composer.updateRememberedValue(remembered)
         }
         val showSettings = remembered as MutableValue
-        val taggedModifier = UiChecks.testTag(EmptyModifier.instance, "WeatherSliceTablet")
+        val taggedModifier = UiChecks.testTag(EmptyModifier, "WeatherSliceTablet")
         val settingsBits = dirty and 0x380
         // The click action captures unitsSetting, locationData, the visibility state and the
         // callback. It is rebuilt when locationData, unitsSetting or the callback changes.
