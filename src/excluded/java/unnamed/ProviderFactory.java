@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import uk.co.quarator.android.sport.R;
+
 import uk.co.quarator.monitoring.room.MonitoringEventDatabase_Impl;
 
 /**
@@ -114,7 +116,7 @@ public final class ProviderFactory implements Function0 {
                 return null;
             case 16:
                 EventRepository eventRepository = (EventRepository) ((DependencyScope) this.target).get(ClassReflector.factory.classOf(EventRepository.class), null);
-                return ((RemoteConfigValues) eventRepository.config.getValue()).monitoringUrl;
+                return ((RemoteConfigValues) eventRepository.config.getValue()).getMonitoringUrl();
             case 18:
                 PendingRequestHolder pendingRequestHolder = (PendingRequestHolder) this.target;
                 // A pending task is cancelled only while the request has not completed.
