@@ -11,7 +11,6 @@ import uk.co.quarator.android.sport.feature.notification.video.VideoNotification
 import uk.co.quarator.smpan.SMPBuilder
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewActivity
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
-import kotlin.jvm.functions.Function1
 
 /**
  * Single-argument callback whose behaviour is chosen by [flags].
