@@ -27,3 +27,42 @@ import com.urbanairship.Airship
             26   -> "Received a 304 without a previous refresh state"
             27   -> "Attempting to refresh remote data."
             28   -> "Refresh skipped since privacy features are disabled."
+
+// Library: code the kotlinx.serialization compiler plugin generates for the app's @Serializable classes (child serializers, enum descriptors, lazy serializers); the build's plugin generates it again, and nothing creates these indices.
+import uk.co.quarator.android.sportdatamodule.dataitems.models.PortraitVideoCarouselItemDataResponse
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Product
+import uk.co.quarator.nswapps.remoteconfig.sport.PsfvConfig
+import uk.co.quarator.sport.allsport.networkapi.PremierLeagueResponse
+
+// index 11: copy of the plugin-generated childSerializers lazy of PortraitVideoCarouselItemDataResponse
+            11   -> PortraitVideoCarouselItemDataResponse.childSerializers()
+
+// index 12: copy of a plugin-generated lazy serializer of PremierLeagueResponse
+            12   -> PremierLeagueResponse.teamsSerializer()
+
+// index 14: copy of the plugin-generated lazy serializer of Product
+            14   -> Product.serializer()
+
+// index 15: copy of the plugin-generated enum descriptor of ProductResponse
+            // The seven serial names must stay in the order of ProductResponse.values(), with one
+            // null annotation slot per entry.
+            15   -> MiscUtils3.createEnumDescriptor(
+                "uk.co.quarator.android.sportdatamodule.dataitems.models.ProductResponse",
+                ProductResponse.values(),
+                arrayOf("bitesize", "food", "iplayer", "news", "sounds", "sport", "weather"),
+                arrayOfNulls<Array<Annotation>>(7),
+            )
+
+// index 16: copy of the plugin-generated enum descriptor of PromoCardStyleResponse
+            // The two serial names pair with PromoCardType.values() in order; the annotation array
+            // length must match.
+            16   -> MiscUtils3.createEnumDescriptor(
+                "uk.co.quarator.android.sportdatamodule.dataitems.models.PromoCardStyleResponse",
+                PromoCardType.values(),
+                arrayOf("largePromoCard", "smallHorizontalPromoCard"),
+                arrayOfNulls<Array<Annotation>>(2),
+            )
+
+// index 18: copy of a plugin-generated lazy serializer of PsfvConfig
+            18   -> PsfvConfig.experimentListSerializer()
+

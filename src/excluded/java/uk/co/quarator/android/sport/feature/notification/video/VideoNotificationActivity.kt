@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as Coord
 import unnamed.NotificationContent
 import unnamed.SportApplicationAware
 import unnamed.VideoNotificationSwipeListener
-import unnamed.VideoPlayer
+import unnamed.ArticleState
 
 internal class VideoNotificationActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ internal class VideoNotificationActivity : BaseActivity() {
 
     private var notificationContent: NotificationContent? = null
 
-    private var videoPlayer: VideoPlayer? = null
+    private var videoPlayer: ArticleState? = null
 
     private var enterAnimationDone: Boolean = false
 
