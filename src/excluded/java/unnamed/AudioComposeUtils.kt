@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.ui.materialize
@@ -83,7 +86,7 @@ abstract class AudioComposeUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val modifier = EmptyModifier
                 val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val boxMaterialized = composer.materialize(boxModifier)
@@ -104,9 +107,9 @@ abstract class AudioComposeUtils {
                 NodeUpdater.reconcile(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, boxMaterialized, setModifier)
-                val horizontalAlignment = Alignments.centerHorizontally
+                val horizontalAlignment = Alignments.CenterHorizontally
                 val columnModifier = SizeModifiers.sizeRange(modifier, 0.0f, 600.0f, 1)
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -244,7 +247,7 @@ abstract class AudioComposeUtils {
                 val start = padding.start(composer)
                 val end = padding.start(composer)
                 val boxModifier = PaddingModifiers.padding(EmptyModifier, start, top, end, bottom)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = composer.materialize(boxModifier)
@@ -275,7 +278,7 @@ abstract class AudioComposeUtils {
             val dirty = (if (composer.changedValue(text)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = composer.materialize(boxModifier)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.ui.materialize
@@ -428,7 +431,7 @@ abstract class ColorUtils2 {
             val dirty = (if (composer.changed(card)) 4 else 2) or flags or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val boxModifier = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
-                val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+                val policy = BoxPolicies.rememberPolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(boxModifier)
@@ -489,7 +492,7 @@ abstract class ColorUtils2 {
             val setKeyHash = NodeSetters.setKeyHash
             val setLocals = NodeSetters.setLocals
             val setPolicy = NodeSetters.setMeasurePolicy
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignments.CenterVertically
             composer.startRestartGroup(1517892919)
             // Slots: text 0, title 1, iconRes 2, label 3. All four are always compared.
             val dirty = flags or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
@@ -511,9 +514,9 @@ abstract class ColorUtils2 {
                 val wrapped = remembered as MutableValueState
                 val isWrapped = wrapped.value as Boolean
                 val base = EmptyModifier
-                val start = Arrangements.start
+                val start = Arrangements.Start
                 val factory = NodeFactories.CONSTRUCTOR
-                val spaceBetween = Arrangements.spaceBetween
+                val spaceBetween = Arrangements.SpaceBetween
                 // false renders everything in one row. true stacks the text above the icon and
                 // title.
                 if (!isWrapped) {
@@ -588,7 +591,7 @@ abstract class ColorUtils2 {
                 } else {
                     composer.startReplaceGroup(2134457031)
                     val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
-                    val columnPolicy = ColumnPolicies.column(spaceBetween, Alignments.start, composer, 54)
+                    val columnPolicy = ColumnPolicies.column(spaceBetween, Alignments.Start, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = composer.materialize(columnModifier)
@@ -748,8 +751,8 @@ abstract class ColorUtils2 {
                 val base = EmptyModifier
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val state: ReadableState = wrapped
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54)
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangements.SpaceBetween, centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(rowModifier)
@@ -795,7 +798,7 @@ abstract class ColorUtils2 {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val amountModifier = Semantics.clearSemantics(base, clearBlock as Function1<Any?, Unit>)
-                    val amountPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                    val amountPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
                     val amountKeyHash = composer.compoundKeyHash.hashCode()
                     val amountLocals = composer.currentLocals()
                     val amountMaterialized = composer.materialize(amountModifier)
@@ -873,9 +876,9 @@ abstract class ColorUtils2 {
             val dirty = (if (composer.changedBoolean(refreshing)) 4 else 2) or flags or (if (composer.changedInstance(onRefresh)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 ToggleHost.render(refreshing, onRefresh, null, composer, dirty and 0x7e, 4)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignments.CenterHorizontally
                 val columnModifier = TestTags.tag(SizeModifiers.fillSize(EmptyModifier, 1.0f), "SEARCH_LOADING_VIEW")
-                val columnPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54)
+                val columnPolicy = ColumnPolicies.column(Arrangements.Center, centerHorizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)
@@ -908,7 +911,7 @@ abstract class ColorUtils2 {
                 val surface = ThemeAccess.colors(composer).surface
                 val rectangle = Shapes.RECTANGLE
                 val cardModifier = SurfaceModifier.background(EmptyModifier, surface, rectangle)
-                val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0)
+                val rowPolicy = RowPolicies.row(Arrangements.Start, Alignments.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(cardModifier)
@@ -926,7 +929,7 @@ abstract class ColorUtils2 {
                 val titleStyle = ThemeAccess.typeScale(composer).headings.small
                 val titleColor = ThemeAccess.colors(composer).onSurfaceVariant
                 val weighted = Weights.weight(1.0f)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignments.CenterVertically
                 val titleModifier = weighted.then(AlignmentElement(centerVertically))
                 var titleSemantics = composer.rememberedValue()
                 if (titleSemantics === Composer.Empty) {
@@ -1004,7 +1007,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val base = EmptyModifier
                 val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)
@@ -1198,7 +1201,7 @@ abstract class ColorUtils2 {
                 } else {
                     composer.startReplaceGroup(-191267318)
                     val tagged = TestTags.tag(base, "MediaType")
-                    val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+                    val policy = BoxPolicies.rememberPolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = composer.materialize(tagged)
@@ -1241,8 +1244,8 @@ abstract class ColorUtils2 {
             val dirty = flags or (if (composer.changed(status)) 4 else 2) or (if (composer.changed(mediaInfo)) 32 else 16) or 0x180
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier
@@ -1335,7 +1338,7 @@ abstract class ColorUtils2 {
                 composer.consume(SpacingLocals.LOCAL) as Spacing
                 val base = EmptyModifier
                 val columnModifier = SizeModifiers.sizeIn(base, 10.0f + extraHeight, 0.0f, 2)
-                val columnPolicy = ColumnPolicies.column(Arrangements.spaceBetween, Alignments.start, composer, 6)
+                val columnPolicy = ColumnPolicies.column(Arrangements.SpaceBetween, Alignments.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)

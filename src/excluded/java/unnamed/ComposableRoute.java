@@ -66,7 +66,7 @@ public final class ComposableRoute implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier semantic = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
@@ -228,7 +228,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // The progress indicator takes 40% of the available width and is centered
                         // in the scope.
-                        ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeKt.fillMaxWidth(modifier, 0.4F), Alignments.CENTER));
+                        ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeKt.fillMaxWidth(modifier, 0.4F), androidx.compose.ui.Alignment.Companion.getCenter()));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,7 +313,7 @@ public final class ComposableRoute implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -413,7 +413,7 @@ public final class ComposableRoute implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -479,7 +479,7 @@ public final class ComposableRoute implements TriFunction {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
                         Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);

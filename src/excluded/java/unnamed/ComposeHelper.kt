@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.ui.materialize
@@ -114,7 +117,7 @@ object ComposeHelper {
             )
             AppTheme.dimens(composer)
             val tagModifier = TestTags.testTag(PaddingModifiers.paddingAll(backgroundModifier, 16.0f), "TopicTag")
-            val measurePolicy = BoxPolicies.create(Alignments.CENTER, false)
+            val measurePolicy = BoxPolicies.create(Alignments.Center, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val materialized = composer.materialize(tagModifier)
@@ -211,8 +214,8 @@ object ComposeHelper {
                 SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock as (Any?) -> Unit),
                 1.0f,
             )
-            val startAlign = Alignments.START
-            val topArrangement = Arrangements.TOP
+            val startAlign = Alignments.Start
+            val topArrangement = Arrangements.Top
             val columnPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocalMap()
@@ -243,8 +246,8 @@ object ComposeHelper {
                 PaddingModifiers.paddingSides(emptyModifier, 0.0f, 16.0f, 0.0f, 4.0f, 5),
                 1.0f,
             )
-            val centerVertically = Alignments.CENTER_VERTICALLY
-            val startArrangement = Arrangements.START
+            val centerVertically = Alignments.CenterVertically
+            val startArrangement = Arrangements.Start
             val topRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val topRowHash = composer.compoundKeyHash.hashCode()
             val topRowLocals = composer.currentLocalMap()
@@ -278,7 +281,7 @@ object ComposeHelper {
             Spacers.spacer(composer, RowWeights.weight(1.0f))
             AppTheme.dimens(composer)
             val temperaturesModifier = PaddingModifiers.paddingSides(emptyModifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
-            val endAlign = Alignments.END
+            val endAlign = Alignments.End
             AppTheme.dimens(composer)
             val temperaturesPolicy = ColumnPolicies.create(
                 SpacedArrangement(4.0f, true, ArrangementLambda(10)),
@@ -314,7 +317,7 @@ object ComposeHelper {
             // and the outer column.
             composer.end(true)
             composer.end(true)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignments.CenterHorizontally
             val alignModifier = HorizontalAlignModifier(centerHorizontally)
             AppTheme.dimens(composer)
             val bottomRowModifier = SizeModifiers.fillMaxWidth(

@@ -117,7 +117,7 @@ public abstract class ComposeHelpers2 {
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
-            MediaType horizontal = Alignments.start;
+            MediaType horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -231,7 +231,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
-            MediaType horizontal = Alignments.start;
+            MediaType horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.bottom, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeOps.set(composer, columnModifier, setModifier);
-            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = JsonUtils.materializeModifier(composer, base);
@@ -327,7 +327,7 @@ public abstract class ComposeHelpers2 {
                 modifier = Modifier4.INSTANCE;
             }
             Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
-            MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = JsonUtils.materializeModifier(composer, tagged);
@@ -515,7 +515,7 @@ public abstract class ComposeHelpers2 {
                 extraModifier = base;
             }
             Modifier combined = semanticsModifier.then(extraModifier);
-            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = JsonUtils.materializeModifier(composer, combined);
@@ -542,7 +542,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
-            MediaType horizontal = Alignments.centerHorizontally;
+            MediaType horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();

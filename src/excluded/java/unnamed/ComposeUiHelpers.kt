@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
@@ -502,8 +505,8 @@ object ComposeUiHelpers {
             val semanticsBlock = remembered as Function1<*, *>
             val modifierRoot = ModifierCompanion.instance
             val columnModifier = Sizes.fillMaxWidth(Semantics.describe(modifierRoot, false, semanticsBlock), 1.0f)
-            val startAlignment = Alignments.alignStart
-            val topArrangement = Arrangements.top
+            val startAlignment = Alignments.Start
+            val topArrangement = Arrangements.Top
 
             // Outer column node
             val columnPolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
@@ -536,8 +539,8 @@ object ComposeUiHelpers {
 
             // Row holding the icon, the title column and the values column
             val rowModifier = Sizes.fillMaxWidth(Paddings.padding(modifierRoot, 0.0f, 0.0f, 0.0f, 4.0f, 7), 1.0f)
-            val centerAlignment = Alignments.alignCenterVertically
-            val rowPolicy = RowMeasures.policy(Arrangements.start, centerAlignment, composer, 48)
+            val centerAlignment = Alignments.CenterVertically
+            val rowPolicy = RowMeasures.policy(Arrangements.Start, centerAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentLocalMap()
             val rowMaterialized = composer.materialize(rowModifier)
@@ -595,7 +598,7 @@ object ComposeUiHelpers {
             Spacers.spacer(composer, Sizes.width(modifierRoot, 16.0f))
 
             // End-aligned column with high and low values
-            val endAlignment = Alignments.alignEnd
+            val endAlignment = Alignments.End
             AppTheme.spacing(composer)
             val valuesPolicy = ColumnMeasures.policy(
                 SpacedArrangement(4.0f, true, Preconditions2(10.toByte())), endAlignment, composer, 48

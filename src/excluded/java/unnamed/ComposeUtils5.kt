@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -193,7 +196,7 @@ abstract class ComposeUtils5 {
                     stateDescription = "Unliked"
                 }
                 val alignment = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
                 val base = EmptyModifier
@@ -524,7 +527,7 @@ abstract class ComposeUtils5 {
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or (if (composer.changed(color)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.CenterVertically
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier
@@ -736,7 +739,7 @@ abstract class ComposeUtils5 {
                 NodeUpdater.refresh(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 0)
+                val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocals()
                 val base = EmptyModifier
@@ -880,7 +883,7 @@ abstract class ComposeUtils5 {
                     stateDescription = "Unliked"
                 }
                 val alignment = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(EmptyModifier)
@@ -936,7 +939,7 @@ abstract class ComposeUtils5 {
             val dirty = changed or (if (composer.changed(color)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val alignment = Alignments.CenterVertically
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val base = EmptyModifier

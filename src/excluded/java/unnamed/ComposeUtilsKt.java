@@ -284,7 +284,7 @@ public abstract class ComposeUtilsKt {
             }
             Modifier emptyModifier = ModifierConstants.EMPTY;
             Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
-            MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -192,7 +195,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         composer.startReplaceGroup(-244440001)
                         val modifier = Modifiers.empty
                         val fillModifier = SizeModifiers.fillWidth(modifier, 1.0f)
-                        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
                         val materialized = composer.materialize(fillModifier)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.runtime.mutableStateOf
@@ -346,7 +349,7 @@ abstract class JsonUtils {
                 val clipped = LayoutUtils.clip(EmptyModifier, RoundShapes.CIRCLE)
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
                 val imageModifier = TestTags.testTag(Sizes.size(clipped, 64.0f), "BylineContributorImage")
-                val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val policy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = withRememberedModifier(nr, imageModifier)
@@ -419,7 +422,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(layoutLambda)
                 }
                 val placed = LayoutModifiers.transform(fillWidth, layoutLambda as Function1<*, *>)
-                val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val policy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = withRememberedModifier(nr, placed)
@@ -458,7 +461,7 @@ abstract class JsonUtils {
                     3
                 )
                 nr.consume(dimensionsLocal) as Dimensions
-                val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CENTER_VERTICALLY, nr, 0)
+                val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CenterVertically, nr, 0)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = withRememberedModifier(nr, rowModifier)
@@ -555,8 +558,8 @@ abstract class JsonUtils {
                     (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surfaceContainer,
                     BasicShapes.RECTANGLE
                 )
-                val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
-                val policy = Columns.measurePolicy(Arrangements.TOP, horizontalAlignment, nr, 48)
+                val horizontalAlignment = Alignments.CenterHorizontally
+                val policy = Columns.measurePolicy(Arrangements.Top, horizontalAlignment, nr, 48)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = withRememberedModifier(nr, background)
@@ -668,7 +671,7 @@ abstract class JsonUtils {
                 val density = nr.consume(UiLocals.DENSITY) as Density
                 val lineHeight = TextUnits.valueOf(textType.spanStyle.fontSize) * 2.0f * 1.32f
                 val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier, 1.0f), lineHeight * 2.0f)
-                val policy = Boxes.measurePolicy(Alignments.CENTER, false)
+                val policy = Boxes.measurePolicy(Alignments.Center, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = withRememberedModifier(nr, box)

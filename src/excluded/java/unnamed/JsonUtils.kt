@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.os.Build
@@ -122,7 +124,7 @@ abstract class JsonUtils {
                 // always equal.
                 val end = padding.horizontal(composer)
                 val modifier = Paddings.apply(Modifiers.empty, start, top, end, bottom)
-                val policy = BoxPolicies.of(Alignments.defaultAlignment, false)
+                val policy = BoxPolicies.of(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)

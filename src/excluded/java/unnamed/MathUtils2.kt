@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
@@ -144,7 +147,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
         var ab = ModifierFactory.fillMaxSize(Modifier4.instance, 1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
         ab = LayoutModifiers.padding(Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())), padding)
-        val measurePolicy = ComposeRunner.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ComposeRunner.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiUtils.materializeModifier(composer, ab)
@@ -250,7 +253,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
         val width = size.width(composer)
         val height = size.height(composer)
         val ab = LayoutModifiers.size(Modifier4.instance, width, height)
-        val measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiUtils.materializeModifier(composer, ab)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.runtime.Composer
@@ -146,7 +148,7 @@ abstract class MiscUtils4 {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val base = EmptyModifier
                 val modifier: Modifier2 = CommonUtils.withTag(base, "SmallLiveBadge")
-                val alignment: Alignment2 = Alignments.centerVertically
+                val alignment: Alignment2 = Alignments.CenterVertically
                 AppTheme.spacing(composer)
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(
@@ -178,7 +180,7 @@ abstract class MiscUtils4 {
                 NodeUpdater.update(composer, materialized, setModifier)
                 AppTheme.sizes(composer)
                 val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
                 val dotHashCode = composer.compoundKeyHash.hashCode()
                 val dotLocalMap: PersistentCompositionLocalMap = composer.currentCompositionLocalMap()
                 val dotMaterialized = UiHelpers.materializeModifier(composer, dotModifier)
@@ -220,7 +222,7 @@ abstract class MiscUtils4 {
             // 146 is 2|16|128, meaning text, icon and modifier are all unchanged. With the force
             // bit clear, the row is skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val alignment: Alignment2 = Alignments.centerVertically
+                val alignment: Alignment2 = Alignments.CenterVertically
                 composer.consume(SpacingLocals.local) as Spacing
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(

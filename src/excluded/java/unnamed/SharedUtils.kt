@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as Modifier2
@@ -244,7 +247,7 @@ abstract class SharedUtils {
                 val spacing = style.itemSpacing()
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(spacing, true, MergedHelpers(10.toByte())),
-                    Alignments.START,
+                    Alignments.Start,
                     composer,
                     0
                 )
@@ -453,7 +456,7 @@ abstract class SharedUtils {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val merged = Semantics.semantics(padded, true, semanticsBlock as (Any?) -> Unit)
-                val alignment = Alignments.CENTER_HORIZONTAL
+                val alignment = Alignments.CenterHorizontally
                 composer.consume(spacingLocal)
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(16.0F, true, MergedHelpers(10.toByte())),
@@ -523,8 +526,8 @@ abstract class SharedUtils {
             val dirty = changed or 6
             val resultModifier: Modifier2?
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val alignment = Alignments.CENTER_HORIZONTAL
-                val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
+                val alignment = Alignments.CenterHorizontally
+                val policy = ColumnPolicies.columnPolicy(Arrangements.Top, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val root = ModifierRoot.INSTANCE
@@ -642,7 +645,7 @@ abstract class SharedUtils {
                     vertical = 4.0F
                 }
                 val padded = LayoutModifiers.padding(tagged, 10.0F, vertical)
-                val alignment = Alignments.CENTER_VERTICAL
+                val alignment = Alignments.CenterVertically
                 composer.consume(spacingLocal)
                 val policy = RowPolicies.rowPolicy(
                     SpacedArrangement(10.0F, true, MergedHelpers(10.toByte())),
@@ -741,8 +744,8 @@ abstract class SharedUtils {
                 val isExpanded = layout.isExpanded
                 val showTitle = layout.showTitle
                 val rowModifier = Sizes.fillFraction(actualModifier, 1.0F)
-                val rowAlignment = Alignments.TOP
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 6)
+                val rowAlignment = Alignments.Top
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, rowAlignment, composer, 6)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = composer.materialize(rowModifier)
@@ -779,8 +782,8 @@ abstract class SharedUtils {
                         true
                     )
                 }
-                val centerHorizontally = Alignments.CENTER_HORIZONTAL
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
+                val centerHorizontally = Alignments.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
                 val columnMaterialized = composer.materialize(columnModifier)

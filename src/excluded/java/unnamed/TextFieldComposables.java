@@ -284,7 +284,7 @@ public abstract class TextFieldComposables {
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), Alignments.START, composer, 0);
+                    new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -311,7 +311,7 @@ public abstract class TextFieldComposables {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
@@ -452,7 +452,7 @@ public abstract class TextFieldComposables {
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer,
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 import androidx.compose.ui.materialize
@@ -145,8 +148,8 @@ fun PortraitSwipeHint(
         )
 
         // Outer column
-        val centerHorizontally = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
+        val centerHorizontally = Alignments.CenterHorizontally
+        val columnPolicy = ColumnPolicies.create(Arrangements.Center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocals()
         val columnModifier = composer.materialize(rootModifier)
@@ -173,8 +176,8 @@ fun PortraitSwipeHint(
 
         // Row holding the animated card
         val rowModifier = FloatModifiers.create(3.0f)
-        val centerVertically = Alignments.centerVertically
-        val startArrangement = Arrangements.start
+        val centerVertically = Alignments.CenterVertically
+        val startArrangement = Arrangements.Start
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentLocals()
@@ -191,7 +194,7 @@ fun PortraitSwipeHint(
         NodeUpdater.set(composer, rowMaterialized, setModifier)
 
         // Box around the card and the hand image
-        val center = Alignments.center
+        val center = Alignments.Center
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
         val outerBoxLocals = composer.currentLocals()
@@ -250,7 +253,7 @@ fun PortraitSwipeHint(
 
         // Caption row
         val captionRowModifier = FloatModifiers.create(2.0f)
-        val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
+        val captionPolicy = RowPolicies.create(startArrangement, Alignments.Top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
         val captionLocals = composer.currentLocals()
         val captionMaterialized = composer.materialize(captionRowModifier)
@@ -345,7 +348,7 @@ fun WeatherSliceTablet(
         composer.consume(dimensLocal) as Dimens
         val columnPolicy = ColumnPolicies.create(
             SpacedArrangement(16.0f, true, SharedLambdas(10.toByte())),
-            Alignments.start,
+            Alignments.Start,
             composer,
             0
         )
