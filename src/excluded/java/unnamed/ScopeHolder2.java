@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeHolder2 extends ClockSource {
+public final class ScopeHolder2 {
    public final MediaProgress owner;
 
    public ScopeHolder2(MediaProgress owner) {

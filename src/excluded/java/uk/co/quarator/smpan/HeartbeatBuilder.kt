@@ -94,7 +94,7 @@ class HeartbeatBuilder(
     }
 
     private fun handleMediaResolved(event: ScopeHolder3) {
-        val resolution = event.resolution
+        val resolution = event.scope
         contentSupplier = resolution.supplier
         transferFormat = resolution.transferFormat
     }
