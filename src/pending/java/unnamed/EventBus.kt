@@ -10,7 +10,7 @@ class EventBus {
 
     private val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
 
-    private val producers = LinkedHashMap<Class<*>, PlayerState>()
+    private val producers = LinkedHashMap<Class<*>, EventProducer>()
 
     fun <T> register(eventClass: Class<T>, consumer: EventConsumer<T>) {
         consumers.getOrPut(eventClass) { ArrayList() }.add(consumer)
@@ -33,7 +33,7 @@ class EventBus {
         }
     }
 
-    fun addProducer(eventClass: Class<*>, producer: PlayerState) {
+    fun addProducer(eventClass: Class<*>, producer: EventProducer) {
         producers[eventClass] = producer
     }
 

@@ -6,7 +6,7 @@ package unnamed
  * is also the producer of its own class on the [EventBus]: a consumer that registers for it is
  * handed the current state through [invoke]. Events a state does not override are ignored in it.
  */
-abstract class PlayerState {
+abstract class PlayerState : EventProducer {
 
     /** The progress this state reports: the decoder's, or a fixed one while no media plays. */
     abstract fun getMediaProgress(): MediaProgress
@@ -22,7 +22,7 @@ abstract class PlayerState {
     open fun deregisterProducer() {}
 
     /** Hands this state to [consumer], as the bus does for a consumer of the state's class. */
-    open fun invoke(consumer: EventConsumer<Any?>) {
+    override fun invoke(consumer: EventConsumer<Any?>) {
         consumer.invoke(this)
     }
 
