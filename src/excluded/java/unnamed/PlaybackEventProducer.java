@@ -65,7 +65,7 @@ public final class PlaybackEventProducer extends PlayerState {
     @Override
     public void deregisterProducer() {
         // Unregisters by the same class key that registerProducer uses.
-        eventSink.unregister(PlaybackEventProducer.class);
+        eventSink.removeProducer(PlaybackEventProducer.class);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PlaybackEventProducer extends PlayerState {
 
     @Override
     public void registerProducer() {
-        eventSink.register(PlaybackEventProducer.class, this);
+        eventSink.addProducer(PlaybackEventProducer.class, this);
     }
 
     @Override

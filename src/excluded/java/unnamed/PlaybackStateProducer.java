@@ -67,6 +67,12 @@ public final class PlaybackStateProducer extends PlayerState {
     this.producers.removeProducer(PlaybackStateProducer.class);
   }
 
+  /** The ended state reports the progress last announced, where playback stopped. */
+  @Override
+  public MediaProgress getMediaProgress() {
+    return this.playerController.getMediaProgress();
+  }
+
   @Override
   public void invoke(EventConsumer callback6) {
     callback6.invoke(this);
