@@ -102,12 +102,12 @@ public final class NotificationActions implements Function0 {
             // Every actionId outside 0 to 3 lands here. It dispatches the resolved store action,
             // or UNKNOWN when the link resolves to null.
             default:
-                PendingAction action = ((HomepageController) ((PlayServicesViewModel) homepageController.secondary).scheduler.homepage)
+                Route action = ((HomepageController) ((PlayServicesViewModel) homepageController.secondary).scheduler.homepage)
                         .resolve("https://play.google.com/store/apps/details?id=com.google.android.gms");
                 if (action != null) {
-                    ActionDispatcher.dispatch(action);
+                    ActionDispatcher3.dispatch(action);
                 } else {
-                    ActionDispatcher.dispatch(StringTag.UNKNOWN);
+                    ActionDispatcher3.dispatch(StringTag.UNKNOWN);
                 }
                 return Unit.INSTANCE;
         }

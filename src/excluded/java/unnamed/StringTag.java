@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringTag extends TagBase {
+public final class StringTag extends Route {
    public static final Parcelable.Creator<StringTag> CREATOR = new ParcelCreatorFactory((byte)13);
    public static final StringTag UNKNOWN = new StringTag("unknown");
 
