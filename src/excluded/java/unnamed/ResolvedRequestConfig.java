@@ -3,9 +3,9 @@ package unnamed;
 public final class ResolvedRequestConfig {
     public final boolean enabled;
     public final RequestPolicy policy;
-    public final TaskExecutor executor;
+    public final Position executor;
 
-    public ResolvedRequestConfig(boolean enabled, int mode, RequestPolicy policy, TaskExecutor executor) {
+    public ResolvedRequestConfig(boolean enabled, int mode, RequestPolicy policy, Position executor) {
         // A mode of zero means no value was given.
         if (mode == 0) {
             // Throwing null raises a NullPointerException, so a zero mode fails before any field

@@ -6,7 +6,7 @@ public final class ServiceHolder {
      */
     public final ContentResolution service;
 
-    public ServiceHolder(ContentResolution service, TaskExecutor defaultDispatcher) {
+    public ServiceHolder(ContentResolution service, Position defaultDispatcher) {
         super();
         this.service = service;
     }
