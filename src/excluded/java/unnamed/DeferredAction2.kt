@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.MutableState as ValueHolder
+
 
 /**
  * Deferred action whose behaviour is chosen by [kind].
