@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import uk.co.quarator.android.sport.R
 
 class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
 
