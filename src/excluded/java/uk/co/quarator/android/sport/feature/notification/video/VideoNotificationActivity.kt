@@ -35,6 +35,9 @@ internal class VideoNotificationActivity : BaseActivity() {
 
     lateinit private var videoContainer: ViewGroup
 
+    /** The row the action buttons of the notification go in (CallbackDispatcher kind 8 fills it). */
+    lateinit var cineButtonsContainer: ViewGroup
+
     private var notificationContent: NotificationContent? = null
 
     private var videoPlayer: ArticleState? = null
@@ -66,6 +69,7 @@ internal class VideoNotificationActivity : BaseActivity() {
         // screen container.
         val container: ViewGroup = findViewById<ViewGroup>(R.id.secondary_screen_container)!!
         videoContainer = findViewById<ViewGroup>(R.id.video_player_container)!!
+        cineButtonsContainer = findViewById<ViewGroup>(R.id.cine_buttons_container)!!
 
 
         val params = container.getLayoutParams() as CoordinatorLayoutParams
