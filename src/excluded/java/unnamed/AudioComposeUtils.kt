@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.content.res.Configuration
@@ -80,9 +85,9 @@ abstract class AudioComposeUtils {
                 (if (composer.changedInstance(content)) 2048 else 1024)
             // 0x492 means every parameter is known unchanged; only then may the body be skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val modifier = EmptyModifier.INSTANCE
+                val modifier = EmptyModifier
                 val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val boxMaterialized = composer.materialize(boxModifier)
@@ -103,9 +108,9 @@ abstract class AudioComposeUtils {
                 NodeUpdater.reconcile(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, boxMaterialized, setModifier)
-                val horizontalAlignment = Alignments.centerHorizontally
+                val horizontalAlignment = Alignments.CenterHorizontally
                 val columnModifier = SizeModifiers.sizeRange(modifier, 0.0f, 600.0f, 1)
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -242,8 +247,8 @@ abstract class AudioComposeUtils {
                 val bottom = padding.bottom(composer)
                 val start = padding.start(composer)
                 val end = padding.start(composer)
-                val boxModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, start, top, end, bottom)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val boxModifier = PaddingModifiers.padding(EmptyModifier, start, top, end, bottom)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = composer.materialize(boxModifier)
@@ -273,8 +278,8 @@ abstract class AudioComposeUtils {
             composer.startRestartGroup(-2145825940)
             val dirty = (if (composer.changedValue(text)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = composer.materialize(boxModifier)

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComp
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Density as ScreenDensity
 import unnamed.HttpRequestBuilder as RequestBuilder
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as UiComposer
@@ -461,7 +463,7 @@ object AuthToolkitUtils {
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
       composer.startReplaceGroup(-885604480)
       ContentHosts.host(
-        if (!state.isActive()) EmptyModifier.instance
+        if (!state.isActive()) EmptyModifier
         else EffectHelpers.stateModifier(
           Anchors.wrap(ToggleFlowLambda(state, null, 0.toByte())),
           state.stateFlow,
@@ -655,7 +657,7 @@ object AuthToolkitUtils {
       val fullscreenFlag = flagValue as MutableFlag
       val sheetState = SheetStates.remember(true, composer, 6, 2)
       val modifier = SharedExtensions.background(
-        EmptyModifier.instance.testTag("Media"), background, UiDefaults.rectangleShape
+        EmptyModifier.testTag("Media"), background, UiDefaults.rectangleShape
       )
       composer.consume(SpacingLocals.localSpacing) as SpacingTokens
       val columnPolicy = ColumnPolicies.column(
@@ -798,7 +800,7 @@ object AuthToolkitUtils {
       // The diameter grows with 40% of the extra font scale. At scale 2.0 it is (1.0 * 0.4 + 1) *
       // 40 = 56.
       val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale
-      val base = EmptyModifier.instance
+      val base = EmptyModifier
       val tagged = base.testTag("NotificationButton")
       val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()

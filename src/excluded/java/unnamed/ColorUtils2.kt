@@ -5,6 +5,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
@@ -430,8 +435,8 @@ abstract class ColorUtils2 {
             // Both slots are always compared here, regardless of what the caller passed in flags.
             val dirty = (if (composer.changed(card)) 4 else 2) or flags or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val boxModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
-                val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+                val boxModifier = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
+                val policy = BoxPolicies.rememberPolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(boxModifier)
@@ -492,7 +497,7 @@ abstract class ColorUtils2 {
             val setKeyHash = NodeSetters.setKeyHash
             val setLocals = NodeSetters.setLocals
             val setPolicy = NodeSetters.setMeasurePolicy
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignments.CenterVertically
             composer.startRestartGroup(1517892919)
             // Slots: text 0, title 1, iconRes 2, label 3. All four are always compared.
             val dirty = flags or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
@@ -513,10 +518,10 @@ abstract class ColorUtils2 {
                 }
                 val wrapped = remembered as MutableValueState
                 val isWrapped = wrapped.value as Boolean
-                val base = EmptyModifier.INSTANCE
-                val start = Arrangements.start
+                val base = EmptyModifier
+                val start = Arrangements.Start
                 val factory = NodeFactories.CONSTRUCTOR
-                val spaceBetween = Arrangements.spaceBetween
+                val spaceBetween = Arrangements.SpaceBetween
                 // false renders everything in one row. true stacks the text above the icon and
                 // title.
                 if (!isWrapped) {
@@ -591,7 +596,7 @@ abstract class ColorUtils2 {
                 } else {
                     composer.startReplaceGroup(2134457031)
                     val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
-                    val columnPolicy = ColumnPolicies.column(spaceBetween, Alignments.start, composer, 54)
+                    val columnPolicy = ColumnPolicies.column(spaceBetween, Alignments.Start, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = composer.materialize(columnModifier)
@@ -748,11 +753,11 @@ abstract class ColorUtils2 {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val layoutCallback = onLayout as Function1<Any?, Unit>
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val state: ReadableState = wrapped
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54)
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangements.SpaceBetween, centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(rowModifier)
@@ -798,7 +803,7 @@ abstract class ColorUtils2 {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val amountModifier = base.clearAndSetSemantics(clearBlock as SemanticsPropertyReceiver.() -> Unit)
-                    val amountPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                    val amountPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
                     val amountKeyHash = composer.compoundKeyHash.hashCode()
                     val amountLocals = composer.currentLocals()
                     val amountMaterialized = composer.materialize(amountModifier)
@@ -876,9 +881,9 @@ abstract class ColorUtils2 {
             val dirty = (if (composer.changedBoolean(refreshing)) 4 else 2) or flags or (if (composer.changedInstance(onRefresh)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 ToggleHost.render(refreshing, onRefresh, null, composer, dirty and 0x7e, 4)
-                val centerHorizontally = Alignments.centerHorizontally
-                val columnModifier = SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f).testTag("SEARCH_LOADING_VIEW")
-                val columnPolicy = ColumnPolicies.column(Arrangements.center, centerHorizontally, composer, 54)
+                val centerHorizontally = Alignments.CenterHorizontally
+                val columnModifier = SizeModifiers.fillSize(EmptyModifier, 1.0f).testTag("SEARCH_LOADING_VIEW")
+                val columnPolicy = ColumnPolicies.column(Arrangements.Center, centerHorizontally, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)
@@ -910,8 +915,8 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val surface = ThemeAccess.colors(composer).surface
                 val rectangle = Shapes.RECTANGLE
-                val cardModifier = SurfaceModifier.background(EmptyModifier.INSTANCE, surface, rectangle)
-                val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0)
+                val cardModifier = SurfaceModifier.background(EmptyModifier, surface, rectangle)
+                val rowPolicy = RowPolicies.row(Arrangements.Start, Alignments.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(cardModifier)
@@ -929,7 +934,7 @@ abstract class ColorUtils2 {
                 val titleStyle = ThemeAccess.typeScale(composer).headings.small
                 val titleColor = ThemeAccess.colors(composer).onSurfaceVariant
                 val weighted = Weights.weight(1.0f)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignments.CenterVertically
                 val titleModifier = weighted.then(AlignmentElement(centerVertically))
                 var titleSemantics = composer.rememberedValue()
                 if (titleSemantics === Composer.Empty) {
@@ -1005,9 +1010,9 @@ abstract class ColorUtils2 {
             val dirty2 = (if ((flags and 0xc00) == 0) dirty or (if (composer.changed(null)) 2048 else 1024) else dirty) or 0x6000
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val columnModifier = SizeModifiers.fillWidth(base, 1.0f)
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)
@@ -1049,7 +1054,7 @@ abstract class ColorUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startReplaceGroup(-2100313900)
                 composer.endGroup(false)
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = EmptyModifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1147,7 +1152,7 @@ abstract class ColorUtils2 {
                     composer.endGroup(false)
                 }
                 ThemeAccess.spacing(composer)
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val rowModifier = Padding.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                 var topicContent: CacheKey? = null
                 val badgeContent: CacheKey?
@@ -1194,14 +1199,14 @@ abstract class ColorUtils2 {
             val dirty = flags or (if (composer.changed(mediaInfo)) 4 else 2) or (if (composer.changed(badge)) 32 else 16) or 0x180
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 if (mediaInfo == null) {
                     composer.startReplaceGroup(-191267319)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-191267318)
                     val tagged = base.testTag("MediaType")
-                    val policy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+                    val policy = BoxPolicies.rememberPolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = composer.materialize(tagged)
@@ -1244,11 +1249,11 @@ abstract class ColorUtils2 {
             val dirty = flags or (if (composer.changed(status)) 4 else 2) or (if (composer.changed(mediaInfo)) 32 else 16) or 0x180
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignments.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1336,9 +1341,9 @@ abstract class ColorUtils2 {
                 (if (composer.changedBoolean(expanded)) 536870912 else 268435456)
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.consume(SpacingLocals.LOCAL) as Spacing
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val columnModifier = SizeModifiers.sizeIn(base, 10.0f + extraHeight, 0.0f, 2)
-                val columnPolicy = ColumnPolicies.column(Arrangements.spaceBetween, Alignments.start, composer, 6)
+                val columnPolicy = ColumnPolicies.column(Arrangements.SpaceBetween, Alignments.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(columnModifier)
@@ -1397,7 +1402,7 @@ abstract class ColorUtils2 {
                 (if (composer.changed(items)) 131072 else 65536) or (if (composer.changedInstance(onClick)) 1048576 else 524288) or
                 (if (composer.changedBoolean(expanded)) 8388608 else 4194304)
             if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                val fill = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+                val fill = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
                 composer.consume(SpacingLocals.LOCAL) as Spacing
                 val listModifier = SizeModifiers.sizeIn(fill, 10.0f + extraHeight, 0.0f, 2)
                 val top = VerticalPosition.Top

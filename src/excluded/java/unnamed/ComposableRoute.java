@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.Modifier;
@@ -81,7 +83,7 @@ public final class ComposableRoute implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier semantic = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
@@ -153,7 +155,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
-                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -243,7 +245,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // The progress indicator takes 40% of the available width and is centered
                         // in the scope.
-                        ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeModifiers.fillMaxWidth(modifier, 0.4F), Alignments.CENTER));
+                        ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeKt.fillMaxWidth(modifier, 0.4F), androidx.compose.ui.Alignment.Companion.getCenter()));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -328,7 +330,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -427,8 +429,8 @@ public final class ComposableRoute implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                        Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
@@ -493,8 +495,8 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
-                        Modifier filled = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);

@@ -4,6 +4,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.shape.CircleShape
@@ -100,7 +105,7 @@ object ComposeHelper {
             val onClick = topicTagOnClickData?.onClick
             val role = ClickRole(0)
             val clickLabel = topicTagOnClickData?.clickLabel
-            val clickableModifier = ClickModifiers.clickable(EmptyModifier.INSTANCE, onClick, role, clickLabel, composer, 6, 0)
+            val clickableModifier = ClickModifiers.clickable(EmptyModifier, onClick, role, clickLabel, composer, 6, 0)
             // The semantics block depends on no argument, so it is created on first composition
             // and reused afterwards.
             var semanticsBlock = composer.rememberedValue()
@@ -116,7 +121,7 @@ object ComposeHelper {
             )
             AppTheme.dimens(composer)
             val tagModifier = PaddingModifiers.paddingAll(backgroundModifier, 16.0f).testTag("TopicTag")
-            val measurePolicy = BoxPolicies.create(Alignments.CENTER, false)
+            val measurePolicy = BoxPolicies.create(Alignments.Center, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
             val materialized = composer.materialize(tagModifier)
@@ -207,14 +212,14 @@ object ComposeHelper {
                 semanticsBlock = ContentDescriptionLambda(contentDescription, 20)
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = EmptyModifier
             @Suppress("UNCHECKED_CAST")
             val columnModifier = SizeModifiers.fillMaxWidth(
                 emptyModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit),
                 1.0f,
             )
-            val startAlign = Alignments.START
-            val topArrangement = Arrangements.TOP
+            val startAlign = Alignments.Start
+            val topArrangement = Arrangements.Top
             val columnPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocalMap()
@@ -245,8 +250,8 @@ object ComposeHelper {
                 PaddingModifiers.paddingSides(emptyModifier, 0.0f, 16.0f, 0.0f, 4.0f, 5),
                 1.0f,
             )
-            val centerVertically = Alignments.CENTER_VERTICALLY
-            val startArrangement = Arrangements.START
+            val centerVertically = Alignments.CenterVertically
+            val startArrangement = Arrangements.Start
             val topRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
             val topRowHash = composer.compoundKeyHash.hashCode()
             val topRowLocals = composer.currentLocalMap()
@@ -280,7 +285,7 @@ object ComposeHelper {
             Spacers.spacer(composer, RowWeights.weight(1.0f))
             AppTheme.dimens(composer)
             val temperaturesModifier = PaddingModifiers.paddingSides(emptyModifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
-            val endAlign = Alignments.END
+            val endAlign = Alignments.End
             AppTheme.dimens(composer)
             val temperaturesPolicy = ColumnPolicies.create(
                 SpacedArrangement(4.0f, true, ArrangementLambda(10)),
@@ -316,7 +321,7 @@ object ComposeHelper {
             // and the outer column.
             composer.end(true)
             composer.end(true)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignments.CenterHorizontally
             val alignModifier = HorizontalAlignModifier(centerHorizontally)
             AppTheme.dimens(composer)
             val bottomRowModifier = SizeModifiers.fillMaxWidth(

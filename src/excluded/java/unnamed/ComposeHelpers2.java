@@ -131,7 +131,7 @@ public abstract class ComposeHelpers2 {
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
-            Alignment.Horizontal horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
-            Alignment.Horizontal horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeOps.set(composer, columnModifier, setModifier);
-            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -341,7 +341,7 @@ public abstract class ComposeHelpers2 {
                 modifier = Modifier4.INSTANCE;
             }
             Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
-            MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -529,7 +529,7 @@ public abstract class ComposeHelpers2 {
                 extraModifier = base;
             }
             Modifier combined = semanticsModifier.then(extraModifier);
-            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, combined);
@@ -556,7 +556,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocal dimensionsLocal = DimensionsFactory.localDimensions;
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
-            Alignment.Horizontal horizontal = Alignments.centerHorizontally;
+            Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

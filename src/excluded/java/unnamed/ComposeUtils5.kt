@@ -7,6 +7,11 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -198,10 +203,10 @@ abstract class ComposeUtils5 {
                     stateDescription = "Unliked"
                 }
                 val alignment = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -446,7 +451,7 @@ abstract class ComposeUtils5 {
                 }
                 composer.consume(DimensLocals.dimens)
                 val border = Borders.stroke(ResourceValues.scaledDp(1.0f, composer), colors.border)
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val tagged = Tags.testTag(base, "FollowButton")
                 // If state is compared by instance (bit 8), a new instance rebuilds the semantics
                 // lambda even when the caller already settled the group.
@@ -529,10 +534,10 @@ abstract class ComposeUtils5 {
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or (if (composer.changed(color)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.CenterVertically
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -582,7 +587,7 @@ abstract class ComposeUtils5 {
             val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = EmptyModifier
                 } else {
                     resolvedModifier = modifier
                 }
@@ -670,7 +675,7 @@ abstract class ComposeUtils5 {
             composer.startRestartGroup(-1029232048)
             val dirty = (if (composer.changed(color)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                Boxes.box(Sizing.fillMaxSize(EmptyModifier.INSTANCE.background(color, RectShapes.RECTANGLE), 1.0f), composer, 0)
+                Boxes.box(Sizing.fillMaxSize(EmptyModifier.background(color, RectShapes.RECTANGLE), 1.0f), composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -739,10 +744,10 @@ abstract class ComposeUtils5 {
                 NodeUpdater.refresh(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 0)
+                val innerPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val innerMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -823,7 +828,7 @@ abstract class ComposeUtils5 {
                 (if (composer.changed(url)) 256 else 128) or 0xc00 or (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val tagged = Tags.testTag(base, "ModalWebviewButton")
                 // The description lambda is rebuilt only when url compares as different.
                 val urlChanged = (dirty and 0x380) == 256
@@ -883,10 +888,10 @@ abstract class ComposeUtils5 {
                     stateDescription = "Unliked"
                 }
                 val alignment = Alignments.CenterHorizontally
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.Top, alignment, composer, 48)
                 val keyHash = CompositionKeys.keyHash(composer)
                 val locals = composer.currentLocals()
-                val materialized = composer.materialize(EmptyModifier.INSTANCE)
+                val materialized = composer.materialize(EmptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.FACTORY)
@@ -939,10 +944,10 @@ abstract class ComposeUtils5 {
             val dirty = changed or (if (composer.changed(color)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val alignment = Alignments.CenterVertically
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowDefault, alignment, composer, 48)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.Start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val base = EmptyModifier
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {

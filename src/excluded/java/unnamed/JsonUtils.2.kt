@@ -13,6 +13,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -242,7 +247,7 @@ abstract class JsonUtils {
                     }
                     val leadingLambda = ComposableLambdas.rememberLambda(-1145547579, ColorContentLambda(0, contentColor), nr)
                     trailing = ComposableLambdas.rememberLambda(-589462220, ColorContentLambda(1, contentColor), nr)
-                    val emptyModifier = EmptyModifier.INSTANCE
+                    val emptyModifier = EmptyModifier
                     leading = leadingLambda
                     actualModifier = emptyModifier
                 }
@@ -332,7 +337,7 @@ abstract class JsonUtils {
                 }
                 nr.startReplaceGroup(1029725332)
                 LabelLayout.render(
-                    EmptyModifier.INSTANCE.background(background, BasicShapes.RECTANGLE),
+                    EmptyModifier.background(background, BasicShapes.RECTANGLE),
                     ComposableLambdas.rememberLambda(1838356623, LabelRowLambda(textLambda, iconLambda, 0), nr),
                     nr,
                     48
@@ -354,10 +359,10 @@ abstract class JsonUtils {
             // 0x13 covers bit 0 and the low bit of both slots. 18 (0x12) means text and images
             // both read unchanged and no run was forced, the only case that may skip.
             if (nr.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val clipped = LayoutUtils.clip(EmptyModifier.INSTANCE, RoundShapes.CIRCLE)
+                val clipped = LayoutUtils.clip(EmptyModifier, RoundShapes.CIRCLE)
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
                 val imageModifier = Sizes.size(clipped, 64.0f).testTag("BylineContributorImage")
-                val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val policy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = nr.materialize(imageModifier)
@@ -419,7 +424,7 @@ abstract class JsonUtils {
             // Five slots: 0x2493 checks bit 0 and the low bit of each slot, and 9362 (0x2492)
             // means all five are unchanged.
             if (nr.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val fillWidth = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                val fillWidth = Sizes.fillMaxWidth(EmptyModifier, 1.0f)
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                     (if ((dirty and 0x1c00) == 2048) 1 else 0)
                 var layoutLambda = nr.rememberedValue()
@@ -430,7 +435,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(layoutLambda)
                 }
                 val placed = LayoutModifiers.transform(fillWidth, layoutLambda as Function1<*, *>)
-                val policy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val policy = Boxes.measurePolicy(Alignments.TopStart, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = nr.materialize(placed)
@@ -465,11 +470,11 @@ abstract class JsonUtils {
                 nr.consume(dimensionsLocal) as Dimensions
                 nr.consume(dimensionsLocal) as Dimensions
                 val rowModifier = Sizes.wrapWidth(
-                    Sizes.wrapHeight(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 16.0f, 5)),
+                    Sizes.wrapHeight(Paddings.padding(EmptyModifier, 0.0f, 4.0f, 0.0f, 16.0f, 5)),
                     3
                 )
                 nr.consume(dimensionsLocal) as Dimensions
-                val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CENTER_VERTICALLY, nr, 0)
+                val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CenterVertically, nr, 0)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = nr.materialize(rowModifier)
@@ -563,8 +568,8 @@ abstract class JsonUtils {
                 val padding = FixedPadding(start, top, end, bottom)
                 val background = modifier.background((nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surfaceContainer,
                     BasicShapes.RECTANGLE)
-                val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
-                val policy = Columns.measurePolicy(Arrangements.TOP, horizontalAlignment, nr, 48)
+                val horizontalAlignment = Alignments.CenterHorizontally
+                val policy = Columns.measurePolicy(Arrangements.Top, horizontalAlignment, nr, 48)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = nr.materialize(background)
@@ -581,7 +586,7 @@ abstract class JsonUtils {
                 NodeUpdater.set(nr, materialized, NodeSetters.SET_MODIFIER)
                 Pagers.horizontalPager(
                     state,
-                    ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), SpacingSpec(8), nr, 6).testTag("PagerCarousel"
+                    ModifierExtensions.spacing(Sizes.fillMaxWidth(EmptyModifier, 1.0f), SpacingSpec(8), nr, 6).testTag("PagerCarousel"
                     ),
                     padding,
                     null,
@@ -619,7 +624,7 @@ abstract class JsonUtils {
                 val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
                 Texts.text(
                     additionalInfo,
-                    EmptyModifier.INSTANCE.testTag("EventBlockAdditionalInfo"),
+                    EmptyModifier.testTag("EventBlockAdditionalInfo"),
                     color,
                     0L,
                     null,
@@ -673,8 +678,8 @@ abstract class JsonUtils {
             if (nr.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val density = nr.consume(UiLocals.DENSITY) as Density
                 val lineHeight = TextUnits.valueOf(textType.spanStyle.fontSize) * 2.0f * 1.32f
-                val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), lineHeight * 2.0f)
-                val policy = Boxes.measurePolicy(Alignments.CENTER, false)
+                val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier, 1.0f), lineHeight * 2.0f)
+                val policy = Boxes.measurePolicy(Alignments.Center, false)
                 val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
                 val localMap = nr.currentCompositionLocalMap()
                 val materialized = nr.materialize(box)
@@ -747,7 +752,7 @@ abstract class JsonUtils {
                 val headingSemantics = semantics as Function1<*, *>
                 Texts.text(
                     m,
-                    EmptyModifier.INSTANCE.semantics(false, headingSemantics).testTag("Headline"),
+                    EmptyModifier.semantics(false, headingSemantics).testTag("Headline"),
                     color,
                     0L,
                     null,
@@ -807,7 +812,7 @@ abstract class JsonUtils {
                     nr.endReplaceGroup()
                     width = 4.0f
                 }
-                val background = EmptyModifier.INSTANCE.background(color, BasicShapes.RECTANGLE)
+                val background = EmptyModifier.background(color, BasicShapes.RECTANGLE)
                 Theme.dimensions(nr)
                 Boxes.box(Sizes.sizeWidthHeight(background, width, 4.0f), nr, 0)
             } else {
@@ -835,7 +840,7 @@ abstract class JsonUtils {
             val dirty = if ((i and 6) == 0) (if (nr.changed(text)) 4 else 2) or i else i
             if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = Theme.typography(nr).badges.large
-                BreakingBadges.render(dirty and 0xe, nr, EmptyModifier.INSTANCE.testTag("LargeBreakingBadge"), style, text)
+                BreakingBadges.render(dirty and 0xe, nr, EmptyModifier.testTag("LargeBreakingBadge"), style, text)
             } else {
                 nr.skipToGroupEnd()
             }
@@ -860,7 +865,7 @@ abstract class JsonUtils {
             }
             val modifier: Modifier?
             if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                modifier = if (useDefault != 0) EmptyModifier.INSTANCE else ab
+                modifier = if (useDefault != 0) EmptyModifier else ab
                 val description = StringResources.stringResource(2131952126, nr)
                 val descriptionChanged = nr.changed(description)
                 var semantics = nr.rememberedValue()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.Alignment.Companion as Alignments
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import android.os.Build
@@ -123,7 +125,7 @@ abstract class JsonUtils {
                 // always equal.
                 val end = padding.horizontal(composer)
                 val modifier = Paddings.apply(Modifiers.empty, start, top, end, bottom)
-                val policy = BoxPolicies.of(Alignments.defaultAlignment, false)
+                val policy = BoxPolicies.of(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
@@ -150,7 +153,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
         var ab = Modifier4.instance.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
         ab = Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
-        val measurePolicy = ComposeRunner.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+        val measurePolicy = ComposeRunner.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiUtils.materializeModifier(composer, ab)
@@ -256,7 +259,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
         val width = size.width(composer)
         val height = size.height(composer)
         val ab = Modifier4.instance.size(width.dp, height.dp)
-        val measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = UiUtils.materializeModifier(composer, ab)

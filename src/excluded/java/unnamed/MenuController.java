@@ -4,9 +4,11 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment;
 import uk.co.quarator.nswapps.remoteconfig.sport.AppRatingConfig;
+import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig;
 
 public final class MenuController {
     public final HomepageController coordinator;
@@ -40,11 +42,11 @@ public final class MenuController {
     }
 
     public final void maybeShowAppRating() {
-        FragmentHostActivity activity = this.sessionHolder.owner.requireActivity();
-        AppRatingPrompt prompt = this.config.network;
+        FragmentActivity activity = this.sessionHolder.owner.requireActivity();
+        AppRatingTracker prompt = this.config.network;
         AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
-        SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.commitChanges;
-        AppRatingConfig appRatingConfig = ((AppServiceHub) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
+        SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.store;
+        AppRatingConfig appRatingConfig = ((RemoteConfig) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
         // Every check must pass, and evaluation stops at the first failure. App starts default to
         // 1 when never stored; a missing last-reminder timestamp counts as Long.MAX_VALUE days, so
         // with a 30-day minimum that check passes.

@@ -5,6 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComp
 
 import androidx.compose.ui.node.ComposeUiNode
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier as Modifier2
@@ -150,7 +154,7 @@ abstract class MiscUtils4 {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = EmptyModifier
                 val modifier: Modifier2 = CommonUtils.withTag(base, "SmallLiveBadge")
-                val alignment: Alignment2 = Alignments.centerVertically
+                val alignment: Alignment2 = Alignments.CenterVertically
                 AppTheme.spacing(composer)
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(
@@ -182,7 +186,7 @@ abstract class MiscUtils4 {
                 NodeUpdater.update(composer, materialized, setModifier)
                 AppTheme.sizes(composer)
                 val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
                 val dotHashCode = composer.compoundKeyHash.hashCode()
                 val dotLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val dotMaterialized = UiHelpers.materializeModifier(composer, dotModifier)
@@ -224,7 +228,7 @@ abstract class MiscUtils4 {
             // 146 is 2|16|128, meaning text, icon and modifier are all unchanged. With the force
             // bit clear, the row is skipped.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val alignment: Alignment2 = Alignments.centerVertically
+                val alignment: Alignment2 = Alignments.CenterVertically
                 composer.consume(SpacingLocals.local) as Spacing
                 val rowPolicy: MaxIntrinsic = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(

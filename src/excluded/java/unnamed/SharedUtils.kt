@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as Modifier2
@@ -236,7 +239,7 @@ abstract class SharedUtils {
                 val spacing = style.itemSpacing()
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(spacing, true, MergedHelpers(10.toByte())),
-                    Alignments.START,
+                    Alignments.Start,
                     composer,
                     0
                 )
@@ -392,7 +395,7 @@ abstract class SharedUtils {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val merged = padded.semantics(true, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
-                val alignment = Alignments.CENTER_HORIZONTAL
+                val alignment = Alignments.CenterHorizontally
                 composer.consume(spacingLocal)
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(16.0F, true, MergedHelpers(10.toByte())),
@@ -462,8 +465,8 @@ abstract class SharedUtils {
             val dirty = changed or 6
             val resultModifier: Modifier2?
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val alignment = Alignments.CENTER_HORIZONTAL
-                val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 48)
+                val alignment = Alignments.CenterHorizontally
+                val policy = ColumnPolicies.columnPolicy(Arrangements.Top, alignment, composer, 48)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val root = Modifier2
@@ -581,7 +584,7 @@ abstract class SharedUtils {
                     vertical = 4.0F
                 }
                 val padded = tagged.padding(10.0F.dp, vertical.dp)
-                val alignment = Alignments.CENTER_VERTICAL
+                val alignment = Alignments.CenterVertically
                 composer.consume(spacingLocal)
                 val policy = RowPolicies.rowPolicy(
                     SpacedArrangement(10.0F, true, MergedHelpers(10.toByte())),
@@ -680,8 +683,8 @@ abstract class SharedUtils {
                 val isExpanded = layout.isExpanded
                 val showTitle = layout.showTitle
                 val rowModifier = Sizes.fillFraction(actualModifier, 1.0F)
-                val rowAlignment = Alignments.TOP
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 6)
+                val rowAlignment = Alignments.Top
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, rowAlignment, composer, 6)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -711,8 +714,8 @@ abstract class SharedUtils {
                         true
                     )
                 }
-                val centerHorizontally = Alignments.CENTER_HORIZONTAL
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
+                val centerHorizontally = Alignments.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)

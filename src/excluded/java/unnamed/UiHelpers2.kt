@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
@@ -126,7 +131,7 @@ fun PortraitSwipeHint(
         val gradient = BrushFactory.verticalGradient(
             listOf(ColorValue(ColorMath.fromLong(4288782753L)), ColorValue(ColorMath.fromInt(7566195)))
         )
-        val base = EmptyModifier.instance
+        val base = EmptyModifier
         val dimmedBackground = UiFunctions.backgroundColor(
             SizeModifiers.fillMaxSize(base, 1.0f),
             ColorValue.withAlpha(0.6f, ColorValue.black),
@@ -145,8 +150,8 @@ fun PortraitSwipeHint(
             .testTag("PortraitVideoPlaybackSwipeHint")
 
         // Outer column
-        val centerHorizontally = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 48)
+        val centerHorizontally = Alignments.CenterHorizontally
+        val columnPolicy = ColumnPolicies.create(Arrangements.Center, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(rootModifier)
@@ -173,8 +178,8 @@ fun PortraitSwipeHint(
 
         // Row holding the animated card
         val rowModifier = FloatModifiers.create(3.0f)
-        val centerVertically = Alignments.centerVertically
-        val startArrangement = Arrangements.start
+        val centerVertically = Alignments.CenterVertically
+        val startArrangement = Arrangements.Start
         val rowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -191,7 +196,7 @@ fun PortraitSwipeHint(
         NodeUpdater.set(composer, rowMaterialized, setModifier)
 
         // Box around the card and the hand image
-        val center = Alignments.center
+        val center = Alignments.Center
         val outerBoxPolicy = BoxPolicies.create(center, false)
         val outerBoxKeyHash = composer.compoundKeyHash.hashCode()
         val outerBoxLocals = composer.currentCompositionLocalMap
@@ -250,7 +255,7 @@ fun PortraitSwipeHint(
 
         // Caption row
         val captionRowModifier = FloatModifiers.create(2.0f)
-        val captionPolicy = RowPolicies.create(startArrangement, Alignments.top, composer, 0)
+        val captionPolicy = RowPolicies.create(startArrangement, Alignments.Top, composer, 0)
         val captionKeyHash = composer.compoundKeyHash.hashCode()
         val captionLocals = composer.currentCompositionLocalMap
         val captionMaterialized = composer.materialize(captionRowModifier)
@@ -345,7 +350,7 @@ fun WeatherSliceTablet(
         composer.consume(dimensLocal) as Dimens
         val columnPolicy = ColumnPolicies.create(
             SpacedArrangement(16.0f, true, SharedLambdas(10.toByte())),
-            Alignments.start,
+            Alignments.Start,
             composer,
             0
         )
