@@ -23,10 +23,6 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
   /** Selects which of the shared behaviours (such as {@link #toString()}) this instance has. */
   public final byte variant;
 
-  public SportAppAdapter(AppComponent component) {
-    this.variant = 13;
-  }
-
   public static ArrayList withLinkStyle(LinkStyle style, List blocks) {
     Iterable iterable = (Iterable) blocks;
     ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));

@@ -161,3 +161,8 @@ import org.json.JSONObject;
     }
     return null;
   }
+
+// SportAppAdapter(AppComponent): constructor used only by play-services-ads' Dagger ad session component (AppComponent, out of the cluster)
+  public SportAppAdapter(AppComponent component) {
+    this.variant = 13;
+  }
