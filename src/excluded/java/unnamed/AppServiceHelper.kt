@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CacheValue as CachedItem
+import unnamed.TaggedHolder2 as NavigationHistory
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -164,7 +166,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
         }
         if (url != null) {
             val history = secondary as NavigationHistory
-            val stack = history.stack as LinkedList<Any?>
+            val stack = history.second as LinkedList<Any?>
             try {
                 // On an empty stack, the exception leaves last as null, so the first URL is always
                 // pushed.
@@ -174,7 +176,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             // A URL is pushed, and saved as currentUrl, only when it differs from the top of the
             // stack. This prevents repeats when the same page is recorded twice in a row.
             if (last != url) {
-                val editor = (history.prefs as PreferencesHolder).preferences.edit()
+                val editor = (history.third as PreferenceStore).preferences.edit()
                 editor.putString("currentUrl", url)
                 editor.apply()
                 stack.addLast(url)

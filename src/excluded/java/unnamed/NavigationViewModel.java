@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -10,12 +11,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class NavigationViewModel extends ViewModel {
 
     public final MultiTypeHolder lockState;
 
-    public final SharedState pendingJob;
+    public final SharedFlow pendingJob;
 
     public final HomepageController scope;
 
@@ -43,7 +45,7 @@ public final class NavigationViewModel extends ViewModel {
 
     public ScreenInfo currentScreen;
 
-    public NavigationHistory history;
+    public NavigationHost history;
 
     public NavigationStack forwardStack;
 
@@ -114,7 +116,7 @@ public final class NavigationViewModel extends ViewModel {
         // The flow is launched in this view model's scope with the default sharing policy.
         this.pendingJob = UiHelpers.launchChannelFlow(ComposeAndTypeUtils.ensureWrapped(
                 new FlowAdapter(new StateMapper(primary, (byte) 11), (byte) 2)
-        ), ModelScopes.scopeOf(this), SharingPolicy.DEFAULT);
+        ), ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT);
 
         ((TaggedHolder2) stateHolder.secondary).getCurrentUrl();
     }

@@ -2,10 +2,15 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.Route as ShortFormVideoBase
 
 class PortraitShortFormVideo(url: String) : ShortFormVideoBase(url) {
 
     override lateinit var url: String
+
+    init {
+        this.url = url
+    }
 
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -12,7 +12,6 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
             0 -> IntWrapper(input as Int)
             1 -> (input as NamedEntry).name
             2 -> (input as NamedEntry).parent.name()
-            3 -> IndexHolder(input as Int)
             4 -> {
                 val options = input as FormatOptions
                 options.lenientKeys = true
@@ -32,46 +31,6 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
             }
 
             9 -> (input as SelectableItem).value
-            10 -> TrackController(input as Long)
-            11 -> {
-                // Restores the state from its saved list form
-                val saved = input as List<*>
-                val state = ItemListState()
-                // Fixed layout: index 0 holds the items, indices 1 to 7 the range fields.
-                val rawItems = saved[0] as List<*>
-                val restorer = ListItem.restorer
-                val restored = ArrayList<ListItem>(rawItems.size)
-                for (index in 0 until rawItems.size) {
-                    // Entries the restorer maps to null are dropped, so the restored list can be
-                    // shorter.
-                    val item = (restorer.restore as (Any?) -> Any?).invoke(rawItems[index]) as ListItem?
-                    if (item != null) {
-                        restored.add(item)
-                    }
-                }
-                state.items.value = restored
-                // A null start means no range was saved; indices 2 to 7 are then never read.
-                val start = saved[1] as? Int
-                if (start != null) {
-                    val startTime = saved[2] as Long
-                    val startType = saved[3] as String
-                    val end = saved[4] as Int
-                    val endTime = saved[5] as Long
-                    val endType = saved[6] as String
-                    val inclusive = saved[7] as Boolean
-                    // valueOf throws IllegalArgumentException if the saved name is not a BoundType
-                    // constant.
-                    val startKind = BoundType.valueOf(startType)
-                    val endKind = BoundType.valueOf(endType)
-                    state.range.value = ItemRange(
-                        RangeBound(startKind, start, startTime),
-                        RangeBound(endKind, end, endTime),
-                        inclusive
-                    )
-                }
-                state
-            }
-
             13 -> input
             14 -> input == null
 

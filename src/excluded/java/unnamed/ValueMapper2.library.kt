@@ -51,6 +51,53 @@ class ValueMapper2LibraryCopies : (Any?) -> Any? {
                     ?: if (PreviewTheme.javaClassOf(type).isInterface) InterfaceTypeHandler(type) else null
                 if (handler != null) TypeHandlerWrappers.wrap(handler) else null
             }
+
+    // variant 3: copy of the androidx.compose.foundation ScrollState Saver's restore (created by PlaybackController, a copy of ScrollState)
+            3 -> IndexHolder(input as Int)
+
+    // variant 10: copy of the androidx.compose.foundation.text.selection SelectionRegistrarImpl Saver's restore (created by TrackController, a copy of SelectionRegistrarImpl)
+            10 -> TrackController(input as Long)
+
+    // variant 11: copy of a Compose foundation text selection state Saver's restore (Selection with its two AnchorInfo bounds, ResolvedTextDirection by name; created by StateHolder.SHARED)
+            11 -> {
+                // Restores the state from its saved list form
+                val saved = input as List<*>
+                val state = ItemListState()
+                // Fixed layout: index 0 holds the items, indices 1 to 7 the range fields.
+                val rawItems = saved[0] as List<*>
+                val restorer = ListItem.restorer
+                val restored = ArrayList<ListItem>(rawItems.size)
+                for (index in 0 until rawItems.size) {
+                    // Entries the restorer maps to null are dropped, so the restored list can be
+                    // shorter.
+                    val item = (restorer.restore as (Any?) -> Any?).invoke(rawItems[index]) as ListItem?
+                    if (item != null) {
+                        restored.add(item)
+                    }
+                }
+                state.items.value = restored
+                // A null start means no range was saved; indices 2 to 7 are then never read.
+                val start = saved[1] as? Int
+                if (start != null) {
+                    val startTime = saved[2] as Long
+                    val startType = saved[3] as String
+                    val end = saved[4] as Int
+                    val endTime = saved[5] as Long
+                    val endType = saved[6] as String
+                    val inclusive = saved[7] as Boolean
+                    // valueOf throws IllegalArgumentException if the saved name is not a BoundType
+                    // constant.
+                    val startKind = BoundType.valueOf(startType)
+                    val endKind = BoundType.valueOf(endType)
+                    state.range.value = ItemRange(
+                        RangeBound(startKind, start, startTime),
+                        RangeBound(endKind, end, endTime),
+                        inclusive
+                    )
+                }
+                state
+            }
+
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.ServicesConfig
+import uk.co.quarator.nswapps.remoteconfig.sport.TabUrlsConfig
 
 /**
  * Built by variant (13) it holds the current remote config, which the bootstrap sets; built from
@@ -20,4 +21,8 @@ class AppClientHolder private constructor(val variant: Byte, val appState: AppSt
     /** The services section of the current remote config; throws before the bootstrap set one. */
     fun currentConfig(): ServicesConfig =
         (config ?: throw IllegalStateException("No remote config yet")).servicesConfig
+
+    /** The tab URLs of the current remote config (UrlSource, in src/pending until the tabs land); throws before the bootstrap set one. */
+    fun sectionUrls(): TabUrlsConfig =
+        (config ?: throw IllegalStateException("No remote config yet")).appConfig.urls.tabs
 }

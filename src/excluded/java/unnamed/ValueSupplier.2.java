@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Yields an untyped value; callers do any cast themselves.
- */
-public interface ValueSupplier {
-    Object get();
-}

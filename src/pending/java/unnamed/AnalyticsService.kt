@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics service handed to NavigationViewModel (kept as its analytics field). */
+interface AnalyticsService

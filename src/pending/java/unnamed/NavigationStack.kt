@@ -1,0 +1,4 @@
+package unnamed
+
+/** A stack of routes kept by NavigationViewModel (its forward and back stacks). */
+class NavigationStack

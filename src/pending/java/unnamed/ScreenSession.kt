@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of the screen session NavigationViewModel keeps as screenState. */
+class ScreenSession
