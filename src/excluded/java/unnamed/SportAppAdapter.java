@@ -25,7 +25,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
 
   public static ArrayList withLinkStyle(LinkStyle style, List blocks) {
     Iterable iterable = (Iterable) blocks;
-    ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     // Only text blocks that have a link are rebuilt, keeping the link id and params but applying
     // the given style; other blocks pass through unchanged and in order. A null link id throws.
     for (ContentBlock block : (Iterable<ContentBlock>) iterable) {
@@ -106,7 +106,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
   /** Maps the spans of the text to ranges; a span outside the text yields a plain range over it all. */
   public ArrayList toRanges(AnnotatedText text) {
     Iterable spans = (Iterable) text.spans;
-    ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(spans, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
     for (TextSpan span : (Iterable<TextSpan>) spans) {
       int length = text.text.length();
       Object range;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bold stretch of a text, from [start] to [end] (SportAppAdapter.toRanges, style ordinal 0). */
+data class BoldRange(val start: Int, val end: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of media (audio or video) and the text that names it on a card. */
+data class MediaTypeLabel(val kind: MediaType, val text: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An aspect ratio, width over height. */
+data class Ratio(val value: Float)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A card container laid out at a fixed aspect [ratio]. */
+data class RatioLayout(val ratio: Ratio)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a card container takes its text colour from. */
+enum class TextColorSource {
+    Theme
+}
