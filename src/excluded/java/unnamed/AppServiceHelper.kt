@@ -335,7 +335,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
         // null.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Failures.noBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val extractors = DefaultExtractors()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -643,7 +644,7 @@ object AuthToolkitUtils {
       var flagValue = composer.rememberedValue()
       val empty = Composer.Empty
       if (flagValue === empty) {
-        flagValue = StateFactory.mutableFlagOf(false)
+        flagValue = mutableStateOf(false)
         composer.updateRememberedValue(flagValue)
       }
       val fullscreenFlag = flagValue as MutableFlag

@@ -1,5 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
+import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackHandler
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState as IntState
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
@@ -44,9 +56,9 @@ abstract class ComposeUtils5 {
 
         @JvmStatic
         fun buildLayoutInfo(composer: Composer): ScreenInfo {
-            val configuration = composer.consume(AndroidLocals.configuration) as Configuration
-            val context = composer.consume(AndroidLocals.context) as Context
-            val resources = composer.consume(AndroidLocals.resources) as Resources
+            val configuration = composer.consume(LocalConfiguration) as Configuration
+            val context = composer.consume(LocalContext) as Context
+            val resources = (composer.consume(LocalContext) as Context).resources
             val screenLayout = resources.configuration.screenLayout
             // screenLayout and 15 extracts the size class (SCREENLAYOUT_SIZE_MASK), and 3 is
             // SCREENLAYOUT_SIZE_LARGE, so large and xlarge screens both count. The size comes from
@@ -90,7 +102,7 @@ abstract class ComposeUtils5 {
                     false
                 }
                 else -> {
-                    WhenFallthrough.raise()
+                    throw NoWhenBranchMatchedException()
                     false
                 }
             }
@@ -192,13 +204,13 @@ abstract class ComposeUtils5 {
                 }
                 val alignment = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
-                val keyHash = CompositionKeys.keyHash(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val base = EmptyModifier.INSTANCE
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -210,10 +222,10 @@ abstract class ComposeUtils5 {
                 }
                 NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                 val progress = (animation.progress.value() as Number).toFloat()
-                val sized = Sizing.size(modifier.then(CommonModifiers.DEFAULT), 27.0f)
+                val sized = Sizing.size(modifier.then(UiModifier), 27.0f)
                 val layered = sized.then(UiFunctions.layerBlock(base, SemanticsLambda(animation, 1.toByte())))
                 val source = animation.interactionSource
-                val role = SemanticRole(0)
+                val role = Role.Button
                 // (dirty and 0x380) == 256 holds when onClick's group reads 4. A new click lambda
                 // is then cached whenever the caller passes a different onClick, as well as when
                 // the scope, animation or liked change.
@@ -267,8 +279,8 @@ abstract class ComposeUtils5 {
             }
             // With four groups at 2 the masked value is 2+16+128+1024 = 1170.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val configuration = composer.consume(AndroidLocals.configuration) as Configuration
-                val view = composer.consume(AndroidLocals.view) as View
+                val configuration = composer.consume(LocalConfiguration) as Configuration
+                val view = composer.consume(LocalView) as View
                 val boundsChanged = composer.changed(configuration) or composer.changed(view)
                 var boundsValue = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -283,19 +295,19 @@ abstract class ComposeUtils5 {
                 val offsetPx = density.roundToPx(48.0f)
                 var anchorValue = composer.rememberedValue()
                 if (anchorValue === empty) {
-                    anchorValue = StateFactory.mutableState(null)
+                    anchorValue = mutableStateOf(null)
                     composer.updateRememberedValue(anchorValue)
                 }
                 val anchor = anchorValue as MutableValue
                 var xValue = composer.rememberedValue()
                 if (xValue === empty) {
-                    xValue = IntState(0)
+                    xValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(xValue)
                 }
                 val xState = xValue as IntState
                 var yValue = composer.rememberedValue()
                 if (yValue === empty) {
-                    yValue = IntState(0)
+                    yValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(yValue)
                 }
                 val yState = yValue as IntState
@@ -311,13 +323,13 @@ abstract class ComposeUtils5 {
                 val thirdLabel = ResourceValues.string(2131952200, composer)
                 var popupValue = composer.rememberedValue()
                 if (popupValue === empty) {
-                    popupValue = StateFactory.mutableState(PopupState())
+                    popupValue = mutableStateOf(PopupState())
                     composer.updateRememberedValue(popupValue)
                 }
                 val popupState = popupValue as MutableValue
                 var shownValue = composer.rememberedValue()
                 if (shownValue === empty) {
-                    shownValue = StateFactory.mutableState(false)
+                    shownValue = mutableStateOf(false)
                     composer.updateRememberedValue(shownValue)
                 }
                 val shown = shownValue as MutableValue
@@ -343,12 +355,12 @@ abstract class ComposeUtils5 {
                 }
                 val positioned = SharedHelpers.onPositioned(modifier, positionValue as Function1<*, *>)
                 val boxPolicy = Boxes.measurePolicy(Alignments.TopStart, false)
-                val keyHash = CompositionKeys.keyHash(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(positioned)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -529,7 +541,7 @@ abstract class ComposeUtils5 {
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -588,7 +600,7 @@ abstract class ComposeUtils5 {
                 val materialized = composer.materialize(sized)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -719,7 +731,7 @@ abstract class ComposeUtils5 {
                 val materialized = composer.materialize(container)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = UiNode.FACTORY
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -879,12 +891,12 @@ abstract class ComposeUtils5 {
                 }
                 val alignment = Alignments.CenterHorizontally
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnDefault, alignment, composer, 48)
-                val keyHash = CompositionKeys.keyHash(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val materialized = composer.materialize(EmptyModifier.INSTANCE)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
@@ -906,7 +918,7 @@ abstract class ComposeUtils5 {
                     composer.updateRememberedValue(clickValue)
                 }
                 val onClickBlock = clickValue as Function0<*>
-                val clickable = Clickables.clickable(CommonModifiers.DEFAULT, null, null, false, null, null, onClickBlock, 28)
+                val clickable = Clickables.clickable(UiModifier, null, null, false, null, null, onClickBlock, 28)
                 val descriptionChanged = ((dirty and 0xe000) == 16384) or composer.changed(stateDescription)
                 var descriptionValue = composer.rememberedValue()
                 if (descriptionChanged || descriptionValue === empty) {
@@ -941,7 +953,7 @@ abstract class ComposeUtils5 {
                 val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }

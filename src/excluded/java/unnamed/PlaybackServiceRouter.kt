@@ -50,7 +50,7 @@ class PlaybackServiceRouter(
                 1 -> newService = localService
                 2 -> newService = downloadService
                 else -> {
-                    BranchChecks.unreachable()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }
@@ -84,7 +84,7 @@ class PlaybackServiceRouter(
         1 -> activeService == localService
         2 -> activeService == downloadService
         else -> {
-            BranchChecks.unreachable()
+            throw NoWhenBranchMatchedException()
             false
         }
     }

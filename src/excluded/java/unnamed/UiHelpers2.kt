@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -310,7 +311,7 @@ fun WeatherSliceTablet(
         val empty = GroupComposer.Empty
         if (remembered === empty) {
             // Dialog visibility starts hidden and is remembered across recompositions.
-            remembered = StateFactory.mutableState(false)
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val showSettings = remembered as MutableValue
