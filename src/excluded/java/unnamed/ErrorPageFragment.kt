@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessageHandlerEntry as TypedMessageHandler
+import unnamed.LinkCategory as StreamingContentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

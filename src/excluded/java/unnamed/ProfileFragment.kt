@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageHandlerEntry as TypedMessageHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

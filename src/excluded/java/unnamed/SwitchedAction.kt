@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LinkCategory as PageErrorMode
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState

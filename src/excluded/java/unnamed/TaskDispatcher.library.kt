@@ -143,3 +143,231 @@ import android.net.ConnectivityManager
                 }
                 return Unit
             }
+
+// kind 7: copy of androidx.compose.animation.graphics.vector path interpolation (PathKeyframes of an animated vector: lerp of PathNodes between keyframes, "start and stop path nodes have different types"); nothing in the tree creates this kind
+            7 -> {
+                val e = first as GradientSpec
+                val progress = ((second as StateHolder<*>).value as Number).toFloat()
+                val stops = e.stops
+                // If progress precedes every offset, the first stop is used and frac starts
+                // negative. This throws when there are no stops.
+                val stop = stops.lastOrNull { it.offset <= progress } ?: stops.first()
+                // Example: offset 0.2, span 0.4 and progress 0.5 give frac 0.75.
+                var frac = (progress - stop.offset) / stop.span
+                // Any nonzero repeatCount enables wrapping; the count value itself is not
+                // consulted here. A frac of exactly 1 is left unwrapped.
+                if (stop.repeatCount != 0) {
+                    var wraps = 0
+                    while (frac > 1f) {
+                        frac -= 1f
+                        wraps++
+                    }
+                    // Reverse mode mirrors odd passes. A frac of 1.3 wraps once to 0.3 and becomes
+                    // 0.7, while 2.3 wraps twice and stays 0.3.
+                    if ((stop.mode == LoopMode.Reverse) && (wraps % 2 != 0)) {
+                        frac = 1f - frac
+                    }
+                }
+                val path = (stop.path as PathKeyframes).keyframes
+                // The index is -1 when no keyframe reaches frac, and 0 when the first one already
+                // does. Both clamp to start 0 on the next line.
+                val index = path.indexOfFirst { it.fraction >= frac }
+                val start = maxOf(index - 1, 0)
+                val fromStop = path.get(start)
+                // This needs at least two keyframes, because the pair is always start and start +
+                // 1.
+                val toStop = path.get(start + 1)
+                // Example: keyframes at 0, 0.5 and 1 with frac 0.75 give index 2 and start 1. The
+                // pair is 0.5..1, so localProgress is 0.5. The clamp covers a frac that lies
+                // before the first keyframe or past the last one.
+                val localProgress = ((frac - fromStop.fraction) / (toStop.fraction - fromStop.fraction))
+                    .coerceIn(0f, 1f)
+                val t = toStop.interpolator.interpolate(localProgress)
+                val startPath = fromStop.value as List<IReflectedTo>
+                val stopPath = toStop.value as List<IReflectedTo>
+                // Nodes beyond the shorter path are dropped rather than interpolated.
+                val count = minOf(startPath.size, stopPath.size)
+                val nodes = ArrayList<IReflectedTo>(count)
+                for (i in 0 until count) {
+                    val startNode = startPath.get(i)
+                    val stopNode = stopPath.get(i)
+                    // Each node pairs with the stop node at the same index. Any type mismatch
+                    // abandons the whole path and returns null.
+                    val node: IReflectedTo = when (startNode) {
+                        is RelativeMoveTo -> {
+                            if (stopNode !is RelativeMoveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeMoveTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is MoveTo -> {
+                            if (stopNode !is MoveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            MoveTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is RelativeLineTo -> {
+                            if (stopNode !is RelativeLineTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeLineTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is LineTo -> {
+                            if (stopNode !is LineTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            LineTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is HorizontalTo -> {
+                            if (stopNode !is HorizontalTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            HorizontalTo(MathUtils.lerp(startNode.x, stopNode.x, t))
+                        }
+                        is RelativeHorizontalTo -> {
+                            if (stopNode !is RelativeHorizontalTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeHorizontalTo(MathUtils.lerp(startNode.x, stopNode.x, t))
+                        }
+                        is VerticalTo -> {
+                            if (stopNode !is VerticalTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            VerticalTo(MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is RelativeVerticalTo -> {
+                            if (stopNode !is RelativeVerticalTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeVerticalTo(MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is CurveTo -> {
+                            if (stopNode !is CurveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            CurveTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t),
+                                MathUtils.lerp(startNode.x3, stopNode.x3, t), MathUtils.lerp(startNode.y3, stopNode.y3, t)
+                            )
+                        }
+                        is RelativeCurveTo -> {
+                            if (stopNode !is RelativeCurveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeCurveTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t),
+                                MathUtils.lerp(startNode.x3, stopNode.x3, t), MathUtils.lerp(startNode.y3, stopNode.y3, t)
+                            )
+                        }
+                        is ReflectiveCurveTo -> {
+                            if (stopNode !is ReflectiveCurveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            ReflectiveCurveTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t)
+                            )
+                        }
+                        is RelativeReflectiveCurveTo -> {
+                            if (stopNode !is RelativeReflectiveCurveTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeReflectiveCurveTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t)
+                            )
+                        }
+                        is QuadTo -> {
+                            if (stopNode !is QuadTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            QuadTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t)
+                            )
+                        }
+                        is RelativeQuadTo -> {
+                            if (stopNode !is RelativeQuadTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeQuadTo(
+                                MathUtils.lerp(startNode.x1, stopNode.x1, t), MathUtils.lerp(startNode.y1, stopNode.y1, t),
+                                MathUtils.lerp(startNode.x2, stopNode.x2, t), MathUtils.lerp(startNode.y2, stopNode.y2, t)
+                            )
+                        }
+                        is ReflectiveQuadTo -> {
+                            if (stopNode !is ReflectiveQuadTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            ReflectiveQuadTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is RelativeReflectiveQuadTo -> {
+                            if (stopNode !is RelativeReflectiveQuadTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeReflectiveQuadTo(MathUtils.lerp(startNode.x, stopNode.x, t), MathUtils.lerp(startNode.y, stopNode.y, t))
+                        }
+                        is ArcTo -> {
+                            if (stopNode !is ArcTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            // The arc flags are taken from the start node, the numeric values are interpolated.
+                            ArcTo(
+                                MathUtils.lerp(startNode.radiusX, stopNode.radiusX, t),
+                                MathUtils.lerp(startNode.radiusY, stopNode.radiusY, t),
+                                MathUtils.lerp(startNode.rotation, stopNode.rotation, t),
+                                startNode.largeArc,
+                                startNode.sweep,
+                                MathUtils.lerp(startNode.endX, stopNode.endX, t),
+                                MathUtils.lerp(startNode.endY, stopNode.endY, t)
+                            )
+                        }
+                        is RelativeArcTo -> {
+                            if (stopNode !is RelativeArcTo) {
+                                Preconditions2.warn("start and stop path nodes have different types")
+                                return null
+                            }
+                            RelativeArcTo(
+                                MathUtils.lerp(startNode.radiusX, stopNode.radiusX, t),
+                                MathUtils.lerp(startNode.radiusY, stopNode.radiusY, t),
+                                MathUtils.lerp(startNode.rotation, stopNode.rotation, t),
+                                startNode.largeArc,
+                                startNode.sweep,
+                                MathUtils.lerp(startNode.endX, stopNode.endX, t),
+                                MathUtils.lerp(startNode.endY, stopNode.endY, t)
+                            )
+                        }
+                        else -> {
+                            // Only Close passes through unchanged. Any other unlisted start node
+                            // type goes to throwUnsupported.
+                            if (startNode != Close.INSTANCE) {
+                                MultiRoleHandler.throwUnsupported()
+                                return null
+                            }
+                            Close.INSTANCE
+                        }
+                    }
+                    nodes.add(node)
+                }
+                return nodes
+            }
