@@ -39,11 +39,11 @@ class SwitchTask(
             }
 
             9 -> {
-                (this.target as WebViewController).b.l()
+                (this.target as WebViewController).state.trackPageView()
                 return Unit
             }
 
-            10 -> return (this.target as PageViewTracker).r
+            10 -> return (this.target as PageViewTracker).shareablePage
             11 -> {
                 val jf: jf8 = this.target as jf8
                 val b = jf.d.b(jf.e)

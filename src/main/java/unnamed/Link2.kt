@@ -3,7 +3,9 @@ package unnamed
 data class Link2(
   val url: String,
   val id: String,
+  @JvmField
   val presentation: LinkPresentation,
+  @JvmField
   val trackers: List<Any> = emptyList<Any>(),
   val shareUrl: String? = null
   ) {
