@@ -109,11 +109,6 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
             }
 
             25 -> (input as CharSequence).toString()
-            26 -> {
-                (input as PropertyReceiver).set(SemanticsKeys.flagKey, true)
-                Unit
-            }
-
             27 -> {
                 input as ViewEvent?
                 Unit

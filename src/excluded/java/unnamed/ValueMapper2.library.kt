@@ -98,6 +98,13 @@ class ValueMapper2LibraryCopies : (Any?) -> Any? {
                 state
             }
 
+
+    // variant 26: copy of the androidx.compose.material3 Surface semantics block ({ isTraversalGroup = true }; created by PointerInputContent, a copy of Surface's content)
+            26 -> {
+                (input as PropertyReceiver).set(SemanticsKeys.flagKey, true)
+                Unit
+            }
+
         }
     }
 }
