@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.Room
+import kotlinx.coroutines.CoroutineScope
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent
@@ -158,8 +160,8 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             authStatusSource.status = StateSources.from(AuthStateMapper(target.authStates as AuthStateStream, 0.toByte()))
             val contentAuth = ContentAuthProvider(target)
             val dispatcher = BackgroundDispatcher.instance
-            val scope = ScopeFactory.create(dispatcher)
-            val databaseBuilder = DatabaseBuilders.create(p1, MonitoringEventDatabase::class.java, "psfv_monitoring_event_database")
+            val scope = CoroutineScope(dispatcher)
+            val databaseBuilder = Room.databaseBuilder(p1, MonitoringEventDatabase::class.java, "psfv_monitoring_event_database")
             // Schema changes and downgrades wipe the monitoring database instead of failing to
             // open it, so stored events are lost.
             databaseBuilder.requireMigration = false

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CacheValue as CachedItem
 import unnamed.TaggedHolder2 as NavigationHistory
 import android.app.Activity
@@ -68,7 +69,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
     constructor(history: NavigationHistory) {
         type = 11
         secondary = history
-        primary = MutableStates.of(EmptyItems.INSTANCE)
+        primary = MutableStateFlow(emptyList<Any?>())
     }
 
     constructor(context: Context, format: StreamFormat) {
@@ -118,7 +119,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val clientName = (helper.primary as AppSettings).getClientName()
             // Drops the last dotted part, so "9.25.0.32547" is sent as version "9.25.0".
             val parts = "9.25.0.32547".split(".").toMutableList()
-            MutableLists.removeLastItem(parts)
+            parts.removeLast()
             val version = parts.joinToString(".")
             return helper.buildRequestParams(map, ClientInfo(clientName, version), false)
         }
@@ -135,7 +136,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val currentTimeMillis = System.currentTimeMillis()
             // Expired entries are removed under the lock before the copy is made. The returned
             // list is a snapshot, so callers can iterate it without the lock.
-            MutableLists.removeWhere(entries, ExpiryFilter(2, currentTimeMillis))
+            entries.removeAll(ExpiryFilter(2, currentTimeMillis))
             list = ArrayList(CollectionSizes.sizeOrDefault(entries, 10))
             for (entry in entries) {
                 list.add(entry.value)
@@ -255,7 +256,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val currentTimeMillis = System.currentTimeMillis()
             // Expired entries are also removed on every add, so the list doesn't fill up with
             // stale entries even if it is never read.
-            MutableLists.removeWhere(entries, ExpiryFilter(2, currentTimeMillis))
+            entries.removeAll(ExpiryFilter(2, currentTimeMillis))
             entries.add(entry)
         } finally {
             lock.unlock()

@@ -1079,7 +1079,7 @@ abstract class ComposeUtils5 {
         @JvmStatic
         fun isNotAfter(range: TimeRange): Boolean {
             // Equal start and end count as not after.
-            return Comparisons.compare(range.start(), range.end()) <= 0
+            return compareValues(range.start(), range.end()) <= 0
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.PathMeasure
 import com.urbanairship.Airship
 import kotlin.coroutines.EmptyCoroutineContext
@@ -26,8 +28,8 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             1 -> Unit
             2 -> {
                 // A scope that is cancelled right after it is created
-                val scope = ScopeFactory.create(EmptyCoroutineContext)
-                ScopeFactory.cancel(scope, null)
+                val scope = CoroutineScope(EmptyCoroutineContext)
+                scope.cancel(null)
                 scope
             }
             // Only 3, 4 and the fallback hand back the same object on every call; constructor

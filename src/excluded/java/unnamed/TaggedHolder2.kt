@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
@@ -172,7 +173,7 @@ class TaggedHolder2 : SyncListener, SegmentDecrypter, ClassDataLookup, JsonSeria
     constructor(database: LocalDatabase?, api: ApiService?, state: SyncState) {
         this.kind = 4
         val uploader = BatchUploader(api)
-        val scope = ScopeFactory.create(AppDispatchers.background)
+        val scope = CoroutineScope(AppDispatchers.background)
         val store = PendingBatchStore(database, scope)
         this.third = uploader
         this.fourth = state

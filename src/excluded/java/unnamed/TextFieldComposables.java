@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -388,7 +389,7 @@ public abstract class TextFieldComposables {
             FloatAnimatable animatable = (FloatAnimatable) rememberedAnimatable;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ScopeFactory.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineHandle scope = (CoroutineHandle) rememberedScope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.Room
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
@@ -94,7 +95,7 @@ class WelredorStartupHandler(
                 val appTracker = welredor.appTracker
                 val coroutineScope = welredor.startupConfig
 
-                val dbBuilder = DatabaseBuilders.databaseBuilder(
+                val dbBuilder = Room.databaseBuilder(
                     applicationContext,
                     WelredorDb::class.java,
                     "$workspaceName.db"
