@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.CacheValue as CachedItem
+import unnamed.TaggedHolder2 as NavigationHistory
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -66,7 +69,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
     constructor(history: NavigationHistory) {
         type = 11
         secondary = history
-        primary = MutableStates.of(EmptyItems.INSTANCE)
+        primary = MutableStateFlow(emptyList<Any?>())
     }
 
     constructor(context: Context, format: StreamFormat) {
@@ -116,7 +119,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val clientName = (helper.primary as AppSettings).getClientName()
             // Drops the last dotted part, so "9.25.0.32547" is sent as version "9.25.0".
             val parts = "9.25.0.32547".split(".").toMutableList()
-            MutableLists.removeLastItem(parts)
+            parts.removeLast()
             val version = parts.joinToString(".")
             return helper.buildRequestParams(map, ClientInfo(clientName, version), false)
         }
@@ -133,7 +136,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val currentTimeMillis = System.currentTimeMillis()
             // Expired entries are removed under the lock before the copy is made. The returned
             // list is a snapshot, so callers can iterate it without the lock.
-            MutableLists.removeWhere(entries, ExpiryFilter(2, currentTimeMillis))
+            entries.removeAll(ExpiryFilter(2, currentTimeMillis))
             list = ArrayList(CollectionSizes.sizeOrDefault(entries, 10))
             for (entry in entries) {
                 list.add(entry.value)
@@ -164,7 +167,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
         }
         if (url != null) {
             val history = secondary as NavigationHistory
-            val stack = history.stack as LinkedList<Any?>
+            val stack = history.second as LinkedList<Any?>
             try {
                 // On an empty stack, the exception leaves last as null, so the first URL is always
                 // pushed.
@@ -174,7 +177,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             // A URL is pushed, and saved as currentUrl, only when it differs from the top of the
             // stack. This prevents repeats when the same page is recorded twice in a row.
             if (last != url) {
-                val editor = (history.prefs as PreferencesHolder).preferences.edit()
+                val editor = (history.third as PreferenceStore).preferences.edit()
                 editor.putString("currentUrl", url)
                 editor.apply()
                 stack.addLast(url)
@@ -253,7 +256,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
             val currentTimeMillis = System.currentTimeMillis()
             // Expired entries are also removed on every add, so the list doesn't fill up with
             // stale entries even if it is never read.
-            MutableLists.removeWhere(entries, ExpiryFilter(2, currentTimeMillis))
+            entries.removeAll(ExpiryFilter(2, currentTimeMillis))
             entries.add(entry)
         } finally {
             lock.unlock()
@@ -333,7 +336,7 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
         // null.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Failures.noBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val extractors = DefaultExtractors()

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density as ScreenDensity
 import unnamed.HttpRequestBuilder as RequestBuilder
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as UiComposer
@@ -651,7 +652,7 @@ object AuthToolkitUtils {
       var flagValue = composer.rememberedValue()
       val empty = Composer.Empty
       if (flagValue === empty) {
-        flagValue = StateFactory.mutableFlagOf(false)
+        flagValue = mutableStateOf(false)
         composer.updateRememberedValue(flagValue)
       }
       val fullscreenFlag = flagValue as MutableFlag

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
@@ -317,7 +318,7 @@ fun WeatherSliceTablet(
         val empty = GroupComposer.Empty
         if (remembered === empty) {
             // Dialog visibility starts hidden and is remembered across recompositions.
-            remembered = StateFactory.mutableState(false)
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val showSettings = remembered as MutableValue
