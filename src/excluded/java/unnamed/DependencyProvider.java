@@ -3,6 +3,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.StoryPromoItemDataResponse;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.StoryPromo;

@@ -23,7 +23,7 @@ public final class ItemFactory2 {
         MappingContext resources = this.resourceProvider;
         Context context = resources.androidContext;
         TopicType type = topic.type;
-        LastUpdatedTime lastUpdated = topic.lastUpdated;
+        kotlin.time.Instant lastUpdated = topic.lastUpdated;
         String title = topic.title;
         Link2 webpage = topic.link;
         String subtitle = topic.subtitle;

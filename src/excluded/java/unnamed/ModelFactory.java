@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.HierarchicalCollectionItemDataResponse;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeadToHeadParticipant;
@@ -45,7 +47,7 @@ public final class ModelFactory implements Function0 {
          case 6:
             // Serializer for the singleton object. Decoding always yields
             // UnrecognisedAction.INSTANCE.
-            return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Action.UnrecognisedAction", UnrecognisedAction.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Action.UnrecognisedAction", UnrecognisedAction.INSTANCE, new Annotation[0]);
          case 7:
             return HeroPromo.HeroButton.actionSerializer();
          case 8:
@@ -55,7 +57,7 @@ public final class ModelFactory implements Function0 {
          case 10:
             return HeroPromo.Presentation.TrailerPresentation.createSerializer();
          case 11:
-            return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Presentation.UnrecognisedPresentation", UnrecognisedPresentation.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Presentation.UnrecognisedPresentation", UnrecognisedPresentation.INSTANCE, new Annotation[0]);
          case 12:
             return HeroPromo.Presentation.ViewMorePresentation.createSerializer();
          case 13:

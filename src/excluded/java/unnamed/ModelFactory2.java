@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.UnrecognisedPageItem;
+import kotlinx.serialization.internal.ObjectSerializer;
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem;
 import uk.co.quarator.iDAuth.v5.usercore.UserCore;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.UnrecognisedMenuItemData;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge;
@@ -36,69 +38,20 @@ public final class ModelFactory2 implements Function0 {
             case 3: return UASServerActivityEvent.serializer();
             case 4: return Unit.INSTANCE;
             case 5: return Unit.INSTANCE;
-            case 6: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge", UnrecognisedBadgeSerializer.INSTANCE, new Annotation[0]);
-            case 7: return new EnumSerializer("UNKNOWN_CAROUSEL_PRESENTATION", CarouselPresentationSerializer.INSTANCE, new Annotation[0]);
-            case 8: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem", UnrecognisedContentItemSerializer.INSTANCE, new Annotation[0]);
-            case 9: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedExtrasContent", UnrecognisedExtrasSerializer.INSTANCE, new Annotation[0]);
-            case 10: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod", UnrecognisedImageSizingSerializer.INSTANCE, new Annotation[0]);
+            case 6: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge", UnrecognisedBadgeSerializer.INSTANCE, new Annotation[0]);
+            case 7: return new ObjectSerializer("UNKNOWN_CAROUSEL_PRESENTATION", CarouselPresentationSerializer.INSTANCE, new Annotation[0]);
+            case 8: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem", UnrecognisedContentItem.INSTANCE, new Annotation[0]);
+            case 9: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedExtrasContent", UnrecognisedExtrasSerializer.INSTANCE, new Annotation[0]);
+            case 10: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod", UnrecognisedImageSizingSerializer.INSTANCE, new Annotation[0]);
             case 11: return UnrecognisedMenuItemData.serializer();
-            case 12: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedOnLoadAction", UnrecognisedOnLoadAction.INSTANCE, new Annotation[0]);
+            case 12: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedOnLoadAction", UnrecognisedOnLoadAction.INSTANCE, new Annotation[0]);
             case 13: return UnrecognisedPageItem.createSerializer();
-            case 14: return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedPresentation", UnrecognisedPresentationSerializer.INSTANCE, new Annotation[0]);
+            case 14: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedPresentation", UnrecognisedPresentationSerializer.INSTANCE, new Annotation[0]);
             case 15: return UserCore.getChildSerializers();
             // getClass() throws if parse returned null; otherwise the Uri is returned as is.
             case 16: { Uri uri = Uri.parse("content://settings/silent-notification-uri"); uri.getClass(); return uri; }
             case 17: { Uri uri = Uri.parse("content://settings/system/notification_sound"); uri.getClass(); return uri; }
             case 18: { Calendar instance = Calendar.getInstance(); instance.getClass(); return instance; }
-            case 19: {
-                AbstractCacheBuilder builder = new CacheBuilder(new PathBuilder((byte) 0));
-                CacheBuilders.configure(builder, new Function1[]{new CacheOption((byte) 24)}, new CacheOption((byte) 25));
-                return new ZoneOffsetConverter(builder.build());
-            }
-            case 20: {
-                AbstractCacheBuilder builder = new CacheBuilder(new PathBuilder((byte) 0));
-                CacheBuilders.configure(builder, new Function1[]{new CacheOption((byte) 26)}, new CacheOption((byte) 27));
-                return new ZoneOffsetConverter(builder.build());
-            }
-            case 21: {
-                PathBuilder pathBuilder = new PathBuilder((byte) 0);
-                Duration2 readLimit = Duration2.ZERO;
-                pathBuilder.addSegment(new LoadStep(new WrapperStep(new ReadLimit(readLimit))));
-                Duration2 writeLimit = Duration2.ZERO;
-                pathBuilder.addSegment(new WrapperStep(new WriteLimit(writeLimit)));
-                return new ZoneOffsetConverter(new CacheLayer(pathBuilder.segments));
-            }
-            // A zero offset prints as "Z" and +05:30 prints as "+05:30". Parsing ignores case, so
-            // "z" is accepted.
-            case 22: return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();
-            // There is no colon, and minutes and seconds appear only when non-zero: +05:30 prints
-            // "+0530", +05:00 prints "+05", and zero prints "Z".
-            case 23: return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHmmss", "Z").toFormatter();
-            // Hours and minutes always appear: +05:30 prints "+0530", and zero prints "+0000"
-            // rather than "Z".
-            case 24: return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
-            case 25: {
-                CoroutineContextHolder contextHolder = FileSystemHandle.coroutineContext;
-                kotlin.coroutines.EmptyCoroutineContext coroutineDispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                DiskPath diskPath = FileSystemHandle.fileSystem.resolve("coil3_disk_cache");
-                long maxSize = 10485760L;
-                // Size the cache at 2% of the volume, clamped between 10 MiB and 250 MiB.
-                try {
-                    File file = diskPath.toFile();
-                    // Creates the directory so StatFs gets an existing path. The result is
-                    // ignored, so a directory that already exists is fine.
-                    file.mkdir();
-                    String absolutePath = file.getAbsolutePath();
-                    StatFs statFs = new StatFs(absolutePath);
-                    long blockCountLong = statFs.getBlockCountLong();
-                    // Block size times block count is a long product before scaling. For example,
-                    // 4096-byte blocks × 5,000,000 = 20,480,000,000 bytes; 2% is 409,600,000,
-                    // clamped to 262,144,000. A 300,000,000-byte volume gives 6,000,000, raised to
-                    // 10,485,760.
-                    maxSize = MathUtils.clamp((long) (0.02d * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
-                } catch (Exception e) {}
-                return new SessionTimerHolder(maxSize, diskPath, contextHolder, coroutineDispatcher);
-            }
             case 26: return Unit.INSTANCE;
             case 27: return new DefaultLogger();
             case 28: return new TrimPathPainter();

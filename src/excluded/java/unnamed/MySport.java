@@ -6,9 +6,9 @@ import android.os.Parcelable;
 /**
  * Stateless singleton option.
  */
-public final class MySport implements SportOption {
+public final class MySport implements ParcelableValue {
     public static final MySport INSTANCE = new MySport();
-    public static final Parcelable.Creator<MySport> CREATOR = new IndexedParcelCreator((byte) 18);
+    public static final Parcelable.Creator<MySport> CREATOR = new TypedParcelCreator((byte) 18);
 
     @Override
     public boolean equals(Object other) {

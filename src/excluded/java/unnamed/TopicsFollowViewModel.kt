@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AppError as FetchError
 
 internal class TopicsFollowViewModel(
     val repository: ResponseHolder,

@@ -6,8 +6,8 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.AccessibleLabe
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Link
 import unnamed.HeadToHeadStatus
 import unnamed.HeadToHeadWinner
-import unnamed.LastUpdatedTime
-import unnamed.parse
+import kotlin.time.Instant as LastUpdatedTime
+import kotlin.time.Instant.Companion.parse
 
 /**
  * The nullable fields default to null and may be left out of the input. date stays a raw string.

@@ -1,19 +1,19 @@
 package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializableType;
-import unnamed.SerializerSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import unnamed.ModelFactory;
 
-@SerializableModel
+@Serializable
 public final class UnrecognisedAction implements HeroPromo.Action {
     public static final UnrecognisedAction INSTANCE = new UnrecognisedAction();
     /**
      * The serializer is created on the first serializer() call, not when the class loads.
      */
-    public static final LazySerializer serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory((byte) 6));
 
     @Override
     public final boolean equals(Object other) {
@@ -27,8 +27,8 @@ public final class UnrecognisedAction implements HeroPromo.Action {
         return -1656161042;
     }
 
-    public final SerializableType serializer() {
-        return (SerializableType) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ModelFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton presentation. Every instance compares equal, so hashCode is a fixed
@@ -18,7 +18,7 @@ public final class UnrecognisedPresentation implements HeroPromo.Presentation {
      * Created on first use. With PUBLICATION mode, concurrent first calls may each run the
      * initializer, but only one result is kept.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory((byte) 11));
 
     @Override
     public final boolean equals(Object other) {
