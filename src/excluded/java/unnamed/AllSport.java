@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Stateless singleton. Any AllSport instance equals any other, and the constant hash keeps
  * hashCode consistent with that.
  */
-public final class AllSport implements ParcelableValue {
+public final class AllSport implements TopLevelPage {
     public static final AllSport INSTANCE = new AllSport();
     public static final Parcelable.Creator<AllSport> CREATOR = new TypedParcelCreator((byte) 16);
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Equality is by type, so any instance equals INSTANCE, and the constant hash stays consistent
  * with that.
  */
-public final class AppCoreHomepage implements ParcelableValue {
+public final class AppCoreHomepage implements TopLevelPage {
     public static final AppCoreHomepage INSTANCE = new AppCoreHomepage();
     public static final Parcelable.Creator<AppCoreHomepage> CREATOR = new TypedParcelCreator((byte) 17);
 

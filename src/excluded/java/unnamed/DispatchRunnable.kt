@@ -5,6 +5,7 @@ import android.util.Log
 import java.lang.ref.WeakReference
 import java.util.Collections
 import uk.co.quarator.smpan.HeartbeatStateMachine
+import unnamed.RepeatCounter as Scope
 
 /**
  * One Runnable serving many unrelated tasks. The kind selects the branch of run(), and that branch

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Stateless singleton option.
  */
-public final class MySport implements ParcelableValue {
+public final class MySport implements TopLevelPage {
     public static final MySport INSTANCE = new MySport();
     public static final Parcelable.Creator<MySport> CREATOR = new TypedParcelCreator((byte) 18);
 

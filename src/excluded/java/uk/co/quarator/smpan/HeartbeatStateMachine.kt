@@ -1,10 +1,10 @@
 package uk.co.quarator.smpan
 
 import java.util.concurrent.TimeUnit
-import unnamed.AttributeReader
+import unnamed.EventBus.Consumer as AttributeReader
 import unnamed.CommonAvReportingBeater
 import unnamed.DefaultCommonAvReportingBeater
-import unnamed.DefaultScheduler
+import unnamed.AttributeReader as DefaultScheduler
 import unnamed.Delay
 import unnamed.DispatchRunnable
 import unnamed.ErrorEvent
@@ -14,7 +14,7 @@ import unnamed.IntentToPlayEvent
 import unnamed.PageEvent
 import unnamed.PlaybackCommencedEvent
 import unnamed.RepeatCounter
-import unnamed.SMP
+import unnamed.ImageTarget as SMP
 import unnamed.StatsReporter
 
 /**
@@ -54,10 +54,10 @@ class HeartbeatStateMachine (smp: SMP, eventBus: EventBus,
             if (!beater.beating) {
                 // If no target is attached, nothing is scheduled and beating stays false, so the
                 // next PlaybackCommencedEvent tries again.
-                val target = beater.target as HeartbeatStateMachine?
+                val target = beater.beatListener
                 if (target != null) {
                     val counter = RepeatCounter(2.toByte())
-                    counter.count = -1
+                    counter.ticks = -1
                     val runnable = DispatchRunnable(counter, target)
                     beater.task = runnable
                     (beater.scheduler as DefaultScheduler).schedule(runnable, Delay.of(10000L, TimeUnit.MILLISECONDS))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Keeps the player's heartbeat going while content plays (DefaultCommonAvReportingBeater). */
+interface CommonAvReportingBeater
