@@ -44,7 +44,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
                 is ViewabilityVisible -> target.onVisible.invoke(p1)
                 is ViewabilityPartial -> target.onPartial.invoke(p1)
                 is ViewabilityHidden -> target.onHidden.invoke(p1)
-                else -> MultiRoleHandler.throwUnsupported()
+                else -> throw NoWhenBranchMatchedException()
             }
             Unit
         }

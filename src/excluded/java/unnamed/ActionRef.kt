@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import android.content.Intent
 import android.os.Build
 import java.io.Closeable

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Build

@@ -68,7 +68,7 @@ fun renderRichTextList(
                     bullet = true
                 }
                 else -> {
-                    MultiRoleHandler.throwUnsupported()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }

@@ -154,7 +154,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             return (List) (mergeResult > 0 ? right : left);
         }
         // Any other mode is unsupported; null is returned only if throwUnsupported returns.
-        MultiRoleHandler.throwUnsupported();
+        ExceptionUtils.throwNoWhenBranchMatched();
         return null;
     }
 

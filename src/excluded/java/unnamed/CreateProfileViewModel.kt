@@ -139,7 +139,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                 )
             }
 
-            else -> MultiRoleHandler.throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

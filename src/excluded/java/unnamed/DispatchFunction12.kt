@@ -10,6 +10,7 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
 import androidx.lifecycle.viewModelScope
 import unnamed.AppsFlyerFragment as UrlFragment
+import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(

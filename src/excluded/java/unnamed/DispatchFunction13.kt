@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import androidx.compose.ui.text.input.CommitTextCommand
 import android.app.Activity
 import android.net.Uri

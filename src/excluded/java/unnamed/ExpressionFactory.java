@@ -358,7 +358,7 @@ public final class ExpressionFactory extends ArityLambda implements SuspendFunct
                         function1 = new EqualityPredicate(functionBuilder, (NumberExpr) expr, (byte) 1);
                     } else {
                         if (!(expr instanceof NullExpr)) {
-                            MultiRoleHandler.throwUnsupported();
+                            ExceptionUtils.throwNoWhenBranchMatched();
                             return result;
                         }
                         function1 = ValueMapper.MAPPER_25;

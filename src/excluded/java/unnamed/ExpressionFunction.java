@@ -98,7 +98,7 @@ public final class ExpressionFunction extends ArityLambda implements SuspendFunc
                                 Validation.throwWithSuffix(93, expr, "invalid property type when comparing properties [");
                                 return result;
                             }
-                            MultiRoleHandler.throwUnsupported();
+                            ExceptionUtils.throwNoWhenBranchMatched();
                             return result;
                         }
                         function = new EqualityPredicate(functionBuilder, (NumberExpr) expr, (byte) 0);

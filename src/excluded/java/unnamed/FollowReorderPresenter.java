@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import android.content.res.Resources;
 import android.view.GestureDetector;
 import android.view.VelocityTracker;
@@ -110,7 +111,7 @@ public final class FollowReorderPresenter {
                 return;
             }
             // Any source other than added, action or removed is rejected here.
-            MultiRoleHandler.throwUnsupported();
+            ExceptionUtils.throwNoWhenBranchMatched();
         }
     }
 

@@ -279,7 +279,7 @@ class TaskDispatcher(
                             // Only Close passes through unchanged. Any other unlisted start node
                             // type goes to throwUnsupported.
                             if (startNode != Close.INSTANCE) {
-                                MultiRoleHandler.throwUnsupported()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                             Close.INSTANCE

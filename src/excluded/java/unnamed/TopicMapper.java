@@ -144,7 +144,7 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
                 // throwUnsupported; if that returns, the whole mapping returns null.
                 switch (sportNavigationItemResponse.getStyle().ordinal()) {
                     default: {
-                        MultiRoleHandler.throwUnsupported();
+                        ExceptionUtils.throwNoWhenBranchMatched();
                         return null;
                     }
                     case 1: {

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class UiStateHandler implements Function1 {
                     view.finishCallback.invoke();
                 } else {
                     if (!(p0 instanceof UnsubscribeFailure)) {
-                        MultiRoleHandler.throwNoWhenBranchMatched();
+                        ExceptionUtils.throwNoWhenBranchMatched();
                         return object3;
                     }
                     view.hideProgress();
@@ -73,7 +74,7 @@ public final class UiStateHandler implements Function1 {
                     // relies on SnackbarContentLayout being that child.
                     snackbar.setAction(resources.getString(2131951931), new SnackbarActionListener(view, (byte)1));
                     int color = root.getContext().getColor(2131099963);
-                    ((SnackbarContentLayout)snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+                    ((SnackbarContentLayout)snackbar.getView().getChildAt(0)).getActionView().setTextColor(color);
                     snackbar.show();
                 }
                 return Unit.INSTANCE;
@@ -88,7 +89,7 @@ public final class UiStateHandler implements Function1 {
                 TopicUserAction action;
                 if (n2 != 0) {
                     if (n2 != 1) {
-                        MultiRoleHandler.throwNoWhenBranchMatched();
+                        ExceptionUtils.throwNoWhenBranchMatched();
                         return object3;
                     }
                     action = new DelegatingOwner(change);
@@ -106,7 +107,7 @@ public final class UiStateHandler implements Function1 {
                         string = resources.getString(2131951933);
                     } else {
                         if (!(action instanceof ClockWrapper)) {
-                            MultiRoleHandler.throwNoWhenBranchMatched();
+                            ExceptionUtils.throwNoWhenBranchMatched();
                             return object3;
                         }
                         string = resources.getString(2131951955);
@@ -136,7 +137,7 @@ public final class UiStateHandler implements Function1 {
                 EditTopicsBinding binding = view.binding;
                 if (state instanceof TopicsErrorState) {
                     view.retryAction = new DispatchTask2(presenter, state, (byte)1);
-                    TopicsError error = ((TopicsErrorState)state).error;
+                    ErrorReason error = ((TopicsErrorState)state).error;
                     view.showError(new ErrorContent(error));
                     view.hideProgress();
                     DispatchTask2 retryAction = view.retryAction;
@@ -158,7 +159,7 @@ public final class UiStateHandler implements Function1 {
                     view.hideError();
                 } else {
                     if (!state.equals(TopicsBasicState.CLEARED)) {
-                        MultiRoleHandler.throwNoWhenBranchMatched();
+                        ExceptionUtils.throwNoWhenBranchMatched();
                         return object3;
                     }
                     view.showTopics(EmptyList.INSTANCE);
@@ -177,7 +178,7 @@ public final class UiStateHandler implements Function1 {
                     if (ordinal == 1) {
                         object3 = new EditMyTopicsTabConfig(resources.getString(2131951947));
                     } else {
-                        MultiRoleHandler.throwNoWhenBranchMatched();
+                        ExceptionUtils.throwNoWhenBranchMatched();
                     }
                 } else {
                     object3 = new EditMyTopicsTabConfig(resources.getString(2131951935));

@@ -1376,7 +1376,7 @@ public abstract class SpringStreamsBase {
 			CONTENT_PROVIDER_URI = marketConfig.get(market)[0];
 			DOMAIN = marketConfig.get(market)[1];
 		} else {
-			MultiRoleHandler.throwRuntime("Unknown market provided. Please choose from the list of the [UK, NO, FI, TR, ES, PE, CO, IL, RO, NL, BR, PY, SE, VN] markets supported");
+			throw new RuntimeException("Unknown market provided. Please choose from the list of the [UK, NO, FI, TR, ES, PE, CO, IL, RO, NL, BR, PY, SE, VN] markets supported");
 		}
 
 	}

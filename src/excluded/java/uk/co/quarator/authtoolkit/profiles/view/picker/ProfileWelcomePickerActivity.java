@@ -18,7 +18,7 @@ import unnamed.CreationExtrasHelper;
 import unnamed.DependencyFactory;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.MapMerger;
-import unnamed.MultiRoleHandler;
+import unnamed.ExceptionUtils;
 import unnamed.NotificationBuilderHelper;
 import unnamed.PageScaffold;
 import unnamed.PickerResult;
@@ -77,7 +77,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
         // Every known result only closes the picker.
         int ordinal = pickerResult.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-            MultiRoleHandler.unreachable();
+            ExceptionUtils.throwNoWhenBranchMatched();
         }
     }
 
