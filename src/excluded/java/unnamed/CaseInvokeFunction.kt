@@ -197,7 +197,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 if (message != null) {
                     val viewModel = presenter.viewModel
                     // The error task is launched only when there is a message to show.
-                    Launcher.launch(viewModel.viewModelScope, null, null, ErrorTask(viewModel, message, null, 12.toByte()), 3)
+                    UtilityHelpers.startCoroutineWithDefaults(viewModel.viewModelScope, null, null, ErrorTask(viewModel, message, null, 12.toByte()), 3)
                 }
                 return Unit
             }

@@ -163,7 +163,7 @@ public class ConfigurableHelper : Component, LineFactory {
         subject = state
         payload = state
         owner = CopyOnWriteArrayList<Any?>()
-        Launcher.launch(scope, null, null, ObserveBlock(this, source, null, 11.toByte()), 3)
+        UtilityHelpers.startCoroutineWithDefaults(scope, null, null, ObserveBlock(this, source, null, 11.toByte()), 3)
     }
 
     public constructor(context: Context, config: MonitorConfig) {

@@ -33,7 +33,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
      * The tracker is built on first access, not when the view model is constructed.
      */
     val trackerLazy = lazy(DispatchingFunction0(dependencies, 28))
-    val tracker: AccountJourneyTracker get() = trackerLazy.value
+    val tracker: AccountJourneyTracker get() = trackerLazy.value as AccountJourneyTracker
 
     /**
      * Produces the same error state as onFailure and unrecoverable or unhandled results.

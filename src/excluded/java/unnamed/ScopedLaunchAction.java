@@ -30,25 +30,25 @@ public final class ScopedLaunchAction implements Function0 {
         // other value becomes 7. Variants 4 and 6 are never chosen from here.
         switch (kind) {
             case 0:
-                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 0), 3);
+                UtilityHelpers.startCoroutineWithDefaults(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 1:
-                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 1), 3);
+                UtilityHelpers.startCoroutineWithDefaults(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             case 2:
-                Launcher.launch(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 2), 3);
+                UtilityHelpers.startCoroutineWithDefaults(scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 3:
                 LaunchScope launchScope = this.scope;
                 FlowSource flowSource = this.flow;
                 StateHolder stateHolder = this.state;
-                Launcher.launch(launchScope, null, null, new LaunchBlock(flowSource, stateHolder, null, (byte) 3), 3);
+                UtilityHelpers.startCoroutineWithDefaults(launchScope, null, null, new LaunchBlock(flowSource, stateHolder, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             case 4:
-                Launcher.launch(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 5), 3);
+                UtilityHelpers.startCoroutineWithDefaults(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             default:
-                Launcher.launch(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 7), 3);
+                UtilityHelpers.startCoroutineWithDefaults(this.scope, null, null, new LaunchBlock(this.flow, this.state, null, (byte) 7), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -61,6 +61,6 @@ class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeRea
       // so observers see loading first.
       current = state.value
     } while (!state.compareAndSet(current, SearchLoading))
-    Launcher.launch(this.viewModelScope, null, null, LoadTask(4.toByte(), null, this), 3)
+    UtilityHelpers.startCoroutineWithDefaults(this.viewModelScope, null, null, LoadTask(4.toByte(), null, this), 3)
   }
 }

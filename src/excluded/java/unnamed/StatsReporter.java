@@ -117,7 +117,7 @@ public final class StatsReporter implements EventReporter {
             // Codes not listed get no prefix.
             default -> "";
          };
-         errorText = Concatenation.plus(prefix, sanitized);
+         errorText = prefix + sanitized;
       }
 
       DecoderLibraryName decoderName = heartbeat.decoderName;

@@ -111,7 +111,7 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
             }
 
             14 -> {
-                Launcher.launch(owner as TaskScope, null, null, SuspendBlock(p1 as EffectEvent, argument as EffectSink, null, 13.toByte()), 3)
+                UtilityHelpers.startCoroutineWithDefaults(owner as TaskScope, null, null, SuspendBlock(p1 as EffectEvent, argument as EffectSink, null, 13.toByte()), 3)
                 return Unit
             }
 

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.UUID
+
+/**
+ * The playback-stats session that StatsReporter stamps on every report it sends: the current
+ * session's id and how many sessions the reporter has opened. update() opens a session when none
+ * is open yet.
+ */
+class SessionTracker {
+    private var currentSessionId: String? = null
+    private var sessionCount = 0
+
+    fun update() {
+        if (currentSessionId == null) {
+            currentSessionId = UUID.randomUUID().toString()
+            sessionCount++
+        }
+    }
+
+    fun getSessionCount(): Int = sessionCount
+
+    fun getCurrentSessionIdString(): String = currentSessionId ?: "-"
+}
