@@ -26,7 +26,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
   // Migrates the stored preferences to version 54.
   constructor(s: String, context: Context, d: com.squareup.moshi.Moshi) : super() {
     this.kind = 2
-    this.target = Lazies.create(PreferencesInitializer(context, s, 0))
+    this.target = lazy(LazyThreadSafetyMode.NONE, PreferencesInitializer(context, s, 0))
     // A missing "version" reads as 0. Every branch below ends with version 54 stored, so a store
     // is migrated once.
     val version = preferences().getInt("version", 0)

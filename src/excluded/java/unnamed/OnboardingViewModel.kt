@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import java.text.Normalizer
 import java.util.Locale
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic

@@ -1,16 +1,19 @@
 package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.Lazy as LazyValue
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeReader, val router: SearchRouter, val tracker: HomeTracker, val repository: WrappedValue2, val config: MessageHandlerMap, dependencies: SearchDependencies, val settings: SearchSettings) : ViewModelBase() {
   var navigationCallback: NavigationCallback? = null
   /**
    * The state begins as SearchLoading. stateFlow gives observers a read-only view of it.
    */
-  val state: MutableValueFlow = MutableValueFlows.create(SearchLoading)
-  val stateFlow: ValueFlow = ValueFlows.asReadOnly(state)
+  val state: MutableValueFlow = MutableStateFlow<Any?>(SearchLoading)
+  val stateFlow: ValueFlow = state.asStateFlow()
   var isFirstLoad: Boolean = true
-  val lazyLogger: LazyValue = Lazies.of(LoggerProvider(dependencies))
+  val lazyLogger: LazyValue<Any?> = lazy(LoggerProvider(dependencies))
   fun onEvent(yh: Transaction2) {
     if (yh is ActionEvent) {
       val action = yh.action

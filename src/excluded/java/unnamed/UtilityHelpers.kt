@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
