@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -590,7 +591,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             ClassReflector reflector = Reflection2.FACTORY;
-            TypeDescriptor type = reflector.reflect(ViewModelState.class);
+            KClass type = reflector.reflect(ViewModelState.class);
             KeyNormalizer initializers = new KeyNormalizer((byte) 20);
             initializers.addInitializer(reflector.reflect(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);

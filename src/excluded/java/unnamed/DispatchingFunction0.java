@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.HashMap;
 
 import kotlin.Pair;
@@ -62,8 +63,8 @@ public final class DispatchingFunction0 implements Function0 {
                 viewModelStore.getClass();
                 defaultViewModelCreationExtras.getClass();
                 NotificationBuilderHelper provider = new NotificationBuilderHelper(viewModelStore, factory, defaultViewModelCreationExtras);
-                TypeDescriptor modelClass = ClassReflector.factory.typeOf(AccountLinkingViewModel.class);
-                String extractText = ClassNames.canonicalName(modelClass);
+                KClass modelClass = ClassReflector.factory.typeOf(AccountLinkingViewModel.class);
+                String extractText = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
                 AccountLinkingViewModel viewModel = null;
                 // Local and anonymous classes have no canonical name and cannot be keyed. On that
                 // path viewModel is left null, and null is returned if fail does not throw.
@@ -74,7 +75,7 @@ public final class DispatchingFunction0 implements Function0 {
                 }
                 return viewModel;
             case 11:
-                return ArrayIterators.of((Object[]) this.receiver);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.receiver);
             case 12:
                 ContentPresenter contentPresenter = (ContentPresenter) this.receiver;
                 DebugLog.tree.log("Article reloaded: " + contentPresenter.currentItem);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -58,7 +59,7 @@ public final class NavigationViewModel extends ViewModel {
     public DispatchFunction12 onNavigationChanged;
 
     public static final List firstRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     ClassReflector.INSTANCE.createTracker(FeedRoute.class),
                     ClassReflector.INSTANCE.createTracker(DetailRoute.class),
                     ClassReflector.INSTANCE.createTracker(PortraitShortFormVideo.class)
@@ -66,7 +67,7 @@ public final class NavigationViewModel extends ViewModel {
     );
 
     public static final List secondRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     ClassReflector.INSTANCE.createTracker(FeedRoute.class),
                     ClassReflector.INSTANCE.createTracker(ChildBrowser.class),
                     ClassReflector.INSTANCE.createTracker(DetailRoute.class),
@@ -76,7 +77,7 @@ public final class NavigationViewModel extends ViewModel {
 
     // Routes after which the screen no longer counts as the main screen.
     public static final List thirdRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     ClassReflector.INSTANCE.createTracker(PortraitShortFormVideo.class),
                     ClassReflector.INSTANCE.createTracker(PlayerRoute.class)
             }
@@ -177,7 +178,7 @@ public final class NavigationViewModel extends ViewModel {
         if (second != null){
             ClassLookup lookup = ClassReflector.INSTANCE;
 
-            TypeDescriptor typeDescriptor = lookup.createTracker(second.getClass());
+            KClass typeDescriptor = lookup.createTracker(second.getClass());
 
             // The new top counts as the main screen unless its type is in thirdRouteTypes.
             boolean isMainScreen = !thirdRouteTypes.contains(typeDescriptor);

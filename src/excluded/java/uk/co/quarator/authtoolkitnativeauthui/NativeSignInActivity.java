@@ -20,7 +20,7 @@ import unnamed.SharedHelpers;
 import unnamed.SignInDependencies;
 import unnamed.SignInFactory;
 import unnamed.SignInModel;
-import unnamed.TypeDescriptor;
+import kotlin.reflect.KClass;
 import unnamed.TypeNames;
 import unnamed.ViewModelStore;
 import unnamed.Views;
@@ -50,7 +50,7 @@ public final class NativeSignInActivity extends BaseComposeActivity {
             viewModelStore.getClass();
             viewModelCreationExtras.getClass();
             NotificationBuilderHelper viewModelProvider = new NotificationBuilderHelper(viewModelStore, signInFactory, viewModelCreationExtras);
-            TypeDescriptor descriptor = ClassReflector.adapterFactory.createTracker(SignInModel.class);
+            KClass descriptor = ClassReflector.adapterFactory.createTracker(SignInModel.class);
             String extractText = TypeNames.extractText(descriptor);
             if (extractText == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

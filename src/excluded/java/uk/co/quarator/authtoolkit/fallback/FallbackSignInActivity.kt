@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import uk.co.quarator.authtoolkit.R
 import unnamed.AuthFlowController
 import unnamed.BaseActivity
-import unnamed.ClassNames
+import kotlin.jvm.java
 import unnamed.CreationExtrasHelper
 import unnamed.FallbackSignInParams
 import unnamed.InsetsHelper
@@ -61,7 +61,7 @@ class FallbackSignInActivity : BaseActivity() {
             )
             val provider = ViewModelLookup(viewModelStore, config, CreationExtrasHelper.defaultExtras(this))
             val modelClass = PostSession::class
-            val canonicalName = ClassNames.canonicalName(modelClass)
+            val canonicalName = modelClass.java.canonicalName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // View models are stored under the default key built from the class name
             fallbackSignInViewModel = provider.getViewModel(

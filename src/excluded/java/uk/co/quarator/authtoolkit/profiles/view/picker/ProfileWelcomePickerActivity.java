@@ -30,7 +30,7 @@ import unnamed.ProfileWelcomePickerViewModel;
 import unnamed.RecomposeScope;
 import unnamed.RestartableComposableLambda;
 import unnamed.SystemBarStyle;
-import unnamed.TypeDescriptor;
+import kotlin.reflect.KClass;
 import unnamed.TypeNames;
 import unnamed.ViewModelStore;
 import unnamed.WindowHelper;
@@ -102,7 +102,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
             viewModelCreationExtras.getClass();
             NotificationBuilderHelper viewModelProvider = new NotificationBuilderHelper(viewModelStore, dependencyFactory, viewModelCreationExtras);
             AdapterFactory adapterFactory = ClassReflector.adapterFactory;
-            TypeDescriptor descriptor = adapterFactory.createTracker(ProfileWelcomePickerViewModel.class);
+            KClass descriptor = adapterFactory.createTracker(ProfileWelcomePickerViewModel.class);
             // A null name means the class is local or anonymous, which cannot back a view model.
             String extractText = TypeNames.extractText(descriptor);
             if (extractText != null) {
@@ -119,7 +119,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
                 viewModelStore2.getClass();
                 viewModelCreationExtras2.getClass();
                 NotificationBuilderHelper viewModelProvider2 = new NotificationBuilderHelper(viewModelStore2, dependencyFactory2, viewModelCreationExtras2);
-                TypeDescriptor descriptor2 = adapterFactory.createTracker(CreateProfileViewModel.class);
+                KClass descriptor2 = adapterFactory.createTracker(CreateProfileViewModel.class);
                 String extractText2 = TypeNames.extractText(descriptor2);
                 if (extractText2 != null) {
                     this.navigationViewModel = (CreateProfileViewModel) viewModelProvider2.getOrCreate(descriptor2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(extractText2));
