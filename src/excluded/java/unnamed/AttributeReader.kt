@@ -14,6 +14,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.snackbar.Snackbar as BottomNotice
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Collections

@@ -109,7 +109,7 @@ class DispatchFunction12(
                     2 -> "Teams"
                     else -> { Checks.noWhenBranchMatched(); return null }
                 }
-                val map = MapUtils.hashMapOf(pair, Pair("page_title", s3))
+                val map = hashMapOf(pair, Pair("page_title", s3))
                 val b = e1.pageTracker
                 val s4 = when (mzb1.ordinal) {
                     0 -> "sport.featured.page"

@@ -29,7 +29,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // True only while the player's current play state is an ActivePlayState.
                 return ((PlayerState) ((Player) this.receiver).state().getValue()).playState instanceof ActivePlayState;
             case 1:
-                return TextHelpers.concat("New session: ", ((SessionInfo) this.receiver).sessionId);
+                return "New session: " + ((SessionInfo) this.receiver).sessionId;
             case 3:
                 ((FlagHolder) this.receiver).flags.set(3, true);
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class DispatchingFunction0 implements Function0 {
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
                 // Combines the network source with the instance id flow, runs the onStart block
                 // first, and shares the result in the repository's scope.
-                return UiHelpers.launchChannelFlow(Flows.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
+                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
             case 14:
                 ((EntryCollection) this.receiver).entries.getClass();
                 throw new ClassCastException();

@@ -26,27 +26,27 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(playbackClass)) {
             Errors.fail("Only one message handler should be set for this message class : " + playbackClass.describe())
         }
-        val playbackHandlers = MapUtils.mutableCopy(handlerRegistry.handlers as Map<Any?, Any?>)
+        val playbackHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         playbackHandlers.put(playbackClass, PairedAction(playbackHandler, playbackClass, 12.toByte()))
-        handlerRegistry.handlers = MapUtils.readOnly(playbackHandlers)
+        handlerRegistry.handlers = playbackHandlers.toMap()
 
         val refreshHandler = RegistryAction(handlerRegistry, 9.toByte())
         val refreshClass = classFactory.classOf(RefreshMessage::class.java)
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(refreshClass)) {
             Errors.fail("Only one message handler should be set for this message class : " + refreshClass.describe())
         }
-        val refreshHandlers = MapUtils.mutableCopy(handlerRegistry.handlers as Map<Any?, Any?>)
+        val refreshHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         refreshHandlers.put(refreshClass, PairedAction(refreshHandler, refreshClass, 13.toByte()))
-        handlerRegistry.handlers = MapUtils.readOnly(refreshHandlers)
+        handlerRegistry.handlers = refreshHandlers.toMap()
 
         val settingsHandler = RegistryAction(handlerRegistry, 10.toByte())
         val settingsClass = classFactory.classOf(SettingsMessage::class.java)
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(settingsClass)) {
             Errors.fail("Only one message handler should be set for this message class : " + settingsClass.describe())
         }
-        val settingsHandlers = MapUtils.mutableCopy(handlerRegistry.handlers as Map<Any?, Any?>)
+        val settingsHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         settingsHandlers.put(settingsClass, PairedAction(settingsHandler, settingsClass, 14.toByte()))
-        handlerRegistry.handlers = MapUtils.readOnly(settingsHandlers)
+        handlerRegistry.handlers = settingsHandlers.toMap()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -227,7 +227,7 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
         // The resolved received and expected types must match. On a match the envelope's data is
         // unwrapped, and a null converter or a null envelope yields null. On a mismatch an illegal
         // state is reported naming the handler and both types.
-        if (Equality.areEqual(valueType, TypeResolver.resolve(dataType))) {
+        if (valueType == TypeResolver.resolve(dataType)) {
 
             val converter = this.d as Converter<Any, Any>?
             if (converter != null) {

@@ -146,9 +146,9 @@ public final class ProviderFactory implements Function0 {
                 // Only one handler is allowed per message class. The map is copied, extended and
                 // stored back as a new immutable map.
                 if (!((Map) appServiceHub.handlers).containsKey(classRef)) {
-                    Map map = MapUtils.toMutableMap((Map) appServiceHub.handlers);
+                    Map map = kotlin.collections.MapsKt.toMutableMap((Map) appServiceHub.handlers);
                     map.put(classRef, new RegisteredHandler(handlerAdapter, classRef, (byte) 10));
-                    appServiceHub.handlers = MapUtils.toImmutableMap(map);
+                    appServiceHub.handlers = kotlin.collections.MapsKt.toMap(map);
                     obj = new HandlerRegistration();
                 } else {
                     Preconditions2.throwIllegalState(MessageHelper.concat("Only one message handler should be set for this message class : ", classRef.getQualifiedName()));

@@ -29,7 +29,7 @@ class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeRea
           // other tracked click is sent without labels.
           if (query != null && name == "select search tab item") {
             val labels = analytics.newLabels()
-            labels.add("SRT", ValueLists.of(query))
+            labels.add("SRT", listOf(query))
             AnalyticsClient.trackWithLabels(tracker.analytics, "click", item.name, item.category, labels, 16)
           } else {
             AnalyticsClient.track(analytics, "click", name, item.category, 8)

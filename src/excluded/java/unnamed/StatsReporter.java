@@ -195,7 +195,7 @@ public final class StatsReporter implements EventReporter {
       Float fps = heartbeat.fps;
       String fpsText;
       // fps is sent as a whole number via roundToInt; a null fps is sent as "-".
-      if (fps == null || (fpsText = Integer.valueOf(MathUtil.roundToInt(fps.floatValue())).toString()) == null) {
+      if (fps == null || (fpsText = Integer.valueOf(kotlin.math.MathKt.roundToInt(fps.floatValue())).toString()) == null) {
          fpsText = "-";
       }
 

@@ -184,7 +184,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             EchoTracker heldTracker = (EchoTracker) multiTypeHolder3.primary;
                             HashMap attributes = new HashMap();
                             attributes.put("is_background", String.valueOf(true));
-                            heldTracker.trackEvent("signing-in", "auto-signin-success", MapUtils.toMap(attributes));
+                            heldTracker.trackEvent("signing-in", "auto-signin-success", kotlin.collections.MapsKt.toMap(attributes));
                         }
                         AuthAction authAction = AuthAction.SIGN_IN;
                         signInTracker.record(authAction, trackingId);

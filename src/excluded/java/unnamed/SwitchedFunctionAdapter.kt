@@ -43,7 +43,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                     }
                 }
 
-                return MapUtils.toMap(pairs)
+                return pairs.toMap()
             }
             4 -> {
                 val request = arg as ReorderRequest

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.os.Build
@@ -135,7 +136,7 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
      * " under the key "ctx-experiments". An empty list returns NoEntries.
      */
     suspend fun experimentsContext(): Any? {
-        val snapshot = Flows.awaitFirst(second as ExperimentStream) as ExperimentsSnapshot
+        val snapshot = (second as ExperimentStream).first() as ExperimentsSnapshot
         val experiments = snapshot.experiments as Collection<Any?>
         if (experiments.isNotEmpty()) {
             return mapOf(
@@ -170,7 +171,7 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
      * overridable experiments, and when no experiment matches the result is null.
      */
     suspend fun experimentValue(key: String): String? {
-        val snapshot = Flows.awaitFirst(second as ExperimentStream) as ExperimentsSnapshot
+        val snapshot = (second as ExperimentStream).first() as ExperimentsSnapshot
         val experiment = (snapshot.experiments as Iterable<*>).firstOrNull { (it as Experiment).key == key } as Experiment?
         if (experiment != null) {
             val overridable = experiment.overridable
