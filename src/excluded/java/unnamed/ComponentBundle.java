@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 /**
  * View model that only holds the container, telemetry sender and repository it is given.
  */
-public final class ComponentBundle extends BaseViewModel {
+public final class ComponentBundle extends ViewModel {
     public final DataRepository repository;
     public final DependencyContainer context;
     public final TelemetrySender scheduler;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import uk.co.quarator.authtoolkit.profiles.network.CreateProfileClient
 
 /**
@@ -43,8 +44,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
             null,
             CreateProfileState(
                 CreateProfileUiError(
-                    samplingDecision = true,
-                    errorLevel = UnrecoverableFailure
+                    errorPresent = true,
+                    errorType = UnrecoverableFailure.INSTANCE
                 ), null, 6
             )
         )
@@ -78,8 +79,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
             null,
             CreateProfileState(
                 CreateProfileUiError(
-                    samplingDecision = true,
-                    errorLevel = UnrecoverableFailure
+                    errorPresent = true,
+                    errorType = UnrecoverableFailure.INSTANCE
                 ), null, 6
             )
         )
@@ -96,8 +97,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = GeneralFailure(event.detail)
+                            errorPresent = true,
+                            errorType = GeneralFailure(event.detail)
                         ), null, 6
                     )
                 )
@@ -108,8 +109,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = DisplayNameValidationError(event.detail)
+                            errorPresent = true,
+                            errorType = DisplayNameValidationError(event.detail)
                         ), null, 6
                     )
                 )
@@ -120,8 +121,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = ServerFailure(event.detail)
+                            errorPresent = true,
+                            errorType = ServerFailure(event.detail)
                         ), null, 6
                     )
                 )
@@ -132,8 +133,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = UnrecoverableFailure
+                            errorPresent = true,
+                            errorType = UnrecoverableFailure.INSTANCE
                         ), null, 6
                     )
                 )

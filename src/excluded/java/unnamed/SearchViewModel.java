@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the search query, session id, UI state and paging state as state flows. It also reports
  * search analytics tagged with the session id.
  */
-public final class SearchViewModel extends BaseViewModel {
+public final class SearchViewModel extends ViewModel {
     public final EventCache eventCache;
     public final StateFlowView queryView;
     public final StateFlowHolder sessionIdState;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 
 import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewMessage;
 
-public final class WhatsNewTracker extends BaseViewModel {
+public final class WhatsNewTracker extends ViewModel {
     public final ResponseHolder viewModel;
     public final HomepageController analytics;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Confirms that a profile was created under [displayName]. */
+data class ProfileConfirmation(val displayName: String)
