@@ -55,7 +55,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
         val journeyTracker = tracker
         // Page tracking is skipped when pageReporter is null; the journey is tracked regardless.
         journeyTracker.pageReporter?.trackPage("id.account_confirm_profile.page")
-        journeyTracker.trackJourney(
+        journeyTracker.trackView(
             "create-profile",
             "id.account_confirm_profile.page",
             "00000000-0000-0000-0000-000000000000",

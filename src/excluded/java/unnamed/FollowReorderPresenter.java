@@ -57,7 +57,7 @@ public final class FollowReorderPresenter {
             SwitchLambda switchLambda28 = new SwitchLambda(reorderTouchHelperObj, (byte) 28);
             itemAdapter2.callback = switchLambda28;
         }
-        ToggleControl toggleControl = viewModel.followsState;
+        ToggleControl toggleControl = viewModel.getToggleControl();
 
         SwitchedFunctionAdapter switchedFunctionAdapterObj2 = new SwitchedFunctionAdapter(1, this, FollowReorderPresenter.class, "updateFromViewModel", "updateFromViewModel(Luk/co/quarator/android/editmytopics/FollowsDataState;)V", 0, (byte) 5);
         toggleControl.getClass();
