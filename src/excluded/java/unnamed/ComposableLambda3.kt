@@ -14,7 +14,7 @@ import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActiv
  * Several three-argument composable lambdas merged into one class; [kind] selects
  * which body runs and [first] / [second] hold its captured values.
  */
-class ComposableLambda3 : xo4 {
+class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -43,7 +43,7 @@ class ComposableLambda3 : xo4 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun n(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val arrangement = d70.e
         val nodeFactory = b56.t0
         val modifier = xa7

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
  * returns a Boolean, kind 9 returns the measure result, kinds 15 and 18 return a Modifier2, and
  * kind 17 returns a PlayerStateHolder or null.
  */
-public final class ComposeLambda4 implements xo4 {
+public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
     public final byte invoke;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class ComposeLambda4 implements xo4 {
     }
 
     @Override
-    public final Object n(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         jq5 nodeFactory = LaunchContextFactory.t0;
         Modifier4 modifier4 = Modifier4.b;
         // This stays null except in kind 17, where it is returned either as the built holder or as

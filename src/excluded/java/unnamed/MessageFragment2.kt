@@ -34,13 +34,13 @@ internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
      * Dispatches only when the application context implements SportApplicationAware; otherwise
      * nothing is dispatched.
      */
-    override fun O(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Walks up to the root parent fragment; the result is not used
         var fragment: qk4? = this
         while (fragment != null) {
-            fragment = fragment.Y
+            fragment = fragment.parentFragment
         }
-        (j()?.applicationContext as? SportApplicationAware)?.dispatchAction(
+        (context?.applicationContext as? SportApplicationAware)?.dispatchAction(
             BindingLambda(
                 this,
                 this,

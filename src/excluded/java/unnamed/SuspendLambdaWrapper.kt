@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import java.util.UUID
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -15,7 +18,7 @@ class SuspendLambdaWrapper(
     val mode: Byte,
     completion: g82?,
     val captured: Any?,
-) : rvb(3, completion), xo4 {
+) : rvb(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resumeResult: Any? = null
     var pendingValue: Any? = null
@@ -35,12 +38,14 @@ class SuspendLambdaWrapper(
         resumed = flag
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumedWith: Result<Any?>): Any? {
+        // The resumed value, or the failure the coroutine was resumed with thrown here.
+        val result: Any? = resumedWith.getOrThrow()
         val captured = this.captured
         return when (mode.toInt()) {
             0 -> {
                 val coordinator = captured as KeyedFlowCoordinator
-                val suspended = cb2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val alreadyStarted = resumed
                 if (alreadyStarted) {
                     if (!alreadyStarted) {
@@ -81,10 +86,10 @@ class SuspendLambdaWrapper(
                     )
                     // Any result other than the suspension marker is turned into Unit, so only
                     // COROUTINE_SUSPENDED travels up to the caller.
-                    if (combined !== cb2.COROUTINE_SUSPENDED) {
+                    if (combined !== COROUTINE_SUSPENDED) {
                         combined = Unit
                     }
-                    if ((if (combined !== cb2.COROUTINE_SUSPENDED) Unit else combined) === suspended) {
+                    if ((if (combined !== COROUTINE_SUSPENDED) Unit else combined) === suspended) {
                         return suspended
                     }
                 }
@@ -100,7 +105,7 @@ class SuspendLambdaWrapper(
                 val state = captured as ViewModelState
                 val collector = resumeResult as ValueCollector?
                 val selection = pendingValue
-                val suspended = cb2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val alreadyStarted = resumed
                 if (alreadyStarted) {
                     if (!alreadyStarted) {
@@ -133,14 +138,14 @@ class SuspendLambdaWrapper(
      * Each call builds a new instance, so every invocation has its own fields. It then starts that
      * instance with Unit as the first result.
      */
-    override fun n(p0: Any?, p1: Any?, p2: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val collector = p0 as ValueCollector?
         return when (mode.toInt()) {
             0 -> {
                 val next = SuspendLambdaWrapper(0.toByte(), p2 as g82?, captured as KeyedFlowCoordinator?)
                 next.resumeResult = collector
                 next.pendingValue = p1
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val error = p1 as Throwable?
@@ -151,13 +156,13 @@ class SuspendLambdaWrapper(
                     p2 as g82?
                 )
                 next.resumeResult = error
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val next = SuspendLambdaWrapper(2.toByte(), p2 as g82?, captured as ViewModelState?)
                 next.resumeResult = collector
                 next.pendingValue = p1
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
         }
     }
