@@ -86,14 +86,14 @@ internal class TopicsFollowViewModel(
 
 
             is ReorderAction -> action.updatedList.map { it.toRect() }
-            else -> throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         val source: TopicSource = when (action) {
             is SearchRequest -> TopicSource.SEARCH
             is ReorderSource -> TopicSource.FOLLOWING
             is ByteBufferView -> TopicSource.SUGGESTIONS
-            else -> throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Assigning through the setter fires the toggle and change callbacks.
@@ -147,7 +147,7 @@ internal class TopicsFollowViewModel(
             is LoadedState -> (state as LoadedState).items
             is LoadingState -> listOf()
             is EmptyState -> emptyList()
-            else -> throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     // True when the current topics differ from the saved ones and are not empty
@@ -179,7 +179,7 @@ internal class TopicsFollowViewModel(
             is TimeoutError -> ErrorReason.GENERIC
             is ServerError -> ErrorReason.GENERIC
             is InvalidAuthTokenError -> ErrorReason.INVALID_AUTH_TOKEN
-            else -> throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

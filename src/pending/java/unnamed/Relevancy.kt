@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a topic is suggested: only RELEVANT ones show among the suggestions. */
+enum class Relevancy { RELEVANT, IRRELEVANT }
