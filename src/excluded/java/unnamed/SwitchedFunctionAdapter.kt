@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
