@@ -3,9 +3,9 @@ package unnamed
 /**
  * banners must be an ArrayList, while buttons accepts any List.
  */
-internal data class ElectionUSMidterms2026(
-    val headerData: HeaderData,
-    val banners: ArrayList<*>,
+data class ElectionUSMidterms20262(
+    @JvmField val header: HeaderData,
+    @JvmField val banners: ArrayList<*>,
     val buttons: List<*>,
     val explainer: Explainer?,
     val state: PanelState,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,16 +21,16 @@ public final class ExpandableCardContent implements Function2 {
     public final Function1 onExpandToggle;
     public final Function1 onItemSelected;
 
-    public final ValueState panelState;
+    public final MutableState panelState;
 
-    public final ValueState collapseState;
+    public final MutableState collapseState;
 
     public final TaskScope scope;
 
     /**
      * Every field is passed unchanged to nested instances; only variant differs.
      */
-    public ExpandableCardContent(ElectionUSMidterms20262 card, ValueState panelState, Function1 onExpandToggle, Function1 onItemSelected, TaskScope scope, ValueState collapseState, byte variant) {
+    public ExpandableCardContent(ElectionUSMidterms20262 card, MutableState panelState, Function1 onExpandToggle, Function1 onItemSelected, TaskScope scope, MutableState collapseState, byte variant) {
         this.variant = variant;
         this.card = card;
         this.panelState = panelState;
@@ -39,12 +42,12 @@ public final class ExpandableCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        ValueState collapseState = this.collapseState;
+        MutableState collapseState = this.collapseState;
         TaskScope scope = this.scope;
         Function1 onExpandToggle = this.onExpandToggle;
-        ValueState panelState = this.panelState;
+        MutableState panelState = this.panelState;
         boolean expanded = true;
         switch (this.variant) {
             case 0:
@@ -52,11 +55,11 @@ public final class ExpandableCardContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd lets
                 // the composer keep this group's earlier output. Each variant repeats this check.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpacingMode spacingMode = SpacingMode.Theme;
                     // Passing variant 1 nests the icon-section body inside the themed spacing
                     // scope.
-                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode, spacingMode, null, null, null, null, null, 252), LambdaFactory.composable(1570600069, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 1), composer), composer, 56);
+                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode, spacingMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(1570600069, true, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,12 +67,12 @@ public final class ExpandableCardContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     StyledModifier withShape = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer2.consume(ProviderKt.SHAPE_LOCAL)).shape);
                     composer2.consume(ThemeLocals.VERSION);
                     // Variant 2 draws the card content inside the shaped icon section with 12
                     // spacing.
-                    IconUtils.IconSection(withShape, IconUtils.iconSpacing(0.0F, 12.0F, 1), LambdaFactory.composable(-995730232, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 2), composer2), composer2, 384);
+                    IconUtils.IconSection(withShape, IconUtils.iconSpacing(0.0F, 12.0F, 1), ComposableLambdaKt.rememberComposableLambda(-995730232, true, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 2), composer2, 54), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -77,7 +80,7 @@ public final class ExpandableCardContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ElectionUSMidterms20262 card = this.card;
                     HeaderData header = card.header;
                     HeaderData headerCopy = new HeaderData(header.first, header.second, header.third, header.fourth, header.fifth, header.sixth);
@@ -120,9 +123,9 @@ public final class ExpandableCardContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SpacingMode spacingMode2 = SpacingMode.Theme;
-                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode2, spacingMode2, null, null, null, null, null, 252), LambdaFactory.composable(604575397, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 4), composer4), composer4, 56);
+                    ComposeUtils2.ScopedContent(new Modifier3(spacingMode2, spacingMode2, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(604575397, true, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 4), composer4, 54), composer4, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -130,13 +133,13 @@ public final class ExpandableCardContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     StyledModifier withShape2 = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer5.consume(ProviderKt.SHAPE_LOCAL)).shape);
                     LocalKey version = ThemeLocals.VERSION;
                     composer5.consume(version);
                     composer5.consume(version);
                     // Variant 5 draws the alternate card body with 16 padding on every side.
-                    IconUtils.IconSection(withShape2, new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), LambdaFactory.composable(-2001266456, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 5), composer5), composer5, 384);
+                    IconUtils.IconSection(withShape2, new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F), ComposableLambdaKt.rememberComposableLambda(-2001266456, true, new ExpandableCardContent(this.card, this.panelState, this.onExpandToggle, this.onItemSelected, this.scope, this.collapseState, (byte) 5), composer5, 54), composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -144,7 +147,7 @@ public final class ExpandableCardContent implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ElectionUSMidterms20262 card2 = this.card;
                     HeaderData header2 = card2.header;
                     HeaderData headerCopy2 = new HeaderData(header2.first, header2.second, header2.third, header2.fourth, header2.fifth, header2.sixth);

@@ -31,7 +31,7 @@ class ProfileWelcomePickerContent : Function2<Any?, Any?, Any?> {
                 // The low two bits of changed carry the caller's change state. The body runs
                 // unless they equal 2 and the composer allows skipping, in which case the whole
                 // group is skipped.
-                if (internalComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (internalComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val activity = this.activity
                     val profileWelcomePickerViewModel = activity.profileWelcomePickerViewModel
                     var controller: HostController? = null
@@ -109,7 +109,7 @@ class ProfileWelcomePickerContent : Function2<Any?, Any?, Any?> {
             1 -> {
                 val internalComposer = p1 as InternalComposer
                 val changed = p2 as Int
-                if (internalComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (internalComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = PainterResources.painterResource(2131230937, 0, internalComposer)
                     val tint = Palette.iconTint
                     val colorFilter = TintFilter(tint, 5)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.ui.Modifier.Node as BaseModifier
 
 /**
  * Tracks a node's visible bounds and emits them with the size on reportFlow. Reporting runs in a

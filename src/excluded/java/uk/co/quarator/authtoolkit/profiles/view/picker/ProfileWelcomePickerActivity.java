@@ -55,7 +55,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
         int $changed = i | (composer.changed(this) ? 4 : 2);
         // When nothing changed and skipping is allowed, skipToGroupEnd keeps the earlier output
         // instead of drawing again.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             float height = ContentDefaults.height;
             ContentColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
             PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, ComposableLambdaKt.rememberComposableLambda(-1867123187, true, new ProfileWelcomePickerContent(this, (byte) 1), composer, 54), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
