@@ -17,6 +17,7 @@ object AppHelpers {
 
 
 
+    @JvmStatic
     fun ToggleSection(
         section: ElectionUSMidterms20262,
         visible: Boolean,
@@ -54,6 +55,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun ThemedContainer(section: ElectionUSMidterms20262, function: Function1<*, *>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-700807131)
         val chunk = (if (composer.changedInstance(section)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
@@ -75,6 +77,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun ActionRow(section: ElectionUSMidterms20262, visible: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-1898657761)
         val chunk = changed or (if (composer.changedInstance(section)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
@@ -102,6 +105,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun LoadingRow(header: HeaderData?, expanded: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-1125097754)
         val chunk = changed or (if (composer.changedInstance(header)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or

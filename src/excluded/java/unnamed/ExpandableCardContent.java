@@ -83,7 +83,7 @@ public final class ExpandableCardContent implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ElectionUSMidterms20262 card = this.card;
                     HeaderData header = card.header;
-                    HeaderData headerCopy = new HeaderData(header.first, header.second, header.third, header.fourth, header.fifth, header.sixth);
+                    HeaderData headerCopy = new HeaderData(header.getTitle(), header.getTitleAccessibleDescription(), header.getImageVectorUrl(), header.getImageContentDescription(), header.getSupportedWidths(), header.getFallbackImageResource());
                     PanelState panelValue = (PanelState) panelState.getValue();
                     PanelState expandedState = PanelState.EXPANDED;
                     boolean isExpanded = panelValue == expandedState;
@@ -150,7 +150,7 @@ public final class ExpandableCardContent implements Function2 {
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ElectionUSMidterms20262 card2 = this.card;
                     HeaderData header2 = card2.header;
-                    HeaderData headerCopy2 = new HeaderData(header2.first, header2.second, header2.third, header2.fourth, header2.fifth, header2.sixth);
+                    HeaderData headerCopy2 = new HeaderData(header2.getTitle(), header2.getTitleAccessibleDescription(), header2.getImageVectorUrl(), header2.getImageContentDescription(), header2.getSupportedWidths(), header2.getFallbackImageResource());
                     PanelState panelValue2 = (PanelState) panelState.getValue();
                     PanelState expandedState2 = PanelState.EXPANDED;
                     boolean isExpanded2 = panelValue2 == expandedState2;
