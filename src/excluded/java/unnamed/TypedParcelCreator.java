@@ -37,21 +37,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4: {
                 return new ParcelableDetails(parcel);
             }
-            case 5: {
-                int i = ComposeNodeOps.validateObjectHeader(parcel);
-                Bundle bundle = null;
-                while (parcel.dataPosition() < i) {
-                    int k = parcel.readInt();
-                    int c = (char) k;
-                    if (c != '\u0001') {
-                        ComposeNodeOps.skipUnknownField(parcel, k);
-                    } else {
-                        bundle = ComposeNodeOps.createBundle(parcel, k);
-                    }
-                }
-                ComposeNodeOps.ensureAtEnd(parcel, i);
-                return new BundleWrapper(bundle);
-            }
             case 6: {
                 parcel.getClass();
                 String s = Objects.requireNonNull(parcel.readString());
@@ -79,27 +64,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     events.add(event);
                 }
                 return new FollowData(token, title, followAction, events);
-            }
-            case 9: {
-                LaunchInfo item = new LaunchInfo();
-                item.id = parcel.readString();
-                item.requestCode = parcel.readInt();
-                return item;
-            }
-            case 10: {
-                SavedManagerState result = new SavedManagerState();
-                result.primaryId = null;
-                result.stateKeys = new ArrayList();
-                result.states = new ArrayList();
-                result.active = parcel.createStringArrayList();
-                result.added = parcel.createStringArrayList();
-                result.backStack = parcel.createTypedArray(SavedRecord.CREATOR);
-                result.backStackIndex = parcel.readInt();
-                result.primaryId = parcel.readString();
-                result.stateKeys = parcel.createStringArrayList();
-                result.states = parcel.createTypedArrayList(SavedStack.CREATOR);
-                result.launched = parcel.createTypedArrayList(LaunchInfo.CREATOR);
-                return result;
             }
             case 11: {
                 parcel.getClass();
@@ -162,30 +126,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23: {
                 return new ParcelableContent(parcel);
             }
-            case 24: {
-                int i = ComposeNodeOps.validateObjectHeader(parcel);
-                ArrayList items = null;
-                Bundle bundle = null;
-                String title = null;
-                ResultReceiver receiver = null;
-                while (parcel.dataPosition() < i) {
-                    int k = parcel.readInt();
-                    int c = (char) k;
-                    if (c == '\u0001') {
-                        items = ComposeNodeOps.createTypedList(parcel, k, CredentialEntry.CREATOR);
-                    } else if (c == '\u0002') {
-                        bundle = ComposeNodeOps.createBundle(parcel, k);
-                    } else if (c == '\u0003') {
-                        title = ComposeNodeOps.createString(parcel, k);
-                    } else if (c != '\u0004') {
-                        ComposeNodeOps.skipUnknownField(parcel, k);
-                    } else {
-                        receiver = (ResultReceiver) ComposeNodeOps.createParcelable(parcel, k, ResultReceiver.CREATOR);
-                    }
-                }
-                ComposeNodeOps.ensureAtEnd(parcel, i);
-                return new GetCredentialRequest(items, bundle, title, receiver);
-            }
             case 25: {
                 parcel.getClass();
                 String value = parcel.readString();
@@ -238,9 +178,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4: {
                 return new ParcelableDetails[size];
             }
-            case 5: {
-                return new BundleWrapper[size];
-            }
             case 6: {
                 return new KeyedItem[size];
             }
@@ -249,12 +186,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 8: {
                 return new FollowData[size];
-            }
-            case 9: {
-                return new LaunchInfo[size];
-            }
-            case 10: {
-                return new SavedManagerState[size];
             }
             case 11: {
                 return new StartDestination[size];
@@ -294,9 +225,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 23: {
                 return new ParcelableContent[size];
-            }
-            case 24: {
-                return new GetCredentialRequest[size];
             }
             case 25: {
                 return new IdentifierValue[size];
