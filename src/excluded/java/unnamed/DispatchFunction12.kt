@@ -98,7 +98,7 @@ class DispatchFunction12(
                     0 -> "list-featured"
                     1 -> "list-atoz"
                     2 -> "list-datadriven-linkeddata"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
                 val pair = Pair("bbc_content_type", s)
                 // Ordinal 0 leaves s2 unchanged, so its action result stays "Featured".
@@ -107,7 +107,7 @@ class DispatchFunction12(
                     0 -> "Featured"
                     1 -> "A to Z"
                     2 -> "Teams"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
                 val map = hashMapOf(pair, Pair("page_title", s3))
                 val b = e1.pageTracker
@@ -115,7 +115,7 @@ class DispatchFunction12(
                     0 -> "sport.featured.page"
                     1 -> "sport.a_to_z.page"
                     2 -> "sport.teams.page"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
                 b.trackPage(s4, "SPORT", map)
                 // The first tab shown only records a page view; later tab selections also send a
@@ -126,7 +126,7 @@ class DispatchFunction12(
                         0 -> {}
                         1 -> s2 = "AtoZ"
                         2 -> s2 = "Teams"
-                        else -> { Checks.noWhenBranchMatched(); return null }
+                        else -> { throw NoWhenBranchMatchedException(); return null }
                     }
                     val map1 = hashMapOf("result" to s2)
                     EventTracking.trackAction(e1.eventTracker, "click", "select tab", map1, 8)
@@ -216,7 +216,7 @@ class DispatchFunction12(
                         }
                     }
                     else -> {
-                        Checks.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

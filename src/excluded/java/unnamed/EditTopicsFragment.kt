@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.google.android.material.tabs.TabLayout
 import uk.co.quarator.android.errorscreen.ErrorView
 
@@ -98,7 +99,7 @@ class EditTopicsFragment :
                                             // The menu provider is tied to the view lifecycle and
                                             // is active only while that lifecycle is at least
                                             // RESUMED.
-                                            requireMenuHost().addMenuProvider(
+                                            requireActivity().addMenuProvider(
                                                 MenuProvider2(this, 1.toByte()),
                                                 viewLifecycleOwner,
                                                 Lifecycle.State.RESUMED

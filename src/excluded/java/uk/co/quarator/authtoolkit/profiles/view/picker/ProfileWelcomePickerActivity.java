@@ -29,7 +29,7 @@ import unnamed.ProfileWelcomePickerContent;
 import unnamed.ProfileWelcomePickerViewModel;
 import unnamed.RecomposeScope;
 import unnamed.RestartableComposableLambda;
-import unnamed.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 import kotlin.reflect.KClass;
 import unnamed.TypeNames;
 import unnamed.ViewModelStore;
@@ -84,7 +84,7 @@ public final class ProfileWelcomePickerActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge styling and window setup happen before super.onCreate.
-        EdgeToEdgeHelper.apply(this, new SystemBarStyle(0, 0, 2, new PlaceholderItem((byte) 4)), 2);
+        androidx.activity.EdgeToEdge.enable(this, SystemBarStyle.dark(0));
         WindowHelper.configure(getWindow());
         super.onCreate(bundle);
         try {
