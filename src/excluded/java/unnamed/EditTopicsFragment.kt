@@ -69,7 +69,7 @@ class EditTopicsFragment :
                             val searchView = ViewLookup.findChildViewById(view, 2131362059) as SearchView?
                             if (searchView != null) {
                                 missingId = 2131362061
-                                val tabsView = ViewLookup.findChildViewById(view, 2131362061)
+                                val tabsView = ViewLookup.findChildViewById<View>(view, 2131362061)
                                 if (tabsView != null) {
                                     // Tab layout and pager are searched inside the tabs view
                                     // rather than the fragment root, so their error uses a
