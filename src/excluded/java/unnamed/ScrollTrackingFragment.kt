@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Checks as ThrowHelpers
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
         swapPageHandlers[swapPageClass] = ViewEventHandler<SwapPageViewForErrorFragmentMessage>({
             // The swap and the native show, dismiss and hide handlers act only while v() is false
             // and s() is true; otherwise the message is dropped.
-            if (!this.v() && this.s()) {
+            if (!this.isStateSaved() && this.isAdded()) {
                 triggerSwapPage()
             }
         }, swapPageClass)
@@ -40,7 +41,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
         }
         val showNativeHandlers = messageBus.handlers.toMutableMap()
         showNativeHandlers[showNativeClass] = ViewEventHandler<ShowNativeFragmentMessage>({ msg ->
-            if (!this.v() && this.s()) {
+            if (!this.isStateSaved() && this.isAdded()) {
                 getFragmentHostActivity().showSwappedFragment("swapped_native_fragment", msg.fragment)
             }
         }, showNativeClass)
@@ -52,7 +53,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
         }
         val dismissNativeHandlers = messageBus.handlers.toMutableMap()
         dismissNativeHandlers[dismissNativeClass] = ViewEventHandler<DismissNativeFragmentMessage>({
-            if (!this.v() && this.s()) {
+            if (!this.isStateSaved() && this.isAdded()) {
                 getFragmentHostActivity().requestBackOrCloseActivity()
             }
         }, dismissNativeClass)
@@ -64,7 +65,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
         }
         val hideNativeHandlers = messageBus.handlers.toMutableMap()
         hideNativeHandlers[hideNativeClass] = ViewEventHandler<HideNativeFragmentMessage>({
-            if (!this.v() && this.s()) {
+            if (!this.isStateSaved() && this.isAdded()) {
                 getFragmentHostActivity().hideCurrentFragmentInstance()
             }
         }, hideNativeClass)
@@ -163,7 +164,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
      * The tag ignores query and fragment, so "a/b?x=1#y" and "a/b" share the tag "prefix-a/b".
      */
     fun addFragmentOnce(url: String, prefix: String, replace: Boolean, fragmentCreator: () -> Fragment) {
-        if (!v() && s()) {
+        if (!isStateSaved() && isAdded()) {
             val cacheKey = Uri.parse(url)
                 .buildUpon()
                 .fragment(null)
