@@ -60,7 +60,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
     }
 
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
 
         val subscription = pendingSubscription
         if (subscription != null) {

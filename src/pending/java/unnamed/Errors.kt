@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The failures the app raises from shared code: a broken precondition (a message handler
+ * registered twice, say), a value of the wrong form, and an exhaustive `when` that met a value it
+ * has no branch for.
+ */
+object Errors {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun invalidValue(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
