@@ -69,16 +69,6 @@ class SwitchLambda(
                 false
             }
 
-            5 -> {
-                val signal = this.captured as CancellationSignal
-                // A null throwable means normal completion and leaves the signal alone. Any other
-                // throwable cancels it.
-                if ((receiver as Throwable?) != null) {
-                    signal.cancel()
-                }
-                Unit
-            }
-
             6 -> {
                 val owner = this.captured as WrapperOwner
                 var wrapper = owner.wrapper

@@ -544,3 +544,14 @@ import com.urbanairship.UALog
                 }
                 events
             }
+
+// kind 5: copy of androidx.room CoroutinesRoom (cancels the query's CancellationSignal when the coroutine completes with a failure); no caller in the tree creates this kind
+            5 -> {
+                val signal = this.captured as CancellationSignal
+                // A null throwable means normal completion and leaves the signal alone. Any other
+                // throwable cancels it.
+                if ((receiver as Throwable?) != null) {
+                    signal.cancel()
+                }
+                Unit
+            }
