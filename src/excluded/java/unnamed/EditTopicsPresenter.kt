@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import uk.co.quarator.android.editmytopics.FollowsDataState
 
 class EditTopicsPresenter(
-    private val viewModel: TopicsFollowViewModel,
-    private val view: EditTopicsView,
+    @JvmField internal val viewModel: TopicsFollowViewModel,
+    @JvmField val view: EditTopicsView,
     private val dataSource: EditTopicsDataSource
 ) {
     init {
