@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import uk.co.quarator.android.editmytopics.FollowsDataState
 
 class EditTopicsPresenter(
-    @JvmField internal val viewModel: TopicsFollowViewModel,
+    @JvmField val viewModel: TopicsFollowViewModel,
     @JvmField val view: EditTopicsView,
     private val dataSource: EditTopicsDataSource
 ) {

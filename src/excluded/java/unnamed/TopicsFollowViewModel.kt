@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppError as FetchError
 
-internal class TopicsFollowViewModel(
+class TopicsFollowViewModel(
     val repository: ResponseHolder,
     val topicsUseCase: ConfigHolder6,
     val followRepository: FollowRepository,
