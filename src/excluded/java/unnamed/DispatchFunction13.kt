@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import androidx.compose.ui.text.input.CommitTextCommand

@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import unnamed.Checks as ThrowHelpers
 import android.net.Uri
 import android.os.Bundle
