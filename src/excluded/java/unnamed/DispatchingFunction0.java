@@ -52,12 +52,12 @@ public final class DispatchingFunction0 implements Function0 {
                 // Gets the AccountLinkingViewModel from the activity's own model store. It is
                 // keyed by the prefixed canonical class name, so repeated invocations for the same
                 // store return the same instance.
-                ModelStoreOwner activity = (AppToAppLinkingActivity) this.receiver;
+                AppToAppLinkingActivity activity = (AppToAppLinkingActivity) this.receiver;
                 int none = AppToAppLinkingActivity.i;
                 ActivityModelFactory innerFactory = new ActivityModelFactory(activity);
                 FactoryWrapper factory = new FactoryWrapper(innerFactory);
-                ModelStore viewModelStore = activity.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = Helpers.getViewModelCreationExtras(activity);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(activity);
                 // Calling getClass() on a null reference throws NullPointerException, so these two
                 // calls stop a null store or null extras before the provider is built.
                 viewModelStore.getClass();
