@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request that failed (AbstractRequestException and its subclasses are such failures). */
+interface RequestFailure
