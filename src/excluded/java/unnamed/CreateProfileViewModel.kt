@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as BaseViewModel
 import uk.co.quarator.authtoolkit.profiles.network.CreateProfileClient
 
@@ -27,7 +28,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
     /**
      * Starts with neither an error nor a confirmation.
      */
-    val state = StateHolders.create(CreateProfileState(null, null, 7))
+    val state = MutableStateFlow(CreateProfileState(null, null, 7))
     val stateFlow: ReadableState = UiHelpers.wrapWithNoJob(state)
 
     /**
