@@ -60,7 +60,7 @@ class DispatchFunction12(
                                             // Element index is word index times 8 plus byte
                                             // offset, e.g. word 2, byte 3 gives element 19.
                                             val lx = c[i2.shl(3) + i4] as TrackedEntry
-                                            CoroutineLauncher.launch(
+                                            UtilityHelpers.startCoroutineWithDefaults(
                                                 e.coroutineScope(), null, null,
                                                 ReleaseTask(e, lx, null, 0.toByte()), 3
                                             )
@@ -80,7 +80,7 @@ class DispatchFunction12(
                         // The current entry is released with id byte 1, tracked entries with 0.
                         val h0 = e.currentEntry
                         if (h0 != null)
-                            CoroutineLauncher.launch(e.coroutineScope(), null, null, ReleaseTask(e, h0, null, 1.toByte()), 3)
+                            UtilityHelpers.startCoroutineWithDefaults(e.coroutineScope(), null, null, ReleaseTask(e, h0, null, 1.toByte()), 3)
                     }
                     // Cleared only after the scan, so every tracked entry is visited before the
                     // map is emptied.
@@ -168,7 +168,7 @@ class DispatchFunction12(
                 p1, "Back"
             ); Unit }
             11 -> { p1 as String; val e = this.receiver as ContentPresenter
-                CoroutineLauncher.launch(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
+                UtilityHelpers.startCoroutineWithDefaults(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
                 Unit
             }
             12 -> (this.receiver as StringLookup).lookup(p1 as String?)

@@ -132,7 +132,7 @@ class DispatchFunction13(
             val handler = NodeLocals.currentValueOf(timer, DisplayHandlerKey.key) as DisplayHandler?
             if (handler != null) {
                 val callback = ScreenTimerCallback(timer, packedValue)
-                CoroutineLauncher.launchDefault(
+                UtilityHelpers.startCoroutineWithDefaults(
                     timer.scope(),
                     null,
                     null,
@@ -151,7 +151,7 @@ class DispatchFunction13(
         else -> {
             val topicId = p0 as String
             val viewModel = receiver as TopicPageViewModel
-            CoroutineLauncher.launchDefault(
+            UtilityHelpers.startCoroutineWithDefaults(
                 viewModel.viewModelScope,
                 null,
                 null,

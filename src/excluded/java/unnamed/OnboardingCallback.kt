@@ -29,7 +29,7 @@ public class OnboardingCallback(public val owner: ArticleSearchController, publi
                 val topicName = if (!topics.isEmpty() && topics.any { it != selectedTopic }) {
                     (DeadStickerCache.urlPreferences.store as ShowcaseDrawHelper3).getTabsConfig().mysport
                 } else null
-                CoroutineLauncher.launch(owner, null, null, CoroutineStep(6, null, owner), 3)
+                UtilityHelpers.startCoroutineWithDefaults(owner, null, null, CoroutineStep(6, null, owner), 3)
                 (owner.context as MessageDispatcher).dispatchMessage(DisconnectMessage(topicName))
             }
         }

@@ -37,7 +37,7 @@ class SwitchLambda(
                 val bounds = receiver as FloatBounds
                 // Work is launched only while the node is attached.
                 if (node.isAttached) {
-                    CoroutineLaunch.launchDefault(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         node.coroutineScope(),
                         null,
                         null,

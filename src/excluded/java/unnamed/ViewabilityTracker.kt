@@ -79,7 +79,7 @@ class ViewabilityTracker(
         reportingJob = null
 
         lifecycleOwner?.let {
-            reportingJob = CoroutineLauncher.launch(nodeScope(), null, null, ViewabilityReporter(this, it, null, 2), 3)
+            reportingJob = UtilityHelpers.startCoroutineWithDefaults(nodeScope(), null, null, ViewabilityReporter(this, it, null, 2), 3)
         }
     }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/** The views of the followed-topics reorder screen: its root, which hosts the snackbars, and the list. */
+class ScreenBinding(
+    @JvmField val root: ViewGroup,
+    @JvmField val recyclerView: RecyclerView,
+)
