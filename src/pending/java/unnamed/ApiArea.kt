@@ -1,0 +1,4 @@
+package unnamed
+
+/** The part of the app's API a reported request failure belongs to. */
+enum class ApiArea { TOPICS }

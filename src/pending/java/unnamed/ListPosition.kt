@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a topic page's playback session counts its position in the page: by the component's index. */
+enum class ListPosition { INDEX }
