@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DispatchFunction13 as FunctionRef
 import android.content.res.Resources
 import androidx.preference.ListPreference
 import androidx.preference.Preference

@@ -145,7 +145,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 ResultUtils.throwIfFailed(o);
                 return ((MetricsRegistry) ((ServiceLocator) this.subject).metricTracker)
                         .register(new UpdateSegmentsListener((WelredorQueryManager) first, (StateResponse) second, (byte) 12),
-                        new FunctionRef(1, MetricFactory.INSTANCE, MetricImpl.class, "updateExternal",
+                        new DispatchFunction13(1, MetricFactory.INSTANCE, MetricImpl.class, "updateExternal",
                         "updateExternal(J)Lcom/welredor/android/metrics/Metric;", 0, (byte) 8));
             }
         }

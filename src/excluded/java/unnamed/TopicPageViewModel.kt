@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DispatchFunction13 as FunctionRef
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
