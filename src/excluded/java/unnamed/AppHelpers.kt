@@ -23,6 +23,7 @@ object AppHelpers {
 
 
 
+    @JvmStatic
     fun ToggleSection(
         section: ElectionUSMidterms20262,
         visible: Boolean,
@@ -60,6 +61,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun ThemedContainer(section: ElectionUSMidterms20262, function: Function1<*, *>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-700807131)
         val chunk = (if (composer.changedInstance(section)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
@@ -81,6 +83,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun ActionRow(section: ElectionUSMidterms20262, visible: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-1898657761)
         val chunk = changed or (if (composer.changedInstance(section)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
@@ -108,6 +111,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun LoadingRow(header: HeaderData?, expanded: Boolean, function: Function0<*>, composer: nr4, changed: Int) {
         composer.startRestartGroup(-1125097754)
         val chunk = changed or (if (composer.changedInstance(header)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or

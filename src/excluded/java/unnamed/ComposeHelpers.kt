@@ -70,7 +70,7 @@ fun renderRichTextList(
                     bullet = true
                 }
                 else -> {
-                    MultiRoleHandler.throwUnsupported()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }

@@ -14,6 +14,7 @@ import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -603,7 +604,7 @@ public abstract class ComposeUtilsKt {
                 Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TypeDescriptor type = Reflection.getOrCreateKotlinClass(ViewModelState.class);
+            KClass type = Reflection.getOrCreateKotlinClass(ViewModelState.class);
             KeyNormalizer initializers = new KeyNormalizer((byte) 20);
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);

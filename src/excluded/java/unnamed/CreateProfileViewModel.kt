@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
 import uk.co.quarator.authtoolkit.profiles.network.CreateProfileClient
 
 /**
@@ -26,14 +28,14 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
     /**
      * Starts with neither an error nor a confirmation.
      */
-    val state = StateHolders.create(CreateProfileState(null, null, 7))
+    val state = MutableStateFlow(CreateProfileState(null, null, 7))
     val stateFlow: ReadableState = UiHelpers.wrapWithNoJob(state)
 
     /**
      * The tracker is built on first access, not when the view model is constructed.
      */
     val trackerLazy = lazy(DispatchingFunction0(dependencies, 28))
-    val tracker: AccountJourneyTracker get() = trackerLazy.value
+    val tracker: AccountJourneyTracker get() = trackerLazy.value as AccountJourneyTracker
 
     /**
      * Produces the same error state as onFailure and unrecoverable or unhandled results.
@@ -43,8 +45,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
             null,
             CreateProfileState(
                 CreateProfileUiError(
-                    samplingDecision = true,
-                    errorLevel = UnrecoverableFailure
+                    errorPresent = true,
+                    errorType = UnrecoverableFailure.INSTANCE
                 ), null, 6
             )
         )
@@ -54,7 +56,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
         val journeyTracker = tracker
         // Page tracking is skipped when pageReporter is null; the journey is tracked regardless.
         journeyTracker.pageReporter?.trackPage("id.account_confirm_profile.page")
-        journeyTracker.trackJourney(
+        journeyTracker.trackView(
             "create-profile",
             "id.account_confirm_profile.page",
             "00000000-0000-0000-0000-000000000000",
@@ -78,8 +80,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
             null,
             CreateProfileState(
                 CreateProfileUiError(
-                    samplingDecision = true,
-                    errorLevel = UnrecoverableFailure
+                    errorPresent = true,
+                    errorType = UnrecoverableFailure.INSTANCE
                 ), null, 6
             )
         )
@@ -96,8 +98,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = GeneralFailure(event.detail)
+                            errorPresent = true,
+                            errorType = GeneralFailure(event.detail)
                         ), null, 6
                     )
                 )
@@ -108,8 +110,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = DisplayNameValidationError(event.detail)
+                            errorPresent = true,
+                            errorType = DisplayNameValidationError(event.detail)
                         ), null, 6
                     )
                 )
@@ -120,8 +122,8 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = ServerFailure(event.detail)
+                            errorPresent = true,
+                            errorType = ServerFailure(event.detail)
                         ), null, 6
                     )
                 )
@@ -132,14 +134,14 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
                     null,
                     CreateProfileState(
                         CreateProfileUiError(
-                            samplingDecision = true,
-                            errorLevel = UnrecoverableFailure
+                            errorPresent = true,
+                            errorType = UnrecoverableFailure.INSTANCE
                         ), null, 6
                     )
                 )
             }
 
-            else -> MultiRoleHandler.throwUnsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

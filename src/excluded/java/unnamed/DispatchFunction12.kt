@@ -9,6 +9,8 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStatEvent
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
 import androidx.lifecycle.viewModelScope
+import unnamed.AppsFlyerFragment as UrlFragment
+import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(
@@ -58,7 +60,7 @@ class DispatchFunction12(
                                             // Element index is word index times 8 plus byte
                                             // offset, e.g. word 2, byte 3 gives element 19.
                                             val lx = c[i2.shl(3) + i4] as TrackedEntry
-                                            CoroutineLauncher.launch(
+                                            UtilityHelpers.startCoroutineWithDefaults(
                                                 e.coroutineScope(), null, null,
                                                 ReleaseTask(e, lx, null, 0.toByte()), 3
                                             )
@@ -78,7 +80,7 @@ class DispatchFunction12(
                         // The current entry is released with id byte 1, tracked entries with 0.
                         val h0 = e.currentEntry
                         if (h0 != null)
-                            CoroutineLauncher.launch(e.coroutineScope(), null, null, ReleaseTask(e, h0, null, 1.toByte()), 3)
+                            UtilityHelpers.startCoroutineWithDefaults(e.coroutineScope(), null, null, ReleaseTask(e, h0, null, 1.toByte()), 3)
                     }
                     // Cleared only after the scan, so every tracked entry is visited before the
                     // map is emptied.
@@ -96,7 +98,7 @@ class DispatchFunction12(
                     0 -> "list-featured"
                     1 -> "list-atoz"
                     2 -> "list-datadriven-linkeddata"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
                 val pair = Pair("bbc_content_type", s)
                 // Ordinal 0 leaves s2 unchanged, so its action result stays "Featured".
@@ -105,15 +107,15 @@ class DispatchFunction12(
                     0 -> "Featured"
                     1 -> "A to Z"
                     2 -> "Teams"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
-                val map = MapUtils.hashMapOf(pair, Pair("page_title", s3))
+                val map = hashMapOf(pair, Pair("page_title", s3))
                 val b = e1.pageTracker
                 val s4 = when (mzb1.ordinal) {
                     0 -> "sport.featured.page"
                     1 -> "sport.a_to_z.page"
                     2 -> "sport.teams.page"
-                    else -> { Checks.noWhenBranchMatched(); return null }
+                    else -> { throw NoWhenBranchMatchedException(); return null }
                 }
                 b.trackPage(s4, "SPORT", map)
                 // The first tab shown only records a page view; later tab selections also send a
@@ -124,7 +126,7 @@ class DispatchFunction12(
                         0 -> {}
                         1 -> s2 = "AtoZ"
                         2 -> s2 = "Teams"
-                        else -> { Checks.noWhenBranchMatched(); return null }
+                        else -> { throw NoWhenBranchMatchedException(); return null }
                     }
                     val map1 = hashMapOf("result" to s2)
                     EventTracking.trackAction(e1.eventTracker, "click", "select tab", map1, 8)
@@ -166,7 +168,7 @@ class DispatchFunction12(
                 p1, "Back"
             ); Unit }
             11 -> { p1 as String; val e = this.receiver as ContentPresenter
-                CoroutineLauncher.launch(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
+                UtilityHelpers.startCoroutineWithDefaults(e.viewModelScope, null, null, PresenterTask(e, p1, null, 9.toByte()), 3)
                 Unit
             }
             12 -> (this.receiver as StringLookup).lookup(p1 as String?)
@@ -214,7 +216,7 @@ class DispatchFunction12(
                         }
                     }
                     else -> {
-                        Checks.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import androidx.compose.ui.text.input.CommitTextCommand
 import android.app.Activity
 import android.net.Uri
@@ -129,7 +132,7 @@ class DispatchFunction13(
             val handler = NodeLocals.currentValueOf(timer, DisplayHandlerKey.key) as DisplayHandler?
             if (handler != null) {
                 val callback = ScreenTimerCallback(timer, packedValue)
-                CoroutineLauncher.launchDefault(
+                UtilityHelpers.startCoroutineWithDefaults(
                     timer.scope(),
                     null,
                     null,
@@ -148,7 +151,7 @@ class DispatchFunction13(
         else -> {
             val topicId = p0 as String
             val viewModel = receiver as TopicPageViewModel
-            CoroutineLauncher.launchDefault(
+            UtilityHelpers.startCoroutineWithDefaults(
                 viewModel.viewModelScope,
                 null,
                 null,

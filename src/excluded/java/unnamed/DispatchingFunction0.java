@@ -32,7 +32,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // True only while the player's current play state is an ActivePlayState.
                 return ((PlayerState) ((Player) this.receiver).state().getValue()).playState instanceof ActivePlayState;
             case 1:
-                return TextHelpers.concat("New session: ", ((SessionInfo) this.receiver).sessionId);
+                return "New session: " + ((SessionInfo) this.receiver).sessionId;
             case 3:
                 ((FlagHolder) this.receiver).flags.set(3, true);
                 return Unit.INSTANCE;
@@ -55,19 +55,19 @@ public final class DispatchingFunction0 implements Function0 {
                 // Gets the AccountLinkingViewModel from the activity's own model store. It is
                 // keyed by the prefixed canonical class name, so repeated invocations for the same
                 // store return the same instance.
-                ModelStoreOwner activity = (AppToAppLinkingActivity) this.receiver;
+                AppToAppLinkingActivity activity = (AppToAppLinkingActivity) this.receiver;
                 int none = AppToAppLinkingActivity.i;
                 ActivityModelFactory innerFactory = new ActivityModelFactory(activity);
                 FactoryWrapper factory = new FactoryWrapper(innerFactory);
-                ModelStore viewModelStore = activity.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = Helpers.getViewModelCreationExtras(activity);
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(activity);
                 // Calling getClass() on a null reference throws NullPointerException, so these two
                 // calls stop a null store or null extras before the provider is built.
                 viewModelStore.getClass();
                 defaultViewModelCreationExtras.getClass();
                 ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(AccountLinkingViewModel.class);
-                String extractText = ClassNames.canonicalName(modelClass);
+                String extractText = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
                 AccountLinkingViewModel viewModel = null;
                 // Local and anonymous classes have no canonical name and cannot be keyed. On that
                 // path viewModel is left null, and null is returned if fail does not throw.
@@ -78,7 +78,7 @@ public final class DispatchingFunction0 implements Function0 {
                 }
                 return viewModel;
             case 11:
-                return ArrayIterators.of((Object[]) this.receiver);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.receiver);
             case 12:
                 ContentPresenter contentPresenter = (ContentPresenter) this.receiver;
                 DebugLog.tree.log("Article reloaded: " + contentPresenter.currentItem);
@@ -91,7 +91,7 @@ public final class DispatchingFunction0 implements Function0 {
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
                 // Combines the network source with the instance id flow, runs the onStart block
                 // first, and shares the result in the repository's scope.
-                return UiHelpers.launchChannelFlow(Flows.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
+                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
             case 14:
                 ((EntryCollection) this.receiver).entries.getClass();
                 throw new ClassCastException();

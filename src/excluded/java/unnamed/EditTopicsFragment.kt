@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.android.sport.R
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -11,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.google.android.material.tabs.TabLayout
 import uk.co.quarator.android.errorscreen.ErrorView
 
@@ -68,7 +70,7 @@ class EditTopicsFragment :
                             val searchView = ViewLookup.findChildViewById(view, 2131362059) as SearchView?
                             if (searchView != null) {
                                 missingId = 2131362061
-                                val tabsView = ViewLookup.findChildViewById(view, 2131362061)
+                                val tabsView = ViewLookup.findChildViewById<View>(view, 2131362061)
                                 if (tabsView != null) {
                                     // Tab layout and pager are searched inside the tabs view
                                     // rather than the fragment root, so their error uses a
@@ -98,7 +100,7 @@ class EditTopicsFragment :
                                             // The menu provider is tied to the view lifecycle and
                                             // is active only while that lifecycle is at least
                                             // RESUMED.
-                                            requireMenuHost().addMenuProvider(
+                                            requireActivity().addMenuProvider(
                                                 MenuProvider2(this, 1.toByte()),
                                                 viewLifecycleOwner,
                                                 Lifecycle.State.RESUMED

@@ -103,7 +103,7 @@ public final class ExpressionFunction extends Lambda implements Function3 {
                                 Validation.throwWithSuffix(93, expr, "invalid property type when comparing properties [");
                                 return result;
                             }
-                            MultiRoleHandler.throwUnsupported();
+                            ExceptionUtils.throwNoWhenBranchMatched();
                             return result;
                         }
                         function = new EqualityPredicate(functionBuilder, (NumberExpr) expr, (byte) 0);

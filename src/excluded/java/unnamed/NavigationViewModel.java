@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.reflect.KClass;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -62,7 +63,7 @@ public final class NavigationViewModel extends ViewModel {
     public DispatchFunction12 onNavigationChanged;
 
     public static final List firstRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     Reflection.getOrCreateKotlinClass(FeedRoute.class),
                     Reflection.getOrCreateKotlinClass(DetailRoute.class),
                     Reflection.getOrCreateKotlinClass(PortraitShortFormVideo.class)
@@ -70,7 +71,7 @@ public final class NavigationViewModel extends ViewModel {
     );
 
     public static final List secondRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     Reflection.getOrCreateKotlinClass(FeedRoute.class),
                     Reflection.getOrCreateKotlinClass(ChildBrowser.class),
                     Reflection.getOrCreateKotlinClass(DetailRoute.class),
@@ -80,7 +81,7 @@ public final class NavigationViewModel extends ViewModel {
 
     // Routes after which the screen no longer counts as the main screen.
     public static final List thirdRouteTypes = kotlin.collections.CollectionsKt.listOf(
-            new TypeDescriptor[]{
+            new KClass[]{
                     Reflection.getOrCreateKotlinClass(PortraitShortFormVideo.class),
                     Reflection.getOrCreateKotlinClass(PlayerRoute.class)
             }
@@ -179,7 +180,7 @@ public final class NavigationViewModel extends ViewModel {
         }
 
         if (second != null){
-            TypeDescriptor typeDescriptor = Reflection.getOrCreateKotlinClass(second.getClass());
+            KClass typeDescriptor = Reflection.getOrCreateKotlinClass(second.getClass());
 
             // The new top counts as the main screen unless its type is in thirdRouteTypes.
             boolean isMainScreen = !thirdRouteTypes.contains(typeDescriptor);

@@ -39,7 +39,7 @@ class SwitchLambda(
                 val bounds = receiver as FloatBounds
                 // Work is launched only while the node is attached.
                 if (node.isAttached) {
-                    CoroutineLaunch.launchDefault(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         node.coroutineScope(),
                         null,
                         null,
@@ -69,16 +69,6 @@ class SwitchLambda(
                 actionNode.action.invoke(semantics)
                 NodeInvalidation.invalidate(actionNode)
                 false
-            }
-
-            5 -> {
-                val signal = this.captured as CancellationSignal
-                // A null throwable means normal completion and leaves the signal alone. Any other
-                // throwable cancels it.
-                if ((receiver as Throwable?) != null) {
-                    signal.cancel()
-                }
-                Unit
             }
 
             6 -> {

@@ -42,7 +42,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                     }
                 }
 
-                return MapUtils.toMap(pairs)
+                return pairs.toMap()
             }
             4 -> {
                 val request = arg as ReorderRequest

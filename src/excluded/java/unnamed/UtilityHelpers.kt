@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration

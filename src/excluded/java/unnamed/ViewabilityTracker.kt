@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ObserverModifierNode as Dismissible
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode as EventListener
 
 import android.util.Log
+import androidx.compose.ui.Modifier.Node as BaseModifier
 
 /**
  * Tracks a node's visible bounds and emits them with the size on reportFlow. Reporting runs in a
@@ -86,7 +87,7 @@ class ViewabilityTracker(
         reportingJob = null
 
         lifecycleOwner?.let {
-            reportingJob = CoroutineLauncher.launch(nodeScope(), null, null, ViewabilityReporter(this, it, null, 2), 3)
+            reportingJob = UtilityHelpers.startCoroutineWithDefaults(nodeScope(), null, null, ViewabilityReporter(this, it, null, 2), 3)
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.collections.MapsKt;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 
 import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewMessage;
 
-public final class WhatsNewTracker extends BaseViewModel {
+public final class WhatsNewTracker extends ViewModel {
     public final ResponseHolder viewModel;
     public final HomepageController analytics;
 

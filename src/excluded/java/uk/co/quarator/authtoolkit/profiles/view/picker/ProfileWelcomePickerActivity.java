@@ -21,7 +21,7 @@ import unnamed.CreateProfileViewModel;
 import unnamed.DependencyFactory;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.MapMerger;
-import unnamed.MultiRoleHandler;
+import unnamed.ExceptionUtils;
 import unnamed.PageScaffold;
 import unnamed.PickerResult;
 import unnamed.PlaceholderItem;
@@ -30,7 +30,7 @@ import unnamed.ProfileDependencyRegistry;
 import unnamed.ProfileWelcomePickerContent;
 import unnamed.ProfileWelcomePickerViewModel;
 import unnamed.RecomposeScope;
-import unnamed.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 import unnamed.WindowHelper;
 
 /**
@@ -53,7 +53,7 @@ public final class ProfileWelcomePickerActivity extends ComponentActivity {
         int $changed = i | (composer.changed(this) ? 4 : 2);
         // When nothing changed and skipping is allowed, skipToGroupEnd keeps the earlier output
         // instead of drawing again.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             float height = ContentDefaults.height;
             ContentColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
             PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, ComposableLambdaKt.rememberComposableLambda(-1867123187, true, new ProfileWelcomePickerContent(this, (byte) 1), composer, 54), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
@@ -75,14 +75,14 @@ public final class ProfileWelcomePickerActivity extends ComponentActivity {
         // Every known result only closes the picker.
         int ordinal = pickerResult.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-            MultiRoleHandler.unreachable();
+            ExceptionUtils.throwNoWhenBranchMatched();
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge styling and window setup happen before super.onCreate.
-        EdgeToEdgeHelper.apply(this, new SystemBarStyle(0, 0, 2, new PlaceholderItem((byte) 4)), 2);
+        androidx.activity.EdgeToEdge.enable(this, SystemBarStyle.dark(0));
         WindowHelper.configure(getWindow());
         super.onCreate(bundle);
         try {
