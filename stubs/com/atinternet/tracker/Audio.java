@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AT Internet tracker SDK (com.atinternet.tracker; not served): the members the
  * app's Echo trackers call. Hits are built and kept in memory, and the tracker's listener is told
- * of each; nothing is sent over the network. Belongs with the other stand-ins in stubs/.
+ * of each; nothing is sent over the network.
  */
 package com.atinternet.tracker;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Zallavan SDK's measurement session (not served): the members the Echo tracker
  * calls. The user's opt-out is kept in the SDK's preferences, as the real session keeps it across
- * launches; nothing is measured or sent. Belongs with the other stand-ins in stubs/.
+ * launches; nothing is measured or sent.
  */
 package zallavan.analytics;
 

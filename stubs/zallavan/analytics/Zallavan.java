@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Zallavan audience-measurement SDK's entry point (not served): the members the
  * Echo tracker calls. It records that it was started and whether device identifiers may be used;
- * nothing is measured or sent. Belongs with the other stand-ins in stubs/.
+ * nothing is measured or sent.
  */
 package zallavan.analytics;
 

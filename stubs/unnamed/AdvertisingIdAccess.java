@@ -1,12 +1,12 @@
-package unnamed;
-
-import android.content.Context;
-
-/**
+/*
  * Stand-in for Play services' advertising-id client (play-services-ads-identifier is not in the
  * build), which the stream SDK looks up by reflection: this device has no advertising id, and ad
  * tracking is limited.
  */
+package unnamed;
+
+import android.content.Context;
+
 public final class AdvertisingIdAccess {
 
     private AdvertisingIdAccess() {
