@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import unnamed.DispatchLambda;
 import unnamed.Preconditions;
@@ -59,7 +60,7 @@ public final class NativeSignInActivity extends ComponentActivity {
             finish();
             return;
         }
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(1724179556, true, new DispatchLambda(this, (byte) 8)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1724179556, true, new DispatchLambda(this, (byte) 8)));
         // The insets listener goes on the android.R.id.content view.
         View view = findViewById(android.R.id.content);
         Preconditions listener = new Preconditions((byte) 7);

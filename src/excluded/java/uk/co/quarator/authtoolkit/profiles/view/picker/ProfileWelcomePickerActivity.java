@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 import unnamed.AuthToolkitUtils;
@@ -131,6 +132,6 @@ public final class ProfileWelcomePickerActivity extends ComponentActivity {
             return;
         }
         // Content is set only after both view models are assigned.
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-388469694, true, new ProfileWelcomePickerContent(this, (byte) 0)));
     }
 }
