@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -66,7 +67,7 @@ public abstract class ActionDispatcher3 {
                 // returns for the current stack, so repeating that route is a no-op.
                 if (ComposeUtilsKt.isIgnoredType(action)) {
                     stateHolder.getClass();
-            StateFlowHolder stateFlowHolder = (StateFlowHolder) stateHolder.primary;
+            MutableStateFlow stateFlowHolder = (MutableStateFlow) stateHolder.primary;
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder.getValue()))) {
                         RouteCallback forwardCallback = navigationViewModel.forwardStack;
                         if (forwardCallback != null) {
@@ -82,7 +83,7 @@ public abstract class ActionDispatcher3 {
                     }
                 } else if (SharedPrefsStore.ALLOWED_TYPES.contains(MessageTypeRegistry.factory.createTracker(action.getClass())) || list.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
                     stateHolder.getClass();
-            StateFlowHolder stateFlowHolder2 = (StateFlowHolder) stateHolder.primary;
+            MutableStateFlow stateFlowHolder2 = (MutableStateFlow) stateHolder.primary;
                     // Allowed and first-route types are recorded on top of the existing stack
                     // instead of replacing it.
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder2.getValue()))) {

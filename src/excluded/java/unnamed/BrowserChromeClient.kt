@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -17,7 +19,7 @@ abstract class CachingRepository(
     ioDispatcher: CoroutineDispatcher2
 ) {
     val scope: ScopeHandle = Activity2.createScope(ioDispatcher + ComposeHelpers.createEmpty())
-    val instanceId: StateFlowHolder = StateFlowFactory.create(UUID.randomUUID())
+    val instanceId: StateFlowHolder = MutableStateFlow(UUID.randomUUID())
     val lazyRegistry = lazy(DispatchingFunction0(this, 13.toByte()))
     val memoryCache = ExpiringCache(interceptorRegistry, FETCH_TIMEOUT)
 

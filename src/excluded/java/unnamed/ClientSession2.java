@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Session state; the last instance built is kept in the static instance field.
  */
@@ -9,7 +11,7 @@ public final class ClientSession2 {
     public static StoreHolder storeHolder;
     public static ServiceLocator serviceLocator;
     public static ClientSession2 instance;
-    public static final StateFlowHolder mutableFlag;
+    public static final MutableStateFlow mutableFlag;
     public static final SharedFlowHolder flag;
     public static final ObservableValue flagValue;
     public final AuthSession authSession;
@@ -25,7 +27,7 @@ public final class ClientSession2 {
         Boolean bool = Boolean.FALSE;
         // mutableFlag and flagValue both start false, and flag gives read-only access to
         // mutableFlag.
-        mutableFlag = StateFlows.create(bool);
+        mutableFlag = StateFlowKt.MutableStateFlow(bool);
         flag = CollectionUtils.readOnly(mutableFlag);
         flagValue = new ObservableValue(bool);
     }

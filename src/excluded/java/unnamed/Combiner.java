@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 public interface Combiner {
 
     /**
      * Combines the three sources, in this order, into one flow shared in scope.
      */
-    public static CombinedFlow combine(StateFlowHolder first, StateFlowHolder second, StateFlowHolder third, FlowScope scope) {
+    public static CombinedFlow combine(MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, FlowScope scope) {
         SuspendFunction4 combiner = new SuspendFunction4(4, null);
         Channel3[] sources = {first, second, third};
         return UiHelpers.launchChannelFlowWithValue(new DispatchingFlow(sources, combiner, (byte) 3), scope, new SharingTimeout(5000L, Long.MAX_VALUE), new SharingPolicy(false, InitialValue.INSTANCE));
@@ -17,5 +18,5 @@ public interface Combiner {
     void attach(Transaction2 transaction);
 
 
-    StateFlowHolder source();
+    MutableStateFlow source();
 }

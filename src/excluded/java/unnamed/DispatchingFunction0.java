@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.HashMap;
 
 import kotlin.Pair;
@@ -83,7 +84,7 @@ public final class DispatchingFunction0 implements Function0 {
             case 13:
                 CachingRepository cachingRepository = (CachingRepository) this.receiver;
                 Flow2 networkSource = cachingRepository.api;
-                StateFlowHolder identifierFlow = cachingRepository.instanceId;
+                MutableStateFlow identifierFlow = cachingRepository.instanceId;
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
                 // Combines the network source with the instance id flow, runs the onStart block
                 // first, and shares the result in the repository's scope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,8 +31,8 @@ implements Function1 {
             case 0:
         final ClipEvent event2 = (ClipEvent) event;
         final ViewModelState viewModel = (ViewModelState) this.receiver;
-        final StateFlowHolder sel = viewModel.selectionHolder;
-        final StateFlowHolder mutedHolder = viewModel.muteState;
+        final MutableStateFlow sel = viewModel.selectionHolder;
+        final MutableStateFlow mutedHolder = viewModel.muteState;
         final ServiceHub svc = viewModel.serviceHub;
         final TaggedWrapper engager = viewModel.analytics;
         // Only the SlotSelected branch assigns this; it stays null unless the current selection is
@@ -128,7 +129,7 @@ implements Function1 {
             // MuteSetRequested, it sends no analytics.
             if (event2 instanceof MuteRequested) {
                final boolean muteVal = ((MuteRequested) event2).muteEnabled;
-               StateFlowHolder state;
+               MutableStateFlow state;
                // Compare-and-set retry loop, so a concurrent change to the pending flag between
                // the read and the write is not lost.
                while (true) {
@@ -147,7 +148,7 @@ implements Function1 {
                final MuteSetRequested req = (MuteSetRequested) event2;
                final boolean muted = req.muteEnabled;
                final String mcid = req.clipId;
-               StateFlowHolder mkt;
+               MutableStateFlow mkt;
                while (true) {
                   mkt = mutedHolder;
                   final Object oldVal = mutedHolder.getValue();
@@ -181,7 +182,7 @@ implements Function1 {
                final MuteToggled toggle = (MuteToggled) event2;
                final boolean wantMuted = toggle.muteEnabled;
                final String tcid = toggle.clipId;
-               StateFlowHolder zk;
+               MutableStateFlow zk;
                while (true) {
                   zk = mutedHolder;
                   final Object oldS = mutedHolder.getValue();
@@ -231,7 +232,7 @@ implements Function1 {
                      final int idx = currentSel.clipId.hashCode();
                      // Assumes contextSource is a BoundContextSource; any other ContextSource
                      // throws ClassCastException.
-                     final StateFlowHolder holder2 = ((BoundContextSource) src2).holder;
+                     final MutableStateFlow holder2 = ((BoundContextSource) src2).holder;
 
                      // The old value is discarded, so this loop acts as an unconditional set that
                      // retries on contention.

@@ -22,6 +22,7 @@ import javax.crypto.Mac
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, FactorProvider, EngineFactory,
     TypedEntry, TimeSource, EncodeStrategyProvider, ListResetter, StoreFactory, OrderProvider, TypeProvider,
@@ -36,7 +37,7 @@ open class Logger5 : DataEncoder, CacheStore, RangeCopier, ScaleCalculator, Fact
         val job = JobFactory.newSupervisorJob()
         val defaultDispatcher = DispatcherRegistry.DEFAULT
         val scope = ScopeFactory.create(job + SchedulerDispatchers.INSTANCE.io)
-        val consentFlow = StateFlows.create(defaultConsentState().scopes)
+        val consentFlow = MutableStateFlow(defaultConsentState().scopes)
         val updates = repository.consentUpdates()
         val action = ConsentUpdateAction(1.toByte(), null, this)
         // Seeded with the default state, so a value exists before the repository first emits.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -109,7 +110,7 @@ public final class NavigationViewModel extends ViewModel {
         // Starts true. popBackStack recomputes it from the route left on top.
         this.isMainScreen = true;
 
-        StateFlowHolder primary = (StateFlowHolder) stateHolder.primary;
+        MutableStateFlow primary = (MutableStateFlow) stateHolder.primary;
 
         // The flow is launched in this view model's scope with the default sharing policy.
         this.pendingJob = UiHelpers.launchChannelFlow(ComposeAndTypeUtils.ensureWrapped(
@@ -121,7 +122,7 @@ public final class NavigationViewModel extends ViewModel {
 
     public final void popBackStack() {
 
-        StateFlowHolder primary = (StateFlowHolder) this.stateHolder.primary;
+        MutableStateFlow primary = (MutableStateFlow) this.stateHolder.primary;
 
         List stack = (List) primary.getValue();
 
@@ -200,7 +201,7 @@ public final class NavigationViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         ((LinkedList) ((TaggedHolder2) this.stateHolder.secondary).second).clear();
-        ((StateFlowHolder) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
+        ((MutableStateFlow) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
     }
 
     /**
@@ -264,7 +265,7 @@ public final class NavigationViewModel extends ViewModel {
             }
         }
 
-        List stack = (List)((StateFlowHolder) this.stateHolder.primary).getValue();
+        List stack = (List)((MutableStateFlow) this.stateHolder.primary).getValue();
 
         // An empty stack gets the default routes first, so the new route lands above them. This
         // also happens when no route matched the URL.

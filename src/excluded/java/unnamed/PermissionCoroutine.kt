@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import com.welredor.android.state.PersistedState
 import com.urbanairship.UALog
 import kotlin.coroutines.Continuation

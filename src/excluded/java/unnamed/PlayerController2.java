@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.FrameLayout;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerController2 implements VideoPlayer {
     public final ReactionsClient scope;
     public final Channel2 commands;
     public final ImageTarget viewModel;
-    public final StateFlowHolder uiState;
+    public final MutableStateFlow uiState;
     public final UiStateFlow viewState;
 
     /**
@@ -17,7 +19,7 @@ public final class PlayerController2 implements VideoPlayer {
     public PlayerController2(ImageTarget viewModel, ReactionsClient baseDataSourceFactory, LaunchScope analyticsFactory) {
         this.viewModel = viewModel;
         this.scope = baseDataSourceFactory;
-        this.uiState = StateFlows.create(new PlayerUiState(null, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new PlayerUiState(null, false));
         FlowSource source = ClockSource.fromBlock(new CoroutineStateMachine((byte) 19, null, viewModel));
         StatefulSuspendBlock offlineQualityInfo = new StatefulSuspendBlock(3, null, (byte) 7);
         Combiner combined = new Combiner(source, this.uiState, offlineQualityInfo);
@@ -35,7 +37,7 @@ public final class PlayerController2 implements VideoPlayer {
 
     @Override
     public final void setActive(boolean z) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object expected;
         Object source;
         // Compare-and-set loop: retries if another update lands between read and write, so the

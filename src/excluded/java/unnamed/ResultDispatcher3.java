@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Locale;
 
 import kotlin.Pair;
@@ -46,7 +47,7 @@ public final class ResultDispatcher3 implements ValueCollector {
 					MultiRoleHandler.throwUnsupported();
 					return null;
 				} else {
-					StateFlowHolder stateFlowHolder = (StateFlowHolder) repository.statusHolders.get(pair.getFirst());
+					MutableStateFlow stateFlowHolder = (MutableStateFlow) repository.statusHolders.get(pair.getFirst());
 					if (stateFlowHolder != null) {
 						stateFlowHolder.compareAndSet(null, status);
 					}

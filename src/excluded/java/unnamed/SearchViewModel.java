@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the search query, session id, UI state and paging state as state flows. It also reports
@@ -12,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchViewModel extends BaseViewModel {
     public final EventCache eventCache;
-    public final StateFlowView queryView;
-    public final StateFlowHolder sessionIdState;
-    public final StateFlowView sessionIdView;
+    public final StateFlow queryView;
+    public final MutableStateFlow sessionIdState;
+    public final StateFlow sessionIdView;
     public String sessionId;
-    public final StateFlowHolder sections;
+    public final MutableStateFlow sections;
     public final LoadTracker loadTracker;
-    public final StateFlowView loadState;
+    public final StateFlow loadState;
     public SizeVariant sizeVariant;
     public final SearchResultsParser config;
     public final ScoreSource analytics;
@@ -27,9 +30,9 @@ public final class SearchViewModel extends BaseViewModel {
     /**
      * The UI starts idle and the query starts empty.
      */
-    public final StateFlowHolder uiState = StateFlowFactory.create(SearchIdle.INSTANCE);
-    public final StateFlowView uiStateView = UiHelpers.wrapWithNoJob(this.uiState);
-    public final StateFlowHolder query = StateFlowFactory.create("");
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(SearchIdle.INSTANCE);
+    public final StateFlow uiStateView = UiHelpers.wrapWithNoJob(this.uiState);
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final EventRepository featureFlags;
     public final TopicMapper eventBuffer;
 
@@ -53,12 +56,12 @@ public final class SearchViewModel extends BaseViewModel {
         this.queryView = UiHelpers.wrapWithNoJob(this.query);
         // sessionIdState and sessionId start from different sources. updateQuery later sets both
         // to the same new UUID.
-        this.sessionIdState = StateFlowFactory.create(UUID.randomUUID().toString());
+        this.sessionIdState = StateFlowKt.MutableStateFlow(UUID.randomUUID().toString());
         this.sessionIdView = UiHelpers.wrapWithNoJob(this.sessionIdState);
         this.sessionId = ArgUtil.initialId();
-        this.sections = StateFlowFactory.create(EmptyLists.EMPTY);
+        this.sections = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         this.loadTracker = new LoadTracker();
-        this.loadState = (StateFlowView) this.loadTracker.stateView;
+        this.loadState = (StateFlow) this.loadTracker.stateView;
         this.sizeVariant = SizeVariant.Medium;
         // Starts coroutine kind 1 on the view-model scope as soon as the model is built.
         UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
@@ -69,7 +72,7 @@ public final class SearchViewModel extends BaseViewModel {
      * silently lost. The previous value is unused.
      */
     public final void showError(ErrorReason reason) {
-        StateFlowHolder stateFlowHolder;
+        MutableStateFlow stateFlowHolder;
         Object value;
         do {
             stateFlowHolder = this.uiState;
@@ -84,7 +87,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void clearSearch() {
         this.featureFlags.onUserAction();
-        StateFlowHolder stateFlowHolder;
+        MutableStateFlow stateFlowHolder;
         Object value;
         do {
             stateFlowHolder = this.uiState;
@@ -114,7 +117,7 @@ public final class SearchViewModel extends BaseViewModel {
             Sink2 sink = (Sink2) this.resultsRepository.sink;
             String str5 = item.resourceId;
             String str6 = this.sessionId;
-            StateFlowView queryView = this.queryView;
+            StateFlow queryView = this.queryView;
             Object value = queryView.source.getValue();
             value.getClass();
             ResultTap resultTap = new ResultTap(str4, str5, str6, (String) value);
@@ -159,7 +162,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
         eventRepository.onUserAction();
         String str = this.sessionId;
-        StateFlowView queryView = this.queryView;
+        StateFlow queryView = this.queryView;
         Object value = queryView.source.getValue();
         value.getClass();
         String str2 = (String) value;
@@ -169,13 +172,13 @@ public final class SearchViewModel extends BaseViewModel {
         // fetch coroutine starts. The fetch therefore begins from a fresh state.
         tracker.active = true;
         tracker.count = 0;
-        StateFlowHolder stateFlowHolder = (StateFlowHolder) tracker.state;
+        MutableStateFlow stateFlowHolder = (MutableStateFlow) tracker.state;
         Object value2;
         do {
             value2 = stateFlowHolder.getValue();
             LoadState loadState = (LoadState) value2;
         } while (!stateFlowHolder.compareAndSet(value2, LoadStateRefreshing.INSTANCE));
-        StateFlowHolder stateFlowHolder2;
+        MutableStateFlow stateFlowHolder2;
         Object value3;
         do {
             stateFlowHolder2 = this.uiState;
@@ -214,14 +217,14 @@ public final class SearchViewModel extends BaseViewModel {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
             this.sessionId = uuid;
-            StateFlowHolder stateFlowHolder = this.sessionIdState;
+            MutableStateFlow stateFlowHolder = this.sessionIdState;
             Object value;
             do {
                 value = stateFlowHolder.getValue();
                 String str3 = (String) value;
             } while (!stateFlowHolder.compareAndSet(value, this.sessionId));
         }
-        StateFlowHolder stateFlowHolder2 = this.query;
+        MutableStateFlow stateFlowHolder2 = this.query;
         Object value2;
         do {
             value2 = stateFlowHolder2.getValue();
@@ -241,7 +244,7 @@ public final class SearchViewModel extends BaseViewModel {
         // repeated calls start no second fetch.
         if (loadState.equals(LoadStateIdle.INSTANCE) || loadState.equals(new LoadStateError(LoadErrorType.NoNetwork))) {
             eventRepository.onUserAction();
-            StateFlowHolder stateFlowHolder = (StateFlowHolder) this.loadTracker.state;
+            MutableStateFlow stateFlowHolder = (MutableStateFlow) this.loadTracker.state;
             Object value;
             do {
                 value = stateFlowHolder.getValue();

@@ -182,7 +182,7 @@ class SignInActivity : BaseActivity() {
                     signInViewModel.events.post(PostEvent.FINISH_POST_FAILURE)
                 } else {
                     signInViewModel.pendingRequest = request
-                    UtilityHelpers.launchCoroutine(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         signInViewModel.viewModelScope, null, null,
                         CoroutineTask(signInViewModel, request, null, 1.toByte()), 3)
                 }

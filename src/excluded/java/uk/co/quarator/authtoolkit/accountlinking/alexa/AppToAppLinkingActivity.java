@@ -1,5 +1,6 @@
 package uk.co.quarator.authtoolkit.accountlinking.alexa;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
         String str = this.authCode;
         AlexaLinkingViewModel viewModel = getViewModel();
 
-        StateFlowHolder uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         // A code moves the state to in progress, records the page and starts linking in the view
         // model scope.
         if (str != null) {

@@ -59,11 +59,11 @@ class TVCodeActivity: BaseComponentActivity() {
 
         fallbackUrl =  if (queryString?.isNotEmpty() == true) "$base?$queryString" else base
         // Only this job is kept, so onDestroy can cancel it.
-        collectJob = UtilityHelpers.launchCoroutine(
+        collectJob = UtilityHelpers.startCoroutineWithDefaults(
             UiHelpers.lifecycleScopeOf(this), null, null,
             TVCodeActivityCoroutine(this, null, 2.toByte()), 3
         )
-        UtilityHelpers.launchCoroutine(
+        UtilityHelpers.startCoroutineWithDefaults(
             UiHelpers.lifecycleScopeOf(this), null, null,
             TVCodeActivityCoroutine(this, null, 5.toByte()), 3
         )
