@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Every kind of lambda is routed through one n() call; the kind byte picks the branch, and that
@@ -513,7 +514,7 @@ public final class ComposeLambda4 implements xo4 {
                     }
                     // Any pending job on the entry is stopped and d is cleared, so a rebound entry
                     // is no longer a candidate for reuse.
-                    RunningJob releaseJob = deviceEntry.e;
+                    Job releaseJob = deviceEntry.e;
                     if (releaseJob != null) {
                         releaseJob.i(null);
                     }

@@ -59,7 +59,7 @@ implements Function1 {
             // Compared by equals against the singleton. The selection is cleared and CLEARED is
             // reported before the refresh coroutine is launched.
             if (event2.equals(ScreenDismissed.INSTANCE)) {
-               sel.updateState(null, SelectionState.NONE);
+               sel.setValue(SelectionState.NONE);
                svc.reportPlayerEvent(PlayerEvent.CLEARED);
                UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 0), 3);
                return Unit.INSTANCE;

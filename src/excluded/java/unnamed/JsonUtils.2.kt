@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -28,7 +29,7 @@ abstract class JsonUtils {
         var welredor: Welredor? = null
 
         @JvmField
-        val emptyCallback = ComposableLambda(-1251507936, false, ContentLambda(22))
+        val emptyCallback = composableLambdaInstance(-1251507936, false, ContentLambda(22))
 
         @JvmField
         val hexDigits = charArrayOf(

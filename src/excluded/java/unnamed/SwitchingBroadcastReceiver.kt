@@ -24,6 +24,7 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_NR
 import android.telephony.TelephonyManager.NETWORK_TYPE_TD_SCDMA
 import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
 import uk.co.quarator.smpan.SMPFacade
+import androidx.work.Logger
 
 /**
  * One receiver class serving several owners; [category] selects which owner [delegate] is.

@@ -6,6 +6,7 @@ import com.urbanairship.UALog;
 
 import java.util.Calendar;
 import java.util.UUID;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of five tasks picked by kind when called with a long value, and only kind 4 reacts to
@@ -135,7 +136,7 @@ public final class TaskDispatcher2 implements LongCallback {
         switch (this.kind) {
             case 4:
                 SessionTracker sessionTracker = (SessionTracker) this.target;
-                RunningJob job = sessionTracker.job;
+                Job job = sessionTracker.job;
                 if (job != null) {
                     job.cancel(null);
                 }

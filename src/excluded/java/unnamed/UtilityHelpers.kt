@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.SharedPreferences
@@ -66,28 +67,28 @@ abstract class UtilityHelpers {
 
         // These instances are created once with the class, so every use shares the same object.
         @JvmField
-        val LAMBDA_MINUS_1528857098 = ComposableLambda(-1528857098, false, ContentLambda(18.toByte()))
+        val LAMBDA_MINUS_1528857098 = composableLambdaInstance(-1528857098, false, ContentLambda(18.toByte()))
 
         @JvmField
-        val LAMBDA_1448549071 = ComposableLambda(1448549071, false, ItemContentLambda(6.toByte()))
+        val LAMBDA_1448549071 = composableLambdaInstance(1448549071, false, ItemContentLambda(6.toByte()))
 
         @JvmField
-        val LAMBDA_457997934 = ComposableLambda(457997934, false, ItemContentLambda(7.toByte()))
+        val LAMBDA_457997934 = composableLambdaInstance(457997934, false, ItemContentLambda(7.toByte()))
 
         @JvmField
-        val LAMBDA_MINUS_1593412167 = ComposableLambda(-1593412167, false, ContentLambda(19.toByte()))
+        val LAMBDA_MINUS_1593412167 = composableLambdaInstance(-1593412167, false, ContentLambda(19.toByte()))
 
         @JvmField
-        val LAMBDA_863524706 = ComposableLambda(863524706, false, ContentLambda(20.toByte()))
+        val LAMBDA_863524706 = composableLambdaInstance(863524706, false, ContentLambda(20.toByte()))
 
         @JvmField
-        val LAMBDA_764838017 = ComposableLambda(764838017, false, ContentLambda(21.toByte()))
+        val LAMBDA_764838017 = composableLambdaInstance(764838017, false, ContentLambda(21.toByte()))
 
         @JvmField
-        val LAMBDA_612579784 = ComposableLambda(612579784, false, ItemContentLambda(8.toByte()))
+        val LAMBDA_612579784 = composableLambdaInstance(612579784, false, ItemContentLambda(8.toByte()))
 
         @JvmField
-        val LAMBDA_MINUS_1208444134 = ComposableLambda(-1208444134, false, ContentLambda(22.toByte()))
+        val LAMBDA_MINUS_1208444134 = composableLambdaInstance(-1208444134, false, ContentLambda(22.toByte()))
 
         @JvmField
         val PRESET_LAMBDA = PresetLambda(19.toByte())

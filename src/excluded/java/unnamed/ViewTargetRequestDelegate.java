@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestDelegate implements ServiceLifecycle, LifecycleCallbacks {
    public final SessionState request;
@@ -53,7 +54,7 @@ public final class ViewTargetRequestDelegate implements ServiceLifecycle, Lifecy
    public final void onDestroy(LifecycleOwner owner) {
       ViewTargetRequestManager manager = MiscUtils.getOrCreateAttachHelper(this.view.getView());
       synchronized (manager) {
-         RunningJob pending = manager.pendingClear;
+         Job pending = manager.pendingClear;
          if (pending != null) {
             pending.cancel(null);
          }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 
 import kotlin.text.StringsKt;
 
-import unnamed.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.AlexaLinkingViewModel;
 import unnamed.BaseActivity;
 import unnamed.ConsentScreenLambda;
 import unnamed.DispatchingFunction0;
-import unnamed.EdgeToEdgeSupport;
+import androidx.activity.EdgeToEdge;
 import unnamed.FlowFilter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,7 +20,6 @@ import unnamed.LinkingFailedState;
 import unnamed.LinkingFailure;
 import unnamed.LinkingInProgressState;
 import unnamed.RestartableComposableLambda;
-import unnamed.StateFlowHolder;
 import unnamed.UtilityHelpers;
 
 public final class AppToAppLinkingActivity extends BaseActivity {
@@ -46,9 +45,9 @@ public final class AppToAppLinkingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this, null, 3);
+        EdgeToEdge.enable$default(this, null, null, 3, null);
         ConsentScreenLambda content = new ConsentScreenLambda(this, (byte) 0);
-        ActivityContent.setContent(this, new RestartableComposableLambda(-1909839361, true, content));
+        ComponentActivityKt.setContent$default(this, null, new RestartableComposableLambda(-1909839361, true, content), 1, null);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
         // A code moves the state to in progress, records the page and starts linking in the view
         // model scope.
         if (str != null) {
-            uiState.updateState(null, LinkingInProgressState.INSTANCE);
+            uiState.setValue(LinkingInProgressState.INSTANCE);
 
             viewModel.analytics.trackPage("id.account_linking_progress_screen.alexa.page");
             UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
@@ -86,7 +85,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             // The failure reason is set before the failed state is published, so it is already in
             // place when the state changes.
             viewModel.failureReason = LinkingFailure.CODE_MISSING;
-            uiState.updateState(null, LinkingFailedState.INSTANCE);
+            uiState.setValue(LinkingFailedState.INSTANCE);
         }
     }
 }

@@ -6,15 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import unnamed.AnalyticsRegistry
-import unnamed.BarStyle
-import unnamed.BarStyleCallback
-import unnamed.BaseComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.ComponentActivity as BaseComponentActivity
 import unnamed.DependencyContainer
 import unnamed.EdgeToEdgeHelper
 import unnamed.ExtractorOutput
 import unnamed.Logger5
 import unnamed.QueryParser
-import unnamed.RunningJob
+import kotlinx.coroutines.Job as RunningJob
 import unnamed.TVCodeActivityCoroutine
 import unnamed.TokenVerificationViewModel
 import unnamed.UiHelpers
@@ -31,8 +30,8 @@ class TVCodeActivity: BaseComponentActivity() {
         super.onCreate(savedInstanceState)
         EdgeToEdgeHelper.enable(
             this,
-            BarStyle(0, 0, 2, BarStyleCallback(4.toByte())),
-            BarStyle(0, 0, 2, BarStyleCallback(4.toByte()))
+            SystemBarStyle.dark(0),
+            SystemBarStyle.dark(0)
         )
 
         // Records whether the activity is being restored rather than started fresh.
