@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState as lh7
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import kotlinx.coroutines.CoroutineScope as bb2
 
 /**
  * Several three-argument composable lambdas merged into one class; [kind] selects

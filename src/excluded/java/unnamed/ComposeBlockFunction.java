@@ -104,7 +104,7 @@ public final class ComposeBlockFunction implements Function2 {
                         c.startReplaceableGroup(741359860);
                         String optOutText = NotificationToggleUtils.getStringResource(R.string.legal_ccpa_gpc_text, c);
                         VerticalAlignment centerStart = WebViewCompatHelper.BIAS_CENTER;
-                        Modifier clickArea = IconUtils.padded(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier clickArea = IconUtils.padded(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         PaddingValues paddingValues = new PaddingValues(0);
                         // The click lambda is rebuilt only when a captured value changed or the
                         // slot is still empty. Otherwise recomposition keeps the same instance.

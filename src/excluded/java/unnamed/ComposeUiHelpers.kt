@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,11 +35,11 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         composer.startRestartGroup(-1480951804)
-        val dirty = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(visible)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
         // Mask 0x13 covers bit 0 and the low bit of each parameter slot. If both visible and
         // onClick report unchanged, dirty is 2 | 16 = 18 and the group is skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // When visible, the search icon is shown without a click handler or description.
             // Otherwise a clickable back arrow tagged SEARCH_BACK calls onClick.
             if (visible) {
@@ -79,7 +81,7 @@ object ComposeUiHelpers {
                     (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor,
                     composer, 48, 4
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1130832617)
                 val icon = BackIcons.arrowBack()
@@ -88,19 +90,19 @@ object ComposeUiHelpers {
                 IconView.icon(
                     icon, description,
                     TestTags.testTag(
-                        Clickables.clickable(ModifierCompanion.instance, false, null, null, onClick, 15),
+                        Clickables.clickable(UiModifier, false, null, null, onClick, 15),
                         "SEARCH_BACK"
                     ),
                     tint, composer, 0, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = IconToggleLambda(visible, onClick, changed, 1.toByte())
+            scope.updateScope(IconToggleLambda(visible, onClick, changed, 1.toByte()))
         }
     }
 
@@ -113,7 +115,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(label)) 4 else 2)
         // With mask 3, the body is skipped only when bit 0 is clear and label reports unchanged
         // (dirty & 3 == 2).
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             TextLabels.text(
                 label, null, (composer.consume(PaletteLocals.localPalette) as ColorPalette).contentColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -125,7 +127,7 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = TextLambda(label, changed, 22.toByte())
+            scope.updateScope(TextLambda(label, changed, 22.toByte()))
         }
     }
 
@@ -144,7 +146,7 @@ object ComposeUiHelpers {
         // The 0x180 forced into the mask marks the modifier slot as unchanged, so only query,
         // scrollState or a forced bit 0 can run the body. With both unchanged, dirty is 2 | 16 |
         // 0x180, and masking with 0x93 gives 146, which skips.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.startReplaceableGroup(-1614864554)
             val owner = ViewModelOwners.current(composer)
             if (owner == null) {
@@ -157,7 +159,7 @@ object ComposeUiHelpers {
                 KClassFactory.instance.classOf(SearchViewModel::class.java),
                 owner.viewModelStore, extras, koinScope
             )
-            composer.end(false)
+            composer.endReplaceGroup()
             val viewModel = resolved as SearchViewModel
             val uiState = FlowStates.collect(viewModel.searchBarState, composer, 0)
             val value = uiState.getValue() as SearchUiState
@@ -184,13 +186,13 @@ object ComposeUiHelpers {
             )
             val killSwitchOn =
                 (uiState.getValue() as SearchUiState) == SearchStateError(SearchErrorReason.KillSwitchEnabled)
-            val emptyModifier = ModifierCompanion.instance
+            val emptyModifier = UiModifier
             // With the kill-switch error, nothing is rendered. The restart scope is closed here
             // and the function returns before any bar content is emitted.
             if (killSwitchOn) {
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.block = SearchBarLambda(query, scrollState, emptyModifier, changed, 0.toByte())
+                    scope.updateScope(SearchBarLambda(query, scrollState, emptyModifier, changed, 0.toByte()))
                     return
                 }
                 return
@@ -264,7 +266,7 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchBarLambda(query, scrollState, usedModifier, changed, 1.toByte())
+            scope.updateScope(SearchBarLambda(query, scrollState, usedModifier, changed, 1.toByte()))
         }
     }
 
@@ -278,9 +280,9 @@ object ComposeUiHelpers {
     ) {
         composer.startRestartGroup(-683801862)
         val dirty = changed or (if (composer.changed(uiState)) 4 else 2) or
-                (if (composer.changedBoolean(focused)) 32 else 16) or
+                (if (composer.changed(focused)) 32 else 16) or
                 (if (composer.changed(hint)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.startReplaceableGroup(-1614864554)
             val owner = ViewModelOwners.current(composer)
             if (owner == null) {
@@ -293,12 +295,12 @@ object ComposeUiHelpers {
                 KClassFactory.instance.classOf(SearchViewModel::class.java),
                 owner.viewModelStore, extras, koinScope
             )
-            composer.end(false)
+            composer.endReplaceGroup()
             val viewModel = resolved as SearchViewModel
             val queryState = FlowStates.collect(viewModel.query, composer, 0)
             val field = SearchField.instance
             val value = queryState.getValue() as String
-            val modifier = TestTags.testTag(ModifierCompanion.instance, "SEARCH_INPUT_FIELD")
+            val modifier = TestTags.testTag(UiModifier, "SEARCH_INPUT_FIELD")
             val changedForValue = composer.changedInstance(viewModel)
             // Each rememberedValue call reads the next remembered slot. The three remember blocks
             // below must keep their order, or a callback would be read from another block's slot.
@@ -339,7 +341,7 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = StateLambda(uiState, focused, hint, changed, 5.toByte())
+            scope.updateScope(StateLambda(uiState, focused, hint, changed, 5.toByte()))
         }
     }
 
@@ -353,13 +355,13 @@ object ComposeUiHelpers {
         val barStyle = BarStyle.Theme
         composer.startRestartGroup(1740238425)
         val dirty = (if (composer.changed(feature)) 4 else 2) or changed or
-                (if (composer.changedInt(1)) 32 else 16) or
-                (if (composer.changedInt(1)) 256 else 128) or
+                (if (composer.changed(1)) 32 else 16) or
+                (if (composer.changed(1)) 256 else 128) or
                 (if (composer.changed(content)) 2048 else 1024)
         // The body is skipped only when all four slots report unchanged (2 + 16 + 128 + 1024 =
         // 1170). The two middle slots compare the constant 1, so in practice only feature and
         // content can trigger a run.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             ThemeWrapper.apply(
                 ThemeConfig(barStyle, barStyle, null, null, null, null, null, 252),
                 ComposableLambdas.remember(982206996, ThemedContentLambda(feature, content), composer),
@@ -370,16 +372,16 @@ object ComposeUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ThemedContentLambda(feature, content, changed, 1.toByte())
+            scope.updateScope(ThemedContentLambda(feature, content, changed, 1.toByte()))
         }
     }
 
     @JvmStatic
     public fun ClearSearchIcon(visible: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(718278674)
-        val dirty = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
+        val dirty = (if (composer.changed(visible)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Both branches open a replace group, an empty one when invisible, so changing
             // visibility swaps one group for another.
             if (visible) {
@@ -423,22 +425,22 @@ object ComposeUiHelpers {
                 IconView.icon(
                     icon, description,
                     TestTags.testTag(
-                        Clickables.clickable(ModifierCompanion.instance, false, null, null, clickHandler, 15),
+                        Clickables.clickable(UiModifier, false, null, null, clickHandler, 15),
                         "SEARCH_DELETE"
                     ),
                     tint, composer, 0, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(713322128)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = IconToggleLambda(visible, onClick, changed, 0.toByte())
+            scope.updateScope(IconToggleLambda(visible, onClick, changed, 0.toByte()))
         }
     }
 
@@ -463,10 +465,10 @@ object ComposeUiHelpers {
                 (if (composer.changed(high)) 256 else 128) or
                 (if (composer.changed(low)) 2048 else 1024) or
                 (if (composer.changed(prefix)) 16384 else 8192) or
-                (if (composer.changedInt(iconCode)) 131072 else 65536) or
-                (if (composer.changedBoolean(usePlaceholder)) 1048576 else 524288) or 0x400000
+                (if (composer.changed(iconCode)) 131072 else 65536) or
+                (if (composer.changed(usePlaceholder)) 1048576 else 524288) or 0x400000
         val placeholder: String
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val flags: Int
             // A fresh composition always reads the placeholder from resources. The passed
@@ -501,7 +503,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(remembered)
             }
             val semanticsBlock = remembered as Function1<*, *>
-            val modifierRoot = ModifierCompanion.instance
+            val modifierRoot = UiModifier
             val columnModifier = Sizes.fillMaxWidth(Semantics.describe(modifierRoot, false, semanticsBlock), 1.0f)
             val startAlignment = Alignments.alignStart
             val topArrangement = Arrangements.top
@@ -509,7 +511,7 @@ object ComposeUiHelpers {
             // Outer column node
             val columnPolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -540,7 +542,7 @@ object ComposeUiHelpers {
             val centerAlignment = Alignments.alignCenterVertically
             val rowPolicy = RowMeasures.policy(Arrangements.start, centerAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -568,7 +570,7 @@ object ComposeUiHelpers {
             val weight = WeightModifier(1.0f, true)
             val titlePolicy = ColumnMeasures.policy(topArrangement, startAlignment, composer, 0)
             val titleKeyHash = composer.compoundKeyHash.hashCode()
-            val titleLocalMap = composer.currentLocalMap()
+            val titleLocalMap = composer.currentCompositionLocalMap
             val titleMaterialized = composer.materialize(weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -591,7 +593,7 @@ object ComposeUiHelpers {
             trailing.invokeNoArg(composer, 6)
             // This closes the weighted title column before the next spacer and the values column
             // are added to the row.
-            composer.end(true)
+            composer.endNode()
             AppTheme.spacing(composer)
             Spacers.spacer(composer, Sizes.width(modifierRoot, 16.0f))
 
@@ -602,7 +604,7 @@ object ComposeUiHelpers {
                 SpacedArrangement(4.0f, true, Preconditions2(10.toByte())), endAlignment, composer, 48
             )
             val valuesKeyHash = composer.compoundKeyHash.hashCode()
-            val valuesLocalMap = composer.currentLocalMap()
+            val valuesLocalMap = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(modifierRoot)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -624,18 +626,18 @@ object ComposeUiHelpers {
             )
             // These close the values column, the row and the outer column, in reverse order of
             // their startReusableNode calls. The title column was closed earlier.
-            composer.end(true)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             placeholder = highPlaceholder
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ForecastRowLambda(
+            scope.updateScope(ForecastRowLambda(
                 title, location, high, low, prefix, iconCode, usePlaceholder, placeholder, header, changed, 1.toByte()
-            )
+            ))
         }
     }
 

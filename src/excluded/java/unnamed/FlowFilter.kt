@@ -18,6 +18,8 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
+import androidx.room.util.appendPlaceholders
+import kotlinx.coroutines.CoroutineScope as bb2
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
@@ -78,11 +80,11 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex.toInt()) {
             1 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             3 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
 
                 val tracker = (subject as x32).S
                 val id = arg as String?
@@ -96,7 +98,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
 
                 val scope = subject as bb2
                 val holder = arg as dh2
@@ -104,7 +106,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 // The slot is therefore empty while the new job is being launched.
                 val previous = holder.b.getAndSet(null) as lo5?
                 val current = holder.b
-                val job = pu4.B(scope, null, null, xq(previous, holder, null, 3), 3)
+                val job = UtilityHelpers.startCoroutineWithDefaults(scope, null, null, xq(previous, holder, null, 3), 3)
                 var started = true
                 // Publish the new job unless another one got there first.
                 while (!current.compareAndSet(null, job)) {
@@ -116,14 +118,14 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return started
             }
             6 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val state = subject as clb
                 // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
                 // against 5 gives true, and 6 against 5 gives false.
                 return state is ij2 && state.a <= (arg as clb).a
             }
             7 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
 
                 val dao = subject as xu3
                 val events = arg as List<*>
@@ -131,13 +133,13 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 builder.append("DELETE FROM events WHERE eventId IN (")
                 // The IN list is sized from events.size, and the event ids go to the query as a
                 // separate argument.
-                ve9.g(builder, events.size)
+                appendPlaceholders(builder, events.size)
                 val query = builder.append(")").toString()
                 nj2.P(dao.a, false, true, i(query, events, 28))
                 return Unit
             }
             8 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val items = subject as List<*>
                 val channel = arg as cp6<Any?>
                 // tmb(0, 5) is always sent first, even when the list is empty.
@@ -148,7 +150,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 // Any other subject value makes this case a no-op.
                 if ((subject as e63) == e63.c) {
                     val appContext: SportApplicationImpl = (arg as cv4).d
@@ -200,7 +202,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val config = (subject as vq7).e as ly9
                 val url = arg as String?
                 val body = Retrofit.Builder().baseUrl(config.a.toString())
@@ -209,7 +211,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return body ?: ""
             }
             13 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val items = subject as ArrayList<*>
                 val list = arg as pbb<*>
                 var outcome: Any? = null
@@ -235,7 +237,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             14 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
 
                 val viewModel = subject as d38
                 val onResult = arg as Function1<*, *>
@@ -250,12 +252,12 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 (subject as lu1).a((arg as r82).b)
                 return Unit
             }
             16 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 // The value must be a Boolean; the callback runs only when it is true.
                 if ((arg as glb<*>).value as Boolean) {
                     (subject as Function1<Any?, *>).invoke(fwc.a)
@@ -263,7 +265,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val target = subject as bu1
                 // i is assigned first so that a() sees the new value.
                 target.i = arg as sc6?
@@ -271,19 +273,19 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 (subject as Function1<Throwable?, *>).invoke(arg as Throwable?)
                 return Unit
             }
             21 -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val preferences = subject as wg7
                 preferences.e(gxa.a, arg as String?)
                 return Unit
             }
             23 -> {
                 val player = subject as l5a
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 val mediaLayer = player.createMediaLayer() as d1d
                 val frame = arg as FrameLayout
                 val context: Context = frame.context
@@ -297,7 +299,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val playbackState = subject as zo8
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 (arg as y9b).a.setVolume(
                     if (playbackState.e) 0.0f else 1.0f
                 )
@@ -306,7 +308,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             25 -> {
                 val activity = arg as TVCodeActivity
                 val state = subject as yyb
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 when (state) {
                     is xyb -> {
                         activity.g(activity.w)
@@ -329,7 +331,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val items = subject as pbb<Any?>
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 // When f is set, the list is replaced by the single item bzb.a.
                 if (((arg as lh7<*>).value as ezb).f) {
                     items.clear()
@@ -338,7 +340,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                ve9.s(result)
+                ResultChecks.throwOnFailure(result)
                 (subject as w80).a(arg as Bitmap?)
                 return Unit
             }

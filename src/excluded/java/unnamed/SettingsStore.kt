@@ -21,6 +21,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.Result
+import kotlinx.coroutines.CoroutineScope as bb2
 
 /**
  * The three untyped slots mean different things depending on the constructor used. Each method
@@ -137,7 +138,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
         try {
             val previous = ObjectHolder(0)
             previous.value = tertiary as h2?
-            tertiary = pu4.B(primary as bb2, null, null, EventBatch2(previous, this, function, null, 0.toByte()), 3)
+            tertiary = UtilityHelpers.startCoroutineWithDefaults(primary as bb2, null, null, EventBatch2(previous, this, function, null, 0.toByte()), 3)
         } finally {
             lock.unlock()
         }

@@ -103,14 +103,14 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameAction = g(17)
                         state = 1
                         if (ou4.v(context).C(kv4(frameAction, 2), this) === suspended) return suspended
                     }
-                    1.toByte() -> ve9.s(result)
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         jv2.c()
                         return null
                     }
@@ -137,20 +137,20 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 run stage@{
                     when (state) {
                         0.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             slot = scope
                             state = 1
                             // g is animated three times in order: to -0.6, to 0.01 with the y6
                             // callback, then to 0.
                             if (cv.b(loadingState!!.g, -0.6f, tz0.a, null, this, 12) === suspended) return suspended
                         }
-                        1.toByte() -> ve9.s(result)
+                        1.toByte() -> ResultChecks.throwOnFailure(result)
                         2.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             return@stage
                         }
                         3.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         }
                         else -> {
@@ -181,7 +181,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                         val refreshed: Any?
                         when (state) {
                             0.toByte() -> {
-                                ve9.s(result)
+                                ResultChecks.throwOnFailure(result)
                                 // Having nothing to do counts as success: true is returned when T
                                 // is false or j() is empty.
                                 if (!(argument as x32).T) return true
@@ -194,12 +194,12 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                                 if (refreshed === suspended) return suspended
                             }
                             1.toByte() -> {
-                                ve9.s(result)
+                                ResultChecks.throwOnFailure(result)
                                 refreshed = result
                             }
                             2.toByte() -> {
                                 batch = slot as k32?
-                                ve9.s(result)
+                                ResultChecks.throwOnFailure(result)
                                 updated = result
                                 return@send
                             }
@@ -319,7 +319,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         val previousJob = slot as lo5?
                         if (previousJob != null) {
                             state = 1
@@ -329,7 +329,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                             if (previousJob.d0(this) === suspended) return suspended
                         }
                     }
-                    1.toByte() -> ve9.s(result)
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte(), 3.toByte(), 4.toByte() -> {}
                     else -> {
                         n10.p("call to 'resume' before 'invoke' with coroutine")
@@ -340,12 +340,12 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 try {
                     when (state) {
                         2.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             throw v26(0)
                         }
-                        3.toByte() -> ve9.s(result)
+                        3.toByte() -> ResultChecks.throwOnFailure(result)
                         4.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             blinkState.c.g(1.0f)
                             state = 3
                             if (mle.I(500L, this) === suspended) return suspended
@@ -389,19 +389,19 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                     val loaded: Any?
                     when (state) {
                         0.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             val topicsFlow = loader.topicsFlow as as3
                             state = 1
                             loaded = hk2.p(topicsFlow, this)
                             if (loaded === suspended) return suspended
                         }
                         1.toByte() -> {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         }
                         2.toByte() -> {
                             topics = slot as FollowableTopics?
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             follows = result
                             return@load
                         }
@@ -510,7 +510,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 var hasNext: Any?
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         UALog.v("Live Update processor started.")
                         iterator = q21(processor.k as v21)
                         // The iterator is kept in slot across every suspension so states 1 and 2
@@ -522,12 +522,12 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                     }
                     1.toByte() -> {
                         iterator = slot as q21
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         hasNext = result
                     }
                     2.toByte() -> {
                         iterator = slot as q21
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         slot = iterator
                         state = 1
                         hasNext = iterator.b(this)
@@ -574,7 +574,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val scope: bb2
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = slot as bb2
                     }
                     1.toByte(), 2.toByte() -> scope = slot as bb2
@@ -586,10 +586,10 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 try {
                     var next: Any?
                     if (state == 1.toByte()) {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         next = result
                     } else {
-                        if (state == 2.toByte()) ve9.s(result)
+                        if (state == 2.toByte()) ResultChecks.throwOnFailure(result)
                         // The loop runs only while rl9.H holds for scope.O(); when it stops, h is
                         // cleared, just as on any exception.
                         if (!rl9.H(scope.O())) {
@@ -631,7 +631,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         collector = slot as xa4
                         val block = argument as Function1<Any?, Any?>
                         slot = collector
@@ -643,11 +643,11 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                     }
                     1.toByte() -> {
                         collector = slot as xa4
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -666,15 +666,15 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         state = 1
                         // value is read only after a 100 ms wait; controller.a is animated to 0
                         // only if value is false by then.
                         if (mle.I(100L, this) === suspended) return suspended
                     }
-                    1.toByte() -> ve9.s(result)
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -694,7 +694,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val permissionResult: Any?
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         // If e_2.e(ty8.t) is false here the Runnable is not run at all; every
                         // other path runs it exactly once before returning.
                         if (!(slot as pa9).e_2.e(ty8.t)) return Unit
@@ -704,11 +704,11 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                         if (permissionResult === suspended) return suspended
                     }
                     1.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         permissionResult = result
                     }
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         (argument as Runnable?)?.run()
                         return Unit
                     }
@@ -746,15 +746,15 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     // State 0 begins with a wait, not with a refresh.
-                    0.toByte() -> ve9.s(result)
+                    0.toByte() -> ResultChecks.throwOnFailure(result)
                     1.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         if (!pd8.J(scope)) return Unit
                         slot = scope
                         state = 2
                         if (refresher.e(this) === suspended) return suspended
                     }
-                    2.toByte() -> ve9.s(result)
+                    2.toByte() -> ResultChecks.throwOnFailure(result)
                     else -> {
                         n10.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -782,7 +782,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val client = slot as hr0
                 val suspended = cb2.COROUTINE_SUSPENDED
                 if (state == 0.toByte()) {
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state != 1.toByte() && state != 2.toByte()) {
                     n10.p("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -795,13 +795,13 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                             response = client.d(url, this)
                             if (response === suspended) return suspended
                         } else {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                             response = result
                         }
                         state = 2
                         if (client.k(response) === suspended) return suspended
                     } else {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     // d is taken from e() only after the response has gone through k; on an
                     // Exception d keeps its value and h(e, true) is called instead.
@@ -816,7 +816,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         // The counter in v.e must be positive on entry, otherwise "Check failed."
                         // is reported and null returned.
                         if (((merge.v as tq).e as AtomicInteger).get() <= 0) {
@@ -826,14 +826,14 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                     }
                     1.toByte() -> {
                         val block = slot as ji2
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         slot = null
                         state = 2
                         if ((block as Function2<Any?, Any?, Any?>).invoke(result, this) === suspended) return suspended
                         if (((merge.v as tq).e as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         if (((merge.v as tq).e as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
                     else -> {
@@ -865,14 +865,14 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val suspended = cb2.COROUTINE_SUSPENDED
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         val job = slot as lo5
                         state = 1
                         if (job.d0(this) === suspended) return suspended
                     }
-                    1.toByte() -> ve9.s(result)
+                    1.toByte() -> ResultChecks.throwOnFailure(result)
                     2.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -892,7 +892,7 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                 val inTransaction: Any?
                 when (state) {
                     0.toByte() -> {
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         transactor = slot as ilc
                         slot = transactor
                         state = 1
@@ -901,12 +901,12 @@ class StateMachineLambda : rvb, Function2<Any?, Any?, Any?> {
                     }
                     1.toByte() -> {
                         transactor = slot as ilc
-                        ve9.s(result)
+                        ResultChecks.throwOnFailure(result)
                         inTransaction = result
                     }
                     2.toByte() -> {
                         try {
-                            ve9.s(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: SQLException) {
                             // An SQLException, whether thrown at once or delivered on resume,
                             // yields al3.d in place of the set.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope as bb2
 
 class SubtitleToggleSuspend(
     private val variant: Byte,

@@ -52,9 +52,9 @@ class SuspendLambda2(
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                     val stateFlow = state.player.stateFlow
                     val collector = ResultDispatcher3(state, 0)
                     // Must be set before the collect call: if collection suspends, the next
@@ -76,9 +76,9 @@ class SuspendLambda2(
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                     val status = state.playback.status
                     val flow = vc2.q(Flow2(status, 13))
                     val collector = ResultDispatcher3(state, 1)
@@ -97,9 +97,9 @@ class SuspendLambda2(
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                     val stateFlow = state.driver.state as qg9
                     val collector = ResultDispatcher3(state, 2)
                     started = true
@@ -119,9 +119,9 @@ class SuspendLambda2(
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ve9.s(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     PlayerState2.shared
                     // Unlike the other cases, this body awaits state.observe rather than a flow

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static functions and no instance state: composables for text fields, styled and
@@ -37,7 +38,7 @@ public abstract class TextFieldComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(style) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe moves the text slot into the callee's first slot, and dirty << 3 &
             // 0x70 moves the modifier slot into its second. dirty << 15 & 0x1c00000 moves the
             // style slot (0x380) to bits 22 to 24.
@@ -49,7 +50,7 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextLambda1(modifier, text, style, changed);
+            scope.updateScope(new TextLambda1(modifier, text, style, changed));
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class TextFieldComposables {
         }
         // There are seven slots here. 599186 is 0x92492, the "unchanged" pattern for all seven
         // without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int shifted = dirty << 3;
             int linkDirty = shifted & 0x1c00 | (dirty & 0x7e | dirty >> 12 & 0x380) | shifted & 0xe000
                     | shifted & 0x70000 | shifted & 0x380000;
@@ -109,7 +110,7 @@ public abstract class TextFieldComposables {
                 TextRangeItem current;
                 if (target == null) {
                     composer.startReplaceGroup(-1378866446);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     current = range;
                 } else {
                     composer.startReplaceGroup(-1378866445);
@@ -143,7 +144,7 @@ public abstract class TextFieldComposables {
                     int start = current.start();
                     int end = current.end();
                     spans.add(new RangeBuilder(link, start, end, 8));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextSpanStyle style = LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor);
                 int start = current.start();
@@ -151,7 +152,7 @@ public abstract class TextFieldComposables {
                 spans.add(new RangeBuilder(style, start, end, 8));
             }
             int index = 0;
-            composer.end(false);
+            composer.endReplaceGroup();
             String plainText = builder.toString();
             ArrayList ranges = new ArrayList<>(spans.size());
             int size = spans.size();
@@ -166,8 +167,8 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
-                    textColor, onLinkClick, changed);
+            scope.updateScope(new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
+                    textColor, onLinkClick, changed));
         }
     }
 
@@ -187,13 +188,13 @@ public abstract class TextFieldComposables {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         int itemChanged = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Dispatches on the item's type. A type other than the four handled here throws
             // through invalidBranch.
             if (item instanceof EmptyItem) {
                 composer.startReplaceGroup(-1965271157);
                 Boxes.emptyBox(ModifierFactory.fillMaxWidth(ModifierConstants.INSTANCE, 1.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSection = item instanceof SectionItem;
                 Object empty = Composer.Companion.getEmpty();
@@ -217,13 +218,13 @@ public abstract class TextFieldComposables {
                     // slot. dirty & 0xe keeps contentScope in the first slot.
                     ArchivePath.sectionContent(contentScope, items, expanded, offset, onClick,
                             (Function1) rememberedCallback, composer, dirty << 6 & 0xe000 | dirty & 0xe, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (item instanceof LoadedFullscreen) {
                     composer.startReplaceGroup(-1964696975);
                     LoadedFullscreen fullscreen = (LoadedFullscreen) item;
                     SharedUtils3.fullscreenContent(contentScope, fullscreen.primary, fullscreen.secondary, composer,
                             dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(item instanceof ListItem)) {
                         throw PayloadUtilsHolder.invalidBranch(-1310322627, composer, false);
@@ -242,7 +243,7 @@ public abstract class TextFieldComposables {
                     }
                     ComposeRunner.listContent(contentScope, rows, keys, onClick, (Function1) rememberedCallback,
                             composer, dirty << 6 & 0xe000 | dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -250,7 +251,7 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2);
+            scope.updateScope(new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2));
         }
     }
 
@@ -265,7 +266,7 @@ public abstract class TextFieldComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedFloat(indent) ? 256 : 128;
@@ -277,7 +278,7 @@ public abstract class TextFieldComposables {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // There are five slots here. 9362 is 0x2492, their "unchanged" pattern without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProvidableLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ModifierConstants base = ModifierConstants.INSTANCE;
@@ -286,7 +287,7 @@ public abstract class TextFieldComposables {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
@@ -313,7 +314,7 @@ public abstract class TextFieldComposables {
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
@@ -328,16 +329,16 @@ public abstract class TextFieldComposables {
             ComposeHelpers.setCompositeKey(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             SpacerBlock.indicator(0, composer);
-            composer.end(true);
+            composer.endNode();
             // 0xfffe & dirty forwards all five slots without the force bit.
             BundleParser.entry(title, checked, indent, detail, onClick, composer, 0xfffe & dirty);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0);
+            scope.updateScope(new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0));
         }
     }
 
@@ -363,7 +364,7 @@ public abstract class TextFieldComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedInteraction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             ObservableState interactionSource = (ObservableState) (rememberedInteraction == empty
@@ -372,11 +373,11 @@ public abstract class TextFieldComposables {
             if ((Boolean) MotionKt.collectFocused(interactionSource, composer).getValue()) {
                 composer.startReplaceGroup(1204077761);
                 contentColor = themeColors(composer).focusedText;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204135080);
                 contentColor = themeColors(composer).primaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             HostLocals host = (HostLocals) composer.consume(LocalOwners.host);
             Object rememberedAnimatable = composer.rememberedValue();
@@ -455,7 +456,7 @@ public abstract class TextFieldComposables {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer,
                     54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -487,14 +488,14 @@ public abstract class TextFieldComposables {
                     SemanticsModifiers.clearSemantics(base, (Function1) rememberedClearSemantics), 2), contentColor,
                     labelColor, null, 0L, new TextDefaults(3), 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 109544);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
-                    (byte) 18);
+            restartScope.updateScope(new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
+                    (byte) 18));
         }
     }
 

@@ -13,6 +13,7 @@ import kotlin.random.Random
 
 import uk.co.quarator.android.sportdatamodule.api.TopicsCarouselImagesApi
 import uk.co.quarator.smpan.media.resolution.ResolutionEventHandler
+import androidx.room.util.appendPlaceholders
 
 class TopicCarousel2 : rcc, j52, hk2, etb {
     @JvmField var primary: Any? = null
@@ -251,7 +252,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
             builder.append("        DELETE FROM aliases")
             builder.append("\n")
             builder.append("        WHERE tag IN(")
-            ve9.g(builder, deletedTags.size)
+            appendPlaceholders(builder, deletedTags.size)
             builder.append(")")
             builder.append("\n")
             builder.append("        ")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -54,12 +56,20 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.SportImageSourceR
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportLinkResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportMetadataResponse
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicResponse
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeBrandResponse as SportBadgeBrand
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SportBadgeTypeResponse as SportBadgeType
+import uk.co.quarator.android.sportdatamodule.api.models.SportBadge
+import unnamed.TextStyle3 as RichTextAttributeType
+import unnamed.TextRange as RichTextRange
+import kotlin.time.toJavaDuration
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
+import androidx.compose.ui.semantics.Role
 
 abstract class UtilityHelpers {
 
@@ -178,7 +188,7 @@ abstract class UtilityHelpers {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val duration = response.duration
+            val duration = response.duration?.toJavaDuration()
             val text = response.text
             return SportBadge(type, badgeBrand, duration, text)
         }
@@ -251,7 +261,7 @@ abstract class UtilityHelpers {
             } else {
                 changed
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
@@ -275,7 +285,7 @@ abstract class UtilityHelpers {
             if (scope != null) {
                 // The restart lambda captures the original changed and defaults so recomposition
                 // re-enters with the same arguments.
-                scope.block = AnimationRestartLambda(0.toByte(), changed, defaults, currentModifier)
+                scope.updateScope(AnimationRestartLambda(0.toByte(), changed, defaults, currentModifier))
             }
         }
 
@@ -290,7 +300,7 @@ abstract class UtilityHelpers {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val label = StringResources.stringResource(2131951657, composer)
                 val verticalAlignment = Alignment.CenterVertically
                 SportTheme.spacing(composer)
@@ -309,7 +319,7 @@ abstract class UtilityHelpers {
                     clickHandler = FooterClickLambda(onClick, footer, 0.toByte())
                     composer.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = Clickables.clickable(backgroundModifier, clickHandler as Function0<*>, Role(0), null, composer, 0, 4)
+                val clickableModifier = Clickables.clickable(backgroundModifier, clickHandler as Function0<*>, Role.Button, null, composer, 0, 4)
                 SportTheme.spacing(composer)
                 val taggedModifier = TestTags.testTag(
                     Sizes.fillMaxWidth(Paddings.padding(clickableModifier, 8.0f), 1.0f),
@@ -319,7 +329,7 @@ abstract class UtilityHelpers {
                 val paddedModifier = Paddings.padding(taggedModifier, 12.0f)
                 val measurePolicy = Rows.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = ComposedModifiers.materializeModifier(composer, paddedModifier)
                 // A reusable node is either created on insert or reused. Its measure policy,
                 // locals, key hash and modifier are then set, and end(true) closes it.
@@ -360,13 +370,13 @@ abstract class UtilityHelpers {
                     SportTheme.typography(composer).labelSmall,
                     composer, 0, 0, 131064
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = FooterRestartLambda(5.toByte(), changed, footer, onClick)
+                scope.updateScope(FooterRestartLambda(5.toByte(), changed, footer, onClick))
             }
         }
 
@@ -374,7 +384,7 @@ abstract class UtilityHelpers {
         fun FormattedText(resId: Int, formatArg: Int, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(1464372198)
             val dirty = changed or (if (composer.changed(resId)) 4 else 2) or (if (composer.changed(formatArg)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val text = StringResources.stringResource(resId, arrayOf<Any?>(formatArg), composer)
                 val style = (composer.consume(TypographyLocals.LocalTypography) as Typography).bodySmall
                 Texts.Text(
@@ -388,7 +398,7 @@ abstract class UtilityHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestartLambda(resId, formatArg, changed, 0.toByte())
+                scope.updateScope(TextRestartLambda(resId, formatArg, changed, 0.toByte()))
             }
         }
 
@@ -396,7 +406,7 @@ abstract class UtilityHelpers {
         fun FadeToBackground(modifier: Modifier, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(976533325)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val filledModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 val colorSchemeLocal = ColorSchemeLocals.LocalColorScheme
                 // The gradient runs from a transparent background at the top, to 86% alpha at 78%
@@ -412,7 +422,7 @@ abstract class UtilityHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = OverlayRestartLambda(modifier, changed, 5.toByte())
+                scope.updateScope(OverlayRestartLambda(modifier, changed, 5.toByte()))
             }
         }
 
@@ -427,7 +437,7 @@ abstract class UtilityHelpers {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // Modifier bits (0xe) pass through, 0x30 marks the second argument as static, and
                 // content's bits move from 0x70 to 0x380 by shifting three places.
                 ViewHandleScopeContent(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
@@ -436,7 +446,7 @@ abstract class UtilityHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HostRestartLambda(modifier, content, changed, 0.toByte())
+                scope.updateScope(HostRestartLambda(modifier, content, changed, 0.toByte()))
             }
         }
 
@@ -454,7 +464,7 @@ abstract class UtilityHelpers {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (remembered === empty) {
@@ -483,7 +493,7 @@ abstract class UtilityHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HostRestartLambda(modifier, content, changed, 1.toByte())
+                scope.updateScope(HostRestartLambda(modifier, content, changed, 1.toByte()))
             }
         }
 

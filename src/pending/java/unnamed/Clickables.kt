@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/**
+ * Compose foundation's clickable modifier (ClickableKt) in the call forms the app's composables use;
+ * a defaults mask keeps the masked arguments at clickable's defaults (enabled, no label, no role).
+ */
+object Clickables {
+    /** Bits 1, 2 and 4 of defaults leave enabled, onClickLabel and role at their defaults. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if ((defaults and 1) != 0) true else enabled,
+            onClickLabel = if ((defaults and 2) != 0) null else onClickLabel,
+            role = if ((defaults and 4) != 0) null else role,
+            onClick = { onClick.invoke() },
+        )
+
+    /** With an interaction source and indication; bits 4, 8 and 16 of defaults leave enabled, onClickLabel and role at their defaults. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, if ((defaults and 4) != 0) true else enabled,
+        if ((defaults and 8) != 0) null else onClickLabel, if ((defaults and 16) != 0) null else role,
+        onClick = { onClick.invoke() },
+    )
+
+    /** The same, for Java callers holding the role as a [RoleValue]. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: RoleValue?, onClick: Function0<*>, defaults: Int,
+    ): Modifier = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role?.role, onClick, defaults)
+
+    /** The form called from a composable body with its composer; bit 4 leaves onClickLabel unset. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: Function0<*>, role: Role?, onClickLabel: String?, composer: Composer, changed: Int, defaults: Int): Modifier =
+        modifier.clickable(onClickLabel = onClickLabel, role = role, onClick = { onClick.invoke() })
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's basic shapes under the name the app's composables use: the rectangle (under the three
+ * spellings its callers use), the circle, and rounded corners of a radius in dp given as a Float.
+ */
+object Shapes {
+    @JvmField
+    val RECTANGLE: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField
+    val rectangle: Shape = RECTANGLE
+
+    @JvmField
+    val RectangleShape: Shape = RECTANGLE
+
+    @JvmField
+    val circle: Shape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
