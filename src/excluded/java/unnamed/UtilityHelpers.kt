@@ -70,6 +70,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode.Companion as LayoutNodeFactories
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 abstract class UtilityHelpers {
 
@@ -122,7 +127,7 @@ abstract class UtilityHelpers {
         // remembered slots are read positionally and must stay in this order.
         @JvmStatic
         fun rememberViewHandle(onRelease: Function0<*>, composer: ComposerImpl, changed: Int): ViewHandle {
-            val view = composer.consume(AndroidCompositionLocals.LocalView) as View
+            val view = composer.consume(LocalView) as View
             val viewChanged = composer.changed(view)
             var handle = composer.rememberedValue()
             val empty = Composer.Empty
@@ -267,11 +272,11 @@ abstract class UtilityHelpers {
                 }
                 // The animation resource is chosen by whether the layout decision is expanded for
                 // this orientation, screen size and metrics.
-                val configuration = composer.consume(AndroidCompositionLocals.LocalConfiguration) as Configuration
-                val screenMetrics = ScreenMetrics(composer.consume(AndroidCompositionLocals.LocalContext) as Context, 0.toByte())
+                val configuration = composer.consume(LocalConfiguration) as Configuration
+                val screenMetrics = ScreenMetrics(composer.consume(LocalContext) as Context, 0.toByte())
                 // Screen size class large (3) or bigger.
                 val isLargeScreen =
-                    ((composer.consume(AndroidCompositionLocals.LocalResources) as Resources).configuration.screenLayout and 0xf) >= 3
+                    ((composer.consume(LocalContext) as Context).resources.configuration.screenLayout and 0xf) >= 3
                 RawResourceViews.RawAnimation(
                     if (LayoutDecision(false, isLargeScreen, configuration.orientation, screenMetrics).isExpanded) 2131886081 else 2131886080,
                     (dirty shl 3) and 0x70,
@@ -330,7 +335,7 @@ abstract class UtilityHelpers {
                 val measurePolicy = Rows.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = ComposedModifiers.materializeModifier(composer, paddedModifier)
+                val materializedModifier = composer.materialize(paddedModifier)
                 // A reusable node is either created on insert or reused. Its measure policy,
                 // locals, key hash and modifier are then set, and end(true) closes it.
                 composer.startReusableNode()
@@ -339,11 +344,11 @@ abstract class UtilityHelpers {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                Updaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                Updaters.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                Updaters.reconcileCompositeKeyHash(composer)
-                Updaters.set(composer, materializedModifier, NodeSetters.SetModifier)
+                NodeUpdates.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdates.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdates.finish(composer)
+                NodeUpdates.set(composer, materializedModifier, NodeSetters.SetModifier)
                 SportTheme.sizes(composer)
                 val iconModifier = Sizes.size(base, Dimensions.scaledDp(20.0f, composer))
                 Icons.Icon(
