@@ -75,6 +75,9 @@ import androidx.compose.ui.node.ComposeUiNode.Companion as LayoutNodeFactories
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 abstract class UtilityHelpers {
 
@@ -473,12 +476,12 @@ abstract class UtilityHelpers {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (remembered === empty) {
-                    val policy = StatePolicy.DEFAULT
-                    val newState = SnapshotMutableState(null, policy)
+                    val policy = structuralEqualityPolicy<Any?>()
+                    val newState = mutableStateOf(null, policy)
                     composer.updateRememberedValue(newState)
                     remembered = newState
                 }
-                val state = remembered as MutableState
+                val state = remembered as MutableState<Any?>
                 var onRelease = composer.rememberedValue()
                 if (onRelease === empty) {
                     onRelease = ReleaseLambda(state, 0.toByte())

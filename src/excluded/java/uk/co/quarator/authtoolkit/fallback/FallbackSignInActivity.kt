@@ -16,7 +16,7 @@ import unnamed.MergedListener
 import unnamed.PostSession
 import unnamed.SetupException
 import unnamed.SignInConfig
-import unnamed.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import unnamed.WebClient
 
 class FallbackSignInActivity : BaseActivity() {
@@ -64,9 +64,9 @@ class FallbackSignInActivity : BaseActivity() {
             val canonicalName = ClassNames.canonicalName(modelClass)
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // View models are stored under the default key built from the class name
-            fallbackSignInViewModel = provider.getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+            fallbackSignInViewModel = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
+                modelClass
             ) as PostSession
             // The page to load comes from the view model, not from the intent.
             authUrl = fallbackSignInViewModel.url

@@ -26,7 +26,7 @@ import unnamed.SignInConfig
 import unnamed.SignInListener
 import unnamed.UiHelpers
 import unnamed.UtilityHelpers
-import unnamed.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import androidx.lifecycle.viewModelScope
 
 class SignInActivity : BaseActivity() {
@@ -150,7 +150,7 @@ class SignInActivity : BaseActivity() {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Uses the same key format as the androidx default provider, so this returns the same
             // instance a plain ViewModelProvider get would.
-            signInViewModel = modelObject.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as PostSession
+            signInViewModel = modelObject.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass) as PostSession
             authUrl = signInViewModel.authUrl
             signInViewModel.events.observe(this, ObserverAdapter(ActivityAction(this, 13.toByte()), 3.toByte()))
 
