@@ -11,6 +11,9 @@ import java.util.NoSuchElementException
 import java.util.Timer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared implementation selected by [kind]: 0 loads articles, 1 wires up the search screen,
@@ -213,9 +216,9 @@ class ArticleSearchController : ScopedComponent, DataSource {
 
     suspend fun loadAndGroupItems(): List<*> {
         val source = dependency as MySportSource
-        val mySportData = CoroutineBuilders.withContext(
+        val mySportData = withContext(
             source.dispatcher as DispatcherContext,
-            SourceQuery(4, null, source)
+            SourceQuery(4, null, source) as suspend CoroutineScope.() -> Any?
         ) as List<MySportItem>
 
         val grouped: GroupedState = if (mySportData.isEmpty()) {

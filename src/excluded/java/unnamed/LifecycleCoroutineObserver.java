@@ -51,7 +51,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver
                 );
 
 
-                CoroutineBuilders.startCoroutineWithDefaults(scope, null, start, framePingLiveRunner, 1);
+                UtilityHelpers.startCoroutineWithDefaults(scope, null, start, framePingLiveRunner, 1);
 
                 return;
             }

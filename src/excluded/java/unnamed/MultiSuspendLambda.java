@@ -112,8 +112,8 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 LaunchSource source;
                 LaunchTarget target;
-                CoroutineBuilders.launch(scope, null, start, new PairedLaunchLambda(source = (LaunchSource) first, target = (LaunchTarget) second, null, (byte) 1), 1);
-                return CoroutineBuilders.launch(scope, null, start, new PairedLaunchLambda(source, target, null, (byte) 2), 1);
+                UtilityHelpers.startCoroutineWithDefaults(scope, null, start, new PairedLaunchLambda(source = (LaunchSource) first, target = (LaunchTarget) second, null, (byte) 1), 1);
+                return UtilityHelpers.startCoroutineWithDefaults(scope, null, start, new PairedLaunchLambda(source, target, null, (byte) 2), 1);
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1196,7 +1196,7 @@ class SuspendingTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val resolved = ValueFlows.create(null)
                         // Launched in the coordinator's scope, not the caller's, so cancelling one
                         // waiting caller does not cancel the shared check.
-                        CoroutineBuilders.launch(scope, null, null, StatusCheckLambda(resolved, handler, context, null, 0), 3)
+                        UtilityHelpers.startCoroutineWithDefaults(scope, null, null, StatusCheckLambda(resolved, handler, context, null, 0), 3)
                         val flow = NonNullFlow(resolved, 0)
                         // Registered before awaiting, so a concurrent call for the same permission
                         // finds it at label 0 and awaits the same result instead of launching a

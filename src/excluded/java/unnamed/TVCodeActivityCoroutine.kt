@@ -203,7 +203,7 @@ class TVCodeActivityCoroutine(
                             // Recorded before launching, so the step can be replayed after a
                             // restore.
                             viewModel.pendingStep = InitialStep
-                            CoroutineBuilders.startCoroutineWithDefaults(
+                            UtilityHelpers.startCoroutineWithDefaults(
                                 viewModel.viewModelScope,
                                 null,
                                 null,
@@ -237,7 +237,7 @@ class TVCodeActivityCoroutine(
                         val savedViewModel = activity.viewModel
                         val pendingStep = savedViewModel.pendingStep
                         if (pendingStep != null) {
-                            CoroutineBuilders.startCoroutineWithDefaults(
+                            UtilityHelpers.startCoroutineWithDefaults(
                                 savedViewModel.viewModelScope,
                                 null,
                                 null,
@@ -252,7 +252,7 @@ class TVCodeActivityCoroutine(
                         }
                     }
                     // Launched in the activity's lifecycle scope on every true emission.
-                    CoroutineBuilders.startCoroutineWithDefaults(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         NullableWrapper.lifecycleScope(
                             activity
                         ), null, null, TVCodeActivityCoroutine(
