@@ -8,7 +8,7 @@ import android.os.Bundle;
 import kotlin.text.StringsKt;
 
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.AlexaLinkingViewModel;
+import unnamed.AccountLinkingViewModel;
 import unnamed.BaseActivity;
 import unnamed.ConsentScreenLambda;
 import unnamed.DispatchingFunction0;
@@ -38,8 +38,8 @@ public final class AppToAppLinkingActivity extends BaseActivity {
         this.viewModel$delegate = b;
     }
 
-    public final AlexaLinkingViewModel getViewModel() {
-        return (AlexaLinkingViewModel) this.viewModel$delegate.getValue();
+    public final AccountLinkingViewModel getViewModel() {
+        return (AccountLinkingViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
 
         authCode = queryParameter;
         String str = this.authCode;
-        AlexaLinkingViewModel viewModel = getViewModel();
+        AccountLinkingViewModel viewModel = getViewModel();
 
         MutableStateFlow uiState = viewModel.uiState;
         // A code moves the state to in progress, records the page and starts linking in the view
