@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -58,35 +59,35 @@ public final class LayoutPlacer implements Function1 {
         if (placeable != null) {
             // When not centered, the item is centered vertically in availableSize. For example,
             // availableSize 56 and height 24 give y = (56 - 24) / 2 = 16.
-            PlacementScope.place(layout, placeable, startPadding, centered ? centerOffset : Math.round((availableSize - placeable.height) / 2.0f * 1.0f));
+            layout.place(placeable, startPadding, centered ? centerOffset : Math.round((availableSize - placeable.getHeight()) / 2.0f * 1.0f), 0.0F);
         }
         // The stack starts right after startItem, or at startPadding alone when there is no
         // startItem.
-        int startX = startPadding + (placeable != null ? placeable.width : 0);
+        int startX = startPadding + (placeable != null ? placeable.getWidth() : 0);
         Placeable first = this.firstItem;
         Placeable second = this.secondItem;
         Placeable third = this.thirdItem;
         // The stack is centered as a whole, using the summed heights of the three items, with null
         // counting as 0. For example, 56 - (20 + 16) = 20, so the top is at 10.
-        int secondItemY = centered ? centerOffset : Math.round(((availableSize - ((first != null ? first.height : 0) + (second != null ? second.height : 0) + (third != null ? third.height : 0))) / 2.0f) * 1.0f);
+        int secondItemY = centered ? centerOffset : Math.round(((availableSize - ((first != null ? first.getHeight() : 0) + (second != null ? second.getHeight() : 0) + (third != null ? third.getHeight() : 0))) / 2.0f) * 1.0f);
         if (second != null) {
-            PlacementScope.place(layout, second, startX, secondItemY);
+            layout.place(second, startX, secondItemY, 0.0F);
         }
         // secondItem is the top of the stack, so firstItem starts below it, not the other way
         // round.
-        int firstItemY = secondItemY + (second != null ? second.height : 0);
+        int firstItemY = secondItemY + (second != null ? second.getHeight() : 0);
         if (first != null) {
-            PlacementScope.place(layout, first, startX, firstItemY);
+            layout.place(first, startX, firstItemY, 0.0F);
         }
-        int thirdItemY = firstItemY + (first != null ? first.height : 0);
+        int thirdItemY = firstItemY + (first != null ? first.getHeight() : 0);
         if (third != null) {
-            PlacementScope.place(layout, third, startX, thirdItemY);
+            layout.place(third, startX, thirdItemY, 0.0F);
         }
         Placeable end = this.endItem;
         if (end != null) {
             // The right edge of endItem sits at endBound - endPadding. For example, 360 - 16 - 24
             // gives x = 320.
-            PlacementScope.place(layout, end, (this.endBound - this.endPadding) - end.width, centered ? centerOffset : Math.round(((availableSize - end.height) / 2.0f) * 1.0f));
+            layout.place(end, (this.endBound - this.endPadding) - end.getWidth(), centered ? centerOffset : Math.round(((availableSize - end.getHeight()) / 2.0f) * 1.0f), 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope as bb2
+import kotlinx.coroutines.isActive
 
 class SubtitleToggleSuspend(
     private val variant: Byte,
@@ -20,32 +21,32 @@ class SubtitleToggleSuspend(
             0 -> {
                 val handler = data as ActionHandler
                 val activations = ClassificationModelActivations(
-                    gamActivations = ModelActivations.DEFAULT,
-                    xandrActivations = ModelActivations.DEFAULT
+                    gamActivations = emptyList<Any?>(),
+                    xandrActivations = emptyList<Any?>()
                 )
                 handler.handle(activations)
             }
             1 -> {
                 val handler = data as ActionHandler
-                handler.handle(ModelActivations.DEFAULT)
+                handler.handle(emptyList<Any?>())
             }
             2 -> {
                 val handler = data as ActionHandler
                 val activations = ClassificationModelActivations(
-                    gamActivations = ModelActivations.DEFAULT,
-                    xandrActivations = ModelActivations.DEFAULT
+                    gamActivations = emptyList<Any?>(),
+                    xandrActivations = emptyList<Any?>()
                 )
                 handler.handle(activations)
             }
             3 -> {
                 val handler = data as ActionHandler
-                handler.handle(ModelActivations.DEFAULT)
+                handler.handle(emptyList<Any?>())
             }
             // Loops until the scope stops being active, waiting for one frame each pass.
             4 -> {
                 val scope = data as bb2
                 // Wait for one frame at a time for as long as the scope stays active.
-                while (ScopeChecks.isActiveContext(scope.O())) {
+                while (scope.coroutineContext.isActive) {
                     val onFrame = MessageConfig(8.toByte())
                     coroutineContext.monotonicFrameClock
                         .withFrameNanos(onFrame)
