@@ -72,16 +72,16 @@ public abstract class TextFieldComposables {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(links) : composer.changedInstance(links)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(primaryColor) ? 256 : 128;
+            dirty |= composer.changed(primaryColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(secondaryColor) ? 2048 : 1024;
+            dirty |= composer.changed(secondaryColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(tertiaryColor) ? 16384 : 8192;
+            dirty |= composer.changed(tertiaryColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(textColor) ? 131072 : 65536;
+            dirty |= composer.changed(textColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 1048576 : 524288;
@@ -269,7 +269,7 @@ public abstract class TextFieldComposables {
             dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(indent) ? 256 : 128;
+            dirty |= composer.changed(indent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(detail) ? 2048 : 1024;
@@ -286,7 +286,7 @@ public abstract class TextFieldComposables {
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
@@ -294,7 +294,7 @@ public abstract class TextFieldComposables {
             // local map and composite key are set, the key is reconciled, and the modifier is set
             // last.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -313,13 +313,13 @@ public abstract class TextFieldComposables {
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -455,12 +455,12 @@ public abstract class TextFieldComposables {
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer,
                     54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
