@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one
@@ -180,16 +181,16 @@ class SignInFlowCoroutine private constructor(
         // and springs back to 0.
         if (!i1.isActive) {
             (controller as FeedbackPlayer as ViewFeedbackPlayer).perform(9)
-            cv1.moveTo(-10.0F, AnimationSpecs.timedSpec(50, 2, Easings.standard))
-            cv1.moveTo(45.0F, AnimationSpecs.timedSpec(250, 2, Easings.standard))
+            cv1.moveTo(-10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
+            cv1.moveTo(45.0F, AnimationSpecs.timedSpec(250, 2, FastOutSlowInEasing))
             function.invoke(SwitchFunction12(a, v))
             cv1.jumpTo(-45.0F)
             cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
         } else {
-            cv1.moveTo(10.0F, AnimationSpecs.timedSpec(50, 2, Easings.standard))
-            cv1.moveTo(-20.0F, AnimationSpecs.timedSpec(110, 2, Easings.standard))
+            cv1.moveTo(10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
+            cv1.moveTo(-20.0F, AnimationSpecs.timedSpec(110, 2, FastOutSlowInEasing))
             function.invoke(ReverseSwitchEvent(a, v))
-            cv1.moveTo(-45.0F, AnimationSpecs.timedSpec(140, 2, Easings.standard))
+            cv1.moveTo(-45.0F, AnimationSpecs.timedSpec(140, 2, FastOutSlowInEasing))
             cv1.jumpTo(35.0F)
             cv1.moveTo(0.0F, AnimationSpecs.springSpec(0.5F, 200.0F, null, 4))
         }

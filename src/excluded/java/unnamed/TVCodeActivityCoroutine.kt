@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation as g82
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ComposeModifier
+import kotlin.time.DurationUnit as DurationScale
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects
