@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.unit.Dp as DpBox
 
 /**
  * The fields below are process-wide nullable state shared by every caller of this object.
@@ -474,7 +475,7 @@ object ComposeUiHelpers {
             // A fresh composition always reads the placeholder from resources. The passed
             // highPlaceholder is kept only on a forced recomposition whose defaults are still
             // valid.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // This clears bits 22 to 24, the slot that was forced to 0x400000 above, before
                 // the flags are passed to children.
