@@ -14,6 +14,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ArticleError.InvalidJsonError
+import unnamed.ArticleError.ServerError
+import unnamed.ArticleError.TimeoutError
 
 /**
  * Shared implementation selected by [kind]: 0 loads articles, 1 wires up the search screen,
