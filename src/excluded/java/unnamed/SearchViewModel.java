@@ -71,14 +71,14 @@ public final class SearchViewModel extends BaseViewModel {
      * Compare-and-set loop: it retries until the swap succeeds, so a concurrent write is never
      * silently lost. The previous value is unused.
      */
-    public final void showError(ErrorReason reason) {
+    public final void showError(SearchErrorReason reason) {
         MutableStateFlow stateFlowHolder;
         Object value;
         do {
             stateFlowHolder = this.uiState;
             value = stateFlowHolder.getValue();
             SearchUiState searchUiState = (SearchUiState) value;
-        } while (!stateFlowHolder.compareAndSet(value, new ErrorResult(reason)));
+        } while (!stateFlowHolder.compareAndSet(value, new SearchStateError(reason)));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class SearchViewModel extends BaseViewModel {
         // The kill switch is checked before anything else. When it is on, only the error is shown:
         // no analytics, no user action, no load.
         if (eventRepository.isKillSwitchEnabled()) {
-            showError(ErrorReason.KillSwitchEnabled);
+            showError(SearchErrorReason.KillSwitchEnabled);
             return;
         }
         eventRepository.onUserAction();
@@ -235,7 +235,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final void loadMore() {
         EventRepository eventRepository = this.featureFlags;
         if (eventRepository.isKillSwitchEnabled()) {
-            showError(ErrorReason.KillSwitchEnabled);
+            showError(SearchErrorReason.KillSwitchEnabled);
             return;
         }
         LoadState loadState = (LoadState) this.loadState.source.getValue();

@@ -71,13 +71,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode.Companion as LayoutNodeFactories
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 abstract class UtilityHelpers {
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose UI's layout-node constructor (ComposeUiNode.Constructor), which the app's hand-compiled
+ * composables hand to Composer.createNode. Java, because ComposeUiNode is published to inlined code
+ * only and Kotlin sources cannot name it.
+ */
+public final class LayoutNodeFactories {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Function0<Object> Constructor = (Function0) ComposeUiNode.Companion.getConstructor();
+
+    private LayoutNodeFactories() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user is typing a query in the search bar. */
+object SearchStateTyping : SearchUiState
