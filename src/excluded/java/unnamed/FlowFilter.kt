@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import androidx.compose.runtime.MutableState as lh7
 import android.content.Context
 import android.graphics.Bitmap
@@ -75,9 +77,11 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
      * The second argument is the completion. The body runs with Unit as its result, on the copy
      * that create returns.
      */
-    override fun F(p1: Any?, p2: Any?): Any? = (create(p1, p2 as g82) as FlowFilter).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as g82) as FlowFilter).invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The resumed value, or the failure the coroutine was resumed with thrown here.
+        val result: Any? = resumed.getOrThrow()
         when (caseIndex.toInt()) {
             1 -> {
                 ResultChecks.throwOnFailure(result)

@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Result
+import unnamed.CarQueryListingSection as SearchSection
 
 class SearchResultsParser(
     val remoteSource: PreferenceStore3,

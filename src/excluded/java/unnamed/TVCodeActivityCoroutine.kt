@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import kotlin.coroutines.Continuation as g82
 import androidx.lifecycle.viewModelScope
@@ -22,7 +24,7 @@ class TVCodeActivityCoroutine(
         // Each call builds a fresh instance through create, so concurrent invocations never share
         // the invoked state.
         return (create(o, o1 as g82<*>) as TVCodeActivityCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
@@ -45,7 +47,9 @@ class TVCodeActivityCoroutine(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The resumed value, or the failure the coroutine was resumed with thrown here.
+        val o: Any? = result.getOrThrow()
         when (label.toInt()) {
             0 -> {
                 val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED

@@ -118,7 +118,7 @@ class TVCodeActivity: BaseComponentActivity() {
     lateinit var token: String
     var collectJob: RunningJob? = null
     var fallbackUrl: String? = null
-    val timeoutMillis: Short = 3000
+    val timeoutMillis: Long = 3000
 
     override fun onDestroy() {
         super.onDestroy()
