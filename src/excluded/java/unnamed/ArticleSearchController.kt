@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.ArticleError.InvalidJsonError
 import unnamed.ArticleError.ServerError
 import unnamed.ArticleError.TimeoutError
@@ -51,7 +52,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
         primary = controllerState
         dependency = constraints
         handler = callbacks
-        state = ImageOptions.DEFAULT
+        state = Dispatchers.IO
 
         val editText = binding.searchInput
         editText.addTextChangedListener(SearchTextWatcher(controllerState))

@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.ArrayList;
@@ -538,7 +540,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier modifier, CoroutineDispatcher2 dispatcher, ComposeLambda4 content, Composer composer, int changed) {
+    public static final void ViewabilityCheckHost(Function1 onEvent, ViewabilityConfig config, OpHolder op, ViewabilityConfig config2, Function0 onClick, ActionDispatcher4 actionDispatcher, ModifierHolder modifierHolder, Function0 onDismiss, SwitchTask task, Modifier modifier, CoroutineDispatcher dispatcher, ComposeLambda4 content, Composer composer, int changed) {
         composer.startRestartGroup(1395954659);
         int dirty = changed | (composer.changedInstance(onEvent) ? 4 : 2) | (composer.changedInstance(config) ? 32 : 16) | (composer.changedInstance(op) ? 256 : 128)
                 | (composer.changedInstance(config2) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(actionDispatcher) ? 131072 : 65536)
@@ -548,15 +550,15 @@ public abstract class ComposeUtilsKt {
         // in the second word.
         int dirty1 = 2 | (composer.changedInstance(content) ? 32 : 16);
         boolean unchanged = false;
-        CoroutineDispatcher2 dispatcher2;
+        CoroutineDispatcher dispatcher2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.startDefaults();
-            CoroutineDispatcher2 dispatcher3;
+            CoroutineDispatcher dispatcher3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dispatcher3 = dispatcher;
             } else {
-                DispatcherProvider provider = DispatcherRegistry.DEFAULT;
+                Dispatchers provider = DispatcherRegistry.DEFAULT;
                 dispatcher3 = Dispatchers2.BACKGROUND;
             }
             composer.endDefaults();

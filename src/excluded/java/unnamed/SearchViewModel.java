@@ -8,6 +8,9 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.HttpUrl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the search query, session id, UI state and paging state as state flows. It also reports
@@ -25,7 +28,7 @@ public final class SearchViewModel extends BaseViewModel {
     public SizeVariant sizeVariant;
     public final SearchResultsParser config;
     public final ScoreSource analytics;
-    public final CoroutineDispatcher2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final LocalCache resultsRepository;
     /**
      * The UI starts idle and the query starts empty.
@@ -37,8 +40,8 @@ public final class SearchViewModel extends BaseViewModel {
     public final TopicMapper eventBuffer;
 
     public SearchViewModel(SearchResultsParser searchResultsParser, ScoreSource stNasLogger, LocalCache localCache, EventRepository openGoogleAppUseCase, EventCache eventCache) {
-        BackgroundDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        ImageOptions imageOptions = ImageOptions.DEFAULT;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineDispatcher imageOptions = Dispatchers.getIO();
         TopicMapper topicMapper = new TopicMapper((byte) 8);
         searchResultsParser.getClass();
         stNasLogger.getClass();
@@ -59,7 +62,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.sessionIdState = StateFlowKt.MutableStateFlow(UUID.randomUUID().toString());
         this.sessionIdView = UiHelpers.wrapWithNoJob(this.sessionIdState);
         this.sessionId = ArgUtil.initialId();
-        this.sections = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+        this.sections = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.loadTracker = new LoadTracker();
         this.loadState = (StateFlow) this.loadTracker.stateView;
         this.sizeVariant = SizeVariant.Medium;
@@ -99,7 +102,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final void onResultTapped(Node2 item) {
         String str;
-        ParsedUrl parsedUrl;
+        HttpUrl parsedUrl;
         this.featureFlags.onUserAction();
         // Analytics are sent only if the item is in a current section; navigation happens either
         // way.
@@ -118,7 +121,7 @@ public final class SearchViewModel extends BaseViewModel {
             String str5 = item.resourceId;
             String str6 = this.sessionId;
             StateFlow queryView = this.queryView;
-            Object value = queryView.source.getValue();
+            Object value = queryView.getValue();
             value.getClass();
             ResultTap resultTap = new ResultTap(str4, str5, str6, (String) value);
             Function1 onEvent = sink.onEvent;
@@ -129,18 +132,18 @@ public final class SearchViewModel extends BaseViewModel {
             // If the URL cannot be parsed, navigation uses the raw URL without the tracking
             // parameters.
             try {
-                UrlBuilder builder = new UrlBuilder();
-                builder.parse((String) null, str7);
+                HttpUrl.Builder builder = new HttpUrl.Builder();
+                builder.parse$okhttp(null, str7);
                 parsedUrl = builder.build();
             } catch (IllegalArgumentException unused) {
                 parsedUrl = null;
             }
             if (parsedUrl != null) {
-                UrlBuilder urlBuilder = parsedUrl.newBuilder();
+                HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
                 // Adds SearchResourceId and EventSequenceId as query parameters to the target URL.
                 urlBuilder.addQueryParameter("SearchResourceId", str8);
                 urlBuilder.addQueryParameter("EventSequenceId", str9);
-                str = urlBuilder.build().url;
+                str = urlBuilder.build().toString();
             } else {
                 str = str7;
             }
@@ -163,7 +166,7 @@ public final class SearchViewModel extends BaseViewModel {
         eventRepository.onUserAction();
         String str = this.sessionId;
         StateFlow queryView = this.queryView;
-        Object value = queryView.source.getValue();
+        Object value = queryView.getValue();
         value.getClass();
         String str2 = (String) value;
         this.analytics.tracker().track(SearchEvents.createEvent(SearchEventType.SearchStarted, null, 1, null, str2, 1, null, str, null, null, 842));
@@ -238,7 +241,7 @@ public final class SearchViewModel extends BaseViewModel {
             showError(SearchErrorReason.KillSwitchEnabled);
             return;
         }
-        LoadState loadState = (LoadState) this.loadState.source.getValue();
+        LoadState loadState = (LoadState) this.loadState.getValue();
         loadState.getClass();
         // Paging continues only from Idle or a NoNetwork error. While refreshing or appending,
         // repeated calls start no second fetch.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One section of the search tab's results, in the order shown. */
+data class ResultSection(@JvmField val items: List<Node2>)
