@@ -8,7 +8,9 @@ import android.os.Build
 import java.util.ArrayList
 import java.util.Objects
 
-import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.graphics.Brush as FillBrush
+import androidx.compose.ui.graphics.Outline as DrawableOutline
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 

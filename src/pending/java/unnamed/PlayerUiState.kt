@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the inline video player shows: the media source set (none at first) and whether it is active. */
+data class PlayerUiState(@JvmField val source: Any?, @JvmField val active: Boolean)
