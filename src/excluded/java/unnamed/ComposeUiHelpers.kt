@@ -7,6 +7,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.unit.Dp as DpBox
+import unnamed.BaseModel as ListItem
+import unnamed.FeedItemPosition as ItemKind
+import unnamed.ImageComposables as MediaTracker
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 /**
  * The fields below are process-wide nullable state shared by every caller of this object.

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * Compose foundation's Image of a painter in the compiled call form of the app's hand-compiled
+ * composables (the weather row draws its icon through it; that file names it MediaTracker, which
+ * elsewhere is the media analytics tracker, so it imports this class under that name).
+ */
+public final class ImageComposables {
+    private ImageComposables() {
+    }
+
+    public static void drawImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
+            int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** String concatenation as the shrinker outlined it: the three parts joined in order. */
+object StringConcat {
+    @JvmStatic
+    fun join3(first: String?, second: String?, third: String?): String = first + second + third
+}
