@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import uk.co.quarator.android.sport.R
 import unnamed.ArticleError.InvalidJsonError
 import unnamed.ArticleError.ServerError
 import unnamed.ArticleError.TimeoutError

@@ -3,7 +3,7 @@ package uk.co.quarator.authtoolkit.tabhost
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import uk.co.quarator.authtoolkit.R
+import uk.co.quarator.android.sport.R
 import unnamed.ActivityAction
 import unnamed.AutoSignInChoiceAction
 import unnamed.BaseActivity
@@ -20,8 +20,8 @@ import unnamed.PostRequest
 import unnamed.PostSession
 import unnamed.PostSessionFactory
 import unnamed.Preconditions2
-import unnamed.PromptBuilder
-import unnamed.PromptDialog
+import androidx.appcompat.app.AlertDialog.Builder as PromptBuilder
+import androidx.appcompat.app.AlertDialog as PromptDialog
 import unnamed.SignInConfig
 import unnamed.SignInListener
 import unnamed.UiHelpers
@@ -49,11 +49,10 @@ class SignInActivity : BaseActivity() {
 
     fun showSignInDialog(canUpdateProfile: Boolean) {
         val builder = PromptBuilder(this)
-        val params = builder.params
-        params.title = params.context.getText(R.string.auth_prompt_signin_title)
-        params.message = params.context.getText(R.string.auth_prompt_signin_body)
+        builder.setTitle(R.string.auth_prompt_signin_title)
+        builder.setMessage(R.string.auth_prompt_signin_body)
         // Not cancelable, so the dialog closes only through one of its action buttons.
-        params.cancelable = false
+        builder.setCancelable(false)
 
         val saveEnabledActionTitle = getString(R.string.auth_prompt_update_profile)
         val saveEnabledAction = UiHelpers.actionButton(
