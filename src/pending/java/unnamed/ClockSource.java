@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The shrinker's merged holder of unrelated helpers the app calls by this name (ScopedBinding extends
+ * it, ServiceBundle takes one): a navigation destination added to a graph under construction
+ * (navigation-compose's composable(route) with the given arguments and content, the other arguments
+ * defaulted as the mask says), and a suspending delay in compiled form (a Duration's value, the
+ * caller's continuation; COROUTINE_SUSPENDED while it waits).
+ */
+public class ClockSource {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addDestination(NavGraphBuilder builder, String route, List arguments, Function4 content,
+            int defaults) {
+        // Mask bit 1 defaults the arguments; deep links, transitions and size transform take
+        // navigation-compose's defaults (none).
+        List args = (defaults & 2) != 0 || arguments == null ? Collections.emptyList() : arguments;
+        NavGraphBuilderKt.composable(builder, route, args, Collections.emptyList(), null, null, null, null, null,
+                content);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object delay(long duration, Continuation continuation) {
+        return CoroutineDelays.delayFor(duration, continuation);
+    }
+}
