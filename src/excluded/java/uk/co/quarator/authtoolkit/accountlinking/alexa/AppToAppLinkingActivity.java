@@ -45,9 +45,9 @@ public final class AppToAppLinkingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         ConsentScreenLambda content = new ConsentScreenLambda(this, (byte) 0);
-        ComponentActivityKt.setContent$default(this, null, new RestartableComposableLambda(-1909839361, true, content), 1, null);
+        ComponentActivityKt.setContent(this, null, new RestartableComposableLambda(-1909839361, true, content));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import unnamed.AnalyticsRegistry
 import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.ComponentActivity as BaseComponentActivity
 import unnamed.DependencyContainer
 import unnamed.EdgeToEdgeHelper
@@ -28,8 +29,7 @@ class TVCodeActivity: BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(
-            this,
+        enableEdgeToEdge(
             SystemBarStyle.dark(0),
             SystemBarStyle.dark(0)
         )
