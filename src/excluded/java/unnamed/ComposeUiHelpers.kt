@@ -11,6 +11,7 @@ import unnamed.BaseModel as ListItem
 import unnamed.FeedItemPosition as ItemKind
 import unnamed.ImageComposables as MediaTracker
 import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.foundation.MutatorMutex as MutationMutex
 
 /**
  * The fields below are process-wide nullable state shared by every caller of this object.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +23,12 @@ public final class ExpandableCardContent implements Function2 {
 
     public final ValueState collapseState;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Every field is passed unchanged to nested instances; only variant differs.
      */
-    public ExpandableCardContent(ElectionUSMidterms20262 card, ValueState panelState, Function1 onExpandToggle, Function1 onItemSelected, TaskScope scope, ValueState collapseState, byte variant) {
+    public ExpandableCardContent(ElectionUSMidterms20262 card, ValueState panelState, Function1 onExpandToggle, Function1 onItemSelected, CoroutineScope scope, ValueState collapseState, byte variant) {
         this.variant = variant;
         this.card = card;
         this.panelState = panelState;
@@ -42,7 +43,7 @@ public final class ExpandableCardContent implements Function2 {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         ValueState collapseState = this.collapseState;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Function1 onExpandToggle = this.onExpandToggle;
         ValueState panelState = this.panelState;
         boolean expanded = true;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import android.net.Uri
 

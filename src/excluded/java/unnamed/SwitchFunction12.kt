@@ -11,6 +11,8 @@ import java.util.Objects
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import androidx.compose.ui.graphics.Brush as FillBrush
 import androidx.compose.ui.graphics.Outline as DrawableOutline
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.navigation.NavController
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
@@ -95,7 +97,7 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
             11 -> {
                 return when (p1 as String) {
                     "alexa_landing_page" -> (owner as AppToAppLinkingActivity).finish()
-                    else -> (argument as ScreenNavigator).goBack()
+                    else -> (argument as NavController).popBackStack()
                 }
             }
 
