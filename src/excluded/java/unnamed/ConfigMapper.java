@@ -60,7 +60,7 @@ public final class ConfigMapper extends ArityLambda implements Function1 {
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
                     Iterable values = (Iterable) entry2.getValue();
-                    Collection ruleIds = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
+                    Collection ruleIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Object ruleId : values) {
                         ruleIds.add(String.valueOf(((Number) ruleId).intValue()));
                     }

@@ -417,7 +417,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                     Iterable<Argument> iterable = argList;
                     // The list is sized from the arguments before any evaluation, and its order
                     // matches the argument order passed to combine.
-                    ArrayList providers = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                    ArrayList providers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Every argument is evaluated in list order. The first null result stops the
                     // loop with NullPointerException, so combine is never called with a partial
                     // list.
@@ -441,7 +441,7 @@ public final class OperatorFactory extends ArityLambda implements SuspendFunctio
                 if (argList.size() >= 2) {
                     ReactionsClient client = (ReactionsClient) this.resolver.secondary;
                     Iterable<Argument> iterable = argList;
-                    ArrayList providers = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                    ArrayList providers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Argument argument : iterable) {
                         Object value = this.resolver.evaluateArg(scope, argument);
                         value.getClass();

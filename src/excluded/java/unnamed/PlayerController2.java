@@ -32,7 +32,7 @@ public final class PlayerController2 implements VideoPlayer {
         // The commands channel is created with a capacity of Integer.MAX_VALUE.
         this.commands = ConfigRegistry.create(Integer.MAX_VALUE, 6, null);
         // Runs on the same scope that hosts viewState.
-        ArchivePath.launch(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
+        UtilityHelpers.startCoroutineWithDefaults(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
     }
 
     @Override
