@@ -22,7 +22,7 @@ public final class ConsentScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object F(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         AppToAppLinkingActivity activity = this.activity;
         switch (variant) {
