@@ -11,6 +11,14 @@ import java.util.NoSuchElementException
 import java.util.Timer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import uk.co.quarator.android.sport.R
+import unnamed.ArticleError.InvalidJsonError
+import unnamed.ArticleError.ServerError
+import unnamed.ArticleError.TimeoutError
 
 /**
  * Shared implementation selected by [kind]: 0 loads articles, 1 wires up the search screen,
@@ -45,7 +53,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
         primary = controllerState
         dependency = constraints
         handler = callbacks
-        state = ImageOptions.DEFAULT
+        state = Dispatchers.IO
 
         val editText = binding.searchInput
         editText.addTextChangedListener(SearchTextWatcher(controllerState))
@@ -213,9 +221,9 @@ class ArticleSearchController : ScopedComponent, DataSource {
 
     suspend fun loadAndGroupItems(): List<*> {
         val source = dependency as MySportSource
-        val mySportData = CoroutineBuilders.withContext(
+        val mySportData = withContext(
             source.dispatcher as DispatcherContext,
-            SourceQuery(4, null, source)
+            SourceQuery(4, null, source) as suspend CoroutineScope.() -> Any?
         ) as List<MySportItem>
 
         val grouped: GroupedState = if (mySportData.isEmpty()) {

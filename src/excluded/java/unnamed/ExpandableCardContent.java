@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +26,12 @@ public final class ExpandableCardContent implements Function2 {
 
     public final MutableState collapseState;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Every field is passed unchanged to nested instances; only variant differs.
      */
-    public ExpandableCardContent(ElectionUSMidterms20262 card, MutableState panelState, Function1 onExpandToggle, Function1 onItemSelected, TaskScope scope, MutableState collapseState, byte variant) {
+    public ExpandableCardContent(ElectionUSMidterms20262 card, MutableState panelState, Function1 onExpandToggle, Function1 onItemSelected, CoroutineScope scope, MutableState collapseState, byte variant) {
         this.variant = variant;
         this.card = card;
         this.panelState = panelState;
@@ -45,7 +46,7 @@ public final class ExpandableCardContent implements Function2 {
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         MutableState collapseState = this.collapseState;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Function1 onExpandToggle = this.onExpandToggle;
         MutableState panelState = this.panelState;
         boolean expanded = true;

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement as Arrangements
 
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -45,7 +47,7 @@ abstract class JsonUtils {
         var welredor: Welredor? = null
 
         @JvmField
-        val emptyCallback = ComposableLambda(-1251507936, false, ContentLambda(22))
+        val emptyCallback = composableLambdaInstance(-1251507936, false, ContentLambda(22))
 
         @JvmField
         val hexDigits = charArrayOf(

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.testTag
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.content.Context
 import android.net.Uri
 

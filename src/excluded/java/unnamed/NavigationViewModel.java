@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -114,7 +115,7 @@ public final class NavigationViewModel extends ViewModel {
         // Starts true. popBackStack recomputes it from the route left on top.
         this.isMainScreen = true;
 
-        StateFlowHolder primary = (StateFlowHolder) stateHolder.primary;
+        MutableStateFlow primary = (MutableStateFlow) stateHolder.primary;
 
         // The flow is launched in this view model's scope with the default sharing policy.
         this.pendingJob = UiHelpers.launchChannelFlow(ComposeAndTypeUtils.ensureWrapped(
@@ -126,7 +127,7 @@ public final class NavigationViewModel extends ViewModel {
 
     public final void popBackStack() {
 
-        StateFlowHolder primary = (StateFlowHolder) this.stateHolder.primary;
+        MutableStateFlow primary = (MutableStateFlow) this.stateHolder.primary;
 
         List stack = (List) primary.getValue();
 
@@ -203,7 +204,7 @@ public final class NavigationViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         ((LinkedList) ((TaggedHolder2) this.stateHolder.secondary).second).clear();
-        ((StateFlowHolder) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
+        ((MutableStateFlow) this.stateHolder.primary).setValue(EmptyList.INSTANCE);
     }
 
     /**
@@ -267,7 +268,7 @@ public final class NavigationViewModel extends ViewModel {
             }
         }
 
-        List stack = (List)((StateFlowHolder) this.stateHolder.primary).getValue();
+        List stack = (List)((MutableStateFlow) this.stateHolder.primary).getValue();
 
         // An empty stack gets the default routes first, so the new route lands above them. This
         // also happens when no route matched the URL.

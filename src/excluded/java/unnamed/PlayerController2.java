@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.FrameLayout;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerController2 implements VideoPlayer {
     public final ReactionsClient scope;
     public final Channel2 commands;
     public final ImageTarget viewModel;
-    public final StateFlowHolder uiState;
+    public final MutableStateFlow uiState;
     public final UiStateFlow viewState;
 
     /**
@@ -19,7 +21,7 @@ public final class PlayerController2 implements VideoPlayer {
     public PlayerController2(ImageTarget viewModel, ReactionsClient baseDataSourceFactory, CoroutineScope analyticsFactory) {
         this.viewModel = viewModel;
         this.scope = baseDataSourceFactory;
-        this.uiState = StateFlows.create(new PlayerUiState(null, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new PlayerUiState(null, false));
         FlowSource source = ClockSource.fromBlock(new CoroutineStateMachine((byte) 19, null, viewModel));
         StatefulSuspendBlock offlineQualityInfo = new StatefulSuspendBlock(3, null, (byte) 7);
         Combiner combined = new Combiner(source, this.uiState, offlineQualityInfo);
@@ -32,12 +34,12 @@ public final class PlayerController2 implements VideoPlayer {
         // The commands channel is created with a capacity of Integer.MAX_VALUE.
         this.commands = ConfigRegistry.create(Integer.MAX_VALUE, 6, null);
         // Runs on the same scope that hosts viewState.
-        ArchivePath.launch(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
+        UtilityHelpers.startCoroutineWithDefaults(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
     }
 
     @Override
     public final void setActive(boolean z) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object expected;
         Object source;
         // Compare-and-set loop: retries if another update lands between read and write, so the

@@ -2,11 +2,17 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.HttpUrl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Keeps the search query, session id, UI state and paging state as state flows. It also reports
@@ -14,30 +20,30 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchViewModel extends ViewModel {
     public final EventCache eventCache;
-    public final StateFlowView queryView;
-    public final StateFlowHolder sessionIdState;
-    public final StateFlowView sessionIdView;
+    public final StateFlow queryView;
+    public final MutableStateFlow sessionIdState;
+    public final StateFlow sessionIdView;
     public String sessionId;
-    public final StateFlowHolder sections;
+    public final MutableStateFlow sections;
     public final LoadTracker loadTracker;
-    public final StateFlowView loadState;
+    public final StateFlow loadState;
     public SizeVariant sizeVariant;
     public final SearchResultsParser config;
     public final ScoreSource analytics;
-    public final CoroutineDispatcher2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final LocalCache resultsRepository;
     /**
      * The UI starts idle and the query starts empty.
      */
-    public final StateFlowHolder uiState = StateFlowFactory.create(SearchIdle.INSTANCE);
-    public final StateFlowView uiStateView = UiHelpers.wrapWithNoJob(this.uiState);
-    public final StateFlowHolder query = StateFlowFactory.create("");
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(SearchIdle.INSTANCE);
+    public final StateFlow uiStateView = UiHelpers.wrapWithNoJob(this.uiState);
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final EventRepository featureFlags;
     public final TopicMapper eventBuffer;
 
     public SearchViewModel(SearchResultsParser searchResultsParser, ScoreSource stNasLogger, LocalCache localCache, EventRepository openGoogleAppUseCase, EventCache eventCache) {
-        BackgroundDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        ImageOptions imageOptions = ImageOptions.DEFAULT;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineDispatcher imageOptions = Dispatchers.getIO();
         TopicMapper topicMapper = new TopicMapper((byte) 8);
         searchResultsParser.getClass();
         stNasLogger.getClass();
@@ -55,12 +61,12 @@ public final class SearchViewModel extends ViewModel {
         this.queryView = UiHelpers.wrapWithNoJob(this.query);
         // sessionIdState and sessionId start from different sources. updateQuery later sets both
         // to the same new UUID.
-        this.sessionIdState = StateFlowFactory.create(UUID.randomUUID().toString());
+        this.sessionIdState = StateFlowKt.MutableStateFlow(UUID.randomUUID().toString());
         this.sessionIdView = UiHelpers.wrapWithNoJob(this.sessionIdState);
         this.sessionId = ArgUtil.initialId();
-        this.sections = StateFlowFactory.create(EmptyLists.EMPTY);
+        this.sections = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.loadTracker = new LoadTracker();
-        this.loadState = (StateFlowView) this.loadTracker.stateView;
+        this.loadState = (StateFlow) this.loadTracker.stateView;
         this.sizeVariant = SizeVariant.Medium;
         // Starts coroutine kind 1 on the view-model scope as soon as the model is built.
         UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SignInSyncCoroutine(this, null, (byte) 1), 2);
@@ -70,14 +76,14 @@ public final class SearchViewModel extends ViewModel {
      * Compare-and-set loop: it retries until the swap succeeds, so a concurrent write is never
      * silently lost. The previous value is unused.
      */
-    public final void showError(ErrorReason reason) {
-        StateFlowHolder stateFlowHolder;
+    public final void showError(SearchErrorReason reason) {
+        MutableStateFlow stateFlowHolder;
         Object value;
         do {
             stateFlowHolder = this.uiState;
             value = stateFlowHolder.getValue();
             SearchUiState searchUiState = (SearchUiState) value;
-        } while (!stateFlowHolder.compareAndSet(value, new ErrorResult(reason)));
+        } while (!stateFlowHolder.compareAndSet(value, new SearchStateError(reason)));
     }
 
     /**
@@ -86,7 +92,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void clearSearch() {
         this.featureFlags.onUserAction();
-        StateFlowHolder stateFlowHolder;
+        MutableStateFlow stateFlowHolder;
         Object value;
         do {
             stateFlowHolder = this.uiState;
@@ -98,7 +104,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final void onResultTapped(Node2 item) {
         String str;
-        ParsedUrl parsedUrl;
+        HttpUrl parsedUrl;
         this.featureFlags.onUserAction();
         // Analytics are sent only if the item is in a current section; navigation happens either
         // way.
@@ -116,8 +122,8 @@ public final class SearchViewModel extends ViewModel {
             Sink2 sink = (Sink2) this.resultsRepository.sink;
             String str5 = item.resourceId;
             String str6 = this.sessionId;
-            StateFlowView queryView = this.queryView;
-            Object value = queryView.source.getValue();
+            StateFlow queryView = this.queryView;
+            Object value = queryView.getValue();
             value.getClass();
             ResultTap resultTap = new ResultTap(str4, str5, str6, (String) value);
             Function1 onEvent = sink.onEvent;
@@ -128,18 +134,18 @@ public final class SearchViewModel extends ViewModel {
             // If the URL cannot be parsed, navigation uses the raw URL without the tracking
             // parameters.
             try {
-                UrlBuilder builder = new UrlBuilder();
-                builder.parse((String) null, str7);
+                HttpUrl.Builder builder = new HttpUrl.Builder();
+                builder.parse$okhttp(null, str7);
                 parsedUrl = builder.build();
             } catch (IllegalArgumentException unused) {
                 parsedUrl = null;
             }
             if (parsedUrl != null) {
-                UrlBuilder urlBuilder = parsedUrl.newBuilder();
+                HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
                 // Adds SearchResourceId and EventSequenceId as query parameters to the target URL.
                 urlBuilder.addQueryParameter("SearchResourceId", str8);
                 urlBuilder.addQueryParameter("EventSequenceId", str9);
-                str = urlBuilder.build().url;
+                str = urlBuilder.build().toString();
             } else {
                 str = str7;
             }
@@ -156,13 +162,13 @@ public final class SearchViewModel extends ViewModel {
         // The kill switch is checked before anything else. When it is on, only the error is shown:
         // no analytics, no user action, no load.
         if (eventRepository.isKillSwitchEnabled()) {
-            showError(ErrorReason.KillSwitchEnabled);
+            showError(SearchErrorReason.KillSwitchEnabled);
             return;
         }
         eventRepository.onUserAction();
         String str = this.sessionId;
-        StateFlowView queryView = this.queryView;
-        Object value = queryView.source.getValue();
+        StateFlow queryView = this.queryView;
+        Object value = queryView.getValue();
         value.getClass();
         String str2 = (String) value;
         this.analytics.tracker().track(SearchEvents.createEvent(SearchEventType.SearchStarted, null, 1, null, str2, 1, null, str, null, null, 842));
@@ -171,13 +177,13 @@ public final class SearchViewModel extends ViewModel {
         // fetch coroutine starts. The fetch therefore begins from a fresh state.
         tracker.active = true;
         tracker.count = 0;
-        StateFlowHolder stateFlowHolder = (StateFlowHolder) tracker.state;
+        MutableStateFlow stateFlowHolder = (MutableStateFlow) tracker.state;
         Object value2;
         do {
             value2 = stateFlowHolder.getValue();
             LoadState loadState = (LoadState) value2;
         } while (!stateFlowHolder.compareAndSet(value2, LoadStateRefreshing.INSTANCE));
-        StateFlowHolder stateFlowHolder2;
+        MutableStateFlow stateFlowHolder2;
         Object value3;
         do {
             stateFlowHolder2 = this.uiState;
@@ -216,14 +222,14 @@ public final class SearchViewModel extends ViewModel {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
             this.sessionId = uuid;
-            StateFlowHolder stateFlowHolder = this.sessionIdState;
+            MutableStateFlow stateFlowHolder = this.sessionIdState;
             Object value;
             do {
                 value = stateFlowHolder.getValue();
                 String str3 = (String) value;
             } while (!stateFlowHolder.compareAndSet(value, this.sessionId));
         }
-        StateFlowHolder stateFlowHolder2 = this.query;
+        MutableStateFlow stateFlowHolder2 = this.query;
         Object value2;
         do {
             value2 = stateFlowHolder2.getValue();
@@ -234,16 +240,16 @@ public final class SearchViewModel extends ViewModel {
     public final void loadMore() {
         EventRepository eventRepository = this.featureFlags;
         if (eventRepository.isKillSwitchEnabled()) {
-            showError(ErrorReason.KillSwitchEnabled);
+            showError(SearchErrorReason.KillSwitchEnabled);
             return;
         }
-        LoadState loadState = (LoadState) this.loadState.source.getValue();
+        LoadState loadState = (LoadState) this.loadState.getValue();
         loadState.getClass();
         // Paging continues only from Idle or a NoNetwork error. While refreshing or appending,
         // repeated calls start no second fetch.
         if (loadState.equals(LoadStateIdle.INSTANCE) || loadState.equals(new LoadStateError(LoadErrorType.NoNetwork))) {
             eventRepository.onUserAction();
-            StateFlowHolder stateFlowHolder = (StateFlowHolder) this.loadTracker.state;
+            MutableStateFlow stateFlowHolder = (MutableStateFlow) this.loadTracker.state;
             Object value;
             do {
                 value = stateFlowHolder.getValue();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import uk.co.quarator.smpan.SMPFacade
+import androidx.work.Logger
 
 /**
  * One receiver class serving several owners; [category] selects which owner [delegate] is.

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 import kotlin.time.toDuration
 
+import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import kotlin.coroutines.Continuation as g82
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ComposeModifier
+import kotlin.time.DurationUnit as DurationScale
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects
@@ -22,7 +25,7 @@ class TVCodeActivityCoroutine(
         // Each call builds a fresh instance through create, so concurrent invocations never share
         // the invoked state.
         return (create(o, o1 as g82<*>) as TVCodeActivityCoroutine).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
@@ -45,7 +48,9 @@ class TVCodeActivityCoroutine(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The resumed value, or the failure the coroutine was resumed with thrown here.
+        val o: Any? = result.getOrThrow()
         when (label.toInt()) {
             0 -> {
                 val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
@@ -201,7 +206,7 @@ class TVCodeActivityCoroutine(
                             // Recorded before launching, so the step can be replayed after a
                             // restore.
                             viewModel.pendingStep = InitialStep
-                            CoroutineBuilders.startCoroutineWithDefaults(
+                            UtilityHelpers.startCoroutineWithDefaults(
                                 viewModel.viewModelScope,
                                 null,
                                 null,
@@ -235,7 +240,7 @@ class TVCodeActivityCoroutine(
                         val savedViewModel = activity.viewModel
                         val pendingStep = savedViewModel.pendingStep
                         if (pendingStep != null) {
-                            CoroutineBuilders.startCoroutineWithDefaults(
+                            UtilityHelpers.startCoroutineWithDefaults(
                                 savedViewModel.viewModelScope,
                                 null,
                                 null,
@@ -250,7 +255,7 @@ class TVCodeActivityCoroutine(
                         }
                     }
                     // Launched in the activity's lifecycle scope on every true emission.
-                    CoroutineBuilders.startCoroutineWithDefaults(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         NullableWrapper.lifecycleScope(
                             activity
                         ), null, null, TVCodeActivityCoroutine(

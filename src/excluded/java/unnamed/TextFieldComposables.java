@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static functions and no instance state: composables for text fields, styled and
@@ -44,7 +45,7 @@ public abstract class TextFieldComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(style) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe moves the text slot into the callee's first slot, and dirty << 3 &
             // 0x70 moves the modifier slot into its second. dirty << 15 & 0x1c00000 moves the
             // style slot (0x380) to bits 22 to 24.
@@ -56,7 +57,7 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextLambda1(modifier, text, style, changed);
+            scope.updateScope(new TextLambda1(modifier, text, style, changed));
         }
     }
 
@@ -78,23 +79,23 @@ public abstract class TextFieldComposables {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(links) : composer.changedInstance(links)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(primaryColor) ? 256 : 128;
+            dirty |= composer.changed(primaryColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(secondaryColor) ? 2048 : 1024;
+            dirty |= composer.changed(secondaryColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(tertiaryColor) ? 16384 : 8192;
+            dirty |= composer.changed(tertiaryColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(textColor) ? 131072 : 65536;
+            dirty |= composer.changed(textColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 1048576 : 524288;
         }
         // There are seven slots here. 599186 is 0x92492, the "unchanged" pattern for all seven
         // without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int shifted = dirty << 3;
             int linkDirty = shifted & 0x1c00 | (dirty & 0x7e | dirty >> 12 & 0x380) | shifted & 0xe000
                     | shifted & 0x70000 | shifted & 0x380000;
@@ -116,7 +117,7 @@ public abstract class TextFieldComposables {
                 TextRangeItem current;
                 if (target == null) {
                     composer.startReplaceGroup(-1378866446);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     current = range;
                 } else {
                     composer.startReplaceGroup(-1378866445);
@@ -150,7 +151,7 @@ public abstract class TextFieldComposables {
                     int start = current.start();
                     int end = current.end();
                     spans.add(new RangeBuilder(link, start, end, 8));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextSpanStyle style = LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor);
                 int start = current.start();
@@ -158,7 +159,7 @@ public abstract class TextFieldComposables {
                 spans.add(new RangeBuilder(style, start, end, 8));
             }
             int index = 0;
-            composer.end(false);
+            composer.endReplaceGroup();
             String plainText = builder.toString();
             ArrayList ranges = new ArrayList<>(spans.size());
             int size = spans.size();
@@ -173,8 +174,8 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
-                    textColor, onLinkClick, changed);
+            scope.updateScope(new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
+                    textColor, onLinkClick, changed));
         }
     }
 
@@ -194,13 +195,13 @@ public abstract class TextFieldComposables {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         int itemChanged = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Dispatches on the item's type. A type other than the four handled here throws
             // through invalidBranch.
             if (item instanceof EmptyItem) {
                 composer.startReplaceGroup(-1965271157);
                 Boxes.emptyBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSection = item instanceof SectionItem;
                 Object empty = Composer.Companion.getEmpty();
@@ -224,13 +225,13 @@ public abstract class TextFieldComposables {
                     // slot. dirty & 0xe keeps contentScope in the first slot.
                     ArchivePath.sectionContent(contentScope, items, expanded, offset, onClick,
                             (Function1) rememberedCallback, composer, dirty << 6 & 0xe000 | dirty & 0xe, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (item instanceof LoadedFullscreen) {
                     composer.startReplaceGroup(-1964696975);
                     LoadedFullscreen fullscreen = (LoadedFullscreen) item;
                     SharedUtils3.fullscreenContent(contentScope, fullscreen.primary, fullscreen.secondary, composer,
                             dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(item instanceof ListItem)) {
                         throw PayloadUtilsHolder.invalidBranch(-1310322627, composer, false);
@@ -249,7 +250,7 @@ public abstract class TextFieldComposables {
                     }
                     ComposeRunner.listContent(contentScope, rows, keys, onClick, (Function1) rememberedCallback,
                             composer, dirty << 6 & 0xe000 | dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -257,7 +258,7 @@ public abstract class TextFieldComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2);
+            scope.updateScope(new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2));
         }
     }
 
@@ -272,10 +273,10 @@ public abstract class TextFieldComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(indent) ? 256 : 128;
+            dirty |= composer.changed(indent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(detail) ? 2048 : 1024;
@@ -284,7 +285,7 @@ public abstract class TextFieldComposables {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // There are five slots here. 9362 is 0x2492, their "unchanged" pattern without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             Modifier base = Modifier.Companion;
@@ -292,15 +293,15 @@ public abstract class TextFieldComposables {
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
             // local map and composite key are set, the key is reconciled, and the modifier is set
             // last.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -319,13 +320,13 @@ public abstract class TextFieldComposables {
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -335,16 +336,16 @@ public abstract class TextFieldComposables {
             ComposeHelpers.setCompositeKey(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             SpacerBlock.indicator(0, composer);
-            composer.end(true);
+            composer.endNode();
             // 0xfffe & dirty forwards all five slots without the force bit.
             BundleParser.entry(title, checked, indent, detail, onClick, composer, 0xfffe & dirty);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0);
+            scope.updateScope(new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0));
         }
     }
 
@@ -370,7 +371,7 @@ public abstract class TextFieldComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedInteraction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             ObservableState interactionSource = (ObservableState) (rememberedInteraction == empty
@@ -379,11 +380,11 @@ public abstract class TextFieldComposables {
             if ((Boolean) MotionKt.collectFocused(interactionSource, composer).getValue()) {
                 composer.startReplaceGroup(1204077761);
                 contentColor = themeColors(composer).focusedText;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204135080);
                 contentColor = themeColors(composer).primaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             HostLocals host = (HostLocals) composer.consume(LocalOwners.host);
             Object rememberedAnimatable = composer.rememberedValue();
@@ -461,12 +462,12 @@ public abstract class TextFieldComposables {
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -494,14 +495,14 @@ public abstract class TextFieldComposables {
                     SemanticsModifierKt.clearAndSetSemantics(base, (Function1) rememberedClearSemantics), 2), contentColor,
                     labelColor, null, 0L, new TextDefaults(3), 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 109544);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
-                    (byte) 18);
+            restartScope.updateScope(new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
+                    (byte) 18));
         }
     }
 

@@ -3,7 +3,7 @@ package uk.co.quarator.authtoolkit.tabhost
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import uk.co.quarator.authtoolkit.R
+import uk.co.quarator.android.sport.R
 import unnamed.ActivityAction
 import unnamed.AutoSignInChoiceAction
 import unnamed.BaseActivity
@@ -19,13 +19,13 @@ import unnamed.PostRequest
 import unnamed.PostSession
 import unnamed.PostSessionFactory
 import unnamed.Preconditions2
-import unnamed.PromptBuilder
-import unnamed.PromptDialog
+import androidx.appcompat.app.AlertDialog.Builder as PromptBuilder
+import androidx.appcompat.app.AlertDialog as PromptDialog
 import unnamed.SignInConfig
 import unnamed.SignInListener
 import unnamed.UiHelpers
 import unnamed.UtilityHelpers
-import unnamed.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import androidx.lifecycle.viewModelScope
 
 class SignInActivity : BaseActivity() {
@@ -48,11 +48,10 @@ class SignInActivity : BaseActivity() {
 
     fun showSignInDialog(canUpdateProfile: Boolean) {
         val builder = PromptBuilder(this)
-        val params = builder.params
-        params.title = params.context.getText(R.string.auth_prompt_signin_title)
-        params.message = params.context.getText(R.string.auth_prompt_signin_body)
+        builder.setTitle(R.string.auth_prompt_signin_title)
+        builder.setMessage(R.string.auth_prompt_signin_body)
         // Not cancelable, so the dialog closes only through one of its action buttons.
-        params.cancelable = false
+        builder.setCancelable(false)
 
         val saveEnabledActionTitle = getString(R.string.auth_prompt_update_profile)
         val saveEnabledAction = UiHelpers.actionButton(
@@ -149,7 +148,7 @@ class SignInActivity : BaseActivity() {
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Uses the same key format as the androidx default provider, so this returns the same
             // instance a plain ViewModelProvider get would.
-            signInViewModel = modelObject.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as PostSession
+            signInViewModel = modelObject.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass) as PostSession
             authUrl = signInViewModel.authUrl
             signInViewModel.events.observe(this, ObserverAdapter(ActivityAction(this, 13.toByte()), 3.toByte()))
 
@@ -181,7 +180,7 @@ class SignInActivity : BaseActivity() {
                     signInViewModel.events.post(PostEvent.FINISH_POST_FAILURE)
                 } else {
                     signInViewModel.pendingRequest = request
-                    UtilityHelpers.launchCoroutine(
+                    UtilityHelpers.startCoroutineWithDefaults(
                         signInViewModel.viewModelScope, null, null,
                         CoroutineTask(signInViewModel, request, null, 1.toByte()), 3)
                 }

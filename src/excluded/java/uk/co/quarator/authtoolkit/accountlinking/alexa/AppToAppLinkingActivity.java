@@ -2,25 +2,26 @@ package uk.co.quarator.authtoolkit.accountlinking.alexa;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import kotlin.text.StringsKt;
 
-import unnamed.ActivityContent;
-import unnamed.AlexaLinkingViewModel;
+import androidx.activity.compose.ComponentActivityKt;
+import unnamed.AccountLinkingViewModel;
 import unnamed.BaseActivity;
 import unnamed.ConsentScreenLambda;
 import unnamed.DispatchingFunction0;
-import unnamed.EdgeToEdgeSupport;
+import androidx.activity.EdgeToEdge;
 import unnamed.FlowFilter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LinkingFailedState;
 import unnamed.LinkingFailure;
 import unnamed.LinkingInProgressState;
-import unnamed.StateFlowHolder;
+import kotlin.jvm.functions.Function2;
 import unnamed.UtilityHelpers;
 
 public final class AppToAppLinkingActivity extends BaseActivity {
@@ -39,16 +40,16 @@ public final class AppToAppLinkingActivity extends BaseActivity {
         this.viewModel$delegate = b;
     }
 
-    public final AlexaLinkingViewModel getViewModel() {
-        return (AlexaLinkingViewModel) this.viewModel$delegate.getValue();
+    public final AccountLinkingViewModel getViewModel() {
+        return (AccountLinkingViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         ConsentScreenLambda content = new ConsentScreenLambda(this, (byte) 0);
-        ActivityContent.setContent(this, new ComposableLambdaImpl(-1909839361, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1909839361, true, content));
     }
 
     @Override
@@ -72,13 +73,13 @@ public final class AppToAppLinkingActivity extends BaseActivity {
 
         authCode = queryParameter;
         String str = this.authCode;
-        AlexaLinkingViewModel viewModel = getViewModel();
+        AccountLinkingViewModel viewModel = getViewModel();
 
-        StateFlowHolder uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         // A code moves the state to in progress, records the page and starts linking in the view
         // model scope.
         if (str != null) {
-            uiState.updateState(null, LinkingInProgressState.INSTANCE);
+            uiState.setValue(LinkingInProgressState.INSTANCE);
 
             viewModel.analytics.trackPage("id.account_linking_progress_screen.alexa.page");
             UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowFilter(viewModel, str, null, (byte) 1), 3);
@@ -86,7 +87,7 @@ public final class AppToAppLinkingActivity extends BaseActivity {
             // The failure reason is set before the failed state is published, so it is already in
             // place when the state changes.
             viewModel.failureReason = LinkingFailure.CODE_MISSING;
-            uiState.updateState(null, LinkingFailedState.INSTANCE);
+            uiState.setValue(LinkingFailedState.INSTANCE);
         }
     }
 }

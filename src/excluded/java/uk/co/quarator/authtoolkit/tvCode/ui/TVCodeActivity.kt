@@ -6,15 +6,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import unnamed.AnalyticsRegistry
-import unnamed.BarStyle
-import unnamed.BarStyleCallback
-import unnamed.BaseComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.ComponentActivity as BaseComponentActivity
 import unnamed.DependencyContainer
 import unnamed.EdgeToEdgeHelper
 import unnamed.ExtractorOutput
 import unnamed.Logger5
 import unnamed.QueryParser
-import unnamed.RunningJob
+import kotlinx.coroutines.Job as RunningJob
 import unnamed.TVCodeActivityCoroutine
 import unnamed.TokenVerificationViewModel
 import unnamed.UiHelpers
@@ -29,10 +29,9 @@ class TVCodeActivity: BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(
-            this,
-            BarStyle(0, 0, 2, BarStyleCallback(4.toByte())),
-            BarStyle(0, 0, 2, BarStyleCallback(4.toByte()))
+        enableEdgeToEdge(
+            SystemBarStyle.dark(0),
+            SystemBarStyle.dark(0)
         )
 
         // Records whether the activity is being restored rather than started fresh.
@@ -59,11 +58,11 @@ class TVCodeActivity: BaseComponentActivity() {
 
         fallbackUrl =  if (queryString?.isNotEmpty() == true) "$base?$queryString" else base
         // Only this job is kept, so onDestroy can cancel it.
-        collectJob = UtilityHelpers.launchCoroutine(
+        collectJob = UtilityHelpers.startCoroutineWithDefaults(
             UiHelpers.lifecycleScopeOf(this), null, null,
             TVCodeActivityCoroutine(this, null, 2.toByte()), 3
         )
-        UtilityHelpers.launchCoroutine(
+        UtilityHelpers.startCoroutineWithDefaults(
             UiHelpers.lifecycleScopeOf(this), null, null,
             TVCodeActivityCoroutine(this, null, 5.toByte()), 3
         )
@@ -119,7 +118,7 @@ class TVCodeActivity: BaseComponentActivity() {
     lateinit var token: String
     var collectJob: RunningJob? = null
     var fallbackUrl: String? = null
-    val timeoutMillis: Short = 3000
+    val timeoutMillis: Long = 3000
 
     override fun onDestroy() {
         super.onDestroy()
