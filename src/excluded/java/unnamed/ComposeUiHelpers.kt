@@ -509,7 +509,7 @@ object ComposeUiHelpers {
             }
             val semanticsBlock = remembered as Function1<*, *>
             val modifierRoot = UiModifier
-            val columnModifier = Sizes.fillMaxWidth(modifierRoot.semantics(false, semanticsBlock), 1.0f)
+            val columnModifier = Sizes.fillMaxWidth(modifierRoot.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit), 1.0f)
             val startAlignment = Alignments.Start
             val topArrangement = Arrangements.Top
 

@@ -10,7 +10,6 @@ import android.os.Build
 import java.util.ArrayList
 import java.util.Objects
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import androidx.compose.ui.graphics.Brush as FillBrush
 import androidx.compose.ui.graphics.Outline as DrawableOutline
 import kotlinx.coroutines.CoroutineScope as TaskScope

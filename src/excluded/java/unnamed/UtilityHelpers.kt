@@ -71,7 +71,6 @@ import uk.co.quarator.android.sportdatamodule.api.models.SportBadge
 import unnamed.TextStyle3 as RichTextAttributeType
 import unnamed.TextRange as RichTextRange
 import kotlin.time.toJavaDuration
-import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -86,7 +85,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 
 abstract class UtilityHelpers {
