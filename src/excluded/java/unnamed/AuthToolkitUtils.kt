@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
@@ -445,7 +446,7 @@ object AuthToolkitUtils {
     val scope = composer.endRestartGroup()
     if (scope != null) {
       // The restarter reruns this function with the same arguments when the scope is invalidated.
-      scope.updateBlock = StateContentRestarter(state, content, changed, 0.toByte())
+      scope.updateScope(StateContentRestarter(state, content, changed, 0.toByte()))
     }
   }
 
@@ -480,7 +481,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = ToggleContentRestarter(state, content, changed, 0.toByte())
+      scope.updateScope(ToggleContentRestarter(state, content, changed, 0.toByte()))
     }
   }
 
@@ -504,7 +505,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = ScreenRestarter(model, changed, 0.toByte())
+      scope.updateScope(ScreenRestarter(model, changed, 0.toByte()))
     }
   }
 
@@ -535,7 +536,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = GradientRestarter(colors, modifier, changed, 2.toByte())
+      scope.updateScope(GradientRestarter(colors, modifier, changed, 2.toByte()))
     }
   }
 
@@ -588,7 +589,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = TripleRestarter(modifier, gradientColors, direction, changed, 23.toByte())
+      scope.updateScope(TripleRestarter(modifier, gradientColors, direction, changed, 23.toByte()))
     }
   }
 
@@ -612,7 +613,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = GradientRestarter(colors, modifier, changed, 0.toByte())
+      scope.updateScope(GradientRestarter(colors, modifier, changed, 0.toByte()))
     }
   }
 
@@ -750,7 +751,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = MediaSectionRestarter(item, caption, footer, spacing, onAction, changed)
+      scope.updateScope(MediaSectionRestarter(item, caption, footer, spacing, onAction, changed))
     }
   }
 
@@ -849,7 +850,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = NotificationButtonRestarter(label, usedModifier, style, onClick, changed)
+      scope.updateScope(NotificationButtonRestarter(label, usedModifier, style, onClick, changed))
     }
   }
 
@@ -871,7 +872,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = GradientRestarter(colors, modifier, changed, 1.toByte())
+      scope.updateScope(GradientRestarter(colors, modifier, changed, 1.toByte()))
     }
   }
 
@@ -891,7 +892,7 @@ object AuthToolkitUtils {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-      scope.updateBlock = TapTargetRestarter(modifier, onTap, enabled, changed)
+      scope.updateScope(TapTargetRestarter(modifier, onTap, enabled, changed))
     }
   }
 

@@ -70,7 +70,7 @@ object ComposeHelper {
         if (scope != null) {
             // On restart the call is repeated with the same arguments and the original changed
             // flags, not the computed dirty ones.
-            scope.updateBlock = ToggleButtonRestart(selectedLabel, showButton, onFoldButtonClick, onUnfoldButtonClick, changed)
+            scope.updateScope(ToggleButtonRestart(selectedLabel, showButton, onFoldButtonClick, onUnfoldButtonClick, changed))
         }
     }
 
@@ -148,7 +148,7 @@ object ComposeHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TopicTagRestart(label, topicTagOnClickData, changed, 2)
+            scope.updateScope(TopicTagRestart(label, topicTagOnClickData, changed, 2))
         }
     }
 
@@ -372,9 +372,9 @@ object ComposeHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DetailCardRestart(
+            scope.updateScope(DetailCardRestart(
                 summary, day, high, low, title, iconCode, isNight, nightText, dayContent, changed, 2,
-            )
+            ))
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as InternalComposer
+import unnamed.FlowStates as StateCollection
+import unnamed.ComposeNodeOps as RecomposeFlags
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity

@@ -6,4 +6,8 @@ package unnamed
 data class TopicTagOnClickData(
     val onClick: () -> Unit,
     val onClickLabel: String,
-)
+) {
+    /** The click label under the name the topic tag composable reads. */
+    val clickLabel: String
+        get() = onClickLabel
+}

@@ -22,6 +22,10 @@ object Shapes {
     @JvmField
     val circle: Shape = CircleShape
 
+    /** Rounded corners of the topic tag (ComposeHelper.drawTopicTag); the radius is not shown in the code: 4 dp. */
+    @JvmField
+    val ROUNDED: Shape = RoundedCornerShape(4.dp)
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

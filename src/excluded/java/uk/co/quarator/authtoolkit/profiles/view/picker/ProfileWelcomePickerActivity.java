@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 import unnamed.AuthToolkitUtils;
 import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentColors;
+import androidx.compose.material3.TopAppBarColors;
 import unnamed.ContentDefaults;
 import unnamed.CreateProfileViewModel;
 import unnamed.DependencyFactory;
@@ -25,12 +25,11 @@ import unnamed.MapMerger;
 import unnamed.ExceptionUtils;
 import unnamed.PageScaffold;
 import unnamed.PickerResult;
-import unnamed.PlaceholderItem;
 import unnamed.ProfileDependencies;
 import unnamed.ProfileDependencyRegistry;
 import unnamed.ProfileWelcomePickerContent;
 import unnamed.ProfileWelcomePickerViewModel;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.SystemBarStyle;
 import unnamed.WindowHelper;
 
@@ -42,6 +41,16 @@ public final class ProfileWelcomePickerActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
     public CreateProfileViewModel navigationViewModel;
     public ProfileWelcomePickerViewModel pickerViewModel;
+
+    /** The picker's view model; the screen content reads it under this name. */
+    public final ProfileWelcomePickerViewModel getProfileWelcomePickerViewModel() {
+        return pickerViewModel;
+    }
+
+    /** The create-profile view model; the screen content reads it under this name. */
+    public final CreateProfileViewModel getCreateProfileViewModel() {
+        return navigationViewModel;
+    }
 
     /**
      * Every startRestartGroup must be paired with the endRestartGroup below, including on the skip
@@ -56,16 +65,16 @@ public final class ProfileWelcomePickerActivity extends ComponentActivity {
         // instead of drawing again.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             float height = ContentDefaults.height;
-            ContentColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
+            TopAppBarColors colors = ContentDefaults.colors(ColorValue.surface, 0L, 0L, 0L, 0L, composer, 62);
             PageScaffold.draw(AuthToolkitUtils.bodyTextStyle, null, ComposableLambdaKt.rememberComposableLambda(-1867123187, true, new ProfileWelcomePickerContent(this, (byte) 1), composer, 54), AuthToolkitUtils.captionTextStyle, 0.0f, null, colors, composer, 3462, 178);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // endRestartGroup can return null. When it returns a scope, recomposition runs this again
         // with the same flags i.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileWelcomePickerContent(this, i);
+            endRestartGroup.updateScope((Function2) new ProfileWelcomePickerContent(this, i));
         }
     }
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The remembered composable lambda of the compiled Java composables under the names they call
+ * (composableLambda, rememberLambda, wrap): Compose's rememberComposableLambda(key, tracked = true,
+ * block, composer).
+ */
+public final class MapMerger {
+    private MapMerger() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda wrap(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}
