@@ -30,7 +30,7 @@ public final class ContentRendererLambda implements Function2 {
    }
 
    @Override
-   public final Object F(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       // Bit 0 is always set before yh9.l; the incoming changedFlags value is not used.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       MiscUtils.renderToggleRow(this.checked, this.onToggle, this.width, this.height, this.modifier, (Composer) composer, updatedFlags);

@@ -23,6 +23,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -68,9 +78,9 @@ public abstract class MiscUtils {
         // only when bit 0 is clear and every slot reads that way; a "changed" slot (4) forces it
         // to run.
         if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
-            ChipStyleSpec defaultStyle = ChipDefaults.defaults;
-            LocalKey colorsLocal = LocalColors.local;
-            ChipColors colors = ChipDefaults.colors(((ThemeColors) composer.consume(colorsLocal)).primary, 0L,
+            PaddingValues defaultStyle = ChipDefaults.defaults;
+            CompositionLocal colorsLocal = LocalColors.local;
+            ButtonColors colors = ChipDefaults.colors(((ThemeColors) composer.consume(colorsLocal)).primary, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).primary,
                     ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer, 2);
             boolean isChecked = !enabled;
@@ -160,12 +170,12 @@ public abstract class MiscUtils {
             Modifier titleModifier = isPortrait
                     ? ModifierFactory.width(Ac4Util.padding(modifierConstants, style.buttonSpacing, 0.0F, 2), 180.0F)
                     : modifierConstants;
-            HorizontalAlignment arrangement = isPortrait ? WebViewCompatHelper.centerHorizontally
-                    : WebViewCompatHelper.start;
-            CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, composer, 0);
+            Alignment.Horizontal arrangement = isPortrait ? Alignment.Companion.getCenterHorizontally()
+                    : Alignment.Companion.getStart();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, composer, 0);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierObj = ComposedModifierKt.materialize(composer, modifierConstants);
+            Modifier modifierObj = ComposedModifierKt.materializeModifier(composer, modifierConstants);
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set. end(true) at the end closes it.
             composer.startReusableNode();
@@ -179,10 +189,10 @@ public abstract class MiscUtils {
             ComposeNodeOps.set(composer, densityValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeOps.applyKeyHash(composer);
             ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
-            LocalKey colorsLocal = LocalColors.local;
+            CompositionLocal colorsLocal = LocalColors.local;
             long themeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
-            LocalKey typographyLocal = LocalTypographyHolder.local;
-            TextStyle3 textStyle = ((TypographyStyles) composer.consume(typographyLocal)).displayLarge;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getDisplayLarge();
             long labelStyle = style.titleFontSize;
             long focusedContainer = style.titleLineHeight;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -201,7 +211,7 @@ public abstract class MiscUtils {
                 // was opened.
                 composer.startReplaceGroup(957580777);
                 long bodyColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
-                TextStyle3 bodyStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyLarge;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 long secondaryLabel = style.noteLineHeight;
                 // i >> 3 & 0xe moves the subtitle slot (0x70) into the text call's first slot, so
                 // 32 ("changed") becomes 4.
@@ -214,8 +224,8 @@ public abstract class MiscUtils {
             composer.endReplaceGroup();
             String closeLabel = StringResources_androidKt.stringResource(2131951803, composer, 0);
             long closeColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
-            TextStyle3 closeStyle = TextStyle3.copy(((TypographyStyles) composer.consume(typographyLocal)).bodySmall,
-                    0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle closeStyle = TextStyleCopies.withFontWeight(((Typography) composer.consume(typographyLocal)).getBodySmall(),
+                    bold);
             long closeFontSize = TextUnits.sp(16);
             TextComposables.text(closeLabel, titleModifier, closeColor, 0L, null, 0L, new TextAlignment(spacing),
                     closeFontSize, 0, false, 0, 0, null, closeStyle, composer, 0, 48, 127992);
@@ -310,7 +320,7 @@ public abstract class MiscUtils {
             composerChanged |= composer.changedInstance(defaultValue) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & composerChanged) != 74898, composerChanged & 1)) {
-            LocalKey shapesLocal = PromoImageDefaults.local;
+            CompositionLocal shapesLocal = PromoImageDefaults.local;
             CornerSize contentPaddingTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topStart;
             CornerSize largeTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topEnd;
             // Both bottom corners are fixed at 0, so only the top corners follow the theme's
@@ -321,10 +331,10 @@ public abstract class MiscUtils {
             // content, so both carry it.
             Modifier shapeModifier = ModifierHelpers2.clip(TestTagKt.testTag(isAppliedValue, "SmallVerticalPromo"),
                     shape);
-            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierObj = ComposedModifierKt.materialize(composer, shapeModifier);
+            Modifier modifierObj = ComposedModifierKt.materializeModifier(composer, shapeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -381,18 +391,18 @@ public abstract class MiscUtils {
             // spacings and line heights below come from it, and it is handed on to renderIconRow.
             PanelDimensions alignmentConfig = new PanelDimensions(haloFillSeed, shadowElevation, tonalElevation);
             boolean thirtyDay = haloFillSeed.isTablet;
-            LocalKey colorsLocal = LocalColors.local;
+            CompositionLocal colorsLocal = LocalColors.local;
             long adPlaceholderColor = ((ThemeColors) composer.consume(colorsLocal)).onSurface;
             float touchTimeLabelSpacing = PrimitiveResources_androidKt.dimensionResource(2131165294, composer, 0);
             float textPadding = PrimitiveResources_androidKt.dimensionResource(2131165295, composer, 0);
             float iconSize = PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0);
             float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165302, composer, 0);
-            HorizontalAlignment alignment2 = WebViewCompatHelper.centerHorizontally;
-            CacheKey columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer,
+            Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer,
                     48);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierObj = ComposedModifierKt.materialize(composer, alignment);
+            Modifier modifierObj = ComposedModifierKt.materializeModifier(composer, alignment);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -405,7 +415,7 @@ public abstract class MiscUtils {
             ComposeNodeOps.applyKeyHash(composer);
             ComposeNodeOps.set(composer, modifierObj, ComposeUiNode.Companion.getSetModifier());
             String touchTimeLabel = StringResources_androidKt.stringResource(2131951804, composer, 0);
-            TextStyle3 labelTextStyle;
+            TextStyle labelTextStyle;
             // isTablet chooses the heading typography here and the amount text typography below.
             if (thirtyDay) {
                 composer.startReplaceGroup(1585388656);
@@ -422,7 +432,7 @@ public abstract class MiscUtils {
                     129976);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.titleSpacing), composer, 0);
             String alignmentPx = StringResources_androidKt.stringResource(2131951793, composer, 0);
-            TextStyle3 inlineTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
+            TextStyle inlineTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(alignmentPx, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, inlineTextStyle, composer, 48, 0, 130040);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.subtitleSpacing), composer, 0);
@@ -432,7 +442,7 @@ public abstract class MiscUtils {
             String bannerLabel = StringsKt.isBlank(isVisitFromSearchCpc) ? StringResources_androidKt.stringResource(2131951801, composer, 0)
                     : isVisitFromSearchCpc;
             composer.endReplaceGroup();
-            TextStyle3 smallTextStyle;
+            TextStyle smallTextStyle;
             if (thirtyDay) {
                 composer.startReplaceGroup(1585413362);
                 smallTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getDisplayLarge();
@@ -448,7 +458,7 @@ public abstract class MiscUtils {
                     1572912, 0, 127912);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.priceSpacing), composer, 0);
             String ghostButtonHeight = StringResources_androidKt.stringResource(2131951797, composer, 0);
-            TextStyle3 ghostButtonTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
+            TextStyle ghostButtonTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(ghostButtonHeight, SizeKt.fillMaxWidth(empty, 1.0F), adPlaceholderColor, 0L,
                     null, 0L, new TextAlignment(3), alignmentConfig.noteLineHeight, 0, false, 0, 0, null,
                     ghostButtonTextStyle, composer, 48, 0, 127992);
@@ -467,7 +477,7 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.toggleSpacing), composer, 0);
             String actionLabel = StringResources_androidKt.stringResource(2131951790, composer, 0);
             long actionColor = ((ThemeColors) composer.consume(colorsLocal)).primary;
-            TextStyle3 smallTextStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            TextStyle smallTextStyle2 = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             long textFontSize = TextUnits.sp(14);
             long letterSpacing = TextUnits.sp(20);
             FontWeight medium = FontWeight.Companion.getMedium();
@@ -483,7 +493,7 @@ public abstract class MiscUtils {
                     smallTextStyle2, composer, 1597440, 48, 127912);
             SpacerKt.Spacer(ModifierFactory.height(empty, alignmentConfig.buttonSpacing), composer, 0);
             String footerLabel = StringResources_androidKt.stringResource(2131951794, composer, 0);
-            TextStyle3 footerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
+            TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             TextComposables.text(footerLabel, Ac4Util.padding(SizeKt.fillMaxWidth(empty, 1.0F), startPadding,
                     0.0F, 2), adPlaceholderColor, 0L, null, 0L, new TextAlignment(3), alignmentConfig.footerLineHeight,
                     0, false, 0, 0, null, footerStyle, composer, 0, 0, 127992);
@@ -563,7 +573,7 @@ public abstract class MiscUtils {
             composer.endDefaults();
             Object iconClickable = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (iconClickable == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (iconClickable == empty
                     ? InteractionSources.rememberInteractionSource(composer) : iconClickable);
             // The clickable box is always 48 by 48. The icon inside keeps its own width and
             // height.
@@ -578,11 +588,11 @@ public abstract class MiscUtils {
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithInteraction(iconColor, interactionSource,
                     null, selected, null, null, (Function0) clickLambda, 24);
-            BoxAlignment iconPadding = WebViewCompatHelper.center;
-            BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(iconPadding, false);
+            Alignment iconPadding = Alignment.Companion.getCenter();
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(iconPadding, false);
             int densityValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierObj = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier modifierObj = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -604,7 +614,7 @@ public abstract class MiscUtils {
             // painterResource and the modifier string's slot with the second slot of icon. For
             // example, 2048 becomes 4 and 16384 becomes 32.
             int shiftedChanged = clickChanged >> 9;
-            ResourcePainter painter = PainterResources_androidKt.painterResource(contentDescription,
+            Painter painter = PainterResources_androidKt.painterResource(contentDescription,
                     composer, shiftedChanged & 0xe);
             long tint;
             if (selected) {

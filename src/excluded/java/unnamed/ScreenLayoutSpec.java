@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.ui.unit.Density;
 
 public final class ScreenLayoutSpec {
     public final float heroHeight;
@@ -15,7 +16,7 @@ public final class ScreenLayoutSpec {
     public final float scaleFactor;
     public final float toolbarHeight;
 
-    public ScreenLayoutSpec(boolean isTablet, boolean isPortrait, int orientation, DensityInfo densityInfo) {
+    public ScreenLayoutSpec(boolean isTablet, boolean isPortrait, int orientation, Density densityInfo) {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
         boolean tabletValue = !isTablet && isPortrait;

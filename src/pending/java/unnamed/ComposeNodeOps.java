@@ -27,4 +27,15 @@ public final class ComposeNodeOps {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /**
+     * The step between a node's key hash and its modifier in MiscUtils' layouts: the Compose served
+     * here sets nothing there (as NodeUpdates.finish), so this only keeps the callers' order.
+     */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    /** The same step under the name ComposeHelpers2's layouts call. */
+    public static void applyPending(Composer composer) {
+    }
 }
