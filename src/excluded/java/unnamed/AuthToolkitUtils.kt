@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.RememberedLambdas.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
 import android.app.ActivityManager
 import android.app.Application

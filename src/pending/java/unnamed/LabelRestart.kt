@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Runs a label composable again with the same arguments when its composition scope restarts: one
+ * restart lambda per call shape of its callers (JsonUtils.renderLabel; ColorUtils2.ToolbarLabel;
+ * ColorUtils2.TopicBadgeRow).
+ */
+class LabelRestart private constructor(private val rerun: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
+
+    constructor(variant: LabelVariant, text: String, icon: LabelIcon?, textColor: Long, backgroundColor: Long,
+                textStyle: TextStyle?, changed: Int) : this({ composer, _ ->
+        JsonUtils.renderLabel(variant, text, icon, textColor, backgroundColor, textStyle, composer,
+            ComposeNodeOps.updateChangedFlags(changed or 1))
+    })
+
+    constructor(iconRes: Int, flags: Int, text: String?, title: String?, label: String?) : this({ composer, _ ->
+        ColorUtils2.ToolbarLabel(text, title, iconRes, label, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+    })
+
+    constructor(titleBadge: TitleBadge?, topic: Topic?, modifier: Modifier?, flags: Int, kind: Byte) : this({ composer, _ ->
+        ColorUtils2.TopicBadgeRow(titleBadge, topic, modifier, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+    })
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        rerun(composer, ignored)
+    }
+}
