@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
     public final Object argumentH;
     public final Object argumentI2;
     public final Object argumentJ;
-    public final FunctionHolder callback;
+    public final kotlin.Function callback;
 
     public ScreenContentLambda(ActionSource actionSource, String argString, Function0 function0,
                             Function2 function2, String argString2, ApiRequest apiRequest, Function1 function1, String s2, Function0 function02) {
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     boolean z = ((TopicState) rememberStateWithLifecycle.getValue()).enabled;
 
-                    boolean z2 = composer.changed(function2) | composer.changed(str) | composer.f(
+                    boolean z2 = composer.changed(function2) | composer.changed(str) | composer.changed(
                             apiRequest);
                     Object rememberComposableLambda = composer.rememberedValue();
                     if (z2 || rememberComposableLambda == Composer.Companion.getEmpty()) {
