@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +53,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dp are converted to pixels with the current density and truncated by the int cast.
             // At density 2.75, 10 dp gives 27.5 and then 27.
-            int spacing = (int) ((DrawScope) composer.consume(UiCompositionLocals.localDensity)).toPx(10.0F);
+            int spacing = (int) DensityPx.toPx((Density) composer.consume(UiCompositionLocals.localDensity), 10.0F);
             boolean spacingChanged = composer.changed(spacing);
             Object remembered = composer.rememberedValue();
             // The measure policy is rebuilt only on first composition or when the pixel spacing
@@ -340,7 +342,7 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 modifier = Modifier4.INSTANCE;
             }
-            Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
+            Modifier tagged = TestTagKt.testTag(modifier, "TitleBadge");
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -498,7 +500,7 @@ public abstract class ComposeHelpers2 {
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
             Modifier4 base = Modifier4.INSTANCE;
-            Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            Modifier tagged = TestTagKt.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;
             // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
@@ -594,7 +596,7 @@ public abstract class ComposeHelpers2 {
                 // Buttons carry only the default and first variants. For ordinals 2 to 5,
                 // getLocalizedString therefore returns the default text.
                 String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
-                Modifier buttonModifier = ComposeNotificationUtils.testTag(base, "PortraitVideoPlaybackWrapPageButton");
+                Modifier buttonModifier = TestTagKt.testTag(base, "PortraitVideoPlaybackWrapPageButton");
                 PointerState contentPadding = ChipDefaults.defaultContentPadding;
                 ButtonColors buttonColors = ChipDefaults.buttonColors(ThemeValues.colors(composer).primary, ThemeValues.colors(composer).onPrimary, 0L, 0L, composer, 12);
                 boolean onEventChanged = onEventBits == 32;
