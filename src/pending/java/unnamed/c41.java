@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose's effect functions under the short name the compiled composables call: e0 = the
+ * composition's coroutine scope (what rememberCoroutineScope remembers), J = DisposableEffect(key),
+ * O = LaunchedEffect(key).
+ */
+public final class c41 {
+    private c41() {
+    }
+
+    public static CoroutineScope e0(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void J(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void O(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}
