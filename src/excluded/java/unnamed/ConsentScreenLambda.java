@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity;
 
@@ -30,7 +35,7 @@ public final class ConsentScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int ignored = AppToAppLinkingActivity.i;
+                int ignored = AppToAppLinkingActivity.$stable;
                 // When the low two bits of changed equal 2 the body may be skipped, and T() is
                 // called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -44,18 +49,18 @@ public final class ConsentScreenLambda implements Function2 {
             case 1: {
                 String first = (String) obj;
                 String second = (String) obj2;
-                int ignored = AppToAppLinkingActivity.i;
-                gi viewModel = activity.g();
+                int ignored = AppToAppLinkingActivity.$stable;
+                AccountLinkingViewModel viewModel = activity.getViewModel();
                 k21.r(viewModel.c, "id.account_linking_consent_screen.alexa.page", first, second);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int ignored = AppToAppLinkingActivity.i;
+                int ignored = AppToAppLinkingActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     yj8 screenState = wec.b(i00.e(composer), composer);
-                    zl7 navController = uwe.C(new no7[0], composer);
+                    NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The flag state is created holding false on the first pass and reused
@@ -76,12 +81,12 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     c41.O(composer, unit, (Function2) effect);
-                    vk7 entry = (vk7) navController.b.f.y();
-                    hl7 destination;
+                    NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+                    NavDestination destination;
                     String route;
                     // route is null when there is no current entry or no destination.
-                    if (entry != null && (destination = entry.e) != null) {
-                        route = (String) destination.e.t;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }

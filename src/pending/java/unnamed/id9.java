@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material3's Scaffold in its compiled call form (modifier, topBar, bottomBar, snackbarHost,
+ * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content,
+ * composer, changed, defaults), under the short name the consent screen calls (e).
+ */
+public final class id9 {
+    private id9() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        ScaffoldForward.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, defaults, composer, 0, 0);
+    }
+}
