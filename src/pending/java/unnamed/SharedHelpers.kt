@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shared state and helpers of the auth toolkit and the compiled composables (a merged holder: only
+ * the members its callers in this cluster use are here): the process's auth store and sign-in
+ * dependencies, the native sign-in options, the process observers' registry, runBlocking, and
+ * layout steps of the compiled composables.
+ */
+object SharedHelpers {
+    /** The file-backed auth store, made once per process by the toolkit's set-up. */
+    @JvmField
+    var authStore: AuthStore? = null
+
+    /** The native sign-in screen's dependencies; while unset that screen closes at once. */
+    @JvmField
+    var sharedInstance: SignInDependencies? = null
+
+    /** The options of the native sign-in flow in progress. */
+    @JvmField
+    var nativeSignInOptions: NativeSignInOptions? = null
+
+    /** The process lifecycle observers the toolkit registers. */
+    class Registry {
+        @JvmField
+        val observers: CopyOnWriteArrayList<Any?> = CopyOnWriteArrayList()
+    }
+
+    private val registry = Registry()
+
+    @JvmStatic
+    fun registry(): Registry = registry
+
+    /** Runs [block] on [context] and blocks the calling thread until it completes (kotlinx runBlocking). */
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
+
+    /** Sets a layout node's composite key hash (NodeKeyHash.set). */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) {
+        NodeKeyHash.set(hash, composer, setter, applier)
+    }
+
+    /** Runs a layout's content and, when [endNode], closes the layout's node (the end of an inline Layout). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun emitContent(changed: Int, content: Any, composer: Composer, endNode: Boolean) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        if (endNode) {
+            composer.endNode()
+        }
+    }
+
+    /** Calls [block] with the node's coordinates whenever its global position changes (onGloballyPositioned). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun onPositioned(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(block as (LayoutCoordinates) -> Unit)
+}
