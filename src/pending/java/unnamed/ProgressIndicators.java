@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Material3's indeterminate circular progress indicator in its compiled call form (modifier, color,
+ * strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults), through
+ * ProgressIndicatorForward (the served indicator has no gap argument).
+ */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            Composer composer, int changed, int defaults) {
+        ProgressIndicatorForward.circular(modifier, color, strokeWidth, trackColor, strokeCap, defaults, composer, 0);
+    }
+}
