@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -167,8 +169,8 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         ? i | (((i & 8) == 0 ? composer.changed(toolbarComposable) : composer.changedInstance(toolbarComposable)) ? 4 : 2)
                         : i;
                 if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-                    final ContentPadding paddingValues = new ContentPadding(0, 0, 127);
-                    final ContentSpacing scaffoldContentSpacing = new ContentSpacing(null, null, null, 63);
+                    final KeyboardOptions paddingValues = KeyboardOptions.Companion.getDefault();
+                    final KeyboardActions scaffoldContentSpacing = KeyboardActions.Companion.getDefault();
                     float dimension;
                     if (screenLayoutSpec.isTablet) {
                         dimension = 56.0F * screenLayoutSpec.scaleFactor;
@@ -209,7 +211,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                             mutableState,
                             (byte) 1), composer);
 
-                    ExpandableSection.show(label, function12, height, composableLambda, paddingValues, scaffoldContentSpacing,
+                    ComposeUtils2.ExpandableSection(label, function12, height, composableLambda, paddingValues, scaffoldContentSpacing,
                             str5, modifierR, true, false, composer, 817916976, 0, 1024);
 
                     boolean z2 = (Boolean) mutableState.getValue();
@@ -270,7 +272,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     } else {
                         f = AspectRatioDefaults.DEFAULT_RATIO;
                     }
-                    float maxHeight = boxScope.d() - (float) 10;
+                    float maxHeight = BoxScopes.maxHeight(boxScope) - (float) 10;
 
                     float f2 = 0.43f;
                     float tmp = maxHeight * f2;
@@ -284,7 +286,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierR = ComposedModifierKt.materialize(
+                    Modifier modifierR = ComposedModifierKt.materializeModifier(
                             composer2, Modifier.Companion);
 
                     {

@@ -5,4 +5,8 @@ package unnamed
  */
 object AspectRatioDefaults {
     val defaultRatio: Float = 16f / 9f
+
+    /** The same ratio under the name the Java promo composables read. */
+    @JvmField
+    val DEFAULT_RATIO: Float = defaultRatio
 }

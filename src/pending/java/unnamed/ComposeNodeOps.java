@@ -38,4 +38,8 @@ public final class ComposeNodeOps {
     /** The same step under the name ComposeHelpers2's layouts call. */
     public static void applyPending(Composer composer) {
     }
+
+    /** The same step under the name ScreenContentLambda's layout calls. */
+    public static void prepare(Composer composer) {
+    }
 }
