@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -240,11 +241,11 @@ abstract class JsonUtils {
                     // dirty slots are cleared. When defaults are skipped, the passed-in colors are
                     // kept.
                     if ((i1 and 0x20) != 0) {
-                        containerColor = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).background
+                        containerColor = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).background.value.toLong()
                         flags = flags and 0x70000.inv()
                     }
                     if ((i1 and 0x40) != 0) {
-                        contentColor = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onPrimary
+                        contentColor = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onPrimary.value.toLong()
                         flags = flags and 0x380000.inv()
                     }
                     val leadingLambda = ComposableLambdas.rememberLambda(-1145547579, ColorContentLambda(0, contentColor), nr)
@@ -321,7 +322,7 @@ abstract class JsonUtils {
                 } else {
                     // Unless defaults are skipped, background is the theme surface color and
                     // backgroundColor is not used.
-                    background = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surface
+                    background = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).surface.value.toLong()
                 }
                 nr.endDefaults()
                 val textLambda = ComposableLambdas.rememberLambda(193821292, LabelTextLambda(0, textColor, variant, text), nr)
@@ -365,8 +366,8 @@ abstract class JsonUtils {
                 nr.consume(ImageLocals.LOCAL_IMAGE_CONFIG) as ImageConfig
                 val imageModifier = Sizes.size(clipped, 64.0f).testTag("BylineContributorImage")
                 val policy = Boxes.measurePolicy(Alignments.TopStart, false)
-                val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
-                val localMap = nr.currentCompositionLocalMap()
+                val keyHash = nr.compoundKeyHash
+                val localMap = nr.currentCompositionLocalMap
                 val materialized = nr.materialize(imageModifier)
                 nr.startNode()
                 // A layout node is created only on first insertion and reused afterwards. Its
@@ -438,8 +439,8 @@ abstract class JsonUtils {
                 }
                 val placed = LayoutModifiers.transform(fillWidth, layoutLambda as Function1<*, *>)
                 val policy = Boxes.measurePolicy(Alignments.TopStart, false)
-                val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
-                val localMap = nr.currentCompositionLocalMap()
+                val keyHash = nr.compoundKeyHash
+                val localMap = nr.currentCompositionLocalMap
                 val materialized = nr.materialize(placed)
                 nr.startNode()
                 if (nr.inserting) {
@@ -477,8 +478,8 @@ abstract class JsonUtils {
                 )
                 nr.consume(dimensionsLocal) as Dimensions
                 val policy = Rows.measurePolicy(SpacedArrangement(4.0f, true, Logger3(10)), Alignments.CenterVertically, nr, 0)
-                val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
-                val localMap = nr.currentCompositionLocalMap()
+                val keyHash = nr.compoundKeyHash
+                val localMap = nr.currentCompositionLocalMap
                 val materialized = nr.materialize(rowModifier)
                 nr.startNode()
                 if (nr.inserting) {
@@ -572,8 +573,8 @@ abstract class JsonUtils {
                     BasicShapes.RECTANGLE)
                 val horizontalAlignment = Alignments.CenterHorizontally
                 val policy = Columns.measurePolicy(Arrangements.Top, horizontalAlignment, nr, 48)
-                val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
-                val localMap = nr.currentCompositionLocalMap()
+                val keyHash = nr.compoundKeyHash
+                val localMap = nr.currentCompositionLocalMap
                 val materialized = nr.materialize(background)
                 nr.startNode()
                 if (nr.inserting) {
@@ -606,7 +607,7 @@ abstract class JsonUtils {
                     16344
                 )
                 // One dot per image, with the pager's current page highlighted.
-                renderDots(size, state.currentPage(), nr, 0)
+                renderDots(size, state.currentPage, nr, 0)
                 nr.endNode()
             } else {
                 nr.skipToGroupEnd()
@@ -682,8 +683,8 @@ abstract class JsonUtils {
                 val lineHeight = TextUnits.valueOf(textType.spanStyle.fontSize) * 2.0f * 1.32f
                 val box = Sizes.height(Sizes.fillMaxWidth(EmptyModifier, 1.0f), lineHeight * 2.0f)
                 val policy = Boxes.measurePolicy(Alignments.Center, false)
-                val keyHash = java.lang.Long.hashCode(nr.compoundKeyHash)
-                val localMap = nr.currentCompositionLocalMap()
+                val keyHash = nr.compoundKeyHash
+                val localMap = nr.currentCompositionLocalMap
                 val materialized = nr.materialize(box)
                 nr.startNode()
                 if (nr.inserting) {
@@ -740,7 +741,7 @@ abstract class JsonUtils {
                 } else {
                     // Unless defaults are skipped, color comes from the theme's onSurface;
                     // otherwise j is kept.
-                    color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurface
+                    color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurface.value.toLong()
                     flags = dirty and 0x70.inv()
                 }
                 nr.endDefaults()
@@ -751,7 +752,7 @@ abstract class JsonUtils {
                     semantics = SemanticsLambda(19)
                     nr.updateRememberedValue(semantics)
                 }
-                val headingSemantics = semantics as Function1<*, *>
+                val headingSemantics = semantics as SemanticsPropertyReceiver.() -> Unit
                 Texts.text(
                     m,
                     EmptyModifier.semantics(false, headingSemantics).testTag("Headline"),

@@ -15,4 +15,8 @@ object TextUnits {
 
     @JvmStatic
     fun valueOf(packed: Long): Float = TextUnit(packed).value
+
+    /** The number of a text unit (its value in sp or em). */
+    @JvmStatic
+    fun valueOf(unit: TextUnit): Float = unit.value
 }
