@@ -106,7 +106,7 @@ public final class ComposableRoute implements Function3 {
                         ProvidableCompositionLocal contentColor = ContentColorLocal.LOCAL;
                         // The overlay tint from the color scheme is provided as the content color
                         // to the remembered child content.
-                        long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;
+                        long tint = ((ThemeColors) composer.consume(ColorSchemes.LOCAL)).onOverlay;
                         LocalProviders.provide(contentColor.provides(UiColor.box(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
                         // Closes the node opened by startReusableNode; leaving it out unbalances
                         // the composer's groups.
@@ -133,7 +133,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
-                        TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                        TextComposables.text(text, null, ((ThemeColors) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
-                        TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                        TextComposables.text(text, null, ((ThemeColors) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                                 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ComposableRoute implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
-                        Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
+                        Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ThemeColors) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalScope();
