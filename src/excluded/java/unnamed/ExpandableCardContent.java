@@ -136,7 +136,7 @@ public final class ExpandableCardContent implements Function2 {
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     StyledModifier withShape2 = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer5.consume(ProviderKt.SHAPE_LOCAL)).shape);
-                    LocalKey version = ThemeLocals.VERSION;
+                    androidx.compose.runtime.CompositionLocal version = ThemeLocals.VERSION;
                     composer5.consume(version);
                     composer5.consume(version);
                     // Variant 5 draws the alternate card body with 16 padding on every side.

@@ -86,7 +86,7 @@ public final class ModelFactory implements Function0 {
             // Returns a message string rather than a serializer.
             return "Received push message for another channel ID, ignoring.";
          case 24:
-            LocalKey insetsKey = InsetsLocals.localInsets;
+            androidx.compose.runtime.CompositionLocal insetsKey = InsetsLocals.localInsets;
             return InsetsValues.DEFAULT;
          case 25:
             // Kind 25 and unknown kinds both yield null.
