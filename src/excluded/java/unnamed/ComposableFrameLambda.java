@@ -37,7 +37,7 @@ public final class ComposableFrameLambda implements Function2
                 final int intValue = (int)o2;
                 // The body runs when bits 0-1 of the flags are not 2 or when shouldExecute allows
                 // it. Otherwise the group is skipped and the earlier output stays.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     IconComposables.Icon(PainterResources_androidKt.painterResource(2131230964, composer, 0), NotificationToggleUtils.getStringResource(2131951796, composer), null, this.color, composer, 8, 4);
                 }
                 else {
@@ -48,7 +48,7 @@ public final class ComposableFrameLambda implements Function2
             case 8: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // fillMaxWidth with 1.0f takes the full width, and the icon is mirrored in
                     // right-to-left layouts.
                     final Modifier mirrored = ComposeNotificationUtils.mirrorForRtl(composer, SizeKt.fillMaxWidth(empty, 1.0f));
@@ -68,7 +68,7 @@ public final class ComposableFrameLambda implements Function2
             case 6: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
@@ -83,7 +83,7 @@ public final class ComposableFrameLambda implements Function2
             case 5: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
@@ -95,7 +95,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // This ternary gives the same test as the other cases.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     // Passes 6 as the flags, where the otherwise identical cases 3 and 5 pass 0.
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
                 }
@@ -107,7 +107,7 @@ public final class ComposableFrameLambda implements Function2
             case 3: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
                 }
                 else {
@@ -118,7 +118,7 @@ public final class ComposableFrameLambda implements Function2
             case 2: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
                     SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
@@ -131,7 +131,7 @@ public final class ComposableFrameLambda implements Function2
             case 1: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Icon fixed at size 23 and tinted with color.
                     IconComposables.Icon(PainterResources_androidKt.painterResource(2131230956, composer, 0), NotificationToggleUtils.getStringResource(2131951704, composer), SizeModifiers.size(empty, 23.0f), this.color, composer, 392, 0);
                 }
@@ -143,7 +143,7 @@ public final class ComposableFrameLambda implements Function2
             case 0: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // color reaches the image through ColorVariantLambda rather than a tint
                     // argument.
                     ComposeNotificationUtils.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, new ColorVariantLambda(color, 5), composer, 8, 60);
@@ -156,7 +156,7 @@ public final class ComposableFrameLambda implements Function2
             case 9: {
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.consume(ThemeLocals.LOCAL);
                     ComposeUtils.renderSquareDivider(0, color, composer, PaddingModifiers.paddingSymmetric(empty, 10.0f, 0.0f, 2));
                 }

@@ -52,14 +52,14 @@ public final class ComposableRoute implements Function3 {
         // Parameter-state bits written into flags when the caller left them unset: 4 means the
         // argument changed, 2 (sameFlag) means it compared equal.
         int sameFlag = 2;
-        NodeFactory nodeFactory = NodeConstructors.constructor;
+        kotlin.jvm.functions.Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
         Modifier.Companion modifier = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (type) {
             case 0:
                 {
-                    OverlayScope scope = (OverlayScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Fails with NullPointerException on a null scope before any composer state is
@@ -67,7 +67,7 @@ public final class ComposableRoute implements Function3 {
                     scope.getClass();
                     // The body is skipped only when bit 4 is set and bit 0 (force) is clear. For
                     // example, flags 16 skips, while 17 or 0 runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Shape shape = ShapeDefaults.defaultShape;
                         // Clipping comes before sizing and background so the 64 dp box and its
                         // half-transparent black fill share the same default shape.
@@ -84,14 +84,14 @@ public final class ComposableRoute implements Function3 {
                         }
                         Modifier semantic = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantic);
                         ComposeUiNode.Companion.getClass();
-                        // Opens a node group that must be closed by composer.end(true) below. Each
+                        // Opens a node group that must be closed by composer.endNode() below. Each
                         // branch either creates a node while inserting or reuses the existing one.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -103,14 +103,14 @@ public final class ComposableRoute implements Function3 {
                         NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                         NodeUpdater.prepareNode(composer);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-                        ProvidableCompositionLocal contentColor = ContentColorLocal.LOCAL;
+                        ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         // The overlay tint from the color scheme is provided as the content color
                         // to the remembered child content.
                         long tint = ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onOverlay;
                         LocalProviders.provide(contentColor.provides(UiColor.box(tint)), ComposableLambdas.remember(1264688606, new ContentLambda((byte) 12), composer), composer, 56);
                         // Closes the node opened by startReusableNode; leaving it out unbalances
                         // the composer's groups.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -130,7 +130,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
@@ -152,7 +152,7 @@ public final class ComposableRoute implements Function3 {
                     }
                     // 0x13 covers bits 0, 1 and 4; the body is skipped only for the pattern 18
                     // (unchanged, skippable, not forced). For example, 18 skips and 22 runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Full-width bar whose height is the divider thickness, padded vertically,
                         // filled with scope.color in a rectangle.
                         BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, DividerDimens.verticalPadding, 1), 1.0F), DividerDimens.thickness), scope.color, RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -167,7 +167,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -181,7 +181,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951718, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
@@ -214,7 +214,7 @@ public final class ComposableRoute implements Function3 {
                 }
             case 10:
                 {
-                    ItemContext item = (ItemContext) first;
+                    LazyItemScope item = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).intValue();
                     return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131952473, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131070);
                     } else {
@@ -242,7 +242,7 @@ public final class ComposableRoute implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The progress indicator takes 40% of the available width and is centered
                         // in the scope.
                         ProgressIndicators.indicator(0, 0L, composer, scope.align(SizeKt.fillMaxWidth(modifier, 0.4F), androidx.compose.ui.Alignment.Companion.getCenter()));
@@ -260,7 +260,7 @@ public final class ComposableRoute implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Dark theme selects the first drawable and light theme the second.
                         Painter painter = PainterResources_androidKt.painterResource(ThemeUtils.isDarkTheme(composer) ? 2131230986 : 2131230987, composer, 0);
                         // Portrait fits the image to width; landscape fits it to height.
@@ -285,7 +285,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         String text = StringResources_androidKt.stringResource(2131951766, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
@@ -301,7 +301,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         String text = StringResources_androidKt.stringResource(2131951776, composer, 0);
                         TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).body;
                         TextComposables.text(text, null, UiColor.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
@@ -327,16 +327,16 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ShapeSet shapes = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).shapes;
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -346,7 +346,7 @@ public final class ComposableRoute implements Function3 {
                         NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                         NodeUpdater.prepareNode(composer);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -358,7 +358,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951753, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -372,7 +372,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951734, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -386,7 +386,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951739, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -400,7 +400,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951707, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -414,7 +414,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951775, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -428,15 +428,15 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, sized);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -450,7 +450,7 @@ public final class ComposableRoute implements Function3 {
                         // The loading indicator is tagged for tests and centered inside the 200 dp
                         // full-width box.
                         ComposeHelpers.loadingIndicator(6, 0, composer, TestTagKt.testTag(modifier, "SEARCH_INLINE_LOADING_VIEW"));
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,7 +466,7 @@ public final class ComposableRoute implements Function3 {
                         // each composition always counts as changed.
                         flags |= composer.changedInstance(function) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((flags & 0x13) == 18 ? false : trueValue, flags & 1)) {
                         // Passes flags & 0xe (bits 1–3), dropping the force bit. For example,
                         // flags 5 becomes 4.
                         function.invoke(composer, flags & 0xe);
@@ -481,7 +481,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (!composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -492,17 +492,17 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Fills all available space with the scheme's surface color in a
                         // rectangle; the box has no children.
                         Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, filled);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -511,7 +511,7 @@ public final class ComposableRoute implements Function3 {
                         NodeUpdates.setLocalsAndHash(composer, locals, NodeSetters.setLocals, hashCode, composer);
                         NodeUpdater.prepareNode(composer);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -523,7 +523,7 @@ public final class ComposableRoute implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : falseValue, flags & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131951776, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -540,7 +540,7 @@ public final class ComposableRoute implements Function3 {
                     // remembered, so each composition gets a new instance.
                     composer.startReplaceGroup(-2043615493);
                     RememberedHolder holder = new RememberedHolder();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return holder;
                 }
         }

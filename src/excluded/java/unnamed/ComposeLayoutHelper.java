@@ -297,7 +297,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(function) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 0x3fe passes the three parameter slots on and drops bit 0.
             Clock.renderItems(state, index, function, composer, dirty & 0x3fe);
         } else {
@@ -323,7 +323,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             dirty |= composer.changedInstance(function) ? 32 : 16;
         }
         // Two parameters here, so 0x13 and 18 check two slots. Mask 0x7e forwards both.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContentComposables.render(state, function, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(function) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PanelComposables.render(state, function, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     public static StyleConfig buildStyleConfig(Composer style) {
         // startGroup and endGroup must stay paired around consume, or the composer's group
         // structure breaks.
-        style.startGroup(1647675771);
+        style.startReplaceGroup(1647675771);
         StyleConfigSource source = (StyleConfigSource) style.consume(StyleConfigLocals.LOCAL);
         // Throws NullPointerException when no source is provided for the local.
         source.getClass();
@@ -407,12 +407,12 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         TextFieldShapes textFields = shapeScheme.textFields;
         NavigationColors navigationColors = new NavigationColors(shapes, new TextFieldShapesSnapshot(textFields.first, textFields.second));
         StyleConfig config = new StyleConfig(staticSnapshot, dynamicColors2, buttonColors, navigationColors);
-        style.endGroup(false);
+        style.endReplaceGroup();
         return config;
     }
 
     public static TextConfig buildTextConfig(Composer composer) {
-        composer.startGroup(562063586);
+        composer.startReplaceGroup(562063586);
         TextConfigSource source = (TextConfigSource) composer.consume(TextConfigLocals.LOCAL);
         source.getClass();
         EmphasizedTypography emphasizedTypography = source.emphasized;
@@ -422,7 +422,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         ExtraTypography extraTypography = source.extra;
         ExtraTypography2 extraTypography2 = new ExtraTypography2(extraTypography.first, extraTypography.second);
         TextConfig config = new TextConfig(emphasizedTypography2, auxiliaryTypography2, extraTypography2);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return config;
     }
 

@@ -187,13 +187,13 @@ public abstract class ComposeUtils2 {
                 long jScaledColor = AppUtils2.scaledColor(0.5f, 8589934592L);
                 long jScaledColor2 = AppUtils2.scaledColor(0.5f, 8589934592L);
                 UiHelpers3.showText(headerText, style, contentColor, "chevronIcon", ComposeLayoutHelper.colorScheme(parent).iconColor, jScaledColor, jScaledColor2, componentTypeA, parent, dirty & 14 | 0x61b0c00, 0);
-                parent.endGroup(false);
+                parent.endReplaceGroup();
             } else {
                 parent.startReplaceGroup(-1178623673);
                 Modifier modifierW = SharedUtils3.withOffsetPx(Modifier.Companion, backgroundColor, MiscUtils3.defaultShape);
                 Modifier modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
                 TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
-                parent.endGroup(false);
+                parent.endReplaceGroup();
             }
         } else {
             parent.skipToGroupEnd();
@@ -213,7 +213,7 @@ public abstract class ComposeUtils2 {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
             MeasurePolicySpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
-            int keyHash = Long.hashCode(parent.compositeKeyHash);
+            int keyHash = Long.hashCode(parent.getCompoundKeyHash());
             CompositionLocalMap context = parent.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
 

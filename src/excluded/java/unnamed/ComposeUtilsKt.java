@@ -287,7 +287,7 @@ public abstract class ComposeUtilsKt {
         // Mask 0x493 keeps bit 0 plus the low "unchanged" bit of each of the four parameter slots.
         // 1170 is 2|16|128|1024, which means every parameter is reported unchanged, and only then
         // can the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Collection collection = (Collection) list;
             // Nothing is shown for an empty list.
             if (collection == null || collection.isEmpty()) {
@@ -302,14 +302,14 @@ public abstract class ComposeUtilsKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
             MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below apply
             // to whichever node is current, so they must follow startNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -340,7 +340,7 @@ public abstract class ComposeUtilsKt {
             // first argument of show. For example, 32 >> 3 gives 4, which still means "changed".
             MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1006957848, true, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer, 54), composer, (dirty >> 3) & 14);
             // The true argument closes the node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,7 +371,7 @@ public abstract class ComposeUtilsKt {
             // Bit 64 selects an instance comparison for header instead of an equality comparison.
             dirty |= ((changed & 64) == 0 ? composer.changed(header) : composer.changedInstance(header)) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -407,7 +407,7 @@ public abstract class ComposeUtilsKt {
     public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1072794476);
         int dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long baseColor = ColorValue.BASE;
@@ -460,7 +460,7 @@ public abstract class ComposeUtilsKt {
         int unchanged = 0;
         PlayerFlags flags2;
         TextStyleHolder2 textStyle2;
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2, dirty3 & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirty5;
@@ -528,7 +528,7 @@ public abstract class ComposeUtilsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             PolicyMode secondMode;
             PolicyMode firstMode = secondMode = PolicyMode.None;
             UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(-1099561232, true, new PairLambda(state, onEvent, (byte) 7), composer, 54), composer, 56);
@@ -544,7 +544,7 @@ public abstract class ComposeUtilsKt {
     public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1632310455);
         int dirty = (composer.changed(surface) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SurfaceHost.host(new SurfaceConfig(503), ComposableLambdaKt.rememberComposableLambda(402455765, true, new SurfaceContentLambda(surface, modifier), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -566,7 +566,7 @@ public abstract class ComposeUtilsKt {
         int dirty1 = 2 | (composer.changedInstance(content) ? 32 : 16);
         boolean unchanged = false;
         CoroutineDispatcher dispatcher2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             CoroutineDispatcher dispatcher3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
