@@ -62,7 +62,7 @@ public final class ComposableFrameLambda implements Function2
             case 7: {
                 final Composer composer = (Composer)o;
                 // Case 7 ignores the second argument and draws the coloured box every time.
-                ComposeUtils5.ColoredBox(color, composer, Flags.changedFlags(1));
+                ComposeUtils5.colorFill(color, composer, Flags.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

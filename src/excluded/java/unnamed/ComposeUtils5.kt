@@ -1,7 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 import androidx.compose.foundation.background
+import unnamed.ParsedConfig as AuthConfig
+import unnamed.AuthUrls as SessionEndpoints
+import unnamed.FederatedUrls as FederatedEndpoints
+import unnamed.ProfilesUrls as ProfileEndpoints
+import unnamed.SettingsUrl as SettingsEndpoints
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
@@ -81,7 +87,7 @@ abstract class ComposeUtils5 {
         }
 
         @JvmStatic
-        fun isConsentGranted(pair: ValuePair): Boolean {
+        fun isConsentGranted(pair: ValuePair<*, *>): Boolean {
             // Only 1 and 0 are recognised. Null or any other value is undetermined.
             val applies = pair.first as Int?
             val consentString = pair.second as String?
@@ -267,165 +273,7 @@ abstract class ComposeUtils5 {
             // Otherwise the block re-enters with the same arguments and the original changed bits.
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ReactionRestart(modifier, state, onClick, changed, 0.toByte())
-            }
-        }
-
-        @JvmStatic
-        fun popupHost(visible: Boolean, onVisibleChange: Function1<*, *>?, modifier: UiModifier?, content: ComposableBlock, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1597265892)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(visible)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onVisibleChange)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-            }
-            // With four groups at 2 the masked value is 2+16+128+1024 = 1170.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val configuration = composer.consume(LocalConfiguration) as Configuration
-                val view = composer.consume(LocalView) as View
-                val boundsChanged = composer.changed(configuration) or composer.changed(view)
-                var boundsValue = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (boundsChanged || boundsValue === empty) {
-                    boundsValue = ViewBoundsHelper(view)
-                    composer.updateRememberedValue(boundsValue)
-                }
-                val boundsHelper = boundsValue as ViewBoundsHelper
-                val density = composer.consume(LocalDensity) as Density
-                // 48 dp rounded to whole pixels at the current density. The position tracker and
-                // the commit updater are rebuilt when this changes.
-                val offsetPx = density.roundToPx(48.0f)
-                var anchorValue = composer.rememberedValue()
-                if (anchorValue === empty) {
-                    anchorValue = mutableStateOf(null)
-                    composer.updateRememberedValue(anchorValue)
-                }
-                val anchor = anchorValue as MutableValue
-                var xValue = composer.rememberedValue()
-                if (xValue === empty) {
-                    xValue = mutableIntStateOf(0)
-                    composer.updateRememberedValue(xValue)
-                }
-                val xState = xValue as IntState
-                var yValue = composer.rememberedValue()
-                if (yValue === empty) {
-                    yValue = mutableIntStateOf(0)
-                    composer.updateRememberedValue(yValue)
-                }
-                val yState = yValue as IntState
-                var requestValue = composer.rememberedValue()
-                if (requestValue === empty) {
-                    requestValue = RequestHandle()
-                    composer.updateRememberedValue(requestValue)
-                }
-                val requestHandle = requestValue as RequestHandle
-                val accessibility = composer.consume(LocalAccessibilityManager) as AccessibilityHelper
-                val firstLabel = ResourceValues.string(2131952199, composer)
-                val secondLabel = ResourceValues.string(2131952198, composer)
-                val thirdLabel = ResourceValues.string(2131952200, composer)
-                var popupValue = composer.rememberedValue()
-                if (popupValue === empty) {
-                    popupValue = mutableStateOf(PopupState())
-                    composer.updateRememberedValue(popupValue)
-                }
-                val popupState = popupValue as MutableValue
-                var shownValue = composer.rememberedValue()
-                if (shownValue === empty) {
-                    shownValue = mutableStateOf(false)
-                    composer.updateRememberedValue(shownValue)
-                }
-                val shown = shownValue as MutableValue
-                // visibleBits == 4 means visible compared as different. callbackBits == 32 means
-                // onVisibleChange did.
-                val visibleBits = dirty and 0xe
-                val callbackBits = dirty and 0x70
-                // The controller is rebuilt when visible or onVisibleChange compare as different,
-                // or when the bounds helper or density change. The states passed into it are
-                // remembered in their own slots, so a rebuild keeps their values.
-                val controllerChanged = (visibleBits == 4) or (callbackBits == 32) or composer.changed(boundsHelper) or composer.changed(density)
-                var controllerValue = composer.rememberedValue()
-                if (controllerChanged || controllerValue === empty) {
-                    controllerValue = PopupScope(requestHandle, visible, shown, firstLabel, secondLabel, thirdLabel, accessibility, popupState, onVisibleChange, xState, yState)
-                    composer.updateRememberedValue(controllerValue)
-                }
-                val controller = controllerValue as PopupScope
-                val positionChanged = composer.changedInstance(boundsHelper) or composer.changed(offsetPx)
-                var positionValue = composer.rememberedValue()
-                if (positionChanged || positionValue === empty) {
-                    positionValue = PositionTracker(boundsHelper, offsetPx, anchor, xState, yState)
-                    composer.updateRememberedValue(positionValue)
-                }
-                val positioned = SharedHelpers.onPositioned(modifier, positionValue as Function1<*, *>)
-                val boxPolicy = Boxes.measurePolicy(Alignments.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val materialized = composer.materialize(positioned)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-                // (dirty shr 6) and 0x70 moves content's group from bits 10-12 down to bits 4-6
-                // before passing it on.
-                content.render(controller, composer, (dirty shr 6) and 0x70)
-                composer.endGroup(true)
-                // The two branches open different group keys, so the commit updater's remembered
-                // slot exists only while visible. Toggling visibility drops or recreates it
-                // instead of reading a slot left by the other branch.
-                if (visible) {
-                    composer.startReplaceGroup(209894723)
-                    val updaterChanged = composer.changedInstance(boundsHelper) or composer.changed(offsetPx)
-                    var updaterValue = composer.rememberedValue()
-                    if (updaterChanged || updaterValue === empty) {
-                        updaterValue = PopupUpdater(boundsHelper, offsetPx, anchor, yState)
-                        composer.updateRememberedValue(updaterValue)
-                    }
-                    CommitEffects.runOnCommit(updaterValue as Function0<*>, composer, 0)
-                    composer.endGroup(false)
-                } else {
-                    composer.startReplaceGroup(210228190)
-                    composer.endGroup(false)
-                }
-                var visibleEffect = composer.rememberedValue()
-                // The side effect is rebuilt only on first composition or when visible compares as
-                // different, so requestHandle sees each change of visible.
-                if (visibleBits == 4 || visibleEffect === empty) {
-                    visibleEffect = EffectPairLambda(visible, requestHandle, 4.toByte())
-                    composer.updateRememberedValue(visibleEffect)
-                }
-                Effects.sideEffect(visibleEffect as Function0<*>, composer)
-                var dismissValue = composer.rememberedValue()
-                if (callbackBits == 32 || dismissValue === empty) {
-                    dismissValue = CallbackLambda(onVisibleChange, 4.toByte())
-                    composer.updateRememberedValue(dismissValue)
-                }
-                // The back handler is enabled only while visible. visibleBits passes visible's
-                // comparison group through unchanged in bits 1-3.
-                PlatformHelpers.backHandler(visible, dismissValue as Function0<*>, composer, visibleBits)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.block = BooleanContentRestart(visible, onVisibleChange, modifier, content, changed, 3.toByte())
+                restartScope.updateScope(ReactionRestart(modifier, state, onClick, changed, 0.toByte()))
             }
         }
 
@@ -500,7 +348,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = FollowButtonRestart(state, resultModifier, onClick, changed, 22.toByte())
+                restartScope.updateScope(FollowButtonRestart(state, resultModifier, onClick, changed, 22.toByte()))
             }
         }
 
@@ -535,7 +383,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ThemedContentRestart(items, helper, config, mode, changed, 10.toByte())
+                restartScope.updateScope(ThemedContentRestart(items, helper, config, mode, changed, 10.toByte()))
             }
         }
 
@@ -579,7 +427,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = IconLabelRestart(text, iconRes, changed, color)
+                restartScope.updateScope(IconLabelRestart(text, iconRes, changed, color))
             }
         }
 
@@ -678,7 +526,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ImagesRestart(2.toByte(), changed, defaults, resolvedModifier, images)
+                restartScope.updateScope(ImagesRestart(2.toByte(), changed, defaults, resolvedModifier, images))
             }
         }
 
@@ -693,7 +541,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ColorFillRestart(color, changed)
+                restartScope.updateScope(ColorFillRestart(color, changed))
             }
         }
 
@@ -827,7 +675,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ListPromoRestart(title, link, badge, action, avatar, modifier, onClick, onActionClick, changed)
+                restartScope.updateScope(ListPromoRestart(title, link, badge, action, avatar, modifier, onClick, onActionClick, changed))
             }
         }
 
@@ -866,7 +714,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = WebviewButtonRestart(label, icon, url, resultModifier, onClick, changed)
+                restartScope.updateScope(WebviewButtonRestart(label, icon, url, resultModifier, onClick, changed))
             }
         }
 
@@ -944,7 +792,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ReactionRestart(modifier, state, onClick, changed, 1.toByte())
+                restartScope.updateScope(ReactionRestart(modifier, state, onClick, changed, 1.toByte()))
             }
         }
 
@@ -992,7 +840,7 @@ abstract class ComposeUtils5 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = DotLabelRestart(color, text, changed)
+                restartScope.updateScope(DotLabelRestart(color, text, changed))
             }
         }
 
@@ -1057,7 +905,7 @@ abstract class ComposeUtils5 {
         }
 
         @JvmStatic
-        fun buildAuthConfig(host: String): AuthConfig {
+        fun createEndpoints(host: String): AuthConfig {
             // The suffix is ".com" only when StringsKt.E returns true for host and ".com". It is
             // substituted only into the session endpoints; the account, profile and settings
             // endpoints stay fixed.

@@ -6,6 +6,14 @@ public final class ParsedConfig implements EndpointConfig {
     /** The companion the parser reads before building a config; it holds nothing. */
     public static final Object companion = new Object();
 
+    /**
+     * The flagpoles of the built-in default config (ComposeUtils5.createEndpoints): every feature
+     * available until the remote config says otherwise (the defaults are not shown; green is the
+     * state that lets sign-in run).
+     */
+    public static final AvailabilityResult DEFAULT_OPTIONS = new AvailabilityResult(AvailabilityState.GREEN,
+            AvailabilityState.GREEN, AvailabilityState.GREEN, AvailabilityState.GREEN);
+
     private final AuthUrls authUrls;
     private final FederatedUrls federatedUrls;
     private final ProfilesUrls profileUrls;
