@@ -76,8 +76,8 @@ object SizeModifiers {
 
     /** aspectRatio(ratio, matchHeightConstraintsFirst). */
     @JvmStatic
-    fun squareSize(modifier: Modifier, ratio: Int, matchHeightFirst: Boolean): Modifier =
-        modifier.aspectRatio(ratio.toFloat(), matchHeightFirst)
+    fun squareSize(modifier: Modifier, ratio: Float, matchHeightFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightFirst)
 
     /** wrapContentHeight() with the default alignment (the mask defaults both arguments). */
     @JvmStatic

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** Compose's test tag modifier under the name the follow, promo and result-image composables call. */
+object Tags {
+    @JvmStatic
+    fun testTag(modifier: Modifier?, tag: String): Modifier = (modifier ?: Modifier).testTag(tag)
+}
