@@ -1,6 +1,10 @@
 package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
@@ -34,8 +38,8 @@ fun renderRichTextList(
     // its lower value, which sum to 9362.
     if (composer.shouldExecute((i1 and 9363) != 9362, i1 and 1)) {
         val modifier = CacheHolder2.tag(Modifier, "RichTextList")
-        val measurePolicy = ScopedValueCache.remember(
-            d70.c,
+        val measurePolicy = ColumnMeasures.policy(
+            Arrangement.Top,
             Alignment.Start,
             composer,
             0
@@ -99,8 +103,8 @@ fun renderRichTextList(
     // The update scope captures the same arguments, including the incoming flags i.
     val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope =
-            ScopeLambda(list, ordering, s, s1, function, i)
+        scopeUpdateScope.updateScope(
+            ScopeLambda(list, ordering, s, s1, function, i))
     }
 }
 
@@ -150,7 +154,7 @@ fun renderClickable(
     }
     val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope = ClickableScope(s, i, 20.toByte())
+        scopeUpdateScope.updateScope(ClickableScope(s, i, 20.toByte()))
     }
 }
 
@@ -198,8 +202,8 @@ fun ThemedContent(
     }
     val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope =
-            ScopeUpdate(state, function0, function1, i, 1.toByte())
+        scopeUpdateScope.updateScope(
+            ScopeUpdate(state, function0, function1, i, 1.toByte()))
     }
 }
 
@@ -211,7 +215,7 @@ fun ThemedPanel(
 ) {
     composer.startRestartGroup(-914647853)
     // Unlike ThemedContent, both slots are ORed in unconditionally.
-    val i1 = (if (composer.changedInstance(panelState)) 4 else 2) or i or (if (composer.h(
+    val i1 = (if (composer.changedInstance(panelState)) 4 else 2) or i or (if (composer.changedInstance(
             function
         )
     ) 32 else 16)
@@ -231,7 +235,7 @@ fun ThemedPanel(
     }
     val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.updateScope = PanelLambda(panelState, function, i, 1.toByte())
+        scopeUpdateScope.updateScope(PanelLambda(panelState, function, i, 1.toByte()))
     }
 }
 
@@ -340,3 +344,20 @@ fun requireNonNull(o: Any?, errorMessage: String) {
         return
     }
 }
+
+// The node-update steps of the inlined layouts above: Updater.set (NodeUpdates), the step with
+// nothing to do in the served Compose (NodeUpdates.finish) and the modifier's materialization.
+@Suppress("UNCHECKED_CAST")
+private fun set(composer: nr4, value: Any?, setter: Function2<*, *, *>) {
+    NodeUpdates.set(composer, value, setter as Function2<Any?, Any?, Unit>)
+}
+
+private fun end(composer: nr4) {
+    NodeUpdates.finish(composer)
+}
+
+private fun fillWidth(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxWidth(fraction)
+
+private fun fillHeight(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxHeight(fraction)
+
+private fun materialize(composer: nr4, modifier: ab7): ab7 = composer.materialize(modifier)
