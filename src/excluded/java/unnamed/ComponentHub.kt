@@ -30,13 +30,18 @@ import java.util.concurrent.CopyOnWriteArrayList
 import uk.co.quarator.android.sport.mvvm.coordinators.sharing.Receiver
 import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import androidx.lifecycle.viewModelScope
+import androidx.credentials.GetCredentialResponse as CredentialFetchResult
+import androidx.credentials.PasswordCredential as SavedPassword
+import androidx.credentials.exceptions.GetCredentialException as CredentialFetchError
+import androidx.credentials.exceptions.NoCredentialException as NoCredentialError
+import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledCredentialError
 
 /**
  * What holder holds depends on the constructor used, and each method casts it to the type it
  * needs. Calling a method meant for another role throws ClassCastException.
  */
 class ComponentHub : BitmapCallback, InstanceFactory,
-    ResultCallback, RequestCallback {
+    RequestCallback {
     @JvmField
     var holder: Any? = null
 
@@ -94,6 +99,20 @@ class ComponentHub : BitmapCallback, InstanceFactory,
 
     constructor()
 
+    /** The password manager activity this credential callback holds weakly (the holder of that role). */
+    val activityReference: WeakReference<*>?
+        get() = holder as? WeakReference<*>
+
+    /** androidx.credentials' result: the credential the user picked. */
+    override fun onResult(result: CredentialFetchResult) {
+        setAuthResult(result)
+    }
+
+    /** androidx.credentials' error: none saved, cancelled, or another failure. */
+    override fun onError(e: CredentialFetchError) {
+        setAuthError(e)
+    }
+
     /**
      * The activity is held weakly; if it is gone the result is dropped. The pending-request fields
      * are cleared before any outcome.
@@ -113,7 +132,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
                 val password = credential.password
 
                 // launch the sign-in coroutine in the view model's scope
-                KeyFactorySupport.launch(
+                UtilityHelpers.startCoroutineWithDefaults(
                     viewModel.viewModelScope,
                     null,
                     null,
@@ -659,35 +678,6 @@ class ComponentHub : BitmapCallback, InstanceFactory,
             callback.source as SourceDependency,
             callback.target as TargetDependency
         )
-    }
-
-    /**
-     * Grant results follow the map's iteration order: true → 0 and false → -1. The oldest pending
-     * request is taken first, and an unknown fragment only logs a warning.
-     */
-    override fun onConfigChanged(o: Any?) {
-        val results = o as Map<*, *>
-        val manager = this.holder as FragmentManagerRef
-
-        val permissions = (results.keys as Collection<String>).toTypedArray()
-
-        val values = ArrayList(results.values)
-        val grantResults = IntArray(values.size)
-        for (i in 0 until values.size) {
-            grantResults[i] = if (values[i] as Boolean) 0 else -1
-        }
-
-        val request = manager.launchedFragments.pollFirst() as Failed?
-        if (request == null) {
-            Log.w("FragmentManager", "No permissions were requested for $this")
-            return
-        }
-
-        val who = request.fragmentWho
-
-        if (manager.fragmentStore.findByWho(who) == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
-        }
     }
 
     /**

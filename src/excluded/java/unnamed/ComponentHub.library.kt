@@ -945,3 +945,33 @@ import java.util.Arrays
         }
         return insets
     }
+
+// onConfigChanged (and ResultCallback in the header): copy of androidx.fragment.app.FragmentManager's permissions-launcher ActivityResultCallback (grant results true -> 0, false -> -1; the oldest pending LaunchedFragmentInfo; "No permissions were requested for", "Permission request result delivered for unknown Fragment")
+    /**
+     * Grant results follow the map's iteration order: true → 0 and false → -1. The oldest pending
+     * request is taken first, and an unknown fragment only logs a warning.
+     */
+    override fun onConfigChanged(o: Any?) {
+        val results = o as Map<*, *>
+        val manager = this.holder as FragmentManagerRef
+
+        val permissions = (results.keys as Collection<String>).toTypedArray()
+
+        val values = ArrayList(results.values)
+        val grantResults = IntArray(values.size)
+        for (i in 0 until values.size) {
+            grantResults[i] = if (values[i] as Boolean) 0 else -1
+        }
+
+        val request = manager.launchedFragments.pollFirst() as Failed?
+        if (request == null) {
+            Log.w("FragmentManager", "No permissions were requested for $this")
+            return
+        }
+
+        val who = request.fragmentWho
+
+        if (manager.fragmentStore.findByWho(who) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+        }
+    }

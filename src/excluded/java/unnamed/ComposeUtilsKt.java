@@ -264,7 +264,7 @@ public abstract class ComposeUtilsKt {
     public static final Map unmodifiableMapCopy(Map component) {
         int size = component.size();
         if (size == 0) {
-            EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             emptyMap.getClass();
             return emptyMap;
         }
@@ -301,9 +301,9 @@ public abstract class ComposeUtilsKt {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
-            MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
@@ -423,97 +423,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ActionButtonWrapper(InputHolder input, Modifier modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
-        composer.startRestartGroup(-2072102870);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(input) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(measurer) ? 256 : 128;
-        }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(padding) ? 2048 : 1024) : dirty) | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.changed(colors) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changed(scrollConsumer) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty2 |= 0x400000;
-        }
-        int dirty3 = 0x6000000 | dirty2;
-        if ((0x30000000 & changed) == 0) {
-            dirty3 = 0x16000000 | dirty2;
-        }
-        int dirty4;
-        if (composer.changedInstance(onValueChange)) {
-            dirty4 = 4;
-        } else {
-            dirty4 = 2;
-        }
-        int unchanged = 0;
-        PlayerFlags flags2;
-        TextStyleHolder2 textStyle2;
-        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2, dirty3 & 1)) {
-            composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            int dirty5;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags2 = flags;
-                // Mask 0x8e3fffff clears the slots of textStyle and flags, whose values come from
-                // remembered defaults.
-                dirty5 = dirty3 & 0x8e3fffff;
-                textStyle2 = textStyle;
-            } else {
-                StyleSource source = StyleSources.current(composer);
-                boolean sourceChanged = composer.changed(source);
-                Object rememberedValue = composer.rememberedValue();
-                if (sourceChanged || rememberedValue == empty) {
-                    // The default text style is rebuilt only when the current style source
-                    // changes.
-                    rememberedValue = new DefaultTextStyle(source);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                textStyle2 = (DefaultTextStyle) rememberedValue;
-                flags2 = ComposeDefaults.rememberDefaults(composer);
-                dirty5 = dirty3 & 0x8e3fffff;
-                enabled = true;
-            }
-            composer.endDefaults();
-            // This gathers the bits of input (0xe) and scrollConsumer (0x380000 >> 15 = 0x70) into
-            // two adjacent slots for the key test below.
-            int keyBits = dirty5 & 0xe | dirty5 >> 15 & 0x70;
-            int invalid = ((keyBits & 0xe ^ 6) > 4 && composer.changed(input) || (keyBits & 6) == 4 ? 1 : 0)
-                    | ((keyBits & 0x70 ^ 0x30) > 32 && composer.changed(scrollConsumer) || (keyBits & 0x30) == 32 ? 1 : unchanged);
-            Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == empty) {
-                // The binding is rebuilt when input or scrollConsumer changes.
-                rememberedValue = new StateBinding(new PairLambda(input, scrollConsumer, (byte) 1));
-                composer.updateRememberedValue(rememberedValue);
-            }
-            StateBinding binding = (StateBinding) rememberedValue;
-            int shifted = dirty5 >> 3;
-            ViewabilityCheckHostHelper.render(modifier, measurer, binding, padding, textStyle2, enabled, flags2, colors, scrollConsumer, onValueChange, composer,
-                    shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | dirty5 & 0x1c00 | 0xe000 & dirty5)
-                    | dirty5 << 12 & 0x70000000, dirty5 >> 18 & 0xe | dirty4 << 3 & 0x70);
-        } else {
-            composer.skipToGroupEnd();
-            textStyle2 = textStyle;
-            flags2 = flags;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
-        }
-    }
-
     public static final void ThemedContent(StateThirteen state, Function1 onEvent, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
@@ -529,8 +438,8 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            PolicyMode secondMode;
-            PolicyMode firstMode = secondMode = PolicyMode.None;
+            SpacingMode secondMode;
+            SpacingMode firstMode = secondMode = SpacingMode.None;
             UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(-1099561232, true, new PairLambda(state, onEvent, (byte) 7), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -574,7 +483,7 @@ public abstract class ComposeUtilsKt {
                 dispatcher3 = dispatcher;
             } else {
                 Dispatchers provider = DispatcherRegistry.DEFAULT;
-                dispatcher3 = Dispatchers2.BACKGROUND;
+                dispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
             }
             composer.endDefaults();
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -601,7 +510,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(factory);
             }
             Function1 initializer = (Function1) factory;
-            StoreOwner owner = HolderStore.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -640,7 +549,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             AbstractEncoder.rememberLambda(accessibilityManager, (Function1) rememberedValue5, composer);
-            Lifecycle2 lifecycle = ((LifecycleOwner2) composer.consume(LifecycleHolder.LocalLifecycleOwner)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // (dirty & 0xe) == 4 means onEvent changed.
             boolean changed3 = composer.changedInstance(viewModel) | ((dirty & 0xe) == 4 ? true : unchanged);
             Object rememberedValue6 = composer.rememberedValue();
@@ -656,14 +565,14 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue7);
             }
             AbstractEncoder.rememberScopedEffect(composer, lifecycle, (Function2) rememberedValue7);
-            LifecycleEvent2 event = LifecycleEvent2.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue8 == empty) {
                 rememberedValue8 = new SwitchTask(viewModel, (byte) 19);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            LifecycleEffects.onEvent(event, null, (Function0) rememberedValue8, composer, 6, 2);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) rememberedValue8, composer, 6, 2);
             KeyedHost.keyed(key, ComposableLambdaKt.rememberComposableLambda(-143131361, true, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();

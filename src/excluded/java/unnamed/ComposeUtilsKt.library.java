@@ -776,3 +776,95 @@ import androidx.work.impl.WorkDatabase;
         }
         return new TypeProjection(MapFactory.of(CollectionsKt.zip(arrayList, (Iterable) type.getArguments())), isNullableType);
     }
+
+// ActionButtonWrapper: copy of androidx.compose.foundation.lazy LazyColumn/LazyRow (state, modifier, contentPadding, arrangement and alignment, flingBehavior defaulting to ScrollableDefaults.flingBehavior(), userScrollEnabled defaulting to true, overscroll effect, item provider remembered from the state and content, LazyList); its only caller is its restart lambda ComposableContentLambda
+    public static final void ActionButtonWrapper(InputHolder input, Modifier modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
+        composer.startRestartGroup(-2072102870);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(input) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(measurer) ? 256 : 128;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(padding) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.changed(colors) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.changed(scrollConsumer) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= 0x400000;
+        }
+        int dirty3 = 0x6000000 | dirty2;
+        if ((0x30000000 & changed) == 0) {
+            dirty3 = 0x16000000 | dirty2;
+        }
+        int dirty4;
+        if (composer.changedInstance(onValueChange)) {
+            dirty4 = 4;
+        } else {
+            dirty4 = 2;
+        }
+        int unchanged = 0;
+        PlayerFlags flags2;
+        TextStyleHolder2 textStyle2;
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2, dirty3 & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            int dirty5;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags2 = flags;
+                // Mask 0x8e3fffff clears the slots of textStyle and flags, whose values come from
+                // remembered defaults.
+                dirty5 = dirty3 & 0x8e3fffff;
+                textStyle2 = textStyle;
+            } else {
+                StyleSource source = StyleSources.current(composer);
+                boolean sourceChanged = composer.changed(source);
+                Object rememberedValue = composer.rememberedValue();
+                if (sourceChanged || rememberedValue == empty) {
+                    // The default text style is rebuilt only when the current style source
+                    // changes.
+                    rememberedValue = new DefaultTextStyle(source);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                textStyle2 = (DefaultTextStyle) rememberedValue;
+                flags2 = ComposeDefaults.rememberDefaults(composer);
+                dirty5 = dirty3 & 0x8e3fffff;
+                enabled = true;
+            }
+            composer.endDefaults();
+            // This gathers the bits of input (0xe) and scrollConsumer (0x380000 >> 15 = 0x70) into
+            // two adjacent slots for the key test below.
+            int keyBits = dirty5 & 0xe | dirty5 >> 15 & 0x70;
+            int invalid = ((keyBits & 0xe ^ 6) > 4 && composer.changed(input) || (keyBits & 6) == 4 ? 1 : 0)
+                    | ((keyBits & 0x70 ^ 0x30) > 32 && composer.changed(scrollConsumer) || (keyBits & 0x30) == 32 ? 1 : unchanged);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == empty) {
+                // The binding is rebuilt when input or scrollConsumer changes.
+                rememberedValue = new StateBinding(new PairLambda(input, scrollConsumer, (byte) 1));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StateBinding binding = (StateBinding) rememberedValue;
+            int shifted = dirty5 >> 3;
+            ViewabilityCheckHostHelper.render(modifier, measurer, binding, padding, textStyle2, enabled, flags2, colors, scrollConsumer, onValueChange, composer,
+                    shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | dirty5 & 0x1c00 | 0xe000 & dirty5)
+                    | dirty5 << 12 & 0x70000000, dirty5 >> 18 & 0xe | dirty4 << 3 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+            textStyle2 = textStyle;
+            flags2 = flags;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
+        }
+    }
