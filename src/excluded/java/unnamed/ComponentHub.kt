@@ -120,7 +120,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
     fun setAuthResult(o: Any?) {
         val response = o as CredentialFetchResult
         val activity = (holder as WeakReference<CredentialManagerActivity>).get() ?: return
-        activity.hasRequestedCredential = null
+        activity.hasRequestedCredential = false
         activity.callbackHolder = null
         val credential = response.credential
         if (credential is SavedPassword) {
@@ -977,7 +977,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
     fun setAuthError(o: Any?) {
         val error = o as CredentialFetchError
         val activity = (holder as WeakReference<CredentialManagerActivity>).get() ?: return
-        activity.hasRequestedCredential = null
+        activity.hasRequestedCredential = false
         activity.callbackHolder = null
 
         if (error is NoCredentialError) {

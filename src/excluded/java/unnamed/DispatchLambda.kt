@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
+import androidx.compose.ui.unit.IntSize as PackedDensity3
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import android.content.Context
 import com.urbanairship.Airship
+import com.urbanairship.channel.TagEditor
 import java.util.Objects
 
 /**
@@ -63,7 +67,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                             composer.updateRememberedValue(remembered)
                         }
                         action.value = remembered as Function0<*>
-                        val owner = LocalOnBackPressedDispatcherOwner.getCurrent(composer, 0)
+                        val owner = BackDispatchers.current(composer)
                         if (owner == null) {
                             composer.startReplaceGroup(-1590608925)
                             composer.end(false)
@@ -82,7 +86,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                         }
                         // The owner's action takes the place of the default action only when an
                         // owner exists.
-                        BackHandler(true, action.value as () -> Unit, composer, 0, 0)
+                        ScreenComposables.backHandler(action.value as () -> Unit, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(65114984)
@@ -118,7 +122,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                     val layout = SignInLayout(enabled, isLargeScreen, orientation, contextLambda)
                     (activity.signInViewModel.authRepository.session as AuthSession).mode.update(SignInMode.NATIVE)
                     SignInScaffold.render(activity.signInViewModel.enabled, layout.layoutType, false,
-                        rememberComposableLambda(-88899038, true, SignInContentLambda(activity, layout, 0.toByte()), composer, 54),
+                        ComposableLambdas.remember(-88899038, SignInContentLambda(activity, layout, 0.toByte()), composer),
                         composer, 3072)
                 } else composer.skipToGroupEnd()
                 Unit
@@ -152,13 +156,6 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                 val stats = captured as SeekCountStats
                 ScreenComposables.screen(stats, p1 as Composer, Flags.updateChangedFlags(1))
                 Unit
-            }
-            6 -> {
-                val selection = captured as MatrixStack1
-                val state = p1 as OnKeyCe
-                // A reversed selection runs from the end of the text back to 0.
-                if (selection.reversed) state.select(state.current.value.annotatedString.text.length, 0)
-                else state.select(0, state.current.value.annotatedString.text.length)
             }
             28 -> {
                 val action = captured as DateTimeTemplates

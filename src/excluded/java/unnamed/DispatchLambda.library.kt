@@ -414,3 +414,12 @@ import kotlin.Result
     @Suppress("UNREACHABLE_CODE")
     Unit
 }
+
+// kind 6: copy of androidx.compose.foundation.text selection "select all" (a reversed selection runs from the end of the text back to 0; TextFieldSelectionState.select over the current TextFieldValue's annotated text)
+            6 -> {
+                val selection = captured as MatrixStack1
+                val state = p1 as OnKeyCe
+                // A reversed selection runs from the end of the text back to 0.
+                if (selection.reversed) state.select(state.current.value.annotatedString.text.length, 0)
+                else state.select(0, state.current.value.annotatedString.text.length)
+            }
