@@ -23,7 +23,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, ListMerger, kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2, ValueReducer, ScrollConsumer {
+public final class ComposeLayoutHelper implements PositionResolver, LayoutFactory, kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2, ScrollConsumer {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);
@@ -31,7 +31,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     public static final IndexedItem ITEM_THREE = new IndexedItem(2);
     public static final ComposeLayoutHelper POLICY_4 = new ComposeLayoutHelper((byte) 4);
     public static final ComposeLayoutHelper POLICY_5 = new ComposeLayoutHelper((byte) 5);
-    public static final FloatRect UNSET_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect UNSET_RECT = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ComposeLayoutHelper POLICY_7 = new ComposeLayoutHelper((byte) 7);
     public static final ComposeLayoutHelper POLICY_9 = new ComposeLayoutHelper((byte) 9);
     public static final ComposeLayoutHelper POLICY_10 = new ComposeLayoutHelper((byte) 10);
@@ -58,130 +58,12 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
     }
 
     @Override
-    public List mergeValues(Indexable mode, List left, List right) {
-        int mergeResult = 0;
-        ComposeLayoutHelper policy = POLICY_2;
-        if (mode instanceof ZipMergeMode) {
-            Iterable leftItems = (Iterable) left;
-            Iterator leftIterator = leftItems.iterator();
-            Iterable rightItems = (Iterable) right;
-            Iterator rightIterator = rightItems.iterator();
-            // Capacity is the smaller of the two sizes, falling back to 10 for non-collections.
-            // The loop stops at the shorter list, so extra trailing items are dropped.
-            ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems, 10), CollectionsKt.collectionSizeOrDefault(rightItems, 10)));
-            while (leftIterator.hasNext() && rightIterator.hasNext()) {
-                Object next = leftIterator.next();
-                ChainableValue next2 = (ChainableValue) rightIterator.next();
-                ChainableValue it = (ChainableValue) next;
-                // The two zip modes differ only in the byte passed to IndexedMerger.
-                IndexedMerger mergeFn = new IndexedMerger(mode, (byte) 0);
-                arrayList.add(ExceptionKeyHolder.merge(policy, it, next2, new MergeFunctionAdapter(mergeFn, (byte) 0)));
-            }
-            return arrayList;
-        }
-        if (mode instanceof ZipMergeAltMode) {
-            Iterable leftItems2 = (Iterable) left;
-            Iterator leftIterator2 = leftItems2.iterator();
-            Iterable rightItems2 = (Iterable) right;
-            Iterator rightIterator2 = rightItems2.iterator();
-            ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(leftItems2, 10), CollectionsKt.collectionSizeOrDefault(rightItems2, 10)));
-            while (leftIterator2.hasNext() && rightIterator2.hasNext()) {
-                Object next3 = leftIterator2.next();
-                ChainableValue next4 = (ChainableValue) rightIterator2.next();
-                ChainableValue it2 = (ChainableValue) next3;
-                IndexedMerger mergeFn2 = new IndexedMerger(mode, (byte) 1);
-                arrayList2.add(ExceptionKeyHolder.merge(policy, it2, next4, new MergeFunctionAdapter(mergeFn2, (byte) 0)));
-            }
-            return arrayList2;
-        }
-        if (mode instanceof MaxOrderMode) {
-            Comparator comparator = new IndexedComparator((byte) 14);
-            List remainingLeft = (List) left;
-            List remainingRight = (List) right;
-            // lexicographic comparison of both lists, element by element
-            if (remainingLeft != remainingRight) {
-                while (true) {
-                    // An exhausted left list ranks below a non-empty right one, and vice versa.
-                    // Two lists ending together give 0.
-                    if (remainingLeft.isEmpty()) {
-                        if (remainingRight.isEmpty()) {
-                            break;
-                        }
-                        mergeResult = -1;
-                        break;
-                    }
-                    if (remainingRight.isEmpty()) {
-                        mergeResult = 1;
-                        break;
-                    }
-                    int comparisonValue = comparator.compare(CollectionsKt.first(remainingLeft), CollectionsKt.first(remainingRight));
-                    if (comparisonValue != 0) {
-                        mergeResult = comparisonValue;
-                        break;
-                    }
-                    remainingLeft = CollectionsKt.drop((Iterable) remainingLeft, 1);
-                    remainingRight = CollectionsKt.drop((Iterable) remainingRight, 1);
-                }
-            }
-            // Right is kept only when left ranks lower, so ties and the same list instance return
-            // left.
-            return (List) (mergeResult < 0 ? right : left);
-        }
-        if (mode instanceof MinOrderMode) {
-            Comparator comparator2 = new IndexedComparator((byte) 15);
-            List remainingLeft2 = (List) left;
-            List remainingRight2 = (List) right;
-            if (remainingLeft2 != remainingRight2) {
-                while (true) {
-                    if (remainingLeft2.isEmpty()) {
-                        if (remainingRight2.isEmpty()) {
-                            break;
-                        }
-                        mergeResult = -1;
-                        break;
-                    }
-                    if (remainingRight2.isEmpty()) {
-                        mergeResult = 1;
-                        break;
-                    }
-                    int comparisonValue2 = comparator2.compare(CollectionsKt.first(remainingLeft2), CollectionsKt.first(remainingRight2));
-                    if (comparisonValue2 != 0) {
-                        mergeResult = comparisonValue2;
-                        break;
-                    }
-                    remainingLeft2 = CollectionsKt.drop((Iterable) remainingLeft2, 1);
-                    remainingRight2 = CollectionsKt.drop((Iterable) remainingRight2, 1);
-                }
-            }
-            // Mirror of the max case: right is kept only when left ranks higher, so ties return
-            // left.
-            return (List) (mergeResult > 0 ? right : left);
-        }
-        // Any other mode is unsupported; null is returned only if throwUnsupported returns.
-        ExceptionUtils.throwNoWhenBranchMatched();
-        return null;
-    }
-
-    @Override
-    public Object reduceOrFold(ChainableValue left, ChainableValue right, MergeFunction mergeFn) {
-        // A null right returns left even when left is also null. mergeFn runs only when both are
-        // present.
-        if (right == null) {
-            return left;
-        }
-        if (left == null) {
-            return right;
-        }
-        return mergeFn.invoke(left, right);
-    }
-
-    @Override
     public void clear(ClearableState save) {
         save.clear();
     }
 
     @Override
-    public Object invoke(Object it) {
+    public Object apply(Object it) {
         List items = (List) it;
         items.getClass();
         Iterable itemsIterable = (Iterable) items;
@@ -247,10 +129,10 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         // In $static, bit 2 defaults contentPadding and bit 4 defaults modifier2. A defaulted
         // padding is marked 0x30 without asking the composer.
         int paddingDefault = $static & 2;
-        int $dirty2 = (paddingDefault != 0 ? $dirty | 0x30 : $dirty | (createGradientTopNavPath.changedFloat(contentPadding) ? 32 : 16)) | (($static & 4) == 0 && createGradientTopNavPath.changedLong(modifier2) ? 256 : 128);
+        int $dirty2 = (paddingDefault != 0 ? $dirty | 0x30 : $dirty | (createGradientTopNavPath.changed(contentPadding) ? 32 : 16)) | (($static & 4) == 0 && createGradientTopNavPath.changed(modifier2) ? 256 : 128);
         // The second argument is false only when all three slots read unchanged (0x92) and bit 0
         // is clear.
-        if (createGradientTopNavPath.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (createGradientTopNavPath.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             createGradientTopNavPath.startDefaults();
             // When bit 0 of $composer2 is set and defaults are still valid, the passed padding and
             // colour are kept as they are.
@@ -292,7 +174,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(function) ? 256 : 128;
