@@ -73,7 +73,7 @@ public final class ComposableFrameLambda implements Function2
                     composer.consume(ThemeLocals.LOCAL);
                     // Differs from case 2 only in which edge gets the 1.0 inset: here the first,
                     // there the third. Both draw color at half alpha.
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 1.0f, 0.0f, 0.0f, 0.0f, 14), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 1.0f, 0.0f, 0.0f, 0.0f, 14), UiColor.withAlpha(0.5f, color), RectShapes.RECTANGLE), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeKt.fillMaxWidth(empty, 1.0f), color, RectShapes.RECTANGLE), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ComposableFrameLambda implements Function2
                 // This ternary gives the same test as the other cases.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     // Passes 6 as the flags, where the otherwise identical cases 3 and 5 pass 0.
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 6);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeKt.fillMaxWidth(empty, 1.0f), color, RectShapes.RECTANGLE), composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposableFrameLambda implements Function2
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(SizeKt.fillMaxWidth(empty, 1.0f), color, BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeKt.fillMaxWidth(empty, 1.0f), color, RectShapes.RECTANGLE), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0f);
                     composer.consume(ThemeLocals.LOCAL);
-                    SpacerKt.Spacer(SharedUtils3.withOffsetPx(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), ColorKt.copyWithAlpha(0.5f, color), BasicShapes.defaultArrangement), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(fullWidth, 0.0f, 2.0f, 1), 0.0f, 0.0f, 1.0f, 0.0f, 11), UiColor.withAlpha(0.5f, color), RectShapes.RECTANGLE), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // color reaches the image through ColorVariantLambda rather than a tint
                     // argument.
-                    ComposeNotificationUtils.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, new ColorVariantLambda(color, 5), composer, 8, 60);
+                    ComposeNotificationUtils.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, ColorVariantLambda.tint(color, 5), composer, 8, 60);
                 }
                 else {
                     composer.skipToGroupEnd();

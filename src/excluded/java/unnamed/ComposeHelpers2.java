@@ -293,7 +293,7 @@ public abstract class ComposeHelpers2 {
             composer.endNode();
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
-            Modifier background = SharedUtils3.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
             Modifier padded = Ac4Util.padding(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;

@@ -104,7 +104,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 int changed3 = (Integer) third;
                 columnScope.getClass();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
+                    Modifier rowModifier = ModifierFactory.c(BackgroundModifiers.background(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, RectShapes.RECTANGLE), 1.0F);
                     nu0 verticalAlignment = b15.M;
                     x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompoundKeyHash());

@@ -148,7 +148,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
             }
             createGradientTopNavPath.endDefaults();
             Modifier sizedModifier = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), contentPadding);
-            Modifier modifierWithPadding = SharedUtils3.withOffsetPx(sizedModifier, modifier2, MiscUtils3.defaultArrangement);
+            Modifier modifierWithPadding = BackgroundModifiers.background(sizedModifier, modifier2, RectShapes.RECTANGLE);
             ComposeRunner.render(modifierWithPadding, createGradientTopNavPath, 0);
         } else {
             createGradientTopNavPath.skipToGroupEnd();

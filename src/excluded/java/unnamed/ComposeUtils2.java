@@ -190,7 +190,7 @@ public abstract class ComposeUtils2 {
                 parent.endReplaceGroup();
             } else {
                 parent.startReplaceGroup(-1178623673);
-                Modifier modifierW = SharedUtils3.withOffsetPx(Modifier.Companion, backgroundColor, MiscUtils3.defaultShape);
+                Modifier modifierW = BackgroundModifiers.background(Modifier.Companion, backgroundColor, RectShapes.RECTANGLE);
                 Modifier modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
                 TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
                 parent.endReplaceGroup();

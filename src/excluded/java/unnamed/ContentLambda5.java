@@ -45,7 +45,7 @@ public final class ContentLambda5 implements Function2 {
                 SearchViewModel2 model = this.viewModel;
                 PlaybackStateHolder state = NullableWrapper.rememberLifecycleState(model.stateFlow, composer2, 0);
                 ModifierConstants base = ModifierConstants.b;
-                Modifier modifier = SharedUtils3.withOffsetPx(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, MiscUtils3.defaultArrangement);
+                Modifier modifier = BackgroundModifiers.background(ModifierFactory.d(base, 1f), ((ThemeColors) composer2.consume(LocalColors.a)).p, RectShapes.RECTANGLE);
                 uv6 measurePolicy = o01.c(b15.w, false);
                 int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                 ki8 locals = composer2.getCurrentCompositionLocalMap();

@@ -205,7 +205,7 @@ abstract class NotificationToggleUtils {
             // When only this function is recomposed, the block replays it with the same arguments
             // and the caller's original changed flags.
             if (xh != null) {
-                xh.block = TaskInvoker(
+                xh.updateScope(TaskInvoker(
                     sportId, sectionState,
                     onToggleMasterNotification,
                     onToggleTopicNotification, onExpandTopic, onSportSelected,
@@ -213,7 +213,7 @@ abstract class NotificationToggleUtils {
                     onSystemDialogConfirm,
                     onSystemDialogDismiss,
                     changed
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 

@@ -81,7 +81,7 @@ public final class ResultCardContent extends Lambda implements Function2 {
                         // Each branch makes one Z call and one q(false), keeping the calls paired
                         // whichever way showDivider goes.
                         composer.startReplaceGroup(-194253732);
-                        Modifier dividerBackground = SharedUtils3.background(Modifier4.base, ((mp1) composer.consume(ColorSchemes.local)).a, MiscUtils3.defaultArrangement);
+                        Modifier dividerBackground = BackgroundModifiers.background(Modifier4.base, ((mp1) composer.consume(ColorSchemes.local)).a, RectShapes.RECTANGLE);
                         ((AppCoreSizes) composer.consume(AppCoreSizesLocal.local)).getClass();
                         Modifier dividerModifier = ModifierFactory.withHeight(dividerBackground, 4.0f);
                         Object dividerConstraint = composer.rememberedValue();

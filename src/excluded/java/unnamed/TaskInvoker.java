@@ -97,7 +97,7 @@ public final class TaskInvoker implements Function2 {
          Composer sectionComposer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
          int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-         NotificationToggleSectionKt.NotificationToggleSection(this.name, status, sourceAction, this.callback, this.onStart, this.onSuccess, this.onFailure, targetAction, cancelAction, completeAction, errorAction, sectionComposer, sectionFlags);
+         NotificationToggleUtils.NotificationToggleSection(this.name, status, sourceAction, this.callback, this.onStart, this.onSuccess, this.onFailure, targetAction, cancelAction, completeAction, errorAction, sectionComposer, sectionFlags);
          return Unit.INSTANCE;
       }
    }

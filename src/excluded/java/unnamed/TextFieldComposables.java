@@ -422,7 +422,7 @@ public abstract class TextFieldComposables {
             BrushValue strokeBrush = stroke.brush;
             // Draws a 1-unit border in the theme outline colour with the pill shape, inside a
             // transparent rectangle background.
-            Modifier bordered = SharedUtils3.background(TestTagKt.testTag(
+            Modifier bordered = BackgroundModifiers.background(TestTagKt.testTag(
                     sized.then(new BorderElement(strokeWidth, strokeBrush, shape)),
                     added ? "PortraitVideoPlaybackWatchlistButtonAdded"
                     : "PortraitVideoPlaybackWatchlistButtonNotAdded"),
