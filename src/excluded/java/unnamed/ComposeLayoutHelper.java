@@ -265,7 +265,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         return builder.build();
     }
 
-    public static ThemeColors currentThemeColors(Composer composer) {
+    public static ThemeColors colorScheme(Composer composer) {
         Object value = composer.consume(ThemeColorsKt.LOCAL);
         return (ThemeColors) value;
     }

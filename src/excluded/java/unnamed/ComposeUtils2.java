@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +62,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
-        TextTransformation transformation = WebViewCompatHelper.noTransformation;
+        androidx.compose.ui.text.input.VisualTransformation transformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
         parent.startRestartGroup(-635676217);
         int dirty;
         // If the caller's slot is 0 it carries no information, so the argument is compared here
@@ -117,9 +119,9 @@ public abstract class ComposeUtils2 {
             // state, then the callback. Reordering them or adding one conditionally would pair
             // stored values with the wrong reads.
             Object rememberedState = parent.rememberedValue();
-            EmptyComposerValue empty = Composer.Companion.getEmpty();
-            ObservableStateImpl observableState = (ObservableStateImpl) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
-            ObservedState observedState = StateCollectors.collect(observableState, parent, 6);
+            Object empty = Composer.Companion.getEmpty();
+            androidx.compose.foundation.interaction.MutableInteractionSource observableState = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
+            androidx.compose.runtime.State observedState = StateCollectors.collect(observableState, parent, 6);
             Object rememberedNoOp = parent.rememberedValue();
             if (rememberedNoOp == empty) {
                 rememberedNoOp = new NoOpObservableState();
@@ -128,7 +130,7 @@ public abstract class ComposeUtils2 {
             NoOpObservableState noOpState = (NoOpObservableState) rememberedNoOp;
             // When enabled, the decoration gets the no-op state instead of the shared observable
             // state.
-            ObservableStateImpl activeState = enabled ? noOpState : observableState;
+            androidx.compose.foundation.interaction.MutableInteractionSource activeState = enabled ? noOpState : observableState;
             Modifier modifierF2 = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), optionsHeight);
             TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
@@ -212,10 +214,10 @@ public abstract class ComposeUtils2 {
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
-            MeasurePolicySpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(parent.getCompoundKeyHash());
             CompositionLocalMap context = parent.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(parent, modifierD);
 
             parent.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
