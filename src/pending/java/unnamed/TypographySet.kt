@@ -3,9 +3,14 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 /**
- * The app's text styles as its composables read them from the composition: body text and labels.
+ * The app's text styles as its composables read them from the composition: body text, labels and
+ * captions (the small text beside icons and dots).
  */
-data class TypographySet(@JvmField val body: TextStyle, @JvmField val label: TextStyle) {
+data class TypographySet(
+    @JvmField val body: TextStyle,
+    @JvmField val label: TextStyle,
+    @JvmField val caption: TextStyle
+) {
     /** The label style, under the name the search bar's composables read. */
     val labelStyle: TextStyle get() = label
 }
