@@ -253,7 +253,7 @@ public final class ComposableRoute implements Function3 {
                 }
             case 13:
                 {
-                    ConstraintsScope scope = (ConstraintsScope) first;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -272,8 +272,8 @@ public final class ComposableRoute implements Function3 {
                         ImageKt.Image(painter, null,
                                 LayoutChecks.isPortrait(scope)
                                 ? SizeModifiers.wrapContentHeight(SizeModifiers.width(modifier,
-                                scope.maxWidth() * (DpComparisons.compare(Math.min(scope.maxWidth(), scope.maxHeight()), 56.0F) <= 0 ? 0.625F : 0.55263156F)), 3)
-                                : SizeModifiers.wrapContentWidth(SizeModifiers.height(modifier, scope.maxHeight() * 0.18181819F)), null, scale, 0.0F, null, composer, 56, 104);
+                                LayoutChecks.maxWidth(scope) * (DpComparisons.compare(Math.min(LayoutChecks.maxWidth(scope), LayoutChecks.maxHeight(scope)), 56.0F) <= 0 ? 0.625F : 0.55263156F)), 3)
+                                : SizeModifiers.wrapContentWidth(SizeModifiers.height(modifier, LayoutChecks.maxHeight(scope) * 0.18181819F)), null, scale, 0.0F, null, composer, 56, 104);
                     } else {
                         composer.skipToGroupEnd();
                     }

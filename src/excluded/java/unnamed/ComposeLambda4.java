@@ -130,7 +130,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
                     Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasures.policy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
