@@ -8,12 +8,14 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * The measure policy of a layout with no children (what Compose's empty Box uses): it takes the
- * smallest size its constraints allow and places nothing.
+ * smallest size its constraints allow and places nothing. One shared instance, [INSTANCE].
  */
-object DefaultMeasurePolicy : MeasurePolicy {
-    @JvmField
-    val INSTANCE: DefaultMeasurePolicy = this
-
+class DefaultMeasurePolicy private constructor() : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         layout(constraints.minWidth, constraints.minHeight) {}
+
+    companion object {
+        @JvmField
+        val INSTANCE: DefaultMeasurePolicy = DefaultMeasurePolicy()
+    }
 }
