@@ -184,10 +184,10 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only when the
                 // masked value is 18, meaning bits 1 and 4 are set and bit 0 is clear.
                 if (composer4.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
-                    Density density = (Density) composer4.consume(fw1.h);
-                    float maxWidthPx = density.f0(constraintsScope.d());
-                    float onePx = density.f0(1.0F);
-                    TextLayoutCache measurer = ComposeUiHelpers.s(composer4);
+                    Density density = (Density) composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    float maxWidthPx = DensityPx.toPx(density, LayoutChecks.maxWidth(constraintsScope));
+                    float onePx = DensityPx.toPx(density, 1.0F);
+                    androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer4, 0, 1);
                     LabelConfig lblConfig = ComposeLayoutHelper.t(composer4);
                     AppCoreSizes sizes = ComposeLayoutHelper.s(composer4);
                     x8c labelStyle = ComposeLayoutHelper.r(composer4).a.j;
@@ -217,7 +217,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         }
                         int size = entries.size();
                         if (size != 0) {
-                            float padding = density.f0(4.0F);
+                            float padding = DensityPx.toPx(density, 4.0F);
                             float[] labelWidths = new float[size];
                             float[] valueWidths = new float[size];
                             for (int i = 0; i < size; i++) {
@@ -226,13 +226,13 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                                 int change = entry.g;
                                 // The width is read from the upper 32 bits of the packed result
                                 // and truncated to an int before being stored as a float.
-                                float labelWidth = (int) (TextLayoutCache.a(measurer, label, styles.a, 0L, 1020).c >> 32);
-                                float valueLabelWidth = (int) (TextLayoutCache.a(measurer, entry.b, styles.a, 0L, 1020).c >> 32);
-                                float countWidth = (int) (TextLayoutCache.a(measurer, String.valueOf(entry.e), styles.b, 0L, 1020).c >> 32);
+                                float labelWidth = TextMeasures.width(measurer, label, styles.a);
+                                float valueLabelWidth = TextMeasures.width(measurer, entry.b, styles.a);
+                                float countWidth = TextMeasures.width(measurer, String.valueOf(entry.e), styles.b);
                                 String changeText = change == 0 ? "-" : String.valueOf(Math.abs(change));
-                                float iconWidth = change != 0 ? density.f0(24.0F) : 0.0F;
-                                float iconGap = change != 0 ? density.f0(4.0F) : 0.0F;
-                                float changeWidth = (int) (TextLayoutCache.a(measurer, changeText, styles.c, 0L, 1020).c >> 32);
+                                float iconWidth = change != 0 ? DensityPx.toPx(density, 24.0F) : 0.0F;
+                                float iconGap = change != 0 ? DensityPx.toPx(density, 4.0F) : 0.0F;
+                                float changeWidth = TextMeasures.width(measurer, changeText, styles.c);
                                 float doublePadding = 2.0F * padding;
                                 float changeRowWidth = iconWidth + iconGap + changeWidth;
                                 // Each cell must fit its padded label and also the count and
