@@ -239,11 +239,11 @@ public abstract class ComposeUtilsKt {
         return (string.charAt(index) << 7) + string.charAt(index + 1);
     }
 
-    public static boolean isIgnoredType(TypedValue2 value) {
+    public static boolean isIgnoredType(Route value) {
         value.getClass();
         List list = IgnoredTypes.LIST;
         Class type = value.getClass();
-        return list.contains(Reflection2.FACTORY.reflect(type));
+        return list.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
 
     /**

@@ -41,3 +41,6 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+/** [Composer.changed] of any value, under the name some bodies use. */
+fun Composer.changedValue(value: Any?): Boolean = changed(value)

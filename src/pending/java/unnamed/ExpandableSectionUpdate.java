@@ -13,8 +13,8 @@ public final class ExpandableSectionUpdate implements Function2 {
     private final Function1 onExpandToggle;
     private final float optionsHeight;
     private final SuspendFunction3 headerEndContent;
-    private final InputOptions titleColorOverride;
-    private final InputActions subtitleColorOverride;
+    private final androidx.compose.foundation.text.KeyboardOptions titleColorOverride;
+    private final androidx.compose.foundation.text.KeyboardActions subtitleColorOverride;
     private final String subtitle;
     private final Modifier modifier;
     private final boolean isExpanded;
@@ -23,7 +23,7 @@ public final class ExpandableSectionUpdate implements Function2 {
     private final int changed1;
     private final int changed2;
 
-    public ExpandableSectionUpdate(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, int changed, int changed1, int changed2) {
+    public ExpandableSectionUpdate(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, androidx.compose.foundation.text.KeyboardOptions titleColorOverride, androidx.compose.foundation.text.KeyboardActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, int changed, int changed1, int changed2) {
         this.headerText = headerText;
         this.onExpandToggle = onExpandToggle;
         this.optionsHeight = optionsHeight;
