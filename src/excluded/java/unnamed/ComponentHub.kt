@@ -31,6 +31,8 @@ import uk.co.quarator.android.sport.mvvm.coordinators.sharing.Receiver
 import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import androidx.lifecycle.viewModelScope
 import androidx.credentials.GetCredentialResponse as CredentialFetchResult
+import unnamed.EchoIdentityState as UserConsent
+import unnamed.BagAnalyticsTracker as BagDelegate
 import androidx.credentials.PasswordCredential as SavedPassword
 import androidx.credentials.exceptions.GetCredentialException as CredentialFetchError
 import androidx.credentials.exceptions.NoCredentialException as NoCredentialError

@@ -515,7 +515,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                             }
                             // Each new entry gets its own job, which is stored in the entry
                             // together with the controller built for it.
-                            so5 job = Clock.f();
+                            Job job = Clock.f();
                             CoroutineContext context3 = holder.a.O().p(job);
                             ScopeHandle scopeHandle = new ScopeHandle(context3);
                             PlayerController2 smpBridge = (PlayerController2) holder.c.invoke(scopeHandle);
