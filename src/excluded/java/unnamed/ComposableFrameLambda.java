@@ -158,7 +158,7 @@ public final class ComposableFrameLambda implements Function2
                 final int intValue = (int)o2;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.consume(ThemeLocals.LOCAL);
-                    ComposeUtils.renderSquareDivider(0, color, composer, PaddingModifiers.paddingSymmetric(empty, 10.0f, 0.0f, 2));
+                    ComposeUtils.squareDivider(0, color, composer, PaddingModifiers.paddingSymmetric(empty, 10.0f, 0.0f, 2));
                 }
                 else {
                     composer.skipToGroupEnd();
