@@ -375,7 +375,7 @@ public abstract class ComposeUtilsKt {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
-            String imageUrl = header.imageVectorUrl;
+            String imageUrl = header.getImageVectorUrl();
             // A null image URL is passed on as an empty string.
             String str = imageUrl == null ? "" : imageUrl;
             ((AppCoreSizes) composer.consume(Constants.LocalAppCore)).getClass();
@@ -387,11 +387,11 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
-            String title = header.titleAccessibleDescription;
+            String title = header.getTitleAccessibleDescription();
             // The accessible title wins, and the image content description is used only when the
             // title is null.
-            String str2 = title == null ? header.imageContentDescription : title;
-            List widths = header.supportedWidths;
+            String str2 = title == null ? header.getImageContentDescription() : title;
+            List widths = header.getSupportedWidths();
             Float aspectRatio = 9.24f;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
             EventText.render(str, str2, aspectRatio, widths, Colors.DEFAULT, null, clickableModifier, null, null, false, content, null, composer, 805331328, 6, 2464);
