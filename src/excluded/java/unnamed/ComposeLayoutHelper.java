@@ -70,8 +70,8 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
         int size = CollectionsKt.collectionSizeOrDefault(itemsIterable, 10);
         ArrayList result = new ArrayList(size);
         for (AllSportItem allSportItem : (Iterable<AllSportItem>) itemsIterable) {
-            String label = allSportItem.label;
-            List images = allSportItem.images;
+            String label = allSportItem.getLabel();
+            List images = allSportItem.getImages();
             String imageId;
             ImageSource image;
             // Only the first image entry is used, as a URL source. A null or empty list falls
@@ -82,7 +82,7 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                 image = null;
             }
             if (image == null) {
-                String sportSlug = allSportItem.label;
+                String sportSlug = allSportItem.getLabel();
                 // A null label throws here, but only for items without an image.
                 sportSlug.getClass();
                 Integer defaultIcon = CompositionLocals.iconFor(sportSlug);
@@ -90,8 +90,8 @@ public final class ComposeLayoutHelper implements PositionResolver, LayoutFactor
                 int iconRes = defaultIcon != null ? defaultIcon.intValue() : 2131231366;
                 image = new ResourceImageSource(iconRes, null);
             }
-            String url = allSportItem.url;
-            List trackers = allSportItem.trackers;
+            String url = allSportItem.getUrl();
+            List trackers = allSportItem.getTrackers();
             url.getClass();
             trackers.getClass();
             // The item URL is carried as a single payload tagged "Url".
