@@ -141,7 +141,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -295,7 +295,7 @@ public abstract class ComposeHelpers2 {
             composer.endNode();
             long textColor = AppTheme.colors(composer).inverseOnSurface;
             TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
-            Modifier background = SharedUtils3.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
+            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
             Modifier padded = Ac4Util.padding(background, 16.0F, 4.0F, 16.0F, 16.0F);
             heightFraction = 0.33333334F;
@@ -538,7 +538,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,8 +61,8 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
-        TextTransformation transformation = WebViewCompatHelper.noTransformation;
+    public static final void ExpandableSection(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, androidx.compose.foundation.text.KeyboardOptions titleColorOverride, androidx.compose.foundation.text.KeyboardActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, Composer parent, int changed, int changed1, int changed2) {
+        androidx.compose.ui.text.input.VisualTransformation transformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
         parent.startRestartGroup(-635676217);
         int dirty;
         // If the caller's slot is 0 it carries no information, so the argument is compared here
@@ -117,9 +119,9 @@ public abstract class ComposeUtils2 {
             // state, then the callback. Reordering them or adding one conditionally would pair
             // stored values with the wrong reads.
             Object rememberedState = parent.rememberedValue();
-            EmptyComposerValue empty = Composer.Companion.getEmpty();
-            ObservableStateImpl observableState = (ObservableStateImpl) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
-            ObservedState observedState = StateCollectors.collect(observableState, parent, 6);
+            Object empty = Composer.Companion.getEmpty();
+            androidx.compose.foundation.interaction.MutableInteractionSource observableState = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedState == empty ? CacheMode.rememberState(parent) : rememberedState);
+            androidx.compose.runtime.State observedState = StateCollectors.collect(observableState, parent, 6);
             Object rememberedNoOp = parent.rememberedValue();
             if (rememberedNoOp == empty) {
                 rememberedNoOp = new NoOpObservableState();
@@ -128,7 +130,7 @@ public abstract class ComposeUtils2 {
             NoOpObservableState noOpState = (NoOpObservableState) rememberedNoOp;
             // When enabled, the decoration gets the no-op state instead of the shared observable
             // state.
-            ObservableStateImpl activeState = enabled ? noOpState : observableState;
+            androidx.compose.foundation.interaction.MutableInteractionSource activeState = enabled ? noOpState : observableState;
             Modifier modifierF2 = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), optionsHeight);
             TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
@@ -187,13 +189,13 @@ public abstract class ComposeUtils2 {
                 long jScaledColor = AppUtils2.scaledColor(0.5f, 8589934592L);
                 long jScaledColor2 = AppUtils2.scaledColor(0.5f, 8589934592L);
                 UiHelpers3.showText(headerText, style, contentColor, "chevronIcon", ComposeLayoutHelper.colorScheme(parent).iconColor, jScaledColor, jScaledColor2, componentTypeA, parent, dirty & 14 | 0x61b0c00, 0);
-                parent.endGroup(false);
+                parent.endReplaceGroup();
             } else {
                 parent.startReplaceGroup(-1178623673);
-                Modifier modifierW = SharedUtils3.withOffsetPx(Modifier.Companion, backgroundColor, MiscUtils3.defaultShape);
+                Modifier modifierW = BackgroundModifiers.background(Modifier.Companion, backgroundColor, RectShapes.RECTANGLE);
                 Modifier modifierP = CacheHolder2.withTestTag(modifierW, "SectionHeaderTitleText");
                 TextRenderer.drawText(headerText, modifierP, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, parent, dirty & 14, 0, 131064);
-                parent.endGroup(false);
+                parent.endReplaceGroup();
             }
         } else {
             parent.skipToGroupEnd();
@@ -212,10 +214,10 @@ public abstract class ComposeUtils2 {
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
-            MeasurePolicySpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(WebViewCompatHelper.topStart, false);
-            int keyHash = Long.hashCode(parent.compositeKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(parent.getCompoundKeyHash());
             CompositionLocalMap context = parent.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(parent, modifierD);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(parent, modifierD);
 
             parent.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,

@@ -239,11 +239,11 @@ public abstract class ComposeUtilsKt {
         return (string.charAt(index) << 7) + string.charAt(index + 1);
     }
 
-    public static boolean isIgnoredType(TypedValue2 value) {
+    public static boolean isIgnoredType(Route value) {
         value.getClass();
         List list = IgnoredTypes.LIST;
         Class type = value.getClass();
-        return list.contains(Reflection2.FACTORY.reflect(type));
+        return list.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class ComposeUtilsKt {
     public static final Map unmodifiableMapCopy(Map component) {
         int size = component.size();
         if (size == 0) {
-            EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             emptyMap.getClass();
             return emptyMap;
         }
@@ -287,7 +287,7 @@ public abstract class ComposeUtilsKt {
         // Mask 0x493 keeps bit 0 plus the low "unchanged" bit of each of the four parameter slots.
         // 1170 is 2|16|128|1024, which means every parameter is reported unchanged, and only then
         // can the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Collection collection = (Collection) list;
             // Nothing is shown for an empty list.
             if (collection == null || collection.isEmpty()) {
@@ -301,15 +301,15 @@ public abstract class ComposeUtilsKt {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier taggedModifier = CacheHolder2.applyTag(emptyModifier, "ContextMenu");
-            MeasurePolicy2 measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, taggedModifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below apply
             // to whichever node is current, so they must follow startNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -340,7 +340,7 @@ public abstract class ComposeUtilsKt {
             // first argument of show. For example, 32 >> 3 gives 4, which still means "changed".
             MenuPresenter.show(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1006957848, true, new MenuItemsLambda(list, onDismissRequest, (byte) 1), composer, 54), composer, (dirty >> 3) & 14);
             // The true argument closes the node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,11 +371,11 @@ public abstract class ComposeUtilsKt {
             // Bit 64 selects an instance comparison for header instead of an equality comparison.
             dirty |= ((changed & 64) == 0 ? composer.changed(header) : composer.changedInstance(header)) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
-            String imageUrl = header.imageVectorUrl;
+            String imageUrl = header.getImageVectorUrl();
             // A null image URL is passed on as an empty string.
             String str = imageUrl == null ? "" : imageUrl;
             ((AppCoreSizes) composer.consume(Constants.LocalAppCore)).getClass();
@@ -387,11 +387,11 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableHelper.clickable(applyTag, (Function1) rememberedValue);
-            String title = header.titleAccessibleDescription;
+            String title = header.getTitleAccessibleDescription();
             // The accessible title wins, and the image content description is used only when the
             // title is null.
-            String str2 = title == null ? header.imageContentDescription : title;
-            List widths = header.supportedWidths;
+            String str2 = title == null ? header.getImageContentDescription() : title;
+            List widths = header.getSupportedWidths();
             Float aspectRatio = 9.24f;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-987549524, true, new TextBlockLambda(header, (byte) 1), composer, 54);
             EventText.render(str, str2, aspectRatio, widths, Colors.DEFAULT, null, clickableModifier, null, null, false, content, null, composer, 805331328, 6, 2464);
@@ -407,110 +407,19 @@ public abstract class ComposeUtilsKt {
     public static final void ColorBackgroundRow(int changed, long backgroundColor, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1072794476);
         int dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);
             colors[1] = new ColorValue(backgroundColor);
-            ComposeRunner.run(SharedUtils3.background(fillWidth, SharedOps.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+            ComposeRunner.run(BackgroundModifiers.background(fillWidth, SharedOps.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BackgroundAction(backgroundColor, modifier, changed, (byte) 2));
-        }
-    }
-
-    public static final void ActionButtonWrapper(InputHolder input, Modifier modifier, FloatMeasurerHolder measurer, PaddingValuesImpl padding, ColorHolder colors, ScrollConsumer scrollConsumer, TextStyleHolder2 textStyle, boolean enabled, PlayerFlags flags, Function1 onValueChange, Composer composer, int changed) {
-        composer.startRestartGroup(-2072102870);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(input) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(measurer) ? 256 : 128;
-        }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(padding) ? 2048 : 1024) : dirty) | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.changed(colors) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changed(scrollConsumer) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty2 |= 0x400000;
-        }
-        int dirty3 = 0x6000000 | dirty2;
-        if ((0x30000000 & changed) == 0) {
-            dirty3 = 0x16000000 | dirty2;
-        }
-        int dirty4;
-        if (composer.changedInstance(onValueChange)) {
-            dirty4 = 4;
-        } else {
-            dirty4 = 2;
-        }
-        int unchanged = 0;
-        PlayerFlags flags2;
-        TextStyleHolder2 textStyle2;
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 3) != 2)) {
-            composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            int dirty5;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags2 = flags;
-                // Mask 0x8e3fffff clears the slots of textStyle and flags, whose values come from
-                // remembered defaults.
-                dirty5 = dirty3 & 0x8e3fffff;
-                textStyle2 = textStyle;
-            } else {
-                StyleSource source = StyleSources.current(composer);
-                boolean sourceChanged = composer.changed(source);
-                Object rememberedValue = composer.rememberedValue();
-                if (sourceChanged || rememberedValue == empty) {
-                    // The default text style is rebuilt only when the current style source
-                    // changes.
-                    rememberedValue = new DefaultTextStyle(source);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                textStyle2 = (DefaultTextStyle) rememberedValue;
-                flags2 = ComposeDefaults.rememberDefaults(composer);
-                dirty5 = dirty3 & 0x8e3fffff;
-                enabled = true;
-            }
-            composer.endDefaults();
-            // This gathers the bits of input (0xe) and scrollConsumer (0x380000 >> 15 = 0x70) into
-            // two adjacent slots for the key test below.
-            int keyBits = dirty5 & 0xe | dirty5 >> 15 & 0x70;
-            int invalid = ((keyBits & 0xe ^ 6) > 4 && composer.changed(input) || (keyBits & 6) == 4 ? 1 : 0)
-                    | ((keyBits & 0x70 ^ 0x30) > 32 && composer.changed(scrollConsumer) || (keyBits & 0x30) == 32 ? 1 : unchanged);
-            Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == empty) {
-                // The binding is rebuilt when input or scrollConsumer changes.
-                rememberedValue = new StateBinding(new PairLambda(input, scrollConsumer, (byte) 1));
-                composer.updateRememberedValue(rememberedValue);
-            }
-            StateBinding binding = (StateBinding) rememberedValue;
-            int shifted = dirty5 >> 3;
-            ViewabilityCheckHostHelper.render(modifier, measurer, binding, padding, textStyle2, enabled, flags2, colors, scrollConsumer, onValueChange, composer,
-                    shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | dirty5 & 0x1c00 | 0xe000 & dirty5)
-                    | dirty5 << 12 & 0x70000000, dirty5 >> 18 & 0xe | dirty4 << 3 & 0x70);
-        } else {
-            composer.skipToGroupEnd();
-            textStyle2 = textStyle;
-            flags2 = flags;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
         }
     }
 
@@ -528,9 +437,9 @@ public abstract class ComposeUtilsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            PolicyMode secondMode;
-            PolicyMode firstMode = secondMode = PolicyMode.None;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            SpacingMode secondMode;
+            SpacingMode firstMode = secondMode = SpacingMode.None;
             UiUtils.withConfig(new Modifier3(firstMode, secondMode, null, null, null, null, null, 252), ComposableLambdaKt.rememberComposableLambda(-1099561232, true, new PairLambda(state, onEvent, (byte) 7), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -544,7 +453,7 @@ public abstract class ComposeUtilsKt {
     public static final void ProvideSurfaceContent(ProvidedSurface surface, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1632310455);
         int dirty = (composer.changed(surface) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SurfaceHost.host(new SurfaceConfig(503), ComposableLambdaKt.rememberComposableLambda(402455765, true, new SurfaceContentLambda(surface, modifier), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -566,7 +475,7 @@ public abstract class ComposeUtilsKt {
         int dirty1 = 2 | (composer.changedInstance(content) ? 32 : 16);
         boolean unchanged = false;
         CoroutineDispatcher dispatcher2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             CoroutineDispatcher dispatcher3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -574,7 +483,7 @@ public abstract class ComposeUtilsKt {
                 dispatcher3 = dispatcher;
             } else {
                 Dispatchers provider = DispatcherRegistry.DEFAULT;
-                dispatcher3 = Dispatchers2.BACKGROUND;
+                dispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
             }
             composer.endDefaults();
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -601,7 +510,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(factory);
             }
             Function1 initializer = (Function1) factory;
-            StoreOwner owner = HolderStore.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -640,7 +549,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             AbstractEncoder.rememberLambda(accessibilityManager, (Function1) rememberedValue5, composer);
-            Lifecycle2 lifecycle = ((LifecycleOwner2) composer.consume(LifecycleHolder.LocalLifecycleOwner)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // (dirty & 0xe) == 4 means onEvent changed.
             boolean changed3 = composer.changedInstance(viewModel) | ((dirty & 0xe) == 4 ? true : unchanged);
             Object rememberedValue6 = composer.rememberedValue();
@@ -656,14 +565,14 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(rememberedValue7);
             }
             AbstractEncoder.rememberScopedEffect(composer, lifecycle, (Function2) rememberedValue7);
-            LifecycleEvent2 event = LifecycleEvent2.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue8 == empty) {
                 rememberedValue8 = new SwitchTask(viewModel, (byte) 19);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            LifecycleEffects.onEvent(event, null, (Function0) rememberedValue8, composer, 6, 2);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) rememberedValue8, composer, 6, 2);
             KeyedHost.keyed(key, ComposableLambdaKt.rememberComposableLambda(-143131361, true, new ViewabilityContent(content, modifierHolder, viewModel, modifier, uiState, accessibilityEnabled), composer, 54), composer, 54);
         } else {
             composer.skipToGroupEnd();
