@@ -53,7 +53,7 @@ public abstract class ActionDispatcher3 {
             switch (b) {
             // Kind 0 forwards the route to the owner's onRoute callback, only when one is set.
             case 0 -> {
-                SearchNavigationCallback searchNavigationCallback = ((RouteCallbackOwner) taskReal.target).onRoute;
+                SearchNavigationCallback searchNavigationCallback = ((ContentRootViewModel) taskReal.target).navigationCallback;
                     if (searchNavigationCallback != null) {
                         searchNavigationCallback.invoke(action);
                     }
@@ -64,14 +64,14 @@ public abstract class ActionDispatcher3 {
             AppServiceHelper stateHolder = navigationViewModel.stateHolder;
                 AnalyticsService webStateCache = navigationViewModel.analytics;
                 List list = NavigationViewModel.firstRouteTypes;
-                List list2 = RouteCallbackOwner.routeTypes;
+                List list2 = IgnoredTypes.LIST;
                 // Ignored types reset navigation. Nothing happens if the action equals the value V
                 // returns for the current stack, so repeating that route is a no-op.
                 if (ComposeUtilsKt.isIgnoredType(action)) {
                     stateHolder.getClass();
             MutableStateFlow stateFlowHolder = (MutableStateFlow) stateHolder.primary;
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder.getValue()))) {
-                        NavigationStack forwardCallback = navigationViewModel.forwardStack;
+                        MenuVisibilityListener forwardCallback = navigationViewModel.forwardStack;
                         if (forwardCallback != null) {
                             forwardCallback.invoke(action);
                         }
@@ -89,7 +89,7 @@ public abstract class ActionDispatcher3 {
                     // Allowed and first-route types are recorded on top of the existing stack
                     // instead of replacing it.
                     if (!action.equals(CollectionsKt.lastOrNull((List) stateFlowHolder2.getValue()))) {
-                        NavigationStack backCallback = navigationViewModel.backStack;
+                        MenuVisibilityListener backCallback = navigationViewModel.backStack;
                         if (backCallback != null) {
                             backCallback.invoke(action);
                         }
@@ -118,7 +118,7 @@ public abstract class ActionDispatcher3 {
                         repository.stop();
                     }
                 } else if (RouteLogger.externalTypes.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
-                    NavigationHistory navigationHost = navigationViewModel.history;
+                    ContentRootFragmentAction navigationHost = navigationViewModel.history;
                     if (navigationHost != null) {
                         FragmentActivity itemFunction = navigationHost.fragment.requireActivity();
                         RouteLogger routeLogger = navigationViewModel.logger;
@@ -180,24 +180,24 @@ public abstract class ActionDispatcher3 {
                         }
                     }
                 } else if (action instanceof MessageRoute) {
-                    ComponentHub navigator = navigationViewModel.navigator;
+                    KeyNormalizer navigator = navigationViewModel.navigator;
                     if (navigator != null) {
                         MessageRoute event = (MessageRoute) action;
                 String firstValue = event.getFirst();
                         String secondValue = event.getSecond();
                         firstValue.getClass();
                         secondValue.getClass();
-                        ((MenuController) navigator.controller).session.setValue(new RouteMessage(firstValue, secondValue));
+                        ((MenuController) navigator.controller).session.dispatchMessage(new RouteMessage(firstValue, secondValue));
                     }
                 } else if (action instanceof RegisterRoute) {
-                    ComponentHub navigator2 = navigationViewModel.navigator;
+                    KeyNormalizer navigator2 = navigationViewModel.navigator;
                     if (navigator2 != null) {
                         RegisterRoute event2 = (RegisterRoute) action;
                 String firstValue = event2.getFirst();
                         String secondValue = event2.getSecond();
                         firstValue.getClass();
                         secondValue.getClass();
-                        ((MenuController) navigator2.controller).session.setValue(new RegisterMessage(firstValue, secondValue));
+                        ((MenuController) navigator2.controller).session.dispatchMessage(new RegisterMessage(firstValue, secondValue));
                     }
                 } else {
                     // Types that match no branch skip the main-screen update entirely.
@@ -217,7 +217,7 @@ public abstract class ActionDispatcher3 {
             // Any other kind counts ignored and allowed-type routes on the rating tracker held as
             // target.
             default -> {
-                List list5 = RouteCallbackOwner.routeTypes;
+                List list5 = IgnoredTypes.LIST;
                         if (ComposeUtilsKt.isIgnoredType(action) || SharedPrefsStore.ALLOWED_TYPES.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
                     AppRatingTracker appRatingTracker = (AppRatingTracker) taskReal.target;
                             appRatingTracker.offset++;

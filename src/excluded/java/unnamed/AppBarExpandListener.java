@@ -25,42 +25,42 @@ public final class AppBarExpandListener implements Function1 {
         final MenuController menuController = this.owner;
         switch (kind) {
             case 0: {
-                ((ExpandAppBarEvent) o).getClass();
-                ((AppBarLayout) ((AppBarBinding) menuController.toolbar.appBarBinding).appBar).setExpanded(true);
-                final BottomBarBinding bottomBar = menuController.bottomBar.binding;
+                ((RefreshMessage) o).getClass();
+                ((ContentLayoutHelper) menuController.coordinator.primary).appBar.setExpanded(true);
+                final BottomNavigationWrapper bottomBar = menuController.preferences.host;
                 // Only this case respects the hidden flag. Case 3 shows the navigation view
                 // unconditionally.
                 if (!bottomBar.hidden) {
-                    ComposeHelper.show((BottomNavigationView) bottomBar.navigationView);
+                    ComposeHelper.restoreBottomNav(bottomBar.bottomNav);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AppBarVisibilityEvent event = (AppBarVisibilityEvent) o;
+                final FlagHolder2 event = (FlagHolder2) o;
                 event.getClass();
-                final boolean visible = event.visible;
-                final ToolbarBinding toolbar = menuController.toolbar;
+                final boolean visible = event.flag;
+                final ContentLayoutHelper toolbar = (ContentLayoutHelper) menuController.coordinator.primary;
                 if (visible) {
-                    MiscUtils4.reveal((AppBarLayout) ((AppBarBinding) toolbar.appBarBinding).appBar);
+                    MiscUtils4.reveal(toolbar.appBar);
                 } else {
                     // The bar is expanded before being hidden. setVisibility(4) is View.INVISIBLE,
                     // so it keeps its layout space while not drawn.
-                    final AppBarLayout appBar = (AppBarLayout) ((AppBarBinding) toolbar.appBarBinding).appBar;
+                    final AppBarLayout appBar = toolbar.appBar;
                     appBar.setExpanded(true);
                     appBar.setVisibility(4);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((CollapseAppBarEvent) o).getClass();
-                ((AppBarLayout) ((AppBarBinding) menuController.toolbar.appBarBinding).appBar).setExpanded(false);
-                ComposeHelper.hide((BottomNavigationView) menuController.bottomBar.binding.navigationView);
+                ((PlaybackMessage) o).getClass();
+                ((ContentLayoutHelper) menuController.coordinator.primary).appBar.setExpanded(false);
+                ComposeHelper.collapseBottomNav(menuController.preferences.host.bottomNav);
                 return Unit.INSTANCE;
             }
             default: {
-                ((ShowBottomBarEvent) o).getClass();
-                ((AppBarLayout) ((AppBarBinding) menuController.toolbar.appBarBinding).appBar).setExpanded(true);
-                ComposeHelper.show((BottomNavigationView) menuController.bottomBar.binding.navigationView);
+                ((SettingsMessage) o).getClass();
+                ((ContentLayoutHelper) menuController.coordinator.primary).appBar.setExpanded(true);
+                ComposeHelper.restoreBottomNav(menuController.preferences.host.bottomNav);
                 return Unit.INSTANCE;
             }
         }

@@ -3,14 +3,15 @@ package unnamed
 import android.view.Menu
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import unnamed.UrlSettings.urlPreferences
 
 /**
  * Adds one menu item per tab and wires the model and host callbacks back to this binder.
  */
 class BottomNavigationBinder(
-        val host: BottomNavigationWrapper,
-        val model: BottomNavModel,
-        val listener: CaseInvokeFunction
+        @JvmField val host: BottomNavigationWrapper,
+        @JvmField val model: BottomNavModel,
+        @JvmField val listener: CaseInvokeFunction
 ) {
 
         init {
@@ -40,7 +41,7 @@ class BottomNavigationBinder(
             // The resolved entry is stored even when null. The selected item changes only when the
             // entry has a url.
             val url = urlPreferences.getCurrentUrl()
-            val currentEntry = model.resolver.findEntry(url)
+            val currentEntry = model.resolver.routeFor(url)
             model.currentEntry = currentEntry
             val entryUrl = currentEntry?.url
             if (entryUrl != null) {
@@ -61,15 +62,15 @@ class BottomNavigationBinder(
                 host.hidden = false
                 bottomNav.visibility = View.VISIBLE
                 if (!host.hidden) {
-                    bottomNav.restoreBottomNav()
+                    ComposeHelper.restoreBottomNav(bottomNav)
                 }
             } else {
                 host.hidden = true
                 bottomNav.visibility = View.GONE
-                bottomNav.collapseBottomNav()
+                ComposeHelper.collapseBottomNav(bottomNav)
             }
 
-            val entry = model.resolver.findEntry(destUrl)
+            val entry = model.resolver.routeFor(destUrl)
             // A tab matches when its route has the same class as the resolved entry. With no
             // match, the checked item is left unchanged.
             val currentItemId = entry?.let { found ->

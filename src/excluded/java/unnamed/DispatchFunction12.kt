@@ -10,6 +10,7 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
 import androidx.lifecycle.viewModelScope
 import unnamed.AppsFlyerFragment as UrlFragment
+import unnamed.ContentRootFragment as FragmentNavigator
 import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 
 // A bound function reference; functionId selects which target it forwards to.
@@ -226,7 +227,7 @@ class DispatchFunction12(
                     // Every transaction is guarded by isStateSaved and isAdded; when the guard
                     // fails, no change is made to the fragments.
                     if (!e.isStateSaved() && e.isAdded()) {
-                        val list = e.childManager().store.fragments()
+                        val list = e.childFragmentManager.fragments
                         val iterable = list as Iterable<*>
                         val list1 = ArrayList<Any?>()
                         for (o1 in iterable) {
@@ -235,22 +236,22 @@ class DispatchFunction12(
                             }
                         }
                         if (!list1.isEmpty()) {
-                            val rl = e.childManager()
-                            val ap = FragmentOps(rl)
+                            val rl = e.childFragmentManager
+                            val ap = rl.beginTransaction()
                             for (qk1 in list1 as ArrayList<ScreenFragment>) {
                                 ap.remove(qk1)
                             }
                             // Popping runs before the removal commit, so the back stack is empty
                             // when the removals apply.
                             while (!e.isAtRoot()) {
-                                e.childManager().popImmediate()
+                                e.childFragmentManager.popBackStackImmediate()
                             }
                             ap.commit()
                         }
                     }
                     if (!e.isStateSaved() && e.isAdded()) {
-                        val rl = e.childManager()
-                        val ap = FragmentOps(rl)
+                        val rl = e.childFragmentManager
+                        val ap = rl.beginTransaction()
                         // Uses commitAllowingLoss, while the child path uses commit.
                         ap.replace(2131361982, qk, "TOP_LEVEL")
                         ap.commitAllowingLoss()
@@ -260,24 +261,23 @@ class DispatchFunction12(
                     }
                     e.onContentChanged(e.rootView())
                 } else if (!e.isStateSaved() && e.isAdded()) {
-                    val rl = e.childManager()
-                    val ap = FragmentOps(rl)
+                    val rl = e.childFragmentManager
+                    val ap = rl.beginTransaction()
                     ap.replace(2131361982, qk, "ContentRootChildFragment")
                     // Child pages go on the "CHILD" back stack, so back returns to the previous
                     // content.
                     ap.addToBackStack("CHILD")
                     ap.commit()
-                    val rl1 = e.childManager()
+                    val rl1 = e.childFragmentManager
                     // Runs pending transactions at once so the new child is in place before
                     // onContentChanged reads the root view.
-                    rl1.executePending(true)
-                    rl1.pruneRemoved()
+                    rl1.executePendingTransactions()
                     e.onContentChanged(e.rootView())
                 }
                 Unit
             }
             // p1 sets whether the app bar is expanded.
-            18 -> { (((this.receiver as MenuController).views.appBarHolder as CoordinatorHolder).appBar as
+            18 -> { (((this.receiver as MenuController).coordinator.primary as ContentLayoutHelper).appBar as
                     AppBarLayout).setExpanded(p1 as Boolean); Unit }
             // Branches 19 to 22 differ only in the flag passed to navigate; nothing happens when
             // navigator is null.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class FooterNavigationEvents {
    public static final Map<String, String> FOOTER_EVENT_PARAMS;
 
    static {
-      FOOTER_EVENT_PARAMS = MapFactory.mapOf(
+      FOOTER_EVENT_PARAMS = MapsKt.mapOf(
          new Pair("group_type", "app-navigation"),
          new Pair("group_name", "footer-navigation-bar"),
          new Pair("item_type", "button"),

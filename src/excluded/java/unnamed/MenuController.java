@@ -16,13 +16,13 @@ public final class MenuController {
     public final NavigationViewModel config;
     public final BottomNavigationBinder preferences;
     public final DispatchFunction12 resources;
-    public final AppServiceHub session;
-    public final SessionHolder sessionHolder;
+    public final MessageHandlerMap session;
+    public final ContentRootFragmentAction sessionHolder;
     public final KeyNormalizer listener;
     public final MenuVisibilityListener showListener;
     public final MenuVisibilityListener hideListener;
 
-    public MenuController(HomepageController coordinator, MenuFragment fragment, NavigationViewModel config, BottomNavigationBinder preferences, DispatchFunction12 resources, AppServiceHub session, SessionManager2 handler, SessionHolder sessionHolder) {
+    public MenuController(HomepageController coordinator, MenuFragment fragment, NavigationViewModel config, BottomNavigationBinder preferences, DispatchFunction12 resources, MessageHandlerMap session, Object handler, ContentRootFragmentAction sessionHolder) {
         this.coordinator = coordinator;
         this.fragment = fragment;
         this.config = config;
@@ -32,7 +32,7 @@ public final class MenuController {
         this.sessionHolder = sessionHolder;
         // coordinator.primary must be a LayoutBinding whose view is a DrawerLayout, and
         // coordinator.secondary a Resources, or these casts throw.
-        DrawerLayout drawerLayout = (DrawerLayout) ((LayoutBinding) coordinator.primary).view;
+        DrawerLayout drawerLayout = (DrawerLayout) ((ContentLayoutHelper) coordinator.primary).view;
         drawerLayout.setBackground(null);
         Resources res = (Resources) coordinator.secondary;
         drawerLayout.setBackgroundColor(res.getColor(2131101045, null));
@@ -42,7 +42,7 @@ public final class MenuController {
     }
 
     public final void maybeShowAppRating() {
-        FragmentActivity activity = this.sessionHolder.owner.requireActivity();
+        FragmentActivity activity = this.sessionHolder.fragment.requireActivity();
         AppRatingTracker prompt = this.config.network;
         AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
         SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.store;

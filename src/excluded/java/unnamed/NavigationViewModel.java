@@ -15,7 +15,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class NavigationViewModel extends ViewModel {
 
@@ -47,17 +49,20 @@ public final class NavigationViewModel extends ViewModel {
 
     public final TelemetrySender dispatcher;
 
-    public ScreenInfo currentScreen;
+    public KeyNormalizer navigator;
 
-    public NavigationHost history;
+    public ContentRootFragmentAction history;
 
-    public NavigationStack forwardStack;
+    public MenuVisibilityListener forwardStack;
 
-    public NavigationStack backStack;
+    public MenuVisibilityListener backStack;
 
-    public SessionHandle sessionHandle;
+    public NavigatorListener registeredListener;
 
-    public ScreenSession screenState;
+    public Object topLevelState;
+
+    // The in-app message channels whose destinations the content root opens.
+    public final MessageServices messageServices = new MessageServices();
 
     public boolean isMainScreen;
 
@@ -118,9 +123,9 @@ public final class NavigationViewModel extends ViewModel {
         MutableStateFlow primary = (MutableStateFlow) stateHolder.primary;
 
         // The flow is launched in this view model's scope with the default sharing policy.
-        this.pendingJob = UiHelpers.launchChannelFlow(ComposeAndTypeUtils.ensureWrapped(
+        this.pendingJob = FlowKt.shareIn(ComposeAndTypeUtils.ensureWrapped(
                 new FlowAdapter(new StateMapper(primary, (byte) 11), (byte) 2)
-        ), ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT);
+        ), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), 0);
 
         ((TaggedHolder2) stateHolder.secondary).getCurrentUrl();
     }
@@ -225,7 +230,7 @@ public final class NavigationViewModel extends ViewModel {
 
         if (route != null) {
 
-            List defaults = RouteDefaults.ENTRIES;
+            List defaults = IgnoredTypes.LIST;
 
             if (ComposeUtilsKt.isIgnoredType(route)) {
                 list = CollectionsKt.listOf(route);
@@ -259,7 +264,7 @@ public final class NavigationViewModel extends ViewModel {
 
         if (route != null) {
 
-            List defaults = RouteDefaults.ENTRIES;
+            List defaults = IgnoredTypes.LIST;
 
             // Ignored-type routes are dispatched at once, without restoring a default stack.
             if (ComposeUtilsKt.isIgnoredType(route)) {

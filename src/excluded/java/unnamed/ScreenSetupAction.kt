@@ -28,6 +28,24 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.Fragment as SupportFragment
+import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.activity.addCallback
+import androidx.viewbinding.ViewBindings as ViewLookup
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import uk.co.quarator.android.sport.R
+import unnamed.MenuController as ContentRootController
+import unnamed.NavigationViewModel as ContentRootNavigator
+import unnamed.DispatchFunction12 as OneArgReference
+import unnamed.CaseInvokeFunction as NoArgReference
+import unnamed.LambdaAdapter2 as MessageHandlerLambda
+import unnamed.AppBarExpandListener as ControllerHandler
+import unnamed.RefreshMessage as ToolbarMessage
+import unnamed.FlagHolder2 as AppBarMessage
+import unnamed.PlaybackMessage as DrawerMessage
+import unnamed.SettingsMessage as LinkMessage
+import unnamed.RegisterMessage as NavigationMessage
+import unnamed.BackMessage as NavigatorMessage
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -107,27 +125,20 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 )
                 // The view model is read only inside this check, so a detached fragment never
                 // creates it.
-                if (owner.isAttached() && owner.contentView != null) {
+                if (owner.isAdded && owner.view != null) {
                     val viewModel = viewModelLazy.value as ContentRootViewModel
                     // The menu fragment must already be a child under this ID. The non-null cast
                     // throws otherwise.
-                    fragment.menuFragment = fragment.childManager().findById(2131362289) as MenuFragment
-                    val drawerLayout = view.findViewById<DrawerLayout>(2131362043)
+                    fragment.menuFragment = fragment.childFragmentManager.findFragmentById(2131362289) as MenuFragment
+                    val drawerLayout = view.findViewById<DrawerLayout>(2131362043)!!
                     val menuFragment = fragment.menuFragment
-                    val toggle = DrawerToggle(menuFragment.hostActivity(), drawerLayout)
+                    val toggle = DrawerToggle(menuFragment.requireActivity(), drawerLayout, R.string.menu_open, R.string.menu_close)
                     menuFragment.drawerToggle = toggle
-                    toggle.navigationListener = MenuFragmentAction(menuFragment, 23.toByte())
+                    toggle.toolbarNavigationClickListener = MenuFragmentAction(menuFragment, 23.toByte())
                     // Runs on a later turn of the drawer's message queue, after this setup has
                     // returned.
                     drawerLayout.post(PostedTask(menuFragment, 22.toByte()))
-                    // The drawer's listener list can still be null here, so it is created before
-                    // the toggle is added.
-                    var listeners = drawerLayout.mListeners
-                    if (listeners == null) {
-                        listeners = ArrayList()
-                        drawerLayout.mListeners = listeners
-                    }
-                    listeners.add(menuFragment.drawerToggle)
+                    drawerLayout.addDrawerListener(toggle)
                     menuFragment.drawerLayout = drawerLayout
 
                     val messageRegistry = fragment.messageRegistry
@@ -142,34 +153,34 @@ class ScreenSetupAction : Function1<Any?, Any?> {
 
                     // Required views are checked in this order, and the first one missing is
                     // reported by its resource name before returning null.
-                    val appBarLayout = ViewLookup.findChild(view, 2131361900) as AppBarLayout?
+                    val appBarLayout = ViewLookup.findChildViewById<View>(view, 2131361900) as AppBarLayout?
                     if (appBarLayout == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361900))
                         return null
                     }
-                    val imageView = ViewLookup.findChild(view, 2131361921) as ImageView?
+                    val imageView = ViewLookup.findChildViewById<View>(view, 2131361921) as ImageView?
                     if (imageView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361921))
                         return null
                     }
-                    val navigationView = ViewLookup.findChild(view, 2131361932) as BottomNavigationView?
+                    val navigationView = ViewLookup.findChildViewById<View>(view, 2131361932) as BottomNavigationView?
                     if (navigationView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361932))
                         return null
                     }
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChild(view, 2131361982) as LinearLayout? == null) {
+                    if (ViewLookup.findChildViewById<View>(view, 2131361982) as LinearLayout? == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361982))
                         return null
                     }
                     // The root view itself must be the DrawerLayout. The cast throws otherwise.
                     val rootLayout = view as DrawerLayout
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChild(view, 2131362673) as CoordinatorLayout? == null) {
+                    if (ViewLookup.findChildViewById<View>(view, 2131362673) as CoordinatorLayout? == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362673))
                         return null
                     }
-                    val toolbar = ViewLookup.findChild(view, 2131362760) as Toolbar?
+                    val toolbar = ViewLookup.findChildViewById<View>(view, 2131362760) as Toolbar?
                     if (toolbar == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362760))
                         return null
@@ -177,7 +188,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val layoutHelper = ContentLayoutHelper(
                         rootLayout, appBarLayout, imageView, navigationView, toolbar, 0.toByte()
                     )
-                    val resources: Resources = fragment.requireResources()
+                    val resources: Resources = fragment.resources
                     val attributeReader = AttributeReader(layoutHelper, resources)
                     val menu = fragment.menuFragment
                     val fragmentRequested = OneArgReference(
@@ -199,15 +210,15 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     )
                     // Each run points the navigator's callbacks at this run's controller,
                     // replacing whatever an earlier run set.
-                    navigator.contentCallback = controller.contentCallback
+                    navigator.navigator = controller.listener
                     navigator.topLevelState = topLevelState
-                    navigator.toolbarCallback = controller.toolbarCallback
-                    navigator.drawerCallback = controller.drawerCallback
-                    navigator.setAppBarExpanded = OneArgReference(
+                    navigator.forwardStack = controller.showListener
+                    navigator.backStack = controller.hideListener
+                    navigator.onNavigationChanged = OneArgReference(
                         1, controller, ContentRootController::class.java,
                         "setAppBarExpanded", "setAppBarExpanded(Z)V", 0, 18.toByte()
                     )
-                    navigator.fragmentAction = fragmentAction
+                    navigator.history = fragmentAction
                     val messageServices = navigator.messageServices
                     // Removing the earlier listener before adding the new one keeps exactly one
                     // navigator listener in the shared registry, however often setup runs.
@@ -233,15 +244,15 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     )
                     val persistentChannel = messageServices.persistentChannel as MessageChannel
                     persistentChannel.listeners.add(persistentHandler)
-                    CoroutineLauncher.launch(
-                        fragment.viewOwner().lifecycleScope,
+                    UtilityHelpers.startCoroutineWithDefaults(
+                        fragment.viewLifecycleOwner.lifecycleScope,
                         null,
                         null,
                         SuspendBlock(13.toByte(), null, fragment),
                         3
                     )
-                    fragment.backRegistration =
-                        FragmentHelpers.register(fragment, FragmentCallback(fragment, controller, 4.toByte()))
+                    fragment.backRegistration = fragment.requireActivity().onBackPressedDispatcher
+                        .addCallback(fragment.viewLifecycleOwner, true, FragmentCallback(fragment, controller, 4.toByte()))
 
                     // Each message class may only have one handler registered
                     val contentHandler = ControllerFragmentHandler(controller, fragment, 0.toByte())
@@ -251,7 +262,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // running this setup twice against the same registry stops at the first class.
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(contentClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", contentClass.displayName())
+                            "Only one message handler should be set for this message class : " + contentClass.displayName()
                         )
                         return null
                     }
@@ -265,7 +276,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val navigationClass = reflection.classOf(NavigationMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(navigationClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", navigationClass.displayName())
+                            "Only one message handler should be set for this message class : " + navigationClass.displayName()
                         )
                         return null
                     }
@@ -277,7 +288,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val toolbarClass = reflection.classOf(ToolbarMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(toolbarClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", toolbarClass.displayName())
+                            "Only one message handler should be set for this message class : " + toolbarClass.displayName()
                         )
                         return null
                     }
@@ -289,7 +300,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val appBarClass = reflection.classOf(AppBarMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(appBarClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", appBarClass.displayName())
+                            "Only one message handler should be set for this message class : " + appBarClass.displayName()
                         )
                         return null
                     }
@@ -301,7 +312,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val routeClass = reflection.classOf(RouteMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(routeClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", routeClass.displayName())
+                            "Only one message handler should be set for this message class : " + routeClass.displayName()
                         )
                         return null
                     }
@@ -313,7 +324,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val drawerClass = reflection.classOf(DrawerMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(drawerClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", drawerClass.displayName())
+                            "Only one message handler should be set for this message class : " + drawerClass.displayName()
                         )
                         return null
                     }
@@ -325,7 +336,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val linkClass = reflection.classOf(LinkMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(linkClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", linkClass.displayName())
+                            "Only one message handler should be set for this message class : " + linkClass.displayName()
                         )
                         return null
                     }
@@ -337,7 +348,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val navigatorClass = reflection.classOf(NavigatorMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(navigatorClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", navigatorClass.displayName())
+                            "Only one message handler should be set for this message class : " + navigatorClass.displayName()
                         )
                         return null
                     }
@@ -352,17 +363,17 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // Walks up to the top of the fragment hierarchy
                     var node: SupportFragment? = fragment
                     while (node != null) {
-                        node = node.parent
+                        node = node.parentFragment
                     }
 
                     // The callback is registered only if the Application implements
                     // ApplicationCallbacks. Otherwise it is skipped without error.
-                    val context: Context? = fragment.context()
+                    val context: Context? = fragment.context
                     val applicationContext: Context? = context?.applicationContext
                     val callbacks = applicationContext as? ApplicationCallbacks
                     callbacks?.register(MessageHandlerLambda(fragment, fragment, 15.toByte()))
 
-                    val activity: Activity? = fragment.hostActivity()
+                    val activity: Activity? = fragment.activity
                     val intent: Intent? = activity?.intent
                     // The start URL comes from the intent first, then from the onboarding
                     // argument. Null means the controller starts with its default.
@@ -374,19 +385,19 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // The controller starts only when the navigator stack is empty or no TOP_LEVEL
                     // fragment exists. When both are restored, the start and the tracker launch
                     // below are skipped.
-                    if (((navigator.stack.entries as ObservableValue).value as List<*>).isEmpty() ||
-                        fragment.requireChildManager().findByTag("TOP_LEVEL") == null
+                    if (((navigator.stateHolder.primary as ObservableValue<*>).value as List<*>).isEmpty() ||
+                        fragment.childFragmentManager.findFragmentByTag("TOP_LEVEL") == null
                     ) {
-                        AppLog.instance.log(TextJoin.concat("4509 - Initialising controller with URL ", startUrl))
-                        val controllerNavigator = controller.navigator
+                        AppLog.instance.log("4509 - Initialising controller with URL " + startUrl)
+                        val controllerNavigator = controller.config
                         if (startUrl == null) {
-                            controllerNavigator.startDefault()
+                            controllerNavigator.restoreDefaultStack()
                         } else {
-                            controllerNavigator.startWith(startUrl)
+                            controllerNavigator.openUrl(startUrl)
                         }
-                        controller.start()
-                        val hostActivity = fragment.requireHostActivity()
-                        val gamaTracker = navigator.gamaTracker
+                        controller.maybeShowAppRating()
+                        val hostActivity = fragment.requireActivity()
+                        val gamaTracker = navigator.clock
                         val gamaConfig: GamaConfig? =
                             ((gamaTracker.configSource as ConfigSource).holder as AppStateHolder).remoteConfig().gamaConfig
                         // The tracker launches only when remote config holds its settings and they
@@ -462,7 +473,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val refreshAction = WebPageAction(fragment, 1.toByte())
                     val view = data as View
                     val swipeRefreshLayout = view as SwipeRefreshLayout
-                    val webView = ViewLookup.findChild(view, 2131362837) as NestedScrollWebView?
+                    val webView = ViewLookup.findChildViewById<View>(view, 2131362837) as NestedScrollWebView?
                     if (webView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362837))
                         return null

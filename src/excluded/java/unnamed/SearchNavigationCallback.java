@@ -33,7 +33,7 @@ public final class SearchNavigationCallback implements Function1 {
                 // getClass() throws NullPointerException on a null argument, acting as a null
                 // check.
                 navigationMenuView.getClass();
-                BottomNavModel bottomNavigationModel = this.owner.model;
+                ContentRootViewModel bottomNavigationModel = this.owner.model;
                 // Selecting the item that is already lastAction calls owner.listener instead. Any
                 // other item becomes lastAction before the selected URL is updated.
                 if (!navigationMenuView.equals(bottomNavigationModel.lastAction)) {
@@ -46,13 +46,13 @@ public final class SearchNavigationCallback implements Function1 {
             default:
                 NavigationTab clickArgument = (NavigationTab) obj;
                 clickArgument.getClass();
-                Route navigationMenuView2 = clickArgument.action;
+                Route navigationMenuView2 = clickArgument.route;
                 // Dispatch runs before the analytics calls, so an analytics failure does not undo
                 // navigation.
                 ActionDispatcher3.dispatch(navigationMenuView2);
-                BottomNavModel bottomNavigationModel2 = this.owner.model;
-                String str = clickArgument.text;
-                int i = clickArgument.position;
+                ContentRootViewModel bottomNavigationModel2 = this.owner.model;
+                String str = clickArgument.title;
+                int i = clickArgument.itemId;
                 boolean z = navigationMenuView2 instanceof SearchAction;
                 PairHolder pairHolder = bottomNavigationModel2.analytics;
                 String url = navigationMenuView2.getUrl();
@@ -60,14 +60,14 @@ public final class SearchNavigationCallback implements Function1 {
                 pairHolder.getClass();
                 url.getClass();
                 AnalyticsSender analyticsSender = pairHolder.left;
-                AnalyticsSender.send(analyticsSender, "click", "select bottom menu item", new java.util.HashMap(java.util.Collections.singletonMap("result", str)), 8);
+                analyticsSender.trackEvent("click", "select bottom menu item", "sport.page", new java.util.HashMap(java.util.Collections.singletonMap("result", str)));
                 // Locale.ROOT keeps lowercasing independent of the device locale. Example: text
                 // "Top Stories" gives item_name "select-top-stories".
                 String lowercase = kotlin.text.StringsKt.replace(str, " ", "-", false).toLowerCase(Locale.ROOT);
                 lowercase.getClass();
                 // position is zero-based but sent one-based, so position 0 is sent as "1".
                 // group_item_count is the size of the model's group items.
-                analyticsSender.trackEvent("viewability", "select", MapsKt.plus(FooterNavigationEvents.FOOTER_EVENT_PARAMS, MapsKt.mapOf(new Pair("item_name", "select-".concat(lowercase)), new Pair("item_text", str), new Pair("item_position", String.valueOf(i + 1)), new Pair("group_item_count", String.valueOf(size)), new Pair("item_link", url))), "sport.page", analyticsSender.getSessionId(), true);
+                analyticsSender.postEvent("viewability", "select", MapsKt.plus(FooterNavigationEvents.FOOTER_EVENT_PARAMS, MapsKt.mapOf(new Pair("item_name", "select-".concat(lowercase)), new Pair("item_text", str), new Pair("item_position", String.valueOf(i + 1)), new Pair("group_item_count", String.valueOf(size)), new Pair("item_link", url))), "sport.page", analyticsSender.defaultTags(), true);
                 // The search stat is sent only when the clicked action is a SearchAction.
                 if (z) {
                     pairHolder.right.track(new SearchStat(null, new SearchStatGroup("global-navigation", "bottom-navigation", Integer.valueOf(size), null, null), new SearchStatItem(Integer.valueOf(i + 1), "search-icon", "tab", "Search", "search-icon", null, null, null, null, null, null), new SearchStatEvent("item", "tap", "internal-search", "before-search", null, "search-viewability", null, null, null, null)), "select", "sport.page");

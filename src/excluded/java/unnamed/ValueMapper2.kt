@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.UrlSettings.urlPreferences
 
 /**
  * The variant fixed at construction picks the branch; each branch casts input unchecked and throws

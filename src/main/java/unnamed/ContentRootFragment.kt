@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -23,7 +24,22 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
 
     var drawerLayout: DrawerLayout? = null
 
-    var menuFragment: MenuFragment? = null
+    lateinit var menuFragment: MenuFragment
+
+    /**
+     * What the content root's set-up (ScreenSetupAction kind 0, out of the build until the tabs
+     * land) reads and keeps here: the message bus its handlers register on, the state of the top
+     * level it hands the controller and navigator, the back callback it registers and the
+     * controller it builds.
+     */
+    val messageRegistry: MessageHandlerMap
+        get() = messageBus
+
+    var topLevelState: Any? = null
+
+    var backRegistration: OnBackPressedCallback? = null
+
+    var controller: Any? = null
 
     /** The last link this screen was asked to open. */
     var requestedUrl: String? = null
@@ -57,22 +73,40 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
     override fun onDestroyView() {
         super.onDestroyView()
         drawerLayout = null
-        menuFragment = null
+    }
+
+    /** Keeps the drawer the content root's view is, for the side menu's open and close. */
+    fun prepareView(view: View) {
+        drawerLayout = view as DrawerLayout
+    }
+
+    /** The URL a link, shortcut, launch URL or alert in [intent] asks to open, or null. */
+    fun startUrlFrom(intent: Intent): String? {
+        val context = context ?: return null
+        return when (val handled = IntentLinkHandler(0).resolve(context, intent) ?: IntentLinkHandler(1).resolve(context, intent)) {
+            is DeepLinkIntent -> handled.url
+            is ShortcutIntent -> handled.url
+            is LaunchUrlIntent -> handled.url
+            is InternalLinkIntent -> handled.url
+            is NotificationVideoHandledIntent -> handled.url
+            else -> null
+        }
+    }
+
+    /** True when no child page is on the "CHILD" back stack: the top-level page shows. */
+    fun isAtRoot(): Boolean = childFragmentManager.backStackEntryCount == 0
+
+    fun rootView(): View? = view
+
+    /** A new page went in: the page's views get the window insets the content root has. */
+    fun onContentChanged(view: View?) {
+        view?.let(ViewCompat::requestApplyInsets)
     }
 
     /** Reads [intent] as a link, a shortcut, a launch URL or an alert, and opens what it asks for. */
     fun handleIntent(intent: Intent?) {
-        val context = context ?: return
         intent ?: return
-        val handled = IntentLinkHandler(0).resolve(context, intent) ?: IntentLinkHandler(1).resolve(context, intent)
-        when (handled) {
-            is DeepLinkIntent -> openUrl(handled.url)
-            is ShortcutIntent -> openUrl(handled.url)
-            is LaunchUrlIntent -> openUrl(handled.url)
-            is InternalLinkIntent -> openUrl(handled.url)
-            is NotificationVideoHandledIntent -> openUrl(handled.url)
-            else -> Unit
-        }
+        startUrlFrom(intent)?.let(::openUrl)
     }
 
     /** Opens the side menu for the menu instruction; other links are kept for the navigation. */

@@ -35,6 +35,18 @@ class UrlPreferences private constructor(
         overrideStore?.preferences?.getString(HOST_OVERRIDE_KEY, null)?.takeIf { it.isNotBlank() }
             ?: System.getProperty(HOST_OVERRIDE_KEY)?.takeIf { it.isNotBlank() }
 
+    /** The remote config holder the tab URLs come from (the tab list, ValueMapper2 kind 20, reads it as a UrlSource). */
+    val source: AppClientHolder? get() = remoteConfig ?: monitor?.remoteConfig
+
+    /** The Home tab's URL: the homepage of the remote config's tab URLs; throws before the bootstrap set a config. */
+    fun homeUrl(): String = (source ?: throw IllegalStateException("No remote config yet")).sectionUrls().homepage
+
+    /**
+     * The page the app shows now: the URL kept under "currentUrl" (the navigation view model keeps it
+     * as the route stack changes), or the Home tab's URL before any was kept.
+     */
+    fun getCurrentUrl(): String = store?.preferences?.getString("currentUrl", null) ?: homeUrl()
+
     fun resolve(url: String): String {
         val base = hostOverride() ?: return url
         return rewriteHost(url, base)

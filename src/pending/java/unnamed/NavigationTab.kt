@@ -6,9 +6,9 @@ package unnamed
  * (the tab list) and read by BottomNavigationBinder.
  */
 data class NavigationTab(
-    val labelRes: Int,
-    val route: Route,
-    val title: String,
-    val itemId: Int,
-    val iconRes: Int
+    @JvmField val labelRes: Int,
+    @JvmField val route: Route,
+    @JvmField val title: String,
+    @JvmField val itemId: Int,
+    @JvmField val iconRes: Int
 )

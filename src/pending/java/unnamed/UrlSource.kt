@@ -1,8 +1,7 @@
 package unnamed
 
-import uk.co.quarator.nswapps.remoteconfig.sport.TabUrlsConfig
-
-/** Where the tab URLs come from: the current remote config's tab section (AppClientHolder). */
-interface UrlSource {
-    fun sectionUrls(): TabUrlsConfig
-}
+/**
+ * Where the tab URLs come from: the remote config holder (AppClientHolder.sectionUrls(), the current
+ * remote config's tab section). UrlPreferences.source hands it to the tab list (ValueMapper2 kind 20).
+ */
+typealias UrlSource = AppClientHolder

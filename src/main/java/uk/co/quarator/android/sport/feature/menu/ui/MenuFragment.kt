@@ -1,5 +1,7 @@
 package uk.co.quarator.android.sport.feature.menu.ui
 
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.drawerlayout.widget.DrawerLayout
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -41,6 +43,11 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
 
     /** Called with the entry the user picked. */
     var onItemSelected: ((MenuEntry) -> Unit)? = null
+
+    /** The drawer this menu sits in and the toolbar's toggle of it, set by the content root that holds the menu. */
+    var drawerLayout: DrawerLayout? = null
+
+    var drawerToggle: ActionBarDrawerToggle? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         menuView = ViewCompat.requireViewById(view, R.id.menu_list)

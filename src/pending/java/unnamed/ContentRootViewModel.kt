@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The bottom bar's view model (the content root makes it, ScreenSetupAction kind 0): the tabs, the
+ * resolver that turns a URL into its route, and the analytics the tab clicks go to.
+ *
+ * [urlListener] is the model's observer of dispatched routes (ActionDispatcher3 kind 0): the
+ * BottomNavigationBinder registers it and sets [navigationCallback], which each dispatched route is
+ * handed to so the bar follows the navigation. [lastAction] is the route the bar last selected for,
+ * [currentEntry] the route of the page shown now.
+ */
+class ContentRootViewModel(
+    @JvmField val tabs: NavigationTabs,
+    @JvmField val resolver: HomepageController,
+    @JvmField val analytics: PairHolder
+) : ViewModel() {
+    @JvmField
+    val urlListener = RouteObserver(this, 0)
+
+    @JvmField
+    var navigationCallback: SearchNavigationCallback? = null
+
+    @JvmField
+    var lastAction: Route? = null
+
+    @JvmField
+    var currentEntry: Route? = null
+}
+
+/** The name BottomNavigationBinder gives the bar's model. */
+typealias BottomNavModel = ContentRootViewModel

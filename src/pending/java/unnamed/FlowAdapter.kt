@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * A wrapper picked by [kind]: kind 29 is a back handler's callback that runs the click callback it
+ * wraps (UiHelpers); kind 2 is a flow of the values of the flow it wraps, each passed on once while
+ * it stays the same (NavigationViewModel's shared route flow).
+ */
+class FlowAdapter(@JvmField val source: Any?, @JvmField val kind: Byte) : Flow<Any?>, () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (source as () -> Any?).invoke()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        (source as Flow<Any?>).distinctUntilChanged().collect(collector)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The app-wide set of navigator listeners. The content root's set-up (ScreenSetupAction kind 0)
+ * keeps exactly one NavigatorListener for its navigator here: it removes the one an earlier set-up
+ * registered before it adds its own.
+ */
+object ListenerRegistry {
+    @JvmField
+    val listeners = LinkedHashSet<Any>()
+}

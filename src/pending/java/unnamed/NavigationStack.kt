@@ -1,4 +1,0 @@
-package unnamed
-
-/** A stack of routes kept by NavigationViewModel (its forward and back stacks). */
-class NavigationStack
