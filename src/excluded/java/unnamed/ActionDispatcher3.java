@@ -148,7 +148,7 @@ public abstract class ActionDispatcher3 {
                             // NullPointerException before any activity starts.
                             itemFunction.startActivity(new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse(url3))));
                         } else if (action instanceof FeedbackOptions) {
-                            String recipient = ((FeedbackOptions) action).recipient;
+                            String recipient = ((FeedbackOptions) action).getRecipient();
                             recipient.getClass();
                             new LambdaDispatcher2(routeLogger, recipient, (byte) 17).invoke(itemFunction);
                         } else if (action instanceof ToggleNotificationsRoute) {
@@ -166,7 +166,7 @@ public abstract class ActionDispatcher3 {
                         } else if (action instanceof DebugRoute) {
                             // In production a debug route is only logged. The continue skips the
                             // main-screen update for this observer.
-                            if (AdListener.isProduction()) {
+                            if (!AppEnvironment.isDebugMode()) {
                                 AppLog.instance.log("Launching debug from Production App");
                                 continue;
                             }
@@ -208,7 +208,7 @@ public abstract class ActionDispatcher3 {
                 // Only routes whose type is absent from thirdRouteTypes count as main screen. The
                 // callback is told before the field is stored.
                 boolean isMainScreen = !list4.contains(MessageTypeRegistry.factory.createTracker(action.getClass()));
-                BooleanCallback navigationChangedCallback = navigationViewModel.onNavigationChanged;
+                DispatchFunction12 navigationChangedCallback = navigationViewModel.onNavigationChanged;
                 if (navigationChangedCallback != null) {
                     navigationChangedCallback.invoke(isMainScreen);
                 }

@@ -116,8 +116,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 // from the same owner.
                 val storeOwner = lazy(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
                 val reflection = ClassReflection.factory
-                val viewModelLazy = createViewModelLazy(
-                    owner,
+                val viewModelLazy = owner.createViewModelLazy(
                     reflection.classOf(ContentRootViewModel::class.java),
                     LazyOwnerProducer(storeOwner, 22.toByte()),
                     LazyOwnerProducer(storeOwner, 23.toByte()),
@@ -415,8 +414,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 13.toByte())
                 val ownerProducer = FragmentProducer(fragment, 20.toByte())
                 val storeOwner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    fragment,
+                val viewModelLazy = fragment.createViewModelLazy(
                     ClassReflection.factory.classOf(GroupNotificationViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 0.toByte()),
                     LazyOwnerAccessor(storeOwner, 1.toByte()),
@@ -457,8 +455,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 18.toByte())
                 val ownerProducer = WebPageAction(hostFragment, 0.toByte())
                 val storeOwner = lazy(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    hostFragment,
+                val viewModelLazy = hostFragment.createViewModelLazy(
                     ClassReflection.factory.classOf(WebPageViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 10.toByte()),
                     LazyOwnerAccessor(storeOwner, 11.toByte()),
@@ -636,8 +633,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 26.toByte())
                 val ownerProducer = ToggleFragmentProducer(fragment, 8.toByte())
                 val storeOwner = lazy(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    fragment,
+                val viewModelLazy = fragment.createViewModelLazy(
                     ClassReflection.factory.classOf(ToggleNotificationsViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 26.toByte()),
                     LazyOwnerAccessor(storeOwner, 27.toByte()),

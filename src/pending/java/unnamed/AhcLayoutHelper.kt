@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import uk.co.quarator.android.sport.settings.SettingsActivity
 
-/** Starts the settings screen for the settings route. */
+/** Opens the settings screen (the settings route, ActionDispatcher3). */
 object AhcLayoutHelper {
     @JvmStatic
     fun openSettings(activity: Activity) {

@@ -9,8 +9,8 @@ import android.widget.OverScroller;
 
 import unnamed.Logger;
 import unnamed.Loggers;
-import unnamed.NestedScrollChild;
-import unnamed.NestedScrollHelper;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.ScrollRunnable;
 import unnamed.StableScrollWebView;
 import unnamed.Strings;
@@ -20,11 +20,11 @@ import unnamed.Strings;
  * parent before and after the view scrolls itself. Optionally, horizontal swipes are kept from
  * being intercepted by the parent.
  */
-public final class NestedScrollWebView extends StableScrollWebView implements NestedScrollChild {
+public final class NestedScrollWebView extends StableScrollWebView implements NestedScrollingChild {
     public static final int $stable;
     public final int[] scrollOffset;
     public final int[] scrollConsumed;
-    public final NestedScrollHelper childHelper;
+    public final NestedScrollingChildHelper childHelper;
     public int lastMotionX;
     public final OverScroller scroller;
     public int activePointerId;
@@ -53,7 +53,7 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
         super(context, (i & 2) != 0 ? null : attributeSet, android.R.attr.webViewStyle);
         this.scrollOffset = new int[2];
         this.scrollConsumed = new int[2];
-        this.childHelper = new NestedScrollHelper(this);
+        this.childHelper = new NestedScrollingChildHelper(this);
         // A value of -1 means no pointer is being tracked.
         this.activePointerId = -1;
         // 2 is OVER_SCROLL_NEVER: no overscroll glow or stretch.
@@ -81,12 +81,12 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
 
     @Override
     public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return this.childHelper.dispatchNestedPreScroll(dx, dy, 0, consumed, offsetInWindow);
+        return this.childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return this.childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return this.childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     public final boolean getAbsorbHorizontalTouchSlop() {
@@ -106,7 +106,7 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return this.childHelper.nestedScrollingEnabled;
+        return this.childHelper.isNestedScrollingEnabled();
     }
 
     public final void setAbsorbHorizontalTouchSlop(boolean z) {

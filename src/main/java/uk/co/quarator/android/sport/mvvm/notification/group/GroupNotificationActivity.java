@@ -28,6 +28,8 @@ import unnamed.TaggedFragment;
  * wins when both are set.
  */
 public final class GroupNotificationActivity extends AppCompatActivity {
+    // Read where the navigation starts this screen (ActionDispatcher3), as the other screens it starts have it.
+    public static final int defaultCode = 0;
 
     private static final String TAG_PREFIX = "GroupNotificationItemFragment-";
 

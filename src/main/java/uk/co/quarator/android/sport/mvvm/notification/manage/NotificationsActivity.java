@@ -15,6 +15,8 @@ import unnamed.ManageNotificationsFragment;
  * Hosts the ManageNotificationsFragment in the generic notifications layout.
  */
 public final class NotificationsActivity extends AppCompatActivity {
+    // Read where the navigation starts this screen (ActionDispatcher3), as the other screens it starts have it.
+    public static final int defaultCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback route (FeedbackOptions) is a route whose URL is the feedback recipient. */
+typealias FeedbackBase = Route
