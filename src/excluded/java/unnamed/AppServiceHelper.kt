@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CacheValue as CachedItem
 import unnamed.TaggedHolder2 as NavigationHistory
+import unnamed.Route as Destination
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -28,9 +30,8 @@ import uk.co.quarator.android.sport.MainActivity
  * secondary hold, so each method casts them to the types its own constructor stored. Calling a
  * method on an instance built by a different constructor fails with a ClassCastException.
  */
-class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAdapterFactory, OutcomeListener,
-    CallbackRegistrar, UriParser, Reducer, ValueHolder, UrlLoadListener, RemoteOperation, MediaLoadListener,
-    SessionEventListener {
+class AppServiceHelper : ResultObserver, ListCombiner, OutcomeListener,
+    CallbackRegistrar, ValueHolder, UrlLoadListener {
     @JvmField
     val type: Byte
 
@@ -148,23 +149,12 @@ class AppServiceHelper : ValueTransformer, ResultObserver, ListCombiner, CodecAd
     }
 
     fun recordNavigation(destination: Destination) {
-        val state = primary as MutableStateHolder
-        val list = (state.getValue() as Collection<Any?>) + destination
+        val state = primary as MutableStateHolder<Any?>
+        val list = (state.value as Collection<Any?>) + destination
         var last: Any? = null
-        state.update(null, list)
-        // The new destination is added to the state before its URL is found. Destinations without
-        // a URL are still recorded there, but not in the history stack.
-        val url: String? = when (destination) {
-            is PageDestination -> destination.url
-            is ListDestination -> destination.url
-            is MediaDestination -> destination.media.getUrl()
-            is TopicDestination -> destination.url
-            is WebDestination -> destination.url
-            is LiveDestination -> destination.route
-            is GenericDestination -> destination.route
-            is StoryDestination -> destination.url
-            else -> null
-        }
+        state.value = list
+        // The new destination is added to the state before its URL goes on the history stack.
+        val url: String? = destination.url
         if (url != null) {
             val history = secondary as NavigationHistory
             val stack = history.second as LinkedList<Any?>
