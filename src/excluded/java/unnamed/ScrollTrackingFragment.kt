@@ -2,6 +2,9 @@ package unnamed
 
 import uk.co.quarator.android.sport.R
 import unnamed.Checks as ThrowHelpers
+import unnamed.MessageHandlerMap as AppServiceHub
+import unnamed.MessageHandlerEntry as ViewEventHandler
+import unnamed.RefreshMessage as ConfigMessage
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +17,9 @@ import androidx.fragment.app.Fragment
  */
 open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
     var scrollTracker: ScrollPositionStore? = null
-    override val messageBus = AppServiceHub(this)
+    val messageBus = AppServiceHub(this)
+
+    override fun getMessageHandler(): AppServiceHub = messageBus
 
     /**
      * Each block copies the handler map, adds one entry and reassigns it, so the map is never
@@ -31,7 +36,7 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
             // The swap and the native show, dismiss and hide handlers act only while v() is false
             // and s() is true; otherwise the message is dropped.
             if (!this.isStateSaved() && this.isAdded()) {
-                triggerSwapPage()
+                triggerSwapPage(it)
             }
         }, swapPageClass)
         messageBus.handlers = swapPageHandlers.toMap()
@@ -184,4 +189,32 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
             }
         }
     }
+
+    /** The page's web view gives way to the error page for the message's content URL and error. */
+    internal fun triggerSwapPage(message: SwapPageViewForErrorFragmentMessage) {
+        addFragmentOnce(message.contentUrl, "swapped_error_fragment", true) {
+            ErrorPageFragment().apply {
+                arguments = Bundle().apply {
+                    putString("CONTENT_KEY", message.contentUrl)
+                    putString("ERROR_MODE_KEY", message.error.name)
+                }
+            }
+        }
+    }
+
+    /** The app-bar messages of a page go up to the content root, which shows or hides its bars. */
+    fun triggerSetting(message: SettingsMessage) {
+        messageBus.sendToParentFragment(message)
+    }
+
+    fun playbackMessageHandler(message: PlaybackMessage) {
+        messageBus.sendToParentFragment(message)
+    }
+
+    fun configMessageHandler(message: ConfigMessage) {
+        messageBus.sendToParentFragment(message)
+    }
+
+    /** What the native-fragment messages act on: this page's own child fragments and its activity. */
+    fun getFragmentHostActivity(): SwappedFragmentHost = SwappedFragmentHost(this)
 }
