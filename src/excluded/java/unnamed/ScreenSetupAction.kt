@@ -46,6 +46,12 @@ import unnamed.PlaybackMessage as DrawerMessage
 import unnamed.SettingsMessage as LinkMessage
 import unnamed.RegisterMessage as NavigationMessage
 import unnamed.BackMessage as NavigatorMessage
+import unnamed.GroupNotificationItemFragment as GroupNotificationFragment
+import unnamed.NotificationMenuFragment as ToggleNotificationsFragment
+import unnamed.WebViewController as WebPageController
+import unnamed.WebViewHolder as WebPageView
+import unnamed.PageViewTracker as WebPageViewModel
+import unnamed.ActionRef as SupplierReference
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -420,7 +426,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     LazyOwnerAccessor(storeOwner, 1.toByte()),
                     factoryProducer
                 )
-                if (fragment.isAttached() && fragment.contentView != null) {
+                if (fragment.isAdded && fragment.view != null) {
                     val viewModel = viewModelLazy.value as GroupNotificationViewModel
                     val binding = target as ViewGroupHolder
                     val delegate = ViewDelegate(binding)
@@ -435,7 +441,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             ErrorReporter.failArgument("Group Notification Item ViewModel created without group or path.")
                             return null
                         }
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,
@@ -461,12 +467,12 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     LazyOwnerAccessor(storeOwner, 11.toByte()),
                     factoryProducer
                 )
-                if (hostFragment.isAttached() && hostFragment.contentView != null) {
+                if (hostFragment.isAdded && hostFragment.view != null) {
                     val viewModel = viewModelLazy.value as WebPageViewModel
                     // The back callback is registered before the web view check, so it stays
                     // registered if that check fails.
-                    fragment.backRegistration =
-                        FragmentHelpers.register(fragment, FragmentCallback(viewModel, fragment, 26.toByte()))
+                    fragment.backRegistration = fragment.requireActivity().onBackPressedDispatcher
+                        .addCallback(fragment.viewLifecycleOwner, true, FragmentCallback(viewModel, fragment, 26.toByte()))
                     val refreshAction = WebPageAction(fragment, 1.toByte())
                     val view = data as View
                     val swipeRefreshLayout = view as SwipeRefreshLayout
@@ -506,7 +512,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             val setupAction = ChromeSetupAction(currentSetup, 10.toByte())
                             val setupViewModel = currentSetup.viewModel as WebPageViewModel
                             val callbacks = WebViewCallbacks(setupViewModel)
-                            val configuration: Configuration = setupFragment.requireResources().configuration
+                            val configuration: Configuration = setupFragment.resources.configuration
                             val store = (setupCache.storeHolder as StoreHolder).store as WebViewStore
                             // A retained view for another key, or with a changed configuration, is
                             // removed from the store, so it cannot be reused by a later setup
@@ -611,13 +617,13 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             }
                         }
                     }
-                    viewModel.setUrl(extra as String?)
+                    viewModel.setPath(extra as String?)
                     val state = pageView.webViewState
                     // The URL is set on every run, but a load starts only when the page's web view
                     // is released or has no URL yet. This way a reused view that already shows a
                     // page is not reloaded.
                     if (state.released || (state.webView as NestedScrollWebView).url == null) {
-                        viewModel.load()
+                        viewModel.trackPageView()
                     }
                     // The controller is stored last, so an early return for a missing web view
                     // leaves it unset.
@@ -639,7 +645,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     LazyOwnerAccessor(storeOwner, 27.toByte()),
                     factoryProducer
                 )
-                if (fragment.isAttached() && fragment.contentView != null) {
+                if (fragment.isAdded && fragment.view != null) {
                     val viewModel = viewModelLazy.value as ToggleNotificationsViewModel
                     val targetFragment = target as ToggleNotificationsFragment
                     val binding = targetFragment.binding
@@ -648,7 +654,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val sportId = data as String?
                     val topic = extra as NotificationMenuTopic?
                     if (sportId != null) {
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,
@@ -660,7 +666,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             ErrorReporter.failArgument("Toggle Notifications View was started without a sport id or topic")
                             return null
                         }
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,

@@ -1,17 +1,30 @@
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
+import android.webkit.WebView
 import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
 
 /**
  * The back handling a screen's set-up registers (ScreenSetupAction). Kind 4, the content root's
  * ([first] the fragment, [second] its controller): back closes an open side menu; else it returns
  * to the page under the current one, popping the route stack with the child page; on the first
- * page it leaves the app to the activity's own back handling.
+ * page it leaves the app to the activity's own back handling. Kind 26, a web page's ([first] its
+ * view model, [second] the fragment): back goes to the web view's previous page while it has one.
  */
 class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @JvmField val kind: Byte) :
     (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
+        if (kind.toInt() == 26) {
+            val page = second as Fragment
+            val webView = page.view?.findViewById<WebView>(2131362837)
+            if (webView != null && webView.canGoBack()) {
+                webView.goBack()
+            } else {
+                passOn(callback, page)
+            }
+            return
+        }
         val fragment = first as ContentRootFragment
         val controller = second as MenuController
         val drawer = fragment.menuFragment.drawerLayout
@@ -25,6 +38,11 @@ class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @Jvm
             controller.config.popBackStack()
             return
         }
+        passOn(callback, fragment)
+    }
+
+    /** Lets the next back handler (finally the activity's own) take this back press. */
+    private fun passOn(callback: OnBackPressedCallback, fragment: Fragment) {
         callback.isEnabled = false
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         callback.isEnabled = true
