@@ -11,6 +11,7 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
 import androidx.lifecycle.viewModelScope
 import unnamed.AppsFlyerFragment as UrlFragment
 import unnamed.ContentRootFragment as FragmentNavigator
+import androidx.fragment.app.Fragment as ScreenFragment
 import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 
 // A bound function reference; functionId selects which target it forwards to.
@@ -183,7 +184,7 @@ class DispatchFunction12(
                     is ContentPage -> { ScrollTrackingFragment().apply {
                             val bundle = Bundle()
                             bundle.putParcelable("PAGE_CONTENT_KEY", nm.content)
-                            applyArguments(bundle)
+                            arguments = bundle
                         }
                     }
                     is AllSport -> { MessageFragment2() }
@@ -191,12 +192,12 @@ class DispatchFunction12(
                     is ExternalPage -> { ScrollTrackingFragment().apply {
                             val bundle = Bundle(); val d = nm.pageId
                             bundle.putParcelable("PAGE_CONTENT_KEY",
-                                ExternalPageContent(d)); applyArguments(bundle)
+                                ExternalPageContent(d)); arguments = bundle
                         }
                     }
                     is PsfvPage -> { ContentFragment().apply {
                             val bundle = Bundle()
-                            bundle.putParcelable("PsfvFragmentRequest", nm); applyArguments(bundle)
+                            bundle.putParcelable("PsfvFragmentRequest", nm); arguments = bundle
                         }
                     }
                     is EditMySportMarker -> { EditTopicsFragment() }
@@ -204,7 +205,7 @@ class DispatchFunction12(
                     is AppCoreHomepage -> { PickerFragment() }
                     is PsfvSportPage -> { ContentFragment().apply {
                             val bundle = Bundle()
-                            bundle.putParcelable("PsfvFragmentRequest", nm); applyArguments(bundle)
+                            bundle.putParcelable("PsfvFragmentRequest", nm); arguments = bundle
                         }
                     }
                     is AppsFlyerUrl -> {
@@ -213,7 +214,7 @@ class DispatchFunction12(
                             val bundle =
                                 Bundle()
                             bundle.putString("urlId", d)
-                            applyArguments(bundle)
+                            arguments = bundle
                         }
                     }
                     else -> {
@@ -231,7 +232,7 @@ class DispatchFunction12(
                         val iterable = list as Iterable<*>
                         val list1 = ArrayList<Any?>()
                         for (o1 in iterable) {
-                            if ((o1 as ScreenFragment).fragmentTag == "ContentRootChildFragment") {
+                            if ((o1 as ScreenFragment).tag == "ContentRootChildFragment") {
                                 list1.add(o1)
                             }
                         }
