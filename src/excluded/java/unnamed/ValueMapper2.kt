@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import unnamed.UrlSettings.urlPreferences
+import kotlinx.serialization.json.JsonBuilder as FormatOptions
 
 /**
  * The variant fixed at construction picks the branch; each branch casts input unchecked and throws
@@ -15,14 +16,14 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
             2 -> (input as NamedEntry).parent.name()
             4 -> {
                 val options = input as FormatOptions
-                options.lenientKeys = true
+                options.ignoreUnknownKeys = true
                 Unit
             }
 
             5 -> {
                 val options = input as FormatOptions
-                options.lenientValues = true
-                options.strictMode = false
+                options.isLenient = true
+                options.explicitNulls = false
                 Unit
             }
 
@@ -104,8 +105,8 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
 
             24 -> {
                 val options = input as FormatOptions
-                options.lenientKeys = true
-                options.strictMode = false
+                options.ignoreUnknownKeys = true
+                options.explicitNulls = false
                 Unit
             }
 
