@@ -7,6 +7,9 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import uk.co.quarator.android.sport.settings.SettingsActivity;
 import uk.co.quarator.nswapps.webview.NestedScrollWebView;
 
@@ -16,7 +19,7 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView;
  * The cast fails if the fragment is of another type.
  */
 public final class MenuItemHandler implements androidx.core.view.MenuProvider {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
     public final byte kind;
 
@@ -94,13 +97,13 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                                 EventTracking.track(statsTracker.eventTracker, "open", "settings", null, attributes, 20);
                             }
                             int defaultCode = SettingsActivity.defaultCode;
-                            ComposeHelpers.openSettings(settingsFragment.requireActivity());
+                            AhcLayoutHelper.openSettings(settingsFragment.requireActivity());
                             break;
                         // Home goes to the back dispatcher and returns true even when there is no
                         // host.
                         case android.R.id.home:
                             bool = true;
-                            HostActivity hostActivity = settingsFragment.getActivityHost();
+                            FragmentActivity hostActivity = settingsFragment.getActivity();
                             if (hostActivity != null) {
                                 androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                                 if (onBackPressedDispatcher != null)
@@ -120,7 +123,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                     WebPageFragment webPageFragment = (WebPageFragment)fragment;
                     switch (menuItem.getItemId()) {
                         case 2131361990:
-                            WebViewController webViewController = webPageFragment.webViewController;
+                            WebViewController webViewController = webPageFragment.getComponents();
                             if (webViewController != null) {
                                 bool = true;
                                 if (webViewController.host.state.loaded)
@@ -131,7 +134,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                             break;
                         case 2131362585:
                             bool = true;
-                            for (BaseFragment baseFragment = webPageFragment; baseFragment != null; baseFragment = baseFragment.parent)
+                            for (Fragment baseFragment = webPageFragment; baseFragment != null; baseFragment = baseFragment.getParentFragment())
                                 ;
                             // The action goes through the application context; if there is no
                             // context, or it is not SportApplicationAware, the action is dropped,
@@ -249,7 +252,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                 menu.getClass();
                 menuInflater.getClass();
                 WebPageFragment webPageFragment = (WebPageFragment)fragment;
-                for (BaseFragment baseFragment = webPageFragment; baseFragment != null; baseFragment = baseFragment.parent)
+                for (Fragment baseFragment = webPageFragment; baseFragment != null; baseFragment = baseFragment.getParentFragment())
                     ;
                 Context context = webPageFragment.getContext();
                 if (context != null) {
@@ -286,7 +289,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
         }
     }
 
-    public MenuItemHandler(BaseFragment someBaseFragment,byte b) {
+    public MenuItemHandler(Fragment someBaseFragment,byte b) {
         fragment = someBaseFragment;
         kind = b;
     }

@@ -174,7 +174,7 @@ class WebPageFragment :
             fragment = fragment.parentFragment
         }
         (context?.applicationContext as? SportApplicationAware)?.dispatchAction(ScreenSetupAction(this, this, view, key))
-        val menuItemHandler = MenuItemHandler(this)
+        val menuItemHandler = MenuItemHandler(this, 3)
         // The provider is tied to the view lifecycle, so it is active only while resumed and is
         // removed when the view is destroyed.
         requireActivity().addMenuProvider(menuItemHandler, viewLifecycleOwner, Lifecycle.State.RESUMED)
