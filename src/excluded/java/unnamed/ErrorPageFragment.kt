@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.MessageHandlerEntry as TypedMessageHandler
 import unnamed.LinkCategory as StreamingContentHolder
+import unnamed.SportApplicationAware as DevelopmentModeMessage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,9 @@ class ErrorPageFragment : LayoutFragment(), MessageHandlerHost {
     private var pageController: PageController? = null
 
     // Registered handlers for receiving message bus messages from this fragment and/or its children
-    override val messageRegistry: MessageHandlerMap = MessageHandlerMap(this)
+    val messageRegistry: MessageHandlerMap = MessageHandlerMap(this)
+
+    override fun getMessageHandler(): MessageHandlerMap = messageRegistry
 
     /**
      * A second handler for the same class is rejected. Each registration copies the map, adds its
@@ -42,13 +45,13 @@ class ErrorPageFragment : LayoutFragment(), MessageHandlerHost {
         messageRegistry.handlers = secondHandlers.toMap()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(2131558522, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(2131558522, container, false)
 
     /**
      * The controller is released and cleared, so a recreated view never reuses the old one.
      */
     override fun onDestroyView() {
-        viewDestroyed = true
+        super.onDestroyView()
         pageController?.dispose()
         pageController = null
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import unnamed.MessageHandlerMap as AppServiceHub
+import unnamed.ClassReflection as Reflections
 
 // 2131558516 is the layout resource of this screen.
 class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
@@ -14,7 +16,9 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
      * adds one entry, and stores a read-only copy, so a reader holding the earlier map never sees
      * it change.
      */
-    override val handlerRegistry = AppServiceHub(this)
+    val handlerRegistry = AppServiceHub(this)
+
+    override fun getMessageHandler(): AppServiceHub = handlerRegistry
 
     init {
         val classFactory = Reflections.factory
@@ -24,7 +28,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
         // Each message class may have only one handler, so registering a class twice fails here
         // instead of silently replacing the first handler.
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(playbackClass)) {
-            Errors.fail("Only one message handler should be set for this message class : " + playbackClass.describe())
+            Errors.fail("Only one message handler should be set for this message class : " + playbackClass.displayName())
         }
         val playbackHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         playbackHandlers.put(playbackClass, PairedAction(playbackHandler, playbackClass, 12.toByte()))
@@ -33,7 +37,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
         val refreshHandler = RegistryAction(handlerRegistry, 9.toByte())
         val refreshClass = classFactory.classOf(RefreshMessage::class.java)
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(refreshClass)) {
-            Errors.fail("Only one message handler should be set for this message class : " + refreshClass.describe())
+            Errors.fail("Only one message handler should be set for this message class : " + refreshClass.displayName())
         }
         val refreshHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         refreshHandlers.put(refreshClass, PairedAction(refreshHandler, refreshClass, 13.toByte()))
@@ -42,7 +46,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
         val settingsHandler = RegistryAction(handlerRegistry, 10.toByte())
         val settingsClass = classFactory.classOf(SettingsMessage::class.java)
         if ((handlerRegistry.handlers as Map<Any?, Any?>).containsKey(settingsClass)) {
-            Errors.fail("Only one message handler should be set for this message class : " + settingsClass.describe())
+            Errors.fail("Only one message handler should be set for this message class : " + settingsClass.displayName())
         }
         val settingsHandlers = (handlerRegistry.handlers as Map<Any?, Any?>).toMutableMap()
         settingsHandlers.put(settingsClass, PairedAction(settingsHandler, settingsClass, 14.toByte()))

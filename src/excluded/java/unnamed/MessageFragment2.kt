@@ -50,7 +50,7 @@ internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
         )
     }
 
-    override fun messageHandlers(): MessageHandlerMap {
+    override fun getMessageHandler(): MessageHandlerMap {
         return messageRegistry
     }
 }
