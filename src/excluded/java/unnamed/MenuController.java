@@ -44,20 +44,20 @@ public final class MenuController {
     public final void maybeShowAppRating() {
         FragmentActivity activity = this.sessionHolder.fragment.requireActivity();
         AppRatingTracker prompt = this.config.network;
-        AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.screenPreferences;
+        AutofillNotifier2 screenPreferences = (AutofillNotifier2) prompt.preferences;
         SharedPreferences sharedPreferences = (SharedPreferences) screenPreferences.store;
-        AppRatingConfig appRatingConfig = ((RemoteConfig) prompt.pagePreferences).getServicesConfig().getAppRatingConfig();
+        AppRatingConfig appRatingConfig = ((RemoteConfig) prompt.config).getServicesConfig().getAppRatingConfig();
         // Every check must pass, and evaluation stops at the first failure. App starts default to
         // 1 when never stored; a missing last-reminder timestamp counts as Long.MAX_VALUE days, so
         // with a 30-day minimum that check passes.
-        if (!prompt.selected && appRatingConfig.getEnabled() && prompt.offset >= appRatingConfig.getMinimumSessionPageViews()
+        if (!prompt.reviewShown && appRatingConfig.getEnabled() && prompt.offset >= appRatingConfig.getMinimumSessionPageViews()
                 && sharedPreferences.getLong("appRatingAppStarts", 1L) >= appRatingConfig.getMinimumAppStarts()
                 && screenPreferences.daysSince("appRatingFirstSeenEpochTimestamp") >= appRatingConfig.getMinimumDaysSinceFirstUse()
                 && (!sharedPreferences.contains("appRatingLastReminderEpochTimestamp") ? Long.MAX_VALUE
                 : screenPreferences.daysSince("appRatingLastReminderEpochTimestamp")) >= appRatingConfig.getMinimumDaysSinceLastReminder()) {
             // The prompt only continues from the task's completion listener, using the activity
             // captured above.
-            PendingTask task = ((TaskProvider) prompt.viewModel).getTask();
+            PendingTask task = ((TaskProvider) prompt.reviewLauncher).getTask();
             task.addOnCompleteListener(new TaggedDispatcher(prompt, activity, (byte) 14));
         }
     }
