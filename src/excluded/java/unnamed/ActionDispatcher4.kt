@@ -24,12 +24,6 @@ import uk.co.quarator.smpan.SMPBuilder
 class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
 
     /**
-     * Fixes kind to 10, so invoke always runs the pager scroll branch for this target; scope is
-     * not kept.
-     */
-    constructor(target: PagerScrollHandler, scope: PagerScrollScope) : this(target, 10.toByte())
-
-    /**
      * Each branch casts target and p1 to the types its kind expects, so a mismatched pair throws
      * ClassCastException.
      */
@@ -95,17 +89,6 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             target.trackPageView()
             Unit
         }
-        10 -> {
-            target as PagerScrollHandler
-            p1 as Float
-            val p = target.pagerState
-            // Converts a pixel offset to whole pages, e.g. 900 / 400 = 2.25 rounds to 2. A zero
-            // span gives a shift of 0 instead of dividing by zero.
-            val q = (if ((p.pageSpan()) != 0) p1 / p.pageSpan() else 0f).roundToInt()
-            val u = p.coercePage(p.currentPage() + q)
-            p.scrollTarget.update(u)
-            Unit
-        }
         11 -> {
             target as PlayerFactory
             p1 as PlayerSession
@@ -130,12 +113,6 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             // closes.
             target.finishSeek()
             true
-        }
-        14 -> {
-            target as TouchInputHandler
-            p1 as MotionEvent
-            (target.touchCallback() as MotionEventCallback).invoke(p1)
-            Unit
         }
         16 -> {
             target as TelemetryHub

@@ -76,3 +76,30 @@ import java.util.concurrent.CancellationException
             }
             Unit
         }
+
+// kind 10 (with its constructor): copy of the Compose foundation pager's scroll-to-page lambda (an offset in pixels turned into whole pages from the current page, coerced into the page range, set as the programmatic scroll target); nothing in the app creates it
+
+    /**
+     * Fixes kind to 10, so invoke always runs the pager scroll branch for this target; scope is
+     * not kept.
+     */
+    constructor(target: PagerScrollHandler, scope: PagerScrollScope) : this(target, 10.toByte())
+        10 -> {
+            target as PagerScrollHandler
+            p1 as Float
+            val p = target.pagerState
+            // Converts a pixel offset to whole pages, e.g. 900 / 400 = 2.25 rounds to 2. A zero
+            // span gives a shift of 0 instead of dividing by zero.
+            val q = (if ((p.pageSpan()) != 0) p1 / p.pageSpan() else 0f).roundToInt()
+            val u = p.coercePage(p.currentPage() + q)
+            p.scrollTarget.update(u)
+            Unit
+        }
+
+// kind 14: copy of the Compose UI pointer-interop filter's touch lambda (the MotionEvent handed to the view's touch callback); nothing in the app creates it
+        14 -> {
+            target as TouchInputHandler
+            p1 as MotionEvent
+            (target.touchCallback() as MotionEventCallback).invoke(p1)
+            Unit
+        }
