@@ -3,6 +3,7 @@ package unnamed
 import unnamed.MessageHandlerEntry as TypedMessageHandler
 import unnamed.LinkCategory as StreamingContentHolder
 import unnamed.SportApplicationAware as DevelopmentModeMessage
+import unnamed.FragmentNavigationAction as RegistryAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.ClassReflection as Reflections
+import unnamed.FragmentNavigationAction as RegistryAction
 
 // 2131558516 is the layout resource of this screen.
 class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {

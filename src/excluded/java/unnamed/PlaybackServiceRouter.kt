@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ServiceType as HandoverSample
+
 /**
  * Forwards playback calls to the currently selected child service and relays that
  * service's state, progress and metadata events through its own event channels.

@@ -45,7 +45,7 @@ class WebPageFragment :
         // The map is replaced by a new read-only copy, never mutated in place.
         messageHandlerMap.handlers = changeHandlers.toMap()
 
-        val swapHandler = FragmentNavigationAction(messageHandlerMap)
+        val swapHandler = FragmentNavigationAction(messageHandlerMap, 1)
         val swapMessageClass = SwapPageViewForErrorFragmentMessage::class
         if (messageHandlerMap.handlers.containsKey(swapMessageClass)) {
             throw IllegalArgumentException("Only one message handler should be set for this message class : " + swapMessageClass.simpleName)
@@ -173,7 +173,7 @@ class WebPageFragment :
         while (fragment != null) {
             fragment = fragment.parentFragment
         }
-        (context?.applicationContext as? SportApplicationAware)?.dispatchAction(ScreenSetupAction(this, this, view, key))
+        (context?.applicationContext as? SportApplicationAware)?.dispatchAction(ScreenSetupAction(this, this, view, key, 2))
         val menuItemHandler = MenuItemHandler(this, 3)
         // The provider is tied to the view lifecycle, so it is active only while resumed and is
         // removed when the view is destroyed.
@@ -181,5 +181,5 @@ class WebPageFragment :
     }
 
 
-    override fun getMessageHandlers(): MessageHandlerMap = messageHandlerMap
+    override fun getMessageHandler(): MessageHandlerMap = messageHandlerMap
 }
