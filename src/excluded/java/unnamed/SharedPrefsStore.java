@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
 public final class SharedPrefsStore extends ViewModel {
-    public static final List ALLOWED_TYPES = ListUtils.singletonListOf(TypeRegistry.INSTANCE.of(StoredEntry.class));
+    public static final List ALLOWED_TYPES = CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(StoredEntry.class));
     public final TelemetryHub clock;
     public final ConfigLoader logger;
     public ConfigSnapshot cachedConfig;
