@@ -52,6 +52,8 @@ import unnamed.WebViewController as WebPageController
 import unnamed.WebViewHolder as WebPageView
 import unnamed.PageViewTracker as WebPageViewModel
 import unnamed.ActionRef as SupplierReference
+import unnamed.SavedWebView as RetainedWebView
+import unnamed.ExtractorOutput as StoreHolder
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -513,11 +515,11 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             val setupViewModel = currentSetup.viewModel as WebPageViewModel
                             val callbacks = WebViewCallbacks(setupViewModel)
                             val configuration: Configuration = setupFragment.resources.configuration
-                            val store = (setupCache.storeHolder as StoreHolder).store as WebViewStore
+                            val store = (setupCache.storeHolder as StoreHolder).savedState as WebViewStore
                             // A retained view for another key, or with a changed configuration, is
                             // removed from the store, so it cannot be reused by a later setup
                             // either.
-                            val retained = store.retained as RetainedWebView?
+                            val retained = store.savedWebView as RetainedWebView?
                             var reused: ReusedWebView?
                             if (retained != null) {
                                 val retainedView = retained.webView
@@ -527,11 +529,11 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                     if ((retainedConfiguration.diff(configuration) and 0xdb0.inv()) == 0) {
                                         reused = ReusedWebView(retainedView, retained.chromeClient)
                                     } else {
-                                        store.retained = null
+                                        store.savedWebView = null
                                         reused = null
                                     }
                                 } else {
-                                    store.retained = null
+                                    store.savedWebView = null
                                     reused = null
                                 }
                             } else {
@@ -562,7 +564,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                 currentSetup.chromeClient = reused.chromeClient
                                 // The retained entry is cleared once it has been reused, so one
                                 // retained web view serves at most one setup.
-                                store.retained = null
+                                store.savedWebView = null
                             } else {
                                 val delegate = ViewDelegate(setupFragment, setupAction)
                                 val chromeClient = PersistentChromeClient(delegate)
@@ -574,7 +576,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                 }
                                 // Saved state is looked up under the same unique ID. With no saved
                                 // entry, nothing is restored and the new client is kept as it is.
-                                val savedState = (store.savedStates as LinkedHashMap<*, *>)[key] as SavedWebViewState?
+                                val savedState = (store.savedViews as LinkedHashMap<*, *>)[key] as SavedWebViewState?
                                 val restore: RestoreRequest?
                                 if (savedState != null) {
                                     val bundle: Bundle = savedState.bundle

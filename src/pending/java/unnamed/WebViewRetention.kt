@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Bundle
+import uk.co.quarator.nswapps.webview.NestedScrollWebView
+
+/*
+ * A web page's web view kept across the page's views (WebPageFragment.onStop keeps it, the web
+ * page's set-up, ScreenSetupAction kind 2, takes it back).
+ */
+
+/**
+ * The live web view a page kept over a configuration change, with its chrome client, the page's
+ * content key and the URL it shows; reused only by a set-up for the same key.
+ */
+class SavedWebView(
+    @JvmField val webView: NestedScrollWebView,
+    @JvmField val chromeClient: BrowserChromeClient,
+    @JvmField val key: String,
+    @JvmField val url: String
+)
+
+/** What a page keeps: the live web view kept over a configuration change, and each page's saved state by content key. */
+class WebViewStore {
+    @JvmField
+    var savedWebView: SavedWebView? = null
+
+    @JvmField
+    val savedViews = LinkedHashMap<String, SavedWebViewState>()
+}
+
+/** A kept web view that a new set-up takes over, with its chrome client. */
+class ReusedWebView(@JvmField val webView: NestedScrollWebView, @JvmField val chromeClient: BrowserChromeClient)
+
+/** A saved page state to put back into a new web view: its scroll position and the web view's bundle. */
+class RestoreRequest(@JvmField val scrollY: Int, @JvmField val bundle: Bundle)
