@@ -10,6 +10,8 @@ import uk.co.quarator.nswapps.search.apphelpers.SearchStatGroup
 import uk.co.quarator.nswapps.search.apphelpers.SearchStatItem
 import androidx.lifecycle.viewModelScope
 import unnamed.AppsFlyerFragment as UrlFragment
+import unnamed.ContentRootFragment as FragmentNavigator
+import androidx.fragment.app.Fragment as ScreenFragment
 import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 
 // A bound function reference; functionId selects which target it forwards to.
@@ -182,7 +184,7 @@ class DispatchFunction12(
                     is ContentPage -> { ScrollTrackingFragment().apply {
                             val bundle = Bundle()
                             bundle.putParcelable("PAGE_CONTENT_KEY", nm.content)
-                            applyArguments(bundle)
+                            arguments = bundle
                         }
                     }
                     is AllSport -> { MessageFragment2() }
@@ -190,12 +192,12 @@ class DispatchFunction12(
                     is ExternalPage -> { ScrollTrackingFragment().apply {
                             val bundle = Bundle(); val d = nm.pageId
                             bundle.putParcelable("PAGE_CONTENT_KEY",
-                                ExternalPageContent(d)); applyArguments(bundle)
+                                ExternalPageContent(d)); arguments = bundle
                         }
                     }
                     is PsfvPage -> { ContentFragment().apply {
                             val bundle = Bundle()
-                            bundle.putParcelable("PsfvFragmentRequest", nm); applyArguments(bundle)
+                            bundle.putParcelable("PsfvFragmentRequest", nm); arguments = bundle
                         }
                     }
                     is EditMySportMarker -> { EditTopicsFragment() }
@@ -203,7 +205,7 @@ class DispatchFunction12(
                     is AppCoreHomepage -> { PickerFragment() }
                     is PsfvSportPage -> { ContentFragment().apply {
                             val bundle = Bundle()
-                            bundle.putParcelable("PsfvFragmentRequest", nm); applyArguments(bundle)
+                            bundle.putParcelable("PsfvFragmentRequest", nm); arguments = bundle
                         }
                     }
                     is AppsFlyerUrl -> {
@@ -212,7 +214,7 @@ class DispatchFunction12(
                             val bundle =
                                 Bundle()
                             bundle.putString("urlId", d)
-                            applyArguments(bundle)
+                            arguments = bundle
                         }
                     }
                     else -> {
@@ -226,31 +228,31 @@ class DispatchFunction12(
                     // Every transaction is guarded by isStateSaved and isAdded; when the guard
                     // fails, no change is made to the fragments.
                     if (!e.isStateSaved() && e.isAdded()) {
-                        val list = e.childManager().store.fragments()
+                        val list = e.childFragmentManager.fragments
                         val iterable = list as Iterable<*>
                         val list1 = ArrayList<Any?>()
                         for (o1 in iterable) {
-                            if ((o1 as ScreenFragment).fragmentTag == "ContentRootChildFragment") {
+                            if ((o1 as ScreenFragment).tag == "ContentRootChildFragment") {
                                 list1.add(o1)
                             }
                         }
                         if (!list1.isEmpty()) {
-                            val rl = e.childManager()
-                            val ap = FragmentOps(rl)
+                            val rl = e.childFragmentManager
+                            val ap = rl.beginTransaction()
                             for (qk1 in list1 as ArrayList<ScreenFragment>) {
                                 ap.remove(qk1)
                             }
                             // Popping runs before the removal commit, so the back stack is empty
                             // when the removals apply.
                             while (!e.isAtRoot()) {
-                                e.childManager().popImmediate()
+                                e.childFragmentManager.popBackStackImmediate()
                             }
                             ap.commit()
                         }
                     }
                     if (!e.isStateSaved() && e.isAdded()) {
-                        val rl = e.childManager()
-                        val ap = FragmentOps(rl)
+                        val rl = e.childFragmentManager
+                        val ap = rl.beginTransaction()
                         // Uses commitAllowingLoss, while the child path uses commit.
                         ap.replace(2131361982, qk, "TOP_LEVEL")
                         ap.commitAllowingLoss()
@@ -260,24 +262,23 @@ class DispatchFunction12(
                     }
                     e.onContentChanged(e.rootView())
                 } else if (!e.isStateSaved() && e.isAdded()) {
-                    val rl = e.childManager()
-                    val ap = FragmentOps(rl)
+                    val rl = e.childFragmentManager
+                    val ap = rl.beginTransaction()
                     ap.replace(2131361982, qk, "ContentRootChildFragment")
                     // Child pages go on the "CHILD" back stack, so back returns to the previous
                     // content.
                     ap.addToBackStack("CHILD")
                     ap.commit()
-                    val rl1 = e.childManager()
+                    val rl1 = e.childFragmentManager
                     // Runs pending transactions at once so the new child is in place before
                     // onContentChanged reads the root view.
-                    rl1.executePending(true)
-                    rl1.pruneRemoved()
+                    rl1.executePendingTransactions()
                     e.onContentChanged(e.rootView())
                 }
                 Unit
             }
             // p1 sets whether the app bar is expanded.
-            18 -> { (((this.receiver as MenuController).views.appBarHolder as CoordinatorHolder).appBar as
+            18 -> { (((this.receiver as MenuController).coordinator.primary as ContentLayoutHelper).appBar as
                     AppBarLayout).setExpanded(p1 as Boolean); Unit }
             // Branches 19 to 22 differ only in the flag passed to navigate; nothing happens when
             // navigator is null.

@@ -28,6 +28,32 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.Fragment as SupportFragment
+import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.activity.addCallback
+import androidx.viewbinding.ViewBindings as ViewLookup
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import uk.co.quarator.android.sport.R
+import unnamed.MenuController as ContentRootController
+import unnamed.NavigationViewModel as ContentRootNavigator
+import unnamed.DispatchFunction12 as OneArgReference
+import unnamed.CaseInvokeFunction as NoArgReference
+import unnamed.LambdaAdapter2 as MessageHandlerLambda
+import unnamed.AppBarExpandListener as ControllerHandler
+import unnamed.RefreshMessage as ToolbarMessage
+import unnamed.FlagHolder2 as AppBarMessage
+import unnamed.PlaybackMessage as DrawerMessage
+import unnamed.SettingsMessage as LinkMessage
+import unnamed.RegisterMessage as NavigationMessage
+import unnamed.BackMessage as NavigatorMessage
+import unnamed.GroupNotificationItemFragment as GroupNotificationFragment
+import unnamed.NotificationMenuFragment as ToggleNotificationsFragment
+import unnamed.WebViewController as WebPageController
+import unnamed.WebViewHolder as WebPageView
+import unnamed.PageViewTracker as WebPageViewModel
+import unnamed.ActionRef as SupplierReference
+import unnamed.SavedWebView as RetainedWebView
+import unnamed.ExtractorOutput as StoreHolder
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group
@@ -98,8 +124,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 // from the same owner.
                 val storeOwner = lazy(LazyMode.NONE, OwnerProducerWrapper(ownerProducer, 26.toByte()))
                 val reflection = ClassReflection.factory
-                val viewModelLazy = createViewModelLazy(
-                    owner,
+                val viewModelLazy = owner.createViewModelLazy(
                     reflection.classOf(ContentRootViewModel::class.java),
                     LazyOwnerProducer(storeOwner, 22.toByte()),
                     LazyOwnerProducer(storeOwner, 23.toByte()),
@@ -107,27 +132,20 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 )
                 // The view model is read only inside this check, so a detached fragment never
                 // creates it.
-                if (owner.isAttached() && owner.contentView != null) {
+                if (owner.isAdded && owner.view != null) {
                     val viewModel = viewModelLazy.value as ContentRootViewModel
                     // The menu fragment must already be a child under this ID. The non-null cast
                     // throws otherwise.
-                    fragment.menuFragment = fragment.childManager().findById(2131362289) as MenuFragment
-                    val drawerLayout = view.findViewById<DrawerLayout>(2131362043)
+                    fragment.menuFragment = fragment.childFragmentManager.findFragmentById(2131362289) as MenuFragment
+                    val drawerLayout = view.findViewById<DrawerLayout>(2131362043)!!
                     val menuFragment = fragment.menuFragment
-                    val toggle = DrawerToggle(menuFragment.hostActivity(), drawerLayout)
+                    val toggle = DrawerToggle(menuFragment.requireActivity(), drawerLayout, R.string.menu_open, R.string.menu_close)
                     menuFragment.drawerToggle = toggle
-                    toggle.navigationListener = MenuFragmentAction(menuFragment, 23.toByte())
+                    toggle.toolbarNavigationClickListener = MenuFragmentAction(menuFragment, 23.toByte())
                     // Runs on a later turn of the drawer's message queue, after this setup has
                     // returned.
                     drawerLayout.post(PostedTask(menuFragment, 22.toByte()))
-                    // The drawer's listener list can still be null here, so it is created before
-                    // the toggle is added.
-                    var listeners = drawerLayout.mListeners
-                    if (listeners == null) {
-                        listeners = ArrayList()
-                        drawerLayout.mListeners = listeners
-                    }
-                    listeners.add(menuFragment.drawerToggle)
+                    drawerLayout.addDrawerListener(toggle)
                     menuFragment.drawerLayout = drawerLayout
 
                     val messageRegistry = fragment.messageRegistry
@@ -142,34 +160,34 @@ class ScreenSetupAction : Function1<Any?, Any?> {
 
                     // Required views are checked in this order, and the first one missing is
                     // reported by its resource name before returning null.
-                    val appBarLayout = ViewLookup.findChild(view, 2131361900) as AppBarLayout?
+                    val appBarLayout = ViewLookup.findChildViewById<View>(view, 2131361900) as AppBarLayout?
                     if (appBarLayout == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361900))
                         return null
                     }
-                    val imageView = ViewLookup.findChild(view, 2131361921) as ImageView?
+                    val imageView = ViewLookup.findChildViewById<View>(view, 2131361921) as ImageView?
                     if (imageView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361921))
                         return null
                     }
-                    val navigationView = ViewLookup.findChild(view, 2131361932) as BottomNavigationView?
+                    val navigationView = ViewLookup.findChildViewById<View>(view, 2131361932) as BottomNavigationView?
                     if (navigationView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361932))
                         return null
                     }
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChild(view, 2131361982) as LinearLayout? == null) {
+                    if (ViewLookup.findChildViewById<View>(view, 2131361982) as LinearLayout? == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131361982))
                         return null
                     }
                     // The root view itself must be the DrawerLayout. The cast throws otherwise.
                     val rootLayout = view as DrawerLayout
                     // This view is only checked for presence and is not used afterwards.
-                    if (ViewLookup.findChild(view, 2131362673) as CoordinatorLayout? == null) {
+                    if (ViewLookup.findChildViewById<View>(view, 2131362673) as CoordinatorLayout? == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362673))
                         return null
                     }
-                    val toolbar = ViewLookup.findChild(view, 2131362760) as Toolbar?
+                    val toolbar = ViewLookup.findChildViewById<View>(view, 2131362760) as Toolbar?
                     if (toolbar == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362760))
                         return null
@@ -177,7 +195,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val layoutHelper = ContentLayoutHelper(
                         rootLayout, appBarLayout, imageView, navigationView, toolbar, 0.toByte()
                     )
-                    val resources: Resources = fragment.requireResources()
+                    val resources: Resources = fragment.resources
                     val attributeReader = AttributeReader(layoutHelper, resources)
                     val menu = fragment.menuFragment
                     val fragmentRequested = OneArgReference(
@@ -199,15 +217,15 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     )
                     // Each run points the navigator's callbacks at this run's controller,
                     // replacing whatever an earlier run set.
-                    navigator.contentCallback = controller.contentCallback
+                    navigator.navigator = controller.listener
                     navigator.topLevelState = topLevelState
-                    navigator.toolbarCallback = controller.toolbarCallback
-                    navigator.drawerCallback = controller.drawerCallback
-                    navigator.setAppBarExpanded = OneArgReference(
+                    navigator.forwardStack = controller.showListener
+                    navigator.backStack = controller.hideListener
+                    navigator.onNavigationChanged = OneArgReference(
                         1, controller, ContentRootController::class.java,
                         "setAppBarExpanded", "setAppBarExpanded(Z)V", 0, 18.toByte()
                     )
-                    navigator.fragmentAction = fragmentAction
+                    navigator.history = fragmentAction
                     val messageServices = navigator.messageServices
                     // Removing the earlier listener before adding the new one keeps exactly one
                     // navigator listener in the shared registry, however often setup runs.
@@ -233,15 +251,15 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     )
                     val persistentChannel = messageServices.persistentChannel as MessageChannel
                     persistentChannel.listeners.add(persistentHandler)
-                    CoroutineLauncher.launch(
-                        fragment.viewOwner().lifecycleScope,
+                    UtilityHelpers.startCoroutineWithDefaults(
+                        fragment.viewLifecycleOwner.lifecycleScope,
                         null,
                         null,
                         SuspendBlock(13.toByte(), null, fragment),
                         3
                     )
-                    fragment.backRegistration =
-                        FragmentHelpers.register(fragment, FragmentCallback(fragment, controller, 4.toByte()))
+                    fragment.backRegistration = fragment.requireActivity().onBackPressedDispatcher
+                        .addCallback(fragment.viewLifecycleOwner, true, FragmentCallback(fragment, controller, 4.toByte()))
 
                     // Each message class may only have one handler registered
                     val contentHandler = ControllerFragmentHandler(controller, fragment, 0.toByte())
@@ -251,7 +269,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // running this setup twice against the same registry stops at the first class.
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(contentClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", contentClass.displayName())
+                            "Only one message handler should be set for this message class : " + contentClass.displayName()
                         )
                         return null
                     }
@@ -265,7 +283,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val navigationClass = reflection.classOf(NavigationMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(navigationClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", navigationClass.displayName())
+                            "Only one message handler should be set for this message class : " + navigationClass.displayName()
                         )
                         return null
                     }
@@ -277,7 +295,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val toolbarClass = reflection.classOf(ToolbarMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(toolbarClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", toolbarClass.displayName())
+                            "Only one message handler should be set for this message class : " + toolbarClass.displayName()
                         )
                         return null
                     }
@@ -289,7 +307,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val appBarClass = reflection.classOf(AppBarMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(appBarClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", appBarClass.displayName())
+                            "Only one message handler should be set for this message class : " + appBarClass.displayName()
                         )
                         return null
                     }
@@ -301,7 +319,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val routeClass = reflection.classOf(RouteMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(routeClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", routeClass.displayName())
+                            "Only one message handler should be set for this message class : " + routeClass.displayName()
                         )
                         return null
                     }
@@ -313,7 +331,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val drawerClass = reflection.classOf(DrawerMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(drawerClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", drawerClass.displayName())
+                            "Only one message handler should be set for this message class : " + drawerClass.displayName()
                         )
                         return null
                     }
@@ -325,7 +343,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val linkClass = reflection.classOf(LinkMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(linkClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", linkClass.displayName())
+                            "Only one message handler should be set for this message class : " + linkClass.displayName()
                         )
                         return null
                     }
@@ -337,7 +355,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val navigatorClass = reflection.classOf(NavigatorMessage::class.java)
                     if ((messageRegistry.handlers as Map<*, *>).containsKey(navigatorClass)) {
                         ErrorReporter.failState(
-                            TextJoin.concat("Only one message handler should be set for this message class : ", navigatorClass.displayName())
+                            "Only one message handler should be set for this message class : " + navigatorClass.displayName()
                         )
                         return null
                     }
@@ -352,17 +370,17 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // Walks up to the top of the fragment hierarchy
                     var node: SupportFragment? = fragment
                     while (node != null) {
-                        node = node.parent
+                        node = node.parentFragment
                     }
 
                     // The callback is registered only if the Application implements
                     // ApplicationCallbacks. Otherwise it is skipped without error.
-                    val context: Context? = fragment.context()
+                    val context: Context? = fragment.context
                     val applicationContext: Context? = context?.applicationContext
                     val callbacks = applicationContext as? ApplicationCallbacks
                     callbacks?.register(MessageHandlerLambda(fragment, fragment, 15.toByte()))
 
-                    val activity: Activity? = fragment.hostActivity()
+                    val activity: Activity? = fragment.activity
                     val intent: Intent? = activity?.intent
                     // The start URL comes from the intent first, then from the onboarding
                     // argument. Null means the controller starts with its default.
@@ -374,19 +392,19 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // The controller starts only when the navigator stack is empty or no TOP_LEVEL
                     // fragment exists. When both are restored, the start and the tracker launch
                     // below are skipped.
-                    if (((navigator.stack.entries as ObservableValue).value as List<*>).isEmpty() ||
-                        fragment.requireChildManager().findByTag("TOP_LEVEL") == null
+                    if (((navigator.stateHolder.primary as ObservableValue<*>).value as List<*>).isEmpty() ||
+                        fragment.childFragmentManager.findFragmentByTag("TOP_LEVEL") == null
                     ) {
-                        AppLog.instance.log(TextJoin.concat("4509 - Initialising controller with URL ", startUrl))
-                        val controllerNavigator = controller.navigator
+                        AppLog.instance.log("4509 - Initialising controller with URL " + startUrl)
+                        val controllerNavigator = controller.config
                         if (startUrl == null) {
-                            controllerNavigator.startDefault()
+                            controllerNavigator.restoreDefaultStack()
                         } else {
-                            controllerNavigator.startWith(startUrl)
+                            controllerNavigator.openUrl(startUrl)
                         }
-                        controller.start()
-                        val hostActivity = fragment.requireHostActivity()
-                        val gamaTracker = navigator.gamaTracker
+                        controller.maybeShowAppRating()
+                        val hostActivity = fragment.requireActivity()
+                        val gamaTracker = navigator.clock
                         val gamaConfig: GamaConfig? =
                             ((gamaTracker.configSource as ConfigSource).holder as AppStateHolder).remoteConfig().gamaConfig
                         // The tracker launches only when remote config holds its settings and they
@@ -404,14 +422,13 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 13.toByte())
                 val ownerProducer = FragmentProducer(fragment, 20.toByte())
                 val storeOwner = lazy(LazyMode.NONE, FragmentProducer(ownerProducer, 21.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    fragment,
+                val viewModelLazy = fragment.createViewModelLazy(
                     ClassReflection.factory.classOf(GroupNotificationViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 0.toByte()),
                     LazyOwnerAccessor(storeOwner, 1.toByte()),
                     factoryProducer
                 )
-                if (fragment.isAttached() && fragment.contentView != null) {
+                if (fragment.isAdded && fragment.view != null) {
                     val viewModel = viewModelLazy.value as GroupNotificationViewModel
                     val binding = target as ViewGroupHolder
                     val delegate = ViewDelegate(binding)
@@ -426,7 +443,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             ErrorReporter.failArgument("Group Notification Item ViewModel created without group or path.")
                             return null
                         }
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,
@@ -446,23 +463,22 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 18.toByte())
                 val ownerProducer = WebPageAction(hostFragment, 0.toByte())
                 val storeOwner = lazy(LazyMode.NONE, LazyOwnerSource(ownerProducer, 21.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    hostFragment,
+                val viewModelLazy = hostFragment.createViewModelLazy(
                     ClassReflection.factory.classOf(WebPageViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 10.toByte()),
                     LazyOwnerAccessor(storeOwner, 11.toByte()),
                     factoryProducer
                 )
-                if (hostFragment.isAttached() && hostFragment.contentView != null) {
+                if (hostFragment.isAdded && hostFragment.view != null) {
                     val viewModel = viewModelLazy.value as WebPageViewModel
                     // The back callback is registered before the web view check, so it stays
                     // registered if that check fails.
-                    fragment.backRegistration =
-                        FragmentHelpers.register(fragment, FragmentCallback(viewModel, fragment, 26.toByte()))
+                    fragment.backRegistration = fragment.requireActivity().onBackPressedDispatcher
+                        .addCallback(fragment.viewLifecycleOwner, true, FragmentCallback(viewModel, fragment, 26.toByte()))
                     val refreshAction = WebPageAction(fragment, 1.toByte())
                     val view = data as View
                     val swipeRefreshLayout = view as SwipeRefreshLayout
-                    val webView = ViewLookup.findChild(view, 2131362837) as NestedScrollWebView?
+                    val webView = ViewLookup.findChildViewById<View>(view, 2131362837) as NestedScrollWebView?
                     if (webView == null) {
                         NullErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362837))
                         return null
@@ -498,12 +514,12 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             val setupAction = ChromeSetupAction(currentSetup, 10.toByte())
                             val setupViewModel = currentSetup.viewModel as WebPageViewModel
                             val callbacks = WebViewCallbacks(setupViewModel)
-                            val configuration: Configuration = setupFragment.requireResources().configuration
-                            val store = (setupCache.storeHolder as StoreHolder).store as WebViewStore
+                            val configuration: Configuration = setupFragment.resources.configuration
+                            val store = (setupCache.storeHolder as StoreHolder).savedState as WebViewStore
                             // A retained view for another key, or with a changed configuration, is
                             // removed from the store, so it cannot be reused by a later setup
                             // either.
-                            val retained = store.retained as RetainedWebView?
+                            val retained = store.savedWebView as RetainedWebView?
                             var reused: ReusedWebView?
                             if (retained != null) {
                                 val retainedView = retained.webView
@@ -513,11 +529,11 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                     if ((retainedConfiguration.diff(configuration) and 0xdb0.inv()) == 0) {
                                         reused = ReusedWebView(retainedView, retained.chromeClient)
                                     } else {
-                                        store.retained = null
+                                        store.savedWebView = null
                                         reused = null
                                     }
                                 } else {
-                                    store.retained = null
+                                    store.savedWebView = null
                                     reused = null
                                 }
                             } else {
@@ -548,7 +564,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                 currentSetup.chromeClient = reused.chromeClient
                                 // The retained entry is cleared once it has been reused, so one
                                 // retained web view serves at most one setup.
-                                store.retained = null
+                                store.savedWebView = null
                             } else {
                                 val delegate = ViewDelegate(setupFragment, setupAction)
                                 val chromeClient = PersistentChromeClient(delegate)
@@ -560,7 +576,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                                 }
                                 // Saved state is looked up under the same unique ID. With no saved
                                 // entry, nothing is restored and the new client is kept as it is.
-                                val savedState = (store.savedStates as LinkedHashMap<*, *>)[key] as SavedWebViewState?
+                                val savedState = (store.savedViews as LinkedHashMap<*, *>)[key] as SavedWebViewState?
                                 val restore: RestoreRequest?
                                 if (savedState != null) {
                                     val bundle: Bundle = savedState.bundle
@@ -603,13 +619,13 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             }
                         }
                     }
-                    viewModel.setUrl(extra as String?)
+                    viewModel.setPath(extra as String?)
                     val state = pageView.webViewState
                     // The URL is set on every run, but a load starts only when the page's web view
                     // is released or has no URL yet. This way a reused view that already shows a
                     // page is not reloaded.
                     if (state.released || (state.webView as NestedScrollWebView).url == null) {
-                        viewModel.load()
+                        viewModel.trackPageView()
                     }
                     // The controller is stored last, so an early return for a missing web view
                     // leaves it unset.
@@ -625,14 +641,13 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                 val factoryProducer = FactoryProducer(factorySource, 26.toByte())
                 val ownerProducer = ToggleFragmentProducer(fragment, 8.toByte())
                 val storeOwner = lazy(LazyMode.NONE, ToggleFragmentProducer(ownerProducer, 9.toByte()))
-                val viewModelLazy = createViewModelLazy(
-                    fragment,
+                val viewModelLazy = fragment.createViewModelLazy(
                     ClassReflection.factory.classOf(ToggleNotificationsViewModel::class.java),
                     LazyOwnerAccessor(storeOwner, 26.toByte()),
                     LazyOwnerAccessor(storeOwner, 27.toByte()),
                     factoryProducer
                 )
-                if (fragment.isAttached() && fragment.contentView != null) {
+                if (fragment.isAdded && fragment.view != null) {
                     val viewModel = viewModelLazy.value as ToggleNotificationsViewModel
                     val targetFragment = target as ToggleNotificationsFragment
                     val binding = targetFragment.binding
@@ -641,7 +656,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val sportId = data as String?
                     val topic = extra as NotificationMenuTopic?
                     if (sportId != null) {
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,
@@ -653,7 +668,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                             ErrorReporter.failArgument("Toggle Notifications View was started without a sport id or topic")
                             return null
                         }
-                        CoroutineLauncher.launch(
+                        UtilityHelpers.startCoroutineWithDefaults(
                             viewModel.viewModelScope,
                             null,
                             null,
