@@ -18,6 +18,17 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
      * Kind 0 reads its state from target, which this constructor leaves unset. Assign target
      * before the first focus change arrives, or the cast in that branch fails.
      */
+    /** The player it drives, the volume levels it ducks to, and its way to the focus provider. */
+    public Object player;
+    public DuckingConfiguration duckingConfiguration;
+    public AudioFocusConnector connector;
+
+    /** The player builder's handler: its player, levels and connector are set after it is made. */
+    public AudioFocusHandler() {
+        this.kind = 0;
+        this.handler = null;
+    }
+
     public AudioFocusHandler(FocusOwner focusOwner) {
         this.kind = 0;
         focusOwner.getClass();

@@ -8,15 +8,20 @@ package unnamed
  */
 class EventBus {
 
-    private val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
+    @JvmField
+    val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
 
-    private val producers = LinkedHashMap<Class<*>, EventProducer>()
+    @JvmField
+    val producers = LinkedHashMap<Class<*>, EventProducer>()
 
     fun <T> register(eventClass: Class<T>, consumer: EventConsumer<T>) {
         consumers.getOrPut(eventClass) { ArrayList() }.add(consumer)
         @Suppress("UNCHECKED_CAST")
         producers[eventClass]?.invoke(consumer as EventConsumer<Any?>)
     }
+
+    /** The same as [register] (the heartbeat and stat handlers subscribe under this name). */
+    fun <T> addListener(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
     fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
         if (consumer != null) consumers[eventClass]?.remove(consumer)

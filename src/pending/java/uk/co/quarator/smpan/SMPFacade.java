@@ -1,0 +1,320 @@
+package uk.co.quarator.smpan;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+import unnamed.Accessibility;
+import unnamed.AppStateMachine;
+import unnamed.AudioDescriptionControl;
+import unnamed.CallbackOwner;
+import unnamed.Clock;
+import unnamed.CommonAvReporting;
+import unnamed.Configuration;
+import unnamed.DecoderLogger;
+import unnamed.EventBus;
+import unnamed.FullScreenNavigationController;
+import unnamed.FullScreenOnlyAction;
+import unnamed.ImageTarget;
+import unnamed.Interval;
+import unnamed.MediaDescriptor;
+import unnamed.MediaPlayerHolder;
+import unnamed.MediaProgress;
+import unnamed.MediaRenderingSurfaceFactory;
+import unnamed.PeriodicExecutor;
+import unnamed.PlaybackEndedEvent;
+import unnamed.PlayerControls2;
+import unnamed.PlayerPermission;
+import unnamed.PlayerSurfaceManager;
+import unnamed.PlayingState;
+import unnamed.PluginFactory;
+import unnamed.PresenterFactory;
+import unnamed.ProgressRateChecker;
+import unnamed.ReportLogger;
+import unnamed.ReportingBeater;
+import unnamed.SessionManager;
+import unnamed.StopEvent;
+import unnamed.SubtitlesSettingsRepository;
+import unnamed.UiOptions;
+import unnamed.UserInteractionStatistics;
+import unnamed.ViewFactory;
+
+/**
+ * The media player that SMPBuilder builds. It runs the player's state machine (it is the
+ * PlayerController its states drive) and tells its listeners what the machine does: the states
+ * post themselves on the event bus when the machine enters them, and the facade hands each to the
+ * listeners of that change. It starts unprepared, with no decoder.
+ */
+public final class SMPFacade implements ImageTarget, PlayerController {
+    public final CallbackOwner logger;
+    public final UserInteractionStatistics userInteractionStatistics;
+    public final PeriodicExecutor periodicExecutor;
+    public final Interval progressUpdateInterval;
+    public final Interval heartbeatInterval;
+    public final PlayerSurfaceManager playerSurfaceManager;
+    public final Clock clock;
+    public final SubtitlesSettingsRepository subtitlesSettings;
+    public final AudioDescriptionControl accessibilitySettings;
+    public final ReportLogger artworkFetcher;
+    public final MediaPlayerHolder mediaPlayerHolder;
+    public final EventBus eventBus;
+    public final FullScreenOnlyAction fullScreenOnlyAction;
+    public final Executor executor;
+    public final UiOptions embeddedUiOptions;
+    public final UiOptions fullScreenUiOptions;
+    public final Interval liveToleranceInterval;
+    public final PlayerPermission canManagePlayer;
+    public final Configuration configuration;
+    public final Interval pauseTimeout;
+    public final CommonAvReporting commonAvReporting;
+    public final ReportingBeater commonAvReportingBeater;
+    public final SessionManager sessionManager;
+    public final Accessibility accessibility;
+    public final ViewFactory viewFactory;
+    public final PresenterFactory presenterFactory;
+    public final MediaRenderingSurfaceFactory mediaRenderingSurfaceFactory;
+    public final DecoderLogger decoderLogger;
+    public final ProgressRateChecker progressRateChecker;
+
+    private final AppStateMachine fsm;
+    private final FullScreenNavigationController fullScreenNavigationController = new FullScreenNavigationController();
+    private final List<Playing> playingListeners = new CopyOnWriteArrayList<>();
+    private final List<Paused> pausedListeners = new CopyOnWriteArrayList<>();
+    private final List<Stopping> stoppingListeners = new CopyOnWriteArrayList<>();
+    private final List<Ended> endedListeners = new CopyOnWriteArrayList<>();
+    private final List<Unprepared> unpreparedListeners = new CopyOnWriteArrayList<>();
+    private final List<Progress> progressListeners = new CopyOnWriteArrayList<>();
+    private final List<Metadata> metadataListeners = new CopyOnWriteArrayList<>();
+    private final List<Object> subtitlesStatusListeners = new CopyOnWriteArrayList<>();
+    private final List<PluginFactory> plugins = new CopyOnWriteArrayList<>();
+    private PlayerControls2 decoder;
+    private MediaDescriptor mediaType;
+    private MediaProgress mediaProgress = MediaProgress.empty();
+    private boolean autoplay = true;
+
+    public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
+                     Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
+                     Clock clock, SubtitlesSettingsRepository subtitlesSettings, AudioDescriptionControl accessibilitySettings,
+                     ReportLogger artworkFetcher, MediaPlayerHolder mediaPlayerHolder, EventBus eventBus,
+                     FullScreenOnlyAction fullScreenOnlyAction, Executor executor, UiOptions embeddedUiOptions,
+                     UiOptions fullScreenUiOptions, Interval liveToleranceInterval, PlayerPermission canManagePlayer,
+                     Configuration configuration, Interval pauseTimeout, CommonAvReporting commonAvReporting,
+                     ReportingBeater commonAvReportingBeater, SessionManager sessionManager, Accessibility accessibility,
+                     ViewFactory viewFactory, PresenterFactory presenterFactory,
+                     MediaRenderingSurfaceFactory mediaRenderingSurfaceFactory, DecoderLogger decoderLogger,
+                     ProgressRateChecker progressRateChecker) {
+        this.logger = logger;
+        this.userInteractionStatistics = userInteractionStatistics;
+        this.periodicExecutor = periodicExecutor;
+        this.progressUpdateInterval = progressUpdateInterval;
+        this.heartbeatInterval = heartbeatInterval;
+        this.playerSurfaceManager = playerSurfaceManager;
+        this.clock = clock;
+        this.subtitlesSettings = subtitlesSettings;
+        this.accessibilitySettings = accessibilitySettings;
+        this.artworkFetcher = artworkFetcher;
+        this.mediaPlayerHolder = mediaPlayerHolder;
+        this.eventBus = eventBus;
+        this.fullScreenOnlyAction = fullScreenOnlyAction;
+        this.executor = executor;
+        this.embeddedUiOptions = embeddedUiOptions;
+        this.fullScreenUiOptions = fullScreenUiOptions;
+        this.liveToleranceInterval = liveToleranceInterval;
+        this.canManagePlayer = canManagePlayer;
+        this.configuration = configuration;
+        this.pauseTimeout = pauseTimeout;
+        this.commonAvReporting = commonAvReporting;
+        this.commonAvReportingBeater = commonAvReportingBeater;
+        this.sessionManager = sessionManager;
+        this.accessibility = accessibility;
+        this.viewFactory = viewFactory;
+        this.presenterFactory = presenterFactory;
+        this.mediaRenderingSurfaceFactory = mediaRenderingSurfaceFactory;
+        this.decoderLogger = decoderLogger;
+        this.progressRateChecker = progressRateChecker;
+
+        eventBus.register(PlayingState.class, state -> {
+            for (Playing listener : playingListeners) listener.playing();
+        });
+        eventBus.register(StatePaused.class, state -> {
+            for (Paused listener : pausedListeners) listener.paused();
+        });
+        eventBus.register(StopEvent.class, event -> {
+            for (Stopping listener : stoppingListeners) listener.stopping();
+        });
+        eventBus.register(PlaybackEndedEvent.class, state -> {
+            for (Unprepared listener : unpreparedListeners) listener.unprepared();
+        });
+        this.fsm = new AppStateMachine(eventBus);
+        PlaybackEndedEvent unprepared = new PlaybackEndedEvent(this, eventBus);
+        fsm.setCurrentState(unprepared);
+        unprepared.registerProducer();
+    }
+
+    // The commands go to the state the machine is in.
+
+    @Override
+    public void play() {
+        fsm.getCurrentState().playEvent();
+    }
+
+    @Override
+    public void pause() {
+        fsm.getCurrentState().pauseEvent();
+    }
+
+    @Override
+    public void stop() {
+        fsm.getCurrentState().stopEvent();
+    }
+
+    public void setVolume(float volume) {
+        if (decoder != null) {
+            decoder.setVolume(volume);
+        }
+    }
+
+    public void registerPlugin(PluginFactory plugin) {
+        plugins.add(plugin);
+    }
+
+    // Listeners.
+
+    @Override
+    public void addPlayingListener(Playing listener) {
+        playingListeners.add(listener);
+    }
+
+    @Override
+    public void addPausedListener(Paused listener) {
+        pausedListeners.add(listener);
+    }
+
+    @Override
+    public void addStoppingListener(Stopping listener) {
+        stoppingListeners.add(listener);
+    }
+
+    @Override
+    public void removeStoppingListener(Stopping listener) {
+        stoppingListeners.remove(listener);
+    }
+
+    @Override
+    public void addEndedListener(Ended listener) {
+        endedListeners.add(listener);
+    }
+
+    @Override
+    public void addUnpreparedListener(Unprepared listener) {
+        unpreparedListeners.add(listener);
+    }
+
+    @Override
+    public void removeUnpreparedListener(Unprepared listener) {
+        unpreparedListeners.remove(listener);
+    }
+
+    /** A new listener hears the current progress at once, then every update. */
+    @Override
+    public void addProgressListener(Progress listener) {
+        progressListeners.add(listener);
+        listener.progress(mediaProgress);
+    }
+
+    @Override
+    public void addMetadataListener(Metadata listener) {
+        metadataListeners.add(listener);
+    }
+
+    @Override
+    public void removeMetadataListener(Metadata listener) {
+        metadataListeners.remove(listener);
+    }
+
+    public void addSubtitlesStatusListener(Object listener) {
+        subtitlesStatusListeners.add(listener);
+    }
+
+    @Override
+    public FullScreenNavigationController fullScreenNavigationController() {
+        return fullScreenNavigationController;
+    }
+
+    // What the states see of the player.
+
+    @Override
+    public AppStateMachine getFSM() {
+        return fsm;
+    }
+
+    @Override
+    public PlayerControls2 decoder() {
+        return decoder;
+    }
+
+    @Override
+    public void releaseDecoder() {
+        if (decoder != null) {
+            decoder.release();
+            decoder = null;
+        }
+    }
+
+    @Override
+    public MediaProgress getMediaProgress() {
+        return mediaProgress;
+    }
+
+    @Override
+    public void announceMediaProgress(MediaProgress mediaProgress) {
+        this.mediaProgress = mediaProgress;
+        for (Progress listener : progressListeners) listener.progress(mediaProgress);
+    }
+
+    @Override
+    public PeriodicExecutor getPeriodicExecutor() {
+        return periodicExecutor;
+    }
+
+    @Override
+    public Interval getUpdateInterval() {
+        return progressUpdateInterval;
+    }
+
+    @Override
+    public Interval getPauseTimeout() {
+        return pauseTimeout;
+    }
+
+    @Override
+    public boolean getAutoplay() {
+        return autoplay;
+    }
+
+    @Override
+    public void setAutoplay(boolean autoplay) {
+        this.autoplay = autoplay;
+    }
+
+    @Override
+    public MediaDescriptor getMediaType() {
+        return mediaType;
+    }
+
+    @Override
+    public Object getConfiguration() {
+        return configuration;
+    }
+
+    @Override
+    public Object getCanManagePlayer() {
+        return canManagePlayer;
+    }
+
+    /** The media played to its end: the ended listeners hear it. */
+    @Override
+    public void playbackEnded() {
+        for (Ended listener : endedListeners) listener.ended();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The accessibility state the player's controls follow. */
+public interface Accessibility {
+}

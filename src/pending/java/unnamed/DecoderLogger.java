@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs what the decoder does. */
+public interface DecoderLogger {
+}

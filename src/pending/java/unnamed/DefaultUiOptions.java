@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player view's default options. */
+public final class DefaultUiOptions implements UiOptions {
+}

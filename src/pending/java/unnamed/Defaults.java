@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The player's shared defaults: the surface manager (also the permission to manage the decoder) and
+ * the clock; emptyRoutes is the empty route list a registry starts with.
+ */
+public final class Defaults {
+    public static final List<Object> emptyRoutes = Collections.emptyList();
+
+    public final PlayerSurfaceManager playerSurfaceManager = new PlayerSurfaceManager();
+    public final Clock clock = Clock.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the player does to go from the embedded view to full screen. */
+public interface FullScreenNavigationAction {
+}

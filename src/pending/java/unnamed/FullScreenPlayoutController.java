@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import uk.co.quarator.smpan.SMPFacade;
+import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity;
+
+/**
+ * The full-screen playout's link to the player: while the player is there (isActive) the activity
+ * finishes when the player is unprepared or stops, and hears the full-screen navigation. The
+ * activity removes these listeners again when it is destroyed.
+ */
+public final class FullScreenPlayoutController {
+    public final ModeFactory mode;
+    public final ImageTarget smp;
+    public final FullScreenPlayoutActivity activity;
+    public final ViewGroup container;
+    public final PlayerPlugin[] plugins;
+    public final boolean isActive;
+    public final ImageTarget.Unprepared unpreparedListener;
+    public final ImageTarget.Stopping stoppingListener;
+    public final ImageTarget.Metadata metadataListener;
+    public final NavigationListener navigationListener;
+    public Object metadata;
+
+    public FullScreenPlayoutController(ModeFactory mode, SMPFacade smp, FullScreenPlayoutActivity activity,
+                                       ViewGroup container, PlayerPlugin[] plugins) {
+        this.mode = mode;
+        this.smp = smp;
+        this.activity = activity;
+        this.container = container;
+        this.plugins = plugins;
+        this.isActive = smp != null;
+        this.unpreparedListener = activity::finish;
+        this.stoppingListener = activity::finish;
+        this.metadataListener = value -> metadata = value;
+        this.navigationListener = activity::finish;
+        if (smp != null) {
+            smp.addUnpreparedListener(unpreparedListener);
+            smp.addStoppingListener(stoppingListener);
+            smp.addMetadataListener(metadataListener);
+            smp.fullScreenNavigationController().listeners.add(navigationListener);
+        }
+    }
+}

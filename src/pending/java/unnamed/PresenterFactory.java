@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the presenters of the player's controls. */
+public interface PresenterFactory {
+}

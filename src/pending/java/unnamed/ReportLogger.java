@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches the artwork a player shows (the builder's artwork fetcher). */
+public interface ReportLogger {
+}

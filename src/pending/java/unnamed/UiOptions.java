@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of a player view (embedded or full screen). */
+public interface UiOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the views of the player's controls. */
+public interface ViewFactory {
+}
