@@ -87,6 +87,9 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
         )
     }
 
+    /** The client's results arrive here (CreateProfileClient emits them). */
+    fun emit(event: StateSevenLayoutHelper) = handleEvent(event)
+
     /**
      * Only the listed result types set an error state, each carrying its own detail where it has
      * one; anything else goes to throwUnsupported.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.ResultKt;
 import kotlin.Result;
 import android.content.ContentValues;
@@ -207,7 +208,7 @@ public final class TokenStore {
       AutoSignInUserData data = new AutoSignInUserData(tokenValue != null ? tokenValue : "", refreshedAt, pseudonym, option, false, clientIdValue);
       JsonFormat format = JsonFormat.DEFAULT;
       format.getClass();
-      String encoded = format.encode((ValueSerializerSource)AutoSignInUserData.Companion.serializer(), data);
+      String encoded = format.encode((SerializationStrategy)AutoSignInUserData.Companion.serializer(), data);
       ContentValues contentValues = this.contentValues;
       // The same ContentValues is reused on every call. Only its refreshToken entry is set.
       contentValues.put("refreshToken", encoded);

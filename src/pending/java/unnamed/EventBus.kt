@@ -8,6 +8,9 @@ package unnamed
  */
 class EventBus {
 
+    /** A consumer as the heartbeat handlers declare theirs (EventBus.Consumer). */
+    fun interface Consumer<T> : EventConsumer<T>
+
     @JvmField
     val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
 
@@ -37,6 +40,9 @@ class EventBus {
             (consumer as EventConsumer<Any?>).invoke(event)
         }
     }
+
+    /** Posts [event] (the decoder manager announces the decoder's media metadata with it). */
+    fun announce(event: Any?) = post(event)
 
     fun addProducer(eventClass: Class<*>, producer: EventProducer) {
         producers[eventClass] = producer

@@ -1,10 +1,10 @@
 package uk.co.quarator.smpan
 
-import unnamed.CanManagePlayer
-import unnamed.Decoder2
+import unnamed.PlayerManagementPolicy as CanManagePlayer
+import unnamed.PlayerControls2 as Decoder2
 import unnamed.DurationSource
 import unnamed.EventBus
-import unnamed.LoggerAdapter
+import unnamed.DecoderLoggerAdapter as LoggerAdapter
 import unnamed.PlayerEventListener
 import unnamed.PlayerListener
 import unnamed.MultiplexHolder as SectionSink
