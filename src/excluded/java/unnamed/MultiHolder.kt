@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import uk.co.quarator.smpan.DecoderManager
 import kotlin.Result
+import okhttp3.OkHttpClient as WebClient
+import okhttp3.Request.Builder as HttpRequestBuilder
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first] and [second] hold the objects that kind works on.
@@ -395,8 +397,8 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
         val requestBuilder = HttpRequestBuilder()
         requestBuilder.url(state.url as String)
         requestBuilder.method("GET", null)
-        requestBuilder.headers = HeaderUtils.toHeaders(HeaderUtils.build(headerBuilder))
-        val httpRequest = HttpRequest(requestBuilder)
+        requestBuilder.headers(HeaderUtils.toHeaders(HeaderUtils.build(headerBuilder)))
+        val httpRequest = requestBuilder.build()
         val httpClient = transport.client as WebClient
         HttpCall(httpClient, httpRequest).enqueue(MediaSelectorHttpCallback(pending, 1))
     }

@@ -59,7 +59,7 @@ class CreateProfileClient(
         val body: HttpResponse = message.response
 
             val jsonString = body.data.toString(Charsets.UTF_8)
-            val errorResponse = JsonFormat.json.decode(RemoteProfilesCreator.CreateProfileError.serializer(), jsonString)
+            val errorResponse = JsonFormat.json.decode(RemoteProfilesCreator.CreateProfileErrorDto.serializer(), jsonString)
 
             // A missing validation list is treated like an empty one, so the top-level error is
             // reported.

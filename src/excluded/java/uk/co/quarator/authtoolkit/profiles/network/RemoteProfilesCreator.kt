@@ -1,6 +1,7 @@
 package uk.co.quarator.authtoolkit.profiles.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException as o_2
 import cookies.CookieClearer
@@ -31,9 +32,10 @@ class RemoteProfilesCreator(
     private val accessTokenStore = AccessTokenStore(simpleStore)
 
     @Keep
-    private data class CreateProfileErrorDto(
+    @Serializable
+    data class CreateProfileErrorDto(
         @JsonKey("error") val error: String,
-        @JsonKey("validation") val validation: List<CreateProfileValidationItem>?,
+        @JsonKey("validation") val validation: List<CreateProfileValidationItem>? = null,
     )
 
     @Keep
@@ -42,6 +44,7 @@ class RemoteProfilesCreator(
     )
 
     @Keep
+    @Serializable
     data class CreateProfileValidationItem(
         @JsonKey("field") val field: String?,
         @JsonKey("reason") val reason: String?,

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import java.io.IOException;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The auth toolkit's HTTP client. A request is sent in the background; a success status hands the
+ * body, run through the request's parser chain, to the success callback; an error status hands an
+ * HttpError (with the response) to the error callback, and a failure to send hands its exception.
+ * The view it serves (playerView) is set by whoever shows its results.
+ */
+public final class DependencyContainer {
+    private final OkHttpClient client;
+    public Object playerView;
+
+    public DependencyContainer() {
+        this(new OkHttpClient());
+    }
+
+    public DependencyContainer(OkHttpClient client) {
+        this.client = client;
+    }
+
+    /** Shows content in the activity (the auth screens' compiled composable content). */
+    @SuppressWarnings("unchecked")
+    public static void attach(ComponentActivity activity, Object content) {
+        ComponentActivityKt.setContent(activity, null, (Function2) content);
+    }
+
+    public void enqueue(HttpRequest request, Function1<Object, ?> onSuccess, Function1<Object, ?> onError) {
+        // A request that could not be built (null) is not sent.
+        if (request == null) {
+            return;
+        }
+        client.newCall(toOkHttp(request)).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException error) {
+                onError.invoke(error);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                byte[] bytes;
+                try (ResponseBody body = response.body()) {
+                    bytes = body != null ? body.bytes() : new byte[0];
+                } catch (IOException error) {
+                    onError.invoke(error);
+                    return;
+                }
+                if (!response.isSuccessful()) {
+                    onError.invoke(new HttpError(new HttpResponse(response.code(), bytes)));
+                    return;
+                }
+                Object result = bytes;
+                if (request.parser instanceof ResponseParserChain) {
+                    try {
+                        result = ((ResponseParserChain) request.parser).parse(bytes);
+                    } catch (Exception error) {
+                        onError.invoke(error);
+                        return;
+                    }
+                }
+                onSuccess.invoke(result);
+            }
+        });
+    }
+
+    private static Request toOkHttp(HttpRequest request) {
+        Request.Builder builder = new Request.Builder().url(request.url);
+        for (Map.Entry<String, String> header : request.headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        RequestBody body = null;
+        if (request.body != null) {
+            String type = request.headers.get("Content-Type");
+            body = RequestBody.create(request.body, type != null ? MediaType.parse(type) : null);
+        }
+        return builder.method(request.method, body).build();
+    }
+}
