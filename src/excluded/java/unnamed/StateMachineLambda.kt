@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CoroutineMarkers as cb2
 
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.runtime.MutableState as lh7

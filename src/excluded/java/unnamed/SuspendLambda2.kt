@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CoroutineMarkers as cb2
 
 /**
  * Four coroutine bodies share this class, chosen by caseId (0, 1, 2, and any other value runs the

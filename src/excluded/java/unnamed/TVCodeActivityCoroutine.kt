@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
+import unnamed.CoroutineMarkers as cb2
 import kotlin.time.toDuration
 
 import kotlin.coroutines.jvm.internal.SuspendLambda as rvb

@@ -10,6 +10,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class FullScreenNavigationController {
     public final List<NavigationListener> listeners = new CopyOnWriteArrayList<>();
 
+    /** Set while a full-screen mode keeps the playout in landscape. */
+    public boolean landscapeLocked;
+
+    /** Going back from full screen releases the landscape lock. */
+    public void navigateBack() {
+        landscapeLocked = false;
+    }
+
     public void fullScreenClosed() {
         for (NavigationListener listener : listeners) {
             listener.fullScreenClosed();

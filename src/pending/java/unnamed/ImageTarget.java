@@ -47,6 +47,8 @@ public interface ImageTarget {
 
     void pause();
 
+    void stop();
+
     void addPlayingListener(Playing listener);
 
     void addPausedListener(Paused listener);

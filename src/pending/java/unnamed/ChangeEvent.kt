@@ -1,0 +1,4 @@
+package unnamed
+
+/** A change a ChangeObserver hears. */
+open class ChangeEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears a change. */
+interface ChangeObserver {
+    fun onChange(event: ChangeEvent)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Provides an instance (a new one on each call where the provider says so). */
+interface InstanceProvider {
+    fun get(): Any
+}

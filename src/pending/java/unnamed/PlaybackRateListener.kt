@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears the playback speed change. */
+interface PlaybackRateListener {
+    fun onSpeedChanged(speed: Float)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player a full-screen mode drives: the media player itself. */
+typealias PlayoutPlayer = ImageTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a processed scope gives back (a zone of values). */
+interface ZoneProvider
