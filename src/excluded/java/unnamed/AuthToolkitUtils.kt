@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 

@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.R
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import uk.co.quarator.authtoolkit.R
+import uk.co.quarator.android.sport.R
 import unnamed.AuthFlowController
 import unnamed.BaseActivity
 import kotlin.jvm.java

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a call is made for. */
+public interface CallOwner {
+}
