@@ -3,6 +3,8 @@ package unnamed
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one
@@ -180,7 +182,7 @@ class SignInFlowCoroutine private constructor(
         // Each branch fires its event partway through the swipe, then jumps to the opposite side
         // and springs back to 0.
         if (!i1.isActive) {
-            (controller as FeedbackPlayer as ViewFeedbackPlayer).perform(9)
+            (controller as FeedbackPlayer).performHapticFeedback(HapticFeedbackType(9))
             cv1.moveTo(-10.0F, AnimationSpecs.timedSpec(50, 2, FastOutSlowInEasing))
             cv1.moveTo(45.0F, AnimationSpecs.timedSpec(250, 2, FastOutSlowInEasing))
             function.invoke(SwitchFunction12(a, v))

@@ -1,6 +1,5 @@
 package unnamed;
 
-import uk.co.quarator.smpan.FullScreenNavigationController;
 
 /**
  * The media player as its users see it (what SMPBuilder.build() hands out): playback commands and

@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 
 /** Runs JsonUtils.renderSubtitle again with the same arguments when its composition scope restarts. */
 class SubtitleRestart(
