@@ -25,6 +25,16 @@ public final class Stopwatch {
 
    }
 
+   /** The buffering periods counted since the last reset (the heartbeats' buffering count). */
+   public final int getCount() {
+      return this.activeCount;
+   }
+
+   /** The seconds counted since the last reset (the heartbeats' buffering duration). */
+   public final float getDuration() {
+      return this.totalSeconds;
+   }
+
    /**
     * Clears the count and the total but leaves startTimeMillis as it is.
     */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import uk.co.quarator.android.sport.R
+import unnamed.ImageTarget as PlaybackController
+import unnamed.ImageTarget.Ended as PlaybackEndedListener
 
 class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player) {
 

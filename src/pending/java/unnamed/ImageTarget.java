@@ -58,6 +58,8 @@ public interface ImageTarget {
 
     void addEndedListener(Ended listener);
 
+    void removeEndedListener(Ended listener);
+
     void addUnpreparedListener(Unprepared listener);
 
     void removeUnpreparedListener(Unprepared listener);

@@ -6,7 +6,7 @@ import unnamed.BufferingCounter
 import unnamed.BufferingCounterForStop
 import unnamed.BufferingEndState as BufferingState
 import unnamed.BufferingStateHandler
-import unnamed.Clock
+import unnamed.ResultCache as Clock
 import unnamed.ComponentMetadata
 import unnamed.ContentSupplier
 import unnamed.DecoderLibraryName

@@ -206,6 +206,11 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     }
 
     @Override
+    public void removeEndedListener(Ended listener) {
+        endedListeners.remove(listener);
+    }
+
+    @Override
     public void addUnpreparedListener(Unprepared listener) {
         unpreparedListeners.add(listener);
     }

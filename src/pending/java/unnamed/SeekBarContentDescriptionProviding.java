@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the content description the player's seek bar reads out. */
+public interface SeekBarContentDescriptionProviding {
+}
