@@ -69,6 +69,11 @@ public final class KeyedSessionPair implements Serializable, Lazy {
         return obj;
     }
 
+    @Override // kotlin.Lazy
+    public boolean isInitialized() {
+        return this.second != UninitializedValue.UNINITIALIZED;
+    }
+
     public String toString() {
         byte b = this.kind;
         if (b != 0) {
