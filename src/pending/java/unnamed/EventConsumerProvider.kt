@@ -1,0 +1,4 @@
+package unnamed
+
+/** Provides the consumer of the profile features' analytics events. */
+interface EventConsumerProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Signs the user out when the profile features ask for it. */
+interface SignOutPerformer
