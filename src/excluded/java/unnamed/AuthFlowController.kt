@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Assertions as ViewFunctionAssertions
 
 import android.content.Intent
 import java.util.Locale
