@@ -14,7 +14,7 @@ import unnamed.EventData
 import unnamed.NotInitializedException
 import unnamed.ObserverAdapter
 import unnamed.PageStateHolder
-import unnamed.PostEvent
+import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession
 import unnamed.PostSessionFactory
