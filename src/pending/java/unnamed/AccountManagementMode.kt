@@ -1,6 +1,4 @@
 package unnamed
 
-/** How the profile features manage accounts; the app always runs them as the account's Manager. */
-enum class AccountManagementMode {
-    Manager
-}
+/** The profile features' name for the account role they run in. */
+typealias AccountManagementMode = AccountRole
