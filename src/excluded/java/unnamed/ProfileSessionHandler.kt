@@ -2,6 +2,11 @@ package unnamed
 
 import android.util.Log
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
+import unnamed.AccountRole as b8
+import unnamed.AuthAction as i19
+import unnamed.AuthState as c8
+import unnamed.AuthStateChanged as c19
+import unnamed.ProfileType as f2d
 
 class ProfileSessionHandler {
     val signOutSource: Any?
