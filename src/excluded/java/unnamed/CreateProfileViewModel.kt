@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.StateFlow as ReadableState
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as BaseViewModel
