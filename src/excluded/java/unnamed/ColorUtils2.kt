@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.runtime.State as ReadableState
+import unnamed.ReadableComposeState as ReadableState
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics

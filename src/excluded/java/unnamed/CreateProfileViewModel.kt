@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.flow.StateFlow as ReadableState
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as BaseViewModel
