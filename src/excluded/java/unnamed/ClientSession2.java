@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Session state; the last instance built is kept in the static instance field.
@@ -12,7 +13,7 @@ public final class ClientSession2 {
     public static ServiceLocator serviceLocator;
     public static ClientSession2 instance;
     public static final MutableStateFlow mutableFlag;
-    public static final SharedFlowHolder ready;
+    public static final StateFlow ready;
     public static final ObservableValue flagValue;
     public final AuthSession authSession;
     public final ContentClient contentClient;
