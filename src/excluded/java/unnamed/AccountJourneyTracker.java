@@ -8,6 +8,8 @@ import kotlin.Pair;
 public final class AccountJourneyTracker {
     public final MultiTypeHolder3 analytics;
     public final AccountProfileScreen pageInfo;
+    /** Reports the journey's pages; page tracking is skipped while it is null. */
+    public PageReporter pageReporter;
 
     /**
      * A role whose switch-map entry is 1 selects Picker and 2 selects Manager. A null or any other
