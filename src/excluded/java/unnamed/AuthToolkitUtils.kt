@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import uk.co.quarator.android.sport.R
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 

@@ -8,15 +8,23 @@ package unnamed
  */
 class EventBus {
 
-    private val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
+    /** A consumer as the heartbeat handlers declare theirs (EventBus.Consumer). */
+    fun interface Consumer<T> : EventConsumer<T>
 
-    private val producers = LinkedHashMap<Class<*>, EventProducer>()
+    @JvmField
+    val consumers = LinkedHashMap<Class<*>, MutableList<EventConsumer<*>>>()
+
+    @JvmField
+    val producers = LinkedHashMap<Class<*>, EventProducer>()
 
     fun <T> register(eventClass: Class<T>, consumer: EventConsumer<T>) {
         consumers.getOrPut(eventClass) { ArrayList() }.add(consumer)
         @Suppress("UNCHECKED_CAST")
         producers[eventClass]?.invoke(consumer as EventConsumer<Any?>)
     }
+
+    /** The same as [register] (the heartbeat and stat handlers subscribe under this name). */
+    fun <T> addListener(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
     fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
         if (consumer != null) consumers[eventClass]?.remove(consumer)
@@ -32,6 +40,9 @@ class EventBus {
             (consumer as EventConsumer<Any?>).invoke(event)
         }
     }
+
+    /** Posts [event] (the decoder manager announces the decoder's media metadata with it). */
+    fun announce(event: Any?) = post(event)
 
     fun addProducer(eventClass: Class<*>, producer: EventProducer) {
         producers[eventClass] = producer
