@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.BitUtil as IntEnums
 
 /**
  * Identity state as stored for Echo. Depending on the constructor used, an instance also acts as a

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Static helpers the shrinker gathered under one name: the Echo event cache mode read from the
+ * "cache_mode" config value, and the string building of the Echo trackers' URLs and parameters.
+ *
+ * Cache modes are int codes, as the BAG tracker compares them: 1 caches events only while they
+ * cannot be sent (the default, "offline"), 2 caches every event until a flush, 3 caches nothing.
+ * Only "offline" is shown in the code (EchoTracker's default config); the other two names are
+ * the plainest words for what the trackers do with them.
+ */
+object CacheMode {
+    private val CODES = mapOf("offline" to 1, "all" to 2, "none" to 3)
+
+    /** The code of a cache mode name (case ignored); any other value is not a cache mode. */
+    @JvmStatic
+    fun parseCacheMode(name: String?): Int =
+        CODES[name?.lowercase()] ?: throw IllegalArgumentException("No cache mode named $name")
+
+    @JvmStatic
+    fun fromString(name: String?): Int = parseCacheMode(name)
+
+    /** A builder holding first then second: the caller appends the value. */
+    @JvmStatic
+    fun builderOf(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
+
+    @JvmStatic
+    fun appendParam(text: String?, name: String?): StringBuilder = builderOf(text, name)
+
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
+        StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+}

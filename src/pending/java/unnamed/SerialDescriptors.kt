@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Static helpers the shrinker gathered under one name (generated hashCode steps, message text,
+ * the Echo user-state names, a composable's unmatched when branch).
+ */
+object SerialDescriptors {
+    /** One data-class hashCode step: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun concat(text: String?, value: Any?): String = text + value
+
+    /** The name the Echo client saves a user-state change code under (UserStateChangeTypes). */
+    @JvmStatic
+    fun stateName(code: Int): String = UserStateChangeTypes.nameOf(code)
+
+    @JvmStatic
+    fun buildError(key: Int, composer: Composer, nodeGroup: Boolean): NoWhenBranchMatchedException =
+        WhenHelpers.noBranch(key, composer, nodeGroup)
+}
