@@ -12,7 +12,7 @@ import kotlin.Result
  * tertiary, and each method casts those slots to the types its own constructor stored, so calling
  * a method meant for another kind fails with a ClassCastException.
  */
-class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
+class TaggedHolder3 : MediaResolutionListener {
 
     @JvmField
     val kind: Byte
@@ -190,17 +190,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
         this.primary = e
     }
 
-    /**
-     * Kind 17 serves resolve and resolveWithScope, which read the client from primary and the
-     * executor from secondary.
-     */
-    constructor(e : CacheKeyClient?, i : SerialExecutor?) {
-        this.kind = 17
-        this.tertiary = LookupState(12)
-        this.primary = e
-        this.secondary = i
-    }
-
     constructor(e : Source?, i : Source?) {
         this.kind = 15
         this.primary = e
@@ -374,59 +363,6 @@ class TaggedHolder3 : MediaResolutionListener, CacheKeyResolver {
             is SymbolNode -> runCommand(table, node.name, emptyList<Any?>())
             else -> throw NoWhenBranchMatchedException()
         }
-    }
-
-    override fun resolve(query: CacheQuery, listener: CacheListener): PendingResult {
-        return resolveWithScope(query, listener, null)
-    }
-
-    fun resolveWithScope(query: CacheQuery, listener: CacheListener, scope: RequestScope?): PendingResult {
-        val client = primary as CacheKeyClient
-        val executor = secondary as Executor
-        val request = CacheKeyRequest(client, scope, executor)
-        val cached = request.cached as CacheKeyResult?
-        val result: PendingResult
-        if (cached == null) {
-            val keyResult: PendingResult
-            // With the lookup flag off, a fallback key is stored on the request and returned at
-            // once, with no service call.
-            if (!(Flags.cacheKeyLookup.get() as Boolean)) {
-                val fallback = CacheKeyResult(null, request.fallbackKey())
-                request.cached = fallback
-                keyResult = FutureOps.immediate(fallback)
-            } else {
-                // With the flag on, scope must be non-null, or this throws a NullPointerException.
-                val context = scope!!.context()
-                val service = client.service as ServiceClient
-                val tokenSource = context.tokenSource
-                val runner = context.runner
-                val operation = CacheOperation.GET_CACHE_KEY
-                val task = runner.begin(tokenSource.token(), operation).then(AsyncSteps(context, service, 3)).submit()
-                val callback = ContextActions(context, 25)
-                val callbackExecutor = context.executor
-                task.addListener(TaskListener(task, callback, 0), callbackExecutor)
-                // A LookupException from the service is recovered through RequestSteps(request, 0)
-                // instead of failing the result.
-                keyResult = FutureOps.catching(
-                    FutureOps.transform(ChainedFuture.from(task), RequestSteps(request, 1), executor),
-                    LookupException::class.java,
-                    RequestSteps(request, 0),
-                    executor
-                )
-            }
-            result = FutureOps.transform(keyResult, ResultMappers(21), executor)
-        } else {
-            // A result already cached on the request skips both the flag check and the lookup.
-            result = FutureOps.immediate(cached)
-        }
-        // Any exception from the later async step is mapped by ResultMappers(20), so the returned
-        // future does not fail with it.
-        return FutureOps.catching(
-            FutureOps.transformAsync(ChainedFuture.from(result), AsyncSteps(this, scope, 15), executor),
-            Exception::class.java,
-            ResultMappers(20),
-            executor
-        )
     }
 
     companion object {

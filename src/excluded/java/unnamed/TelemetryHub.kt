@@ -39,15 +39,6 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
     @JvmField
     var second: Any? = null
 
-    /**
-     * first holds a 16-slot reference buffer, and second holds the queue that collected references
-     * are posted to.
-     */
-    constructor() {
-        this.first = ReferenceBuffer(arrayOfNulls<Reference<*>>(16))
-        this.second = ReferenceQueue<Any>()
-    }
-
 
     /**
      * The value goes into first and the parent into second, the reverse of the parameter order.
@@ -88,24 +79,11 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
     }
 
 
-    constructor(delegate: Animation) {
-        this.first = delegate
-        this.second = null
-    }
-
     constructor(scope: AnchorScope?, spec: AnchorSpec?) {
         val start = StartAnchor.INSTANCE
         val end = EndAnchor.INSTANCE
         this.first = scope
         this.second = spec
-    }
-
-    /**
-     * first stays null. second is a set that plays only the given animator.
-     */
-    constructor(delegate: Animator) {
-        this.first = null
-        this.second = AnimatorSet().apply { play(delegate) }
     }
 
 

@@ -795,3 +795,27 @@ import kotlin.Lazy as LazyValue
     override fun visitSetter(descriptor: SetterDesc, data: Any?): Any? {
         return visitFunction(descriptor, data)
     }
+
+// constructor(): copy of androidx.compose.ui.platform.WeakCache (a MutableVector of 16 references and the ReferenceQueue cleared references go to); nothing in the app builds it
+    /**
+     * first holds a 16-slot reference buffer, and second holds the queue that collected references
+     * are posted to.
+     */
+    constructor() {
+        this.first = ReferenceBuffer(arrayOfNulls<Reference<*>>(16))
+        this.second = ReferenceQueue<Any>()
+    }
+
+// constructors (Animation) and (Animator): copy of androidx.fragment.app.FragmentAnim.AnimationOrAnimator (an Animator is played through an AnimatorSet); nothing in the app builds them
+    constructor(delegate: Animation) {
+        this.first = delegate
+        this.second = null
+    }
+
+    /**
+     * first stays null. second is a set that plays only the given animator.
+     */
+    constructor(delegate: Animator) {
+        this.first = null
+        this.second = AnimatorSet().apply { play(delegate) }
+    }
