@@ -213,13 +213,6 @@ class TaggedHolder3 : MediaResolutionListener {
         this.secondary = i
     }
 
-    constructor(e : AdjustSimpleLifecycleCallbacks, l : ActionValue?, t : Bundle?) {
-        this.kind = 2
-        this.primary = e
-        this.secondary = l
-        this.tertiary = t
-    }
-
     override fun onResolutionFailed(error: ResolutionError) {
         (primary as MediaResolutionDelegate)
             .mediaResolutionFailure(
@@ -469,13 +462,5 @@ class TaggedHolder3 : MediaResolutionListener {
             Errors.invalidValue(node, "Not a string or list of strings: ")
             return null
         }
-    }
-
-    override fun toString(): String {
-        // Only kind 2, the action arguments, has its own text form.
-        if (this.kind.toInt() != 2) {
-            return super.toString()
-        }
-        return "ActionArguments { situation: " + this.primary + ", value: " + this.secondary + ", metadata: " + this.tertiary + " }"
     }
 }

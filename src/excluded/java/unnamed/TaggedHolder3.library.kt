@@ -176,3 +176,19 @@ import java.util.concurrent.locks.ReentrantLock
             executor
         )
     }
+
+// kind 2 (constructor) and toString ("ActionArguments { situation: ..., value: ..., metadata: ... }"): copy of com.urbanairship.actions.ActionArguments (Airship, not served); nothing in the app builds kind 2
+    constructor(e : AdjustSimpleLifecycleCallbacks, l : ActionValue?, t : Bundle?) {
+        this.kind = 2
+        this.primary = e
+        this.secondary = l
+        this.tertiary = t
+    }
+
+    override fun toString(): String {
+        // Only kind 2, the action arguments, has its own text form.
+        if (this.kind.toInt() != 2) {
+            return super.toString()
+        }
+        return "ActionArguments { situation: " + this.primary + ", value: " + this.secondary + ", metadata: " + this.tertiary + " }"
+    }
