@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.BitUtil as IntEnums
+import unnamed.EchoVersionState as ClientSettings
 
 /**
  * Identity state as stored for Echo. Depending on the constructor used, an instance also acts as a
