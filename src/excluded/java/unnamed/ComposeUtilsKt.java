@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -607,7 +608,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             KClass type = Reflection.getOrCreateKotlinClass(ViewModelState.class);
-            KeyNormalizer initializers = new KeyNormalizer((byte) 20);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(ViewModelState.class), initializer);
             ViewModelState viewModel = (ViewModelState) ComposeHostFactory.viewModel(type, owner, initializers.build(), ComposeHelpers2.defaultExtras(owner), composer);
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);

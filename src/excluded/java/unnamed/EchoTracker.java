@@ -57,7 +57,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 	public final SharedComponentHolder config;
 	public final String                deviceIdKey;
 	public final String                userStateChangeKey;
-	public final KeyNormalizer         keyMapper;
+	public final ComponentHub          keyMapper;
 	public ComposeLayoutHelper eventFactory;
 	public Boolean             resetOnUserStateChange;
 	public String              essUrl;
@@ -65,7 +65,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 	public boolean             essHttps;
 
 	public EchoTracker(String applicationName, Context context, HashMap params, EchoIdentityState identityState, SportApplicationImpl application) {
-		KeyNormalizer normalizer = new KeyNormalizer((byte) 13);
+		ComponentHub normalizer = new ComponentHub((byte) 13);
 		NotificationTagStore tagStore = new NotificationTagStore();
 		SharedPreferences preferences = tagStore.preferences = context.getSharedPreferences("EchoUserPrefs", 0);
 		EchoVersionState versionState = new EchoVersionState(false, (byte) 0);
@@ -122,7 +122,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		this.media = null;
 		this.backgrounded = false;
 		this.trackers = new ItemList2();
-		this.keyMapper = new KeyNormalizer((byte) 23);
+		this.keyMapper = new ComponentHub((byte) 23);
 		this.scheduleLoaded = false;
 		this.deviceIdKey = "echo_device_id";
 		this.userStateChangeKey = "user_state_change";
@@ -204,7 +204,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 				ExtractorOutput eventQueue = new ExtractorOutput();
 				eventQueue.pending = new ArrayList();
 				eventQueue.cacheFile = new File(context.getFilesDir(), "eventCache");
-				this.trackers = ItemList2.fromList(normalizer.buildTrackers(applicationName, context, versionState, copyMap(configParams), identityState, eventQueue));
+				this.trackers = ItemList2.fromList(normalizer.createDelegates(applicationName, context, versionState, copyMap(configParams), identityState, eventQueue));
 				// This only stores the objects. Zallavan is initialised in start(), and only
 				// when both are set.
 				if ("true".equals(configParams.get("ukom.enabled"))) {
@@ -674,7 +674,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		try {
 			// The player name argument is not used. Trackers with the enabled flag get the
 			// normalized form of "SMP-AN", and the others get the raw string.
-			String sanitizedPlayerName = this.keyMapper.normalizeValue("ns_st_mp", "SMP-AN");
+			String sanitizedPlayerName = this.keyMapper.label("ns_st_mp", "SMP-AN");
 			for (AnalyticsTracker tracker : (Iterable<AnalyticsTracker>) trackers) {
 				if (tracker.isEnabledFlag()) {
 					tracker.setMediaName(sanitizedPlayerName);
@@ -904,10 +904,10 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		HashMap output = new HashMap();
 		for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
 			String key = (String) entry.getKey();
-			String mapped = KeyNormalizer.normalizeKey(key);
+			String mapped = ComponentHub.clean(key);
 
 			if (mapped != null && mapped.length() != 0) {
-				String mappedValue = this.keyMapper.normalizeValue(mapped, (String) entry.getValue());
+				String mappedValue = this.keyMapper.label(mapped, (String) entry.getValue());
 				if (mappedValue != null && mappedValue.length() != 0) {
 					output.put(mapped, mappedValue);
 				}
@@ -927,7 +927,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		for (Object entryObj : data.entrySet()) {
 			Map.Entry entry = (Map.Entry) entryObj;
 			String key = (String) entry.getKey();
-			String mapped = KeyNormalizer.normalizeKey(key);
+			String mapped = ComponentHub.clean(key);
 			if (mapped == null || mapped.isEmpty()) {
 				continue;
 			}
@@ -942,7 +942,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			switch (type.ordinal()) {
 				case 0: {
 					String single = entryValue.asString();
-					String mappedVal = this.keyMapper.normalizeValue(mapped, single);
+					String mappedVal = this.keyMapper.label(mapped, single);
 					if (mappedVal != null && !mappedVal.isEmpty()) {
 						result.put(mapped, new TypedValue3(AttributeType.STRING, mappedVal));
 					}
@@ -956,7 +956,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 					} else {
 						ArrayList temp = new ArrayList();
 						for (String v : values) {
-							String mv = this.keyMapper.normalizeValue(mapped, v);
+							String mv = this.keyMapper.label(mapped, v);
 							if (mv != null && !mv.isEmpty()) {
 								temp.add(mv);
 							}
@@ -1209,7 +1209,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		try {
 			// The category argument is not used. Trackers with the enabled flag get the normalized
 			// form of "sport", and the others get the raw string.
-			String normalizedSectionKey = this.keyMapper.normalizeValue(ArgUtil.keyForIndex(1), "sport");
+			String normalizedSectionKey = this.keyMapper.label(ArgUtil.keyForIndex(1), "sport");
 			for (AnalyticsTracker tracker : (Iterable<AnalyticsTracker>) trackers) {
 				if (tracker.isEnabledFlag()) {
 					tracker.setPageLevel(normalizedSectionKey);
@@ -1294,7 +1294,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		try {
 			HashSet normalized = new HashSet();
 			for (String key : (Set<String>) tagIds) {
-				String mappedKey = KeyNormalizer.normalizeKey(key);
+				String mappedKey = ComponentHub.clean(key);
 				if (mappedKey != null && mappedKey.length() != 0) {
 					normalized.add(mappedKey);
 				}
@@ -1315,7 +1315,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 	@Override
 	public final void startPageView(String startPageViewId) {
 		try {
-			String startPageViewEventKey = KeyNormalizer.toEventKey("action-before-pageview");
+			String startPageViewEventKey = ComponentHub.counterName("action-before-pageview");
 			// Setting this allows later setMedia2 and trackUserAction calls.
 			counterNameSet = true;
 			Iterator<AnalyticsTracker> iterator = trackers.iterator();
@@ -1375,7 +1375,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		try {
 			// The player version argument is not used. Trackers with the enabled flag get the
 			// normalized form of "53.0.0", and the others get the raw string.
-			String sanitizedPlayerVersion = this.keyMapper.normalizeValue("ns_st_mv", "53.0.0");
+			String sanitizedPlayerVersion = this.keyMapper.label("ns_st_mv", "53.0.0");
 			for (AnalyticsTracker tracker : (Iterable<AnalyticsTracker>) trackers) {
 				if (tracker.isEnabledFlag()) {
 					tracker.setMediaCategoryValue(sanitizedPlayerVersion);
@@ -1506,7 +1506,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 					}
 					producer = null;
 				}
-				String eventNameKey = KeyNormalizer.toEventKey(eventName);
+				String eventNameKey = ComponentHub.counterName(eventName);
 				HashMap eventAttributesNew = convertData(eventAttributes);
 				// Any tracked action also allows media and user actions afterwards.
 				counterNameSet = true;

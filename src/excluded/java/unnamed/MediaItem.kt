@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import unnamed.ComponentHub as KeyNormalizer
 
 class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consumptionMode: Int) {
     var title: String? = null
@@ -74,13 +75,13 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
         )
 
         contentCopy.brand.set(
-            contentCopy.attributes.normalize(
+            contentCopy.attributes.label(
                 "brand",
                 brand.value as String?
             )
         )
         contentCopy.series.set(
-            contentCopy.attributes.normalize(
+            contentCopy.attributes.label(
                 "series",
                 series.value as String?
             )
@@ -100,7 +101,7 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
         contentCopy.genre = genre
         contentCopy.tagline = tagline
         contentCopy.nonPipsContentId.set(
-            contentCopy.attributes.normalize(
+            contentCopy.attributes.label(
                 "non_pips_content_id",
                 nonPipsContentId.value as String?
             )

@@ -5,12 +5,11 @@ package unnamed
  * "cache_mode" config value, and the string building of the Echo trackers' URLs and parameters.
  *
  * Cache modes are int codes, as the BAG tracker compares them: 1 caches events only while they
- * cannot be sent (the default, "offline"), 2 caches every event until a flush, 3 caches nothing.
- * Only "offline" is shown in the code (EchoTracker's default config); the other two names are
- * the plainest words for what the trackers do with them.
+ * cannot be sent (the default, "offline"), 2 caches every event until a flush, 3 caches nothing;
+ * ComponentHub.createDelegates names them OFFLINE, ALL and NEVER.
  */
 object CacheMode {
-    private val CODES = mapOf("offline" to 1, "all" to 2, "none" to 3)
+    private val CODES = mapOf("offline" to 1, "all" to 2, "never" to 3)
 
     /** The code of a cache mode name (case ignored); any other value is not a cache mode. */
     @JvmStatic
