@@ -258,9 +258,9 @@ class BagAnalyticsTracker(
 
     override fun onStart(identifier: String?) {}
 
-    override fun onIdentifierChanged(identifier: String?) {}
+    override fun sendBagCorrelation(identifier: String?) {}
 
-    override fun onBuffering(playhead: Long, attributes: HashMap<String, String>?) {
+    override fun sendBufferInfo(playhead: Long, attributes: HashMap<String, String>?) {
         if (!enabled) return
         // Buffer or Rebuffer is sent only on entering buffering. A repeated call while buffering
         // only restarts the timer.
@@ -280,15 +280,18 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         // Make a new list and assign that to the event cache property which clears it.
         eventCache.cachedEvents = ArrayList()
     }
 
-    override fun setTitle(title: String) { themeInfo?.title = title }
-    override fun setCategory(category: String) { themeInfo?.category = category }
+    /** Drops the cached events (EchoTracker.flush). */
+    override fun clearOfflineCache() = clearCache()
+
+    override fun setMediaName(title: String) { themeInfo?.title = title }
+    override fun setMediaCategoryValue(category: String) { themeInfo?.category = category }
     override fun setMuted(muted: Boolean) { themeInfo?.muted = muted }
-    override fun setViewMode(viewMode: Int) { themeInfo?.viewMode = viewMode }
+    override fun setVolume(viewMode: Int) { themeInfo?.viewMode = viewMode }
 
     override fun enable() { enabled = true }
     override fun disable() {
@@ -296,10 +299,10 @@ class BagAnalyticsTracker(
         retryScheduler.reset()
     }
 
-    override fun isPaused(): Boolean = false
+    override fun isEnabledFlag(): Boolean = false
 
-    override fun flush() = clearCache()
-    override fun onCacheReady(attributes: HashMap<String, String>?) {
+    override fun optOut() = clearCache()
+    override fun setExtraParams(attributes: HashMap<String, String>?) {
         eventCache.restoreCache()
         // In cache mode 2, status is never fetched on cache restore.
         if (cacheMode != 2) {
@@ -307,7 +310,7 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun trackEvent(name: String, attributes: Map<String, TypedValue3?>?) {
+    override fun sendScreenView(name: String, attributes: HashMap<String, TypedValue3?>?) {
         // The section is reset even when disabled, because this line comes before the enabled
         // check.
         section = AdListener(name, 12)
@@ -334,10 +337,10 @@ class BagAnalyticsTracker(
         events?.let { dispatchEvents(it) }
     }
 
-    override fun trackEventMap(event: String, attributes: HashMap<String, String>?) =
-        trackEvent(event, attributes?.mapValues { TypedValue3(AttributeType.STRING, it.value) })
+    fun trackEventMap(event: String, attributes: HashMap<String, String>?) =
+        sendScreenView(event, attributes?.mapValuesTo(HashMap()) { TypedValue3(AttributeType.STRING, it.value) })
 
-    override fun trackBatch(eventsName: String?, eventsName1: String?, attributes: HashMap<String, TypedValue3>?) {
+    override fun sendUserAction(eventsName: String?, eventsName1: String?, attributes: HashMap<String, TypedValue3>?) {
         if (!enabled) return
 
         val transmitters = listOf(
@@ -350,9 +353,9 @@ class BagAnalyticsTracker(
         events?.let { dispatchEvents(it) }
     }
 
-    override fun onEmpty() { }
+    override fun noop() { }
 
-    override fun setViewIdAndFetch(id: String) {
+    override fun setScreen(id: String) {
         viewId = id
         eventCache.restoreCache()
         if (cacheMode != 2) {
@@ -360,16 +363,16 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun setSection(section: String) {
+    override fun setPageLevel(section: String) {
         this.section = AdListener(section, 12)
     }
 
-    override fun setProducer(producer: Int) {
+    override fun setSiteLevel(producer: Int) {
         // An unknown producer code maps to UNDEFINED.
         this.producer = ContentType.values().firstOrNull { it.code == producer }?.name ?: ContentType.UNDEFINED.name
     }
 
-    override fun updateMediaTheme(mediaTheme: MediaItem?) {
+    override fun startMedia(mediaTheme: MediaItem?) {
         if (!enabled) return
         mediaState = mediaTheme
         mediaTheme?.let {
@@ -405,16 +408,16 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun onMetadata(metadata: Destination3) {
+    override fun setDestination(metadata: Destination3) {
         label = metadata.label
         setProducer(metadata.producerCode)
     }
 
-    override fun setUserId(userId: String?) {
+    override fun setAppType(userId: String?) {
         userId?.let { this.userId = it }
     }
 
-    override fun pause(position: Long, attributes: HashMap<String, String>?) {
+    override fun sendPause(position: Long, attributes: HashMap<String, String>?) {
         if (enabled &&
             mediaState?.initiator != MediaPlaybackState.PAUSED && !(attributes != null && attributes.containsKey("echo_pause_at_media_length"))) {
             bufferMonitor.cancelBuffering()
@@ -423,7 +426,7 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun resume(position: Long, attributes: HashMap<String, String>?) {
+    override fun sendPlayOrBuffer(position: Long, attributes: HashMap<String, String>?) {
         if (enabled && mediaState?.initiator != MediaPlaybackState.PLAYING) {
             bufferMonitor.cancelBuffering()
             flushSeek(position, attributes)
@@ -432,7 +435,7 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun seek(position: Long, attributes: HashMap<String, String>?) {
+    override fun sendSeek(position: Long, attributes: HashMap<String, String>?) {
         if (enabled) {
             // A seek is recorded only when not already seeking, and when offline is true or
             // unknown. Playback is reported as paused first unless it already is.
@@ -447,7 +450,7 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun saveCache(params: HashMap<String, String>?) {
+    override fun onBackground(params: HashMap<String, String>?) {
         val cache = eventCache
         try {
             val stream = FileOutputStream(cache.cacheFile)
@@ -467,7 +470,7 @@ class BagAnalyticsTracker(
         }
     }
 
-    override fun end(position: Long, attributes: HashMap<String, String>?) {
+    override fun sendStop(position: Long, attributes: HashMap<String, String>?) {
         if (!enabled) return
         bufferMonitor.cancelBuffering()
         flushSeek(position, attributes)
@@ -476,7 +479,7 @@ class BagAnalyticsTracker(
         setPlaybackListenerPaused(false)
     }
 
-    override fun stop() = setPlaybackListenerPaused(true)
+    override fun clearMedia() = setPlaybackListenerPaused(true)
 
     fun setPlaybackListenerPaused(stale: Boolean) {
         if (enabled) {
@@ -494,7 +497,7 @@ class BagAnalyticsTracker(
         bufferMonitor.cancelBuffering()
     }
 
-    override fun clearEventContext(properties: Set<String>) {
+    override fun removeParams(properties: Set<String>) {
         if (properties.contains("section")) {
             section?.let {
                 it.firstPart = null
@@ -520,30 +523,30 @@ class BagAnalyticsTracker(
         )
     }
 
-    override fun onPositionTimer(timer: PositionTimer) { }
+    override fun setListener(timer: PositionTimer) { }
 
-    override fun onPlayerUpdate(mediaTheme: MediaItem, position: Long, duration: Long) {
+    override fun resumeMedia(mediaTheme: MediaItem, position: Long, duration: Long) {
         updateMediaTheme(mediaTheme)
     }
-    override fun updateSection(eventAttributes: HashMap<String, TypedValue3>?) {
+    override fun sendTrackingParams(eventAttributes: HashMap<String, TypedValue3>?) {
         eventContext = eventContext.withOverrides(eventAttributes?.toMap())
         eventAttributes?.get("section")?.value?.let { section?.parseVersionParts(it) }
     }
-    override fun updatePosition(position: Long) {
+    override fun updateDuration(position: Long) {
         mediaState?.setPosition(position)
     }
 
     override fun start() { }
 
-    override fun setSessionId(id: String) { atiSessionId = id }
-    override fun setSessionInfo(info: EchoIdentityState) {
+    override fun setMediaCategory(id: String) { atiSessionId = id }
+    override fun updateUserIdentity(info: EchoIdentityState) {
         // A change of hashedId drops cached events, so they are not sent with the new session
         // info.
         sessionInfo?.let { if (it.hashedId != info.hashedId) clearCache() }
         sessionInfo = info
     }
 
-    override fun onHeartbeat(event: String, currentPosition: Long, playbackStateParams: HashMap<String, String>?) {
+    override fun sendHeartbeat(event: String, currentPosition: Long, playbackStateParams: HashMap<String, String>?) {
         // Only echo_hb_3 with AV reporting on builds a play event. mediaState must be non-null
         // here, or the !! accesses throw.
         if (event == "echo_hb_3" && avReportingEnabled) {

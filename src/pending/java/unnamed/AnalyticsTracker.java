@@ -7,6 +7,9 @@ import java.util.Set;
  * One analytics service behind the Echo tracker (EchoTracker keeps them in an ItemList2 and hands
  * each call to every one): AT Internet (AtiMediaTracker), BAG and the others. Media playback,
  * screens, user actions, parameters, destination and the user's identity go through here.
+ * The labels of screens, user actions and tracking parameters are typed values (TypedValue3), those
+ * of media events and app state plain strings (BagAnalyticsTracker, the Kotlin implementation,
+ * takes them so; the Java trackers take the raw maps).
  */
 public interface AnalyticsTracker {
     void start();
@@ -38,21 +41,21 @@ public interface AnalyticsTracker {
 
     void setScreen(String screenName);
 
-    void sendScreenView(String screenName, HashMap params);
+    void sendScreenView(String screenName, HashMap<String, TypedValue3> params);
 
-    void sendUserAction(String category, String action, HashMap params);
+    void sendUserAction(String category, String action, HashMap<String, TypedValue3> params);
 
-    void sendTrackingParams(HashMap params);
+    void sendTrackingParams(HashMap<String, TypedValue3> params);
 
-    void setExtraParams(HashMap params);
+    void setExtraParams(HashMap<String, String> params);
 
-    void removeParams(Set keys);
+    void removeParams(Set<String> keys);
 
     void sendBagCorrelation(String correlationId);
 
     void clearOfflineCache();
 
-    void onBackground(HashMap params);
+    void onBackground(HashMap<String, String> params);
 
     void noop();
 
@@ -74,15 +77,15 @@ public interface AnalyticsTracker {
 
     void setMuted(boolean muted);
 
-    void sendPlayOrBuffer(long position, HashMap params);
+    void sendPlayOrBuffer(long position, HashMap<String, String> params);
 
-    void sendPause(long position, HashMap params);
+    void sendPause(long position, HashMap<String, String> params);
 
-    void sendStop(long position, HashMap params);
+    void sendStop(long position, HashMap<String, String> params);
 
-    void sendSeek(long position, HashMap params);
+    void sendSeek(long position, HashMap<String, String> params);
 
-    void sendBufferInfo(long position, HashMap params);
+    void sendBufferInfo(long position, HashMap<String, String> params);
 
-    void sendHeartbeat(String name, long position, HashMap params);
+    void sendHeartbeat(String name, long position, HashMap<String, String> params);
 }
