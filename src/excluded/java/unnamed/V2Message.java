@@ -45,7 +45,7 @@ public final class V2Message extends EventBatch2 {
         // see the exception, but may receive {}.
         try {
             JSONObject jsonObject = new JSONObject();
-            JSONArray jsonEvents = FragmentHostBase.toJsonArray(events);
+            JSONArray jsonEvents = JsonArrays.toJsonArray(events);
 
             Pair[] pairs = new Pair[3];
             String schemaVersion = this.schemaVersion;
@@ -66,7 +66,7 @@ public final class V2Message extends EventBatch2 {
             metadata[6] = new Pair<>("event_category", bag.eventCategory);
             metadata[7] = new Pair<>("request_time", bag.requestTime);
             metadata[8] = new Pair<>("bag_correlation_id", bag.correlationId);
-            return JsonUtils.put(jsonObject, "bag_metadata", JsonUtils.jsonObjectOf(metadata));
+            return JsonUtils.putObject(jsonObject, "bag_metadata", JsonUtils.objectOf(metadata));
         } catch (Exception e) {
             Logger4.logError(
                     (Throwable)(new RuntimeException(BitUtil.concat("Unable to write V2Message to JSON: ", e.getMessage())))

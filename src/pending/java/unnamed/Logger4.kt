@@ -61,4 +61,7 @@ object Logger4 {
 
     @JvmStatic
     fun reportError(error: Throwable) = logException(error)
+
+    @JvmStatic
+    fun logError(error: Throwable) = logException(error)
 }
