@@ -30,7 +30,7 @@ public final class AvParamsBuilder implements EventMapper {
     public final List createEvents(Map params) {
         BagAnalyticsTracker audioVideoContext = this.playerContext;
         SettingsStore theme = audioVideoContext.settings;
-        AnalyticsContext common = SharedUtils.buildAnalyticsEvent(params, audioVideoContext, this.config.eventName);
+        AnalyticsContext common = SharedUtils.buildAnalyticsEvent(params, audioVideoContext, this.config.value);
         TypedValue3 adTypeParam = (TypedValue3) params.get("av_ad_type");
         String adType = adTypeParam != null ? adTypeParam.asString() : null;
         // Fallback values taken from the tracker go through StateTwentyTwoLayoutHelper.encode.

@@ -93,7 +93,7 @@ public final class StatsReporter implements EventReporter {
       String bitrateText;
       // Integer division sends rates under 1000 bps as "-". For example, 999 gives "-" and 128000
       // gives "128".
-      if (bitrate != null && (kilobits = bitrate.bitsPerSecond / 1000) != 0) {
+      if (bitrate != null && (kilobits = bitrate.getValue() / 1000) != 0) {
          bitrateText = String.valueOf(kilobits);
       } else {
          bitrateText = "-";
@@ -177,7 +177,7 @@ public final class StatsReporter implements EventReporter {
       String dash = "-";
       int kilobits;
       String bitrateText;
-      if (bitrate != null && (kilobits = bitrate.bitsPerSecond / 1000) != 0) {
+      if (bitrate != null && (kilobits = bitrate.getValue() / 1000) != 0) {
          bitrateText = String.valueOf(kilobits);
       } else {
          bitrateText = "-";
