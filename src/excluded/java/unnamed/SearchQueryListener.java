@@ -4,11 +4,14 @@ import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchQueryListener implements SearchView.OnQueryTextListener {
-    public final SearchHolder owner;
-    public final UiStateHandler onQueryChanged;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public SearchQueryListener(SearchHolder ownerVar, UiStateHandler changed) {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final EditTopicsView owner;
+    public final Function1<String, Unit> onQueryChanged;
+
+    public SearchQueryListener(EditTopicsView ownerVar, Function1<String, Unit> changed) {
         this.owner = ownerVar;
         this.onQueryChanged = changed;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.DispatchFunction13 as FunctionRef
+import unnamed.Transaction2 as UiEvent
+import unnamed.PageChange as PageSelected
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
