@@ -6,7 +6,7 @@ import kotlin.jvm.internal.TypeIntrinsics
 
 /**
  * Small helpers that the shrinker pulled out of their callers into one holder: new identifiers,
- * the content call that closes a layout node, the name of a media AV type, and the query
+ * the content call that closes a layout node, a toString builder, the name of a media AV type, and the query
  * program's "evaluate this argument as a function of n parameters".
  */
 object ArgUtil {
@@ -35,6 +35,11 @@ object ArgUtil {
     @JvmStatic
     fun emitContent(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, endNode: Boolean) =
         invokeContent(changed, content, composer, endNode)
+
+    /** A builder holding the five texts in order (a generated toString's first steps). */
+    @JvmStatic
+    fun builderOf(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
+        StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
 
     /** The player's media AV type (1 audio, 2 video) by name; 0 is no type. */
     @JvmStatic
