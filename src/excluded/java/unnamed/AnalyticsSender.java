@@ -40,7 +40,7 @@ public final class AnalyticsSender {
 		// Derive the reported version from the components of the full app version
 		final ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)StringsKt.split("9.25.0.32547", new String[] {
 		"."}, false, 0));
-		ListUtils2.trim(mutableList);
+		CollectionsKt.removeLast(mutableList);
 		this.baseVersion = CollectionsKt.joinToString(mutableList, ".", "", "", -1, "...", null);
 	}
 
@@ -75,7 +75,7 @@ public final class AnalyticsSender {
 			tracker.enabled = false;
 			final Iterator iterator = tracker.trackers.iterator();
 			while (iterator.hasNext()) {
-				((AnalyticsTracker) iterator.next()).stop();
+				((AnalyticsTracker) iterator.next()).disable();
 			}
 		}
 		// The setting is saved whether tracking was enabled or disabled. apply writes
