@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 public interface Combiner {
 
     /**
      * Combines the three sources, in this order, into one flow shared in scope.
      */
-    public static CombinedFlow combine(MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, FlowScope scope) {
+    public static StateFlow combine(MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, FlowScope scope) {
         SuspendFunction4 combiner = new SuspendFunction4(4, null);
         Channel3[] sources = {first, second, third};
         return UiHelpers.launchChannelFlowWithValue(new DispatchingFlow(sources, combiner, (byte) 3), scope, new SharingTimeout(5000L, Long.MAX_VALUE), new SharingPolicy(false, InitialValue.INSTANCE));
     }
 
-    CombinedFlow flow();
+    StateFlow flow();
 
 
     void attach(Transaction2 transaction);

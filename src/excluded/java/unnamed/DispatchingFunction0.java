@@ -92,7 +92,7 @@ public final class DispatchingFunction0 implements Function0 {
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
                 // Combines the network source with the instance id flow, runs the onStart block
                 // first, and shares the result in the repository's scope.
-                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.onStart(new CombinedFlow(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
+                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.combine(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
             case 14:
                 ((EntryCollection) this.receiver).entries.getClass();
                 throw new ClassCastException();
