@@ -14,7 +14,7 @@ import kotlin.text.Regex;
  * Builds slash-separated stats URLs and passes them to sender; a field with no value is sent as
  * "-".
  */
-public final class StatsReporter implements EventReporter {
+public final class StatsReporter implements CommonAvReporting {
    public final SessionTracker session;
    public final TaggedHolder4 sender;
    public String baseUrl;
@@ -74,7 +74,7 @@ public final class StatsReporter implements EventReporter {
       return text;
    }
 
-   public final void reportEvent(Heartbeat heartbeat, TrackInfo audioTrack) {
+   public final void reportEvent(Heartbeat heartbeat, ErrorInfo2 audioTrack) {
       SessionTracker session = this.session;
       session.update();
       int sessionCount = session.getSessionCount();
