@@ -30,7 +30,7 @@ public final class StatsReporter implements CommonAvReporting {
    }
 
    public static String formatPlaybackInfo(Heartbeat heartbeat) {
-      PlaybackInfo playbackInfo = heartbeat.playbackInfo;
+      ContentSupplier playbackInfo = heartbeat.supplier;
       String info;
       if (playbackInfo != null) {
          info = playbackInfo.toString();
@@ -42,7 +42,7 @@ public final class StatsReporter implements CommonAvReporting {
       if (info == null || info.length() == 0) {
          info = "-";
       } else {
-         info = String.valueOf(heartbeat.playbackInfo);
+         info = String.valueOf(heartbeat.supplier);
       }
 
       return info;
@@ -168,10 +168,10 @@ public final class StatsReporter implements CommonAvReporting {
       String streamType = heartbeat.streamType == MediaDescriptor.ON_DEMAND ? "ondemand" : "live";
       String playbackInfo = formatPlaybackInfo(heartbeat);
       TransferFormat transferFormat = heartbeat.transferFormat;
-      MediaTimes times = heartbeat.times;
+      MediaProgress times = heartbeat.times;
       // times, times.start and times.end must all be non-null.
-      String startSeconds = formatSeconds(times.start.millis);
-      String endSeconds = formatSeconds(times.end.millis);
+      String startSeconds = formatSeconds(times.start.value);
+      String endSeconds = formatSeconds(times.end.value);
       String sessionId = session.getCurrentSessionIdString();
       Bitrate bitrate = heartbeat.bitrate;
       String dash = "-";
