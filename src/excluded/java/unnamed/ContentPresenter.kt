@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Route as UrlParcelable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.DispatchFunction13 as FunctionRef
 import unnamed.Transaction2 as UiEvent
 import unnamed.PageChange as PageSelected
+import unnamed.Route as UrlParcelable
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
