@@ -117,6 +117,38 @@ public final class AnalyticsSender {
 			.post(new PostPageTask(analyticsSender, map, clientTags, b != 0, s, s2));
 	}
 
+	/*
+	 * The callers name trackPageDeferred's default-argument form track, send, sendEvent or
+	 * trackEvent; without tags the mask's bit 0x8 gives the default tags.
+	 */
+	public static void track(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void track(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void send(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void send(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void sendEvent(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void sendEvent(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void trackEvent(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
 	/**
 	 * Same as trackPage, but the caller supplies the tags.
 	 */

@@ -4,6 +4,8 @@ import unnamed.DispatchFunction13 as FunctionRef
 import unnamed.Transaction2 as UiEvent
 import unnamed.PageChange as PageSelected
 import unnamed.Route as UrlParcelable
+import unnamed.LoadResult as CoroutineState
+import unnamed.FailedResult as ContinuationOwner
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
