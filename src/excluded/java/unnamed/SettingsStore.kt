@@ -109,7 +109,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
      */
     override fun put(value: Any?, key: String) {
         val storage = primary as PreferenceStorage
-        var parsed: OptionalValue = Options.ofNullable(value)
+        var parsed: OptionalValue = OptionalValue.of(value)
         val adapter = tertiary as JsonAdapter<Any?>
         if (parsed !is MissingValue) {
             if (parsed !is StringValue) {
@@ -179,7 +179,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
     override fun get(key: String): Any? {
         var decoded: OptionalValue = MissingValue.INSTANCE
         val logger = secondary as FileSource
-        var parsed = Options.ofNullable((primary as PreferenceStorage).getString(key))
+        var parsed = OptionalValue.of((primary as PreferenceStorage).getString(key))
         if (parsed !is MissingValue) {
             if (parsed !is StringValue) {
                 Assertions.unreachable()
@@ -187,7 +187,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
             }
             val json = parsed.value as String
             try {
-                decoded = Options.ofNullable((tertiary as JsonAdapter<Any?>).fromJson(json))
+                decoded = OptionalValue.of((tertiary as JsonAdapter<Any?>).fromJson(json))
             } catch (e: IOException) {
                 logger.error("Error decoding json string", e)
             } catch (e: DecodingException) {

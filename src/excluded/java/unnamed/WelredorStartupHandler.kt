@@ -176,7 +176,7 @@ class WelredorStartupHandler(
                 )
 
                 // configProvider is assigned only once every component it wraps exists.
-                welredor.configProvider = Options.of(useComponents)
+                welredor.configProvider = OptionalValue.of(useComponents)
 
                 val client = welredor.errorSink.owner as WelredorClient
                 // The SDK state becomes Idle here, while the startup work is only being assembled.
