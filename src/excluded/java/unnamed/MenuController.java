@@ -18,7 +18,7 @@ public final class MenuController {
     public final DispatchFunction12 resources;
     public final AppServiceHub session;
     public final SessionHolder sessionHolder;
-    public final ComponentHub listener;
+    public final KeyNormalizer listener;
     public final MenuVisibilityListener showListener;
     public final MenuVisibilityListener hideListener;
 
@@ -36,7 +36,7 @@ public final class MenuController {
         drawerLayout.setBackground(null);
         Resources res = (Resources) coordinator.secondary;
         drawerLayout.setBackgroundColor(res.getColor(2131101045, null));
-        this.listener = new ComponentHub(this);
+        this.listener = new KeyNormalizer(this);
         this.showListener = new MenuVisibilityListener(this, (byte) 0);
         this.hideListener = new MenuVisibilityListener(this, (byte) 1);
     }

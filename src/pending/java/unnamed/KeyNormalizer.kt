@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The content navigator the menu controller makes for itself (it becomes NavigationViewModel's
+ * navigator, which the brief and persistent message handlers hand their destinations to:
+ * DispatchFunction12 kinds 19 to 22). A destination opens in the content root through the
+ * controller's fragment-request function (DispatchFunction12 kind 17: a top-level page replaces the
+ * root, any other page is pushed as a child). The persistent flag is passed on by the message
+ * handlers; how the content root would treat it differently is not shown.
+ * (Where KeyNormalizer names the Echo label cleaner, kinds 13 and 23, it is ComponentHub.)
+ */
+class KeyNormalizer(@JvmField val controller: MenuController) {
+
+    fun navigate(destination: ParcelableValue, persistent: Boolean) {
+        controller.resources.invoke(destination)
+    }
+}
