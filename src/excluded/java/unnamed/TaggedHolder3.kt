@@ -183,13 +183,6 @@ class TaggedHolder3 : MediaResolutionListener {
         this.secondary = TrackFilter()
     }
 
-    constructor(e : SessionFileStore?) {
-        this.kind = 1
-        this.secondary = null
-        this.tertiary = null
-        this.primary = e
-    }
-
     constructor(e : Source?, i : Source?) {
         this.kind = 15
         this.primary = e

@@ -192,3 +192,11 @@ import java.util.concurrent.locks.ReentrantLock
         }
         return "ActionArguments { situation: " + this.primary + ", value: " + this.secondary + ", metadata: " + this.tertiary + " }"
     }
+
+// kind 1 (constructor): copy of com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsStore constructor (its file store, no session ids yet); its persist is above
+    constructor(e : SessionFileStore?) {
+        this.kind = 1
+        this.secondary = null
+        this.tertiary = null
+        this.primary = e
+    }
