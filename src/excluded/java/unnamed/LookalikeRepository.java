@@ -3,6 +3,8 @@ package unnamed;
 import com.welredor.android.engine.model.LookalikeData;
 import com.welredor.android.lookalike.api.LookalikeDataApi;
 
+import java.util.Collections;
+
 public final class LookalikeRepository {
     /**
      * Data with an empty list, available as a fallback value.
@@ -16,7 +18,7 @@ public final class LookalikeRepository {
     public final io.reactivex.subjects.BehaviorSubject subject;
 
     static {
-        EMPTY = new LookalikeData(CollectionUtils2.EMPTY_LIST);
+        EMPTY = new LookalikeData(Collections.EMPTY_LIST);
     }
 
     /**
