@@ -27,11 +27,11 @@ internal class TopicPageViewModel(
     val pageTracker: PageTracker,
 ) : BaseViewModel(), Combiner {
 
-    var onNavigationEvent: EventListener? = null
+    var onNavigationEvent: ((Any?) -> Unit)? = null
 
-    var onLoadedListener: Action? = null
+    var onLoadedListener: (() -> Unit)? = null
 
-    var onErrorCallback: EventListener? = null
+    var onErrorCallback: ((Any?) -> Unit)? = null
 
     var lastPage: UrlParcelable? = null
 
