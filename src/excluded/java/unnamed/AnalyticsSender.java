@@ -40,7 +40,7 @@ public final class AnalyticsSender {
 		// Derive the reported version from the components of the full app version
 		final ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)StringsKt.split("9.25.0.32547", new String[] {
 		"."}, false, 0));
-		ListUtils2.trim(mutableList);
+		CollectionsKt.removeLast(mutableList);
 		this.baseVersion = CollectionsKt.joinToString(mutableList, ".", "", "", -1, "...", null);
 	}
 
@@ -75,7 +75,7 @@ public final class AnalyticsSender {
 			tracker.enabled = false;
 			final Iterator iterator = tracker.trackers.iterator();
 			while (iterator.hasNext()) {
-				((AnalyticsTracker) iterator.next()).stop();
+				((AnalyticsTracker) iterator.next()).disable();
 			}
 		}
 		// The setting is saved whether tracking was enabled or disabled. apply writes
@@ -115,6 +115,38 @@ public final class AnalyticsSender {
 		}
 		new Handler(Looper.getMainLooper())
 			.post(new PostPageTask(analyticsSender, map, clientTags, b != 0, s, s2));
+	}
+
+	/*
+	 * The callers name trackPageDeferred's default-argument form track, send, sendEvent or
+	 * trackEvent; without tags the mask's bit 0x8 gives the default tags.
+	 */
+	public static void track(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void track(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void send(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void send(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void sendEvent(AnalyticsSender sender, String s, String s2, Map map, int mask) {
+		trackPageDeferred(sender, s, s2, map, null, mask);
+	}
+
+	public static void sendEvent(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
+	}
+
+	public static void trackEvent(AnalyticsSender sender, String s, String s2, Map map, ClientTags tags, int mask) {
+		trackPageDeferred(sender, s, s2, map, tags, mask);
 	}
 
 	/**

@@ -14,7 +14,7 @@ import kotlin.text.Regex;
  * Builds slash-separated stats URLs and passes them to sender; a field with no value is sent as
  * "-".
  */
-public final class StatsReporter implements EventReporter {
+public final class StatsReporter implements CommonAvReporting {
    public final SessionTracker session;
    public final TaggedHolder4 sender;
    public String baseUrl;
@@ -30,7 +30,7 @@ public final class StatsReporter implements EventReporter {
    }
 
    public static String formatPlaybackInfo(Heartbeat heartbeat) {
-      PlaybackInfo playbackInfo = heartbeat.playbackInfo;
+      ContentSupplier playbackInfo = heartbeat.supplier;
       String info;
       if (playbackInfo != null) {
          info = playbackInfo.toString();
@@ -42,7 +42,7 @@ public final class StatsReporter implements EventReporter {
       if (info == null || info.length() == 0) {
          info = "-";
       } else {
-         info = String.valueOf(heartbeat.playbackInfo);
+         info = String.valueOf(heartbeat.supplier);
       }
 
       return info;
@@ -74,7 +74,7 @@ public final class StatsReporter implements EventReporter {
       return text;
    }
 
-   public final void reportEvent(Heartbeat heartbeat, TrackInfo audioTrack) {
+   public final void reportEvent(Heartbeat heartbeat, ErrorInfo2 audioTrack) {
       SessionTracker session = this.session;
       session.update();
       int sessionCount = session.getSessionCount();
@@ -93,7 +93,7 @@ public final class StatsReporter implements EventReporter {
       String bitrateText;
       // Integer division sends rates under 1000 bps as "-". For example, 999 gives "-" and 128000
       // gives "128".
-      if (bitrate != null && (kilobits = bitrate.bitsPerSecond / 1000) != 0) {
+      if (bitrate != null && (kilobits = bitrate.getValue() / 1000) != 0) {
          bitrateText = String.valueOf(kilobits);
       } else {
          bitrateText = "-";
@@ -168,16 +168,16 @@ public final class StatsReporter implements EventReporter {
       String streamType = heartbeat.streamType == MediaDescriptor.ON_DEMAND ? "ondemand" : "live";
       String playbackInfo = formatPlaybackInfo(heartbeat);
       TransferFormat transferFormat = heartbeat.transferFormat;
-      MediaTimes times = heartbeat.times;
+      MediaProgress times = heartbeat.times;
       // times, times.start and times.end must all be non-null.
-      String startSeconds = formatSeconds(times.start.millis);
-      String endSeconds = formatSeconds(times.end.millis);
+      String startSeconds = formatSeconds(times.start.value);
+      String endSeconds = formatSeconds(times.end.value);
       String sessionId = session.getCurrentSessionIdString();
       Bitrate bitrate = heartbeat.bitrate;
       String dash = "-";
       int kilobits;
       String bitrateText;
-      if (bitrate != null && (kilobits = bitrate.bitsPerSecond / 1000) != 0) {
+      if (bitrate != null && (kilobits = bitrate.getValue() / 1000) != 0) {
          bitrateText = String.valueOf(kilobits);
       } else {
          bitrateText = "-";

@@ -1,6 +1,11 @@
 package unnamed
 
 import unnamed.DispatchFunction13 as FunctionRef
+import unnamed.Transaction2 as UiEvent
+import unnamed.PageChange as PageSelected
+import unnamed.Route as UrlParcelable
+import unnamed.LoadResult as CoroutineState
+import unnamed.FailedResult as ContinuationOwner
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,11 +27,11 @@ internal class TopicPageViewModel(
     val pageTracker: PageTracker,
 ) : BaseViewModel(), Combiner {
 
-    var onNavigationEvent: EventListener? = null
+    var onNavigationEvent: ((Any?) -> Unit)? = null
 
-    var onLoadedListener: Action? = null
+    var onLoadedListener: (() -> Unit)? = null
 
-    var onErrorCallback: EventListener? = null
+    var onErrorCallback: ((Any?) -> Unit)? = null
 
     var lastPage: UrlParcelable? = null
 
