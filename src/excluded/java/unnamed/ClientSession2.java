@@ -28,7 +28,7 @@ public final class ClientSession2 {
         // mutableFlag and flagValue both start false, and ready gives read-only access to
         // mutableFlag.
         mutableFlag = StateFlowKt.MutableStateFlow(bool);
-        ready = CollectionUtils.readOnly(mutableFlag);
+        ready = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFlag);
         flagValue = new ObservableValue(bool);
     }
 

@@ -57,7 +57,7 @@ public final class ConfigMapper extends Lambda implements Function1 {
                 List cohorts = (List) pair3.getFirst();
                 Map segments = (Map) pair3.getSecond();
                 segments.getClass();
-                Map linkedHashMap2 = new LinkedHashMap(MapCapacity.forSize(segments.size()));
+                Map linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(segments.size()));
                 Iterator it = segments.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it.next();
@@ -75,7 +75,7 @@ public final class ConfigMapper extends Lambda implements Function1 {
             case 4:
                 return io.reactivex.Observable.just(Boolean.valueOf(((ConfigEntry) obj).flags.enabled));
             case 5:
-                return io.reactivex.Observable.just(EmptyHolder2.INSTANCE);
+                return io.reactivex.Observable.just(kotlin.collections.MapsKt.emptyMap());
             default:
                 Long offset = (Long) obj;
                 long longValue = offset;

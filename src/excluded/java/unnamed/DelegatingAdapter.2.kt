@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 import okhttp3.Request.Builder as RequestBuilder
 import androidx.compose.runtime.MutableState
 import android.content.Context

@@ -25,7 +25,7 @@ public final class EventPropertiesHelper {
             return ((EventProperties) obj).toFlattenedMap$core_productionNormalRelease();
         } else if (obj instanceof List) {
             List list = (List) obj;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
@@ -45,12 +45,12 @@ public final class EventPropertiesHelper {
         Object obj2 = pair.getSecond();
         // A null value gives empty properties, and the name is then never validated.
         if (obj2 == null) {
-            return new EventProperties(Objects.requireNonNull(EmptyHolder2.INSTANCE));
+            return new EventProperties(Objects.requireNonNull(kotlin.collections.MapsKt.emptyMap()));
         }
         // The name and value are both checked before anything is stored.
         EventPropertiesHelper.validatePropertyName((String) obj);
         validatePropertyValue(obj2);
-        return new EventProperties(MapCapacity.singletonMapOf(new Pair(obj, toStorableValue(obj2))));
+        return new EventProperties(kotlin.collections.MapsKt.mapOf(new Pair(obj, toStorableValue(obj2))));
     }
 
     public static EventProperties fromPairs(Pair... pairArr) {
@@ -61,12 +61,12 @@ public final class EventPropertiesHelper {
                 arrayList.add(pair);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((Pair) it.next());
         }
-        int a2 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        int a2 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         // Capacity never goes below 16. With no pairs, the result is empty properties.
         if (a2 < 16) {
             a2 = 16;
@@ -102,7 +102,7 @@ public final class EventPropertiesHelper {
         EventProperties eventProperties = null;
         for (EventProperties eventProperties2 : eventPropertiesArr) {
             if (eventProperties2 != null) {
-                Map map = EmptyHolder2.INSTANCE;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 if (eventProperties != null && eventProperties.map != null) {
                     map = eventProperties.map;
                 }

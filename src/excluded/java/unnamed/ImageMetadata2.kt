@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 data class ImageMetadata2(
     val altText: String?,
     val caption: String?,

@@ -366,7 +366,7 @@ public final class OperatorFactory extends Lambda implements Function3 {
                     // firstNumber and ceil are each passed twice to ProgressCalculator, and the
                     // provider three times across the operator. requireNonNull throws before
                     // anything is built if EmptyHolder2.INSTANCE is null.
-                    return new BoundOperator(new MultiHolder(new BoundedValue(Long.MIN_VALUE, Objects.requireNonNull(EmptyHolder2.INSTANCE)), provider, (byte) 13), new ProgressCalculator(provider, client, firstNumber, ceil, firstNumber, ceil, provider), provider, (byte) 7);
+                    return new BoundOperator(new MultiHolder(new BoundedValue(Long.MIN_VALUE, Objects.requireNonNull(kotlin.collections.MapsKt.emptyMap())), provider, (byte) 13), new ProgressCalculator(provider, client, firstNumber, ceil, firstNumber, ceil, provider), provider, (byte) 7);
                 }
                 Preconditions2.fail("Failed requirement.");
                 return null;

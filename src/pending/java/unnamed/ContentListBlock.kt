@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 /**
  * A bulleted or numbered list of styled texts.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 /**
  * One contributor of a byline. expertise is null when the item gives no fields of expertise.
  */

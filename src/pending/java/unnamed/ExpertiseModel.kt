@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 /**
  * One field of expertise of a contributor.
  */

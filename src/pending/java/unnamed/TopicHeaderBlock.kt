@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+
 /**
  * The header of a topic page with its follow and notification buttons.
  */
