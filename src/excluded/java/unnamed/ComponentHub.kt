@@ -1,4 +1,5 @@
 package unnamed
+import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
 
 import androidx.compose.runtime.Composer as UiComposer

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.welredor.android.metrics.SdkMetrics
 import java.io.Serializable
+import unnamed.ContentType as Feature
+import unnamed.HttpMethod as RequestMethod
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Lazy as LazyValue
 import kotlin.Pair

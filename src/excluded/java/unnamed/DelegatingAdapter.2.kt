@@ -3,6 +3,7 @@ package unnamed
 import unnamed.AnnotatedText2 as StyledText
 
 import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.SharedPreferences
@@ -1442,7 +1443,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
     // The body is a JSON object of the form {"events": ...}.
     postReq.members.put("events", events)
     val json = Gson().toJson(postReq)
-    val reqBody = RequestPayload.create(json, mediaType)
+    val reqBody = json.toRequestBody(mediaType)
     val postRequest = RequestBuilder()
     postRequest.url(url)
     postRequest.method("POST", reqBody)

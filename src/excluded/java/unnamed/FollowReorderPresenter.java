@@ -65,7 +65,7 @@ public final class FollowReorderPresenter {
         // first change arrives.
         toggleControl.listeners.add(switchedFunctionAdapterObj2);
 
-        updateFromViewModel(viewModel.currentState);
+        updateFromViewModel(viewModel.getState());
     }
 
     /**
@@ -121,10 +121,10 @@ public final class FollowReorderPresenter {
     public final void updateFromViewModel(ReorderEvent event) {
         boolean b;
 
-        if (event instanceof FollowsUpdated) {
-            FollowsUpdated updated = (FollowsUpdated) event;
+        if (event instanceof LoadedState) {
+            LoadedState updated = (LoadedState) event;
             List items = updated.items;
-            ListSource source = updated.source;
+            TopicSource source = updated.source;
             items.getClass();
             ReorderHost h = this.host;
             ItemAdapter adapter = (ItemAdapter) h.adapter;
@@ -132,15 +132,15 @@ public final class FollowReorderPresenter {
                 // The diff compares the old adapter items with the new ones, so it must be
                 // computed before adapter.items is replaced.
                 ItemsDiffCallback cb = new ItemsDiffCallback(adapter.items, items, (byte) 0);
-                ListDiff diff = MapConverter.calculate(cb);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(cb);
                 adapter.items = items;
-                diff.dispatchTo(adapter);
+                diff.dispatchUpdatesTo(adapter);
             }
-            ListSource sugg = ListSource.SEARCH;
+            TopicSource sugg = TopicSource.SEARCH;
             // Only SEARCH and SUGGESTIONS updates go on to scroll the list back to the top.
             b = source == sugg;
             if (!b) {
-                ListSource sugg2 = ListSource.SUGGESTIONS;
+                TopicSource sugg2 = TopicSource.SUGGESTIONS;
                 b = source == sugg2;
                 if (!b) {
                     return;

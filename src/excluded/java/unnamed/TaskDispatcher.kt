@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as ParcelableMutableIntState
 import kotlinx.serialization.descriptors.PrimitiveKind as IntKinds
 import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.HttpMethod as RequestMethod
 import unnamed.DispatchFunction13 as FunctionRef
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
