@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AnnotatedText2 as StyledText
+import unnamed.UserSession as ProfileSession
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -63,6 +64,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Timestamp
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TimestampByline
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicCarousel
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicChipList
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicContainer
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicHeader
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicUpsell
@@ -1512,7 +1514,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
   fun clearProfile(): Outcome {
     try {
       val storage = this.delegate as ProfileStorage
-      val keys = CollectionHelpers.toCollection(arrayOf("ACTIVE_PROFILE_ID", "PROFILE_ACCESS_TOKEN",
+      val keys = listOf(*arrayOf("ACTIVE_PROFILE_ID", "PROFILE_ACCESS_TOKEN",
         "PROFILE_ID_TOKEN", "PROFILE_USER_CORE", "PROFILE_COMSCORE_HASHED_USER_ID",
         "PROFILE_TOKEN_REFRESH_TIMESTAMP")) as Collection<*>
       // Removes the six profile keys from the cache, then persists everything that remains.

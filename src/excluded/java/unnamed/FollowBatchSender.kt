@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher as ua2
+import uk.co.quarator.android.sport.R
+import unnamed.HttpRequestBuilder as RequestBuilder
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import uk.co.quarator.uas.serverModels.UASActivityEvent
