@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.ParcelableValue as ParcelableLink
+import unnamed.TypedParcelCreator as VariantParcelCreator
 
 data class AppsFlyerUrl(val url: String) : ParcelableLink {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.AnnotatedText2 as StyledText
 import unnamed.UserSession as ProfileSession
+import unnamed.CollectionHeader2 as CollectionHeaderBlock
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.RequestBody.Companion.toRequestBody

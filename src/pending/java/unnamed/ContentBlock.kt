@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One block of a mapped content page (advert, headline, carousel, text...): what the page mapper
- * returns for each schema item and the page lays out in order. The blocks carry their own data;
- * the type only groups them.
+ * returns for each schema item. It is the first commit's BillboardContent (in build), which the
+ * mapped blocks of the first commit (CollectionHeader2, HeroCollection2, Billboard2, Media2,
+ * ContentContainer2, ElectionUSMidterms2026) implement.
  */
-interface ContentBlock
+typealias ContentBlock = BillboardContent
