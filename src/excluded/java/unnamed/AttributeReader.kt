@@ -29,12 +29,10 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResp
  */
 class AttributeReader :
     CompletionTarget,
-    CueTimeline,
     ValueCombiner,
     PageTracker,
     OwnerRef,
     ResultObserver,
-    SectionPayloadConsumer,
     ConnectionListener,
     TextTarget {
 
@@ -178,8 +176,6 @@ class AttributeReader :
     private fun ignoreError(error: Throwable) {
     }
 
-    override fun getEventTimeCount(): Int = (second as ArrayList<*>).size
-
     /**
      * The path is normalized once, and the first matcher in list order that matches wins.
      */
@@ -250,49 +246,6 @@ class AttributeReader :
         return InitTask.start(InitTask(this, input, state, callback))
     }
 
-    override fun initialize(
-        adjuster: TimestampFixer,
-        output: TrackOutputSink,
-        idSource: TrackIdSource,
-    ) {
-    }
-
-    /**
-     * A section is skipped unless its first byte is zero and the next byte has its high bit set.
-     * Six more bytes are then skipped, and the remainder is read as 4-byte entries: a 16-bit
-     * program number, 3 skipped bits and a 13-bit pid. For example, 12 bytes left gives 3 entries.
-     */
-    override fun consume(data: ByteScanner) {
-        val extractor = second as StreamExtractor
-        val readers = extractor.payloadReaders
-        val bits = first as BitScanner
-        if (data.readUnsignedByte() != 0 || (data.readUnsignedByte() and 0x80) == 0) {
-            return
-        }
-        data.skipBytes(6)
-        val programCount = data.bytesLeft() / 4
-        for (index in 0 until programCount) {
-            data.readInto(0, bits.data, 4)
-            bits.setPosition(0)
-            val programNumber = bits.readBits(16)
-            bits.skipBits(3)
-            // Program number 0 gets no reader. Its 13 bits are only skipped.
-            if (programNumber == 0) {
-                bits.skipBits(13)
-            } else {
-                val pid = bits.readBits(13)
-                // A pid that already has a reader is left alone, so duplicates neither replace it
-                // nor raise remainingTables again.
-                if (readers.get(pid) == null) {
-                    readers.put(pid, SectionAssembler(ProgramTableReader(extractor, pid)))
-                    extractor.remainingTables++
-                }
-            }
-        }
-        // Drops the reader for pid 0 once the section has been consumed.
-        readers.remove(0)
-    }
-
     override fun setUrl(uri: Uri?) {
         val update = UriUpdate(this, uri, 1.toByte())
         PageActions.run(this, PageAction.SET_URL, update)
@@ -300,28 +253,6 @@ class AttributeReader :
 
     override fun addListener(listener: ResultListener?) {
         (second as CompletionTarget).addListener(WrappedListener(listener, this, 1.toByte()))
-    }
-
-    /**
-     * Returns the index of the first time strictly greater than timeUs, or -1 if there is none.
-     * With times [0, 10, 10, 20], timeUs 10 gives 3, timeUs 5 gives 1, and timeUs 20 gives -1.
-     */
-    override fun getNextEventTimeIndex(timeUs: Long): Int {
-        val times = second as ArrayList<Long>
-        val key: Long = timeUs
-        var index = Collections.binarySearch(times, key)
-        if (index < 0) {
-            index = index.inv()
-        } else {
-            val size = times.size
-            // step past entries equal to the key
-            while (++index < size && times[index].compareTo(key) == 0) {
-            }
-        }
-        if (index < times.size) {
-            return index
-        }
-        return -1
     }
 
     override fun onConnectionSuspended(cause: Int) {
@@ -367,16 +298,6 @@ class AttributeReader :
     }
 
     override fun owner(): OwnerHandle = second as OwnerHandle
-
-    /**
-     * Throws for an index outside the stored times instead of returning a default.
-     */
-    override fun getEventTime(index: Int): Long {
-        val times = second as ArrayList<*>
-        CommonUtils.checkArgument(index >= 0)
-        CommonUtils.checkArgument(index < times.size)
-        return times[index] as Long
-    }
 
     override fun fail(
         error: Throwable,
@@ -496,18 +417,6 @@ class AttributeReader :
 
     override fun setText(text: String?) {
         (first as CallbackTask).setText(text)
-    }
-
-    /**
-     * Times and cue lists are parallel, and the floor index picks the cues in effect. Before the
-     * first time, an empty list is returned.
-     */
-    override fun getCues(timeUs: Long): List<*> {
-        val index = SearchUtils.binarySearchFloor(second as ArrayList<*>, timeUs, false)
-        if (index == -1) {
-            return Collections.EMPTY_LIST
-        }
-        return (first as ArrayList<*>)[index] as List<*>
     }
 
     /**
