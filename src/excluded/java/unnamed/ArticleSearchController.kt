@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLog as Logger
 import androidx.recyclerview.widget.LinearLayoutManager
 import retrofit2.HttpException
 import uk.co.quarator.android.sportdatamodule.api.EditMySportSearchApi

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLog as Logger
 import android.app.Activity
 import android.content.Context
 import java.util.ArrayList

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLog as Logger
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -18,6 +18,10 @@ class AppLog private constructor() : LogTree() {
 
     fun debug(message: String) = emit(Log.DEBUG, message)
 
+    /** A debug line about [error]: the message, then the error's stack trace. */
+    fun debug(error: Throwable?, message: String) =
+        emit(Log.DEBUG, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
+
     private fun emit(priority: Int, message: String) {
         val tag = nextTag
         nextTag = null
@@ -27,6 +31,8 @@ class AppLog private constructor() : LogTree() {
     companion object {
         @JvmField val instance = AppLog()
         @JvmField val forest = instance
+        /** The same log, under the name the home screen's view model reads it by. */
+        @JvmField val tree = instance
         @JvmField val trees: MutableList<LogTree> = ArrayList()
         @JvmField @Volatile var treeArray: Array<LogTree> = emptyArray()
     }

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.OverScroller;
 
-import unnamed.Logger;
+import unnamed.AppLog;
 import unnamed.Loggers;
 import unnamed.NestedScrollChild;
 import unnamed.NestedScrollHelper;
@@ -140,7 +140,7 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
                 }
                 int pointerIndex = motionEvent.findPointerIndex(pointerId);
                 if (pointerIndex == -1) {
-                    Logger logger = Loggers.DEFAULT;
+                    AppLog logger = Loggers.DEFAULT;
                     logger.tag("NestedWebView");
                     logger.log("Invalid pointerId=" + pointerId + " in onInterceptTouchEvent");
                 }
@@ -265,7 +265,7 @@ public final class NestedScrollWebView extends StableScrollWebView implements Ne
                 } else {
                     int pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
                     if (pointerIndex == -1) {
-                        Logger logger = Loggers.DEFAULT;
+                        AppLog logger = Loggers.DEFAULT;
                         logger.tag("NestedWebView");
                         logger.log(Strings.concat(this.activePointerId, "Invalid pointerId=", " in onTouchEvent"));
                     } else {
