@@ -11,8 +11,6 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
-import com.urbanairship.UALog;
-import com.urbanairship.actions.RateAppActivity;
 
 import java.util.HashMap;
 
@@ -169,21 +167,6 @@ public final class TaggedDispatcher
                 emitter.setCancellable(unregister);
                 return;
             }
-            default: {
-                CoroutineContext context = (CoroutineContext) first;
-                FlowSource source = (FlowSource) second;
-                BackgroundDispatcher dispatcher = Dispatchers.background;
-                dispatcher.getClass();
-                // The background dispatcher is combined with the given context, and the job is
-                // started with ATOMIC mode.
-                CoroutineContext combined = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, context);
-                StartMode mode = StartMode.ATOMIC;
-                ObservableProducer producer = new ObservableProducer(source, emitter, null, (byte) 10);
-                LaunchedJob job = UtilityHelpers.startCoroutine(CoroutineContextProvider.INSTANCE, combined, mode, producer);
-                JobDisposable disposable = new JobDisposable(job);
-                emitter.setCancellable(disposable);
-                return;
-            }
         }
     }
 
@@ -260,7 +243,7 @@ public final class TaggedDispatcher
                         // but the review is still marked shown and the timestamp recorded.
                         Toast.makeText(activity, "App rating review flow initiated", 1).show();
                     } else {
-                        ReviewTask reviewTask = ((ReviewLauncher) tracker.reviewLauncher).launchReviewFlow(activity, reviewDetails);
+                        Task reviewTask = ((ReviewLauncher) tracker.reviewLauncher).launchReviewFlow(activity, reviewDetails);
                         reviewTask.getClass();
                         reviewTask.addOnCompleteListener(new ExceptionLogger((byte) 8));
                     }
@@ -273,21 +256,6 @@ public final class TaggedDispatcher
                     editor.putLong("appRatingLastReminderEpochTimestamp",
                             ((Number) ((Function0) store.clock).invoke()).longValue());
                     editor.apply();
-                }
-                return;
-            }
-            default: {
-                ReviewLauncher launcher = (ReviewLauncher) first;
-                RateAppActivity activity = (RateAppActivity) second;
-                int activityState = RateAppActivity.t;
-                task.getClass();
-                // On failure the activity takes its fallback path instead of the review flow.
-                if (task.isSuccessful()) {
-                    launcher.launchReviewFlow(activity, (ReviewDetails) task.getResult())
-                            .addOnCompleteListener(new CallbackAdapter3(activity, (byte) 16));
-                } else {
-                    UALog.d("In-app review request failed, falling back to dialog");
-                    activity.h();
                 }
                 return;
             }

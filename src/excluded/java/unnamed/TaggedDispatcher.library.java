@@ -398,3 +398,39 @@ import java.util.concurrent.locks.ReentrantLock;
         // The error is delivered on the controller's executor, not on the calling thread.
         controller.getExecutor().execute(new CallRunnable(controller, exception, (byte) 0));
     }
+
+// copy of Airship (not served): com.urbanairship.actions.RateAppActivity's in-app review completion (launch the review flow, else fall back to its dialog); the imports only it used first
+import com.urbanairship.UALog;
+import com.urbanairship.actions.RateAppActivity;
+            default: {
+                ReviewLauncher launcher = (ReviewLauncher) first;
+                RateAppActivity activity = (RateAppActivity) second;
+                int activityState = RateAppActivity.t;
+                task.getClass();
+                // On failure the activity takes its fallback path instead of the review flow.
+                if (task.isSuccessful()) {
+                    launcher.launchReviewFlow(activity, (ReviewDetails) task.getResult())
+                            .addOnCompleteListener(new CallbackAdapter3(activity, (byte) 16));
+                } else {
+                    UALog.d("In-app review request failed, falling back to dialog");
+                    activity.h();
+                }
+                return;
+            }
+
+// copy of kotlinx.coroutines.rx2 Flow.asObservable (RxConvertKt: Observable.create launching the collector on Dispatchers.Unconfined + context with CoroutineStart.ATOMIC, cancelled through RxCancellable): TaggedDispatcher.subscribe(ObservableEmitter) default branch
+            default: {
+                CoroutineContext context = (CoroutineContext) first;
+                FlowSource source = (FlowSource) second;
+                BackgroundDispatcher dispatcher = Dispatchers.background;
+                dispatcher.getClass();
+                // The background dispatcher is combined with the given context, and the job is
+                // started with ATOMIC mode.
+                CoroutineContext combined = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, context);
+                StartMode mode = StartMode.ATOMIC;
+                ObservableProducer producer = new ObservableProducer(source, emitter, null, (byte) 10);
+                LaunchedJob job = UtilityHelpers.startCoroutine(CoroutineContextProvider.INSTANCE, combined, mode, producer);
+                JobDisposable disposable = new JobDisposable(job);
+                emitter.setCancellable(disposable);
+                return;
+            }
