@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch as startCoroutineWithDefaults
 import java.text.Normalizer
 import java.util.Locale
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic

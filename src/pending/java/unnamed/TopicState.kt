@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * A topic on the onboarding and alert-topic lists: its id (blank for the fixed Top Stories
+ * entry), title, category, its push [channels], whether it can be subscribed to and whether it is
+ * (null counts as not subscribed), its description, and whether it is followed. [isExpanded] and
+ * [isSelected] are the list row's own state, toggled by its buttons (null counts as false).
+ * The category, image URL and URL are carried for the list and not read by the code shown.
+ */
+data class TopicState(
+    val id: String = "",
+    val title: String = "",
+    val category: String? = null,
+    val imageUrl: String? = null,
+    val url: String? = null,
+    val channels: List<TopicChannel>? = null,
+    val isSubscribable: Boolean = false,
+    var isSubscribed: Boolean? = null,
+    val description: String? = null,
+    var isFollowed: Boolean? = null,
+) {
+    var isExpanded: Boolean? = null
+
+    var isSelected: Boolean? = null
+}
