@@ -36,7 +36,7 @@ public final class SearchViewModel extends ViewModel {
      * The UI starts idle and the query starts empty.
      */
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(SearchIdle.INSTANCE);
-    public final StateFlow uiStateView = UiHelpers.wrapWithNoJob(this.uiState);
+    public final StateFlow uiStateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final EventRepository featureFlags;
     public final TopicMapper eventBuffer;
@@ -58,11 +58,11 @@ public final class SearchViewModel extends ViewModel {
         this.dispatcher = imageOptions;
         this.eventBuffer = topicMapper;
         this.eventCache = eventCache;
-        this.queryView = UiHelpers.wrapWithNoJob(this.query);
+        this.queryView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.query);
         // sessionIdState and sessionId start from different sources. updateQuery later sets both
         // to the same new UUID.
         this.sessionIdState = StateFlowKt.MutableStateFlow(UUID.randomUUID().toString());
-        this.sessionIdView = UiHelpers.wrapWithNoJob(this.sessionIdState);
+        this.sessionIdView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.sessionIdState);
         this.sessionId = ArgUtil.initialId();
         this.sections = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.loadTracker = new LoadTracker();
