@@ -73,17 +73,17 @@ public final class SwitchFunction1 implements Function1 {
             // Kinds 4, 5 and 6 differ only in the float they set: 0, 2 and 1.
             SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver)value;
             receiver4.getClass();
-            SemanticsHelpers.setFloatValue(receiver4, 0.0F);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(receiver4, 0.0F);
             return Unit.INSTANCE;
          case 5:
             SemanticsPropertyReceiver receiver5 = (SemanticsPropertyReceiver)value;
             receiver5.getClass();
-            SemanticsHelpers.setFloatValue(receiver5, 2.0F);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(receiver5, 2.0F);
             return Unit.INSTANCE;
          case 6:
             SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver)value;
             receiver6.getClass();
-            SemanticsHelpers.setFloatValue(receiver6, 1.0F);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(receiver6, 1.0F);
             return Unit.INSTANCE;
          case 7:
             Context wrappedContext = (Context)value;

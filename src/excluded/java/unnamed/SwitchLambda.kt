@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.SemanticsSetters as SemanticsProps
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 

@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Runs ComposeUtils2.ExpandableSection again with the same arguments when its composition scope restarts. */
 public final class ExpandableSectionUpdate implements Function2 {
     private final String headerText;
     private final Function1 onExpandToggle;
     private final float optionsHeight;
-    private final SuspendFunction3 headerEndContent;
+    private final Function3 headerEndContent;
     private final InputOptions titleColorOverride;
     private final InputActions subtitleColorOverride;
     private final String subtitle;
@@ -23,7 +24,7 @@ public final class ExpandableSectionUpdate implements Function2 {
     private final int changed1;
     private final int changed2;
 
-    public ExpandableSectionUpdate(String headerText, Function1 onExpandToggle, float optionsHeight, SuspendFunction3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, int changed, int changed1, int changed2) {
+    public ExpandableSectionUpdate(String headerText, Function1 onExpandToggle, float optionsHeight, Function3 headerEndContent, InputOptions titleColorOverride, InputActions subtitleColorOverride, String subtitle, Modifier modifier, boolean isExpanded, boolean enabled, int changed, int changed1, int changed2) {
         this.headerText = headerText;
         this.onExpandToggle = onExpandToggle;
         this.optionsHeight = optionsHeight;

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
@@ -51,5 +52,11 @@ object SemanticsSetters {
     @JvmStatic
     fun setClickAction(receiver: SemanticsPropertyReceiver, label: String?, action: (() -> Boolean)?) {
         receiver.onClick(label, action)
+    }
+
+    /** Marks the node as a heading (semantics { heading() }). */
+    @JvmStatic
+    fun markHeading(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
     }
 }
