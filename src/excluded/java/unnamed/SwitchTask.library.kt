@@ -180,3 +180,66 @@ class SwitchTaskLibraryCopies {
         }
     }
 }
+
+// copy of okio ResourceFileSystem classpath roots (okio.internal.ResourceFileSystem: file roots from getResources(""), then zip file systems of the jars named by META-INF/MANIFEST.MF): SwitchTask else branch
+            else -> {
+                // Collects classpath roots: plain file directories first, then jar files found
+                // through their manifests.
+                val fileSystem: qv9 = this.target as qv9
+                val classLoader: ClassLoader = fileSystem.i
+                val system: z44 = fileSystem.t
+                // The empty resource name lists directory roots, and URLs whose protocol is not
+                // file are skipped.
+                val enumeration: Enumeration<URL> = classLoader.getResources("")
+                val urls: Iterable<URL> = Collections.list(enumeration)
+
+                val list: MutableList<Any?> = ArrayList<Any?>()
+                val iterator: Iterator<URL> = urls.iterator()
+
+                while (iterator.hasNext()) {
+                    val url: URL = iterator.next()
+                    var pair: Pair<z44, DiskPath>? = null
+
+                    if (url.protocol == "file") {
+                        val directory: DiskPath = ns7.s(File(url.toURI()))
+                        pair = Pair(system,
+                            directory)
+                    }
+
+                    if (pair != null) {
+                        list.add(pair)
+                    }
+                }
+
+                val enumeration2: Enumeration<URL> = classLoader.getResources("META-INF/MANIFEST.MF")
+                val urls2: Iterable<URL> = Collections.list(enumeration2)
+
+                val list2: MutableList<Any?> = ArrayList<Any?>()
+                val iterator2: Iterator<URL> = urls2.iterator()
+
+                while (iterator2.hasNext()) {
+                    val url: URL = iterator2.next()
+                    var pair: Pair<crd, DiskPath>? = null
+                    val string: String = url.toString()
+                    var bangIndex: Int = -1
+
+                    // For jar:file:/x.jar!/META-INF/MANIFEST.MF, substring(4, bang) drops the jar:
+                    // prefix and leaves file:/x.jar. URLs without a bang are skipped.
+                    if (string.startsWith("jar:file:") && string.indexOf("!").also { bangIndex = it } != -1) {
+                        val directory: DiskPath = ns7.s(File(URI.create(string.substring(
+                            4,
+                            bangIndex))))
+                        val filterFun = w99(3.toByte())
+                        val zipSystem: crd = kg9.z(directory, system, filterFun)
+                        // Jar entries are paired with qv9.w rather than the jar's own path.
+                        pair = Pair(zipSystem, qv9.w)
+                    }
+
+                    if (pair != null) {
+                        list2.add(pair)
+                    }
+                }
+
+                // Directory pairs come before jar pairs in the result.
+                return list + list2
+            }
