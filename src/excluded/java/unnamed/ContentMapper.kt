@@ -1,5 +1,6 @@
 package unnamed
 
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.LegacyPresentation
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Image
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ImageSource
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Link

@@ -1,8 +1,8 @@
-package unnamed
+package uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.Presentation
+import unnamed.Screen
 
 /**
  * When encoded as a polymorphic Presentation, "LegacyPresentation" is written as the type name.
