@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import unnamed.FailedResult as HomepageFailure
+import unnamed.LinkCategory as FailureReason
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources

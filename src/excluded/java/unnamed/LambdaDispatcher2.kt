@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity
 import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.CollectionItemInfo as CollectionPosition

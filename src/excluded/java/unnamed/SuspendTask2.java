@@ -207,7 +207,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // Both children start UNDISPATCHED, running in the caller's frame until they first
                 // suspend, drag coroutine first.
-                StartMode startMode = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 ShareSource shareSource = (ShareSource) token;
                 DragListener dragListener = (DragListener) config;
                 UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new DragCoroutine(shareSource, dragListener, null, (byte) 0), 1);
