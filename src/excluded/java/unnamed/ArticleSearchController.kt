@@ -49,7 +49,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
     ) {
         kind = 1
         // Read for its side effect only; the value is not used
-        DispatcherRegistry.main
+        Dispatchers.Main
         val binding = controllerState.binding as PageBinding
         primary = controllerState
         dependency = constraints

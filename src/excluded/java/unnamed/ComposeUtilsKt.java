@@ -573,7 +573,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
                 dispatcher3 = dispatcher;
             } else {
-                Dispatchers provider = DispatcherRegistry.DEFAULT;
+                Dispatchers provider = Dispatchers.INSTANCE;
                 dispatcher3 = Dispatchers2.BACKGROUND;
             }
             composer.endDefaults();

@@ -157,7 +157,7 @@ public class ConfigurableHelper : Component, LineFactory {
     public constructor(source: StateSource) {
         kind = 13
         val background = DispatcherDefaults.background
-        val main = DispatcherRegistry.shared.main
+        val main = kotlinx.coroutines.Dispatchers.Main
         val scope = Scopes.create(main + Jobs.newJob())
         val state = States.create(source)
         // subject and payload hold the same state object.
