@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLog as Logger
 import androidx.recyclerview.widget.LinearLayoutManager
 import retrofit2.HttpException
 import uk.co.quarator.android.sportdatamodule.api.EditMySportSearchApi
@@ -48,7 +49,7 @@ class ArticleSearchController : ScopedComponent, DataSource {
     ) {
         kind = 1
         // Read for its side effect only; the value is not used
-        DispatcherRegistry.main
+        Dispatchers.Main
         val binding = controllerState.binding as PageBinding
         primary = controllerState
         dependency = constraints

@@ -483,7 +483,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
                 dispatcher3 = dispatcher;
             } else {
-                Dispatchers provider = DispatcherRegistry.DEFAULT;
+                Dispatchers provider = Dispatchers.INSTANCE;
                 dispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
             }
             composer.endDefaults();

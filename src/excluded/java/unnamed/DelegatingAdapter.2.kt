@@ -1,6 +1,11 @@
 package unnamed
 
+import unnamed.AnnotatedText2 as StyledText
+import unnamed.UserSession as ProfileSession
+import unnamed.CollectionHeader2 as CollectionHeaderBlock
+
 import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.SharedPreferences
@@ -60,6 +65,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.Timestamp
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TimestampByline
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicCarousel
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicChipList
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicContainer
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicHeader
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.TopicUpsell
@@ -1440,7 +1446,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
     // The body is a JSON object of the form {"events": ...}.
     postReq.members.put("events", events)
     val json = Gson().toJson(postReq)
-    val reqBody = RequestPayload.create(json, mediaType)
+    val reqBody = json.toRequestBody(mediaType)
     val postRequest = RequestBuilder()
     postRequest.url(url)
     postRequest.method("POST", reqBody)
@@ -1509,7 +1515,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
   fun clearProfile(): Outcome {
     try {
       val storage = this.delegate as ProfileStorage
-      val keys = CollectionHelpers.toCollection(arrayOf("ACTIVE_PROFILE_ID", "PROFILE_ACCESS_TOKEN",
+      val keys = listOf(*arrayOf("ACTIVE_PROFILE_ID", "PROFILE_ACCESS_TOKEN",
         "PROFILE_ID_TOKEN", "PROFILE_USER_CORE", "PROFILE_COMSCORE_HASHED_USER_ID",
         "PROFILE_TOKEN_REFRESH_TIMESTAMP")) as Collection<*>
       // Removes the six profile keys from the cache, then persists everything that remains.
