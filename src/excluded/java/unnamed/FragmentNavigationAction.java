@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FragmentNavigationAction implements Function1 {
     public final byte $id;
-    public final AppServiceHub navigator;
+    public final MessageHandlerMap navigator;
 
-    public FragmentNavigationAction(AppServiceHub appServiceHub, byte b) {
+    public FragmentNavigationAction(MessageHandlerMap appServiceHub, byte b) {
         this.$id = b;
         this.navigator = appServiceHub;
     }
@@ -20,7 +20,7 @@ public final class FragmentNavigationAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$id;
-        AppServiceHub appServiceHub = this.navigator;
+        MessageHandlerMap appServiceHub = this.navigator;
         switch (b) {
             case 0:
                 Message3 message3 = (Message3) obj;

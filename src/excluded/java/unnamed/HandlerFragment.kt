@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MessageHandlerMap as AppServiceHub
 
 import android.os.Bundle
 import android.view.View

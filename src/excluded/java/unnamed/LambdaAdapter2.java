@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 whose behaviour is picked by caseId. target and extra are cast per case, so the
@@ -52,7 +53,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger = Log.logger;
                     Class messageClass = message.getClass();
-                    logger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -128,7 +129,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger2 = Log.logger;
                     Class messageClass2 = message2.getClass();
-                    logger2.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass2).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger2.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass2).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -139,7 +140,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder closeLogger = Log.logger;
                     Class closeCandidateClass = closeCandidate.getClass();
-                    closeLogger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(closeCandidateClass).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    closeLogger.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(closeCandidateClass).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -150,7 +151,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger3 = Log.logger;
                     Class messageClass3 = message3.getClass();
-                    logger3.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass3).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger3.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass3).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -161,7 +162,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger4 = Log.logger;
                     Class messageClass4 = message4.getClass();
-                    logger4.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass4).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger4.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass4).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             // Same lazy view-model setup as case 6, for AppsFlyerViewModel.
@@ -203,7 +204,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger5 = Log.logger;
                     Class messageClass5 = message5.getClass();
-                    logger5.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass5).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger5.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass5).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -214,7 +215,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger6 = Log.logger;
                     Class messageClass6 = message6.getClass();
-                    logger6.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass6).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger6.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass6).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             // Always returns FALSE, so the key event is never reported as consumed. The focus flag
@@ -265,7 +266,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger7 = Log.logger;
                     Class messageClass7 = message7.getClass();
-                    logger7.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass7).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger7.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass7).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -276,7 +277,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger8 = Log.logger;
                     Class messageClass8 = message8.getClass();
-                    logger8.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass8).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger8.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass8).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -287,7 +288,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger9 = Log.logger;
                     Class messageClass9 = message9.getClass();
-                    logger9.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass9).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger9.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass9).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -298,7 +299,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger10 = Log.logger;
                     Class messageClass10 = message10.getClass();
-                    logger10.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass10).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger10.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass10).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -309,7 +310,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger11 = Log.logger;
                     Class messageClass11 = message11.getClass();
-                    logger11.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass11).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger11.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass11).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -320,7 +321,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger12 = Log.logger;
                     Class messageClass12 = message12.getClass();
-                    logger12.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass12).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger12.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass12).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -331,7 +332,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger13 = Log.logger;
                     Class messageClass13 = message13.getClass();
-                    logger13.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass13).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger13.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass13).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             // target is another LambdaAdapter2, so a BackMessage is passed on to that adapter's
@@ -344,7 +345,7 @@ public final class LambdaAdapter2 implements Function1 {
                 } else {
                     LoggerHolder logger14 = Log.logger;
                     Class messageClass14 = message14.getClass();
-                    logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getFqName(), " with receiver for ", (KClassRef) this.extra));
+                    logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
             // Looks up the persisted item list by the ClassId. With no entry it returns null and

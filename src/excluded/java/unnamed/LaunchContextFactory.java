@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.locks.ReentrantLock;
@@ -56,11 +57,11 @@ public final class LaunchContextFactory implements Function0 {
                     return LegacyScreen.Companion.serializer();
                 case 13: {
                     TypeTrackerFactory registry = MessageTypeRegistry.INSTANCE;
-                    KClassRef baseClass = registry.createTracker(LegacyScreen.class);
+                    KClass baseClass = registry.createTracker(LegacyScreen.class);
                     // subclasses and serializers are parallel arrays: entry i of one pairs with
                     // entry i of the other. Keep both in the same order when adding or moving a
                     // subclass.
-                    KClassRef[] subclasses = {registry.createTracker(AppShallowLinkScreen.class), registry.createTracker(SharedLinkScreen.class), registry.createTracker(CollectionScreen.class)};
+                    KClass[] subclasses = {registry.createTracker(AppShallowLinkScreen.class), registry.createTracker(SharedLinkScreen.class), registry.createTracker(CollectionScreen.class)};
                     AppShallowLinkScreen appShallowLink = AppShallowLinkScreen.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // Builds the same object serializers that ids 14 and 16 return, as new

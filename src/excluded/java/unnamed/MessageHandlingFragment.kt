@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MessageHandlerMap as AppServiceHub
 
 import android.content.Context
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MessageHandlerMap as AppServiceHub
 
 import unnamed.MessageHandlerEntry as TypedMessageHandler
 import android.os.Bundle

@@ -142,7 +142,7 @@ public final class ProviderFactory implements Function0 {
             case 27:
                 return new ComponentHolder((MonitoringEventDatabase_Impl) this.target);
             case 28:
-                AppServiceHub appServiceHub = ((HandlerFragment) this.target).handlerRegistry;
+                MessageHandlerMap appServiceHub = ((HandlerFragment) this.target).handlerRegistry;
                 HandlerAdapter handlerAdapter = new HandlerAdapter(appServiceHub, (byte) 7);
                 ClassRef classRef = ClassReflector.factory.classOf(ChangeMessage.class);
                 // Only one handler is allowed per message class. The map is copied, extended and

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MessageHandlerMap as AppServiceHub
 
 import uk.co.quarator.android.sport.R
 import unnamed.Checks as ThrowHelpers

@@ -92,13 +92,13 @@ public final class SignInPromptAction implements Function0 {
                 // The URL is logged as "result". The message then reads it from config a second
                 // time.
                 AnalyticsSender.sendEvent(value.tracker, "open", "child browser", hashMap, 8);
-                ((AppServiceHub) configurableHelper.third).dispatchMessage(new ShowWhySignInMessage(((SignInPromptModel) configurableHelper.second).configProvider.getConfig().getSignInConfig().getWhySignInUrl()));
+                ((MessageHandlerMap) configurableHelper.third).dispatchMessage(new ShowWhySignInMessage(((SignInPromptModel) configurableHelper.second).configProvider.getConfig().getSignInConfig().getWhySignInUrl()));
                 return Unit.INSTANCE;
             case 4:
-                ((AppServiceHub) configurableHelper.third).dispatchMessage(closeMessage);
+                ((MessageHandlerMap) configurableHelper.third).dispatchMessage(closeMessage);
                 return Unit.INSTANCE;
             default:
-                ((AppServiceHub) configurableHelper.third).dispatchMessage(closeMessage);
+                ((MessageHandlerMap) configurableHelper.third).dispatchMessage(closeMessage);
                 return Unit.INSTANCE;
         }
     }

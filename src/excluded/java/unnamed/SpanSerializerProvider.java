@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -11,8 +12,8 @@ public final class SpanSerializerProvider {
     public final KSerializer serializer() {
         Class spanClass = Span.class;
         MessageTypes messageTypes = MessageTypeRegistry.factory;
-        KClassRef clazz = messageTypes.toKClass(spanClass);
-        KClassRef[] subClasses = {
+        KClass clazz = messageTypes.toKClass(spanClass);
+        KClass[] subClasses = {
                 messageTypes.toKClass(EmphasisSpan.class),
                 messageTypes.toKClass(LinkSpan.class)
         };

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -19,8 +20,8 @@ public final class StandardResponseSerializer {
 
     public final KSerializer serializer() {
         MessageTypes registry = MessageTypeRegistry.types;
-        KClassRef baseClass = registry.createTracker(StandardResponseModel.class);
-        KClassRef[] array = new KClassRef[2];
+        KClass baseClass = registry.createTracker(StandardResponseModel.class);
+        KClass[] array = new KClass[2];
         array[0] = registry.createTracker(ContentResponse.class);
         array[1] = registry.createTracker(ResolverResponse.class);
 

@@ -12,7 +12,6 @@ import java.util.Locale
 import kotlin.random.Random
 
 import uk.co.quarator.android.sportdatamodule.api.TopicsCarouselImagesApi
-import uk.co.quarator.smpan.media.resolution.ResolutionEventHandler
 import androidx.room.util.appendPlaceholders
 
 class TopicCarousel2 : rcc, j52, hk2, etb {
@@ -41,11 +40,6 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
         }
     }
 
-    constructor(e: kke, i: jke, d: qke) {
-        secondary = e
-        tertiary = i
-        primary = d
-    }
 
     constructor(o: Any?, o1: Any?, o2: Any?) {
         primary = o
@@ -82,34 +76,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
         return !(((primary as AnalyticsHolder2).secondary as qcb).isEmpty() && ((tertiary as AnalyticsHolder2).secondary as qcb).isEmpty() && ((secondary as AnalyticsHolder2).secondary as qcb).isEmpty())
     }
 
-    @Throws(MediaNotFoundException::class)
-    fun findFirstMatch(hn: ConnectionFilter): MediaOption {
-        // Returns the first option, in list order, that has a connection matching the filter.
-        // Throws when none does.
-        val iterator = (primary as ArrayList<MediaOption>).iterator()
-        while (iterator.hasNext()) {
-            val element = iterator.next()
-            if (element.connectionsFor(hn).isEmpty().not()) {
-                return element
-            }
-        }
-        throw MediaNotFoundException()
-    }
 
-    override fun onCdnFailover(zu: CdnFailover) {
-        val wuV = primary as ResolutionStateHandler
-        val content = (secondary as ContentResolvedEvent).content
-        wuV.eventBus.announce(CdnFailoverEvent(zu, content))
-        (tertiary as ResolutionEventHandler).playerController.CDNfailedOver(zu, content, wuV.mediaPosition)
-    }
-
-    override fun onResolutionError(error: ResolutionError) {
-        val wuV = primary as ResolutionStateHandler
-        val bus = wuV.eventBus
-        bus.unregisterConsumer(ContentResolvedEvent::class.java, wuV)
-        bus.announce(ResolutionFailedEvent(error))
-        (tertiary as ResolutionEventHandler).playerController.error(error)
-    }
 
     fun routeItem(b: PlaylistItem, lk: ItemCategory) {
         val allItemsList = primary as AnalyticsHolder2
@@ -146,18 +113,6 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
         }
     }
 
-    fun observeAliases() = t1a.a(0, "SELECT * FROM aliases").let { getAllAliases ->
-        pd8.y(
-                primary as p1a,
-                true,
-                arrayOf<String>("aliases"),
-                QueryCallable(
-                        this,
-                        getAllAliases,
-                        0.toByte()
-                )
-        )
-    }
 
     fun isEligible(b: PlaylistItem): Boolean {
         val isNoTisIncluded = b.parent == null
@@ -222,163 +177,5 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
         return 0f // Default weight if not found
     }
 
-    companion object {
 
-        @JvmStatic
-        fun deleteExpiredAliases(carousel: TopicCarousel2, currentTimestamp: Long): ArrayList<String?> {
-            val deletedTags: ArrayList<String?> = ArrayList()
-            // Expiry is inclusive: tags expiring exactly at currentTimestamp are selected too.
-            val compiledQuery =
-                    t1a.a(
-                            1,
-                            "\n            SELECT tag FROM aliases\n            WHERE expiry <= ?\n        "
-                    )
-            compiledQuery.e(1, currentTimestamp)
-            val database = carousel.primary as p1a
-            database.b()
-            val query: Cursor =
-                    nj2.S(database, compiledQuery)
-            try {
-                deletedTags.ensureCapacity(query.getCount())
-                while (query.moveToNext()) {
-                    deletedTags.add(if (query.isNull(0)) null else query.getString(0))
-                }
-            } finally {
-                query.close()
-                compiledQuery.i()
-            }
-            database.b()
-            val builder = StringBuilder("\n")
-            builder.append("        DELETE FROM aliases")
-            builder.append("\n")
-            builder.append("        WHERE tag IN(")
-            appendPlaceholders(builder, deletedTags.size)
-            builder.append(")")
-            builder.append("\n")
-            builder.append("        ")
-            val delete = database.e(builder.toString())
-            // Binding positions start at 1 and follow the order of deletedTags, one per
-            // placeholder counted above. Null tags are bound as null.
-            var i3 = 1
-            for (alias in deletedTags) {
-                if (alias == null) {
-                    delete.g(i3)
-                } else {
-                    delete.l(i3, alias)
-                }
-                i3++
-            }
-            database.c()
-            try {
-                delete.i()
-                database.w()
-            } finally {
-                database.s()
-            }
-
-            // This returns the tags read by the select, not a count of deleted rows.
-            return deletedTags
-        }
-
-        @JvmStatic
-        fun fromResponse(
-                le: MediaSelectorResult,
-                holder: AnalyticsHolder2,
-                `is`: is7,
-                qd: ConnectionContext,
-                f: MediaSettings
-        ): TopicCarousel2 {
-            val instance = TopicCarousel2()
-            instance.primary = ArrayList<MediaOption>()
-            instance.secondary = ArrayList<MediaOption>()
-            instance.tertiary = ArrayList<MediaOption>()
-
-            for (response in le.media as ArrayList<MediaEntry>) {
-                val responsePeriod = MediaOption(`is`)
-                responsePeriod.settings = f
-                responsePeriod.connections = ArrayList<Connection>()
-                for (responseItem in response.connections as ArrayList<ConnectionInfo>) {
-                    (responsePeriod.connections as ArrayList<Connection>).add(Connection(responseItem, qd))
-                }
-                // This assumes every entry has at least one connection. It is replaced below by
-                // the first connection after reordering.
-                responsePeriod.selectedConnection = (responsePeriod.connections as ArrayList<Connection>)[0]
-                responsePeriod.fileSize = if (response.fileSize == null) null else response.fileSize.toLong()
-                // A missing or empty bitrate becomes null instead of failing to parse.
-                responsePeriod.bitrate = if (response.bitrate == null || response.bitrate.length <= 0) null else response.bitrate.toInt()
-                // Per connection type in sorted order: weighted connections repeated by their weight,
-                // shuffled and de-duplicated, followed by the remaining ones
-                responsePeriod.connections = (responsePeriod.connections as ArrayList<Connection>)
-                        .groupBy {
-                            // An unrecognised transfer format or protocol maps to UNKNOWN, so such
-                            // connections are grouped rather than dropped.
-                            ConnectionType(
-                                    try {
-                                        TransferFormat.valueOf(it.transferFormat.uppercase(Locale.ROOT))
-                                    } catch (_: Throwable) {
-                                        TransferFormat.UNKNOWN
-                                    },
-                                    try {
-                                        Protocol.valueOf(it.protocol.uppercase(Locale.ROOT))
-                                    } catch (_: Throwable) {
-                                        Protocol.UNKNOWN
-                                    },
-                            )
-                        }
-                        .toSortedMap(ConnectionType.ORDER)
-                        .flatMap { (_, l1) ->
-                            val l1flt = l1.filter { it.weight?.toInt() != -1 }
-                            val l2 = l1flt.filter { it.weight!!.toInt() in 1..100 }
-                            val l3 = l1flt.filter { it.weight!!.toInt() !in 1..100 }
-
-                            val random = holder.secondary as Random
-                            // With weights A = 3 and B = 1, the shuffled list is [A, A, A, B] in
-                            // some order. A therefore comes first with probability 3/4, and toSet
-                            // keeps each connection's first position.
-                            l2.flatMap { i -> (0 until i.weight!!.toInt()).map { i } }
-                                    .shuffled(random)
-                                    .toSet()
-                                    .toList() + l3
-                        }
-                if (responsePeriod.connections.size > 0) {
-                    responsePeriod.selectedConnection = (responsePeriod.connections as List<Connection>)[0]
-                }
-                // Entries of any other kind are not kept.
-                if (response.kind == "captions") {
-                    (instance.primary as ArrayList<MediaOption>).add(responsePeriod)
-                } else if (response.kind == "thumbnails") {
-                    (instance.tertiary as ArrayList<MediaOption>).add(responsePeriod)
-                } else if (response.kind == "video" || response.kind == "audio") {
-                    (instance.secondary as ArrayList<MediaOption>).add(responsePeriod)
-                }
-            }
-
-            return instance
-        }
-
-    }
-
-    fun filterFor(hn: ConnectionFilter): ArrayList<MediaOption> {
-        val responses: ArrayList<MediaOption> = ArrayList()
-        for (response in (secondary as ArrayList<MediaOption>)) {
-            val matches =
-                    response
-                            .connectionsFor(hn)
-                            .isEmpty()
-                            .not() // If matches are not empty
-            if (matches)
-                    responses.add(
-                            MediaOption(
-                                    response.mapper,
-                                    response.fileSize,
-                                    response.bitrate,
-                                    response.connectionsFor(hn),
-                                    response.selectedConnection,
-                                    response.settings
-                            )
-                    )
-        }
-
-        return responses
-    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.AnalyticsProviders as AnalyticsProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

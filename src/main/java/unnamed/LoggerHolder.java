@@ -9,4 +9,9 @@ public abstract class LoggerHolder {
         DEFAULT_FLAG = 0;
         Logger.getLogger(LoggerHolder.class.getName());
     }
+
+    /** Writes the message to the platform log at the info level. */
+    public void log(String message) {
+        Logger.getLogger(LoggerHolder.class.getName()).info(message);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import kotlin.reflect.cast
 
-import unnamed.AppServiceHub
+import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.MessageHandlerOwner
 import unnamed.SportApplicationAware
 import unnamed.ValueHolder

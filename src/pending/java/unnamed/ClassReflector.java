@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * The Kotlin class of a Java class, as the callers ask for it under several names (message
+ * classes keying the fragments' handler maps, serializers' subclass lists, log text); every one
+ * forwards to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
+ */
+public final class ClassReflector {
+    public static final ClassReflector instance = new ClassReflector();
+    public static final ClassReflector factory = instance;
+    public static final ClassReflector reflector = instance;
+    public static final ClassReflector INSTANCE = instance;
+
+    private ClassReflector() {
+    }
+
+    public KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public KClass referenceFor(Class type) {
+        return classOf(type);
+    }
+
+    public KClass descriptorOf(Class type) {
+        return classOf(type);
+    }
+
+    public KClass createTracker(Class type) {
+        return classOf(type);
+    }
+
+    public KClass reflect(Class type) {
+        return classOf(type);
+    }
+
+    public KClass kotlinClass(Class type) {
+        return classOf(type);
+    }
+
+    public KClass kotlinClassOf(Class type) {
+        return classOf(type);
+    }
+
+    public KClass getKotlinClass(Class type) {
+        return classOf(type);
+    }
+}
