@@ -85,13 +85,13 @@ public final class ProviderFactory implements Function0 {
                 // unselected one sends "open", with the label as "result".
                 if (str != null) {
                     if (sectionItemView.selected) {
-                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsProvider.tracker.getValue();
+                        AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) AnalyticsProvider.tracker.getValue();
                         analyticsTracker.getClass();
                         HashMap hashMap = new HashMap();
                         hashMap.put("result", str);
                         AnalyticsSender.send(analyticsTracker.analyticsId, "close", "app-menu", hashMap, 8);
                     } else {
-                        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) AnalyticsProvider.tracker.getValue();
+                        AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) AnalyticsProvider.tracker.getValue();
                         analyticsTracker2.getClass();
                         HashMap hashMap2 = new HashMap();
                         hashMap2.put("result", str);
