@@ -470,3 +470,94 @@ import javax.crypto.spec.GCMParameterSpec
         }
     }
 
+
+// java.util.concurrent.ExecutorService.close() (Java 19 default method: shut down, await termination a day at a time, shutdownNow on interrupt) run under androidx.tracing's thread bookkeeping; no app code calls it
+    /** Runs [runnable], then shuts down the executor and waits for it to terminate. */
+    fun runAndShutdown(label: String, runnable: Runnable) {
+        val executor = InlineExecutor.INSTANCE
+        val unit = TimeUnit.DAYS
+        val state = Tracing.state
+        val traceConfig = state.config
+        if (false) {
+            val cache = state.threads
+            val thread = Thread.currentThread()
+            val id = thread.id
+            val current = cache.current
+            val previous = cache.previous
+            if (current == null || current.threadId != id) {
+                if (previous == null || previous.threadId != id) {
+                    val created = cache.create(id, Os.gettid(), thread.name)
+                    cache.previous = cache.current
+                    cache.current = created
+                }
+            }
+            val task = value as TracedTask
+            task.prepare()
+            val flags = task.flags
+            if (flags != 0) {
+                Integer.toHexString(flags)
+            }
+        }
+        var interrupted = false
+        try {
+            runnable.run()
+        } catch (e: Throwable) {
+            CommonUtils.rethrow(state, e)
+            throw NullPointerException()
+        } finally {
+            // AutoCloseable executors, and the common pool, are left as they are. Any other
+            // ExecutorService is shut down and awaited.
+            if ((executor as Any) !is AutoCloseable) {
+                if ((executor as Any) !is ExecutorService) {
+                    Failures.fail()
+                    return
+                }
+                val service = (executor as Any) as ExecutorService
+                if (service !== ForkJoinPool.commonPool()) {
+                    var terminated = service.isTerminated
+                    if (!terminated) {
+                        service.shutdown()
+                        while (!terminated) {
+                            try {
+                                // Waits one day at a time until the executor terminates.
+                                terminated = service.awaitTermination(1L, unit)
+                            } catch (e: InterruptedException) {
+                                // The first interrupt escalates to shutdownNow. Waiting then
+                                // continues, and the interrupt flag is restored afterwards.
+                                if (!interrupted) {
+                                    service.shutdownNow()
+                                    interrupted = true
+                                }
+                            }
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+// copy of androidx.navigation NavControllerViewModel.toString (kind 26)
+    override fun toString(): String {
+        return when (type.toInt()) {
+            26 -> "NavControllerViewModel(provider=" + (value as StoreProvider) + ")"
+            else -> super.toString()
+        }
+    }
+
+// copy of androidx.navigation NavControllerViewModel.clear(backStackEntryId) (view model stores by entry id)
+    fun clear(key: String) {
+        val registry = ((value as StoreProvider).lazyRegistry as LazyRef).value as StoreRegistry
+        val entry = registry.entries.get(key) as StoreEntry?
+        if (entry != null) {
+            // The entry is marked cleared before it is removed and its store cleared. An unknown
+            // key does nothing.
+            entry.cleared = true
+            val removed = registry.entries.remove(key) as StoreEntry?
+            if (removed != null) {
+                removed.store.clear()
+            }
+        }
+    }

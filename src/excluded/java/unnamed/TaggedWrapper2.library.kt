@@ -346,3 +346,185 @@ import android.content.res.Resources
             }
         }
     }
+
+// copy of androidx.collection MutableLongList(LongArray) (mutableLongListOf: copy, grow to max(needed, 1.5x), insert); no app code creates kind 7
+    /**
+     * Copies ls so later changes to the caller's array do not reach the list. A null array gives
+     * an empty list.
+     */
+    constructor(ls: LongArray?) : this(7, run {
+        val list: GrowableLongList
+        if (ls != null) {
+            val copy = ls.copyOf()
+            list = GrowableLongList(copy.size)
+            val start = list.size
+            if (start < 0) {
+                Checks.fail("")
+            }
+            if (copy.size != 0) {
+                val required = copy.size + start
+                var content = list.content
+                if (content.size < required) {
+                    // Grows to the larger of the needed size and 1.5 times the current size. For
+                    // example, content of 4 with 10 needed grows to 10, and content of 8 with 10
+                    // needed grows to 12.
+                    content = content.copyOf(Math.max(required, content.size * 3 / 2))
+                    list.content = content
+                }
+                val end = list.size
+                // Moves existing elements after the insertion point up. When appending at the end,
+                // start equals end and nothing moves.
+                if (start != end) {
+                    content.copyInto(content, copy.size + start, start, end)
+                }
+                copy.copyInto(content, start, 0, copy.size)
+                list.size += copy.size
+            }
+        } else {
+            list = GrowableLongList()
+        }
+        list
+    })
+
+// SMP chrome presenter (the maker's player UI, not in the tree): hide the player chrome
+    override fun hideChrome() {
+        (payload as SMPChromePresenter).hideChrome()
+    }
+
+// Play services ads (gms internal) ad timers: pause, keeping each pending timer's remaining time
+    /**
+     * Saves the time left on each pending timer so resume can reschedule it. -1 marks a timer that
+     * had nothing pending.
+     */
+    override fun pauseTimers() {
+        val timers = (payload as TimerOwner).timers
+        synchronized(timers) {
+            // Pausing twice is a no-op, so the remaining times from the first pause are kept.
+            if (!timers.paused) {
+                val future = timers.firstFuture
+                if (future != null && !future.isCancelled) {
+                    timers.firstFuture.cancel(false)
+                    timers.firstRemainingMs = timers.firstDeadline - SystemClock.elapsedRealtime()
+                } else {
+                    timers.firstRemainingMs = -1L
+                }
+                val future2 = timers.secondFuture
+                if (future2 != null && !future2.isCancelled) {
+                    timers.secondFuture.cancel(false)
+                    timers.secondRemainingMs = timers.secondDeadline - SystemClock.elapsedRealtime()
+                } else {
+                    timers.secondRemainingMs = -1L
+                }
+                timers.paused = true
+            }
+        }
+    }
+
+// Play services (gms internal) binder request dispatch: send a built request to the remote service, RemoteException logged
+    override fun dispatchRequest(request: ServiceRequest) {
+        try {
+            (payload as RemoteService).send(request.build())
+        } catch (e: RemoteException) {
+            LogUtil.error("", e)
+        }
+    }
+
+// Play services ads (gms internal) Open Measurement (OMID) native display: error reporting under the OMID_ERROR_LOGGING flag and the pending-entry registry (kind 23)
+    override fun onError(th: Throwable) {
+        when (kind.toInt()) {
+            23 -> {
+                // Kind 23 removes the pending entry on failure as well as on success, so it is
+                // never left behind.
+                PendingRegistry.pending.remove(payload as PendingEntry)
+            }
+            else -> {
+                val flag = Flags.OMID_ERROR_LOGGING
+                if (FlagStore.instance.reader.get(flag) as Boolean) {
+                    ServiceLocator.instance.errorReporter.report("omid native display exp", th)
+                }
+            }
+        }
+    }
+
+    override fun processResult(obj: Any?) {
+        when (kind.toInt()) {
+            23 -> {
+                PendingRegistry.pending.remove(payload as PendingEntry)
+            }
+            else -> {
+                val list = obj as List<*>
+                try {
+                    // An empty list or an element of the wrong type is reported through the error
+                    // reporter only when the flag is on. A null first element is ignored.
+                    val target = list[0] as DisplayTarget?
+                    if (target != null) {
+                        val controller = payload as DisplayController
+                        controller.executor.execute(DisplayTask(target, 4.toByte()))
+                    }
+                } catch (e: IndexOutOfBoundsException) {
+                    val flag = Flags.OMID_ERROR_LOGGING
+                    if (FlagStore.instance.reader.get(flag) as Boolean) {
+                        ServiceLocator.instance.errorReporter.report("omid native display exp", e)
+                    }
+                } catch (e: ClassCastException) {
+                    val flag = Flags.OMID_ERROR_LOGGING
+                    if (FlagStore.instance.reader.get(flag) as Boolean) {
+                        ServiceLocator.instance.errorReporter.report("omid native display exp", e)
+                    }
+                }
+            }
+        }
+    }
+
+// Play services ads (gms internal) ad timers: resume the paused timers
+    override fun resumeTimers() {
+        val timers = (payload as TimerOwner).timers
+        // Uses the same lock as pauseTimers, so a pause and a resume never interleave.
+        synchronized(timers) {
+            if (!timers.paused) {
+                return
+            }
+            // Only timers with time left and a cancelled future are rescheduled. A deadline that
+            // passed while paused gives zero or less, so that timer is dropped.
+            if (timers.firstRemainingMs > 0L && timers.firstFuture.isCancelled) {
+                timers.scheduleFirst(timers.firstRemainingMs)
+            }
+            if (timers.secondRemainingMs > 0L && timers.secondFuture.isCancelled) {
+                timers.scheduleSecond(timers.secondRemainingMs)
+            }
+            timers.paused = false
+        }
+    }
+
+// media3 DRM session key (uuid, scheme data) constructor; no app code creates it
+    constructor(uuid: UUID?, i: Int, bytes: ByteArray?) : this(0, uuid)
+
+// media3 renderers factory of the SMP player (audio and video renderers, DefaultAudioSink.Builder defaults inlined: AudioCapabilities.DEFAULT, processor chain, buffer size provider)
+    fun createRenderers(handler: Handler, videoListener: RendererListener, audioListener: RendererListener): Array<MediaRenderer> {
+        val host = payload as PlayerContext
+        val context = host.context
+        val holder = PreferenceHolder()
+        holder.context = context
+        holder.capabilities = AudioCaps.DEFAULT
+        // A holder may be built only once. Defaults are filled in only where nothing was set.
+        StateChecks.checkState(!holder.built)
+        holder.built = true
+        if (holder.processorChain == null) {
+            holder.processorChain = ProcessorChain(arrayOf<SampleProcessor>())
+        }
+        if (holder.bufferSizeProvider == null) {
+            holder.bufferSizeProvider = BufferSizeProvider(context, 21.toByte())
+        }
+        val sink = OutputSink(holder)
+        val selector = CodecSelector(context)
+        val soundRenderer = SoundRenderer(context, selector, handler, audioListener, sink)
+        val context2 = host.context
+        val selector2 = CodecSelector(context2)
+        // The audio renderer comes first and the video renderer second, each with its own
+        // CodecSelector.
+        return arrayOf<MediaRenderer>(soundRenderer, PictureRenderer(context2, selector2, handler, videoListener))
+    }
+
+// import used only by the SMP chrome role above
+import uk.co.quarator.smpan.ui.systemui.SMPChromePresenter
+// supertypes of TaggedWrapper2 that only the roles above implemented (dropped from its header): ChromeControl, ResultCallback, TimerControl, RendererSource, RequestSink
