@@ -18,6 +18,10 @@ import androidx.lifecycle.viewModelScope
  * branch.
  */
 class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val caseIndex: Byte) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), (() -> Any?) {
+    /** The bound receiver the reference was made with; each case casts it to the type it works on. */
+    private val target: Any?
+        get() = boundReceiver
+
     override fun invoke(): Any? {
         when (caseIndex.toInt()) {
             0 -> {

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment as qk4
+import androidx.preference.PreferenceFragmentCompat as aw8
+import androidx.activity.result.ActivityResultLauncher
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import com.urbanairship.Airship
@@ -13,123 +15,54 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * Listens to shared-preference changes only between K and J, and hands them and preference clicks
+ * Listens to shared-preference changes only between onStart and onStop, and hands them and preference clicks
  * to controller while one is set.
  */
 class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPreferenceChangeListener {
     var controller: rec? = null
-    var resultLauncher: kk4? = null
+    var resultLauncher: ActivityResultLauncher<*>? = null
 
-    override fun A(bundle: Bundle?) {
-        super.A(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // The activity result launcher has to be registered before the fragment is created
         val contract = kza(this)
         val callback = ifa(this, 14.toByte())
-        val registryProvider = sud(this, 22.toByte())
-        // Registration is allowed only while d is at most 1. A negative d queues the listener in
-        // B0 to run later; otherwise it runs at once.
-        if (d <= 1) {
-            val reference = AtomicReference<Any?>()
-            val listener = jk4(this, registryProvider, reference, contract, callback)
-            if (d >= 0) {
-                listener.a()
-            } else {
-                B0.add(listener)
-            }
-            // The launcher wraps the same reference that was handed to the listener.
-            resultLauncher = kk4(reference)
-            return
-        }
-        // Reached when d is above 1; resultLauncher stays unassigned on this path.
-        uic.k(
-            "Fragment ", this,
-            " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."
-        )
+        resultLauncher = registerForActivityResult(contract, callback)
     }
 
-    override fun E() {
-        super.E()
-        // With controller null, onSharedPreferenceChanged returns early and e0 skips its dispatch.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // With controller null, onSharedPreferenceChanged returns early and onPreferenceTreeClick skips its dispatch.
         this.controller = null
     }
 
-    override fun O(view: View, bundle: Bundle?) {
-        super.O(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         // Walks up to the root parent fragment
         var fragment: qk4? = this
         while (fragment != null) {
-            fragment = fragment.Y
+            fragment = fragment.parentFragment
         }
-        (j()?.applicationContext as? gfb)?.a(jv4(this, this, 27.toByte()))
+        (context?.applicationContext as? gfb)?.a(jv4(this, this, 27.toByte()))
     }
 
     /**
      * Builds the screen from XML and makes it, or its nested screen keyed s, the root. Without G0
      * it only reports through jv2.h.
      */
-    override fun d0(s: String?) {
-        val manager = G0
-        if (manager != null) {
-            val context = U()
-            // The flag on the manager is held during inflation. Edits gathered on manager.e are
-            // applied once, then the flag is cleared.
-            manager.a = true
-            val inflater = ew8(context, manager)
-            val xml = context.resources.getXml(2132148236)
-            val group = try {
-                inflater.c(xml)
-            } finally {
-                xml.close()
-            }
-            val preferenceScreen = group as PreferenceScreen
-            var preference: Preference? = preferenceScreen
-            preferenceScreen.p(manager)
-            val editor = manager.e as SharedPreferences.Editor?
-            editor?.apply()
-
-            manager.a = false
-
-            // Only a nested PreferenceScreen can become the root. A missing key or any other
-            // preference type is reported, and the current screen is kept.
-            if (s != null) {
-                preference = preferenceScreen.D(s)
-                if (preference !is PreferenceScreen) {
-                    n10.l(dx6.o("Preference object with key ", s, " is not a PreferenceScreen"))
-                    return
-                }
-            }
-            val target = preference as PreferenceScreen
-
-            val activeManager = G0
-            val currentScreen = activeManager.g as PreferenceScreen?
-            if (target !== currentScreen) {
-                currentScreen?.s()
-
-                activeManager.g = target
-                I0 = true
-                // Without J0 only I0 records the change. hasMessages keeps at most one message 1
-                // queued.
-                if (J0) {
-                    val handler = L0
-                    if (!handler.hasMessages(1)) {
-                        handler.obtainMessage(1).sendToTarget()
-                    }
-                }
-            }
-            return
-        }
-        jv2.h("This should be called after super.onCreate.")
+    override fun onCreatePreferences(savedInstanceState: Bundle?, s: String?) {
+        setPreferencesFromResource(2132148236, s)
     }
 
-    override fun K() {
-        h0 = true
-        G0.e()?.registerOnSharedPreferenceChangeListener(this)
+    override fun onStart() {
+        super.onStart()
+        preferenceManager.sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
         controller?.e()
     }
 
-    override fun J() {
-        h0 = true
-        G0.e()?.unregisterOnSharedPreferenceChangeListener(this)
+    override fun onStop() {
+        super.onStop()
+        preferenceManager.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, str: String?) {
@@ -229,11 +162,11 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         }
     }
 
-    override fun e0(preference: Preference): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
         val controller1 = controller
         if (controller1 != null) {
-            val key: String = preference.L
-            val activity = S()
+            val key: String = preference.key
+            val activity = requireActivity()
             val databoxEvents = controller1.e as oza
             when (key) {
                 "openGamaConsentLink" -> {
@@ -261,7 +194,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
             }
         }
         // super.e0 is always called, even when the controller is null or the key is unmatched.
-        return super.e0(preference)
+        return super.onPreferenceTreeClick(preference)
     }
 
     /**
@@ -272,13 +205,13 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         if (uri == s1d.c.value as Uri) {
             return "Silent"
         }
-        val ringtone = RingtoneManager.getRingtone(S(), uri)
+        val ringtone = RingtoneManager.getRingtone(requireActivity(), uri)
         if (ringtone != null) {
-            val title: String? = ringtone.getTitle(j())
+            val title: String? = ringtone.getTitle(context)
             if (title != null) {
                 return title
             }
         }
-        return m().getString(2131952736)
+        return requireContext().getString(2131952736)
     }
 }
