@@ -46,12 +46,17 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
         this.arg = arg
     }
 
+    /** SuspendLambda's own entry point: the completion is the caller's continuation, passed on as it is. */
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(value, completion as g82)
+
     /**
      * Each call builds a fresh instance, so concurrent invocations never share subject. Cases that
      * assign `value` take the lambda's first argument as subject; the others keep the subject
      * captured at construction.
      */
-    override fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
+    @JvmName("createCase")
+    fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
         1 -> FlowFilter(subject, arg, completion, 1)
         3 -> FlowFilter(subject, arg, completion, 3)
         5 -> FlowFilter(5, completion, arg).also { it.subject = value }
