@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * One class serving several loader, formatting and context roles. The constructor used decides how
  * the context is set.
  */
-public final class DurationFormatter implements LoaderFactory, ThemedResourceLoader, MetadataLoader, ContextConsumer, ContextSupplier2 {
+public final class DurationFormatter implements ContextConsumer, ContextSupplier2 {
     public static final DurationFormatter INSTANCE = new DurationFormatter();
     public Context context;
 
