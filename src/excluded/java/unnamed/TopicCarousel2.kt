@@ -55,7 +55,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
             val i2 = tertiary as NetworkStatus
             // A failure is reported as NO_NETWORK when the monitor says the device is offline, and
             // as GENERIC otherwise.
-            val p = if (!(i2.monitor as ConnectivityMonitor).isConnected()) ErrorType.NO_NETWORK else ErrorType.GENERIC
+            val p = if (!(i2.monitor as ConnectivityMonitor).isConnected()) ErrorReason.NO_NETWORK else ErrorReason.GENERIC
             return ErrorState(p)
         }
         if (d is SuccessOutcome) {

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Where a screen's content load stands, as the topic and page screens keep it (TopicsFollowViewModel,
+ * ContentPresenter, the topics carousel): still loading, loaded (LoadedState), empty, or failed with
+ * a reason.
+ */
+interface ContentState
+
+/** The content is still loading. */
+object LoadingState : ContentState
+
+/** The load finished with nothing to show. */
+object EmptyState : ContentState
+
+/** The load failed; [reason] tells the screen which error view to show. */
+data class ErrorState(@JvmField val reason: ErrorReason) : ContentState
