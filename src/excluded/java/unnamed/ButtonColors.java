@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value type of three packed colour longs; equality, hash and text all use all three.
@@ -35,7 +36,7 @@ public final class ButtonColors {
     @Override
     public final int hashCode() {
       int marker = ColorValue.MARKER;
-      DefaultsMarker defaultsMarker = LongFormats.COMPANION;
+      Color.Companion defaultsMarker = LongFormats.COMPANION;
       // Combines pressed, then disabled, then onDisabled; keep this field set in step with equals.
       return Long.hashCode(onDisabled) +
               SerialDescriptors.mixHash(
