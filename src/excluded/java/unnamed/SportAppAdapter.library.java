@@ -166,3 +166,4 @@ import org.json.JSONObject;
   public SportAppAdapter(AppComponent component) {
     this.variant = 13;
   }
+// interfaces of SportAppAdapter that only the roles above implement (dropped from its implements list): ExtractorInitializer, RetrieverInitializer (Glide), SettingsJsonParser (Crashlytics), ExtrasKey (CreationExtras.Key), ExtractorConstructorSupplier, ExtensionLoader (media3)
