@@ -225,8 +225,8 @@ class TaggedHolder :
     ): String {
         // The absolute difference is used, so past and future timestamps produce the same text.
         val delta = Math.abs(referenceTimestampMs - timestampMs)
-        val unit = RelativeUnits.forDuration(delta)
-        val value = TreeUtils.amountIn(delta, unit)
+        val unit = RelativeUnit.forDuration(delta)
+        val value = unitCount(delta, unit)
         val units = value % 10
         // Plural form chosen by the last digit of the count.
         val nounForm = if (units == 1 && (value == 1 || value > 20)) {
