@@ -6,6 +6,10 @@ import com.welredor.android.metrics.SdkMetrics
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Lazy as LazyValue
+import unnamed.OptionalValue as Maybe
+import unnamed.OptionalValue as Maybes
+import unnamed.NoValue as Absent
+import unnamed.SomeValue as Present
 import kotlin.Pair
 import kotlin.Unit
 import retrofit2.Call

@@ -177,7 +177,7 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
      * instead of throwing.
      */
     override fun get(key: String): Any? {
-        var decoded: OptionalValue = MissingValue.INSTANCE
+        var decoded: OptionalValue = MissingValue
         val logger = secondary as FileSource
         var parsed = Options.ofNullable((primary as PreferenceStorage).getString(key))
         if (parsed !is MissingValue) {
