@@ -82,21 +82,6 @@ class SwitchedAction : () -> Any? {
                 activity.viewModel.flow.value = AlexaDialogDismissed
                 return Unit
             }
-            1.toByte() -> {
-                val holder = firstArg as ConcurrentHolder
-                val owner = secondArg as CounterOwner
-                val ticket = thirdArg as CounterHolder
-                // The holder is released before the shared counter is decremented.
-                holder.release()
-                val t: AtomicInteger = owner.counter as PackedCounter
-                val elementIndex: Int = ticket.tag
-                // Decrement the count only while the tag packed into bits 27-30 still matches
-                var status: Int
-                do {
-                    status = t.get()
-                } while (!t.compareAndSet(status, if (((status ushr 27) and 0xF) == elementIndex) status - 1 else status))
-                return Unit
-            }
             2.toByte() -> {
                 val sheet = firstArg as DismissibleSheet
                 val scope = secondArg as CoroutineScope
@@ -142,14 +127,6 @@ class SwitchedAction : () -> Any? {
                 (firstArg as MutableState<*>).value as (Any?) -> Any?,
                 ((secondArg as () -> Any?).invoke() as Number).toInt()
             )
-            14.toByte() -> {
-                val source = firstArg as ValueSource
-                val model = secondArg as ChartModel
-                val scope = thirdArg as ItemScope
-                val b = source.value as ItemContent
-                val ranged = RangedContent(model.scrollPosition.nearestRangeState.value as IntRange, b)
-                return ChartResult(model, b, scope, ranged)
-            }
             15.toByte() -> {
                 val model = firstArg as ChartModel
                 val indexState = secondArg as IntStateHolder

@@ -251,3 +251,30 @@ class SwitchedActionLibraryCopies : () -> Any? {
         }
     }
 }
+
+// SwitchedAction kind 14: copy of Compose foundation's lazy list item provider lambda (LazyListItemProviderImpl over the state's nearest range key index map); no app code creates this kind
+            14.toByte() -> {
+                val source = firstArg as ValueSource
+                val model = secondArg as ChartModel
+                val scope = thirdArg as ItemScope
+                val b = source.value as ItemContent
+                val ranged = RangedContent(model.scrollPosition.nearestRangeState.value as IntRange, b)
+                return ChartResult(model, b, scope, ranged)
+            }
+
+// SwitchedAction kind 1: kotlinx.coroutines internals (release a held slot, then decrement a packed counter whose bits 27-30 carry the element tag); no app code creates this kind
+            1.toByte() -> {
+                val holder = firstArg as ConcurrentHolder
+                val owner = secondArg as CounterOwner
+                val ticket = thirdArg as CounterHolder
+                // The holder is released before the shared counter is decremented.
+                holder.release()
+                val t: AtomicInteger = owner.counter as PackedCounter
+                val elementIndex: Int = ticket.tag
+                // Decrement the count only while the tag packed into bits 27-30 still matches
+                var status: Int
+                do {
+                    status = t.get()
+                } while (!t.compareAndSet(status, if (((status ushr 27) and 0xF) == elementIndex) status - 1 else status))
+                return Unit
+            }
