@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.AvailabilityState as ConnectionState
 
 import android.content.Intent
 import java.util.Locale

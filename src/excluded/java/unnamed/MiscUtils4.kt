@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Instant as LastUpdatedTime
+
 /**
  * One head-to-head match: when it is, where it stands, its two participants, the current winner,
  * its headings and the link it opens.

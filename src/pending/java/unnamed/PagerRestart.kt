@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Runs JsonUtils.renderPager again with the same arguments when its composition scope restarts. */
 class PagerRestart(

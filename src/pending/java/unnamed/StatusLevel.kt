@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sign-in service's status level (GREEN when sign-in is available), as the TV code start reads it. */
-typealias StatusLevel = ConnectionState
+typealias StatusLevel = AvailabilityState
