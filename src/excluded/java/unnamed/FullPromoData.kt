@@ -3,7 +3,7 @@ package unnamed
 /**
  * Menu items may contain nulls; the list defaults to empty and both menu links to null.
  */
-data class FullPromoData(
+internal data class FullPromoData(
     val title: String,
     val link: LinkData,
     val timestamp: PromoTimestamp?,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-internal class MappingContext(
+class MappingContext(
     private val androidContext: Context,
     private val localizedContext: Context,
     private val mediaPlayerFactory: ServiceHelper,
@@ -12,6 +12,13 @@ internal class MappingContext(
     private val showAddToCalendarButton: Boolean
 ) {
     private val currentTime = DefaultSessionListener()
+
+    /** The context the mappers read their labels from, and the localized one for display text. */
+    val context: Context get() = androidContext
+    val displayContext: Context get() = localizedContext
+
+    /** Whether fixtures get an add-to-calendar payload. */
+    val calendarEnabled: Boolean get() = showAddToCalendarButton
 
     /**
      * index is left out of equals, hashCode and toString, so changing it never affects equality.
