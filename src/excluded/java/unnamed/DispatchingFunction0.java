@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -61,7 +63,7 @@ public final class DispatchingFunction0 implements Function0 {
                 ActivityModelFactory innerFactory = new ActivityModelFactory(activity);
                 FactoryWrapper factory = new FactoryWrapper(innerFactory);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                CreationExtras defaultViewModelCreationExtras = CreationExtrasHelper.getViewModelCreationExtras(activity);
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 // Calling getClass() on a null reference throws NullPointerException, so these two
                 // calls stop a null store or null extras before the provider is built.
                 viewModelStore.getClass();
@@ -82,7 +84,7 @@ public final class DispatchingFunction0 implements Function0 {
                 return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.receiver);
             case 12:
                 ContentPresenter contentPresenter = (ContentPresenter) this.receiver;
-                DebugLog.tree.log("Article reloaded: " + contentPresenter.currentItem);
+                DebugLog.INSTANCE.log("Article reloaded: " + contentPresenter.currentItem);
                 contentPresenter.sendPendingUpdate();
                 return Unit.INSTANCE;
             case 13:
