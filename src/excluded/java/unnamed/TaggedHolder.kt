@@ -9,7 +9,6 @@ import kotlin.Result
 
 class TaggedHolder :
     TagSource,
-    ModelFactory,
     Resettable,
     Attachable,
     Stoppable,

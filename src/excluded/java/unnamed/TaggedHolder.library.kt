@@ -588,3 +588,4 @@ import kotlinx.coroutines.channels.Channel
         }
     }
 
+// supertype of TaggedHolder that only createRequestLoader above implemented (dropped from its header): ModelFactory (Glide's ModelLoaderFactory role; unnamed.ModelFactory is the serializer factory class)
