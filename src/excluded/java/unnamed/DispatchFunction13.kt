@@ -59,16 +59,6 @@ class DispatchFunction13(
             Unit
         }
 
-        6 -> {
-            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
-            Unit
-        }
-
-        7 -> {
-            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
-            Unit
-        }
-
         8 -> (receiver as MetricsRecorder).let {
             // The argument is taken as milliseconds, so 2500 becomes 2.5 seconds. toLong()
             // truncates first, so 1999.9 becomes 1999, which is 1.999 seconds.
@@ -124,25 +114,6 @@ class DispatchFunction13(
         }
 
         14 -> (receiver as TextSearch).search(p0 as String?)
-        15 -> {
-            val packedValue = (p0 as PackedOffset).packedValue
-            val timer = receiver as ScreenTimer
-            // The timer job launches only when a DisplayHandler is present for this timer's node.
-            // Otherwise the packed offset is ignored.
-            val handler = NodeLocals.currentValueOf(timer, DisplayHandlerKey.key) as DisplayHandler?
-            if (handler != null) {
-                val callback = ScreenTimerCallback(timer, packedValue)
-                UtilityHelpers.startCoroutineWithDefaults(
-                    timer.scope(),
-                    null,
-                    null,
-                    ScreenTimerJob(timer, packedValue, handler, callback, null),
-                    3
-                )
-            }
-            Unit
-        }
-
         16 -> {
             (receiver as ActionHost).listeners.add(p0 as Function1<*, *>?)
             Unit

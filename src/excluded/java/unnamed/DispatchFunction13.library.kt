@@ -90,3 +90,36 @@ import android.view.KeyEvent
                 false
             }
         }
+
+// DispatchFunction13 kind 15: Compose modifier-node code (a node reading a composition local with currentValueOf, launching its timer job in the node scope with the packed offset); no app code creates this kind
+        15 -> {
+            val packedValue = (p0 as PackedOffset).packedValue
+            val timer = receiver as ScreenTimer
+            // The timer job launches only when a DisplayHandler is present for this timer's node.
+            // Otherwise the packed offset is ignored.
+            val handler = NodeLocals.currentValueOf(timer, DisplayHandlerKey.key) as DisplayHandler?
+            if (handler != null) {
+                val callback = ScreenTimerCallback(timer, packedValue)
+                UtilityHelpers.startCoroutineWithDefaults(
+                    timer.scope(),
+                    null,
+                    null,
+                    ScreenTimerJob(timer, packedValue, handler, callback, null),
+                    3
+                )
+            }
+            Unit
+        }
+
+
+// DispatchFunction13 kinds 6 and 7: Compose text input (send a CommitTextCommand edit command to the input session's event sink); no app code creates these kinds
+        6 -> {
+            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
+            Unit
+        }
+
+        7 -> {
+            (receiver as EventSink).sendEvent(p0 as CommitTextCommand)
+            Unit
+        }
+
