@@ -142,7 +142,7 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         (tertiary as ShownDialog).dismiss()
     }
 
-    suspend fun fetchCarouselImages(c: Success<*>): Outcome<*> {
+    suspend fun fetchCarouselImages(c: Success): Outcome {
         val result = (tertiary as TopicsRepository).getTopics()
         val error = result.exceptionOrNull()
         if (error == null) {
@@ -164,11 +164,11 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         (tertiary as ExecutorService).execute(TaggedRunnable(this, b, url, 27))
     }
 
-    override suspend fun loadCarousel(): Outcome<*> {
+    override suspend fun loadCarousel(): Outcome {
         val outcome = TopicsCarouselUseCase.loadImages(primary as ValueNode)
         return when (outcome) {
             is Failure -> outcome
-            is Success<*> -> fetchCarouselImages(outcome)
+            is Success -> fetchCarouselImages(outcome)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.Cursor
+import unnamed.Success as SuccessOutcome
+import unnamed.Failure as FailureOutcome
 
 import java.time.Instant
 import java.time.LocalDateTime
