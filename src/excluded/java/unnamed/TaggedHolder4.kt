@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Dialog
+import android.app.Dialog as ShownDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import android.content.Context
 
 
@@ -106,7 +108,7 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         val dialogParams = fragment.content as DialogContent
         val adb: DialogBuilder = DialogBuilder(primary as Context, 0)
         adb.setTitle(dialogParams.title)
-        adb.params.message = dialogParams.message
+        adb.setMessage(dialogParams.message)
         // Index 0 marks the positive button and index 1 the negative button for the listener. The
         // dialog is shown right away and kept so that close() can dismiss it.
         adb.setPositiveButton(dialogParams.positiveLabel, DialogButtonListener(this, 0))
