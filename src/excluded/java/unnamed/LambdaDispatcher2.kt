@@ -1,4 +1,5 @@
 package unnamed
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 import android.app.Activity
 import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
