@@ -136,7 +136,7 @@ class TaggedHolder :
         // A position is attached only when more than one change is sent. Its value is the
         // zero-based index as a string.
         val events = changes.mapIndexed { i, change ->
-            val eventName = when (change.type) {
+            val eventName = when (change.action) {
                 FollowChangeType.EVENT_FOLLOWED -> "followed"
                 FollowChangeType.EVENT_UNFOLLOWED -> "unfollowed"
             }
@@ -146,7 +146,7 @@ class TaggedHolder :
                 } else {
                     mapOf("position" to "$i")
                 }
-            FollowEvent(change.userId, eventName, analyticsMeta)
+            FollowEvent(change.topicId, eventName, analyticsMeta)
         }.toList()
         return (target as FollowEventSender).send(events).map { }
     }
