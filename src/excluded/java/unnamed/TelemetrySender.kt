@@ -15,7 +15,7 @@ import retrofit2.HttpException
 public class TelemetrySender(
     private val client: TelemetryHub,
     private val queue: BootstrapQueue,
-    private val remoteConfig: MessageHandlerMap,
+    private val remoteConfig: AppServiceHub,
     private val telemetry: AdListener,
     telemetrySampler: ModuleContext,
     private val userAnalytics: UserAnalytics,
@@ -28,7 +28,7 @@ public class TelemetrySender(
      * Sampling is decided once per instance. With a probability of 0.1, about one instance in ten
      * passes this check.
      */
-    private val sampled = telemetrySampler.random.nextDouble() < remoteConfig.getServicesConfig().monitoringConfig.samplingProbability
+    private val sampled = telemetrySampler.random.nextDouble() < remoteConfig.servicesConfig.monitoringConfig.samplingProbability
 
     /**
      * Any string that does not parse as a URL gives null, and callers then drop the event.
@@ -121,7 +121,7 @@ public class TelemetrySender(
             TelemetryLogger.log("Telemetry Event: {$event} NOT sent. User analytics disabled.")
             return
         }
-        if (!remoteConfig.getServicesConfig().monitoringConfig.enabled) {
+        if (!remoteConfig.servicesConfig.monitoringConfig.enabled) {
             TelemetryLogger.log("Telemetry Event: {$event} NOT sent. Disbaled in Remote Config.")
             return
         }
@@ -131,7 +131,7 @@ public class TelemetrySender(
             return
         }
 
-        val config = remoteConfig.getServicesConfig().monitoringConfig
+        val config = remoteConfig.servicesConfig.monitoringConfig
         // A missing or malformed endpoint drops the event without logging.
         val url = (if (telemetry.isRelease()) config.devUrl else config.prodUrl).toUrl() ?: return
         client.sendTelemetryEvent(event, url)
