@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.Assertions as ViewFunctionAssertions
+import unnamed.AvailabilityState as ConnectionState
 
 import android.content.Intent
 import java.util.Locale

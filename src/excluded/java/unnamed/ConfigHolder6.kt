@@ -8,6 +8,10 @@ import unnamed.ContentType as Feature
 import unnamed.HttpMethod as RequestMethod
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Lazy as LazyValue
+import unnamed.OptionalValue as Maybe
+import unnamed.OptionalValue as Maybes
+import unnamed.NoValue as Absent
+import unnamed.SomeValue as Present
 import kotlin.Pair
 import kotlin.Unit
 import retrofit2.Call

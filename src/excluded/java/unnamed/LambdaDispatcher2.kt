@@ -1,4 +1,5 @@
 package unnamed
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity

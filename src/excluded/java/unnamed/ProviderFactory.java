@@ -85,13 +85,13 @@ public final class ProviderFactory implements Function0 {
                 // unselected one sends "open", with the label as "result".
                 if (str != null) {
                     if (sectionItemView.selected) {
-                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsProvider.tracker.getValue();
+                        AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) AnalyticsProvider.tracker.getValue();
                         analyticsTracker.getClass();
                         HashMap hashMap = new HashMap();
                         hashMap.put("result", str);
                         AnalyticsSender.send(analyticsTracker.analyticsId, "close", "app-menu", hashMap, 8);
                     } else {
-                        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) AnalyticsProvider.tracker.getValue();
+                        AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) AnalyticsProvider.tracker.getValue();
                         analyticsTracker2.getClass();
                         HashMap hashMap2 = new HashMap();
                         hashMap2.put("result", str);
@@ -142,7 +142,7 @@ public final class ProviderFactory implements Function0 {
             case 27:
                 return new ComponentHolder((MonitoringEventDatabase_Impl) this.target);
             case 28:
-                AppServiceHub appServiceHub = ((HandlerFragment) this.target).handlerRegistry;
+                MessageHandlerMap appServiceHub = ((HandlerFragment) this.target).handlerRegistry;
                 HandlerAdapter handlerAdapter = new HandlerAdapter(appServiceHub, (byte) 7);
                 ClassRef classRef = ClassReflector.factory.classOf(ChangeMessage.class);
                 // Only one handler is allowed per message class. The map is copied, extended and

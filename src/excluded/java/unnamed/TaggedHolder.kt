@@ -9,7 +9,6 @@ import kotlin.Result
 
 class TaggedHolder :
     TagSource,
-    ModelFactory,
     Resettable,
     Attachable,
     Stoppable,
@@ -137,7 +136,7 @@ class TaggedHolder :
         // A position is attached only when more than one change is sent. Its value is the
         // zero-based index as a string.
         val events = changes.mapIndexed { i, change ->
-            val eventName = when (change.type) {
+            val eventName = when (change.action) {
                 FollowChangeType.EVENT_FOLLOWED -> "followed"
                 FollowChangeType.EVENT_UNFOLLOWED -> "unfollowed"
             }
@@ -147,7 +146,7 @@ class TaggedHolder :
                 } else {
                     mapOf("position" to "$i")
                 }
-            FollowEvent(change.userId, eventName, analyticsMeta)
+            FollowEvent(change.topicId, eventName, analyticsMeta)
         }.toList()
         return (target as FollowEventSender).send(events).map { }
     }
@@ -225,8 +224,8 @@ class TaggedHolder :
     ): String {
         // The absolute difference is used, so past and future timestamps produce the same text.
         val delta = Math.abs(referenceTimestampMs - timestampMs)
-        val unit = RelativeUnits.forDuration(delta)
-        val value = TreeUtils.amountIn(delta, unit)
+        val unit = RelativeUnit.forDuration(delta)
+        val value = unitCount(delta, unit)
         val units = value % 10
         // Plural form chosen by the last digit of the count.
         val nounForm = if (units == 1 && (value == 1 || value > 20)) {

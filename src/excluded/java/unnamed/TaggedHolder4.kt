@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Dialog
+import android.app.Dialog as ShownDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import android.content.Context
 
 
@@ -106,7 +108,7 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         val dialogParams = fragment.content as DialogContent
         val adb: DialogBuilder = DialogBuilder(primary as Context, 0)
         adb.setTitle(dialogParams.title)
-        adb.params.message = dialogParams.message
+        adb.setMessage(dialogParams.message)
         // Index 0 marks the positive button and index 1 the negative button for the listener. The
         // dialog is shown right away and kept so that close() can dismiss it.
         adb.setPositiveButton(dialogParams.positiveLabel, DialogButtonListener(this, 0))
@@ -142,7 +144,7 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         (tertiary as ShownDialog).dismiss()
     }
 
-    suspend fun fetchCarouselImages(c: Success<*>): Outcome<*> {
+    suspend fun fetchCarouselImages(c: Success): Outcome {
         val result = (tertiary as TopicsRepository).getTopics()
         val error = result.exceptionOrNull()
         if (error == null) {
@@ -164,11 +166,11 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         (tertiary as ExecutorService).execute(TaggedRunnable(this, b, url, 27))
     }
 
-    override suspend fun loadCarousel(): Outcome<*> {
+    override suspend fun loadCarousel(): Outcome {
         val outcome = TopicsCarouselUseCase.loadImages(primary as ValueNode)
         return when (outcome) {
             is Failure -> outcome
-            is Success<*> -> fetchCarouselImages(outcome)
+            is Success -> fetchCarouselImages(outcome)
         }
     }
 
