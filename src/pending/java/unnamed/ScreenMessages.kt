@@ -11,10 +11,16 @@ object ChangeMessage : Message3
 /** The sender asks to be closed (the sign-in prompt's close and "why sign in" actions). */
 object CloseMessage : Message3
 
-/** Open the settings screen (the page's settings event). */
+/**
+ * Open the settings screen (the page's settings event); the content root brings back the app bar and
+ * the bottom bar on it, hidden or not (AppBarExpandListener kind 3).
+ */
 object SettingsMessage : Message3
 
-/** Open the playback screen (the page's playback event). */
+/**
+ * Open the playback screen (the page's playback event); the content root hides the app bar and the
+ * bottom bar on it (AppBarExpandListener kind 2).
+ */
 object PlaybackMessage : Message3
 
 /** Go back to the default stack, then open [request]'s article when there is one. */

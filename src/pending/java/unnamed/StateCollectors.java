@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * State read in composition, in the compiled call form the app's composables use: a state flow's
  * current value (Compose's collectAsState) and whether an interaction source is focused
- * (collectIsFocusedAsState, the expandable section's text field decoration).
+ * (collectIsFocusedAsState, the expandable section's text field decoration). The sign-in form (SharedUtils)
+ * calls the state flow form.
  */
 public final class StateCollectors {
     private StateCollectors() {
     }
 
-    public static State collect(StateFlow flow, Composer composer) {
+    public static <T> State<T> collect(StateFlow<T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
