@@ -1,6 +1,0 @@
-package unnamed
-
-/** Stand-in for the auth toolkit's HTTP layer (its request options): the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it. */
-class HttpLayer(
-    @JvmField val options: Any?,
-)

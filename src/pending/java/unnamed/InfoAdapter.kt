@@ -1,6 +1,0 @@
-package unnamed
-
-/** Stand-in for the auth toolkit's app information adapter: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it. */
-class InfoAdapter(
-    @JvmField val provider: AppInfoProvider,
-)

@@ -1,7 +1,0 @@
-package unnamed
-
-/** Stand-in for the auth toolkit's monitoring client (its endpoint and monitoring context): the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it. */
-class MonitoringClient(
-    @JvmField val endpoint: Any?,
-    @JvmField val context: MonitoringContext,
-)

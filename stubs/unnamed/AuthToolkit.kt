@@ -1,0 +1,49 @@
+/**
+ * Stand-in for the auth toolkit's toolkit: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it: the published instance (one per process), its remote config, ready state, the initialised
+ * signal and the session handler.
+ */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AuthToolkit(
+    @JvmField val manager: AuthManagerCore,
+    @JvmField val components: AuthComponents,
+    @JvmField val repository: Any?,
+    @JvmField val support: SharedSupport,
+    @JvmField val retryPolicy: Any?,
+    @JvmField val eventBus: Any?,
+    @JvmField val tokenManager: Any?,
+    @JvmField val autoSignInEnabled: Boolean,
+    @JvmField val supportHandler: CallbackHandler,
+    @JvmField val dependencyEventBus: Any?,
+    @JvmField val reporter: Any?,
+) {
+    /** The initialised signal: emit(true) once set-up has published the instance. */
+    class Signal {
+        @JvmField
+        val state = MutableStateFlow(false)
+
+        fun emit(value: Boolean) {
+            state.value = value
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: AuthToolkit? = null
+
+        @JvmField
+        var remoteConfig: Any? = null
+
+        @JvmField
+        val readyState: AtomicReference<Boolean?> = AtomicReference(null)
+
+        @JvmField
+        val initialised: Signal = Signal()
+
+        @JvmField
+        var sessionHandler: SessionHandler? = null
+    }
+}

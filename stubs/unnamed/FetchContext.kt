@@ -1,0 +1,11 @@
+/** Stand-in for the auth toolkit's network client builder (context, request options, its callback handler); see NetworkClient. */
+package unnamed
+
+import android.content.Context
+
+class FetchContext(@JvmField val context: Context, @JvmField val options: Any?) {
+    @JvmField
+    var handler: CallbackHandler? = null
+
+    fun build(): NetworkClient = NetworkClient(context, options, handler)
+}

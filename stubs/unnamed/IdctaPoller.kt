@@ -1,0 +1,10 @@
+/** Stand-in for the auth toolkit's identity configuration poller: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it: the identity repository and the executor it would poll on. */
+package unnamed
+
+class IdctaPoller {
+    @JvmField
+    var repository: IdctaConfigRepository? = null
+
+    @JvmField
+    var executor: java.util.concurrent.ScheduledExecutorService? = null
+}

@@ -1,0 +1,4 @@
+/** Stand-in for the auth toolkit's queue of pending requests: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it. */
+package unnamed
+
+class PendingQueue
