@@ -1,5 +1,4 @@
 package unnamed
-import uk.co.quarator.android.sport.R
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.MessageHandlerMap as AppServiceHub
 
 import android.os.Bundle
 import android.view.View

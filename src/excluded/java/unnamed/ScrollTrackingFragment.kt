@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.MessageHandlerMap as AppServiceHub
 
 import uk.co.quarator.android.sport.R
 import unnamed.Checks as ThrowHelpers
