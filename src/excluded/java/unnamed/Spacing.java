@@ -4,8 +4,16 @@ public final class Spacing {
 
     public final float value;
 
+    /** The spacing around a screen's content; the one value of this scale. */
+    public final float contentSpacing;
+
+    /** The same value for each layout role (outer, inner, item). */
+    public final SpacingValues values;
+
     public Spacing(float f, float f2) {
         value = f;
+        contentSpacing = f;
+        values = new SpacingValues(f, f, f, f);
     }
 
     @Override
@@ -16,14 +24,14 @@ public final class Spacing {
             }
             Spacing spacing = (Spacing) obj;
 
-            if (!p93.e((float) 0, (float) 0)) {
+            if (!DpValues.equalsRaw((float) 0, (float) 0)) {
                 return false;
 
             } else if (
-                    !p93.e((float) 0, (float) 0) ||
-                            !p93.e(0.0F, 0.0F) ||
-                            !p93.e(value, spacing.value) ||
-                            !p93.e(0.0F, 0.0F)
+                    !DpValues.equalsRaw((float) 0, (float) 0) ||
+                            !DpValues.equalsRaw(0.0F, 0.0F) ||
+                            !DpValues.equalsRaw(value, spacing.value) ||
+                            !DpValues.equalsRaw(0.0F, 0.0F)
             ) {
                 return false;
             }
@@ -33,7 +41,7 @@ public final class Spacing {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.0F) + ArgUtil.hash(ArgUtil.hash(ArgUtil.hash(Float.hashCode(0.0F) * 31, 0.0F,
+        return Float.hashCode(0.0F) + SharedOutlines.hashStep(SharedOutlines.hashStep(SharedOutlines.hashStep(Float.hashCode(0.0F) * 31, 0.0F,
                 31), 0.0F, 31), value, 31);
     }
 

@@ -30,3 +30,6 @@ fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
 fun Composer.changedValue(value: Any?): Boolean = changed(value)
+
+/** Compose's shouldExecute with its two arguments in the order some callers pass them. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

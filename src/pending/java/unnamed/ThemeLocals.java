@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The theme's composition locals under the names the app's composables read: the palette
+ * (LocalColors.LOCAL) as colors, LOCAL_COLORS and colorScheme.
+ */
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    public static final ProvidableCompositionLocal<ThemeColors> colors = LocalColors.LOCAL;
+    public static final ProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = LocalColors.LOCAL;
+    public static final ProvidableCompositionLocal<ThemeColors> colorScheme = LocalColors.LOCAL;
+}
