@@ -147,7 +147,7 @@ abstract class AudioComposeUtils {
             if (scope != null) {
                 // The restart lambda re-invokes with the original changed flags, not the computed
                 // dirty ones.
-                scope.block = RestartLambda(controller, onAction, content, changed, 6.toByte())
+                scope.updateScope(RestartLambda(controller, onAction, content, changed, 6.toByte()))
             }
         }
 
@@ -201,7 +201,7 @@ abstract class AudioComposeUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Restarting passes the computed isWide rather than the original argument.
-                scope.block = AdaptiveRestarter(state, widthThresholdDp, isWide, respectLayoutDirection, content, changed)
+                scope.updateScope(AdaptiveRestarter(state, widthThresholdDp, isWide, respectLayoutDirection, content, changed))
             }
         }
 
@@ -234,7 +234,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DelayedRestarter(delayMillis, content, changed)
+                scope.updateScope(DelayedRestarter(delayMillis, content, changed))
             }
         }
 
@@ -269,7 +269,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PaddingRestarter(padding, content, changed, 11.toByte())
+                scope.updateScope(PaddingRestarter(padding, content, changed, 11.toByte()))
             }
         }
 
@@ -300,7 +300,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestarter(text, changed, 15.toByte())
+                scope.updateScope(TextRestarter(text, changed, 15.toByte()))
             }
         }
 
@@ -335,7 +335,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DirectionalRestarter(respectLayoutDirection, content, changed, 1.toByte())
+                scope.updateScope(DirectionalRestarter(respectLayoutDirection, content, changed, 1.toByte()))
             }
         }
 

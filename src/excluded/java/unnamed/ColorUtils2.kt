@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.ComposableLambdas as ComposableLambdaHelper
+import unnamed.Paddings as Padding
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -400,7 +402,7 @@ abstract class ColorUtils2 {
             if (scope != null) {
                 // The restart block captures the original flags, not dirty, so a restart compares
                 // the arguments again.
-                scope.block = DetailScreenRestart(title, headerState, topic, badge, status, media, items, modifier, onClick, onEndOfListVisible, onDismiss, flags, flags1)
+                scope.updateScope(DetailScreenRestart(title, headerState, topic, badge, status, media, items, modifier, onClick, onEndOfListVisible, onDismiss, flags, flags1))
             }
         }
 
@@ -425,7 +427,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToggleRestart(checked, onToggle, flags, 2.toByte())
+                scope.updateScope(ToggleRestart(checked, onToggle, flags, 2.toByte()))
             }
         }
 
@@ -487,7 +489,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GenericRestart(10.toByte(), flags, card, onAction)
+                scope.updateScope(GenericRestart(10.toByte(), flags, card, onAction))
             }
         }
 
@@ -648,7 +650,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(iconRes, flags, text, title, label)
+                scope.updateScope(LabelRestart(iconRes, flags, text, title, label))
             }
         }
 
@@ -677,7 +679,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BackgroundRestart(page, insets, onEvent, flags, 0.toByte())
+                scope.updateScope(BackgroundRestart(page, insets, onEvent, flags, 0.toByte()))
             }
         }
 
@@ -705,7 +707,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PreviewRestart(preview, flags, 3.toByte())
+                scope.updateScope(PreviewRestart(preview, flags, 3.toByte()))
             }
         }
 
@@ -871,7 +873,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountRowRestart(resolvedModifier, positiveLabel, negativeLabel, labelColor, biAmount, positiveAmount, negativeAmount, amountColor, flags)
+                scope.updateScope(AmountRowRestart(resolvedModifier, positiveLabel, negativeLabel, labelColor, biAmount, positiveAmount, negativeAmount, amountColor, flags))
             }
         }
 
@@ -904,7 +906,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingRestart(refreshing, onRefresh, flags, 1.toByte())
+                scope.updateScope(LoadingRestart(refreshing, onRefresh, flags, 1.toByte()))
             }
         }
 
@@ -968,7 +970,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionCardRestart(actionTitle, actionSubtitle, onTapped, flags, 1.toByte())
+                scope.updateScope(ActionCardRestart(actionTitle, actionSubtitle, onTapped, flags, 1.toByte()))
             }
         }
 
@@ -991,7 +993,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(expanded, content, flags, 0.toByte())
+                scope.updateScope(ListRestart(expanded, content, flags, 0.toByte()))
             }
         }
 
@@ -1040,7 +1042,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HeaderRestart(titleBadge, topic, title, resolvedModifier, flags, 0.toByte())
+                scope.updateScope(HeaderRestart(titleBadge, topic, title, resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1060,7 +1062,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SpacerRestart(resolvedModifier, flags, 0.toByte())
+                scope.updateScope(SpacerRestart(resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1119,7 +1121,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRestart(mediaInfo, titleBadge, status, items, modifier, onEndOfListVisible, expanded, onItem, flags)
+                scope.updateScope(SectionRestart(mediaInfo, titleBadge, status, items, modifier, onEndOfListVisible, expanded, onItem, flags))
             }
         }
 
@@ -1189,7 +1191,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(titleBadge, topic, resolvedModifier, flags, 0.toByte())
+                scope.updateScope(LabelRestart(titleBadge, topic, resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1239,7 +1241,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupedLambda(mediaInfo, badge, resolvedModifier, flags, 3.toByte())
+                scope.updateScope(GroupedLambda(mediaInfo, badge, resolvedModifier, flags, 3.toByte()))
             }
         }
 
@@ -1290,7 +1292,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupedLambda(status, mediaInfo, resolvedModifier, flags, 4.toByte())
+                scope.updateScope(GroupedLambda(status, mediaInfo, resolvedModifier, flags, 4.toByte()))
             }
         }
 
@@ -1312,7 +1314,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BadgeContent(titleBadge, flags)
+                scope.updateScope(BadgeContent(titleBadge, flags))
             }
         }
 
@@ -1379,7 +1381,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemCardRestart(titleBadge, title, mediaInfo, status, extraHeight, topic, items, onClick, expanded, onItem, flags)
+                scope.updateScope(ItemCardRestart(titleBadge, title, mediaInfo, status, extraHeight, topic, items, onClick, expanded, onItem, flags))
             }
         }
 
@@ -1421,7 +1423,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ExpandableRestart(title, extraHeight, titleBadge, topic, items, onClick, expanded, onItem, flags)
+                scope.updateScope(ExpandableRestart(title, extraHeight, titleBadge, topic, items, onClick, expanded, onItem, flags))
             }
         }
 

@@ -142,7 +142,7 @@ fun AnimatedContentLayer(model: ComposeModifier, state: StateFive, function: (An
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenLambda(model, state, function, changed, 3)
+        scope.updateScope(ScreenLambda(model, state, function, changed, 3))
     }
 }
 
@@ -174,7 +174,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SurfaceLambda(25, changed, padding, content)
+        scope.updateScope(SurfaceLambda(25, changed, padding, content))
     }
 }
 
@@ -248,7 +248,7 @@ fun DynamicCarousel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CarouselRestartLambda(list, model, padding, spacing, modifier, itemModifier, onPageChange, changed, 2)
+        scope.updateScope(CarouselRestartLambda(list, model, padding, spacing, modifier, itemModifier, onPageChange, changed, 2))
     }
 }
 
@@ -280,7 +280,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizedBoxLambda(size, content, changed, 13)
+        scope.updateScope(SizedBoxLambda(size, content, changed, 13))
     }
 }
 
@@ -329,7 +329,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
     if (scope != null) {
         // The restart block receives the original changed and defaults, not dirty, so the next run
         // recomputes every comparison.
-        scope.block = ItemRestartLambda(modifier, shape, function, content, changed, defaults)
+        scope.updateScope(ItemRestartLambda(modifier, shape, function, content, changed, defaults))
     }
 }
 
