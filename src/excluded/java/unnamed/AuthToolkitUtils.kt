@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -150,7 +151,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     composer.startRestartGroup(-1113062273)
     val dirty = (if (composer.changed(padding)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        var ab = Modifier4.instance.fillMaxSize(1.0f)
+        var ab = UiModifier.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
         ab = Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
         val measurePolicy = ComposeRunner.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
@@ -258,7 +259,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val width = size.width(composer)
         val height = size.height(composer)
-        val ab = Modifier4.instance.size(width.dp, height.dp)
+        val ab = UiModifier.size(width.dp, height.dp)
         val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -312,7 +313,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (defaultModifier != 0) {
-            modifier = Modifier4.instance
+            modifier = UiModifier
         }
         InsetsHolder.cache
         ClickableSurface.render(

@@ -215,7 +215,7 @@ public abstract class MiscUtils5 {
 
       Function1 semanticsBlock = (Function1)remembered;
       Modifier rowModifier = SemanticsModifierKt.semantics(Modifier.Companion, true, semanticsBlock);
-      LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
       int compositeHash = composer.getCompoundKeyHash();
       CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
       Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

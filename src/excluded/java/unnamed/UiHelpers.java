@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +44,7 @@ public abstract class UiHelpers {
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
             Modifier insetModifier = IconUtils.insetsOf(Modifier.Companion, hStart, vSpace, hEnd, baseTop);
-            LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
             Modifier builtModifier = ComposedModifierKt.materialize(composer, insetModifier);

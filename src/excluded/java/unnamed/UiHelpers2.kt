@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers2")
+
 package unnamed
 
 import androidx.compose.ui.draw.clip
@@ -343,12 +345,12 @@ fun WeatherSliceTablet(
             Shapes.rectangle
         )
         val dimensLocal = DimensionLocals.dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
         val paddedModifier = PaddingModifiers.padding(cardModifier, 24.0f, 24.0f, 24.0f, 24.0f)
-        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Spacing
         val columnPolicy = ColumnPolicies.create(
             SpacedArrangement(16.0f, true, SharedLambdas(10.toByte())),
             Alignments.Start,

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The dimensions local under the names some composables read: the app's spacing
+ * (SpacingLocals.LOCAL, a Spacing), the one set of dimensions its theme provides.
+ */
+public final class DimensionLocals {
+    private DimensionLocals() {
+    }
+
+    public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
+    public static final ProvidableCompositionLocal<Spacing> dimens = SpacingLocals.LOCAL;
+    public static final ProvidableCompositionLocal<Spacing> LOCAL_DIMENSIONS = SpacingLocals.LOCAL;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app palette under the name some composables cast it to: ThemeColors. */
+typealias Palette = ThemeColors
