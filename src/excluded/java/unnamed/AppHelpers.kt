@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.NodeSetters as AirshipBootstrap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -57,7 +58,7 @@ object AppHelpers {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The stored update keeps the caller's original changed value, not chunk.
-            scope.updateScope = ToggleSectionUpdate(section, visible, changed, 0.toByte())
+            scope.updateScope(ToggleSectionUpdate(section, visible, changed, 0.toByte()))
         }
     }
 
@@ -79,7 +80,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ThemedContainerUpdate(section, function, changed)
+            scope.updateScope(ThemedContainerUpdate(section, function, changed))
         }
     }
 
@@ -107,7 +108,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SectionUpdate(section, visible, function, changed, 8.toByte())
+            scope.updateScope(SectionUpdate(section, visible, function, changed, 8.toByte()))
         }
     }
 
@@ -138,7 +139,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, rowMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             // (chunk shl 3) and 0x70 moves header's slot up into the second slot, because header
             // is ElectionHeader's second argument.
@@ -171,7 +172,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SectionUpdate(header, expanded, function, changed, 7.toByte())
+            scope.updateScope(SectionUpdate(header, expanded, function, changed, 7.toByte()))
         }
     }
 
@@ -233,7 +234,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ComposeLambda3(helper, headers, sections, enabled, function, function1, changed)
+            scope.updateScope(ComposeLambda3(helper, headers, sections, enabled, function, function1, changed))
         }
     }
 
@@ -261,7 +262,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, measurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, materialized, AirshipBootstrap.setModifier)
             ArgUtil.invokeContent(6, content, composer, true)
         } else {
@@ -269,7 +270,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = IconBlockUpdate(modifier, content, changed, 3.toByte())
+            scope.updateScope(IconBlockUpdate(modifier, content, changed, 3.toByte()))
         }
     }
 
@@ -329,7 +330,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             PromoText.show(
                 text, label, fraction, values, TextLambdaHolder.content, null, null, null, null, false, null, null, composer,
@@ -360,7 +361,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = InfoCardUpdate(text, values, fraction, label, function, badgeText, clickLabel, changed)
+            scope.updateScope(InfoCardUpdate(text, values, fraction, label, function, badgeText, clickLabel, changed))
         }
     }
 
@@ -450,7 +451,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ConfirmSwitchUpdate(helper, section, function, function1, changed, 0.toByte())
+            scope.updateScope(ConfirmSwitchUpdate(helper, section, function, function1, changed, 0.toByte()))
         }
     }
 
@@ -473,7 +474,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             val painter = DataResult.painter(2131231133, 0, composer)
             val tint = ColorKt2.iconTint
@@ -489,7 +490,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = EmptyPlaceholderUpdate(changed, 3.toByte())
+            scope.updateScope(EmptyPlaceholderUpdate(changed, 3.toByte()))
         }
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout-node constructor (NodeFactories.layoutNode) under the name some layouts create nodes with. */
+public final class ComposerStub {
+    private ComposerStub() {
+    }
+
+    public static final Function0<Object> nodeFactory = NodeFactories.layoutNode;
+}
