@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as Modifier2

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -21,7 +21,7 @@ import android.text.TextUtils
 
 var customTabsPackage: String? = null
 
-val defaultSpec: RestartableComposableLambda = RestartableComposableLambda(831085319, false, ByteFactoryB(1))
+val defaultSpec: RestartableComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(831085319, false, ByteFactoryB(1))
 val lock: Any = Any()
 
 val defaultSpacing: SpacingPreset = SpacingPreset(7)

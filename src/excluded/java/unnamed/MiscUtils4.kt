@@ -1,7 +1,7 @@
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.ui.node.ComposeUiNode
 

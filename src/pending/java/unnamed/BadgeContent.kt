@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import unnamed.ComposableLambdas as ComposableLambdaHelper
+import unnamed.Paddings as Padding
+
+/** Recomposes ColorUtils2.ItemSubtitle with the arguments of its last run (the block of its restart scope). */
+class BadgeContent(
+    private val titleBadge: TitleBadge?,
+    private val flags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        ColorUtils2.ItemSubtitle(titleBadge, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+    }
+}

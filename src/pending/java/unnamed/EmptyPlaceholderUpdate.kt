@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as Modifier2
+import unnamed.NodeSetters as AirshipBootstrap
+
+/** Recomposes AppHelpers.EmptyPlaceholder with the arguments of its last run (the block of its restart scope). */
+class EmptyPlaceholderUpdate(
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        AppHelpers.EmptyPlaceholder(ComposeNodeOps.updateChangedFlags(changed or 1), composer)
+    }
+}

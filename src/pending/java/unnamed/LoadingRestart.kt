@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import unnamed.ComposableLambdas as ComposableLambdaHelper
+import unnamed.Paddings as Padding
+
+/** Recomposes ColorUtils2.LoadingState with the arguments of its last run (the block of its restart scope). */
+class LoadingRestart(
+    private val refreshing: Boolean,
+    private val onRefresh: Function1<Any?, Unit>,
+    private val flags: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        ColorUtils2.LoadingState(refreshing, onRefresh, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+    }
+}

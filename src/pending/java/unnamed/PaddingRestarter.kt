@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+
+/** Recomposes AudioComposeUtils.PaddedBox with the arguments of its last run (the block of its restart scope). */
+class PaddingRestarter(
+    private val padding: PaddingSource,
+    private val content: Diamond,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        AudioComposeUtils.PaddedBox(padding, content, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
+    }
+}

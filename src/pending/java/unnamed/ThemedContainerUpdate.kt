@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as Modifier2
+import unnamed.NodeSetters as AirshipBootstrap
+
+/** Recomposes AppHelpers.ThemedContainer with the arguments of its last run (the block of its restart scope). */
+class ThemedContainerUpdate(
+    private val section: ElectionUSMidterms20262,
+    private val function: Function1<*, *>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        AppHelpers.ThemedContainer(section, function, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as nr4
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as Modifier2
+import unnamed.NodeSetters as AirshipBootstrap
+
+/** Recomposes AppHelpers.ToggleSection with the arguments of its last run (the block of its restart scope). */
+class ToggleSectionUpdate(
+    private val section: ElectionUSMidterms20262,
+    private val visible: Boolean,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        AppHelpers.ToggleSection(section, visible, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
+    }
+}
