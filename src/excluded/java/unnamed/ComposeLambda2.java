@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 // call skipToGroupEnd. Q gets bit 1 and whether the low two bits differ from 2:
                 // bits 2 pass 0 and false, and bits 3 pass 1 and true.
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) this.second;
+                    State playbackStateHolder = (State) this.second;
                     long color;
                     // The text colour follows the playback state: primary when true, secondary
                     // when false. Each branch uses its own group key.
@@ -92,7 +93,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Boolean value = (Boolean) ((PlaybackStateHolder) this.second).getValue();
+                    Boolean value = (Boolean) ((State) this.second).getValue();
                     ((Function3) this.first).invoke(value, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 if (composer9.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     composer9.consume(LocalDimensions.Local);
                     Function0 function0 = (Function0) this.first;
-                    PlaybackStateHolder playbackStateHolder2 = (PlaybackStateHolder) this.second;
+                    State playbackStateHolder2 = (State) this.second;
                     // Start padding of 10 on the default modifier, with 0 on the other edges.
                     MiscUtils3.ActionButton(function0, IconUtils.padding(Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
                             ComposeRunner.rememberComposable(184332364, new StateLambda(playbackStateHolder2, (byte) 1), composer9), composer9, 1572864, 60);

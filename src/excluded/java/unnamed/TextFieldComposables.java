@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -56,7 +57,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambda1(modifier, text, style, changed));
         }
@@ -173,7 +174,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
                     textColor, onLinkClick, changed));
@@ -257,7 +258,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2));
         }
@@ -344,7 +345,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0));
         }
@@ -500,7 +501,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
                     (byte) 18));
