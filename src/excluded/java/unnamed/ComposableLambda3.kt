@@ -46,7 +46,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val arrangement = d70.e
-        val nodeFactory = b56.t0
+        val nodeFactory = NodeFactories.layoutNode
         val modifier = xa7
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
         // when its slot holds this marker or when one of its inputs reports a change.
@@ -197,11 +197,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, rowPolicy, g64.H)
-                    i89.x(composer, locals, g64.w)
-                    i89.x(composer, compositeHash, g64.I)
-                    i89.v(composer)
-                    i89.x(composer, rowModifier, g64.v)
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdater.set(composer, compositeHash, NodeSetters.setCompositeKeyHash)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, rowModifier, NodeSetters.setModifier)
                     composer.consume(b40.a) as c40
                     val iconModifier = q7b.j(modifier, pg9.p(12.0f, composer))
                     val iconRes = when (style.ordinal) {
@@ -246,15 +246,15 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The measure-policy, locals and modifier setters are kept in locals so the nested
                 // column in the oe2 branch applies them in the same order.
-                val setMeasurePolicy = g64.H
-                i89.x(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = g64.w
-                i89.x(composer, locals, setLocals)
-                val setCompositeHash = g64.I
-                i89.x(composer, compositeHash, setCompositeHash)
-                i89.v(composer)
-                val setModifier = g64.v
-                i89.x(composer, contentModifier, setModifier)
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.setLocals
+                NodeUpdater.set(composer, locals, setLocals)
+                val setCompositeHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, compositeHash, setCompositeHash)
+                NodeUpdater.prepare(composer)
+                val setModifier = NodeSetters.setModifier
+                NodeUpdater.set(composer, contentModifier, setModifier)
                 val error = state.b
                 if (error == null) {
                     composer.startReplaceGroup(1260400334)
@@ -320,11 +320,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, columnPolicy, setMeasurePolicy)
-                    i89.x(composer, columnLocals, setLocals)
-                    i89.x(composer, columnHash, setCompositeHash)
-                    i89.v(composer)
-                    i89.x(composer, columnModifier, setModifier)
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnHash, setCompositeHash)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
                     val textStyle = x8c.a((composer.consume(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
@@ -398,10 +398,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, boxPolicy, g64.H)
-                    qa2.u(composer, locals, g64.w, compositeHash, composer)
-                    i89.v(composer)
-                    i89.x(composer, boxModifier, g64.v)
+                    NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                    qa2.u(composer, locals, NodeSetters.setLocals, compositeHash, composer)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, boxModifier, NodeSetters.setModifier)
                     tf9.e(content, callbacks, composer, 0)
                     composer.endNode()
                 } else {
@@ -432,10 +432,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, rowPolicy, g64.H)
-                    qa2.u(composer, locals, g64.w, compositeHash, composer)
-                    i89.v(composer)
-                    i89.x(composer, contentModifier, g64.v)
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    qa2.u(composer, locals, NodeSetters.setLocals, compositeHash, composer)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, contentModifier, NodeSetters.setModifier)
                     // Loading and error states each emit their own keyed group. Any other state
                     // emits an empty group so the row's children keep a stable group structure.
                     if (searchState == wc8.a) {
@@ -572,11 +572,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        i89.x(composer, boxPolicy, g64.H)
-                        i89.x(composer, locals, g64.w)
-                        i89.x(composer, compositeHash, g64.I)
-                        i89.v(composer)
-                        i89.x(composer, boxModifier, g64.v)
+                        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                        NodeUpdater.set(composer, compositeHash, NodeSetters.setCompositeKeyHash)
+                        NodeUpdater.prepare(composer)
+                        NodeUpdater.set(composer, boxModifier, NodeSetters.setModifier)
                         val title = details.a
                         val body = details.b
                         var cached = composer.rememberedValue()

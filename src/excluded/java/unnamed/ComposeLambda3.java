@@ -184,7 +184,7 @@ public final class ComposeLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext rememberObj = composer2.currentCompositionLocalMap();
 
-                    Modifier finalModifier = ComposedModifierKt.materialize(composer2, modifier3);
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
 
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();

@@ -10,6 +10,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -40,15 +46,15 @@ public final class ListContentLambda implements Handler2 {
                 // Q decides from the change bits whether to emit. When it declines, T() skips the
                 // existing content.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
+                    ((Spacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     Modifier modifier = Modifier.Companion;
                     // A 16 spacer is emitted before the column starts.
-                    bi9.b(composer, q7b.f(modifier, 16.0F));
-                    MeasurePolicy measurePolicy = aq1.a(d70.c, b15.O, composer, 0);
+                    SpacerKt.Spacer(ModifierFactory.height(modifier, 16.0F), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasures.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                    yu1.f.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeNodeHelper.f.getClass();
                     composer.startReusableNode();
                     // S is true when a new node must be inserted, so it is built with nodeFactory.
                     // Otherwise m0 reuses the existing node.
@@ -67,11 +73,11 @@ public final class ListContentLambda implements Handler2 {
                     composer.startReplaceGroup(-1481518736);
                     // Every banner, including the last, is followed by a 24 spacer.
                     for (ContentItem item : (ArrayList<ContentItem>) themeBadges.banners) {
-                        me3 spacing = SpacingLocals.LocalSpacing;
-                        ((SpacingValues) composer.consume(spacing)).getClass();
-                        UiHelpers3.showColoredItem(vc1.G(modifier, 16.0F, 0.0F, 2), item, composer, 0);
-                        ((SpacingValues) composer.consume(spacing)).getClass();
-                        bi9.b(composer, q7b.f(modifier, 24.0F));
+                        ProvidableCompositionLocal<Spacing> spacing = SpacingLocals.LocalSpacing;
+                        ((Spacing) composer.consume(spacing)).getClass();
+                        UiHelpers3.showColoredItem(Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2), item, composer, 0);
+                        ((Spacing) composer.consume(spacing)).getClass();
+                        SpacerKt.Spacer(ModifierFactory.height(modifier, 24.0F), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -84,16 +90,16 @@ public final class ListContentLambda implements Handler2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ((SpacingValues) composer.consume(SpacingLocals.LocalSpacing)).getClass();
+                    ((Spacing) composer.consume(SpacingLocals.LocalSpacing)).getClass();
                     Modifier modifier = Modifier.Companion;
                     // The row fills the full width and has 4 of top padding.
-                    Modifier rowModifier = q7b.e(vc1.I(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
-                    nu0 alignment = b15.L;
-                    x2a measurePolicy = w2a.a(d70.f, alignment, composer, 54);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
+                    MeasurePolicy measurePolicy = RowMeasures.policy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                    yu1.f.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeNodeHelper.f.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -109,12 +115,12 @@ public final class ListContentLambda implements Handler2 {
                     for (ContentItem item : (ArrayList<ContentItem>) themeBadges.banners) {
                         // Each banner gets a new weight of 1 with fill true, so every banner
                         // receives the same share of the row width.
-                        u56 weight = new u56(1.0F, true);
-                        me3 spacing = SpacingLocals.LocalSpacing;
-                        ((SpacingValues) composer.consume(spacing)).getClass();
-                        UiHelpers3.showColoredItem(vc1.G(weight, 16.0F, 0.0F, 2), item, composer, 0);
-                        ((SpacingValues) composer.consume(spacing)).getClass();
-                        bi9.b(composer, q7b.f(modifier, 24.0F));
+                        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                        ProvidableCompositionLocal<Spacing> spacing = SpacingLocals.LocalSpacing;
+                        ((Spacing) composer.consume(spacing)).getClass();
+                        UiHelpers3.showColoredItem(Paddings.paddingSymmetric(weight, 16.0F, 0.0F, 2), item, composer, 0);
+                        ((Spacing) composer.consume(spacing)).getClass();
+                        SpacerKt.Spacer(ModifierFactory.height(modifier, 24.0F), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

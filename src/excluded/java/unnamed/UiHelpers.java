@@ -47,7 +47,7 @@ public abstract class UiHelpers {
             MeasurePolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compositionCtx = composer.currentCompositionContext();
-            Modifier builtModifier = ComposedModifierKt.materialize(composer, insetModifier);
+            Modifier builtModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ComposeNodeHelper.instance.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused

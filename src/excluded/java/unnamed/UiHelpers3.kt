@@ -87,18 +87,18 @@ object UiHelpers3 {
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(semantic)
             composer.startReusableNode()
-            // When inserting, a new node is made from b56.t0; otherwise the existing node is
+            // When inserting, a new node is made from NodeFactories.layoutNode; otherwise the existing node is
             // reused. Either way the policy, locals, key hash and modifier are set on it after.
             if (composer.inserting) {
-                composer.createNode(b56.t0)
+                composer.createNode(NodeFactories.layoutNode)
             } else {
                 composer.useNode()
             }
-            i89.x(composer, columnPolicy, g64.H)
-            i89.x(composer, localMap, g64.w)
-            i89.x(composer, keyHash, g64.I)
-            i89.v(composer)
-            i89.x(composer, materialized, g64.v)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+            NodeUpdater.prepare(composer)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             in9.a(title, onClick != null, composer, maskedDirty and 0xe)
             if (subtitle == null) {
                 composer.startReplaceGroup(455972762)
@@ -359,6 +359,13 @@ object UiHelpers3 {
         }
     }
 
+    /** CardHeader under the names the banner list (showColoredItem) and ComposeLambda2 (ColorItemView) call. */
+    @JvmStatic
+    fun showColoredItem(modifier: ab7, item: avc, composer: nr4, changed: Int) = CardHeader(modifier, item, composer, changed)
+
+    @JvmStatic
+    fun ColorItemView(modifier: ab7, item: avc, composer: nr4, changed: Int) = CardHeader(modifier, item, composer, changed)
+
     // Column with an optional colored badge, a title (when there is no badge) and a row of details.
     @JvmStatic
     fun CardHeader(modifier: ab7, item: avc, composer: nr4, changed: Int) {
@@ -379,21 +386,21 @@ object UiHelpers3 {
             val materialized = composer.materialize(semantic)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = b56.t0
+            val factory = NodeFactories.layoutNode
             if (inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = g64.H
-            i89.x(composer, columnPolicy, setPolicy)
-            val setLocals = g64.w
-            i89.x(composer, localMap, setLocals)
-            val setHash = g64.I
-            i89.x(composer, keyHash, setHash)
-            i89.v(composer)
-            val setModifier = g64.v
-            i89.x(composer, materialized, setModifier)
+            val setPolicy = NodeSetters.setMeasurePolicy
+            NodeUpdater.set(composer, columnPolicy, setPolicy)
+            val setLocals = NodeSetters.setLocals
+            NodeUpdater.set(composer, localMap, setLocals)
+            val setHash = NodeSetters.setCompositeKeyHash
+            NodeUpdater.set(composer, keyHash, setHash)
+            NodeUpdater.prepare(composer)
+            val setModifier = NodeSetters.setModifier
+            NodeUpdater.set(composer, materialized, setModifier)
             val badge: si3? = item.e
             val modifierCompanion = xa7
             if (badge == null) {
@@ -466,10 +473,10 @@ object UiHelpers3 {
             } else {
                 composer.useNode()
             }
-            i89.x(composer, rowPolicy, setPolicy)
-            i89.x(composer, rowLocals, setLocals)
+            NodeUpdater.set(composer, rowPolicy, setPolicy)
+            NodeUpdater.set(composer, rowLocals, setLocals)
             tl1.q(rowHash, composer, setHash, composer)
-            i89.x(composer, rowMaterialized, setModifier)
+            NodeUpdater.set(composer, rowMaterialized, setModifier)
             // Passes through item's comparison bits (0x70).
             rh3.a(null, item, composer, dirty and 0x70)
             composer.endNode()
