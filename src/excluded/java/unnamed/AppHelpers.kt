@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.NodeSetters as AirshipBootstrap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -124,8 +126,8 @@ object AppHelpers {
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             val padded = IconUtils.padding(fillWidth, 16.0f, 8.0f)
-            val verticalAlignment = WebViewCompatHelper.centerVertically
-            val rowMeasurePolicy = StateCache.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowMeasurePolicy = StateCache.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, padded)
@@ -316,7 +318,7 @@ object AppHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val withSemantics = clickable.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
-            val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
+            val boxMeasurePolicy = ComposeRunner.boxPolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, withSemantics)
@@ -459,7 +461,7 @@ object AppHelpers {
         composer.startRestartGroup(1959285045)
         // Any nonzero changed makes the second argument true.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
+            val boxMeasurePolicy = ComposeRunner.boxPolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = Modifier
@@ -478,12 +480,12 @@ object AppHelpers {
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             val painter = DataResult.painter(2131231133, 0, composer)
             val tint = ColorKt2.iconTint
-            val center = WebViewCompatHelper.center
+            val center = Alignment.Center
             val boxScope = TextLambdaHolder2.instance
             ImageLoaderTools.icon(painter, null, boxScope.align(base, center), tint, composer, 3128, 0)
             (composer.consume(AccessibilityHolder.local) as Config).javaClass
             val progressColor = ColorKt2.progressColor
-            VrComposables.progressIndicator(boxScope.align(base, WebViewCompatHelper.bottomCenter), 2.0f, progressColor, composer, 384, 0)
+            VrComposables.progressIndicator(boxScope.align(base, Alignment.BottomCenter), 2.0f, progressColor, composer, 384, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -69,7 +69,7 @@ public abstract class MiscUtils5 {
       }
 
       Modifier sizedModifier = IconUtils.padding(sizeModifier, 4.0F, cornerRadius);
-      VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+      Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       ((Spacing) composer.consume(local)).getClass();
       MeasurePolicy measurePolicy = StateCache.remember(new ShapeBorder(10.0F,
           true, new Preconditions2((byte)10)), alignment, composer, 48);
@@ -90,7 +90,7 @@ public abstract class MiscUtils5 {
       ComposeNodeOps.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      ComposeNodeOps.updateKeyHash(composer);
+      NodeUpdater.updateKeyHash(composer);
       ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       ArgUtil.emitContent(6, slot$ui_release, composer, true);
@@ -121,7 +121,7 @@ public abstract class MiscUtils5 {
       ((Spacing) composer.consume(local)).getClass();
       Modifier constants = Modifier.Companion;
       Modifier headerModifier = SizeKt.fillMaxWidth(IconUtils.paddingWithDefaults(constants, 12.0F, 0.0F, 2), 1.0F);
-      VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+      Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowPolicy = StateCache.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
       int compositeHash = composer.getCompoundKeyHash();
       CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public abstract class MiscUtils5 {
       ComposeNodeOps.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      ComposeNodeOps.updateKeyHash(composer);
+      NodeUpdater.updateKeyHash(composer);
       ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       composer.startReplaceGroup(-36884077);
@@ -231,7 +231,7 @@ public abstract class MiscUtils5 {
       ComposeNodeOps.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeNodeOps.set(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       ComposeNodeOps.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      ComposeNodeOps.updateKeyHash(composer);
+      NodeUpdater.updateKeyHash(composer);
       ComposeNodeOps.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
       composer.startReplaceGroup(1806643367);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -45,8 +46,8 @@ public abstract class UiHelpers {
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
             Modifier insetModifier = IconUtils.insetsOf(Modifier.Companion, hStart, vSpace, hEnd, baseTop);
             MeasurePolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionCtx = composer.currentCompositionContext();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier builtModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ComposeNodeHelper.instance.getClass();
             composer.startReusableNode();
@@ -60,7 +61,7 @@ public abstract class UiHelpers {
             ComposeNodeOps.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeOps.set(composer, compositionCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeNodeOps.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeNodeOps.apply(composer);
+            NodeUpdater.update(composer);
             ComposeNodeOps.set(composer, builtModifier, ComposeUiNode.Companion.getSetModifier());
             ArgUtil.emitContent(6, content, composer, true);
         } else {
@@ -153,7 +154,7 @@ public abstract class UiHelpers {
             composer.startDefaults();
             // On a restart with defaults already resolved, the passed values are kept and only the
             // change bits are cleared.
-            if ((flags & 1) != 0 && !composer.isSkipping()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     changedFlags &= ~0x380;

@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * does), and the alignment lambda of the leftover space, which the shrinker merged into the app's
  * multi-kind lambdas (kind 10); the leftover space stays at the start, as spacedBy(space) leaves it.
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
