@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.platform.WindowInfo
 import unnamed.ComposableLambdas as ComposableLambdaHelper
 import unnamed.Paddings as Padding
 import androidx.compose.ui.semantics.clearAndSetSemantics
