@@ -137,7 +137,7 @@ fun AnimatedContentLayer(model: ComposeModifier, state: StateFive, function: (An
     // keeps bits 0, 1, 4 and 7, and 146 is 2 + 16 + 128, the "unchanged" value of all three
     // parameters.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        AppTheme.render(null, ThemeMode.Light, rememberComposableLambda(1031213584, true, ScreenLambda(state, function, model, 2), composer, 54), composer, 432, 1)
+        AppTheme.render(null, ThemeMode.Light, ComposableLambdas.remember(1031213584, ScreenLambda(state, function, model, 2), composer), composer, 432, 1)
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -206,7 +208,7 @@ abstract class MiscUtils4 {
                 composer.endNode()
                 // dirty and 0xe passes text's change bits through as Label's first-parameter
                 // flags.
-                BadgeLabel.Label(text, AppTheme.typography(composer).label.small, composer, dirty and 0xe)
+                BadgeLabel.Label(text, AppTheme.typography(composer).labelSmall, composer, dirty and 0xe)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

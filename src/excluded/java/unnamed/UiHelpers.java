@@ -23,6 +23,11 @@ import uk.co.quarator.android.sport.SportApplicationImpl;
 
 public abstract class UiHelpers {
 
+    /** Compose's modifier materialisation (ComposedModifierKt.materializeModifier), as the Kotlin layouts call it here. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
 
 
 
