@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -51,7 +55,7 @@ public abstract class TextFieldComposables {
             // dirty >> 3 & 0xe moves the text slot into the callee's first slot, and dirty << 3 &
             // 0x70 moves the modifier slot into its second. dirty << 15 & 0x1c00000 moves the
             // style slot (0x380) to bits 22 to 24.
-            BasicTextRenderer.text(text, modifier, ((ThemeColors) composer.consume(ColorSchemes.local)).primaryText,
+            BasicTextRenderer.text(text, modifier, ((ThemeColors) composer.consume(LocalColors.LOCAL)).primaryText,
                     0L, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70, dirty << 15 & 0x1c00000, 130040);
         } else {
@@ -293,12 +297,12 @@ public abstract class TextFieldComposables {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNodeHelper.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
             // local map and composite key are set, the key is reconciled, and the modifier is set
             // last.
@@ -376,7 +380,7 @@ public abstract class TextFieldComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedInteraction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ObservableState interactionSource = (ObservableState) (rememberedInteraction == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedInteraction == empty
                     ? ComposeHelpers.rememberInteraction(composer) : rememberedInteraction);
             long contentColor;
             if ((Boolean) MotionKt.collectFocused(interactionSource, composer).getValue()) {
@@ -392,16 +396,16 @@ public abstract class TextFieldComposables {
             Object rememberedAnimatable = composer.rememberedValue();
             // The icon animatable starts at 0 and keeps its value across recompositions.
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = AnimatableFactory.create(0.0F);
+                rememberedAnimatable = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
-            FloatAnimatable animatable = (FloatAnimatable) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineHandle scope = (CoroutineHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean added = itemState.added;
             // The description, label and test tag all switch on itemState.added.
             String description = added
@@ -437,7 +441,7 @@ public abstract class TextFieldComposables {
                     | scopeChanged | composer.changedInstance(host) | composer.changedInstance(animatable)
                     | (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object rememberedClick = composer.rememberedValue();
-            FloatAnimatable iconAnimatable;
+            Animatable iconAnimatable;
             if (!clickInvalid && rememberedClick != empty) {
                 iconAnimatable = animatable;
             } else {
@@ -462,12 +466,12 @@ public abstract class TextFieldComposables {
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNodeHelper.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -509,7 +513,7 @@ public abstract class TextFieldComposables {
     }
 
     public static ThemeColors themeColors(Composer composer) {
-        return (ThemeColors) composer.consume(ColorSchemes.local);
+        return (ThemeColors) composer.consume(LocalColors.LOCAL);
     }
 
     public static TextSelectionColors textStyles(Composer composer) {

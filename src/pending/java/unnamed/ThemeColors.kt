@@ -43,6 +43,7 @@ class ThemeColors private constructor(dark: Boolean) {
     @JvmField val primaryContent: Long = onSurface
     @JvmField val textColor: Long = onSurface
     @JvmField val primaryText: Long = onSurface
+    @JvmField val focusedText: Long = primary
     @JvmField val primaryColor: Long = primary
     @JvmField val secondaryText: Long = onSurfaceVariant
     @JvmField val detailText: Long = onSurfaceVariant
