@@ -146,7 +146,7 @@ object AppHelpers {
             // (chunk shl 3) and 0x70 moves header's slot up into the second slot, because header
             // is ElectionHeader's second argument.
             ComposeUtilsKt.ElectionHeader(
-                WeightFactory.createWeight(1.0f),
+                Weights.weight(1.0f),
                 header,
                 composer,
                 ((chunk shl 3) and 0x70) or 0x40,

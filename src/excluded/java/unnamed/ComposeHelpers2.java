@@ -63,7 +63,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier4.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeNodeHelper.companion.getClass();
             // Every node in this file follows the same order: create or reuse the node, set
             // measure policy, locals and key hash, apply pending changes, and only then set the
@@ -126,7 +126,7 @@ public abstract class ComposeHelpers2 {
             // Without a promo image, the default aspect ratio is used and null image, alpha and
             // alignment are passed on.
             float aspectRatio = promoImage != null ? promoImage.layout.size.aspectRatio : PromoImageDefaults.aspectRatio;
-            Modifier4 base = Modifier4.INSTANCE;
+            Modifier base = Modifier.Companion;
             // flags >> 12 moves function0's slot from bits 16 to 18 down to bits 4 to 6, which is
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
             // in slot 0.
@@ -249,7 +249,7 @@ public abstract class ComposeHelpers2 {
             ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier4 base = Modifier4.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeHelper.companion.getClass();
             composer.startReusableNode();
@@ -338,7 +338,7 @@ public abstract class ComposeHelpers2 {
             // The default is applied only when the body runs. The restart block keeps the defaults
             // bits, so a later restart applies it again.
             if (modifierDefault != 0) {
-                modifier = Modifier4.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier tagged = ComposeNotificationUtils.testTag(modifier, "TitleBadge");
             MeasurePolicy measurePolicy = ComposeRunner.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers2 {
             gradientColors[1] = second;
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
-            Modifier4 base = Modifier4.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier tagged = ComposeNotificationUtils.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;

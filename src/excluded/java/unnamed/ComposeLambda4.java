@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +50,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier4 modifier4 = Modifier4.b;
+        Modifier modifier4 = Modifier.Companion;
         // This stays null except in kind 17, where it is returned either as the built holder or as
         // null in the limit case.
         PlayerStateHolder playerState = null;
@@ -57,7 +58,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
         switch (this.invoke) {
             case 0: {
                 TitleLabel titleLabel = (TitleLabel) this.target;
-                WeightFactory rowScope = (WeightFactory) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
@@ -81,7 +82,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
             }
             case 2: {
                 TextOption option = (TextOption) this.target;
-                WeightFactory rowScope2 = (WeightFactory) first;
+                RowScope rowScope2 = (RowScope) first;
                 Composer composer2 = (Composer) second;
                 int changed2 = (Integer) third;
                 rowScope2.getClass();
@@ -368,14 +369,14 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                             ComposeNodeOps.set(composer4, bottomMaterialized, setModifier);
                             composer4.startReplaceGroup(232492254);
                             for (CountEntry entry : (List<CountEntry>) bottomCells) {
-                                CountCells.d(WeightFactory.a(1.0F), entry, styles, useValueLabels, composer4, 0);
+                                CountCells.d(Weights.weight(1.0F), entry, styles, useValueLabels, composer4, 0);
                             }
                             composer4.endReplaceGroup();
                             composer4.startReplaceGroup(232504279);
                             // Pad the bottom row so its cells line up with the top row
                             int missing = topCells.size() - bottomCells.size();
                             for (int i = 0; i < missing; i++) {
-                                o01.a(WeightFactory.a(1.0F), composer4, 0);
+                                o01.a(Weights.weight(1.0F), composer4, 0);
                             }
                             composer4.endReplaceGroup();
                             composer4.endNode();
@@ -426,7 +427,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
             }
             case 10: {
                 CaptionLabel captionLabel = (CaptionLabel) this.target;
-                WeightFactory rowScope3 = (WeightFactory) first;
+                RowScope rowScope3 = (RowScope) first;
                 Composer composer6 = (Composer) second;
                 int changed6 = (Integer) third;
                 rowScope3.getClass();
