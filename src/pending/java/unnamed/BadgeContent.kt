@@ -1,19 +1,29 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment.Companion as Alignments
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import unnamed.ComposableLambdas as ComposableLambdaHelper
-import unnamed.Paddings as Padding
 
-/** Recomposes ColorUtils2.ItemSubtitle with the arguments of its last run (the block of its restart scope). */
-class BadgeContent(
+/**
+ * ColorUtils2's item subtitle (the title badge) as a composable: with flags, the block of
+ * ItemSubtitle's restart scope (it recomposes with the arguments of its last run); with the badge
+ * alone, the badge slot of TopicBadgeRow, which shows ItemSubtitle of that badge.
+ */
+class BadgeContent private constructor(
     private val titleBadge: TitleBadge?,
     private val flags: Int,
+    private val restart: Boolean,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) {
-        ColorUtils2.ItemSubtitle(titleBadge, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+
+    constructor(titleBadge: TitleBadge?, flags: Int) : this(titleBadge, flags, true)
+
+    constructor(titleBadge: TitleBadge?) : this(titleBadge, 0, false)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (restart) {
+            ColorUtils2.ItemSubtitle(titleBadge, composer, ComposeNodeOps.updateChangedFlags(flags or 1))
+        } else if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            ColorUtils2.ItemSubtitle(titleBadge, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
     }
 }
