@@ -33,3 +33,5 @@ fun Composer.changedValue(value: Any?): Boolean = changed(value)
 
 /** Compose's shouldExecute with its two arguments in the order some callers pass them. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
