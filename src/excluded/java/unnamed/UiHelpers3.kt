@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.text.TextStyle as x8c
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambdaInstance as mt1
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
@@ -67,12 +81,12 @@ object UiHelpers3 {
                 composer.startReplaceGroup(1808197156)
                 composer.endReplaceGroup()
             }
-            val tagged = gr1.P(clickable, "SectionHeader")
-            val colorsLocal = op1.a
-            val background = sv5.l(tagged, (composer.consume(colorsLocal) as mp1).p, tj5.c)
+            val tagged = clickable!!.testTag("SectionHeader")
+            val colorsLocal = ColorSchemeLocals.LocalColorScheme
+            val background = tagged.background(composer.consume(colorsLocal).surface, RectangleShape)
             val spacingLocal = vnb.a
             composer.consume(spacingLocal) as unb
-            val padded = vc1.G(background, 0.0f, 8.0f, 1)
+            val padded = Paddings.paddingSymmetric(background, 0.0f, 8.0f, 1)
             val descriptionChanged = composer.changed(description)
             var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === nr4.Empty) {
@@ -80,9 +94,9 @@ object UiHelpers3 {
                 semanticsBlock = qv8(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val semantic = lsa.a(padded, semanticsBlock as Function1<*, *>)
+            val semantic = padded.clearAndSetSemantics(semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
             composer.consume(spacingLocal) as unb
-            val columnPolicy = aq1.a(b70(4.0f, false, n10(9.toByte())), b15.O, composer, 0)
+            val columnPolicy = ColumnMeasures.policy(SpacedArrangement(4.0f, false, n10(9.toByte())), Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(semantic)
@@ -105,8 +119,8 @@ object UiHelpers3 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(455972763)
-                x7c.b(
-                    subtitle, null, (composer.consume(colorsLocal) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(
+                    subtitle, null, composer.consume(colorsLocal).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131066
                 )
                 composer.endReplaceGroup()
@@ -230,11 +244,11 @@ object UiHelpers3 {
                 // Defaults apply in this order: style from the theme text style, color from mp1.q,
                 // icon "[chevronIcon]", then tint from the already resolved textColor.
                 if ((defaults and 2) != 0) {
-                    textStyle = composer.consume(x7c.a) as x8c
+                    textStyle = composer.consume(LocalTextStyle)
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    textColor = (composer.consume(op1.a) as mp1).q
+                    textColor = composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong()
                     dirty = dirty and 0x380.inv()
                 }
                 if (iconDefault != 0) {
@@ -255,7 +269,7 @@ object UiHelpers3 {
             val inline = we5(placeholder, content)
             val inlineContent = cu6.b(Pair(key, inline))
             val modifierCompanion = xa7
-            val modifier: ab7 = tag?.let { gr1.P(modifierCompanion, it.name) } ?: modifierCompanion
+            val modifier: ab7 = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
             // Non-breaking space followed by the inline content marker for the icon
             val builder = tx()
             // The non-breaking space holds the icon to the preceding word, so a line break cannot
@@ -372,15 +386,15 @@ object UiHelpers3 {
         composer.startRestartGroup(-651576383)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillWidth = q7b.e(modifier, 1.0f)
+            val fillWidth = modifier.fillMaxWidth(1.0f)
             var mergeBlock = composer.rememberedValue()
             val empty = nr4.Empty
             if (mergeBlock === empty) {
                 mergeBlock = dfc(18.toByte())
                 composer.updateRememberedValue(mergeBlock)
             }
-            val semantic = lsa.b(fillWidth, false, mergeBlock as Function1<*, *>)
-            val columnPolicy = aq1.a(d70.c, b15.O, composer, 6)
+            val semantic = fillWidth.semantics(false, mergeBlock as SemanticsPropertyReceiver.() -> Unit)
+            val columnPolicy = ColumnMeasures.policy(Arrangement.Top, Alignment.Start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(semantic)
@@ -411,32 +425,32 @@ object UiHelpers3 {
                 val backgroundHex = badge.b
                 // Color.parseColor throws IllegalArgumentException on a malformed color string. A
                 // null string falls back to the theme color.
-                val backgroundColor: zo1? = if (backgroundHex != null) zo1(v82.g(Color.parseColor(backgroundHex))) else null
+                val backgroundColor: ColorValue? = if (backgroundHex != null) ColorValue(ColorKt2.colorOf(Color.parseColor(backgroundHex).toLong())) else null
                 val background: Long
                 if (backgroundColor == null) {
                     composer.startReplaceGroup(1081049731)
-                    background = (composer.consume(op1.a) as mp1).r
+                    background = composer.consume(ColorSchemeLocals.LocalColorScheme).surfaceVariant.value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1081048088)
                     composer.endReplaceGroup()
-                    background = backgroundColor.a
+                    background = backgroundColor.value
                 }
                 val foregroundHex = badge.c
-                val foregroundColor: zo1? = if (foregroundHex != null) zo1(v82.g(Color.parseColor(foregroundHex))) else null
+                val foregroundColor: ColorValue? = if (foregroundHex != null) ColorValue(ColorKt2.colorOf(Color.parseColor(foregroundHex).toLong())) else null
                 val foreground: Long
                 if (foregroundColor == null) {
                     composer.startReplaceGroup(1081052677)
-                    foreground = (composer.consume(op1.a) as mp1).s
+                    foreground = composer.consume(ColorSchemeLocals.LocalColorScheme).onSurfaceVariant.value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1081051189)
                     composer.endReplaceGroup()
-                    foreground = foregroundColor.a
+                    foreground = foregroundColor.value
                 }
                 oo9.d(background, foreground, badge.a, composer, 0)
                 composer.consume(vnb.a) as unb
-                bi9.b(composer, q7b.f(modifierCompanion, 10.0f))
+                BoxLayouts.spacer(modifierCompanion.height(10.0f.dp), composer, 0)
                 composer.endReplaceGroup()
             }
             if (badge == null) {
@@ -450,20 +464,20 @@ object UiHelpers3 {
                     semanticsBlock = qv8(label, 16.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val titleModifier = lsa.b(modifierCompanion, false, semanticsBlock as Function1<*, *>)
-                x7c.b(
+                val titleModifier = modifierCompanion.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
+                TextComposables.text(
                     item.b, titleModifier, nad.o(composer).v, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     nad.r(composer).a.g, composer, 0, 0, 131064
                 )
                 nad.t(composer)
-                bi9.b(composer, q7b.f(modifierCompanion, 4.0f))
+                BoxLayouts.spacer(modifierCompanion.height(4.0f.dp), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1420326238)
                 composer.endReplaceGroup()
             }
-            val rowModifier = q7b.e(modifierCompanion, 1.0f)
-            val rowPolicy = w2a.a(d70.e, b15.L, composer, 6)
+            val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
+            val rowPolicy = RowMeasures.policy(Arrangement.Center, Alignment.Top, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -475,7 +489,7 @@ object UiHelpers3 {
             }
             NodeUpdater.set(composer, rowPolicy, setPolicy)
             NodeUpdater.set(composer, rowLocals, setLocals)
-            tl1.q(rowHash, composer, setHash, composer)
+            NodeHelpers.setKeyHash(rowHash, composer, setHash, composer)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             // Passes through item's comparison bits (0x70).
             rh3.a(null, item, composer, dirty and 0x70)
@@ -543,33 +557,6 @@ object UiHelpers3 {
                 this.height = height
                 this.width = width
             }
-    }
-
-    @JvmStatic
-    fun formatItemsEnd(items: Collection<*>): String {
-        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
-                prb.b(" }", "    ")
-    }
-
-    @Suppress("NOTHING_TO_INLINE")
-    @JvmStatic
-    inline fun formatItemsBlock(items: Collection<*>): String {
-        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
-                prb.b("},", "    ")
-    }
-
-    @Suppress("NOTHING_TO_INLINE")
-    @JvmStatic
-    inline fun formatCollectionBlock(items: Collection<*>): String {
-        // An empty collection gives " }". For ["a", "b"], the text "\na,\nb\n" is passed to prb.b
-        // before "}," is added.
-        return if (items.isNotEmpty()) prb.b(
-            items.joinToString(
-                prefix = "\n",
-                postfix = "\n",
-                separator = ",\n"
-            ), "    "
-        ) + "}," else " }"
     }
 
     // Packs four 15-bit values into one long with the sign bit set.
@@ -644,34 +631,6 @@ object UiHelpers3 {
             cg5(0, 0, 0, 0),
             localId
         )
-    }
-
-    @JvmStatic
-    fun matchesParenthesized(string1: String, string2: String?): Boolean {
-        if (string1 == string2) return true
-
-        if (string1.isEmpty()) return false
-
-        // Does the string match with parenthesis around?
-        var depth = 0 // Pair count
-        var pos = 0
-        for (ch in string1) {
-            // pos is already one past the current index here, so the check applies only to the
-            // first character.
-            if (pos++ == 0) if (ch != '(') return false // not an opening group at first, return
-            if (ch == '(') {
-                ++depth
-            } else if (ch == ')') {
-                // When the outer group closes before the last character, the whole string is not
-                // one group. For example, "(a)(b)" closes at pos 3 of 6 and returns false, while
-                // "(abc)" matches "abc".
-                if (--depth == 0 && pos != string1.length) return false // if closed before end, return
-            }
-        }
-
-        // does the strings match and is the initial group closed?
-        return if (depth != 0) false else string1.substring(1, string1.length - 1)
-            .trim() == string2
     }
 
 }

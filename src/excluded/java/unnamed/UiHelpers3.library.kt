@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.UiHelpers3, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: Compose foundation-layout (WindowInsetsHolder), apksig-style ZIP utilities (ZipUtils end of central directory), kotlin-reflect (constructor parameter types), kotlinx-coroutines-rx2 (undelivered exception handler), Guava (AbstractFuture UnsafeAtomicHelper)
+// Library: Compose foundation-layout (WindowInsetsHolder), Room (TableInfo string helpers), apksig-style ZIP utilities (ZipUtils end of central directory), kotlin-reflect (constructor parameter types), kotlinx-coroutines-rx2 (undelivered exception handler), Guava (AbstractFuture UnsafeAtomicHelper)
 package unnamed
 
 import java.io.IOException
@@ -194,3 +194,60 @@ fun casField(
     } while (unsafe.getObject(any, offset) === expect || unsafe.getObject(any, offset) === expect)
     return false
 }
+
+// copy of androidx.room.util.TableInfo (toString helpers: joinToStringEndWithIndent, joinToStringMiddleWithIndent and the columns block; prb.b is kotlin.text.prependIndent)
+    @JvmStatic
+    fun formatItemsEnd(items: Collection<*>): String {
+        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
+                prb.b(" }", "    ")
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun formatItemsBlock(items: Collection<*>): String {
+        return prb.b(items.joinToString(separator = ",", prefix = "", postfix = ""), "    ") +
+                prb.b("},", "    ")
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun formatCollectionBlock(items: Collection<*>): String {
+        // An empty collection gives " }". For ["a", "b"], the text "\na,\nb\n" is passed to prb.b
+        // before "}," is added.
+        return if (items.isNotEmpty()) prb.b(
+            items.joinToString(
+                prefix = "\n",
+                postfix = "\n",
+                separator = ",\n"
+            ), "    "
+        ) + "}," else " }"
+    }
+
+// copy of androidx.room.util.TableInfo.Column.containsSurroundingParenthesis / defaultValueEquals
+    @JvmStatic
+    fun matchesParenthesized(string1: String, string2: String?): Boolean {
+        if (string1 == string2) return true
+
+        if (string1.isEmpty()) return false
+
+        // Does the string match with parenthesis around?
+        var depth = 0 // Pair count
+        var pos = 0
+        for (ch in string1) {
+            // pos is already one past the current index here, so the check applies only to the
+            // first character.
+            if (pos++ == 0) if (ch != '(') return false // not an opening group at first, return
+            if (ch == '(') {
+                ++depth
+            } else if (ch == ')') {
+                // When the outer group closes before the last character, the whole string is not
+                // one group. For example, "(a)(b)" closes at pos 3 of 6 and returns false, while
+                // "(abc)" matches "abc".
+                if (--depth == 0 && pos != string1.length) return false // if closed before end, return
+            }
+        }
+
+        // does the strings match and is the initial group closed?
+        return if (depth != 0) false else string1.substring(1, string1.length - 1)
+            .trim() == string2
+    }
