@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -107,7 +111,7 @@ public final class ComposeLambda3 implements Function2 {
                 int changed = (Integer) arg2;
                 // The body runs unless the low two bits of changed equal 2 and the composer
                 // permits skipping. Otherwise the group is skipped below.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Group keys must stay constant across recompositions. Each startReplaceGroup
                     // here is closed by one endGroup below.
                     composer.startReplaceGroup(414512006);
@@ -143,8 +147,8 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(nodeCopy);
                     }
 
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     EventRepository eventRepository = (EventRepository) nodeCopy;
 
                     boolean repositoryChanged = composer.changedInstance(eventRepository);
@@ -174,21 +178,19 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer2 = (Composer) arg1;
 
                 int changed2 = (Integer) arg2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
 
-                    ColumnMeasurePolicy diffPart = ScopedValueCache.remember(
-                            Arrangement.top, WebViewCompatHelper.VERTICAL_BIAS_TOP,
-                            composer2, 0);
+                    MeasurePolicy diffPart = ColumnMeasures.policy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
 
                     // The key hash and locals are captured before the node is started.
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext rememberObj = composer2.currentCompositionLocalMap();
+                    int hashCode = composer2.getCompoundKeyHash();
+                    CompositionLocalMap rememberObj = composer2.getCurrentCompositionLocalMap();
 
                     Modifier finalModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
 
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    boolean inserting = composer2.inserting;
+                    boolean inserting = composer2.getInserting();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
                     if (inserting) {
@@ -200,12 +202,12 @@ public final class ComposeLambda3 implements Function2 {
 
                     // Measure policy, then locals and hash, then modifier. This order is kept on
                     // every composition.
-                    ComposeNodeOps.set(composer2, diffPart, AirshipBootstrap.serializerH);
+                    ComposeNodeOps.set(composer2, diffPart, NodeSetters.setMeasurePolicy);
 
-                    BitUtil.setLocalsAndHash(composer2, rememberObj, AirshipBootstrap.serializerW, hashCode, composer2);
-                    ComposeNodeOps.reconcile(composer2);
+                    BitUtil.setLocalsAndHash(composer2, rememberObj, NodeSetters.setLocals, hashCode, composer2);
+                    NodeUpdater.reconcile(composer2);
 
-                    ComposeNodeOps.set(composer2, finalModifier, AirshipBootstrap.serializerV);
+                    ComposeNodeOps.set(composer2, finalModifier, NodeSetters.setModifier);
 
                     AppUtils2.SearchSection(viewModel, composer2, 0);
                     AppUtils2.ColumnContent(
@@ -217,7 +219,7 @@ public final class ComposeLambda3 implements Function2 {
                             callback2,
                             this.traceEnabled);
                     // Closes the node group opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
