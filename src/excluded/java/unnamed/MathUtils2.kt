@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.Orientation as Axis
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -320,7 +321,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
             function,
             SpacingModifiers.horizontalPadding(modifier, Dimens.current(composer).horizontalMargin).fillMaxWidth(1.0f),
             shape, 0.0f, false, null, (composer.consume(ThemeLocals.colorScheme) as Palette).surfaceColor, 0L,
-            0L, null, null, null, rememberComposableLambda(-1464109206, true, ItemContentLambda(content, 1), composer, 54), composer,
+            0L, null, null, null, ComposableLambdas.remember(-1464109206, ItemContentLambda(content, 1), composer), composer,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x380), 3072, 8120
         )
     } else {

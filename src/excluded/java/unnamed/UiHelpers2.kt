@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode as HintRepeatMode
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -124,7 +125,7 @@ fun PortraitSwipeHint(
         val repeatMode = HintRepeatMode.Restart
         val progress = (TransitionAnimations.animateFloat(
             transition, 0.0f, 1.0f, UiFunctions.repeatForever(keyframes, 4), null, composer, 4536, 8
-        ).state.value as Number).toFloat()
+        ).value as Number).toFloat()
         // progress runs from 0 to 1. At 0 the card is 85 tall with a vertical offset of 20. At 1
         // it is 135 tall with an offset of 40 − 80 = −40, so it grows while moving up with the
         // hand image.
@@ -381,7 +382,7 @@ fun WeatherSliceTablet(
         WeatherSliceViews.sliceCard(
             iconRes,
             905969664,
-            rememberComposableLambda(212732048, true, SliceContentLambda(slicesToShow, 0.toByte()), composer, 54),
+            ComposableLambdas.remember(212732048, SliceContentLambda(slicesToShow, 0.toByte()), composer),
             composer,
             title,
             subtitle,
