@@ -195,7 +195,7 @@ object AppHelpers {
             (if (composer.changed(enabled)) 2048 else 1024) or (if (composer.changedInstance(function)) 16384 else 8192) or
             (if (composer.changedInstance(function1)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and chunk) != 74898, chunk and 1)) {
-            val configRef = ConfigDefaults3.rememberConfig(composer)
+            val configRef = LazyListStates.remember(composer)
             val headerCount = headers?.size ?: 0
             // Total rows are headers, plus one per section, plus every item. Example: 2 headers
             // and 3 sections of 4, 0 and 5 items give 2+3+9=14.
