@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda2 implements Function2 {
     public final byte variant;
     public final boolean enabled;
-    public final glb icon;
+    public final State icon;
     public final Function0 onClick;
     public final String subtitle;
     public final String title;
 
-    public ContentLambda2(Function0 function0, boolean z, String str, String str2, glb icon, byte b) {
+    public ContentLambda2(Function0 function0, boolean z, String str, String str2, State icon, byte b) {
         this.variant = b;
         this.onClick = function0;
         this.enabled = z;
@@ -32,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        glb icon = this.icon;
+        State icon = this.icon;
         boolean z2 = false;
         switch (variant) {
             case 0:
@@ -43,8 +47,8 @@ public final class ContentLambda2 implements Function2 {
                 // give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier weightModifier = y2a.a(0.1f);
-                    ((unb) composer.consume(vnb.a)).getClass();
-                    Modifier paddedModifier = vc1.I(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ((Spacing) composer.consume(SpacingLocals.LOCAL)).getClass();
+                    Modifier paddedModifier = Paddings.padding(weightModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z = this.enabled;
                     String str = this.title;
                     String str2 = this.subtitle;
@@ -61,8 +65,8 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(selectionConfigurer);
                         objL = selectionConfigurer;
                     }
-                    NumberOps.ThemedSurface(function0, lsa.a(paddedModifier, (Function1) objL), false, null, null,
-                            ie8.F(-86186421, new fvc(icon, (byte) 0), composer), composer, 1572864, 60);
+                    NumberOps.ThemedSurface(function0, SemanticsModifierKt.clearAndSetSemantics(paddedModifier, (Function1) objL), false, null, null,
+                            ComposableLambdas.remember(-86186421, new fvc(icon, (byte) 0), composer), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,8 +76,8 @@ public final class ContentLambda2 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // z2 is always false here, so this is the same test as branch 0.
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z2, intValue2 & 1)) {
-                    ((unb) composer2.consume(vnb.a)).getClass();
-                    Modifier paddedModifier2 = vc1.I(Modifier.Companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ((Spacing) composer2.consume(SpacingLocals.LOCAL)).getClass();
+                    Modifier paddedModifier2 = Paddings.padding(Modifier.Companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean z3 = this.enabled;
                     String str3 = this.title;
                     String str4 = this.subtitle;
@@ -86,8 +90,8 @@ public final class ContentLambda2 implements Function2 {
                         composer2.updateRememberedValue(selectionConfigurer2);
                         objL2 = selectionConfigurer2;
                     }
-                    NumberOps.ThemedSurface(function02, lsa.a(paddedModifier2, (Function1) objL2), false, null, null,
-                            ie8.F(937408973, new fvc(icon, (byte) 2), composer2), composer2, 1572864, 60);
+                    NumberOps.ThemedSurface(function02, SemanticsModifierKt.clearAndSetSemantics(paddedModifier2, (Function1) objL2), false, null, null,
+                            ComposableLambdas.remember(937408973, new fvc(icon, (byte) 2), composer2), composer2, 1572864, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }
