@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -184,8 +195,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val alignment = b15.M
-                    val rowPolicy = w2a.a(d70.a, alignment, composer, 48)
+                    val alignment = Alignment.CenterVertically
+                    val rowPolicy = RowMeasures.policy(Arrangement.Start, alignment, composer, 48)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(modifier)
@@ -215,11 +226,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     val painter = ou4.G(iconRes, 0, composer)
-                    val colorsLocal = op1.a
-                    q75.b(painter, null, iconModifier, (composer.consume(colorsLocal) as mp1).b, composer, 56, 0)
+                    val colorsLocal = ColorSchemeLocals.LocalColorScheme
+                    q75.b(painter, null, iconModifier, composer.consume(colorsLocal).onPrimary.value.toLong(), composer, 56, 0)
                     composer.consume(vnb.a) as unb
-                    bi9.b(composer, q7b.n(modifier, 8.0f))
-                    x7c.b(text, null, (composer.consume(colorsLocal) as mp1).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    BoxLayouts.spacer(modifier.width(8.0f.dp), composer, 0)
+                    TextComposables.text(text, null, composer.consume(colorsLocal).onPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(dtc.a) as btc).m, composer, 0, 0, 131066)
                     composer.endNode()
                 } else {
@@ -233,8 +244,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val viewModel = activity.createProfileViewModel
                 val state = xyd.j(viewModel.g, composer, 0).value as qe2
-                val fillWidth = q7b.e(modifier, 1.0f)
-                val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                 val compositeHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val contentModifier = composer.materialize(fillWidth)
@@ -305,12 +316,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(sendError)
                     }
                     xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as xo4,
-                        q7b.p(q7b.e(modifier, 1.0f), 0.0f, 400.0f, 1), composer, 12582912)
+                        modifier.fillMaxWidth(1.0f).heightIn(max = 400.0f.dp), composer, 12582912)
                     composer.endReplaceGroup()
                 } else if (error is oe2) {
                     composer.startReplaceGroup(1261697343)
-                    val horizontal = b15.P
-                    val columnPolicy = aq1.a(d70.c, horizontal, composer, 48)
+                    val horizontal = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnMeasures.policy(Arrangement.Top, horizontal, composer, 48)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(modifier)
@@ -328,7 +339,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     val message = od9.p(2131951719, composer)
                     val textStyle = x8c.a((composer.consume(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
-                    x7c.b(message, null, (composer.consume(op1.a) as mp1).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
                     ud9.i(null, composer, 0)
                     // The first q(true) closes the column node and the q(false) after it closes
@@ -343,7 +354,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composer.startReplaceGroup(1262549440)
                     val message = (state.b as ne2).O
-                    val fillSize = q7b.d(modifier, 1.0f)
+                    val fillSize = modifier.fillMaxSize(1.0f)
                     val changed = composer.changedInstance(activity)
                     var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
@@ -374,7 +385,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         cached = qv8(text, 4.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    x7c.b(text, lsa.b(textModifier, false, cached as Function1<Any?, Unit>), 0L, 0L, null, 0L, null, 0L,
+                    TextComposables.text(text, textModifier.semantics(false, cached as SemanticsPropertyReceiver.() -> Unit), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 131068)
                 } else {
                     composer.skipToGroupEnd()
@@ -387,8 +398,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val fillWidth = q7b.e(modifier, 1.0f)
-                    val boxPolicy = o01.c(b15.w, false)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(fillWidth)
@@ -415,14 +426,14 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val padded = vc1.E(q7b.e(modifier, 1.0f), 8.0f)
+                    val padded = modifier.fillMaxWidth(1.0f).padding(8.0f.dp)
                     var semantics = composer.rememberedValue()
                     if (semantics === empty) {
                         semantics = w99(5.toByte())
                         composer.updateRememberedValue(semantics)
                     }
                     val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)
-                    val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                    val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val contentModifier = composer.materialize(semanticModifier)
@@ -441,7 +452,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     if (searchState == wc8.a) {
                         composer.startReplaceGroup(1088559244)
                         y4a.m(6, 0, composer,
-                            gr1.P(vc1.I(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5), "SEARCH_INLINE_LOADING_VIEW"))
+                            Paddings.padding(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5).testTag("SEARCH_INLINE_LOADING_VIEW"))
                         composer.endReplaceGroup()
                     } else if (searchState is uc8) {
                         composer.startReplaceGroup(-614179315)
@@ -561,8 +572,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-971303951)
-                        val fillWidth = q7b.e(modifier, 1.0f)
-                        val boxPolicy = o01.c(b15.w, false)
+                        val fillWidth = modifier.fillMaxWidth(1.0f)
+                        val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
                         val compositeHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val boxModifier = composer.materialize(fillWidth)
