@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.platform.TestTagKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +73,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // Mask 17 covers bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, a masked value of 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    x7c.b(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.consume(LocalTextSelection.a)).m, composer, 0, 0, 130046);
+                    TextComposables.text(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.consume(LocalTextSelection.a)).m, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +95,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 int changed2 = (Integer) third;
                 rowScope2.getClass();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    x7c.b(NotificationToggleUtils.p(option.i, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextComposables.text(NotificationToggleUtils.p(option.i, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,8 +114,8 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 columnScope.getClass();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Modifier rowModifier = ModifierFactory.c(SharedUtils3.withOffsetPx(modifier4, ((ThemeColors) composer3.consume(LocalColors.a)).J, MiscUtils3.backgroundShape), 1.0F);
-                    nu0 verticalAlignment = b15.M;
-                    x2a rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = StateCache.remember(d70.a, verticalAlignment, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -130,8 +138,8 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     NodeIcon icon = node.d;
                     String subtitle = node.c;
                     NodeViews.b(icon, composer3, 0);
-                    Modifier columnModifier = vc1.I(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy columnPolicy = ScopedValueCache.a(d70.c, b15.O, composer3, 0);
+                    Modifier columnModifier = Paddings.padding(ModifierFactory.e(modifier4, 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy columnPolicy = ColumnMeasures.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int columnHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, columnModifier);
@@ -175,7 +183,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = (Integer) third;
-                nu0 verticalAlignment = b15.L;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 constraintsScope.getClass();
                 // When both bits in mask 6 are clear, they are filled in here: 4 when the scope
                 // check returns true, otherwise 2.
@@ -191,9 +199,9 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     TextLayoutCache measurer = ComposeUiHelpers.s(composer4);
                     LabelConfig lblConfig = ComposeLayoutHelper.t(composer4);
                     AppCoreSizes sizes = ComposeLayoutHelper.s(composer4);
-                    x8c labelStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    x8c valueStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    x8c differenceStyle = ComposeLayoutHelper.u(composer4).m;
+                    TextStyle labelStyle = ComposeLayoutHelper.r(composer4).a.j;
+                    TextStyle valueStyle = ComposeLayoutHelper.r(composer4).a.j;
+                    TextStyle differenceStyle = ComposeLayoutHelper.u(composer4).m;
                     // Any change in configuration, sizes or any of the three styles rebuilds the
                     // style bundle, which in turn triggers a new layout calculation below.
                     boolean stylesChanged = composer4.changed(lblConfig) | composer4.changed(sizes) | composer4.changed(labelStyle) | composer4.changed(valueStyle) | composer4.changed(differenceStyle);
@@ -277,9 +285,9 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     int perRow = layout.d;
                     if (!twoRows) {
                         composer4.startReplaceGroup(1428642785);
-                        Modifier rowModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridSingleRow"), 1.0F);
+                        Modifier rowModifier = ModifierFactory.e(TestTagKt.testTag(modifier4, "ElectionCountGridSingleRow"), 1.0F);
                         Preconditions2 spacing = new Preconditions2((byte) 10);
-                        x2a rowPolicy = StateCache.remember(new b70(1.0F, true, spacing), verticalAlignment, composer4, 0);
+                        MeasurePolicy rowPolicy = StateCache.remember(new SpacedArrangement(1.0F, true, spacing), verticalAlignment, composer4, 0);
                         int rowHash = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
@@ -292,11 +300,11 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         }
                         ComposeNodeOps.set(composer4, rowPolicy, setMeasurePolicy);
                         ComposeNodeOps.set(composer4, rowLocals, setLocals);
-                        tl1.q(rowHash, composer4, setCompositeKey, composer4);
+                        NodeHelpers.setKeyHash(rowHash, composer4, setCompositeKey, composer4);
                         ComposeNodeOps.set(composer4, rowMaterialized, setModifier);
                         composer4.startReplaceGroup(-1620010644);
                         for (CountEntry entry : (List<CountEntry>) cells) {
-                            CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
+                            CountCells.d(Weights.weight(1.0F), entry, styles, useValueLabels, composer4, 0);
                         }
                         composer4.endReplaceGroup();
                         composer4.endNode();
@@ -309,9 +317,9 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         // the list holds at most 12 entries, it is never longer than the top row.
                         // For example, 7 entries split into 4 on top and 3 below.
                         List bottomCells = CollectionsKt.take((Iterable) CollectionsKt.drop(cellItems, perRow), 6);
-                        Modifier gridModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridTopRow"), 1.0F);
+                        Modifier gridModifier = ModifierFactory.e(TestTagKt.testTag(modifier4, "ElectionCountGridTopRow"), 1.0F);
                         Preconditions2 gridSpacing = new Preconditions2((byte) 10);
-                        MeasurePolicy columnPolicy = ScopedValueCache.a(new b70(1.0F, true, gridSpacing), b15.O, composer4, 0);
+                        MeasurePolicy columnPolicy = ScopedValueCache.a(new SpacedArrangement(1.0F, true, gridSpacing), Alignment.Companion.getStart(), composer4, 0);
                         int gridHash = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap gridLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer4, gridModifier);
@@ -324,11 +332,11 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         }
                         ComposeNodeOps.set(composer4, columnPolicy, setMeasurePolicy);
                         ComposeNodeOps.set(composer4, gridLocals, setLocals);
-                        tl1.q(gridHash, composer4, setCompositeKey, composer4);
+                        NodeHelpers.setKeyHash(gridHash, composer4, setCompositeKey, composer4);
                         ComposeNodeOps.set(composer4, gridMaterialized, setModifier);
                         Modifier topModifier = ModifierFactory.e(modifier4, 1.0F);
                         Preconditions2 topSpacing = new Preconditions2((byte) 10);
-                        x2a topPolicy = StateCache.remember(new b70(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
+                        MeasurePolicy topPolicy = StateCache.remember(new SpacedArrangement(1.0F, true, topSpacing), verticalAlignment, composer4, 0);
                         int topHash = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap topLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier topMaterialized = ComposedModifierKt.materializeModifier(composer4, topModifier);
@@ -340,19 +348,19 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                         }
                         ComposeNodeOps.set(composer4, topPolicy, setMeasurePolicy);
                         ComposeNodeOps.set(composer4, topLocals, setLocals);
-                        tl1.q(topHash, composer4, setCompositeKey, composer4);
+                        NodeHelpers.setKeyHash(topHash, composer4, setCompositeKey, composer4);
                         ComposeNodeOps.set(composer4, topMaterialized, setModifier);
                         composer4.startReplaceGroup(-447383353);
                         for (CountEntry entry : (List<CountEntry>) topCells) {
-                            CountCells.d(new u56(1.0F, true), entry, styles, useValueLabels, composer4, 0);
+                            CountCells.d(Weights.weight(1.0F), entry, styles, useValueLabels, composer4, 0);
                         }
                         composer4.endReplaceGroup();
                         composer4.endNode();
                         if (!bottomCells.isEmpty()) {
                             composer4.startReplaceGroup(1953819310);
-                            Modifier bottomModifier = ModifierFactory.e(gr1.P(modifier4, "ElectionCountGridBottomRow"), 1.0F);
+                            Modifier bottomModifier = ModifierFactory.e(TestTagKt.testTag(modifier4, "ElectionCountGridBottomRow"), 1.0F);
                             Preconditions2 bottomSpacing = new Preconditions2((byte) 10);
-                            x2a bottomPolicy = StateCache.remember(new b70(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
+                            MeasurePolicy bottomPolicy = StateCache.remember(new SpacedArrangement(1.0F, true, bottomSpacing), verticalAlignment, composer4, 0);
                             int bottomHash = Long.hashCode(composer4.getCompoundKeyHash());
                             CompositionLocalMap bottomLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer4, bottomModifier);
@@ -365,7 +373,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                             }
                             ComposeNodeOps.set(composer4, bottomPolicy, setMeasurePolicy);
                             ComposeNodeOps.set(composer4, bottomLocals, setLocals);
-                            tl1.q(bottomHash, composer4, setCompositeKey, composer4);
+                            NodeHelpers.setKeyHash(bottomHash, composer4, setCompositeKey, composer4);
                             ComposeNodeOps.set(composer4, bottomMaterialized, setModifier);
                             composer4.startReplaceGroup(232492254);
                             for (CountEntry entry : (List<CountEntry>) bottomCells) {
@@ -432,7 +440,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 int changed6 = (Integer) third;
                 rowScope3.getClass();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    x7c.b(captionLabel.a, null, ((ThemeColors) composer6.consume(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.consume(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
+                    TextComposables.text(captionLabel.a, null, ((ThemeColors) composer6.consume(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.consume(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
