@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -279,7 +280,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     ShapeBorder arrangement = new ShapeBorder(10f, true, new Preconditions2(
                             (byte) 10));
 
-                    x2a measurePolicy = StateCache.remember(arrangement, Alignment.Companion.getTop(),
+                    MeasurePolicy measurePolicy = StateCache.remember(arrangement, Alignment.Companion.getTop(),
                             composer2, 0);
 
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
