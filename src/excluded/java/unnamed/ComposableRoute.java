@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +87,7 @@ public final class ComposableRoute implements Function3 {
                         Modifier semantic = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, semantic);
                         ComposeUiNode.Companion.getClass();
                         // Opens a node group that must be closed by composer.end(true) below. Each
@@ -332,7 +334,7 @@ public final class ComposableRoute implements Function3 {
                         Modifier sized = SizeModifiers.width(modifier, 46.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -432,7 +434,7 @@ public final class ComposableRoute implements Function3 {
                         Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, sized);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -498,7 +500,7 @@ public final class ComposableRoute implements Function3 {
                         Modifier filled = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, filled);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();

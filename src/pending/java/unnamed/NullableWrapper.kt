@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+/**
+ * One of the app's merged holders: as a value, the optional rating a team header passes on (read
+ * by no member here); its static steps are a text check and a lifecycle owner's coroutine scope.
+ */
+class NullableWrapper {
+    companion object {
+        /** True for null or empty text. */
+        @JvmStatic
+        fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+        /** The lifecycle owner's coroutine scope (androidx.lifecycle's lifecycleScope). */
+        @JvmStatic
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+    }
+}
