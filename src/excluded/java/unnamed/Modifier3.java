@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 public final class Modifier3 {
@@ -68,25 +69,25 @@ public final class Modifier3 {
         // Bottom, top and vertical outer spacing all resolve against the same verticalOuter value
         // from the composition local.
         return bottomOuterSpacing.get((
-                (SpacingValues) composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) composer.consume(SpacingKey.LOCAL)
         ).verticalOuter);
     }
 
     public final float resolveHorizontalInnerSpacing(final Composer composer) {
         return horizontalInnerSpacing.get((
-                (SpacingValues) composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) composer.consume(SpacingKey.LOCAL)
         ).horizontalInner);
     }
 
     public final float resolveHorizontalItemSpacing(final Composer composer) {
         return horizontalItemSpacing.get((
-                (SpacingValues) composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) composer.consume(SpacingKey.LOCAL)
         ).horizontalItem);
     }
 
     public final float resolveHorizontalOuterSpacing(final Composer $composer) {
         return horizontalOuterSpacing.get((
-                (SpacingValues) $composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) $composer.consume(SpacingKey.LOCAL)
         ).horizontalOuter);
     }
 
@@ -94,13 +95,13 @@ public final class Modifier3 {
      * $changed is not read. The horizontal outer value is passed first and third, the vertical
      * outer value second and fourth.
      */
-    public final PointerState resolvePadding(
+    public final PaddingValues resolvePadding(
             final int $changed,
             final Composer $composer
     ) {
         final float horizontal = resolveHorizontalOuterSpacing($composer);
         final float vertical = resolveVerticalOuterSpacing($composer);
-        return new PointerState(horizontal, vertical, horizontal, vertical);
+        return new PaddingSpec(horizontal, vertical, horizontal, vertical);
     }
 
     @Override
@@ -154,19 +155,19 @@ public final class Modifier3 {
 
     public final float resolveTopOuterSpacing(final Composer composer) {
         return topOuterSpacing.get(
-                ((SpacingValues) composer.readLocal(SpacingKey.LOCAL)).verticalOuter
+                ((SpacingValues) composer.consume(SpacingKey.LOCAL)).verticalOuter
         );
     }
 
     public final float resolveVerticalInnerSpacing(final Composer composer) {
         return verticalInnerSpacing.get((
-                (SpacingValues) composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) composer.consume(SpacingKey.LOCAL)
         ).verticalInner);
     }
 
     public final float resolveVerticalOuterSpacing(final Composer composer) {
         return verticalOuterSpacing.get((
-                (SpacingValues) composer.readLocal(SpacingKey.LOCAL)
+                (SpacingValues) composer.consume(SpacingKey.LOCAL)
         ).verticalOuter);
     }
 

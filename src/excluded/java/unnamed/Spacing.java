@@ -13,7 +13,7 @@ public final class Spacing {
     public Spacing(float f, float f2) {
         value = f;
         contentSpacing = f;
-        values = new SpacingValues(f, f, f, f);
+        values = new SpacingValues(f, f, f, f, f);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 class SurfaceLambda(
     private val kind: Int,
     private val changed: Int,
-    private val padding: PointerState,
+    private val padding: androidx.compose.foundation.layout.PaddingValues,
     private val content: ComposableLambda,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {
