@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.TypeScale as TextStyles
 import androidx.compose.ui.platform.WindowInfo
 import unnamed.ComposableLambdas as ComposableLambdaHelper
 import unnamed.Paddings as Padding
