@@ -34,34 +34,6 @@ import org.json.JSONObject
 
 abstract class ColorUtils2 {
 
-    open fun buildClient(
-        context: Context,
-        looper: Looper,
-        settings: ClientConfig,
-        options: Any?,
-        connectedCallback: ConnectedCallback,
-        failedCallback: FailedCallback
-    ): ServiceClient {
-        // The callbacks must also implement ConnectionListener, or the casts throw
-        // ClassCastException.
-        return buildClient(context, looper, settings, options, connectedCallback as ConnectionListener, failedCallback as ConnectionListener)
-    }
-
-    /**
-     * Throws unless a subclass overrides it. A subclass has to override at least one buildClient
-     * overload.
-     */
-    open fun buildClient(
-        context: Context,
-        looper: Looper,
-        settings: ClientConfig,
-        options: Any?,
-        connectedListener: ConnectionListener,
-        failedListener: ConnectionListener
-    ): ServiceClient {
-        throw UnsupportedOperationException("buildClient must be implemented")
-    }
-
     companion object {
 
         @JvmField

@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.ColorUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: androidx.core color utilities, Room, Compose ui/foundation, kotlin-reflect, kotlinx.serialization JSON, OkHttp, androidx.sqlite, media3, kotlinx.coroutines.
+// Libraries: Play services base (Api.AbstractClientBuilder), androidx.core color utilities, Room, Compose ui/foundation, kotlin-reflect, kotlinx.serialization JSON, OkHttp, androidx.sqlite, media3, kotlinx.coroutines.
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
@@ -810,3 +810,32 @@ abstract class ColorUtils2LibraryCopies {
         }
     }
 }
+
+// copy of com.google.android.gms.common.api.Api.AbstractClientBuilder (buildClient overloads; the instance members of ColorUtils2)
+    open fun buildClient(
+        context: Context,
+        looper: Looper,
+        settings: ClientConfig,
+        options: Any?,
+        connectedCallback: ConnectedCallback,
+        failedCallback: FailedCallback
+    ): ServiceClient {
+        // The callbacks must also implement ConnectionListener, or the casts throw
+        // ClassCastException.
+        return buildClient(context, looper, settings, options, connectedCallback as ConnectionListener, failedCallback as ConnectionListener)
+    }
+
+    /**
+     * Throws unless a subclass overrides it. A subclass has to override at least one buildClient
+     * overload.
+     */
+    open fun buildClient(
+        context: Context,
+        looper: Looper,
+        settings: ClientConfig,
+        options: Any?,
+        connectedListener: ConnectionListener,
+        failedListener: ConnectionListener
+    ): ServiceClient {
+        throw UnsupportedOperationException("buildClient must be implemented")
+    }
