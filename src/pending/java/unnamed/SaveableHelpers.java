@@ -17,6 +17,6 @@ public final class SaveableHelpers {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, 4);
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, composer, changed, 4);
     }
 }
