@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The paddings of a padded box, each resolved in the composition (the end side takes the start's value). */
+interface PaddingSource {
+    fun top(composer: Composer): Float
+
+    fun bottom(composer: Composer): Float
+
+    fun start(composer: Composer): Float
+}
