@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape as CornerShape
 import androidx.compose.animation.core.RepeatMode as HintRepeatMode
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment.Companion as Alignments

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Material3 Text in the compiled call form (through TextLabels / TextComposer), under the names
- * the app's composables call. The seventh argument is the text decoration; some callers pass the
- * text alignment there, which this form does not take (the style's alignment applies).
+ * the app's composables call. The seventh argument is the text decoration, or the text alignment
+ * (some callers pass it there), which is then applied to the style.
  */
 public final class TextComposables {
     private TextComposables() {
@@ -23,7 +23,8 @@ public final class TextComposables {
             int defaults) {
         TextLabels.text(text, modifier, color, fontSize, fontStyle, letterSpacing,
                 decoration instanceof TextDecoration ? (TextDecoration) decoration : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+                softWrap, maxLines, minLines, onTextLayout, TextAligns.applyTo(style, decoration), composer, changed,
+                changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
