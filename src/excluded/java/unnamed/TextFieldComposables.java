@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
@@ -32,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public abstract class TextFieldComposables {
 
-    public static final void labelText(int changed, Composer composer, Modifier modifier, ColorProvider style,
+    public static final void labelText(int changed, Composer composer, Modifier modifier, TextStyle style,
             String text) {
         // Throws on a null text or style before any group is started.
         text.getClass();

@@ -9,6 +9,9 @@ fun TextAlignValue(value: Int): TextAlign = TextAlign.values()[value - 1]
 /** A text style with the alignment applied when one is given (the Text forms take it beside the style). */
 object TextAligns {
     @JvmStatic
-    fun applyTo(style: TextStyle?, align: Any?): TextStyle? =
-        if (align is TextAlign) (style ?: TextStyle.Default).copy(textAlign = align) else style
+    fun applyTo(style: TextStyle?, align: Any?): TextStyle? = when (align) {
+        is TextAlign -> (style ?: TextStyle.Default).copy(textAlign = align)
+        is TextDefaults -> (style ?: TextStyle.Default).copy(textAlign = TextAlignValue(align.value))
+        else -> style
+    }
 }

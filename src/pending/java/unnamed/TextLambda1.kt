@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 class TextLambda1(
     private val modifier: Modifier?,
     private val text: String?,
-    private val style: ColorProvider?,
+    private val style: androidx.compose.ui.text.TextStyle?,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {

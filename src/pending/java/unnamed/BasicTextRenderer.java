@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+
+import kotlin.jvm.functions.Function1;
+
+/** Material3 Text in the compiled call form (TextComposables.text) under the name the text field composables call. */
+public final class BasicTextRenderer {
+    private BasicTextRenderer() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            long letterSpacing, Object alignOrDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, alignOrDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+}
