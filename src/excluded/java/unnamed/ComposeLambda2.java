@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -149,7 +150,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                 boolean booleanValue = (Boolean) obj2;
                 ((ActionDispatcher4) this.first).invoke(measurable);
                 if (booleanValue) {
-                    ((Callback0) this.second).invoke();
+                    ((Function0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
         }
