@@ -134,7 +134,7 @@ object UiHelpers3 {
         if (scope != null) {
             // The restart block captures these arguments so the scope can run again with the same
             // inputs.
-            scope.d = s7(title, subtitle, description, onClick, changed, 13.toByte())
+            scope.updateScope(SectionHeaderRestart(title, subtitle, description, onClick, changed, 13.toByte()))
         }
     }
 
@@ -171,7 +171,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = b5b(state, config, enabled, options, changed, 0.toByte())
+            scope.updateScope(b5b(state, config, enabled, options, changed, 0.toByte()))
         }
     }
 
@@ -295,7 +295,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = g9c(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
+            scope.updateScope(g9c(text, textStyle, textColor, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
         }
     }
 
@@ -369,7 +369,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = g9c(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults)
+            scope.updateScope(g9c(text, style, color, icon, tint, iconWidth, iconHeight, tag, changed, defaults))
         }
     }
 
@@ -500,7 +500,7 @@ object UiHelpers3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ifb(9.toByte(), changed, modifier, item)
+            scope.updateScope(ifb(9.toByte(), changed, modifier, item))
         }
     }
 
