@@ -58,7 +58,7 @@ object UiHelpers3 {
             } else {
                 // Example: title "Account" with subtitle "Premium" gives "Account. Premium". A
                 // null subtitle leaves "Account. ".
-                description = dx6.o(title, ". ", subtitle ?: "")
+                description = title + ". " + (subtitle ?: "")
                 maskedDirty = dirty and 0x380.inv()
             }
             composer.endDefaults()
@@ -84,18 +84,18 @@ object UiHelpers3 {
             val tagged = clickable!!.testTag("SectionHeader")
             val colorsLocal = ColorSchemeLocals.LocalColorScheme
             val background = tagged.background(composer.consume(colorsLocal).surface, RectangleShape)
-            val spacingLocal = vnb.a
-            composer.consume(spacingLocal) as unb
+            val spacingLocal = SpacingLocals.LOCAL
+            composer.consume(spacingLocal) as Spacing
             val padded = Paddings.paddingSymmetric(background, 0.0f, 8.0f, 1)
             val descriptionChanged = composer.changed(description)
             var semanticsBlock = composer.rememberedValue()
             if (descriptionChanged || semanticsBlock === nr4.Empty) {
                 // The semantics block is recreated only when description changes.
-                semanticsBlock = qv8(description, 8.toByte())
+                semanticsBlock = DescriptionSemantics(description, 8.toByte())
                 composer.updateRememberedValue(semanticsBlock)
             }
             val semantic = padded.clearAndSetSemantics(semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
-            composer.consume(spacingLocal) as unb
+            composer.consume(spacingLocal) as Spacing
             val columnPolicy = ColumnMeasures.policy(SpacedArrangement(4.0f, false, n10(9.toByte())), Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -449,7 +449,7 @@ object UiHelpers3 {
                     foreground = foregroundColor.value
                 }
                 oo9.d(background, foreground, badge.a, composer, 0)
-                composer.consume(vnb.a) as unb
+                composer.consume(SpacingLocals.LOCAL) as Spacing
                 BoxLayouts.spacer(modifierCompanion.height(10.0f.dp), composer, 0)
                 composer.endReplaceGroup()
             }
@@ -457,11 +457,11 @@ object UiHelpers3 {
                 composer.startReplaceGroup(-1080078119)
                 // The title shows only when there is no badge. Its accessibility label adds item.f
                 // and a resource string inside literal braces.
-                val label = "${item.b}, ${item.f} {" + od9.p(2131952510, composer) + "}"
+                val label = "${item.b}, ${item.f} {" + StringResources.stringResource(2131952510, composer) + "}"
                 val labelChanged = composer.changed(label)
                 var semanticsBlock = composer.rememberedValue()
                 if (labelChanged || semanticsBlock === empty) {
-                    semanticsBlock = qv8(label, 16.toByte())
+                    semanticsBlock = DescriptionSemantics(label, 16.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val titleModifier = modifierCompanion.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
