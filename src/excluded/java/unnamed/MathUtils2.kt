@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import unnamed.LazyListStates as ListStates
 import androidx.compose.foundation.layout.PaddingValues as PointerState
 import androidx.compose.foundation.gestures.Orientation as Axis

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 class CarouselRestartLambda(
     private val list: ArrayList<*>,
     private val model: ComposeModifier,
-    private val padding: ContentPadding,
+    private val padding: androidx.compose.foundation.layout.PaddingValues,
     private val spacing: Float,
     private val modifier: Modifier,
     private val itemModifier: Modifier,
