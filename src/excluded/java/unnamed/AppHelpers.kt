@@ -1,10 +1,13 @@
 package unnamed
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import unnamed.NodeSetters as AirshipBootstrap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as Modifier2
@@ -57,7 +60,7 @@ object AppHelpers {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The stored update keeps the caller's original changed value, not chunk.
-            scope.updateScope = ToggleSectionUpdate(section, visible, changed, 0.toByte())
+            scope.updateScope(ToggleSectionUpdate(section, visible, changed, 0.toByte()))
         }
     }
 
@@ -79,7 +82,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ThemedContainerUpdate(section, function, changed)
+            scope.updateScope(ThemedContainerUpdate(section, function, changed))
         }
     }
 
@@ -107,7 +110,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SectionUpdate(section, visible, function, changed, 8.toByte())
+            scope.updateScope(SectionUpdate(section, visible, function, changed, 8.toByte()))
         }
     }
 
@@ -123,8 +126,8 @@ object AppHelpers {
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             (composer.consume(themeLocal) as ThemeLocalValue).javaClass
             val padded = IconUtils.padding(fillWidth, 16.0f, 8.0f)
-            val verticalAlignment = WebViewCompatHelper.centerVertically
-            val rowMeasurePolicy = StateCache.rowMeasurePolicy(Arrangement.a, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowMeasurePolicy = StateCache.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, padded)
@@ -138,12 +141,12 @@ object AppHelpers {
             ComposeNodeOps.set(composer, rowMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             // (chunk shl 3) and 0x70 moves header's slot up into the second slot, because header
             // is ElectionHeader's second argument.
             ComposeUtilsKt.ElectionHeader(
-                WeightFactory.createWeight(1.0f),
+                Weights.weight(1.0f),
                 header,
                 composer,
                 ((chunk shl 3) and 0x70) or 0x40,
@@ -171,7 +174,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = SectionUpdate(header, expanded, function, changed, 7.toByte())
+            scope.updateScope(SectionUpdate(header, expanded, function, changed, 7.toByte()))
         }
     }
 
@@ -192,7 +195,7 @@ object AppHelpers {
             (if (composer.changed(enabled)) 2048 else 1024) or (if (composer.changedInstance(function)) 16384 else 8192) or
             (if (composer.changedInstance(function1)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and chunk) != 74898, chunk and 1)) {
-            val configRef = ConfigDefaults3.rememberConfig(composer)
+            val configRef = LazyListStates.remember(composer)
             val headerCount = headers?.size ?: 0
             // Total rows are headers, plus one per section, plus every item. Example: 2 headers
             // and 3 sections of 4, 0 and 5 items give 2+3+9=14.
@@ -233,7 +236,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ComposeLambda3(helper, headers, sections, enabled, function, function1, changed)
+            scope.updateScope(ComposeLambda3(helper, headers, sections, enabled, function, function1, changed))
         }
     }
 
@@ -261,7 +264,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, measurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, materialized, AirshipBootstrap.setModifier)
             ArgUtil.invokeContent(6, content, composer, true)
         } else {
@@ -269,7 +272,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = IconBlockUpdate(modifier, content, changed, 3.toByte())
+            scope.updateScope(IconBlockUpdate(modifier, content, changed, 3.toByte()))
         }
     }
 
@@ -315,7 +318,7 @@ object AppHelpers {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val withSemantics = clickable.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
-            val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
+            val boxMeasurePolicy = ComposeRunner.boxPolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = ColorUtils3.materializeModifier(composer, withSemantics)
@@ -329,7 +332,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             PromoText.show(
                 text, label, fraction, values, TextLambdaHolder.content, null, null, null, null, false, null, null, composer,
@@ -360,7 +363,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = InfoCardUpdate(text, values, fraction, label, function, badgeText, clickLabel, changed)
+            scope.updateScope(InfoCardUpdate(text, values, fraction, label, function, badgeText, clickLabel, changed))
         }
     }
 
@@ -450,7 +453,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = ConfirmSwitchUpdate(helper, section, function, function1, changed, 0.toByte())
+            scope.updateScope(ConfirmSwitchUpdate(helper, section, function, function1, changed, 0.toByte()))
         }
     }
 
@@ -458,7 +461,7 @@ object AppHelpers {
         composer.startRestartGroup(1959285045)
         // Any nonzero changed makes the second argument true.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val boxMeasurePolicy = ComposeRunner.boxPolicy(WebViewCompatHelper.topStart, false)
+            val boxMeasurePolicy = ComposeRunner.boxPolicy(Alignment.TopStart, false)
             val hashCode = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = Modifier
@@ -473,23 +476,23 @@ object AppHelpers {
             ComposeNodeOps.set(composer, boxMeasurePolicy, AirshipBootstrap.setMeasurePolicy)
             ComposeNodeOps.set(composer, localMap, AirshipBootstrap.setLocalMap)
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
-            ComposeNodeOps.applyCompositeKeyHash(composer)
+            NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
             val painter = DataResult.painter(2131231133, 0, composer)
             val tint = ColorKt2.iconTint
-            val center = WebViewCompatHelper.center
+            val center = Alignment.Center
             val boxScope = TextLambdaHolder2.instance
             ImageLoaderTools.icon(painter, null, boxScope.align(base, center), tint, composer, 3128, 0)
             (composer.consume(AccessibilityHolder.local) as Config).javaClass
             val progressColor = ColorKt2.progressColor
-            VrComposables.progressIndicator(boxScope.align(base, WebViewCompatHelper.bottomCenter), 2.0f, progressColor, composer, 384, 0)
+            VrComposables.progressIndicator(boxScope.align(base, Alignment.BottomCenter), 2.0f, progressColor, composer, 384, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = EmptyPlaceholderUpdate(changed, 3.toByte())
+            scope.updateScope(EmptyPlaceholderUpdate(changed, 3.toByte()))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight as StyleVariant
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -147,7 +149,7 @@ abstract class AudioComposeUtils {
             if (scope != null) {
                 // The restart lambda re-invokes with the original changed flags, not the computed
                 // dirty ones.
-                scope.block = RestartLambda(controller, onAction, content, changed, 6.toByte())
+                scope.updateScope(RestartLambda(controller, onAction, content, changed, 6.toByte()))
             }
         }
 
@@ -201,7 +203,7 @@ abstract class AudioComposeUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Restarting passes the computed isWide rather than the original argument.
-                scope.block = AdaptiveRestarter(state, widthThresholdDp, isWide, respectLayoutDirection, content, changed)
+                scope.updateScope(AdaptiveRestarter(state, widthThresholdDp, isWide, respectLayoutDirection, content, changed))
             }
         }
 
@@ -234,7 +236,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DelayedRestarter(delayMillis, content, changed)
+                scope.updateScope(DelayedRestarter(delayMillis, content, changed))
             }
         }
 
@@ -269,7 +271,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PaddingRestarter(padding, content, changed, 11.toByte())
+                scope.updateScope(PaddingRestarter(padding, content, changed, 11.toByte()))
             }
         }
 
@@ -300,7 +302,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestarter(text, changed, 15.toByte())
+                scope.updateScope(TextRestarter(text, changed, 15.toByte()))
             }
         }
 
@@ -335,7 +337,7 @@ abstract class AudioComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DirectionalRestarter(respectLayoutDirection, content, changed, 1.toByte())
+                scope.updateScope(DirectionalRestarter(respectLayoutDirection, content, changed, 1.toByte()))
             }
         }
 

@@ -1,5 +1,9 @@
 package unnamed
 import unnamed.ReadableComposeState as ReadableState
+import unnamed.TypeScale as TextStyles
+import androidx.compose.ui.platform.WindowInfo
+import unnamed.ComposableLambdas as ComposableLambdaHelper
+import unnamed.Paddings as Padding
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -30,34 +34,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class ColorUtils2 {
-
-    open fun buildClient(
-        context: Context,
-        looper: Looper,
-        settings: ClientConfig,
-        options: Any?,
-        connectedCallback: ConnectedCallback,
-        failedCallback: FailedCallback
-    ): ServiceClient {
-        // The callbacks must also implement ConnectionListener, or the casts throw
-        // ClassCastException.
-        return buildClient(context, looper, settings, options, connectedCallback as ConnectionListener, failedCallback as ConnectionListener)
-    }
-
-    /**
-     * Throws unless a subclass overrides it. A subclass has to override at least one buildClient
-     * overload.
-     */
-    open fun buildClient(
-        context: Context,
-        looper: Looper,
-        settings: ClientConfig,
-        options: Any?,
-        connectedListener: ConnectionListener,
-        failedListener: ConnectionListener
-    ): ServiceClient {
-        throw UnsupportedOperationException("buildClient must be implemented")
-    }
 
     companion object {
 
@@ -401,7 +377,7 @@ abstract class ColorUtils2 {
             if (scope != null) {
                 // The restart block captures the original flags, not dirty, so a restart compares
                 // the arguments again.
-                scope.block = DetailScreenRestart(title, headerState, topic, badge, status, media, items, modifier, onClick, onEndOfListVisible, onDismiss, flags, flags1)
+                scope.updateScope(DetailScreenRestart(title, headerState, topic, badge, status, media, items, modifier, onClick, onEndOfListVisible, onDismiss, flags, flags1))
             }
         }
 
@@ -426,7 +402,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToggleRestart(checked, onToggle, flags, 2.toByte())
+                scope.updateScope(ToggleRestart(checked, onToggle, flags, 2.toByte()))
             }
         }
 
@@ -488,7 +464,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GenericRestart(10.toByte(), flags, card, onAction)
+                scope.updateScope(GenericRestart(10.toByte(), flags, card, onAction))
             }
         }
 
@@ -649,7 +625,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(iconRes, flags, text, title, label)
+                scope.updateScope(LabelRestart(iconRes, flags, text, title, label))
             }
         }
 
@@ -678,7 +654,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BackgroundRestart(page, insets, onEvent, flags, 0.toByte())
+                scope.updateScope(BackgroundRestart(page, insets, onEvent, flags, 0.toByte()))
             }
         }
 
@@ -706,7 +682,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PreviewRestart(preview, flags, 3.toByte())
+                scope.updateScope(PreviewRestart(preview, flags, 3.toByte()))
             }
         }
 
@@ -872,7 +848,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountRowRestart(resolvedModifier, positiveLabel, negativeLabel, labelColor, biAmount, positiveAmount, negativeAmount, amountColor, flags)
+                scope.updateScope(AmountRowRestart(resolvedModifier, positiveLabel, negativeLabel, labelColor, biAmount, positiveAmount, negativeAmount, amountColor, flags))
             }
         }
 
@@ -905,7 +881,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingRestart(refreshing, onRefresh, flags, 1.toByte())
+                scope.updateScope(LoadingRestart(refreshing, onRefresh, flags, 1.toByte()))
             }
         }
 
@@ -969,7 +945,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionCardRestart(actionTitle, actionSubtitle, onTapped, flags, 1.toByte())
+                scope.updateScope(ActionCardRestart(actionTitle, actionSubtitle, onTapped, flags, 1.toByte()))
             }
         }
 
@@ -992,7 +968,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(expanded, content, flags, 0.toByte())
+                scope.updateScope(ListRestart(expanded, content, flags, 0.toByte()))
             }
         }
 
@@ -1041,7 +1017,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HeaderRestart(titleBadge, topic, title, resolvedModifier, flags, 0.toByte())
+                scope.updateScope(HeaderRestart(titleBadge, topic, title, resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1061,7 +1037,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SpacerRestart(resolvedModifier, flags, 0.toByte())
+                scope.updateScope(SpacerRestart(resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1120,7 +1096,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRestart(mediaInfo, titleBadge, status, items, modifier, onEndOfListVisible, expanded, onItem, flags)
+                scope.updateScope(SectionRestart(mediaInfo, titleBadge, status, items, modifier, onEndOfListVisible, expanded, onItem, flags))
             }
         }
 
@@ -1190,7 +1166,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelRestart(titleBadge, topic, resolvedModifier, flags, 0.toByte())
+                scope.updateScope(LabelRestart(titleBadge, topic, resolvedModifier, flags, 0.toByte()))
             }
         }
 
@@ -1240,7 +1216,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupedLambda(mediaInfo, badge, resolvedModifier, flags, 3.toByte())
+                scope.updateScope(GroupedLambda(mediaInfo, badge, resolvedModifier, flags, 3.toByte()))
             }
         }
 
@@ -1291,7 +1267,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GroupedLambda(status, mediaInfo, resolvedModifier, flags, 4.toByte())
+                scope.updateScope(GroupedLambda(status, mediaInfo, resolvedModifier, flags, 4.toByte()))
             }
         }
 
@@ -1313,7 +1289,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BadgeContent(titleBadge, flags)
+                scope.updateScope(BadgeContent(titleBadge, flags))
             }
         }
 
@@ -1380,7 +1356,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemCardRestart(titleBadge, title, mediaInfo, status, extraHeight, topic, items, onClick, expanded, onItem, flags)
+                scope.updateScope(ItemCardRestart(titleBadge, title, mediaInfo, status, extraHeight, topic, items, onClick, expanded, onItem, flags))
             }
         }
 
@@ -1422,7 +1398,7 @@ abstract class ColorUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ExpandableRestart(title, extraHeight, titleBadge, topic, items, onClick, expanded, onItem, flags)
+                scope.updateScope(ExpandableRestart(title, extraHeight, titleBadge, topic, items, onClick, expanded, onItem, flags))
             }
         }
 

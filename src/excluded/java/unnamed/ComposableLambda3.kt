@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
@@ -46,7 +57,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val arrangement = d70.e
-        val nodeFactory = b56.t0
+        val nodeFactory = NodeFactories.layoutNode
         val modifier = xa7
         // dv1.a marks a slot that has nothing remembered yet. Each cached value below is rebuilt
         // when its slot holds this marker or when one of its inputs reports a change.
@@ -184,8 +195,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val alignment = b15.M
-                    val rowPolicy = w2a.a(d70.a, alignment, composer, 48)
+                    val alignment = Alignment.CenterVertically
+                    val rowPolicy = RowMeasures.policy(Arrangement.Start, alignment, composer, 48)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(modifier)
@@ -197,11 +208,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, rowPolicy, g64.H)
-                    i89.x(composer, locals, g64.w)
-                    i89.x(composer, compositeHash, g64.I)
-                    i89.v(composer)
-                    i89.x(composer, rowModifier, g64.v)
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdater.set(composer, compositeHash, NodeSetters.setCompositeKeyHash)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, rowModifier, NodeSetters.setModifier)
                     composer.consume(b40.a) as c40
                     val iconModifier = q7b.j(modifier, pg9.p(12.0f, composer))
                     val iconRes = when (style.ordinal) {
@@ -215,11 +226,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     val painter = ou4.G(iconRes, 0, composer)
-                    val colorsLocal = op1.a
-                    q75.b(painter, null, iconModifier, (composer.consume(colorsLocal) as mp1).b, composer, 56, 0)
+                    val colorsLocal = ColorSchemeLocals.LocalColorScheme
+                    q75.b(painter, null, iconModifier, composer.consume(colorsLocal).onPrimary.value.toLong(), composer, 56, 0)
                     composer.consume(vnb.a) as unb
-                    bi9.b(composer, q7b.n(modifier, 8.0f))
-                    x7c.b(text, null, (composer.consume(colorsLocal) as mp1).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    BoxLayouts.spacer(modifier.width(8.0f.dp), composer, 0)
+                    TextComposables.text(text, null, composer.consume(colorsLocal).onPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(dtc.a) as btc).m, composer, 0, 0, 131066)
                     composer.endNode()
                 } else {
@@ -233,8 +244,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val viewModel = activity.createProfileViewModel
                 val state = xyd.j(viewModel.g, composer, 0).value as qe2
-                val fillWidth = q7b.e(modifier, 1.0f)
-                val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                 val compositeHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val contentModifier = composer.materialize(fillWidth)
@@ -246,15 +257,15 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The measure-policy, locals and modifier setters are kept in locals so the nested
                 // column in the oe2 branch applies them in the same order.
-                val setMeasurePolicy = g64.H
-                i89.x(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = g64.w
-                i89.x(composer, locals, setLocals)
-                val setCompositeHash = g64.I
-                i89.x(composer, compositeHash, setCompositeHash)
-                i89.v(composer)
-                val setModifier = g64.v
-                i89.x(composer, contentModifier, setModifier)
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.setLocals
+                NodeUpdater.set(composer, locals, setLocals)
+                val setCompositeHash = NodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, compositeHash, setCompositeHash)
+                NodeUpdater.prepare(composer)
+                val setModifier = NodeSetters.setModifier
+                NodeUpdater.set(composer, contentModifier, setModifier)
                 val error = state.b
                 if (error == null) {
                     composer.startReplaceGroup(1260400334)
@@ -305,12 +316,12 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(sendError)
                     }
                     xyd.b(scope, state, onCreateProfile, onViewEvent, onClearError, onTermsOfUse, sendError as xo4,
-                        q7b.p(q7b.e(modifier, 1.0f), 0.0f, 400.0f, 1), composer, 12582912)
+                        modifier.fillMaxWidth(1.0f).heightIn(max = 400.0f.dp), composer, 12582912)
                     composer.endReplaceGroup()
                 } else if (error is oe2) {
                     composer.startReplaceGroup(1261697343)
-                    val horizontal = b15.P
-                    val columnPolicy = aq1.a(d70.c, horizontal, composer, 48)
+                    val horizontal = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnMeasures.policy(Arrangement.Top, horizontal, composer, 48)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(modifier)
@@ -320,15 +331,15 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, columnPolicy, setMeasurePolicy)
-                    i89.x(composer, columnLocals, setLocals)
-                    i89.x(composer, columnHash, setCompositeHash)
-                    i89.v(composer)
-                    i89.x(composer, columnModifier, setModifier)
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnHash, setCompositeHash)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, columnModifier, setModifier)
                     val message = od9.p(2131951719, composer)
                     val textStyle = x8c.a((composer.consume(dtc.a) as btc).g, 0L, 0L, zh4.I, null, null, 0L, 0L, null, null,
                         16777211)
-                    x7c.b(message, null, (composer.consume(op1.a) as mp1).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(message, null, composer.consume(ColorSchemeLocals.LocalColorScheme).onSurface.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 131066)
                     ud9.i(null, composer, 0)
                     // The first q(true) closes the column node and the q(false) after it closes
@@ -343,7 +354,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composer.startReplaceGroup(1262549440)
                     val message = (state.b as ne2).O
-                    val fillSize = q7b.d(modifier, 1.0f)
+                    val fillSize = modifier.fillMaxSize(1.0f)
                     val changed = composer.changedInstance(activity)
                     var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
@@ -374,7 +385,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         cached = qv8(text, 4.toByte())
                         composer.updateRememberedValue(cached)
                     }
-                    x7c.b(text, lsa.b(textModifier, false, cached as Function1<Any?, Unit>), 0L, 0L, null, 0L, null, 0L,
+                    TextComposables.text(text, textModifier.semantics(false, cached as SemanticsPropertyReceiver.() -> Unit), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 131068)
                 } else {
                     composer.skipToGroupEnd()
@@ -387,8 +398,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val fillWidth = q7b.e(modifier, 1.0f)
-                    val boxPolicy = o01.c(b15.w, false)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(fillWidth)
@@ -398,10 +409,10 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, boxPolicy, g64.H)
-                    qa2.u(composer, locals, g64.w, compositeHash, composer)
-                    i89.v(composer)
-                    i89.x(composer, boxModifier, g64.v)
+                    NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                    qa2.u(composer, locals, NodeSetters.setLocals, compositeHash, composer)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, boxModifier, NodeSetters.setModifier)
                     tf9.e(content, callbacks, composer, 0)
                     composer.endNode()
                 } else {
@@ -415,14 +426,14 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = o1 as nr4
                 val changedFlags = o2 as Int
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val padded = vc1.E(q7b.e(modifier, 1.0f), 8.0f)
+                    val padded = modifier.fillMaxWidth(1.0f).padding(8.0f.dp)
                     var semantics = composer.rememberedValue()
                     if (semantics === empty) {
                         semantics = w99(5.toByte())
                         composer.updateRememberedValue(semantics)
                     }
                     val semanticModifier = lsa.b(padded, true, semantics as Function1<Any?, Unit>)
-                    val rowPolicy = w2a.a(arrangement, b15.L, composer, 6)
+                    val rowPolicy = RowMeasures.policy(arrangement, Alignment.Top, composer, 6)
                     val compositeHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val contentModifier = composer.materialize(semanticModifier)
@@ -432,16 +443,16 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    i89.x(composer, rowPolicy, g64.H)
-                    qa2.u(composer, locals, g64.w, compositeHash, composer)
-                    i89.v(composer)
-                    i89.x(composer, contentModifier, g64.v)
+                    NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    qa2.u(composer, locals, NodeSetters.setLocals, compositeHash, composer)
+                    NodeUpdater.prepare(composer)
+                    NodeUpdater.set(composer, contentModifier, NodeSetters.setModifier)
                     // Loading and error states each emit their own keyed group. Any other state
                     // emits an empty group so the row's children keep a stable group structure.
                     if (searchState == wc8.a) {
                         composer.startReplaceGroup(1088559244)
                         y4a.m(6, 0, composer,
-                            gr1.P(vc1.I(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5), "SEARCH_INLINE_LOADING_VIEW"))
+                            Paddings.padding(modifier, 0.0f, 44.0f, 0.0f, 86.0f, 5).testTag("SEARCH_INLINE_LOADING_VIEW"))
                         composer.endReplaceGroup()
                     } else if (searchState is uc8) {
                         composer.startReplaceGroup(-614179315)
@@ -561,8 +572,8 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-971303951)
-                        val fillWidth = q7b.e(modifier, 1.0f)
-                        val boxPolicy = o01.c(b15.w, false)
+                        val fillWidth = modifier.fillMaxWidth(1.0f)
+                        val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
                         val compositeHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val boxModifier = composer.materialize(fillWidth)
@@ -572,11 +583,11 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        i89.x(composer, boxPolicy, g64.H)
-                        i89.x(composer, locals, g64.w)
-                        i89.x(composer, compositeHash, g64.I)
-                        i89.v(composer)
-                        i89.x(composer, boxModifier, g64.v)
+                        NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                        NodeUpdater.set(composer, compositeHash, NodeSetters.setCompositeKeyHash)
+                        NodeUpdater.prepare(composer)
+                        NodeUpdater.set(composer, boxModifier, NodeSetters.setModifier)
                         val title = details.a
                         val body = details.b
                         var cached = composer.rememberedValue()

@@ -1,10 +1,15 @@
 package unnamed
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import unnamed.LazyListStates as ListStates
+import androidx.compose.foundation.layout.PaddingValues as PointerState
+import androidx.compose.foundation.gestures.Orientation as Axis
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -20,7 +25,7 @@ import android.text.TextUtils
 
 var customTabsPackage: String? = null
 
-val defaultSpec: RestartableComposableLambda = RestartableComposableLambda(831085319, false, ByteFactoryB(1))
+val defaultSpec: RestartableComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(831085319, false, ByteFactoryB(1))
 val lock: Any = Any()
 
 val defaultSpacing: SpacingPreset = SpacingPreset(7)
@@ -136,13 +141,13 @@ fun AnimatedContentLayer(model: ComposeModifier, state: StateFive, function: (An
     // keeps bits 0, 1, 4 and 7, and 146 is 2 + 16 + 128, the "unchanged" value of all three
     // parameters.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        AppTheme.render(null, ThemeMode.Light, rememberComposableLambda(1031213584, true, ScreenLambda(state, function, model, 2), composer, 54), composer, 432, 1)
+        AppTheme.render(null, ThemeMode.Light, ComposableLambdas.remember(1031213584, ScreenLambda(state, function, model, 2), composer), composer, 432, 1)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenLambda(model, state, function, changed, 3)
+        scope.updateScope(ScreenLambda(model, state, function, changed, 3))
     }
 }
 
@@ -150,7 +155,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     composer.startRestartGroup(-1113062273)
     val dirty = (if (composer.changed(padding)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        var ab = Modifier4.instance.fillMaxSize(1.0f)
+        var ab = UiModifier.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
         ab = Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
         val measurePolicy = ComposeRunner.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
@@ -174,7 +179,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SurfaceLambda(25, changed, padding, content)
+        scope.updateScope(SurfaceLambda(25, changed, padding, content))
     }
 }
 
@@ -248,7 +253,7 @@ fun DynamicCarousel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CarouselRestartLambda(list, model, padding, spacing, modifier, itemModifier, onPageChange, changed, 2)
+        scope.updateScope(CarouselRestartLambda(list, model, padding, spacing, modifier, itemModifier, onPageChange, changed, 2))
     }
 }
 
@@ -258,7 +263,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val width = size.width(composer)
         val height = size.height(composer)
-        val ab = Modifier4.instance.size(width.dp, height.dp)
+        val ab = UiModifier.size(width.dp, height.dp)
         val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -280,7 +285,7 @@ fun SizedBox(size: SizeSpec, content: RestartableComposableLambda, composer: UiC
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizedBoxLambda(size, content, changed, 13)
+        scope.updateScope(SizedBoxLambda(size, content, changed, 13))
     }
 }
 
@@ -312,14 +317,14 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (defaultModifier != 0) {
-            modifier = Modifier4.instance
+            modifier = UiModifier
         }
         InsetsHolder.cache
         ClickableSurface.render(
             function,
             SpacingModifiers.horizontalPadding(modifier, Dimens.current(composer).horizontalMargin).fillMaxWidth(1.0f),
             shape, 0.0f, false, null, (composer.consume(ThemeLocals.colorScheme) as Palette).surfaceColor, 0L,
-            0L, null, null, null, rememberComposableLambda(-1464109206, true, ItemContentLambda(content, 1), composer, 54), composer,
+            0L, null, null, null, ComposableLambdas.remember(-1464109206, ItemContentLambda(content, 1), composer), composer,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x380), 3072, 8120
         )
     } else {
@@ -329,7 +334,7 @@ fun ExpandableList(ab: UiModifier?, shape: ItemShape, function: Function0<*>, co
     if (scope != null) {
         // The restart block receives the original changed and defaults, not dirty, so the next run
         // recomputes every comparison.
-        scope.block = ItemRestartLambda(modifier, shape, function, content, changed, defaults)
+        scope.updateScope(ItemRestartLambda(modifier, shape, function, content, changed, defaults))
     }
 }
 

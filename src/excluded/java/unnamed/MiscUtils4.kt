@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -207,7 +210,7 @@ abstract class MiscUtils4 {
                 composer.endNode()
                 // dirty and 0xe passes text's change bits through as Label's first-parameter
                 // flags.
-                BadgeLabel.Label(text, AppTheme.typography(composer).label.small, composer, dirty and 0xe)
+                BadgeLabel.Label(text, AppTheme.typography(composer).labelSmall, composer, dirty and 0xe)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public abstract class TextFieldComposables {
 
-    public static final void labelText(int changed, Composer composer, Modifier modifier, ColorProvider style,
+    public static final void labelText(int changed, Composer composer, Modifier modifier, TextStyle style,
             String text) {
         // Throws on a null text or style before any group is started.
         text.getClass();
@@ -49,13 +56,13 @@ public abstract class TextFieldComposables {
             // dirty >> 3 & 0xe moves the text slot into the callee's first slot, and dirty << 3 &
             // 0x70 moves the modifier slot into its second. dirty << 15 & 0x1c00000 moves the
             // style slot (0x380) to bits 22 to 24.
-            BasicTextRenderer.text(text, modifier, ((ThemeColors) composer.consume(ColorSchemes.local)).primaryText,
+            BasicTextRenderer.text(text, modifier, ((ThemeColors) composer.consume(LocalColors.LOCAL)).primaryText,
                     0L, null, 0L, new TextDefaults(3), 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70, dirty << 15 & 0x1c00000, 130040);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambda1(modifier, text, style, changed));
         }
@@ -172,7 +179,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AnnotatedTextRestart(text, links, primaryColor, secondaryColor, tertiaryColor,
                     textColor, onLinkClick, changed));
@@ -256,7 +263,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentItemRestart(contentScope, item, onClick, content, changed, (byte) 2));
         }
@@ -291,12 +298,12 @@ public abstract class TextFieldComposables {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ((Dimensions) composer.consume(dimensionsLocal)).getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(10.0F, true, new Preconditions2((byte) 10)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeNodeHelper.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. Then its measure policy,
             // local map and composite key are set, the key is reconciled, and the modifier is set
             // last.
@@ -319,10 +326,10 @@ public abstract class TextFieldComposables {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier boxModifier = Paddings.padding(base, indent, 0.0F, 0.0F, 0.0F, 14);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // The box node nests inside the column node. The first end(true) closes the box and
             // the second closes the column, so entry lands in the column after the box.
             composer.startReusableNode();
@@ -343,7 +350,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconRowContent(title, checked, indent, detail, onClick, changed, (byte) 0));
         }
@@ -374,7 +381,7 @@ public abstract class TextFieldComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedInteraction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ObservableState interactionSource = (ObservableState) (rememberedInteraction == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedInteraction == empty
                     ? ComposeHelpers.rememberInteraction(composer) : rememberedInteraction);
             long contentColor;
             if ((Boolean) MotionKt.collectFocused(interactionSource, composer).getValue()) {
@@ -390,16 +397,16 @@ public abstract class TextFieldComposables {
             Object rememberedAnimatable = composer.rememberedValue();
             // The icon animatable starts at 0 and keeps its value across recompositions.
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = AnimatableFactory.create(0.0F);
+                rememberedAnimatable = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
-            FloatAnimatable animatable = (FloatAnimatable) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineHandle scope = (CoroutineHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean added = itemState.added;
             // The description, label and test tag all switch on itemState.added.
             String description = added
@@ -435,7 +442,7 @@ public abstract class TextFieldComposables {
                     | scopeChanged | composer.changedInstance(host) | composer.changedInstance(animatable)
                     | (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object rememberedClick = composer.rememberedValue();
-            FloatAnimatable iconAnimatable;
+            Animatable iconAnimatable;
             if (!clickInvalid && rememberedClick != empty) {
                 iconAnimatable = animatable;
             } else {
@@ -460,12 +467,12 @@ public abstract class TextFieldComposables {
             SpacingValues spacing = ((Spacing) composer.consume(spacingLocal)).values;
             SpacingValues spacing2 = ((Spacing) composer.consume(spacingLocal)).values;
             Modifier padded = Paddings.paddingValues(described, new PaddingSpec(16.0F, 10.0F, 24.0F, 10.0F));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeNodeHelper.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -499,7 +506,7 @@ public abstract class TextFieldComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new WatchlistRenderer(contentId, itemState, onToggled, modifier, changed,
                     (byte) 18));
@@ -507,7 +514,7 @@ public abstract class TextFieldComposables {
     }
 
     public static ThemeColors themeColors(Composer composer) {
-        return (ThemeColors) composer.consume(ColorSchemes.local);
+        return (ThemeColors) composer.consume(LocalColors.LOCAL);
     }
 
     public static TextSelectionColors textStyles(Composer composer) {

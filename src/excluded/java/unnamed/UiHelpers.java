@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,6 +22,11 @@ import kotlin.jvm.functions.Function1;
 import uk.co.quarator.android.sport.SportApplicationImpl;
 
 public abstract class UiHelpers {
+
+    /** Compose's modifier materialisation (ComposedModifierKt.materializeModifier), as the Kotlin layouts call it here. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 
 
 
@@ -43,10 +50,10 @@ public abstract class UiHelpers {
             float hStart = spacing.resolveHorizontalOuterSpacing(composer);
             float hEnd = spacing.resolveHorizontalOuterSpacing(composer);
             Modifier insetModifier = IconUtils.insetsOf(Modifier.Companion, hStart, vSpace, hEnd, baseTop);
-            LayoutPolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionCtx = composer.currentCompositionContext();
-            Modifier builtModifier = ComposedModifierKt.materialize(composer, insetModifier);
+            MeasurePolicy boxPolicy = ComposeRunner.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
+            Modifier builtModifier = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ComposeNodeHelper.instance.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -59,7 +66,7 @@ public abstract class UiHelpers {
             ComposeNodeOps.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeOps.set(composer, compositionCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeNodeOps.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeNodeOps.apply(composer);
+            NodeUpdater.update(composer);
             ComposeNodeOps.set(composer, builtModifier, ComposeUiNode.Companion.getSetModifier());
             ArgUtil.emitContent(6, content, composer, true);
         } else {
@@ -152,7 +159,7 @@ public abstract class UiHelpers {
             composer.startDefaults();
             // On a restart with defaults already resolved, the passed values are kept and only the
             // change bits are cleared.
-            if ((flags & 1) != 0 && !composer.isSkipping()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     changedFlags &= ~0x380;

@@ -1,5 +1,9 @@
+@file:JvmName("UiHelpers2")
+
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape as CornerShape
+import androidx.compose.animation.core.RepeatMode as HintRepeatMode
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -122,7 +126,7 @@ fun PortraitSwipeHint(
         val repeatMode = HintRepeatMode.Restart
         val progress = (TransitionAnimations.animateFloat(
             transition, 0.0f, 1.0f, UiFunctions.repeatForever(keyframes, 4), null, composer, 4536, 8
-        ).state.value as Number).toFloat()
+        ).value as Number).toFloat()
         // progress runs from 0 to 1. At 0 the card is 85 tall with a vertical offset of 20. At 1
         // it is 135 tall with an offset of 40 − 80 = −40, so it grows while moving up with the
         // hand image.
@@ -343,12 +347,12 @@ fun WeatherSliceTablet(
             Shapes.rectangle
         )
         val dimensLocal = DimensionLocals.dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
-        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
+        composer.consume(dimensLocal) as Spacing
         val paddedModifier = PaddingModifiers.padding(cardModifier, 24.0f, 24.0f, 24.0f, 24.0f)
-        composer.consume(dimensLocal) as Dimens
+        composer.consume(dimensLocal) as Spacing
         val columnPolicy = ColumnPolicies.create(
             SpacedArrangement(16.0f, true, SharedLambdas(10.toByte())),
             Alignments.Start,
@@ -379,7 +383,7 @@ fun WeatherSliceTablet(
         WeatherSliceViews.sliceCard(
             iconRes,
             905969664,
-            rememberComposableLambda(212732048, true, SliceContentLambda(slicesToShow, 0.toByte()), composer, 54),
+            ComposableLambdas.remember(212732048, SliceContentLambda(slicesToShow, 0.toByte()), composer),
             composer,
             title,
             subtitle,

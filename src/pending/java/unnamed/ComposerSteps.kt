@@ -6,7 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap
 /*
  * The compiled-form composables' composer steps, under the names and argument order their bodies
  * use; each forwards to the Compose runtime's public member (Kotlin callers only: members win where
- * they apply, so these only catch the written forms).
+ * they apply, so these only catch the written forms): ending a group (a node when `isNode` is true,
+ * else the replace group), the current composition locals, and the typed changed checks.
  */
 
 /** Composer.shouldExecute(parametersChanged, flags) with the bodies' argument order (flags first). */
@@ -31,8 +32,14 @@ fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 /** [currentLocals] under the name some bodies use. */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
+/** [currentLocals] in the call form some bodies use. */
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
 /** Whether defaults must be recomputed (Composer.defaultsInvalid). */
 fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+/** [isDefaultsInvalid] in the call form some bodies use. */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
