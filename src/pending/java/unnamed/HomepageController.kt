@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * A merged class the tree never shows (DECISIONS 2): callers read its two slots untyped and cast
+ * them to what their own role stored, and call the members below.
+ * - The content root's coordinator (MenuController.coordinator): primary is the
+ *   ContentLayoutHelper, secondary the fragment's Resources (what ScreenSetupAction builds it with).
+ * - The notification settings actions (NotificationActions): secondary is the PlayServicesViewModel;
+ *   refresh() reloads the screen through primary.
+ * - The URL resolver (NavigationViewModel.scope, ContentRootViewModel.resolver): routeFor / resolve
+ *   turn a URL into its route through primary, the resolver it was built with.
+ * - The navigator (HomepageViewModel.navigator, ContentPresenter.router): open sends the route of
+ *   a link's URL to every route observer (ActionDispatcher3), as NavigationViewModel does.
+ * The resolver's rules are not shown in the tree (nothing parses a URL into a Route): it is
+ * handed in as a function.
+ */
+open class HomepageController(
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+) {
+
+    /** The route for a URL, or null when the resolver knows none. */
+    @Suppress("UNCHECKED_CAST")
+    fun routeFor(url: String): Route? = (primary as Function1<String, Route?>).invoke(url)
+
+    /** The same lookup under the name NotificationActions calls. */
+    fun resolve(url: String): Route? = routeFor(url)
+
+    /** Opens a link: its route is dispatched; a URL with no route is dispatched as UNKNOWN. */
+    fun open(destination: Link2) {
+        ActionDispatcher3.dispatch(routeFor(destination.url) ?: StringTag.UNKNOWN)
+    }
+
+    /** Reloads what this controller shows (primary is the reload action). */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh() {
+        (primary as Function0<Any?>).invoke()
+    }
+}
