@@ -37,13 +37,6 @@ class TaggedHolder3 : MediaResolutionListener {
         this.tertiary = t
     }
 
-    constructor(e : ActionScope, i : ActionEntry?, t : ActionCallback?) {
-        this.kind = 8
-        this.primary = e
-        this.secondary = i
-        this.tertiary = t
-    }
-
     constructor(function: Function0<Any?>) {
         this.kind = 13
         val tertiarySupplier = Suppliers(22)

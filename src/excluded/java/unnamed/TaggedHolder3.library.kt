@@ -448,3 +448,12 @@ import java.util.concurrent.locks.ReentrantLock
             Errors.invalidValue(node, "Not a string or list of strings: ")
             return null
         }
+
+// kind 8 (constructor: action scope, registry entry, callback): Airship's action run request (com.urbanairship.actions, not served; ActionEntry is Airship's ActionRegistry.Entry, which SwitchSupplier2 fills with Airship's actions); nothing in the tree builds kind 8
+    constructor(e : ActionScope, i : ActionEntry?, t : ActionCallback?) {
+        this.kind = 8
+        this.primary = e
+        this.secondary = i
+        this.tertiary = t
+    }
+

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The resolution request was refused for lack of authorisation. */
+class AuthError : ResolutionError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The resolution was cancelled. */
+class CancelledError : ResolutionError

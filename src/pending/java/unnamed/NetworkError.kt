@@ -1,0 +1,4 @@
+package unnamed
+
+/** The resolution request failed on the network. */
+class NetworkError : ResolutionError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item has no playable source. */
+class NoSourceError : ResolutionError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why the media selector could not resolve an item (TaggedHolder3.onResolutionFailed maps it to a failure reason). */
+interface ResolutionError
