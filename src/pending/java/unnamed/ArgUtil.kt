@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import java.util.UUID
-import kotlin.jvm.internal.TypeIntrinsics
 
 /**
  * Small helpers that the shrinker pulled out of their callers into one holder: new identifiers,
@@ -48,17 +47,4 @@ object ArgUtil {
         2 -> "VIDEO"
         else -> "null"
     }
-
-    /** The argument node evaluated, checked to be a function of the given number of parameters. */
-    @JvmStatic
-    fun functionArg(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(parser.evaluate(lookups, argument), arity)
-
-    @JvmStatic
-    fun evaluateTypedArg(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
-        functionArg(parser, lookups, argument, arity)
-
-    @JvmStatic
-    fun resolveFunction(parser: TaggedHolder3, lookups: Lookups, argument: Argument, arity: Int): Any? =
-        functionArg(parser, lookups, argument, arity)
 }
