@@ -5,8 +5,7 @@ import java.util.UUID
 
 /**
  * Small helpers that the shrinker pulled out of their callers into one holder: new identifiers,
- * the content call that closes a layout node, a toString builder, the name of a media AV type, and the query
- * program's "evaluate this argument as a function of n parameters".
+ * the content call that closes a layout node, a toString builder and the name of a media AV type.
  */
 object ArgUtil {
     /** A new random identifier (events, sessions, pages, sign-in tracking). */
