@@ -12,11 +12,19 @@ import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 import java.net.URL
 import org.slf4j.Logger
-import uk.co.quarator.sport.telemetry.data.MetricBody
+import uk.co.quarator.sport.telemetry.data.SerializableAWSMetricBody as MetricBody
 import uk.co.quarator.sport.telemetry.data.SerializableAWSDeviceInfo
 import uk.co.quarator.sport.telemetry.data.SerializableAWSMetricBody
 import uk.co.quarator.sport.telemetry.network.MonitoringApi
 import kotlin.Result
+import unnamed.MiscUtils2 as MonitoringEvent
+import unnamed.UnknownErrorEvent as JsonFailureEvent
+import unnamed.TimeOutError as TimeoutEvent
+import unnamed.InvalidStatusCodeError as HttpFailureEvent
+import unnamed.ReactionsAddReactionFailed as AddReactionFailedEvent
+import unnamed.ReactionsDeleteReactionFailed as DeleteReactionFailedEvent
+import unnamed.ReactionsFetchReactionFailed as FetchReactionFailedEvent
+import unnamed.ReactionsFetchCountFailed as FetchCountFailedEvent
 
 /**
  * Each constructor gives first and second a different meaning, and every method casts them back to
@@ -167,23 +175,23 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
     }
 
 
-    suspend fun postMetric(event: MonitoringEvent, url: URL): Any? {
+    suspend fun sendTelemetryEvent(event: MonitoringEvent, url: URL): Any? {
         val release = Build.VERSION.RELEASE
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val info = SerializableAWSDeviceInfo("9.25.0.32547", "international", release, manufacturer, model)
         val body: MetricBody = when (event) {
             is JsonFailureEvent -> SerializableAWSMetricBody.JsonError(
-                event.requestUrl.toString(), event.message, event.redirectUrl?.toString()
+                event.requestUrl.toString(), event.message, event.previousUrl?.toString()
             )
             is TimeoutEvent -> SerializableAWSMetricBody.HttpTimeoutError(
-                event.requestUrl.toString(), event.method.name, event.redirectUrl?.toString()
+                event.requestUrl.toString(), event.requestMethod.name, event.previousUrl?.toString()
             )
             is HttpFailureEvent -> {
-                val redirectUrl = event.redirectUrl
-                val method = event.method
+                val redirectUrl = event.previousUrl
+                val method = event.requestMethod
                 val requestUrl = event.requestUrl
-                val statusCode = event.statusCode
+                val statusCode = event.httpErrorCode
                 // 401 and 403 become the unauthorised metric. Codes of zero or below become
                 // client-side errors. Everything else, including a null status, becomes an
                 // invalid-response metric.
@@ -233,14 +241,14 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
             )
             is DeepLinkEvent -> SerializableAWSMetricBody.DeepLinkOpened(event.link.toString(), event.source)
             is MediaServiceEvent -> SerializableAWSMetricBody.MediaServiceForegroundError(
-                event.streamUrl?.toString(), event.errorName, event.errorMessage, event.state,
-                event.foreground, event.apiLevel, event.detail
+                event.pageUrl?.toString(), event.playbackPosition, event.playbackDuration, event.playbackState,
+                event.serviceStartReason, event.exceptionClassName, event.exceptionMessage
             )
             is MissingWebViewEvent -> SerializableAWSMetricBody.MissingWebViewError()
             is WebFallbackEvent -> SerializableAWSMetricBody.WebFallback(
-                event.pageUrl.toString(), null, event.reason, event.detail
+                event.pageUrl.toString(), null, event.fallbackReason, event.unsupportedBlocks
             )
-            is FeatureFlagEvent -> SerializableAWSMetricBody.FeatureFlagStatus(event.flagName, event.enabled)
+            is FeatureFlagEvent -> SerializableAWSMetricBody.FeatureFlagStatus(event.name, event.value)
             is MissingLabelEvent -> SerializableAWSMetricBody.MissingCounternameLabelError(
                 event.pageUrl.toString(), null
             )
@@ -248,20 +256,20 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
                 event.vpid.toString(), event.pageUrl?.toString()
             )
             is AddReactionFailedEvent -> SerializableAWSMetricBody.ReactionsAddReactionFailed(
-                event.topicId, event.reactionType, event.statusCode, event.errorMessage,
-                event.requestUrl, event.signedIn, event.attempt
+                event.errorMessage, event.contentId, event.reactionType, event.errorKind,
+                event.serverStatusCode, event.networkErrorCode, event.errorDescription
             )
             is DeleteReactionFailedEvent -> SerializableAWSMetricBody.ReactionsDeleteReactionFailed(
-                event.topicId, event.reactionType, event.statusCode, event.errorMessage,
-                event.requestUrl, event.signedIn, event.attempt
+                event.errorMessage, event.contentId, event.reactionType, event.errorKind,
+                event.serverStatusCode, event.networkErrorCode, event.errorDescription
             )
             is FetchReactionFailedEvent -> SerializableAWSMetricBody.ReactionsFetchReactionFailed(
-                event.topicId, event.reactionType, event.statusCode, event.errorMessage,
-                event.requestUrl, event.signedIn, event.attempt, event.cacheHit
+                event.errorMessage, event.contentId, event.reactionType, event.errorKind,
+                event.serverStatusCode, event.networkErrorCode, event.batchSize, event.errorDescription
             )
             is FetchCountFailedEvent -> SerializableAWSMetricBody.ReactionsFetchCountFailed(
-                event.topicId, event.reactionType, event.statusCode, event.errorMessage,
-                event.requestUrl, event.signedIn, event.attempt
+                event.errorMessage, event.contentId, event.reactionType, event.errorKind,
+                event.serverStatusCode, event.networkErrorCode, event.errorDescription
             )
             else -> {
                 // Event types not listed above produce no metric and return null instead of Unit.
@@ -271,8 +279,8 @@ class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3
         }
         // The app context and device info are attached only after the body is chosen, so every
         // metric type carries them.
-        val appContext = event.appContext()
-        body.appContext = appContext?.value
+        val appContext = event.contentType
+        body.appContext = appContext?.name
         body.deviceInfo = info
         val allowedEvents = (second as ConfigRepository).current().monitoringConfig.allowedEvents
         // An empty allow-list lets every metric through

@@ -196,4 +196,62 @@ sealed class SerializableAWSMetricBody {
         val previousUrl: String?,
         val webViewVersion: String?,
     ) : SerializableAWSMetricBody()
+
+    /*
+     * The reactions failures (their element lists are those of the first commit's generated
+     * serializers, ReactionsAddReactionFailedSerializer and its siblings): errorMessage is always
+     * written, the rest may be left out.
+     */
+    @Keep
+    @Serializable
+    @SerialName("ReactionsAddReactionFailed")
+    data class ReactionsAddReactionFailed(
+        val errorMessage: String?,
+        val contentId: String? = null,
+        val reactionType: String? = null,
+        val errorKind: String? = null,
+        val serverStatusCode: Int? = null,
+        val networkErrorCode: Int? = null,
+        val errorDescription: String? = null,
+    ) : SerializableAWSMetricBody()
+
+    @Keep
+    @Serializable
+    @SerialName("ReactionsDeleteReactionFailed")
+    data class ReactionsDeleteReactionFailed(
+        val errorMessage: String?,
+        val contentId: String? = null,
+        val reactionType: String? = null,
+        val errorKind: String? = null,
+        val serverStatusCode: Int? = null,
+        val networkErrorCode: Int? = null,
+        val errorDescription: String? = null,
+    ) : SerializableAWSMetricBody()
+
+    @Keep
+    @Serializable
+    @SerialName("ReactionsFetchReactionFailed")
+    data class ReactionsFetchReactionFailed(
+        val errorMessage: String?,
+        val contentId: String? = null,
+        val reactionType: String? = null,
+        val errorKind: String? = null,
+        val serverStatusCode: Int? = null,
+        val networkErrorCode: Int? = null,
+        val batchSize: Int? = null,
+        val errorDescription: String? = null,
+    ) : SerializableAWSMetricBody()
+
+    @Keep
+    @Serializable
+    @SerialName("ReactionsFetchCountFailed")
+    data class ReactionsFetchCountFailed(
+        val errorMessage: String?,
+        val contentId: String? = null,
+        val reactionType: String? = null,
+        val errorKind: String? = null,
+        val serverStatusCode: Int? = null,
+        val networkErrorCode: Int? = null,
+        val errorDescription: String? = null,
+    ) : SerializableAWSMetricBody()
 }
