@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component action resolved to reloading the page shown. */
+object ReloadResult
