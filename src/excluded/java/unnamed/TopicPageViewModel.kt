@@ -8,6 +8,7 @@ import unnamed.Route as UrlParcelable
 import unnamed.LoadResult as CoroutineState
 import unnamed.FailedResult as ContinuationOwner
 import androidx.lifecycle.ViewModel as BaseViewModel
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.FollowButton
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
