@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.text.StringsKt;
+import uk.co.quarator.android.sport.connectivity.ConnectivityChecker;
 
 /**
  * Tracks the current page path, loads it through the navigator and reports shareable-page changes
@@ -15,7 +16,7 @@ public final class PageViewTracker extends ViewModel {
     public final PlaybackServiceRouter playbackRouter;
     public final ListenerRegistry helper;
     public final PageTrackerService tracker;
-    public final ConnectivityStatus provider;
+    public final ConnectivityChecker provider;
     public final TelemetrySender telemetry;
     public final ResponseHolder responseHolder;
     public final ClockSource clock;
@@ -30,7 +31,7 @@ public final class PageViewTracker extends ViewModel {
     public TaggedWrapper navigator;
     public final ActionDispatcher4 pageChangeListener;
 
-    public PageViewTracker(KeyNormalizer keyNormalizer, HomepageController homepageController, AppServiceHelper appServiceHelper, AppServiceHub appServiceHub, PlaybackServiceRouter playbackRouter, ListenerRegistry helper, PageTrackerService tracker, ConnectivityStatus provider, TelemetrySender telemetry, ResponseHolder responseHolder, ClockSource clock, PlayerInfo playerInfo, NotificationBuilderHelper notifications) {
+    public PageViewTracker(KeyNormalizer keyNormalizer, HomepageController homepageController, AppServiceHelper appServiceHelper, AppServiceHub appServiceHub, PlaybackServiceRouter playbackRouter, ListenerRegistry helper, PageTrackerService tracker, ConnectivityChecker provider, TelemetrySender telemetry, ResponseHolder responseHolder, ClockSource clock, PlayerInfo playerInfo, NotificationBuilderHelper notifications) {
         this.keyNormalizer = keyNormalizer;
         this.homepageController = homepageController;
         this.appServiceHelper = appServiceHelper;
@@ -63,7 +64,7 @@ public final class PageViewTracker extends ViewModel {
             }
             // With connectivity the page loads with the current clock value; without it the
             // navigator shows a load error. Both steps are skipped when navigator is null.
-            boolean available = this.provider.isAvailable();
+            boolean available = this.provider.isConnected();
             TaggedWrapper taggedWrapper = this.navigator;
             if (available) {
                 if (taggedWrapper != null) {
