@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.welredor.android.config.api.model.SdkConfiguration;
 
+import androidx.room.RoomDatabase;
+
 import io.reactivex.functions.Action;
 
 import java.util.Date;
@@ -51,7 +53,7 @@ public final class MetricPersistAction implements Action {
                     double value = metric.value;
                     Map dimensions = metric.dimensions;
                     Date date = new Date();
-                    TransactionalDatabase database = (TransactionalDatabase) client.database;
+                    RoomDatabase database = (RoomDatabase) client.database;
                     database.beginTransaction();
                     try {
                         ClientWrapper.insertMetric(client, eventType, eventValue, url, name, value, dimensions, date);

@@ -42,7 +42,7 @@ public final class MetricsSubscriber extends Lambda implements Function1 {
             }
             default: {
                 Quintuple iOne = (Quintuple)arg;
-                MetricsEntity allMetricsEntity = (MetricsEntity)iOne.first;
+                MetricData allMetricsEntity = (MetricData)iOne.first;
                 SdkConfiguration sdkConfig = (SdkConfiguration)iOne.second;
                 Integer intOne = (Integer)iOne.third;
                 Integer intTwo = (Integer)iOne.fourth;
