@@ -18,7 +18,7 @@ import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession
 import unnamed.PostSessionFactory
-import unnamed.Preconditions2
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.appcompat.app.AlertDialog.Builder as PromptBuilder
 import androidx.appcompat.app.AlertDialog as PromptDialog
 import unnamed.SignInConfig
@@ -112,7 +112,7 @@ class SignInActivity : BaseActivity() {
                 // Stored on the activity so onDestroy can unbind the same connection.
                 sInstance.customTabConnection = CustomTabConnection(sInstance)
 
-                Preconditions2.bindCustomTabService(sInstance, packageName, sInstance.customTabConnection)
+                CustomTabsClient.bindCustomTabsService(sInstance, packageName, sInstance.customTabConnection)
                 val builder =
                     DismissibleDialog(sInstance.customTabsCallback)
                 val intent = builder.build()
