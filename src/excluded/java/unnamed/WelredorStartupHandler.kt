@@ -103,13 +103,13 @@ class WelredorStartupHandler(
                 // Version 1 is registered for destructive handling, so it needs no migration among
                 // the ones added next.
                 for (version in intArrayOf(1)) {
-                    dbBuilder.destructiveFromVersions.add(version)
+                    dbBuilder.fallbackToDestructiveMigrationFrom(version)
                 }
                 dbBuilder.addMigrations(WelredorDb.l, WelredorDb.m, WelredorDb.n, WelredorDb.o)
                 // With both flags set, an upgrade with no migration path, or a downgrade, may drop
                 // stored data instead of failing startup.
-                dbBuilder.allowDestructiveMigration = true
-                dbBuilder.allowDestructiveDowngrade = true
+                dbBuilder.fallbackToDestructiveMigration()
+                dbBuilder.fallbackToDestructiveMigrationOnDowngrade()
                 val db = dbBuilder.build()
 
                 // This must be set before UseComponents is built, because it reads
