@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ObserverModifierNode as Dismissible
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode as EventListener
 
 import android.util.Log
+import unnamed.ViewabilityConfig as TrackingScope
 import androidx.compose.ui.Modifier.Node as BaseModifier
 
 /**
