@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -50,8 +51,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // The listener is set again on every bind, which replaces any listener already on a
         // recycled view.
         imageView.setOnTouchListener(new TopicTouchListener(topicHolder.adapter, topicHolder));
-        String title = item.title;
-        String subtitle = item.subtitle;
+        String title = item.getTitle();
+        String subtitle = item.getDescription();
         String string = ((ConstraintLayout) binding.root).getContext().getString(2131951940);
         // The spoken description is the looked-up string, one space, then the title.
         imageView.setContentDescription(string + " " + title);
@@ -71,25 +72,25 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // i always holds the ID being looked up, so the failure message names the first view
         // absent from the layout.
         int i = R.id.following_item_image_divider_icon_view;
-        ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, R.id.following_item_image_divider_icon_view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.following_item_image_divider_icon_view);
         if (imageView != null) {
             i = R.id.following_item_image_divider_view;
-            View viewFindView = ViewFinder.findView(viewInflate, R.id.following_item_image_divider_view);
+            View viewFindView = ViewBindings.findChildViewById(viewInflate, R.id.following_item_image_divider_view);
             if (viewFindView != null) {
                 i = R.id.following_item_stream_name;
-                TextView textView = (TextView) ViewFinder.findView(viewInflate, R.id.following_item_stream_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.following_item_stream_name);
                 if (textView != null) {
                     i = R.id.following_item_stream_title;
-                    TextView textView2 = (TextView) ViewFinder.findView(viewInflate, R.id.following_item_stream_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.following_item_stream_title);
                     if (textView2 != null) {
                         i = R.id.up_next_holder;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(viewInflate, R.id.up_next_holder);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.up_next_holder);
                         if (constraintLayout != null) {
                             // The inflated root is the outer ConstraintLayout, so this cast
                             // depends on the layout's root type.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                             i = R.id.up_next_topic_chevron;
-                            ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflate, R.id.up_next_topic_chevron);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.up_next_topic_chevron);
                             if (imageView2 != null) {
                                 ViewGroupHolder viewGroupHolder = new ViewGroupHolder(constraintLayout2, imageView, viewFindView, textView, textView2, constraintLayout, imageView2);
                                 return new TopicViewHolder(this, viewGroupHolder,
@@ -100,7 +101,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        NullErrors.INSTANCE.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -256,10 +256,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         UtilityHelpers.startCoroutineWithDefaults(coroutineScope2, context, null, new FlowFilter((ImageCallback) callback, bitmap, null, (byte) 27), 2);
                         unit = Unit.INSTANCE;
                     } else {
-                        ErrorUtils.throwIllegalState("Fit cannot be used with get.");
+                        Preconditions2.throwIllegalState("Fit cannot be used with get.");
                     }
                 } else {
-                    ErrorUtils.throwIllegalState("Method call should not happen from the main thread.");
+                    Preconditions2.throwIllegalState("Method call should not happen from the main thread.");
                 }
                 // unit stays null only when one of the throwing branches was taken.
                 return unit;

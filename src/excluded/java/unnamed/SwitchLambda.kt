@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.VelocityTracker
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 
 // One function object whose behaviour is chosen by kind.
 class SwitchLambda(
@@ -35,21 +37,6 @@ class SwitchLambda(
                 Unit
             }
 
-            2 -> {
-                val node: ModifierNodeBase = this.captured as BoundsNode
-                val bounds = receiver as FloatBounds
-                // Work is launched only while the node is attached.
-                if (node.isAttached) {
-                    UtilityHelpers.startCoroutineWithDefaults(
-                        node.coroutineScope(),
-                        null,
-                        null,
-                        SuspendBlock(node, bounds, null, 16),
-                        3
-                    )
-                }
-                Unit
-            }
 
             3 -> {
                 val block = this.captured as BuilderBlock
@@ -60,17 +47,6 @@ class SwitchLambda(
                 Unit
             }
 
-            4 -> {
-                val semantics = this.captured as SemanticsReceiver
-                val node = receiver as TraversableNode
-                val actionNode = node as ActionNode
-                // The node is marked handled before the action runs. The branch always returns
-                // false.
-                actionNode.handled = true
-                actionNode.action.invoke(semantics)
-                NodeInvalidation.invalidate(actionNode)
-                false
-            }
 
             6 -> {
                 val owner = this.captured as WrapperOwner
@@ -150,12 +126,6 @@ class SwitchLambda(
                 Unit
             }
 
-            17 -> {
-                val predicate = this.captured as EventPredicate
-                val event = receiver as InputEvent
-                // Anything that is not a key event passes as true.
-                if (event is KeyInputEvent) predicate.invoke(event) as Boolean else true
-            }
 
             18 -> {
                 val host = this.captured as ListenerHost
@@ -198,17 +168,6 @@ class SwitchLambda(
                 Unit
             }
 
-            24 -> {
-                val vector = this.captured as ObjectVector
-                val content = vector.content
-                val size = vector.size
-                // Only the first size slots are disposed, in index order. The backing array may be
-                // longer.
-                for (index in 0 until size) {
-                    (content[index] as Disposer).dispose()
-                }
-                Unit
-            }
 
             25 -> {
                 val element = this.captured as DescribedElement
@@ -249,45 +208,11 @@ class SwitchLambda(
             }
 
             28 -> {
-                val helper = this.captured as DragTouchHelper
-                val holder: RecyclerItemHolder = receiver as DragItemHolder
-                // Dragging needs a bit in 0xff0000 after the flags are turned into absolute
-                // directions for the current layout direction.
-                if ((MovementFlags.toAbsolute(200723, helper.recyclerView.getLayoutDirection()) and 0xff0000) != 0) {
-                    if (holder.itemView.getParent() !== helper.recyclerView) {
-                        Log.e(
-                            "ItemTouchHelper",
-                            "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper."
-                        )
-                    } else {
-                        val tracker = helper.velocityTracker
-                        if (tracker != null) {
-                            // The old tracker is recycled before a new one is obtained, so it goes
-                            // back to the pool.
-                            tracker.recycle()
-                        }
-                        helper.velocityTracker = VelocityTracker.obtain()
-                        // Deltas are reset so the new drag starts at zero offset.
-                        helper.dy = 0.0f
-                        helper.dx = 0.0f
-                        helper.select(holder, 2)
-                    }
-                } else {
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
-                }
+                (this.captured as ItemTouchHelper).startDrag(receiver as RecyclerView.ViewHolder)
                 Unit
             }
 
-            else -> {
-                val resolver = this.captured as FontResolver
-                val request = receiver as TypefaceKey
-                val weight = request.weight
-                val style = request.style
-                val synthesis = request.synthesis
-                val cacheKey = request.cacheKey
-                // Resolves the request again without its font family
-                resolver.resolve(TypefaceKey(null, weight, style, synthesis, cacheKey)).getValue()
-            }
+            else -> throw IllegalStateException("SwitchLambda kind $kind")
         }
     }
 }

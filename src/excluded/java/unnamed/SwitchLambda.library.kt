@@ -555,3 +555,92 @@ import com.urbanairship.UALog
                 }
                 Unit
             }
+
+// kind 2: copy of an androidx.compose.foundation modifier node's bounds callback (launches its bring-into-view work on the node's coroutine scope while attached); no cluster file creates this kind
+            2 -> {
+                val node: ModifierNodeBase = this.captured as BoundsNode
+                val bounds = receiver as FloatBounds
+                // Work is launched only while the node is attached.
+                if (node.isAttached) {
+                    UtilityHelpers.startCoroutineWithDefaults(
+                        node.coroutineScope(),
+                        null,
+                        null,
+                        SuspendBlock(node, bounds, null, 16),
+                        3
+                    )
+                }
+                Unit
+            }
+// kind 4: copy of an androidx.compose.ui semantics traversal visitor (marks the action node handled, runs its action, invalidates semantics); created only by SportView, a Compose node copy outside the cluster
+            4 -> {
+                val semantics = this.captured as SemanticsReceiver
+                val node = receiver as TraversableNode
+                val actionNode = node as ActionNode
+                // The node is marked handled before the action runs. The branch always returns
+                // false.
+                actionNode.handled = true
+                actionNode.action.invoke(semantics)
+                NodeInvalidation.invalidate(actionNode)
+                false
+            }
+// kind 17: copy of androidx.compose.ui key-input filter (non-key events pass); no cluster file creates this kind
+            17 -> {
+                val predicate = this.captured as EventPredicate
+                val event = receiver as InputEvent
+                // Anything that is not a key event passes as true.
+                if (event is KeyInputEvent) predicate.invoke(event) as Boolean else true
+            }
+// kind 24: copy of androidx.compose.runtime's disposal of a MutableVector of disposers; no cluster file creates this kind
+            24 -> {
+                val vector = this.captured as ObjectVector
+                val content = vector.content
+                val size = vector.size
+                // Only the first size slots are disposed, in index order. The backing array may be
+                // longer.
+                for (index in 0 until size) {
+                    (content[index] as Disposer).dispose()
+                }
+                Unit
+            }
+// kind 28: copy of androidx.recyclerview.widget.ItemTouchHelper.startDrag(ViewHolder), inlined (FollowReorderPresenter's drag start now calls the library method)
+            28 -> {
+                val helper = this.captured as DragTouchHelper
+                val holder: RecyclerItemHolder = receiver as DragItemHolder
+                // Dragging needs a bit in 0xff0000 after the flags are turned into absolute
+                // directions for the current layout direction.
+                if ((MovementFlags.toAbsolute(200723, helper.recyclerView.getLayoutDirection()) and 0xff0000) != 0) {
+                    if (holder.itemView.getParent() !== helper.recyclerView) {
+                        Log.e(
+                            "ItemTouchHelper",
+                            "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper."
+                        )
+                    } else {
+                        val tracker = helper.velocityTracker
+                        if (tracker != null) {
+                            // The old tracker is recycled before a new one is obtained, so it goes
+                            // back to the pool.
+                            tracker.recycle()
+                        }
+                        helper.velocityTracker = VelocityTracker.obtain()
+                        // Deltas are reset so the new drag starts at zero offset.
+                        helper.dy = 0.0f
+                        helper.dx = 0.0f
+                        helper.select(holder, 2)
+                    }
+                } else {
+                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
+                }
+                Unit
+            }
+// kind 29: copy of androidx.compose.ui.text.font.FontFamilyResolverImpl's resolve-without-family lambda; created only by FontRequestLoader (a FontFamilyResolverImpl copy outside the cluster)
+            else -> {
+                val resolver = this.captured as FontResolver
+                val request = receiver as TypefaceKey
+                val weight = request.weight
+                val style = request.style
+                val synthesis = request.synthesis
+                val cacheKey = request.cacheKey
+                // Resolves the request again without its font family
+                resolver.resolve(TypefaceKey(null, weight, style, synthesis, cacheKey)).getValue()
+            }

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Fills one followed-topic row of the reorder list: the topic's title and description, and its
+ * follow icon, which hands the topic to the row's handler when tapped. [strings] reads a string
+ * resource through the row's context; [kind] is the binder variant the adapter asks for.
+ */
+class IconViewHolder(
+    @JvmField val holder: ConstraintLayout,
+    @JvmField val nameView: TextView,
+    @JvmField val iconView: ImageView,
+    @JvmField val titleView: TextView,
+    @JvmField val strings: (Any?) -> Any?,
+    @JvmField val kind: Byte,
+) {
+    fun bind(item: FollowingTopicData, handler: TopicItemHandler) {
+        titleView.text = item.title
+        nameView.text = item.description
+        nameView.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        iconView.setOnClickListener { handler.invoke(item) }
+    }
+}
