@@ -128,8 +128,8 @@ class SearchResultsParser(
                     val searchTracking = SearchResultTracking(resourceId = tracking.resourceId,
                         attribution = tracking.attribution,
                         timestamp = tracking.timestamp,
-                        recordEventComponent = if (section.id == "group-topics") "search-result-topics" else if (section.id == "group-stories") "search-result-stories" else "search-result",
-                        eventSequenceName = queryData)
+                        name = if (section.id == "group-topics") "search-result-topics" else if (section.id == "group-stories") "search-result-stories" else "search-result",
+                        apiResponseId = queryData)
                     val description = item.description
                     SearchResponseItemModel(name, title, subtitle, imageLayout, url, searchTracking, description)
                 }

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The search view model's coroutines, launched on its scope. Kind 1 runs once when the model is
+ * built: with search turned off by the kill switch, the screen shows that error from the start.
+ * Kind 2 loads the next page of the current query (the first page after a new search) and shows
+ * it: the sections are replaced on a new search and added to when paging on; a failure leaves the
+ * results as they are and marks the load as failed for want of a network, which paging on retries.
+ */
+class SignInSyncCoroutine(
+    @JvmField val viewModel: SearchViewModel,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return (block as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val vm = viewModel
+        if (kind.toInt() == 1) {
+            if (vm.featureFlags.isKillSwitchEnabled()) vm.showError(SearchErrorReason.KillSwitchEnabled)
+            return
+        }
+        val tracker = vm.loadTracker
+        val refreshing = tracker.state.value == LoadStateRefreshing
+        // Pages are counted from 1; the code does not show the API's numbering.
+        val page = tracker.count + 1
+        val result = vm.config.fetchSearchResults(vm.query.value as String, page, vm.sizeVariant)
+        val loaded = result.getOrNull()
+        if (loaded == null) {
+            tracker.state.value = LoadStateError(LoadErrorType.NoNetwork)
+            return
+        }
+        tracker.count = page
+        val sections = loaded.sections.map { section -> ResultSection(section.items.map(Node2::of)) }
+        val shown = vm.sections as MutableStateFlow<Any?>
+        shown.value = if (refreshing) sections else (shown.value as List<*>) + sections
+        tracker.active = loaded.sections.any { it.nextURL != null }
+        tracker.state.value = LoadStateIdle
+        vm.uiState.value = SearchStateResults
+    }
+}
