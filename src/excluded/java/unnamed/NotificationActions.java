@@ -33,7 +33,7 @@ public final class NotificationActions implements Function0 {
         byte b = this.actionId;
         // Stays null unless the current state is a ManageNotificationSuccessState. That makes case
         // 2 a no-op in any other state.
-        ManageNotificationSuccessState manageNotificationSuccessState = null;
+        ManageNotificationViewSuccessState manageNotificationSuccessState = null;
         switch (b) {
             case 0:
                 homepageController.refresh();
@@ -81,9 +81,9 @@ public final class NotificationActions implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 PlayServicesViewModel playServicesViewModel2 = (PlayServicesViewModel) homepageController.secondary;
-                ViewState viewState = playServicesViewModel2.currentState;
-                if (viewState instanceof ManageNotificationSuccessState) {
-                    manageNotificationSuccessState = (ManageNotificationSuccessState) viewState;
+                ManageNotificationViewState viewState = playServicesViewModel2.currentState;
+                if (viewState instanceof ManageNotificationViewSuccessState) {
+                    manageNotificationSuccessState = (ManageNotificationViewSuccessState) viewState;
                 }
                 if (manageNotificationSuccessState != null) {
                     NotificationMenuGroup notificationMenuGroup = manageNotificationSuccessState.notificationMenuGroup;
