@@ -18,7 +18,7 @@ class IconViewHolder(
     @JvmField val strings: (Any?) -> Any?,
     @JvmField val kind: Byte,
 ) {
-    fun bind(item: FollowingTopicData, handler: TopicItemHandler) {
+    fun bind(item: TitledContent, handler: TopicItemHandler) {
         titleView.text = item.title
         nameView.text = item.description
         nameView.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE

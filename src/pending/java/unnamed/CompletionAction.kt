@@ -1,0 +1,6 @@
+package unnamed
+
+/** What to do once a change has been saved. */
+fun interface CompletionAction {
+    fun invoke()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The local feature toggles (ToggleProvider.toggles). */
+typealias FeatureToggles = ToggleStore

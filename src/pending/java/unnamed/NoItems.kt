@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user has no My Sport items. */
+object NoItems : GroupedState
