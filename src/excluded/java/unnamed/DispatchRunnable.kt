@@ -85,17 +85,6 @@ class DispatchRunnable : Runnable {
                     }
                 }
             }
-            // Marks the first draw done, detaches the draw listener and drops pending callbacks.
-            10 -> {
-                val tracker = DrawStateTracker.getInstance()
-                MainThreadChecks.check()
-                tracker.firstDrawReported.set(true)
-                (target as FirstDrawListener).state.drawn = true
-
-                val view = (target as FirstDrawListener).view
-                view.viewTreeObserver.removeOnDrawListener(payload as FirstDrawListener)
-                (target as FirstDrawListener).state.pendingCallbacks.clear()
-            }
             12 -> {
                 val callback = payload as AttachEvent
                 ((target as ListenerHolder).listener as PlaybackObserver).onAttached(callback)
@@ -118,7 +107,7 @@ class DispatchRunnable : Runnable {
             18 -> {
                 // Here the target is the value and the payload is the consumer.
                 @Suppress("UNCHECKED_CAST")
-                (payload as ValueConsumer<Any?>).accept(target)
+                (payload as ValueConsumer).accept(target)
             }
             // Listeners in kinds 20 to 22 are held weakly. Nothing happens once they have been
             // collected.
@@ -145,43 +134,7 @@ class DispatchRunnable : Runnable {
                 val primary = (target as MultiTypeHolder2).primary as EventHandler
                 primary.onEvent(payload as HandlerEvent)
             }
-            else -> {
-                // Connection result for a client. Status 0 fetches the remote service and anything
-                // else is reported to the pending request. Nothing happens when no request is
-                // registered for the key.
-                val result = payload as ConnectionOutcome
-                val clientInstance = target as ServiceConnectionCallback
-                val trackerInstance = clientInstance.manager as ApiManager
-                val caching = clientInstance.client as ApiClient
-
-                val entry = trackerInstance.requests.get(clientInstance.key as CacheKey2) as ServiceRequest?
-                if (entry != null) {
-                    if (result.statusCode == 0) {
-                        clientInstance.connected = true
-                        if (!caching.requiresSignIn()) {
-                            try {
-                                // Without sign-in, the scopes passed are empty.
-                                val scopes = if (caching.requiresSignIn()) caching.scopes else Collections.EMPTY_SET
-                                (caching as BaseApiClient).getRemoteService(null, scopes)
-                            } catch (e: SecurityException) {
-                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e)
-                                (caching as BaseApiClient).disconnect("Failed to get service from broker.")
-                                // A broker refusal is reported to the request as status 10.
-                                entry.onConnectionFailed(ConnectionOutcome(10, null, null), null)
-                            }
-                        } else if (clientInstance.connected) {
-                            // A sign-in client with no account accessor fetches nothing yet.
-                            val accountAccessor = clientInstance.accountAccessor as AccountAccessor?
-                            if (accountAccessor != null) {
-                                val requestedScopes = clientInstance.requestedScopes as Set<*>?
-                                (caching as BaseApiClient).getRemoteService(accountAccessor, requestedScopes)
-                            }
-                        }
-                    } else {
-                        entry.onConnectionFailed(result, null)
-                    }
-                }
-            }
+            else -> throw IllegalStateException("DispatchRunnable kind $kind")
         }
     }
 

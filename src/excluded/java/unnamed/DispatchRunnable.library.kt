@@ -428,3 +428,54 @@ fun drainQueue() {
         } + "}"
     }
 }
+
+// kind 10: copy of com.google.firebase.perf.util.FirstDrawDoneListener's first-draw callback (marks the first draw, removes the OnDrawListener, drops pending callbacks); no cluster file creates this kind
+            // Marks the first draw done, detaches the draw listener and drops pending callbacks.
+            10 -> {
+                val tracker = DrawStateTracker.getInstance()
+                MainThreadChecks.check()
+                tracker.firstDrawReported.set(true)
+                (target as FirstDrawListener).state.drawn = true
+
+                val view = (target as FirstDrawListener).view
+                view.viewTreeObserver.removeOnDrawListener(payload as FirstDrawListener)
+                (target as FirstDrawListener).state.pendingCallbacks.clear()
+            }
+// other kinds: copy of com.google.android.gms.common.api.internal.GoogleApiManager's connection-result handling (GoogleApiManager log tag, getRemoteService with the requested scopes); no cluster file creates these kinds
+            else -> {
+                // Connection result for a client. Status 0 fetches the remote service and anything
+                // else is reported to the pending request. Nothing happens when no request is
+                // registered for the key.
+                val result = payload as ConnectionOutcome
+                val clientInstance = target as ServiceConnectionCallback
+                val trackerInstance = clientInstance.manager as ApiManager
+                val caching = clientInstance.client as ApiClient
+
+                val entry = trackerInstance.requests.get(clientInstance.key as CacheKey2) as ServiceRequest?
+                if (entry != null) {
+                    if (result.statusCode == 0) {
+                        clientInstance.connected = true
+                        if (!caching.requiresSignIn()) {
+                            try {
+                                // Without sign-in, the scopes passed are empty.
+                                val scopes = if (caching.requiresSignIn()) caching.scopes else Collections.EMPTY_SET
+                                (caching as BaseApiClient).getRemoteService(null, scopes)
+                            } catch (e: SecurityException) {
+                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e)
+                                (caching as BaseApiClient).disconnect("Failed to get service from broker.")
+                                // A broker refusal is reported to the request as status 10.
+                                entry.onConnectionFailed(ConnectionOutcome(10, null, null), null)
+                            }
+                        } else if (clientInstance.connected) {
+                            // A sign-in client with no account accessor fetches nothing yet.
+                            val accountAccessor = clientInstance.accountAccessor as AccountAccessor?
+                            if (accountAccessor != null) {
+                                val requestedScopes = clientInstance.requestedScopes as Set<*>?
+                                (caching as BaseApiClient).getRemoteService(accountAccessor, requestedScopes)
+                            }
+                        }
+                    } else {
+                        entry.onConnectionFailed(result, null)
+                    }
+                }
+            }

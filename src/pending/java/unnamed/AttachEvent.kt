@@ -1,0 +1,4 @@
+package unnamed
+
+/** A playback surface attached to the player (told to a PlaybackObserver). */
+interface AttachEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The response a ResponseCallback is handed. */
+typealias CallResponse = ApiResponse

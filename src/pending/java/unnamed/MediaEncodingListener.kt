@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told the encoding (bitrate, frame rate) of the media being played. */
+fun interface MediaEncodingListener {
+    fun onInfo(info: PlayerInfo)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Told the outcome of a request: [onResponse] with the service's response (null when none came),
+ * [reportResult] with the raw result (its status code and body, or none when the request failed).
+ * A callback overrides the form its request delivers.
+ */
+interface ResponseCallback {
+    fun onResponse(response: ApiResponse?) {}
+
+    fun reportResult(result: ResultHolder) {}
+}
