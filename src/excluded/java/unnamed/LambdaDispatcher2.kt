@@ -330,17 +330,6 @@ class LambdaDispatcher2(
                 }
                 return Unit
             }
-            28 -> {
-                val e = first as ScrollConsumer
-                val i1 = second as LastValue
-                val frame = opArg as AnimationFrame
-                // Scrolls by the change since the previous frame, then stores the current value.
-                // For example, previous 30 and current 42 scroll by 12 and leave 42. Storing first
-                // would make every delta 0.
-                e.scrollBy((frame.currentValue() as Number).toFloat() - i1.previous)
-                i1.previous = (frame.currentValue() as Number).toFloat()
-                return Unit
-            }
             else -> {
                 val e = first as Function1<Any?, Any?>
                 val i1 = second as SportApplicationImpl

@@ -174,3 +174,16 @@ import java.util.concurrent.CancellationException
                 scope.refresh()
                 return Unit
             }
+
+// kind 28: copy of androidx.compose.foundation.gestures.ScrollExtensions animateScrollBy's per-frame step (scrollBy the change since the previous animation value); no cluster file creates this kind
+            28 -> {
+                val e = first as ScrollConsumer
+                val i1 = second as LastValue
+                val frame = opArg as AnimationFrame
+                // Scrolls by the change since the previous frame, then stores the current value.
+                // For example, previous 30 and current 42 scroll by 12 and leave 42. Storing first
+                // would make every delta 0.
+                e.scrollBy((frame.currentValue() as Number).toFloat() - i1.previous)
+                i1.previous = (frame.currentValue() as Number).toFloat()
+                return Unit
+            }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a tap on an item opens. */
+fun interface ItemClickTarget {
+    fun onItemClicked()
+}

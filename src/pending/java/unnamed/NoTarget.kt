@@ -1,0 +1,4 @@
+package unnamed
+
+/** A curation screen opened with no link. */
+object NoTarget : NavigationTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A section header of a list. */
+interface SectionItem

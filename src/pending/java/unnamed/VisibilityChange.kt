@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen or item became visible or hidden. */
+data class VisibilityChange(@JvmField val isVisible: Boolean)
