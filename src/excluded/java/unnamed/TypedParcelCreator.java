@@ -20,23 +20,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
-            case 0: {
-                return new ParcelableEntry(parcel);
-            }
-            case 1: {
-                return new ParcelableRecord(parcel);
-            }
-            case 2: {
-                parcel.getClass();
-                parcel.readInt();
-                return ParcelableSingleton.INSTANCE;
-            }
-            case 3: {
-                return new ParcelableState(parcel);
-            }
-            case 4: {
-                return new ParcelableDetails(parcel);
-            }
             case 6: {
                 parcel.getClass();
                 String s = Objects.requireNonNull(parcel.readString());
@@ -115,47 +98,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String value = parcel.readString();
                 return new LinkDestination(value);
             }
-            case 21: {
-                return new ParcelableScreen(parcel);
-            }
             case 22: {
                 parcel.getClass();
                 String value = parcel.readString();
                 return new FullscreenVideo(value);
             }
-            case 23: {
-                return new ParcelableContent(parcel);
-            }
-            case 25: {
-                parcel.getClass();
-                String value = parcel.readString();
-                return new IdentifierValue(value);
-            }
-            case 26: {
-                parcel.getClass();
-                String value = parcel.readString();
-                return new LabelValue(value);
-            }
-            case 27: {
-                return new ParcelableOption(parcel);
-            }
-            case 28: {
-                return new ParcelableSelection(parcel);
-            }
             default: {
-                int i = ComposeNodeOps.validateObjectHeader(parcel);
-                Bundle bundle = null;
-                while (parcel.dataPosition() < i) {
-                    int k = parcel.readInt();
-                    int c = (char) k;
-                    if (c != '\u0001') {
-                        ComposeNodeOps.skipUnknownField(parcel, k);
-                    } else {
-                        bundle = ComposeNodeOps.createBundle(parcel, k);
-                    }
-                }
-                ComposeNodeOps.ensureAtEnd(parcel, i);
-                return new BundleParcelable(bundle);
+                throw new IllegalStateException("TypedParcelCreator kind " + kind);
             }
         }
     }
@@ -163,21 +112,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
-            case 0: {
-                return new ParcelableEntry[size];
-            }
-            case 1: {
-                return new ParcelableRecord[size];
-            }
-            case 2: {
-                return new ParcelableSingleton[size];
-            }
-            case 3: {
-                return new ParcelableState[size];
-            }
-            case 4: {
-                return new ParcelableDetails[size];
-            }
             case 6: {
                 return new KeyedItem[size];
             }
@@ -217,29 +151,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 20: {
                 return new LinkDestination[size];
             }
-            case 21: {
-                return new ParcelableScreen[size];
-            }
             case 22: {
                 return new FullscreenVideo[size];
             }
-            case 23: {
-                return new ParcelableContent[size];
-            }
-            case 25: {
-                return new IdentifierValue[size];
-            }
-            case 26: {
-                return new LabelValue[size];
-            }
-            case 27: {
-                return new ParcelableOption[size];
-            }
-            case 28: {
-                return new ParcelableSelection[size];
-            }
             default: {
-                return new BundleParcelable[size];
+                throw new IllegalStateException("TypedParcelCreator kind " + kind);
             }
         }
     }

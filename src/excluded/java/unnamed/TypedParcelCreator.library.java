@@ -97,3 +97,119 @@ import java.util.ArrayList;
                 return new GetCredentialRequest[size];
             }
 
+
+// Further Play services roles, set aside in round 3: the parcel-constructor kinds 0 to 4, 21, 23, 27, 28, the string-valued kinds 25 and 26, and the SafeParcel default; no cluster file creates these kinds (the app's destinations use kinds 8, 11 to 20 and 22).
+// createFromParcel kind 0
+            case 0: {
+                return new ParcelableEntry(parcel);
+            }
+// createFromParcel kind 1
+            case 1: {
+                return new ParcelableRecord(parcel);
+            }
+// createFromParcel kind 2
+            case 2: {
+                parcel.getClass();
+                parcel.readInt();
+                return ParcelableSingleton.INSTANCE;
+            }
+// createFromParcel kind 3
+            case 3: {
+                return new ParcelableState(parcel);
+            }
+// createFromParcel kind 4
+            case 4: {
+                return new ParcelableDetails(parcel);
+            }
+// createFromParcel kind 21
+            case 21: {
+                return new ParcelableScreen(parcel);
+            }
+// createFromParcel kind 23
+            case 23: {
+                return new ParcelableContent(parcel);
+            }
+// createFromParcel kind 25
+            case 25: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new IdentifierValue(value);
+            }
+// createFromParcel kind 26
+            case 26: {
+                parcel.getClass();
+                String value = parcel.readString();
+                return new LabelValue(value);
+            }
+// createFromParcel kind 27
+            case 27: {
+                return new ParcelableOption(parcel);
+            }
+// createFromParcel kind 28
+            case 28: {
+                return new ParcelableSelection(parcel);
+            }
+// createFromParcel kind default
+            default: {
+                int i = ComposeNodeOps.validateObjectHeader(parcel);
+                Bundle bundle = null;
+                while (parcel.dataPosition() < i) {
+                    int k = parcel.readInt();
+                    int c = (char) k;
+                    if (c != '\u0001') {
+                        ComposeNodeOps.skipUnknownField(parcel, k);
+                    } else {
+                        bundle = ComposeNodeOps.createBundle(parcel, k);
+                    }
+                }
+                ComposeNodeOps.ensureAtEnd(parcel, i);
+                return new BundleParcelable(bundle);
+            }
+// newArray kind 0
+            case 0: {
+                return new ParcelableEntry[size];
+            }
+// newArray kind 1
+            case 1: {
+                return new ParcelableRecord[size];
+            }
+// newArray kind 2
+            case 2: {
+                return new ParcelableSingleton[size];
+            }
+// newArray kind 3
+            case 3: {
+                return new ParcelableState[size];
+            }
+// newArray kind 4
+            case 4: {
+                return new ParcelableDetails[size];
+            }
+// newArray kind 21
+            case 21: {
+                return new ParcelableScreen[size];
+            }
+// newArray kind 23
+            case 23: {
+                return new ParcelableContent[size];
+            }
+// newArray kind 25
+            case 25: {
+                return new IdentifierValue[size];
+            }
+// newArray kind 26
+            case 26: {
+                return new LabelValue[size];
+            }
+// newArray kind 27
+            case 27: {
+                return new ParcelableOption[size];
+            }
+// newArray kind 28
+            case 28: {
+                return new ParcelableSelection[size];
+            }
+// newArray kind default
+            default: {
+                return new BundleParcelable[size];
+            }
