@@ -40,11 +40,11 @@ public final class ConfigMapper extends Lambda implements Function1 {
                 Pair pair2 = (Pair) pair.getFirst();
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) pair.getSecond();
                 String identifier = (String) pair2.getFirst();
-                IterableSequence entrySequence = CollectionsKt.asSequence(((MapEntryContainer) ((EntryContainer) pair2.getSecond())).entries.entrySet());
+                kotlin.sequences.Sequence entrySequence = CollectionsKt.asSequence(((MapEntryContainer) ((EntryContainer) pair2.getSecond())).entries.entrySet());
                 SegmentEventMapper segmentEventMapper = SegmentEventMapper.FILTER;
-                PredicateSequence filtered = new PredicateSequence(entrySequence, true, segmentEventMapper);
+                kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(entrySequence, segmentEventMapper);
                 Map linkedHashMap = new LinkedHashMap();
-                PredicateSequenceIterator filteredIterator = new PredicateSequenceIterator(filtered);
+                Iterator filteredIterator = filtered.iterator();
                 while (filteredIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) filteredIterator.next();
                     linkedHashMap.put(entry.getKey(), ((ConfigEntry) entry.getValue()).value);

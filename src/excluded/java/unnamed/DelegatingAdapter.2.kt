@@ -6,7 +6,13 @@ import unnamed.CollectionHeader2 as CollectionHeaderBlock
 
 import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.RequestBody.Companion.toRequestBody
-import androidx.compose.runtime.MutableState
+import unnamed.AnyStateFlow as MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType as ContentMediaType
+import okhttp3.OkHttpClient as NetworkClient
+import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonArray as EventArray
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -137,7 +143,7 @@ class DelegatingAdapter2 : ProfileConfigSink,
    */
   constructor(variant: Byte) {
     when (variant.toInt()) {
-      13 -> this.delegate = MutableStates.create(InitialState.INSTANCE)
+      13 -> this.delegate = MutableStateFlow<Any?>(InitialState.INSTANCE)
       20 -> this.delegate = Handler(Looper.getMainLooper())
       21 -> this.delegate = ArrayList<Any?>()
       else -> this.delegate = HashMap<Any?, Any?>()
@@ -1439,20 +1445,20 @@ class DelegatingAdapter2 : ProfileConfigSink,
     try {
       // If the media type can't be parsed it stays null. The Content-Type header below is set
       // explicitly either way.
-      mediaType = MediaTypes.parse("application/json")
+      mediaType = "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {
     }
     val postReq = JsonObjectNode()
     // The body is a JSON object of the form {"events": ...}.
-    postReq.members.put("events", events)
+    postReq.add("events", events)
     val json = Gson().toJson(postReq)
     val reqBody = json.toRequestBody(mediaType)
     val postRequest = RequestBuilder()
     postRequest.url(url)
     postRequest.method("POST", reqBody)
     postRequest.header("Content-Type", "application/json")
-    val finalReq = NetworkRequest(postRequest)
-    val finalCall = NetworkCall(this.delegate as NetworkClient, finalReq)
+    val finalReq = postRequest.build()
+    val finalCall = (this.delegate as NetworkClient).newCall(finalReq)
     finalCall.execute()
   }
 

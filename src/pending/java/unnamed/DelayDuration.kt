@@ -1,0 +1,4 @@
+package unnamed
+
+/** A delay in milliseconds. */
+data class DelayDuration(@JvmField val millis: Long)

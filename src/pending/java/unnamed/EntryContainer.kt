@@ -1,0 +1,4 @@
+package unnamed
+
+/** A container of the SDK's configuration entries. */
+interface EntryContainer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A placement that no offset moves. */
+object FixedModifier : LayoutModifier
