@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentCallbacks as ConfigCallbacks
 
 import java.io.Closeable
 
@@ -18,7 +19,7 @@ class TaggedDispatcher2(
     Disposer,
     ParamParser,
     io.reactivex.functions.Predicate<Any?> {
-    override fun accept(item: Any?) {
+    override fun accept(item: Any) {
         // Each tag expects a particular target type. Tags not listed here fall through to
         // Transform, so a mismatched target throws ClassCastException.
         when (this.tag.toInt()) {
@@ -41,7 +42,7 @@ class TaggedDispatcher2(
     /**
      * Tags 4 and 5, and any tag not listed, invoke the target as DispatchFunction.
      */
-    override fun apply(item: Any?): Any? {
+    override fun apply(item: Any): Any? {
         when (this.tag.toInt()) {
             1 -> return (this.target as Handler1).invoke(item)
             4 -> return (this.target as DispatchFunction).invoke(item)
@@ -92,7 +93,7 @@ class TaggedDispatcher2(
             callback.invoke(1000, "failed")
         }
     }
-    override fun test(item: Any?): Boolean {
+    override fun test(item: Any): Boolean {
         // The target must return a Boolean. Any other value fails the cast.
         return (this.target as DispatchFunction).invoke(item) as Boolean
     }
