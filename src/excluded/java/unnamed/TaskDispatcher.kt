@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState as ParcelableMutableIntState
 import kotlinx.serialization.descriptors.PrimitiveKind as IntKinds
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKinds
 import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences
 import kotlin.math.abs
