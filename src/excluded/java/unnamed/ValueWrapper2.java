@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValueWrapper2 implements LazySerializer, Serializable {
+public final class ValueWrapper2 implements kotlin.Lazy, Serializable {
     public final byte kind;
     public final Object value;
 
@@ -24,6 +24,12 @@ public final class ValueWrapper2 implements LazySerializer, Serializable {
     @Override
     public Object getValue() {
         return this.value;
+    }
+
+    // The value is given or parsed when the wrapper is made, so it is always there.
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 
     @Override
