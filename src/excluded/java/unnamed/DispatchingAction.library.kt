@@ -382,3 +382,21 @@ class DispatchingActionLibraryCopies {
         }
     }
 }
+
+// other opcodes: copy of androidx.work.impl.model.WorkSpecDao_Impl.getUnfinishedWorkWithName (SQLiteConnection prepare/step over workspec and workname); no cluster file creates these opcodes (they make 3, 6 and 21)
+            else -> {
+                val database = p1 as SqlDatabase
+                // Returns the ids of work under this name whose state is not 2, 3 or 5. The list
+                // is empty when none match.
+                val db2 = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)".toString())
+                val db3 = ArrayList<String>()
+                try {
+                    db2.bindString(1, argument)
+                    while (db2.step()) {
+                        db3.add(db2.getString(0))
+                    }
+                } finally {
+                    db2.close()
+                }
+                db3
+            }
