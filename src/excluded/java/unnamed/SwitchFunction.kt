@@ -48,11 +48,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
 
                 return Unit
             }
-            24.toByte() -> {
-                val dialog: Dialog = target as AppDialog
-                dialog.show()
-                return AdapterClicksListenerWrapper(dialog, 10.toByte())
-            }
             3.toByte() -> {
                 val dataTestTag = target as GoToDataTestTag
                 // The flag is shared by all instances, so send happens at most once until

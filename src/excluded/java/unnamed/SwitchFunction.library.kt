@@ -195,3 +195,10 @@ import android.graphics.RectF
                 return list
             }
 
+
+// kind 24: copy of androidx.compose.ui.window's Popup/Dialog DisposableEffect (shows the dialog window, disposes it on leave); created only by ComposeUtilsKt.library.java (a Compose Popup copy)
+            24.toByte() -> {
+                val dialog: Dialog = target as AppDialog
+                dialog.show()
+                return AdapterClicksListenerWrapper(dialog, 10.toByte())
+            }
