@@ -1,5 +1,6 @@
 package unnamed
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import unnamed.RouteLogger as FeedbackRequest
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity

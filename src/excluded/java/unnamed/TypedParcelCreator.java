@@ -30,7 +30,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 7: {
                 parcel.getClass();
                 String s = parcel.readString();
-                return new TextValue(s);
+                return new FeedbackOptions(s);
             }
             case 8: {
                 parcel.getClass();
@@ -116,7 +116,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new KeyedItem[size];
             }
             case 7: {
-                return new TextValue[size];
+                return new FeedbackOptions[size];
             }
             case 8: {
                 return new FollowData[size];
