@@ -228,13 +228,11 @@ class LambdaDispatcher2(
                 val builder = DialogBuilder(slots.owner as Activity, 0)
                 builder.setTitle(text.title)
                 val cancelAction = DialogCancelAction(slots, 0)
-                val params = builder.params
-                params.cancelListener = cancelAction
-                builder.setButton(text.buttonLabel, DialogClickAction(slots, 0))
+                builder.setOnCancelListener(cancelAction)
+                builder.setNegativeButton(text.buttonLabel, DialogClickAction(slots, 0))
                 val sequences: Array<CharSequence> = (slots.items as List<String>).toTypedArray<CharSequence>()
                 val clickAction = DialogClickAction(slots, 1)
-                params.items = sequences
-                params.itemClickListener = clickAction
+                builder.setItems(sequences, clickAction)
                 val dialog = builder.create()
                 // The dialog is stored in slots before it is shown. The cancel and click actions
                 // hold the same slots.
