@@ -1,6 +1,11 @@
 package unnamed
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.RouteLogger as FeedbackRequest
+import unnamed.ParcelableValue as NavigationTarget
+import unnamed.PsfvPage as DeepLinkTarget
+import unnamed.EmptyDestination as NoTarget
+import unnamed.ContentFragment as CurationViewModel
+import unnamed.CoreServices as ScreenScope
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity
@@ -95,7 +100,7 @@ class LambdaDispatcher2(
                 // example, a link with only curation_id=a gives the key ("a", "placeholder").
                 var s = "placeholder"
                 val e = first as NavigationTarget
-                val vd = (second as CurationViewModel).screenState
+                val vd = (second as CurationViewModel).contentState
                 val scope = opArg as ScreenScope
                 val factory = scope.host.screenFactory
                 // Only DeepLinkTarget and NoTarget update the screen state. Any other target

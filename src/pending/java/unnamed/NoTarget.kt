@@ -1,4 +1,0 @@
-package unnamed
-
-/** A curation screen opened with no link. */
-object NoTarget : NavigationTarget
