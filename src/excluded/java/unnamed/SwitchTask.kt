@@ -57,7 +57,7 @@ class SwitchTask(
                 val config = tracking.a
                 // The instance is created once and cached in JsonUtils.n, and later calls reuse
                 // it. The toString results are discarded.
-                var welredor: Welredor? = JsonUtils.n
+                var welredor: Welredor? = JsonUtils.welredor
 
                 if (welredor != null) {
                     welredor.toString()
@@ -69,7 +69,7 @@ class SwitchTask(
                     )
                     // Developer mode is always off for a newly created instance.
                     welredor.setDeveloperMode(false)
-                    JsonUtils.n = welredor
+                    JsonUtils.welredor = welredor
                     welredor.toString()
                 }
                 val with: EventProperties.Builder = EventProperties.Builder()
