@@ -6,9 +6,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * Fills one followed-topic row of the reorder list: the topic's title and description, and its
- * follow icon, which hands the topic to the row's handler when tapped. [strings] reads a string
- * resource through the row's context; [kind] is the binder variant the adapter asks for.
+ * Fills one followed-topic row of the reorder list: the topic's title and description; a tap on
+ * the row hands the topic to the row's handler ([iconView] is the row's drag handle, which the
+ * adapter wires itself). [strings] reads a string resource through the row's context; [kind] is
+ * the binder variant the adapter asks for.
  */
 class IconViewHolder(
     @JvmField val holder: ConstraintLayout,
@@ -22,6 +23,6 @@ class IconViewHolder(
         titleView.text = item.title
         nameView.text = item.description
         nameView.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
-        iconView.setOnClickListener { handler.invoke(item) }
+        holder.setOnClickListener { handler.invoke(item) }
     }
 }
