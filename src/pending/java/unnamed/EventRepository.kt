@@ -1,15 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * The search feature's switches and activity: whether the remote config turned search off (the
- * kill switch), and the user's activity on the screen, counted until it is flushed.
+ * The search feature's remote configuration and the user's activity on the search screen. The
+ * configuration says whether search is alive (when it is not, the kill switch is on), where the
+ * search service and its monitoring are, and when it was fetched and for how long it holds.
+ * User actions are counted until they are flushed.
  */
-class EventRepository(private val killSwitch: () -> Boolean) {
+class EventRepository(initial: RemoteConfigValues) {
+    @JvmField
+    val config: MutableStateFlow<RemoteConfigValues> = MutableStateFlow(initial)
+
     @Volatile
     var userActions: Int = 0
         private set
 
-    fun isKillSwitchEnabled(): Boolean = killSwitch()
+    fun isKillSwitchEnabled(): Boolean = !config.value.isAlive
 
     fun onUserAction() {
         userActions++

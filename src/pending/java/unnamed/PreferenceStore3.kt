@@ -1,20 +1,21 @@
 package unnamed
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 
 /**
  * The search API: one page of results for a search term, as the response body the parser reads.
- * The query parameter names are not shown by the code: q, page and size are used.
+ * The service's address is the search configuration's serviceUrl. The query parameter names are
+ * not shown by the code: q, page and size are used.
  */
 class PreferenceStore3(
     private val client: OkHttpClient,
-    private val searchUrl: HttpUrl,
+    private val searchConfig: EventRepository,
 ) {
     fun fetchSearch(searchTerm: String, page: Int, tier: SizeVariant): String {
-        val url = searchUrl.newBuilder()
+        val url = searchConfig.config.value.serviceUrl.toHttpUrl().newBuilder()
             .addQueryParameter("q", searchTerm)
             .addQueryParameter("page", page.toString())
             .addQueryParameter("size", tier.name)
