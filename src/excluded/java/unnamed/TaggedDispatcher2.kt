@@ -19,7 +19,7 @@ class TaggedDispatcher2(
     Disposer,
     ParamParser,
     io.reactivex.functions.Predicate<Any?> {
-    override fun accept(item: Any) {
+    override fun accept(item: Any?) {
         // Each tag expects a particular target type. Tags not listed here fall through to
         // Transform, so a mismatched target throws ClassCastException.
         when (this.tag.toInt()) {
