@@ -142,9 +142,9 @@ class SearchResultsParser(
             }
             val metadata = QueryResultMetadata(
                 data.metadata.totalResults,
+                data.metadata.userCookieId,
                 data.metadata.pageSize,
-                data.metadata.offset,
-                data.metadata.query
+                data.metadata.offset
             )
             return QueryResult(metadata, sections)
         }
