@@ -32,30 +32,17 @@ public final class ModelFactory2 implements Function0 {
         // Selectors 0 to 28 each build one object. Every other value, negative bytes included,
         // falls through to the brand serializer. Selectors 4, 5 and 26 yield Unit.
         switch (this.selector) {
-            case 0: return UASActivityEvent.serializer();
-            case 1: return UASResponse.eventsSerializer();
-            case 2: return UASResponse.linksSerializer();
-            case 3: return UASServerActivityEvent.serializer();
             case 4: return Unit.INSTANCE;
             case 5: return Unit.INSTANCE;
-            case 6: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge", UnrecognisedBadgeSerializer.INSTANCE, new Annotation[0]);
-            case 7: return new ObjectSerializer("UNKNOWN_CAROUSEL_PRESENTATION", CarouselPresentationSerializer.INSTANCE, new Annotation[0]);
             case 8: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem", UnrecognisedContentItem.INSTANCE, new Annotation[0]);
-            case 9: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedExtrasContent", UnrecognisedExtrasSerializer.INSTANCE, new Annotation[0]);
-            case 10: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod", UnrecognisedImageSizingSerializer.INSTANCE, new Annotation[0]);
-            case 11: return UnrecognisedMenuItemData.serializer();
             case 12: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedOnLoadAction", UnrecognisedOnLoadAction.INSTANCE, new Annotation[0]);
-            case 13: return UnrecognisedPageItem.createSerializer();
-            case 14: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedPresentation", UnrecognisedPresentationSerializer.INSTANCE, new Annotation[0]);
-            case 15: return UserCore.getChildSerializers();
             // getClass() throws if parse returned null; otherwise the Uri is returned as is.
             case 16: { Uri uri = Uri.parse("content://settings/silent-notification-uri"); uri.getClass(); return uri; }
             case 17: { Uri uri = Uri.parse("content://settings/system/notification_sound"); uri.getClass(); return uri; }
             case 18: { Calendar instance = Calendar.getInstance(); instance.getClass(); return instance; }
             case 26: return Unit.INSTANCE;
             case 27: return new DefaultLogger();
-            case 28: return new TrimPathPainter();
-            default: return VideoBadge.brandSerializer();
+            default: throw new IllegalStateException("ModelFactory2 selector " + selector);
         }
     }
 }

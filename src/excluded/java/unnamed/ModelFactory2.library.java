@@ -60,3 +60,22 @@ import kotlin.jvm.functions.Function1;
                 } catch (Exception e) {}
                 return new SessionTimerHolder(maxSize, diskPath, contextHolder, coroutineDispatcher);
             }
+
+// selectors 0-3, 6, 7, 9-11, 13-15 and the default: copies of kotlinx-serialization plugin output (the serializers and
+// child-serializer lazies the plugin makes for the @Serializable UAS models, badges, carousel presentations, extras, image
+// sizing, menu items, page items, presentations, UserCore and VideoBadge); the build's plugin makes them, and no cluster
+// file creates these selectors. Selector 28: copy of androidx.compose.ui.graphics.vector's PathComponent (trim-path painter).
+            case 0: return UASActivityEvent.serializer();
+            case 1: return UASResponse.eventsSerializer();
+            case 2: return UASResponse.linksSerializer();
+            case 3: return UASServerActivityEvent.serializer();
+            case 6: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge", UnrecognisedBadgeSerializer.INSTANCE, new Annotation[0]);
+            case 7: return new ObjectSerializer("UNKNOWN_CAROUSEL_PRESENTATION", CarouselPresentationSerializer.INSTANCE, new Annotation[0]);
+            case 9: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedExtrasContent", UnrecognisedExtrasSerializer.INSTANCE, new Annotation[0]);
+            case 10: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.imagesizing.UnrecognisedImageSizingMethod", UnrecognisedImageSizingSerializer.INSTANCE, new Annotation[0]);
+            case 11: return UnrecognisedMenuItemData.serializer();
+            case 13: return UnrecognisedPageItem.createSerializer();
+            case 14: return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.UnrecognisedPresentation", UnrecognisedPresentationSerializer.INSTANCE, new Annotation[0]);
+            case 15: return UserCore.getChildSerializers();
+            case 28: return new TrimPathPainter();
+            default: return VideoBadge.brandSerializer();
