@@ -48,19 +48,9 @@ public final class ModelFactory implements Function0 {
          case 25:
             // Kind 25 and unknown kinds both yield null.
             return null;
-         case 27:
-            return Unit.INSTANCE;
-         case 28:
-            return Unit.INSTANCE;
          default:
             return null;
       }
    }
 
-   /**
-    * The handle is not kept. Only the kind is stored.
-    */
-   public ModelFactory(SourceHandle handle, byte kind) {
-      this.kind = kind;
-   }
 }

@@ -52,3 +52,17 @@ package unnamed;
             return InsetsValues.DEFAULT;
          case 26:
             return new Dp(48.0F);
+
+// The (SourceHandle, byte) constructor and kinds 27 and 28: copies of androidx.room InvalidationTracker's refresh and sync
+// runnables (made only by ObservableTableTracker, an InvalidationTracker copy outside the cluster).
+         case 27:
+            return Unit.INSTANCE;
+         case 28:
+            return Unit.INSTANCE;
+
+   /**
+    * The handle is not kept. Only the kind is stored.
+    */
+   public ModelFactory(SourceHandle handle, byte kind) {
+      this.kind = kind;
+   }
