@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType as ContentMediaType
 import okhttp3.OkHttpClient as NetworkClient
+import okhttp3.Cookie as StoredCookie
+import okhttp3.Cookie as CookieParser
 import com.google.gson.JsonObject as JsonObjectNode
 import com.google.gson.JsonArray as EventArray
 import android.content.Context
