@@ -1,5 +1,11 @@
 package unnamed
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import unnamed.RouteLogger as FeedbackRequest
+import unnamed.ParcelableValue as NavigationTarget
+import unnamed.PsfvPage as DeepLinkTarget
+import unnamed.EmptyDestination as NoTarget
+import unnamed.ContentFragment as CurationViewModel
+import unnamed.CoreServices as ScreenScope
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity
@@ -94,7 +100,7 @@ class LambdaDispatcher2(
                 // example, a link with only curation_id=a gives the key ("a", "placeholder").
                 var s = "placeholder"
                 val e = first as NavigationTarget
-                val vd = (second as CurationViewModel).screenState
+                val vd = (second as CurationViewModel).contentState
                 val scope = opArg as ScreenScope
                 val factory = scope.host.screenFactory
                 // Only DeepLinkTarget and NoTarget update the screen state. Any other target
@@ -227,13 +233,11 @@ class LambdaDispatcher2(
                 val builder = DialogBuilder(slots.owner as Activity, 0)
                 builder.setTitle(text.title)
                 val cancelAction = DialogCancelAction(slots, 0)
-                val params = builder.params
-                params.cancelListener = cancelAction
-                builder.setButton(text.buttonLabel, DialogClickAction(slots, 0))
+                builder.setOnCancelListener(cancelAction)
+                builder.setNegativeButton(text.buttonLabel, DialogClickAction(slots, 0))
                 val sequences: Array<CharSequence> = (slots.items as List<String>).toTypedArray<CharSequence>()
                 val clickAction = DialogClickAction(slots, 1)
-                params.items = sequences
-                params.itemClickListener = clickAction
+                builder.setItems(sequences, clickAction)
                 val dialog = builder.create()
                 // The dialog is stored in slots before it is shown. The cancel and click actions
                 // hold the same slots.
@@ -328,17 +332,6 @@ class LambdaDispatcher2(
                     node.role = Role.Button
                     node.onClick(i1.label, ContributorClickAction(i1, 1))
                 }
-                return Unit
-            }
-            28 -> {
-                val e = first as ScrollConsumer
-                val i1 = second as LastValue
-                val frame = opArg as AnimationFrame
-                // Scrolls by the change since the previous frame, then stores the current value.
-                // For example, previous 30 and current 42 scroll by 12 and leave 42. Storing first
-                // would make every delta 0.
-                e.scrollBy((frame.currentValue() as Number).toFloat() - i1.previous)
-                i1.previous = (frame.currentValue() as Number).toFloat()
                 return Unit
             }
             else -> {
