@@ -172,3 +172,78 @@ import android.os.Looper
 26 -> {
     return FocusNode.resolve((target as FocusHolder).focusTarget)
 }
+
+// else branch: copy of kotlin-reflect's operator-convention check of a java.lang.reflect.Method (OperatorNameConventions, Name.identifier,
+// KProperty parameter of getValue/setValue/provideDelegate); nothing in the app creates this class around a Method
+            else -> {
+                val method = target as Method
+                // Static methods never match. Otherwise the method name must be an operator
+                // convention and the signature must fit it.
+                return if (!Modifier.isStatic(method.modifiers)) {
+                    run {
+                        val identifier = Identifier.of(method.name)
+                        val size = method.parameterTypes.size
+                        val isVarArgs = method.isVarArgs
+                        if (identifier == OperatorNames.GET) {
+                            // get needs at least one index parameter. set needs at least two and
+                            // no varargs.
+                            size >= 1
+                        } else if (identifier == OperatorNames.SET) {
+                            size >= 2 && !isVarArgs
+                        } else if (identifier == OperatorNames.GET_VALUE) {
+                            if (isVarArgs || size != 2) {
+                                return@run false
+                            }
+                            // Delegate methods must take exactly two parameters (three for
+                            // setValue), and the second must accept a PropertyRef.
+                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
+                        } else if (identifier == OperatorNames.SET_VALUE) {
+                            if (isVarArgs || size != 3) {
+                                return@run false
+                            }
+                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
+                        } else if (identifier == OperatorNames.PROVIDE_DELEGATE) {
+                            if (isVarArgs || size != 2) {
+                                return@run false
+                            }
+                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
+                        } else if (identifier == OperatorNames.INVOKE) {
+                            true
+                        } else if (identifier == OperatorNames.CONTAINS) {
+                            // contains and hasNext must return primitive boolean, and compareTo
+                            // primitive int. Boxed types fail.
+                            size == 1 && !isVarArgs && method.returnType == java.lang.Boolean.TYPE
+                        } else if (identifier == OperatorNames.ITERATOR) {
+                            size == 0
+                        } else if (identifier == OperatorNames.NEXT) {
+                            size == 0
+                        } else if (identifier == OperatorNames.HAS_NEXT) {
+                            size == 0 && method.returnType == java.lang.Boolean.TYPE
+                        } else if (identifier == OperatorNames.EQUALS) {
+                            // equals matches only a single parameter declared exactly as Any.
+                            size == 1 && method.parameterTypes[0] == Any::class.java
+                        } else if (identifier == OperatorNames.COMPARE_TO) {
+                            method.returnType == Integer.TYPE && size == 1 && !isVarArgs
+                        } else if (OperatorNames.BINARY_OPERATIONS.contains(identifier)) {
+                            size == 1 && !isVarArgs
+                        } else if (OperatorNames.UNARY_OPERATIONS.contains(identifier)) {
+                            size == 0
+                        } else if (identifier == OperatorNames.INC || identifier == OperatorNames.DEC) {
+                            // inc and dec match when the return type can be stored back into the
+                            // declaring class.
+                            method.declaringClass.isAssignableFrom(method.returnType)
+                        } else if (OperatorNames.ASSIGNMENT_OPERATIONS.contains(identifier)) {
+                            method.returnType == Void.TYPE && size == 1 && !isVarArgs
+                        } else {
+                            // Any other name matches only when its text fits the component
+                            // pattern. A name without text never matches.
+                            val text = identifier.identifierOrNull()
+                            if (text != null) {
+                                OperatorNames.COMPONENT_REGEX.matchesName(text)
+                            } else {
+                                false
+                            }
+                        }
+                    }
+                } else false
+            }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 /**
  * One class serving several loader, formatting and context roles. The constructor used decides how
@@ -33,8 +34,8 @@ public final class DurationFormatter implements ContextConsumer, ContextSupplier
      * 01:02:05 and 2 min 5 s gives 02:05.
      */
     public static String formatDuration(long duration) {
-        TimeoutConfigCompanion companion = TimeoutConfig.COMPANION;
-        long v = TimeoutConfig.inWholeUnits(duration, TimeUnit2.HOURS);
+        kotlin.time.Duration.Companion companion = TimeoutConfig.COMPANION;
+        long v = TimeoutConfig.inWholeUnits(duration, DurationUnit.HOURS);
         int k = TimeoutConfig.minutesComponent(duration);
         int m = TimeoutConfig.secondsComponent(duration);
 
@@ -45,8 +46,8 @@ public final class DurationFormatter implements ContextConsumer, ContextSupplier
     }
 
     public final String formatDurationText(long duration) {
-        TimeoutConfigCompanion companion = TimeoutConfig.COMPANION;
-        long hours = TimeoutConfig.inWholeUnits(duration, TimeUnit2.HOURS);
+        kotlin.time.Duration.Companion companion = TimeoutConfig.COMPANION;
+        long hours = TimeoutConfig.inWholeUnits(duration, DurationUnit.HOURS);
         int minutes = TimeoutConfig.minutesComponent(duration);
         int seconds = TimeoutConfig.secondsComponent(duration);
         String quantityText = getQuantityText((int) hours, R.plurals.time_hours);
@@ -59,7 +60,7 @@ public final class DurationFormatter implements ContextConsumer, ContextSupplier
 
     public final String getQuantityText(int count, int pluralId) {
         // A zero count gives an empty string, so that unit is left out.
-        return count != 0 ? Joiner2.concat(StringsKt.trim(this.context.getResources().getQuantityString(pluralId, count, Integer.valueOf(count))).toString(), " ") : "";
+        return count != 0 ? kotlin.jvm.internal.Intrinsics.stringPlus(StringsKt.trim(this.context.getResources().getQuantityString(pluralId, count, Integer.valueOf(count))).toString(), " ") : "";
     }
 
     @Override // unnamed.ContextConsumer

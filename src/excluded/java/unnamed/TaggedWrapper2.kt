@@ -20,6 +20,7 @@ import java.util.UUID
 
 import kotlin.Pair
 import kotlin.text.Regex
+import androidx.compose.ui.unit.IntRect as Bounds
 
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterPathRule
@@ -168,18 +169,18 @@ class TaggedWrapper2 private constructor(
 
         val hostRegex = Regex(rewriterConfig.hostMatcher.regex)
         // If the check on host fails, url is returned as given, with no path or scheme change.
-        if (hostRegex.a(host)) {
-            val newHost = TextReplacer.replace(host, hostRegex, rewriterConfig.hostMatcher.output)
+        if (hostRegex.containsMatchIn(host)) {
+            val newHost = hostRegex.replace(host, rewriterConfig.hostMatcher.output)
 
             var path = uri.path ?: ""
             // Rules run in order, each on the path left by the one before. exitRewriter stops at
             // the first matching rule that sets it.
             for (rule: RewriterPathRule in rewriterConfig.pathRules) {
                 val ruleRegex = Regex(rule.input)
-                if (!ruleRegex.a(path)) {
+                if (!ruleRegex.containsMatchIn(path)) {
                     continue
                 }
-                path = TextReplacer.replace(path, ruleRegex, rule.output)
+                path = ruleRegex.replace(path, rule.output)
                 if (rule.exitRewriter) {
                     break
                 }

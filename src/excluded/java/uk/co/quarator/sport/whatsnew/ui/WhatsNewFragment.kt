@@ -23,7 +23,9 @@ class WhatsNewFragment :
     DialogFragment(),
     MessageHandlerOwner {
     var subscriptionHolder: ValueHolder? = null
-    override val messageRouter: AppServiceHub = AppServiceHub(this)
+    val messageRouter: AppServiceHub = AppServiceHub(this)
+
+    override fun getMessageHandler(): AppServiceHub = messageRouter
 
     init {
         // Registers the single handler for WhatsNewEvent messages

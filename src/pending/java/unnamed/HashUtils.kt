@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Hash steps of the generated hashCode bodies (StringHelpers.hashSum3 / hashSum4 add the hash of
+ * an int to the other parts): the hash of an int is the int itself, as Integer.hashCode gives it.
+ */
+object HashUtils {
+    @JvmStatic
+    fun hashOf(value: Int): Int = value.hashCode()
+
+    @JvmStatic
+    fun hashOfCombined(value: Int): Int = value.hashCode()
+}
