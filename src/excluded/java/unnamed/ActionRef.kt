@@ -6,6 +6,8 @@ import android.os.Build
 import java.io.Closeable
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import kotlin.jvm.functions.Function0
+import unnamed.AccountJourneyTracker as ProfileAnalytics
+import unnamed.ProfileWelcomePickerViewModel as ProfilePickerViewModel
 
 /**
  * A no-argument function reference whose behaviour depends on kind. receiver must be of the type
@@ -114,7 +116,7 @@ class ActionRef(
                         }
                         if (outcome is SessionSuccess) {
                             val pageName = ProfileSelector.pageName(profile, true)
-                            ProfileAnalytics.sendAction(selectProfiles.tracker as ProfileAnalytics, pageName, 6)
+                            ProfileAnalytics.trackSelect(selectProfiles.tracker as ProfileAnalytics, pageName, 6)
                             updateState.invoke(PickerFinishedState(PickerResult(PickerOutcome.USER_SELECTED)))
                         } else {
                             // outcome is built above as either SessionSuccess or SessionFailure,
@@ -135,11 +137,11 @@ class ActionRef(
             12 -> {
                 val viewModel = receiver as ProfilePickerViewModel
                 val analytics = viewModel.analyticsLazy.value as ProfileAnalytics
-                val pageTracker = analytics.pageTracker
+                val pageTracker = analytics.pageReporter
                 if (pageTracker != null) {
-                    pageTracker.onPageView("id.account_settings.page")
+                    pageTracker.trackPage("id.account_settings.page")
                 }
-                ProfileAnalytics.sendAction(analytics, "account-settings", 6)
+                ProfileAnalytics.trackSelect(analytics, "account-settings", 6)
                 val events = viewModel.navigationEvents
                 // The compare-and-set loop appends by replacing the whole list. If another writer
                 // changes the value between the read and the set, it retries, so no queued event
@@ -157,7 +159,7 @@ class ActionRef(
                 do {
                     val current = events.getValue()
                 } while (!events.compareAndSet(current, (current as List<Any?>) + AddProfileEvent.INSTANCE))
-                ProfileAnalytics.sendAction(
+                ProfileAnalytics.trackSelect(
                     viewModel.analyticsLazy.value as ProfileAnalytics,
                     "add-profile",
                     6
@@ -192,11 +194,11 @@ class ActionRef(
 
             17 -> {
                 val analytics = (receiver as CreateProfileViewModel).profileAnalytics()
-                val pageTracker = analytics.pageTracker
+                val pageTracker = analytics.pageReporter
                 if (pageTracker != null) {
-                    pageTracker.onPageView("id.account_create_profile.page")
+                    pageTracker.trackPage("id.account_create_profile.page")
                 }
-                analytics.sendPageView(
+                analytics.trackView(
                     "create-profile",
                     "id.account_create_profile.page",
                     "00000000-0000-0000-0000-000000000000",
@@ -213,7 +215,7 @@ class ActionRef(
             }
 
             19 -> {
-                ProfileAnalytics.sendAction(
+                ProfileAnalytics.trackSelect(
                     (receiver as CreateProfileViewModel).profileAnalytics(),
                     "terms-of-use",
                     4

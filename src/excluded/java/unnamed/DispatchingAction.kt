@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import unnamed.CoreServices as Bundle2
 
 import android.app.Activity
 import android.content.ActivityNotFoundException

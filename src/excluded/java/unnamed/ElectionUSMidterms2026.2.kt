@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Explainer2 as Explainer
+
 /**
  * banners must be an ArrayList, while buttons accepts any List.
  */

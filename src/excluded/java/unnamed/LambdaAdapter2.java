@@ -67,7 +67,7 @@ public final class LambdaAdapter2 implements Function1 {
                     int count = composerHost.count;
                     for (int index = 0; index < count; index++) {
                         // Entries whose weak reference was already cleared are skipped.
-                        Object entry = ((WeakRef) items[index]).get();
+                        Object entry = ((java.lang.ref.WeakReference) items[index]).get();
                         if (entry != null) {
                             Slot slot = (Slot) entry;
                             Connection connection = slot.connection;
@@ -89,20 +89,20 @@ public final class LambdaAdapter2 implements Function1 {
                 connectionHolder.guard.release();
                 return Unit.INSTANCE;
             case 6: {
-                Bundle2 state = (Bundle2) obj;
+                CoreServices state = (CoreServices) obj;
                 AppEnabledFragment fragment = (AppEnabledFragment) this.extra;
                 // Throws NullPointerException on a null state bundle.
                 state.getClass();
-                HostFragment hostFragment = (AppEnabledFragment) this.target;
+                androidx.fragment.app.Fragment hostFragment = (AppEnabledFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 4);
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 15);
                 // NONE mode gives an unsynchronized lazy, so the owner is resolved at most once
                 // but without locking.
                 Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 16));
-                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(PageViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 10), new LazySupplierLambda(ownerLazy, (byte) 11), extrasSupplier);
+                Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(hostFragment, ClassReflector.instance.classOf(PageViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 10), new LazySupplierLambda(ownerLazy, (byte) 11), extrasSupplier);
                 // The view model is only resolved and wired when the fragment is attached and has
                 // a view. Otherwise the call does nothing and returns Unit.
-                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                if (hostFragment.isAdded() && hostFragment.getView() != null) {
                     PageViewModel viewModel = (PageViewModel) viewModelDelegate.getValue();
                     new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showSignIn", "showSignIn()V", 0, (byte) 11);
                     CaseInvokeFunction showOnboarding = new CaseInvokeFunction(0, fragment, AppEnabledFragment.class, "showOnboarding", "showOnboarding()V", 0, (byte) 12);
@@ -124,7 +124,7 @@ public final class LambdaAdapter2 implements Function1 {
             case 7:
                 Message3 message2 = (Message3) obj;
                 message2.getClass();
-                if (message2 instanceof NavigateMessage) {
+                if (message2 instanceof RouteMessage) {
                     ((FragmentNavigationAction) this.target).invoke(message2);
                 } else {
                     LoggerHolder logger2 = Log.logger;
@@ -167,20 +167,20 @@ public final class LambdaAdapter2 implements Function1 {
                 return Unit.INSTANCE;
             // Same lazy view-model setup as case 6, for AppsFlyerViewModel.
             case 11: {
-                Bundle2 state = (Bundle2) obj;
+                CoreServices state = (CoreServices) obj;
                 state.getClass();
-                HostFragment hostFragment = (AppsFlyerFragment) this.target;
+                androidx.fragment.app.Fragment hostFragment = (AppsFlyerFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 5);
                 SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 17);
                 Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 18));
-                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(AppsFlyerViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 12), new LazySupplierLambda(ownerLazy, (byte) 13), extrasSupplier);
-                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(hostFragment, ClassReflector.instance.classOf(AppsFlyerViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 12), new LazySupplierLambda(ownerLazy, (byte) 13), extrasSupplier);
+                if (hostFragment.isAdded() && hostFragment.getView() != null) {
                     AppsFlyerViewModel appsFlyerViewModel = (AppsFlyerViewModel) viewModelDelegate.getValue();
-                    HostFragment fragment = (AppsFlyerFragment) this.extra;
+                    androidx.fragment.app.Fragment fragment = (AppsFlyerFragment) this.extra;
                     // The callback is set before the argument checks, so it stays set even when no
                     // url is found.
                     appsFlyerViewModel.callback = new CallbackLambda(fragment, (byte) 7);
-                    BaseBundle bundle = fragment.arguments;
+                    BaseBundle bundle = fragment.getArguments();
                     // Missing arguments or a missing "urlId" log a warning and return null rather
                     // than Unit, and no loader starts.
                     if (bundle == null) {
@@ -228,17 +228,17 @@ public final class LambdaAdapter2 implements Function1 {
                 }
                 return Boolean.FALSE;
             case 15: {
-                Bundle2 state = (Bundle2) obj;
-                HostFragment fragment = (SportFragment) this.extra;
+                CoreServices state = (CoreServices) obj;
+                androidx.fragment.app.Fragment fragment = (ContentRootFragment) this.extra;
                 state.getClass();
-                SportFragment hostFragment = (SportFragment) this.target;
+                ContentRootFragment hostFragment = (ContentRootFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 7);
                 FragmentLambda ownerSupplier = new FragmentLambda(hostFragment, (byte) 0);
                 Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
-                TypedHolder viewModelDelegate = AppUtils.createFlowController(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
-                if (hostFragment.isAttached() && hostFragment.viewInstance != null) {
+                Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
+                if (hostFragment.isAdded() && hostFragment.getView() != null) {
                     NavigationViewModel navigationViewModel = (NavigationViewModel) viewModelDelegate.getValue();
-                    UtilityHelpers.startCoroutineWithDefaults(NullableWrapper.lifecycleScope(fragment.lifecycleOwner()), null, null, new SportHomeLoader(navigationViewModel, fragment, null, (byte) 26), 3);
+                    UtilityHelpers.startCoroutineWithDefaults(NullableWrapper.lifecycleScope(fragment.getViewLifecycleOwner()), null, null, new SportHomeLoader(navigationViewModel, fragment, null, (byte) 26), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -261,8 +261,8 @@ public final class LambdaAdapter2 implements Function1 {
             case 17:
                 Message3 message7 = (Message3) obj;
                 message7.getClass();
-                if (message7 instanceof ScreenShownMessage) {
-                    ((MessageReceiver) this.target).invoke(message7);
+                if (message7 instanceof ContentMessage) {
+                    ((ControllerFragmentHandler) this.target).invoke(message7);
                 } else {
                     LoggerHolder logger7 = Log.logger;
                     Class messageClass7 = message7.getClass();
@@ -273,7 +273,7 @@ public final class LambdaAdapter2 implements Function1 {
                 Message3 message8 = (Message3) obj;
                 message8.getClass();
                 if (message8 instanceof RegisterMessage) {
-                    ((MessageReceiver) this.target).invoke(message8);
+                    ((ControllerFragmentHandler) this.target).invoke(message8);
                 } else {
                     LoggerHolder logger8 = Log.logger;
                     Class messageClass8 = message8.getClass();
@@ -305,8 +305,8 @@ public final class LambdaAdapter2 implements Function1 {
             case 21:
                 Message3 message11 = (Message3) obj;
                 message11.getClass();
-                if (message11 instanceof NavigateMessage) {
-                    ((MessageReceiver) this.target).invoke(message11);
+                if (message11 instanceof RouteMessage) {
+                    ((ControllerFragmentHandler) this.target).invoke(message11);
                 } else {
                     LoggerHolder logger11 = Log.logger;
                     Class messageClass11 = message11.getClass();
