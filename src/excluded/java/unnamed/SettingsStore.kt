@@ -26,6 +26,10 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as bb2
+import kotlinx.coroutines.async
+import com.google.android.gms.tasks.TaskCompletionSource
+import unnamed.ConfigHolder6 as PreferenceStorage
+import com.squareup.moshi.JsonDataException as DecodingException
 
 /**
  * The three untyped slots mean different things depending on the constructor used. Each method
@@ -98,16 +102,16 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
      * held in tertiary.
      */
     override fun loadAsync(): Task<*> {
-        val completable = o2c()
+        val completable = TaskCompletionSource<Any?>()
         (tertiary as ExecutorService).execute(SettingsStoreTask(this, completable, 25.toByte()))
-        return completable.a
+        return completable.task
     }
 
     /**
      * A missing value is written as a null string, which SharedPreferences treats as removing the
      * key. apply() updates memory at once and writes to disk later.
      */
-    override fun put(value: Any?, key: String) {
+    override fun put3(value: Any?, key: String) {
         val storage = primary as PreferenceStorage
         var parsed: OptionalValue = OptionalValue.of(value)
         val adapter = tertiary as JsonAdapter<Any?>
@@ -159,10 +163,10 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
     suspend fun enqueueAndAwait(function: Function2<*, *, *>): Any? {
         val lock = secondary as ReentrantLock
         lock.lock()
-        val deferred: gp5 = try {
+        val deferred: gp5<*> = try {
             val previous = ObjectHolder(0)
             previous.value = tertiary as h2?
-            val job = pu4.g(primary as bb2, null, EventBatch2(previous, this, function, null, 1.toByte()), 3)
+            val job = (primary as bb2).async(block = EventBatch2(previous, this, function, null, 1.toByte()) as suspend bb2.() -> Any?)
             tertiary = job
             job
         } finally {

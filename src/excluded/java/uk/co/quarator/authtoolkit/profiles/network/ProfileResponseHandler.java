@@ -14,7 +14,7 @@ import unnamed.AuthSession;
 import unnamed.ContentBridge;
 import unnamed.CreateProfileFailure;
 import unnamed.CreateProfileViewModel;
-import unnamed.DecodingException;
+import kotlinx.serialization.SerializationException;
 import kotlin.collections.EmptyList;
 import unnamed.EventListener2;
 import unnamed.Factory;
@@ -79,7 +79,7 @@ public final class ProfileResponseHandler implements EventListener2 {
                         // activation callback with the same id.
                         session.setActiveProfile(id, onActiveProfileSet);
                     }
-                } catch (DecodingException e) {
+                } catch (SerializationException e) {
                     e.getMessage();
                     viewModel.handleEvent(new CreateProfileFailure());
                 }
