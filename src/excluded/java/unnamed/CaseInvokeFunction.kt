@@ -11,6 +11,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.DialogFragment as DialogSheet
+import unnamed.AppEnabledFragment as SignInHost
 
 /**
  * Runs one of several bodies chosen by caseIndex. Each body casts target to the type it needs, so
@@ -96,11 +98,11 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 // The window colour is set directly only on API 30 and above. Older releases take
                 // the legacy path.
                 if (Build.VERSION.SDK_INT > 29) {
-                    val activity: Activity? = host.hostActivity()
+                    val activity: Activity? = host.activity
                     if (activity != null) {
                         val window: Window? = activity.window
                         if (window != null) {
-                            val resources = host.hostResources()
+                            val resources = host.resources
                             ResourceCache.typedValue
                             window.navigationBarColor = resources.getColor(2131099803, null)
                         }
@@ -110,17 +112,17 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 }
                 // Same setup as case 12 except the fragment, its tag and the boolean passed to
                 // showFragment.
-                host.showFragment(SignInFragment(), "SignInFragment", false)
+                host.addFragment(SignInFragment(), "SignInFragment", false)
                 return Unit
             }
             12 -> {
                 val host = target as SignInHost
                 if (Build.VERSION.SDK_INT > 29) {
-                    val activity: Activity? = host.hostActivity()
+                    val activity: Activity? = host.activity
                     if (activity != null) {
                         val window: Window? = activity.window
                         if (window != null) {
-                            val resources = host.hostResources()
+                            val resources = host.resources
                             ResourceCache.typedValue
                             window.navigationBarColor = resources.getColor(2131099803, null)
                         }
@@ -128,18 +130,18 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 } else {
                     NavigationBars.applyLegacy(host)
                 }
-                host.showFragment(OnboardingContainerFragment(), "OnboardingContainerFragment", true)
+                host.addFragment(OnboardingContainerFragment(), "OnboardingContainerFragment", true)
                 return Unit
             }
             13 -> {
                 val host = target as SignInHost
                 // Does nothing once state has been saved or while the host is detached.
-                if (!host.hasSavedState() && host.isAttached()) {
+                if (!host.isStateSaved && host.isAdded) {
                     host.dismissOverlay()
                     val whatsNew: DialogSheet = WhatsNewFragment()
                     // The tag lookup keeps repeated calls from stacking a second sheet.
-                    if (host.childFragments().findByTag("WhatsNewFragment") == null) {
-                        whatsNew.showIn(host.childFragments(), "WhatsNewFragment")
+                    if (host.childFragmentManager.findFragmentByTag("WhatsNewFragment") == null) {
+                        whatsNew.show(host.childFragmentManager, "WhatsNewFragment")
                     }
                 }
                 return Unit
@@ -150,22 +152,22 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
             }
             15 -> {
                 val fragment = target as BaseFragment
-                val rootView: View? = fragment.rootView
+                val rootView: View? = fragment.view
                 if (rootView != null) {
                     val group = rootView.findViewById<ViewGroup?>(2131362673)
                     if (group != null) {
-                        ViewGroupStyler.apply(fragment.requireHostContext(), group)
+                        ViewGroupStyler.apply(fragment.requireContext(), group)
                     }
                 }
                 return Unit
             }
             16 -> {
                 val fragment = target as BaseFragment
-                val rootView: View? = fragment.rootView
+                val rootView: View? = fragment.view
                 if (rootView != null) {
                     val group = rootView.findViewById<ViewGroup?>(2131362673)
                     if (group != null) {
-                        ViewGroupStyler.apply(fragment.requireHostContext(), group)
+                        ViewGroupStyler.apply(fragment.requireContext(), group)
                     }
                 }
                 return Unit

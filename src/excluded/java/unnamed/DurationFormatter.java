@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import uk.co.quarator.android.sport.R;
 
 import java.util.Arrays;
 
