@@ -13,6 +13,9 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import kotlin.ranges.IntRange
+import androidx.compose.foundation.lazy.LazyListState as ChartModel
+import androidx.compose.runtime.MutableIntState as IntStateHolder
+import unnamed.AccountLinkingViewModel as AlexaLinkingClickModel
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to
@@ -136,13 +139,13 @@ class SwitchedAction : () -> Any? {
                 // drifts add up against the last recorded offset. Example: stored offset 40, new
                 // offset 52: the difference 12 exceeds 10, so it returns false and stores 52; at
                 // 50 it returns null.
-                if (indexState.intValue != model.firstVisibleIndex()) {
-                    val scrolledBack: Boolean = indexState.intValue > model.firstVisibleIndex()
-                    indexState.intValue = model.firstVisibleIndex()
+                if (indexState.intValue != model.firstVisibleItemIndex) {
+                    val scrolledBack: Boolean = indexState.intValue > model.firstVisibleItemIndex
+                    indexState.intValue = model.firstVisibleItemIndex
                     return scrolledBack
-                } else if (abs(model.firstVisibleOffset() - offsetState.intValue) > 10) {
-                    val scrolledBack: Boolean = offsetState.intValue > model.firstVisibleOffset()
-                    offsetState.intValue = model.firstVisibleOffset()
+                } else if (abs(model.firstVisibleItemScrollOffset - offsetState.intValue) > 10) {
+                    val scrolledBack: Boolean = offsetState.intValue > model.firstVisibleItemScrollOffset
+                    offsetState.intValue = model.firstVisibleItemScrollOffset
                     return scrolledBack
                 }
                 return null
@@ -208,7 +211,7 @@ class SwitchedAction : () -> Any? {
                 // The error page reads these keys; the mode is stored as its toString text.
                 bundle.putString("CONTENT_KEY", errorPage)
                 bundle.putString("ERROR_MODE_KEY", pageFragment1.toString())
-                page.setFragmentArguments(bundle)
+                page.arguments = bundle
                 return page
             }
             26.toByte() -> {
