@@ -6,6 +6,7 @@ import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlin.Result
+import androidx.appcompat.view.menu.MenuBuilder as MenuHost
 
 class TaggedHolder :
     TagSource,
@@ -22,7 +23,7 @@ class TaggedHolder :
     Broadcastable,
     Quittable,
     Runnable2,
-    ContextProvider,
+    EngineProvider,
     Finishable {
     val kind: Byte
     var target: Any? = null
@@ -371,7 +372,7 @@ class TaggedHolder :
     }
 
     override fun createEngine(): Any? {
-        val appContext = (target as ContextProvider).createEngine() as Application
+        val appContext = (target as EngineProvider).createEngine() as Application
         return AppBoundEngine(appContext)
     }
 }
