@@ -53,19 +53,10 @@ public final class LaunchContextFactory implements Function0 {
                     return AnalyticsConfig.INSTANCE;
                 case 28:
                     return LocalStore.INSTANCE;
-                // Ids above 28 land here, and so do negative ones because byte is signed. The
-                // result is a format of three parts joined by two '-' characters.
-                default: {
-                    PathSegments segments = new PathSegments((byte) 0);
-                    PathBuilder builder = new PathBuilder(segments);
-                    FieldSteps.appendLeading(builder);
-                    FormatChars.appendChar(builder, '-');
-                    FieldSteps.appendMiddle(builder);
-                    FormatChars.appendChar(builder, '-');
-                    TrailingSteps.appendTrailing(builder);
-                    PathFormat format = builder.build();
-                    return new PathWrapper(format);
-                }
+                // The default branch (kotlinx-datetime's ISO date format, built for ids above 28) is set
+                // aside in LaunchContextFactory.library.java: nothing in the app creates those ids.
+                default:
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, propagates as is, with no wrapping.

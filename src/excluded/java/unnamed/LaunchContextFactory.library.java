@@ -84,3 +84,18 @@ package unnamed;
                     return CustomNodeAccess.INSTANCE;
                 case 4:
                     return GlobalDefaults.INSTANCE;
+
+// LaunchContextFactory default branch (ids above 28): copy of kotlinx-datetime's LocalDate ISO format (year '-' month '-' day, built with its format builder and wrapped); nothing in the app creates these ids
+                // Ids above 28 land here, and so do negative ones because byte is signed. The
+                // result is a format of three parts joined by two '-' characters.
+                default: {
+                    PathSegments segments = new PathSegments((byte) 0);
+                    PathBuilder builder = new PathBuilder(segments);
+                    FieldSteps.appendLeading(builder);
+                    FormatChars.appendChar(builder, '-');
+                    FieldSteps.appendMiddle(builder);
+                    FormatChars.appendChar(builder, '-');
+                    TrailingSteps.appendTrailing(builder);
+                    PathFormat format = builder.build();
+                    return new PathWrapper(format);
+                }
