@@ -24,6 +24,8 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
         when (selector.toInt()) {
             // Selectors 0, 1 and 24 all return Unit and 28 returns null, so neither result means
             // an unknown selector.
+            // Selectors 5-12, 18, 20-22 and 25 (kotlinx.serialization plugin output: the schema classes' lazily
+            // built serializers) are set aside in LazyConstantSupplier.library.kt; nothing in the app creates them.
             0 -> Unit
             1 -> Unit
             2 -> {
@@ -36,14 +38,6 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // branches build a fresh instance each time.
             3 -> SharedValue
             4 -> SharedInstance
-            5 -> NoPaddingCarouselPresentation.createSerializer()
-            6 -> NoWidth.createSerializer()
-            7 -> NotificationButton.createSerializer()
-            8 -> NotificationEndpointDataWrapper.createSerializer()
-            9 -> NotificationEndpointDataWrapper.createSecondSerializer()
-            10 -> NotificationEndpointDataWrapper.createThirdSerializer()
-            11 -> NotificationItem.createSerializer()
-            12 -> NotificationMenuItem.createSerializer()
             13 -> "NotificationProxyActivity - Exception when processing notification intent."
             14 -> "NotificationProxyReceiver - Exception when processing notification intent."
             15 -> RegistryHolder(Registry())
@@ -51,14 +45,9 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // Airship's state at call time.
             16 -> Airship.j().urlAllowList
             17 -> Airship.a()
-            18 -> OrderedBadge.createSerializer()
             19 -> ValueHolder()
-            20 -> PageItem.createSerializer()
-            21 -> PageNavigation.createSerializer()
-            22 -> PageNavigationItem.createSerializer()
             23 -> FlagState(false, false)
             24 -> Unit
-            25 -> EntryListSerializer(SerializableEntry.serializer(), 0)
             26 -> StateFactory.createState(false)
             27 -> PathMeasureWrapper(PathMeasure())
             28 -> null

@@ -16,8 +16,6 @@ class ResourceSupplier(
             0    -> null
 
             1    -> mutableStateOf(false)
-            2    -> l70(PlaceholderObject, 0)
-            3    -> l70(lrb, 0)
             4    -> mutableStateOf(false)
             5    -> VideoPlayerSessionKey("someClipId", 0, null)
             6    -> mutableStateOf(true)
@@ -34,27 +32,15 @@ class ResourceSupplier(
 
 
             19   -> LoadingStateHolder(LoadingState(0.0f, ComposeAndTypeUtils.bounds1))
-            20   -> l70(EmptyObject, 0)
 
 
-            23   -> {
-                // Sorting fixes the order, but every entry maps to the same factory and type pair,
-                // so only the count and order matter.
-                val sorted = ModuleRegistry.providers.value.sortedWith(EntryComparator(4))
-                sorted.map { Pair(ProviderFactory(FactoryLambda(15)), ProvidedService::class) }
-            }
-
-            24   -> {
-                val sorted = ModuleRegistry.plugins.value.sortedWith(EntryComparator(5))
-                sorted.map { PluginInstance() }
-            }
 
             25   -> UUID.randomUUID()
 
-            else -> {
-                val serializer = lrb
-                ObjectPair(serializer, serializer, 1)
-            }
+            // Indexes 2, 3, 20 and the fallback (kotlinx.serialization object serializers) and 23-24
+            // (Firebase component discovery) are set aside in ResourceSupplier.library.kt.
+            else -> throw NoWhenBranchMatchedException()
+
         }
     }
 }

@@ -66,3 +66,23 @@ import uk.co.quarator.sport.allsport.networkapi.PremierLeagueResponse
 // index 18: copy of a plugin-generated lazy serializer of PsfvConfig
             18   -> PsfvConfig.experimentListSerializer()
 
+// indexes 2, 3, 20 and the fallback: kotlinx.serialization object serializers (obfuscated l70/lrb/ObjectPair); indexes 23-24: Firebase components ComponentDiscovery (registrars and plugins sorted, each mapped to its provider); nothing in the app creates these indexes (only index 25 is created, by ComposeLambda4)
+
+            2    -> l70(PlaceholderObject, 0)
+            3    -> l70(lrb, 0)
+            20   -> l70(EmptyObject, 0)
+            23   -> {
+                // Sorting fixes the order, but every entry maps to the same factory and type pair,
+                // so only the count and order matter.
+                val sorted = ModuleRegistry.providers.value.sortedWith(EntryComparator(4))
+                sorted.map { Pair(ProviderFactory(FactoryLambda(15)), ProvidedService::class) }
+            }
+
+            24   -> {
+                val sorted = ModuleRegistry.plugins.value.sortedWith(EntryComparator(5))
+                sorted.map { PluginInstance() }
+            }
+            else -> {
+                val serializer = lrb
+                ObjectPair(serializer, serializer, 1)
+            }
