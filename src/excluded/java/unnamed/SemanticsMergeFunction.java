@@ -26,27 +26,15 @@ public final class SemanticsMergeFunction implements Function2 {
                 StateValue state = (StateValue) child;
                 return state.value;
             }
-            case 20: {
-                // Any non-null argument goes to UnsafeAccess.fail; with both null, null is
-                // returned.
-                if (parent != null || child != null) {
-                    UnsafeAccess.fail();
-                }
-
-                return null;
-            }
             case 26: {
                 ValueList state2 = (ValueList) parent;
                 TextStyle2 receiver = (TextStyle2) child;
                 return (ExpandState) ((MutableState) receiver.expansion.current).getValue();
             }
-            // Any kind not listed, including negative bytes and values above 28, measures
-            // minIntrinsicHeight.
-            default: {
-                LayoutMeasurer measurer1 = (LayoutMeasurer) parent;
-                Integer dimension1 = (Integer) child;
-                return measurer1.minIntrinsicHeight(dimension1);
-            }
+            // Kind 20 (Compose semantics' unmergeable-property merge policy) and the default branch (a Compose
+            // intrinsic measure lambda: minIntrinsicHeight) are set aside in SemanticsMergeFunction.library.java.
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

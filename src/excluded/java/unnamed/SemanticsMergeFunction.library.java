@@ -363,3 +363,23 @@ import kotlin.collections.CollectionsKt;
                 Integer dimension0 = (Integer) child;
                 return measurer0.maxIntrinsicWidth(dimension0);
             }
+
+// kind 20: copy of an androidx.compose.ui.semantics.SemanticsPropertyKey merge policy of an unmergeable property (fails on any value)
+            case 20: {
+                // Any non-null argument goes to UnsafeAccess.fail; with both null, null is
+                // returned.
+                if (parent != null || child != null) {
+                    UnsafeAccess.fail();
+                }
+
+                return null;
+            }
+
+// default branch: copy of a Compose ui intrinsic measure lambda (IntrinsicMeasurable.minIntrinsicHeight(width)); nothing in the app creates these kinds
+            // Any kind not listed, including negative bytes and values above 28, measures
+            // minIntrinsicHeight.
+            default: {
+                LayoutMeasurer measurer1 = (LayoutMeasurer) parent;
+                Integer dimension1 = (Integer) child;
+                return measurer1.minIntrinsicHeight(dimension1);
+            }

@@ -184,13 +184,6 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
                 return Unit
             }
 
-            26 -> {
-                // The abort runs while holding the cache's monitor.
-                synchronized(owner as DiskCache) {
-                    (argument as CacheEditor).abort()
-                }
-                return Unit
-            }
 
             27 -> {
                 (owner as RecordDaoImpl).insertAdapter.insert(p1 as DbConnection, argument as RecordEntity)

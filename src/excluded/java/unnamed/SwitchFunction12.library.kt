@@ -141,3 +141,12 @@ import com.urbanairship.AirshipConfigOptions
                 }
                 return Unit
             }
+
+// kind 26: copy of coil3's disk cache editor abort under the cache's lock (DiskLruCache editor; the coil disk cache copies are out of the cluster)
+            26 -> {
+                // The abort runs while holding the cache's monitor.
+                synchronized(owner as DiskCache) {
+                    (argument as CacheEditor).abort()
+                }
+                return Unit
+            }
