@@ -252,7 +252,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 val viewModel = subject as d38
                 val onResult = arg as Function1<*, *>
                 val callback = nu7(onResult, viewModel, 4)
-                pu4.B(
+                UtilityHelpers.startCoroutineWithDefaults(
                     hbd.a(viewModel),
                     null,
                     null,

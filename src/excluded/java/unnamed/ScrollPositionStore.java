@@ -30,7 +30,7 @@ public final class ScrollPositionStore {
 
     public final void scrollTo(UrlParcelable urlParcelable, boolean shouldSave) {
         SharedPrefsStore store = this.owner;
-        pu4.B(hbd.a(store), null, null,
+        UtilityHelpers.startCoroutineWithDefaults(hbd.a(store), null, null,
                 new CoroutineTask(store, shouldSave,
                         urlParcelable, null), 3);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment as HostFragment
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
