@@ -70,20 +70,19 @@ class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : Arit
                 // among the parsed ids.
                 val added = ids.toMutableSet()
                 added.removeAll(previous)
-                val addedEvents = SequenceOps.map(added.asSequence(), SegmentMappers.ADDED)
+                val addedEvents = added.asSequence().map(SegmentMappers.ADDED)
                 val removed = previous.toMutableSet()
                 removed.removeAll(ids)
-                val removedEvents = SequenceOps.map(removed.asSequence(), SegmentMappers.REMOVED)
+                val removedEvents = removed.asSequence().map(SegmentMappers.REMOVED)
                 LogHelper.log(logger, ListMessageLambda(previous, 3))
                 LogHelper.log(logger, SequenceMessageLambda(addedEvents, 0))
                 LogHelper.log(logger, SequenceMessageLambda(removedEvents, 1))
                 // Removed events come before added events in the combined sequence.
-                val events = SequenceOps.flatMap(
-                    arrayOf<Sequence<*>>(removedEvents, addedEvents).asSequence(),
+                val events = arrayOf<Sequence<*>>(removedEvents, addedEvents).asSequence().flatMap(
                     EventMappingLambda(processor, ids, date, 1)
                 )
                 processor.process(identity.id, events)
-                val eventList = SequenceOps.toList(events)
+                val eventList = events.toList()
                 // Nothing is delivered when there are no events. A null or other mode also drops
                 // them.
                 if (!eventList.isEmpty()) {

@@ -9,14 +9,9 @@ class ValueCollector : FlowSink {
     val second: Any?
     val third: Any?
 
-    constructor(downstream: FlowSink, context: CoroutineContext) {
-        // This constructor always sets variant 8, so emit takes the else branch.
-        variant = 8
-        first = context
-        second = countThreadContextElements(context)
-        val emitBlock: suspend (Any?) -> Unit = { downstream.emit(it) }
-        third = emitBlock
-    }
+    // The (downstream, context) constructor and the else branch of emit (a copy of kotlinx.coroutines'
+    // UndispatchedContextCollector) are set aside in SuspendBlock.library.kt: nothing creates them.
+
 
     override suspend fun emit(value: Any?) {
         when (variant.toInt()) {
@@ -46,9 +41,6 @@ class ValueCollector : FlowSink {
                 val downstream = first as FlowSink
                 val result = (second as ListProcessor).process(third as List<*>)
                 downstream.emit(result)
-            }
-            else -> {
-                runInContext(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
             }
         }
     }

@@ -106,3 +106,16 @@ package unnamed
                 val eased = ProgressCurve.transform(progress)
                 (third as ProgressAnimation).snapTo(1.0f - eased)
             }
+
+// ValueCollector variant 8: copy of kotlinx.coroutines.flow.internal.UndispatchedContextCollector (constructor: thread-context element count and the emit reference; emit: withContextUndispatched); nothing in the tree creates it
+    constructor(downstream: FlowSink, context: CoroutineContext) {
+        // This constructor always sets variant 8, so emit takes the else branch.
+        variant = 8
+        first = context
+        second = countThreadContextElements(context)
+        val emitBlock: suspend (Any?) -> Unit = { downstream.emit(it) }
+        third = emitBlock
+    }
+            else -> {
+                runInContext(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
+            }
