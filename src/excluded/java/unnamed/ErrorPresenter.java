@@ -74,7 +74,7 @@ public final class ErrorPresenter {
         }
 
         if (result instanceof ErrorResult) {
-            ErrorDetails details = ((ErrorResult)result).details;
+            ErrorDetails details = ((ErrorResult)result).reason;
             int titleRes = details.titleRes;
             int bodyRes = details.bodyRes;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ErrorResult extends ina {
-    public final zp3 reason;
+public final class ErrorResult extends LoadResult {
+    public final ErrorDetails reason;
 
-    public ErrorResult(zp3 reason) {
+    public ErrorResult(ErrorDetails reason) {
         this.reason = reason;
     }
 
@@ -15,7 +15,7 @@ public final class ErrorResult extends ina {
             } else {
                 ErrorResult that = (ErrorResult) other;
                 // reason is compared by identity, so two results are equal only when they hold the
-                // same zp3 instance.
+                // same ErrorDetails instance.
                 if (reason != that.reason) {
                     return false;
                 }
