@@ -13,6 +13,7 @@ import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.DialogFragment as DialogSheet
 import unnamed.AppEnabledFragment as SignInHost
+import unnamed.SearchUiState as SearchState
 
 /**
  * Runs one of several bodies chosen by caseIndex. Each body casts target to the type it needs, so

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a timeout in milliseconds (TaggedWrapper: 600). */
+interface TimeoutMillisProvider {
+    val timeoutMillis: Int
+}
