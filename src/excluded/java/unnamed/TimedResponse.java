@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TimedResponse {
     boolean isReady();
-    SignalValue getPayload();
-    void setPayload(SignalValue payload);
+    SignalValue getSignalValue();
+    void setSignalValue(SignalValue payload);
     long getTimestamp();
 }
