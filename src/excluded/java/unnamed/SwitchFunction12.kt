@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Brush as FillBrush
 import androidx.compose.ui.graphics.Outline as DrawableOutline
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.navigation.NavController
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable as MeasuredItem
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
@@ -121,7 +123,7 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
             }
 
             15 -> {
-                LayoutPlacer.place(p1 as LayoutPlacer, owner as MeasuredItem, 0, (argument as ItemLayout).offset, 4)
+                with(p1 as Placeable.PlacementScope) { (owner as MeasuredItem).place(0, (argument as ItemLayout).offset) }
                 return Unit
             }
 
