@@ -221,7 +221,7 @@ public final class LambdaAdapter2 implements Function1 {
             // Always returns FALSE, so the key event is never reported as consumed. The focus flag
             // is only cleared when the tracker is not active.
             case 14:
-                KeyEvent event = ((KeyEventHolder) obj).event;
+                KeyEvent event = KeyEventHolder.nativeOf(obj);
                 MutableState isDownloadButtonFocused = (MutableState) this.extra;
                 if (!((ExecutionTracker) this.target).isActive()) {
                     isDownloadButtonFocused.setValue(Boolean.FALSE);
@@ -368,7 +368,7 @@ public final class LambdaAdapter2 implements Function1 {
             // Reached for any caseId without a label, including 29. The action runs for kind 1 on
             // a navigation or select key.
             default:
-                KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent2 = KeyEventHolder.nativeOf(obj);
                 MutableState downProcessedByChild = (MutableState) this.extra;
                 DeferredAction2 deferredAction = (DeferredAction2) this.target;
                 if (MiscUtils2.keyActionKind(keyEvent2) == 1 && (ComposeUtils5.isNavigationKey(keyEvent2) || KeyUtils.matches(AnimationSpecs.toKey(keyEvent2.getKeyCode()), KeyUtils.ACTION_SELECT))) {
