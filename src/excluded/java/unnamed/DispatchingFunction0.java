@@ -89,7 +89,7 @@ public final class DispatchingFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 CachingRepository cachingRepository = (CachingRepository) this.receiver;
-                Flow2 networkSource = cachingRepository.api;
+                kotlinx.coroutines.flow.Flow networkSource = cachingRepository.api;
                 MutableStateFlow identifierFlow = cachingRepository.instanceId;
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
                 // Combines the network source with the instance id flow, runs the onStart block
