@@ -11,6 +11,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.DialogFragment as DialogSheet
+import unnamed.AppEnabledFragment as SignInHost
+import unnamed.SearchUiState as SearchState
 
 /**
  * Runs one of several bodies chosen by caseIndex. Each body casts target to the type it needs, so
@@ -96,11 +99,11 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 // The window colour is set directly only on API 30 and above. Older releases take
                 // the legacy path.
                 if (Build.VERSION.SDK_INT > 29) {
-                    val activity: Activity? = host.hostActivity()
+                    val activity: Activity? = host.activity
                     if (activity != null) {
                         val window: Window? = activity.window
                         if (window != null) {
-                            val resources = host.hostResources()
+                            val resources = host.resources
                             ResourceCache.typedValue
                             window.navigationBarColor = resources.getColor(2131099803, null)
                         }
@@ -110,17 +113,17 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 }
                 // Same setup as case 12 except the fragment, its tag and the boolean passed to
                 // showFragment.
-                host.showFragment(SignInFragment(), "SignInFragment", false)
+                host.addFragment(SignInFragment(), "SignInFragment", false)
                 return Unit
             }
             12 -> {
                 val host = target as SignInHost
                 if (Build.VERSION.SDK_INT > 29) {
-                    val activity: Activity? = host.hostActivity()
+                    val activity: Activity? = host.activity
                     if (activity != null) {
                         val window: Window? = activity.window
                         if (window != null) {
-                            val resources = host.hostResources()
+                            val resources = host.resources
                             ResourceCache.typedValue
                             window.navigationBarColor = resources.getColor(2131099803, null)
                         }
@@ -128,18 +131,18 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 } else {
                     NavigationBars.applyLegacy(host)
                 }
-                host.showFragment(OnboardingContainerFragment(), "OnboardingContainerFragment", true)
+                host.addFragment(OnboardingContainerFragment(), "OnboardingContainerFragment", true)
                 return Unit
             }
             13 -> {
                 val host = target as SignInHost
                 // Does nothing once state has been saved or while the host is detached.
-                if (!host.hasSavedState() && host.isAttached()) {
+                if (!host.isStateSaved && host.isAdded) {
                     host.dismissOverlay()
                     val whatsNew: DialogSheet = WhatsNewFragment()
                     // The tag lookup keeps repeated calls from stacking a second sheet.
-                    if (host.childFragments().findByTag("WhatsNewFragment") == null) {
-                        whatsNew.showIn(host.childFragments(), "WhatsNewFragment")
+                    if (host.childFragmentManager.findFragmentByTag("WhatsNewFragment") == null) {
+                        whatsNew.show(host.childFragmentManager, "WhatsNewFragment")
                     }
                 }
                 return Unit
@@ -150,22 +153,22 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
             }
             15 -> {
                 val fragment = target as BaseFragment
-                val rootView: View? = fragment.rootView
+                val rootView: View? = fragment.view
                 if (rootView != null) {
                     val group = rootView.findViewById<ViewGroup?>(2131362673)
                     if (group != null) {
-                        ViewGroupStyler.apply(fragment.requireHostContext(), group)
+                        ViewGroupStyler.apply(fragment.requireContext(), group)
                     }
                 }
                 return Unit
             }
             16 -> {
                 val fragment = target as BaseFragment
-                val rootView: View? = fragment.rootView
+                val rootView: View? = fragment.view
                 if (rootView != null) {
                     val group = rootView.findViewById<ViewGroup?>(2131362673)
                     if (group != null) {
-                        ViewGroupStyler.apply(fragment.requireHostContext(), group)
+                        ViewGroupStyler.apply(fragment.requireContext(), group)
                     }
                 }
                 return Unit
@@ -219,78 +222,9 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 }
                 return single
             }
-            else -> {
-                val method = target as Method
-                // Static methods never match. Otherwise the method name must be an operator
-                // convention and the signature must fit it.
-                return if (!Modifier.isStatic(method.modifiers)) {
-                    run {
-                        val identifier = Identifier.of(method.name)
-                        val size = method.parameterTypes.size
-                        val isVarArgs = method.isVarArgs
-                        if (identifier == OperatorNames.GET) {
-                            // get needs at least one index parameter. set needs at least two and
-                            // no varargs.
-                            size >= 1
-                        } else if (identifier == OperatorNames.SET) {
-                            size >= 2 && !isVarArgs
-                        } else if (identifier == OperatorNames.GET_VALUE) {
-                            if (isVarArgs || size != 2) {
-                                return@run false
-                            }
-                            // Delegate methods must take exactly two parameters (three for
-                            // setValue), and the second must accept a PropertyRef.
-                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
-                        } else if (identifier == OperatorNames.SET_VALUE) {
-                            if (isVarArgs || size != 3) {
-                                return@run false
-                            }
-                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
-                        } else if (identifier == OperatorNames.PROVIDE_DELEGATE) {
-                            if (isVarArgs || size != 2) {
-                                return@run false
-                            }
-                            method.parameterTypes[1].isAssignableFrom(PropertyRef::class.java)
-                        } else if (identifier == OperatorNames.INVOKE) {
-                            true
-                        } else if (identifier == OperatorNames.CONTAINS) {
-                            // contains and hasNext must return primitive boolean, and compareTo
-                            // primitive int. Boxed types fail.
-                            size == 1 && !isVarArgs && method.returnType == java.lang.Boolean.TYPE
-                        } else if (identifier == OperatorNames.ITERATOR) {
-                            size == 0
-                        } else if (identifier == OperatorNames.NEXT) {
-                            size == 0
-                        } else if (identifier == OperatorNames.HAS_NEXT) {
-                            size == 0 && method.returnType == java.lang.Boolean.TYPE
-                        } else if (identifier == OperatorNames.EQUALS) {
-                            // equals matches only a single parameter declared exactly as Any.
-                            size == 1 && method.parameterTypes[0] == Any::class.java
-                        } else if (identifier == OperatorNames.COMPARE_TO) {
-                            method.returnType == Integer.TYPE && size == 1 && !isVarArgs
-                        } else if (OperatorNames.BINARY_OPERATIONS.contains(identifier)) {
-                            size == 1 && !isVarArgs
-                        } else if (OperatorNames.UNARY_OPERATIONS.contains(identifier)) {
-                            size == 0
-                        } else if (identifier == OperatorNames.INC || identifier == OperatorNames.DEC) {
-                            // inc and dec match when the return type can be stored back into the
-                            // declaring class.
-                            method.declaringClass.isAssignableFrom(method.returnType)
-                        } else if (OperatorNames.ASSIGNMENT_OPERATIONS.contains(identifier)) {
-                            method.returnType == Void.TYPE && size == 1 && !isVarArgs
-                        } else {
-                            // Any other name matches only when its text fits the component
-                            // pattern. A name without text never matches.
-                            val text = identifier.identifierOrNull()
-                            if (text != null) {
-                                OperatorNames.COMPONENT_REGEX.matchesName(text)
-                            } else {
-                                false
-                            }
-                        }
-                    }
-                } else false
-            }
+            // The else branch (a library's operator-convention check on a java.lang.reflect.Method) is set aside in
+            // CaseInvokeFunction.library.kt: no caller of this class hands it a Method.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
