@@ -65,30 +65,30 @@ public final class HttpErrorHandler implements ErrorHandler {
                 // From here NoNetworkState acts as "absent" and NetworkConnectedState as
                 // "present". Each step (response, error body, parsed error, error with status)
                 // runs only while a value is present.
-                NetworkInfoState networkError = UtilsKt.wrapNullable(response);
-                if (!(networkError instanceof NoNetworkState)) {
-                    if (!(networkError instanceof NetworkConnectedState)) {
+                OptionalValue networkError = OptionalValue.of(response);
+                if (!(networkError instanceof NoValue)) {
+                    if (!(networkError instanceof SomeValue)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    networkError = UtilsKt.wrapNullable(((Response) ((NetworkConnectedState) networkError).value).errorBody());
+                    networkError = OptionalValue.of(((Response) ((SomeValue) networkError).value).errorBody());
                 }
 
-                if (!(networkError instanceof NoNetworkState)) {
-                    if (!(networkError instanceof NetworkConnectedState)) {
+                if (!(networkError instanceof NoValue)) {
+                    if (!(networkError instanceof SomeValue)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    HttpResponseBody body = (HttpResponseBody) ((NetworkConnectedState) networkError).value;
+                    okhttp3.ResponseBody body = (okhttp3.ResponseBody) ((SomeValue) networkError).value;
                     ParseResult parseResult;
                     // A body that cannot be read or parsed becomes absent, and the original
                     // exception is reported instead.
                     try {
                         Source error = AppUtils.wrapInputStream(body.byteStream());
-                        JsonReaderAdapter reader = new JsonReaderAdapter(error);
-                        RequestError requestError = (RequestError) adapter.fromJson(new JsonReaderSource(reader));
+                        okio.BufferedSource reader = okio.Okio.buffer(error);
+                        RequestError requestError = (RequestError) adapter.fromJson(reader);
                         parseResult = new ParseSuccess(requestError);
                     } catch (Throwable throwable2) {
                         // Fatal throwables propagate: unchecked ones as they are, anything else
@@ -105,52 +105,52 @@ public final class HttpErrorHandler implements ErrorHandler {
                         parseResult = new ParseFailure(throwable2);
                     }
 
-                    NetworkInfoState newNetworkInfoState;
+                    OptionalValue newOptionalValue;
                     if (parseResult instanceof ParseSuccess) {
                         ParseSuccess success = (ParseSuccess) parseResult;
-                        newNetworkInfoState = new NetworkConnectedState(success.value);
+                        newOptionalValue = new SomeValue(success.value);
                     } else {
                         if (!(parseResult instanceof ParseFailure)) {
                             WhenBranches.throwUnsupported();
                             return;
                         }
-                        newNetworkInfoState = NoNetworkState.INSTANCE;
+                        newOptionalValue = NoValue.INSTANCE;
                     }
 
-                    networkError = newNetworkInfoState;
+                    networkError = newOptionalValue;
                 }
 
-                if (!(networkError instanceof NoNetworkState)) {
-                    if (!(networkError instanceof NetworkConnectedState)) {
+                if (!(networkError instanceof NoValue)) {
+                    if (!(networkError instanceof SomeValue)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
                     // The adapter may return null for a JSON null body, which becomes absent here.
-                    networkError = UtilsKt.wrapNullable((RequestError) ((NetworkConnectedState) networkError).value);
+                    networkError = OptionalValue.of((RequestError) ((SomeValue) networkError).value);
                 }
 
-                if (!(networkError instanceof NoNetworkState)) {
-                    if (!(networkError instanceof NetworkConnectedState)) {
+                if (!(networkError instanceof NoValue)) {
+                    if (!(networkError instanceof SomeValue)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    RequestError requestError = (RequestError) ((NetworkConnectedState) networkError).value;
+                    RequestError requestError = (RequestError) ((SomeValue) networkError).value;
                     // Pairs the HTTP status with the parsed body so both reach the log.
-                    networkError = new NetworkConnectedState(new ErrorWithCode(httpException.code(), Objects.requireNonNull(requestError)));
+                    networkError = new SomeValue(new ErrorWithCode(httpException.code(), Objects.requireNonNull(requestError)));
                 }
 
                 Throwable error2;
-                if (networkError instanceof NoNetworkState) {
+                if (networkError instanceof NoValue) {
                     error2 = throwable;
                 } else {
-                    if (!(networkError instanceof NetworkConnectedState)) {
+                    if (!(networkError instanceof SomeValue)) {
                         WhenBranches.throwUnsupported();
                         return;
                     }
 
-                    error2 = (Throwable) ((NetworkConnectedState) networkError).value;
+                    error2 = (Throwable) ((SomeValue) networkError).value;
                 }
 
                 if (error2 instanceof ErrorWithCode) {

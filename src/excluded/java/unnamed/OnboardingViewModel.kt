@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch as startCoroutineWithDefaults
 import java.text.Normalizer
 import java.util.Locale
+import unnamed.UrlPreferences as PageStateHolder
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic
 
 class OnboardingViewModel(

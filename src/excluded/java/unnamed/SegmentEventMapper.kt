@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import unnamed.Assertions as MultiRoleHandler
 
 /**
  * Thirty shared instances of one function, each picking its behaviour by kind. The constructor is
@@ -14,6 +15,9 @@ import java.util.concurrent.TimeUnit
  * type.
  */
 class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> Any? {
+
+    /** The kind as the Welredor sync code passes it (a byte). */
+    constructor(kind: Byte) : this(kind.toInt())
 
     companion object {
         val SEGMENT_VALUE_EXTRACTOR: SegmentEventMapper = SegmentEventMapper(0)
@@ -30,16 +34,6 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
         val PAIR_BOOLEAN_SECOND_ALT: SegmentEventMapper = SegmentEventMapper(11)
         val PAIR_INTEGER_FIRST_ALT_TWO: SegmentEventMapper = SegmentEventMapper(12)
         val SEGMENT_TYPE_SELECTOR: SegmentEventMapper = SegmentEventMapper(13)
-        val SEGMENT_JSON_MAP_MAPPER: SegmentEventMapper = SegmentEventMapper(14)
-        val SEGMENT_JSON_MAP_MAPPER_ALT: SegmentEventMapper = SegmentEventMapper(15)
-        val SEGMENT_JSON_LIST_MAPPER: SegmentEventMapper = SegmentEventMapper(16)
-        val SEGMENT_JSON_LIST_MAPPER_ALT: SegmentEventMapper = SegmentEventMapper(17)
-        val SEGMENT_JSON_LINKED_MAPPER: SegmentEventMapper = SegmentEventMapper(18)
-        val SEGMENT_JSON_LINKED_MAPPER_ALT: SegmentEventMapper = SegmentEventMapper(19)
-        val SEGMENT_JSON_LINKED_MAPPER_TWO: SegmentEventMapper = SegmentEventMapper(20)
-        val SEGMENT_JSON_LINKED_MAPPER_THREE: SegmentEventMapper = SegmentEventMapper(21)
-        val CORRUPTION_LOGGER_SESSIONS: SegmentEventMapper = SegmentEventMapper(22)
-        val CORRUPTION_LOGGER_SETTINGS: SegmentEventMapper = SegmentEventMapper(23)
         val INIT_DURATION_METRIC_A: SegmentEventMapper = SegmentEventMapper(24)
         val INIT_DURATION_METRIC_B: SegmentEventMapper = SegmentEventMapper(25)
         val SEGMENT_FETCHED_MESSAGE: SegmentEventMapper = SegmentEventMapper(26)
@@ -50,7 +44,7 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
         @JvmStatic
         fun parseSegmentPair(event: SegmentEvent, isForward: Boolean): Pair<Int, Boolean>? {
             val segmentValue = event.params["segment_number"]
-            var derived: NetworkInfoState? = NullableWrapper.wrapNullable<Any?>(segmentValue)
+            var derived: NetworkInfoState? = OptionalValue.of(segmentValue)
             if (derived !is NoNetworkState) {
                 if (derived !is NetworkConnectedState) {
                     MultiRoleHandler.throwUnsupported()
@@ -159,100 +153,6 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
                     "SegmentExit" -> parseSegmentPair(event, false)
                     else -> null
                 }
-            }
-            // Kinds 14-17 turn each key into its string form via NumberValue.stringValue() and
-            // each value into a JsonElement. The result keeps entry order.
-            14 -> {
-                val linkedMap = (input as UnboundedValue).value
-                val pairs = ArrayList<Pair<String, JsonElement>>(linkedMap.size)
-                for ((key, valueWrapper) in linkedMap) {
-                    val keyString = (key as NumberValue).stringValue().toString()
-                    val jsonElement = (valueWrapper as ResultWrapper).toJsonElement()
-                    pairs.add(Pair(keyString, jsonElement))
-                }
-                JsonObject(MapCopyUtil.pairsToMap(pairs as Iterable<Pair<String, JsonElement>>))
-            }
-            15 -> {
-                val inputMap = (input as CountedValue).entries
-                val pairs = ArrayList<Pair<String, JsonElement>>(inputMap.size)
-                for ((key, valueWrapper) in inputMap) {
-                    pairs.add(Pair((key as NumberValue).stringValue().toString(), (valueWrapper as ResultWrapper).toJsonElement()))
-                }
-                JsonObject(MapCopyUtil.pairsToMap(pairs as Iterable<Pair<String, JsonElement>>))
-            }
-            16 -> {
-                val inputMap = (input as LabeledValue).entries
-                val pairs = ArrayList<Pair<String, JsonElement>>(inputMap.size)
-                for ((key, valueWrapper) in inputMap) {
-                    val keyString = (key as NumberValue).stringValue().toString()
-                    val jsonElement = (valueWrapper as ResultWrapper).toJsonElement()
-                    pairs.add(keyString to jsonElement)
-                }
-                JsonObject(MapCopyUtil.pairsToMap(pairs))
-            }
-            17 -> {
-                val map = (input as TaggedValue).entries
-                val pairs = ArrayList<Pair<String, JsonElement>>(map.size)
-                for ((key, valueWrapper) in map) {
-                    val keyString = (key as NumberValue).stringValue().toString()
-                    val jsonElement = (valueWrapper as ResultWrapper).toJsonElement()
-                    pairs.add(Pair(keyString, jsonElement))
-                }
-                JsonObject(MapCopyUtil.pairsToMap(pairs as Iterable<Pair<String, JsonElement>>))
-            }
-            // Kinds 18-21 keep keys as they are. The map is cast to Map<String, JsonElement>
-            // unchecked, so keys must already be Strings.
-            18 -> {
-                val linkedMap = (input as UnboundedValue).value
-                val resultMap = LinkedHashMap<Any?, Any?>(MapCapacity.capacityFor(linkedMap.size))
-                for ((key, valueWrapper) in linkedMap) {
-                    resultMap[key] = (valueWrapper as ResultWrapper).toJsonElement()
-                }
-                JsonObject(resultMap as Map<String, JsonElement>)
-            }
-            19 -> {
-                val countedMap = (input as CountedValue).entries
-                val resultMap = LinkedHashMap<Any?, Any?>(MapCapacity.capacityFor(countedMap.size))
-                for ((key, valueWrapper) in countedMap) {
-                    resultMap[key] = (valueWrapper as ResultWrapper).toJsonElement()
-                }
-                JsonObject(resultMap as Map<String, JsonElement>)
-            }
-            20 -> {
-                val labeled = (input as LabeledValue).entries
-                val resultMap = LinkedHashMap<Any?, Any?>(MapCapacity.capacityFor(labeled.size))
-                for ((key, valueWrapper) in labeled) {
-                    resultMap[key] = (valueWrapper as ResultWrapper).toJsonElement()
-                }
-                JsonObject(resultMap as Map<String, JsonElement>)
-            }
-            21 -> {
-                val tagged = (input as TaggedValue).entries
-                val resultMap = LinkedHashMap<Any?, Any?>(MapCapacity.capacityFor(tagged.size))
-                for ((key, valueWrapper) in tagged) {
-                    resultMap[key] = (valueWrapper as ResultWrapper).toJsonElement()
-                }
-                JsonObject(resultMap as Map<String, JsonElement>)
-            }
-            // Logs the corruption and returns ValueStore(true) as the value to use in its place.
-            // The exception is not rethrown.
-            22 -> {
-                val ex = input as CorruptionException
-                Log.w(
-                    "FirebaseSessionsRepo",
-                    "CorruptionException in sessions DataStore in ${PlatformCompat.getProcessName()}.",
-                    ex
-                )
-                ValueStore(true)
-            }
-            23 -> {
-                val ex = input as CorruptionException
-                Log.w(
-                    "SessionsSettings",
-                    "CorruptionException in settings DataStore in ${PlatformCompat.getProcessName()}.",
-                    ex
-                )
-                ValueStore(true)
             }
             // Kinds 24, 25 and 27 are identical. They turn milliseconds into seconds, so 1500
             // gives 1.5.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
+import unnamed.TaggedHolder2 as PageStateHolder
 
 /**
  * Sends Telemetry events after checking Remote Config is not disabling telemetry, user has not
@@ -22,7 +23,7 @@ public class TelemetrySender(
     private val appState: PageStateHolder
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = ImageOptions.INSTANCE
+    override val coroutineContext: CoroutineContext = kotlinx.coroutines.Dispatchers.IO
 
     /**
      * Sampling is decided once per instance. With a probability of 0.1, about one instance in ten
@@ -44,7 +45,7 @@ public class TelemetrySender(
     public fun getPreviousUrl(): URL? {
         // Second-to-last history entry; with fewer than two entries the index is out of range, so
         // getOrNull gives null.
-        return appState.second.getOrNull(appState.second.size - 2).toUrl()
+        return (appState.second as List<*>).let { it.getOrNull(it.size - 2) as String? }.toUrl()
     }
 
     public fun flushQueue() {
@@ -60,6 +61,8 @@ public class TelemetrySender(
                 is BootstrapJsonError -> entry.url.toUrl()?.let { url ->
                     UnknownErrorEvent(ContentType.BOOTSTRAP, entry.message, url, null)
                 }
+                // Other bootstrap failures (no answer at all) have no status or document to report.
+                else -> null
             }?.let { telemetry ->
                 launch { sendTelemetry(telemetry) }
             }
@@ -67,7 +70,7 @@ public class TelemetrySender(
     }
 
     public suspend fun sendPageEvent(name: String, contentType: ContentType) {
-        sendTelemetry(PageViewEvent(contentType, name, appState.getCurrentUrl().toUrl(), null))
+        sendTelemetry(PageViewEvent(contentType, name, appState.currentUrl().toUrl(), null))
     }
 
     public suspend fun sendErrorEvent(e: Throwable?, url: String?, contentType: ContentType, method: HttpMethod) {

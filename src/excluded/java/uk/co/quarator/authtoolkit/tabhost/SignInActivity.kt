@@ -13,7 +13,7 @@ import unnamed.DismissibleDialog
 import unnamed.EventData
 import unnamed.NotInitializedException
 import unnamed.ObserverAdapter
-import unnamed.PageStateHolder
+import androidx.browser.customtabs.CustomTabsSession as PageStateHolder
 import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession

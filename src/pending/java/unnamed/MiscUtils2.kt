@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * The monitoring (telemetry) events that TelemetrySender sends: each names the part of the app it
+ * belongs to ([contentType]; TimeOutError gives it as [startupMode]). The companion holds the
+ * shared helpers that callers reach under this name (the key-event kind of a Compose key handler,
+ * and the non-fatal test of a caught throwable).
+ */
+abstract class MiscUtils2 {
+    open val startupMode: ContentType?
+        get() = null
+
+    open val contentType: ContentType?
+        get() = startupMode
+
+    companion object {
+        /** Compose's KeyEventType of a key event: 1 for a key up, 2 for a key down, 0 otherwise. */
+        @JvmStatic
+        fun keyActionKind(event: android.view.KeyEvent): Int = when (event.action) {
+            android.view.KeyEvent.ACTION_UP -> 1
+            android.view.KeyEvent.ACTION_DOWN -> 2
+            else -> 0
+        }
+
+        /** False for the throwables that must not be caught: VM errors, interruptions, linkage errors, cancellation. */
+        @JvmStatic
+        fun isNonFatal(throwable: Throwable): Boolean = when (throwable) {
+            is VirtualMachineError, is ThreadDeath, is InterruptedException, is LinkageError,
+            is java.util.concurrent.CancellationException -> false
+            else -> true
+        }
+    }
+}
