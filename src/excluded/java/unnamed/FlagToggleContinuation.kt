@@ -30,19 +30,19 @@ class FlagToggleContinuation(
             0.toByte(),2.toByte() -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     flag.value = true
                     resumed = true
                     if(source.show(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
 
                 return Unit
             }
             4.toByte(),6.toByte() -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // In these states the flag is not changed. show runs only if the flag is
                     // already true.
                     val enabled = flag.value
@@ -50,7 +50,7 @@ class FlagToggleContinuation(
                         resumed = true
                     if (enabled && source.show(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
                 return Unit
 
 
@@ -58,11 +58,11 @@ class FlagToggleContinuation(
             else -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = true
                     if(source.hide(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
 
                 // Cleared only after hide has finished, including after a resumption.
                 flag.value = false

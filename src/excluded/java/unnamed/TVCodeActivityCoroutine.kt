@@ -62,9 +62,9 @@ class TVCodeActivityCoroutine(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     val events = activity.viewModel.events
                     val action = FlowFilter(25.toByte(), null, activity)
                     // Set before the call that may suspend, so the resume takes the branch above
@@ -83,9 +83,9 @@ class TVCodeActivityCoroutine(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     // Events are collected only while the activity is at least STARTED and restart
                     // each time it returns there.
                     val block = TVCodeActivityCoroutine(activity, null, 0.toByte())
@@ -108,9 +108,9 @@ class TVCodeActivityCoroutine(
                     }
                     // A failed or cancelled delay rethrows here, so the fallback URL is opened
                     // only when the full timeout elapses.
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     val durationDefaults = TimeoutConfig.shared
                     val timeout = activity.timeoutMillis.toDuration(DurationScale.MILLISECONDS)
                     invoked = true
@@ -122,7 +122,7 @@ class TVCodeActivityCoroutine(
             3 -> {
                 val value: Boolean = invoked
                 val coroutine_SUSPENDED: Any = cb2.COROUTINE_SUSPENDED
-                ResultUtils.throwIfFailed(o)
+                ResultChecks.throwOnFailure(o)
                 // A false emission does nothing; each true emission redoes the setup below.
                 if (value) {
                     // Any earlier job in collectJob is cancelled before the ViewModel is looked up
@@ -274,9 +274,9 @@ class TVCodeActivityCoroutine(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     val ready = ClientSession2.ready
                     val action = TVCodeActivityCoroutine(
                         activity,
@@ -298,9 +298,9 @@ class TVCodeActivityCoroutine(
                         Logger3.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultUtils.throwIfFailed(o)
+                    ResultChecks.throwOnFailure(o)
                     val block = TVCodeActivityCoroutine(activity, null, 4.toByte())
                     invoked = true
                     // The ready flow is collected only while the activity is at least STARTED.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
 import unnamed.TaggedHolder2 as PageStateHolder
+import unnamed.PageViewTelemetryEvent as PageViewEvent
 
 /**
  * Sends Telemetry events after checking Remote Config is not disabling telemetry, user has not

@@ -31,3 +31,16 @@ data class UnknownErrorEvent(
 ) : MiscUtils2() {
     override val contentType: ContentType? get() = appContext
 }
+
+/**
+ * A page of [contentType] was shown, at [requestUrl]. TelemetrySender names it PageViewEvent
+ * (import alias): that name is the analytics page-view event elsewhere.
+ */
+data class PageViewTelemetryEvent(
+    val appContext: ContentType?,
+    val name: String,
+    val requestUrl: URL?,
+    val previousUrl: URL?,
+) : MiscUtils2() {
+    override val contentType: ContentType? get() = appContext
+}
