@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DismissNativeFragmentMessage implements Message3 {
-    public final UrlParcelable fallbackUrl;
+    public final Route fallbackUrl;
 
-    public DismissNativeFragmentMessage(UrlParcelable fallbackUrl) {
+    public DismissNativeFragmentMessage(Route fallbackUrl) {
         this.fallbackUrl = fallbackUrl;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import uk.co.quarator.android.sport.SportApplicationImpl;
 
-public final class PlayServicesViewModel extends ViewModelBase {
+public final class PlayServicesViewModel extends androidx.lifecycle.ViewModel {
    public final PlayServicesRepository repository;
    public final EventBatch3 scheduler;
    public final DispatcherProvider dispatcherProvider;

@@ -28,7 +28,7 @@ public final class ScrollPositionStore {
                 lanterEmailOffered, scrollDepthSelector, reloadSavedArticles, (byte) 5);
     }
 
-    public final void scrollTo(UrlParcelable urlParcelable, boolean shouldSave) {
+    public final void scrollTo(Route urlParcelable, boolean shouldSave) {
         SharedPrefsStore store = this.owner;
         pu4.B(hbd.a(store), null, null,
                 new CoroutineTask(store, shouldSave,
