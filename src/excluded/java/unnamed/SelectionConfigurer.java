@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,20 +25,20 @@ public final class SelectionConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         // Mode 0 and every other mode differ only in the tag passed to FlowAdapter.
         if (this.mode == 0) {
-            MediaRequest mediaRequest = (MediaRequest) obj;
+            SemanticsPropertyReceiver mediaRequest = (SemanticsPropertyReceiver) obj;
             mediaRequest.getClass();
             // The primary flag picks one label, used both for description and click label.
-            MediaRequestHelper.setContentDescription(mediaRequest, this.primary ? this.primaryLabel : this.secondaryLabel);
-            MediaRequestHelper.setRole(mediaRequest, 0);
-            MediaRequestHelper.onClick(mediaRequest, this.primary ? this.primaryLabel : this.secondaryLabel, new FlowAdapter(this.action, (byte) 25));
+            SemanticsSetters.setContentDescription(mediaRequest, this.primary ? this.primaryLabel : this.secondaryLabel);
+            SemanticsSetters.setRole(mediaRequest, 0);
+            SemanticsSetters.setClickAction(mediaRequest, this.primary ? this.primaryLabel : this.secondaryLabel, new FlowAdapter(this.action, (byte) 25));
             return Unit.INSTANCE;
         }
-        MediaRequest mediaRequest2 = (MediaRequest) obj;
+        SemanticsPropertyReceiver mediaRequest2 = (SemanticsPropertyReceiver) obj;
         mediaRequest2.getClass();
-        MediaRequestHelper.setContentDescription(mediaRequest2, this.primary ? this.primaryLabel : this.secondaryLabel);
-        MediaRequestHelper.setRole(mediaRequest2, 0);
+        SemanticsSetters.setContentDescription(mediaRequest2, this.primary ? this.primaryLabel : this.secondaryLabel);
+        SemanticsSetters.setRole(mediaRequest2, 0);
         // Reached for any mode other than 0, not just one value.
-        MediaRequestHelper.onClick(mediaRequest2, this.primary ? this.primaryLabel : this.secondaryLabel, new FlowAdapter(this.action, (byte) 28));
+        SemanticsSetters.setClickAction(mediaRequest2, this.primary ? this.primaryLabel : this.secondaryLabel, new FlowAdapter(this.action, (byte) 28));
         return Unit.INSTANCE;
     }
 }
