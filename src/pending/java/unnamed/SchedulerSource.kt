@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the RxJava scheduler that background work runs on. */
+interface SchedulerSource {
+    fun scheduler(): io.reactivex.Scheduler
+}
