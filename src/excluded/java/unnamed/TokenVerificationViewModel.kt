@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TokenVerificationViewModel(
+class TokenVerificationViewModel(
     val context: AppServiceHub,
     val onComplete: () -> Unit,
     val tokenService: AppLaunchController?,
