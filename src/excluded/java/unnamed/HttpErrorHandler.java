@@ -86,7 +86,7 @@ public final class HttpErrorHandler implements ErrorHandler {
                     // A body that cannot be read or parsed becomes absent, and the original
                     // exception is reported instead.
                     try {
-                        Source error = AppUtils.wrapInputStream(body.byteStream());
+                        okio.Source error = okio.Okio.source(body.byteStream());
                         okio.BufferedSource reader = okio.Okio.buffer(error);
                         RequestError requestError = (RequestError) adapter.fromJson(reader);
                         parseResult = new ParseSuccess(requestError);
