@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.SportApplicationAware as ActivityHost
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
 
 class NotificationMenuFragment : LayoutFragment() {
