@@ -140,8 +140,8 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
             }
         }
         final Continuation listener = (Continuation) target;
-        final ResultCompanion companion = SuccessResult2.Companion;
-        listener.resumeWith(new SuccessResult2(new FailureResult(new SignInFailure(error))));
+        final kotlin.Result.Companion companion = kotlin.Result.Companion;
+        listener.resumeWith(kotlin.ResultKt.createFailure(new SignInFailure(error)));
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
   public Object transform(Object o) {
     o.getClass();
     if (o instanceof TopicsResponse) {
-      ResultCompanion companion = SuccessResult2.Companion;
+      kotlin.Result.Companion companion = kotlin.Result.Companion;
       List topics = ((TopicsResponse) o).topics;
       ArrayList list = new ArrayList<>();
       // Topics whose id or title is null or empty are dropped. Any input that is not a
@@ -198,7 +198,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
       }
       return CollectionsKt.toList(list);
     }
-    ResultCompanion companion = SuccessResult2.Companion;
+    kotlin.Result.Companion companion = kotlin.Result.Companion;
     TopicLoadError error = new TopicLoadError(null, null);
     return new FailureResult(error);
   }
