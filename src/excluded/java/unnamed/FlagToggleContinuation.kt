@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.material3.SheetState as TextStyle2
+import androidx.compose.runtime.MutableState as MutableValueState
+import unnamed.ResultOutcomes as ResultChecks
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,15 +14,15 @@ class FlagToggleContinuation(
     val flag: MutableValueState<Boolean>,
     completion: Continuation<*>,
     val stateIndex: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Each call builds a fresh instance, so resumed starts out false.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as FlagToggleContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as FlagToggleContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FlagToggleContinuation(source, flag, completion, stateIndex)
     }
 
@@ -25,7 +31,7 @@ class FlagToggleContinuation(
      * rethrows a failed result.
      */
     var resumed = false
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (stateIndex) {
             0.toByte(),2.toByte() -> {
                 val x = COROUTINE_SUSPENDED
