@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.lifecycle.ViewModel as SignInBase
+import unnamed.PasswordManagerViewModel as SignInFlowCoroutineOwner
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one
