@@ -4,9 +4,9 @@ import android.content.Intent;
 
 public final class ActivityLauncher extends DeferredTask3 {
     public final Intent intent;
-    public final android.app.Activity activity;
+    public final ActivityHost activity;
 
-    public ActivityLauncher(Intent intent, android.app.Activity activity) {
+    public ActivityLauncher(Intent intent, ActivityHost activity) {
         this.intent = intent;
         this.activity = activity;
     }
