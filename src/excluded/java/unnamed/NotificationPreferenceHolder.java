@@ -32,8 +32,8 @@ public final class NotificationPreferenceHolder extends ViewHolder {
 
         String paramClick = added ? "add" : "remove";
         ClientTags tags = analytics.client.createTags();
-        tags.addEntry("NOT", ListUtils.singletonListOf(name));
-        tags.addEntry("POS", ListUtils.singletonListOf("settings"));
+        tags.addEntry("NOT", kotlin.collections.CollectionsKt.listOf(name));
+        tags.addEntry("POS", kotlin.collections.CollectionsKt.listOf("settings"));
         AnalyticsSender.send(analytics.client, paramClick, "notification", additionalData, tags, 16);
     }
 }
