@@ -26,7 +26,7 @@ import unnamed.AudioDescriptionControl;
 import unnamed.UiOptions;
 import unnamed.AccessibilitySettingsRepositoryFactory;
 import unnamed.ThumborByScopeImageResolver;
-import unnamed.Clock;
+import unnamed.ResultCache;
 import unnamed.FullScreenNavigationAction;
 import unnamed.CallbackOwner;
 import unnamed.PlayerSurfaceManager;
@@ -127,12 +127,12 @@ public final class SMPBuilder {
     private boolean unsetDefaultSubtitlesState = false;
     private SubtitlesSettingsRepositoryFactory subtitlesSettingsRepositoryFactory;
 
-    private Clock getClock() {
+    private ResultCache getClock() {
         // If no clock is set, the value is the clock from the shared defaults.
         return clock != null ? clock : defaults.clock;
     }
 
-    private Clock clock;
+    private ResultCache clock;
     private CallbackOwner logger;
 
     private CallbackOwner getLogger() {
@@ -422,7 +422,7 @@ public final class SMPBuilder {
         return this;
     }
 
-    public SMPBuilder with(Clock clock) {
+    public SMPBuilder with(ResultCache clock) {
         this.clock = clock;
         return this;
     }

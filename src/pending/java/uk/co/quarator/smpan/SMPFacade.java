@@ -8,7 +8,7 @@ import unnamed.Accessibility;
 import unnamed.AppStateMachine;
 import unnamed.AudioDescriptionControl;
 import unnamed.CallbackOwner;
-import unnamed.Clock;
+import unnamed.ResultCache;
 import unnamed.CommonAvReporting;
 import unnamed.Configuration;
 import unnamed.DecoderLogger;
@@ -52,7 +52,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     public final Interval progressUpdateInterval;
     public final Interval heartbeatInterval;
     public final PlayerSurfaceManager playerSurfaceManager;
-    public final Clock clock;
+    public final ResultCache clock;
     public final SubtitlesSettingsRepository subtitlesSettings;
     public final AudioDescriptionControl accessibilitySettings;
     public final ReportLogger artworkFetcher;
@@ -94,7 +94,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
                      Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
-                     Clock clock, SubtitlesSettingsRepository subtitlesSettings, AudioDescriptionControl accessibilitySettings,
+                     ResultCache clock, SubtitlesSettingsRepository subtitlesSettings, AudioDescriptionControl accessibilitySettings,
                      ReportLogger artworkFetcher, MediaPlayerHolder mediaPlayerHolder, EventBus eventBus,
                      FullScreenOnlyAction fullScreenOnlyAction, Executor executor, UiOptions embeddedUiOptions,
                      UiOptions fullScreenUiOptions, Interval liveToleranceInterval, PlayerPermission canManagePlayer,
