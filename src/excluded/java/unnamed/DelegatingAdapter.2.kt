@@ -5,6 +5,7 @@ import unnamed.UserSession as ProfileSession
 import unnamed.CollectionHeader2 as CollectionHeaderBlock
 
 import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.HttpUrl as RequestUrl
 import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.compose.runtime.MutableState
 import android.content.Context
