@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.channels.Channel
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TokenVerificationViewModel(
+internal class TokenVerificationViewModel(
     val context: AppServiceHub,
     val onComplete: () -> Unit,
     val tokenService: AppLaunchController?,
