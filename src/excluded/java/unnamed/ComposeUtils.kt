@@ -77,7 +77,7 @@ object ComposeUtils {
             composer.skipToGroupEnd()
         }
         // The restarter holds the arguments needed to run this function again.
-        composer.endRestartGroup()?.updateBlock = EffectRestarter(1.toByte(), changed, source, onChange)
+        composer.endRestartGroup()?.updateScope(EffectRestarter(1.toByte(), changed, source, onChange))
     }
 
     /** Resolves the default style, colors, icon and angle, then draws [card]. */
@@ -181,9 +181,10 @@ object ComposeUtils {
             composer.skipToGroupEnd()
             resolvedStyle = style
         }
-        composer.endRestartGroup()?.updateBlock = CardWithDefaultsRestarter(
+        composer.endRestartGroup()?.updateScope(CardWithDefaultsRestarter(
             count, modifier, resolvedStyle, color, textColor, spacing, header, iconBlock, resolvedAngle, content,
             changed, defaults,
+        )
         )
     }
 
@@ -255,8 +256,9 @@ object ComposeUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = PanelWithDefaultsRestarter(
+        composer.endRestartGroup()?.updateScope(PanelWithDefaultsRestarter(
             count, modifier, color, textColor, header, iconBlock, content, changed, defaults,
+        )
         )
     }
 
@@ -317,8 +319,9 @@ object ComposeUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = CardRestarter(
+        composer.endRestartGroup()?.updateScope(CardRestarter(
             count, modifier, containerColor, contentColor, spacing, angle, style, header, icon, content, changed,
+        )
         )
     }
 
@@ -335,7 +338,7 @@ object ComposeUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = DividerRestarter(color, modifier, changed, 3.toByte())
+        composer.endRestartGroup()?.updateScope(DividerRestarter(color, modifier, changed, 3.toByte()))
     }
 
     @JvmStatic
@@ -378,8 +381,9 @@ object ComposeUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = PanelRestarter(
+        composer.endRestartGroup()?.updateScope(PanelRestarter(
             modifier, containerColor, contentColor, header, icon, content, changed,
+        )
         )
     }
 
@@ -456,7 +460,7 @@ object ComposeUtils {
             composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.endRestartGroup()?.updateBlock = TextRowRestarter(target, text, usedModifier, changed, 14.toByte())
+        composer.endRestartGroup()?.updateScope(TextRowRestarter(target, text, usedModifier, changed, 14.toByte()))
     }
 
     /**
