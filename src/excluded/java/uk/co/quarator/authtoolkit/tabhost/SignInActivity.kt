@@ -14,6 +14,7 @@ import unnamed.EventData
 import unnamed.NotInitializedException
 import unnamed.ObserverAdapter
 import androidx.browser.customtabs.CustomTabsSession as PageStateHolder
+import androidx.browser.customtabs.CustomTabsClient
 import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession
@@ -112,13 +113,13 @@ class SignInActivity : BaseActivity() {
                 // Stored on the activity so onDestroy can unbind the same connection.
                 sInstance.customTabConnection = CustomTabConnection(sInstance)
 
-                Preconditions2.bindCustomTabService(sInstance, packageName, sInstance.customTabConnection)
+                CustomTabsClient.bindCustomTabsService(sInstance, packageName, sInstance.customTabConnection)
                 val builder =
                     DismissibleDialog(sInstance.customTabsCallback)
                 val intent = builder.build()
                 intent.intent.setPackage(packageName)
                 intent.intent.data = Uri.parse(url)
-                sInstance.startActivity(intent.intent, intent.options)
+                sInstance.startActivity(intent.intent, intent.startAnimationBundle)
             }
         }
     }
