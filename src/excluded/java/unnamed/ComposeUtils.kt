@@ -18,6 +18,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import unnamed.TagModifiers as TagHelpers
+import unnamed.BackgroundModifiers as ModifierHelpers
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {
