@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.DataSpec;
@@ -20,7 +22,7 @@ public interface PlayerEventListener {
     default void onStateChanged(int state) {
     }
 
-    default void onConsentStateChanged(MediaSourceContext mediaSourceContext, ConsentState consentState) {
+    default void onConsentStateChanged(AnalyticsListener.EventTime mediaSourceContext, ConsentState consentState) {
     }
 
     default void onPlayerError(PlayerErrorDetails playerErrorDetails) {
@@ -29,16 +31,16 @@ public interface PlayerEventListener {
     default void onContentEvent(ContentBase contentBase, TypeDispatcher typeDispatcher) {
     }
 
-    default void onCountReported(MediaSourceContext mediaSourceContext, int count, long elapsedMs) {
+    default void onCountReported(AnalyticsListener.EventTime mediaSourceContext, int count, long elapsedMs) {
     }
 
-    default void onSizeChanged(MediaSourceContext mediaSourceContext, int width, int height) {
+    default void onSizeChanged(AnalyticsListener.EventTime mediaSourceContext, int width, int height) {
     }
 
-    default void onRateChanged(MediaSourceContext mediaSourceContext, float rate) {
+    default void onRateChanged(AnalyticsListener.EventTime mediaSourceContext, float rate) {
     }
 
-    void onLoadError(MediaSourceContext mediaSourceContext, DataSpec dataSpec, LoadResponse loadResponse, IOException iOException);
+    void onLoadError(AnalyticsListener.EventTime mediaSourceContext, DataSpec dataSpec, LoadResponse loadResponse, IOException iOException);
 
-    void onLoadResponse(MediaSourceContext mediaSourceContext, LoadResponse loadResponse);
+    void onLoadResponse(AnalyticsListener.EventTime mediaSourceContext, LoadResponse loadResponse);
 }

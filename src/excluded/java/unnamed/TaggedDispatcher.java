@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -182,7 +184,7 @@ public final class TaggedDispatcher
     public void invoke(Object object) {
         byte kind = this.kind;
         Object second = this.second;
-        MediaSourceContext source = (MediaSourceContext) this.first;
+        AnalyticsListener.EventTime source = (AnalyticsListener.EventTime) this.first;
         switch (kind) {
             case 7: {
                 PlaybackUpdate update = (PlaybackUpdate) second;
