@@ -1,6 +1,11 @@
 package unnamed;
 
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.OnLoadAction;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UnrecognisedOnLoadAction implements OnLoadAction {
