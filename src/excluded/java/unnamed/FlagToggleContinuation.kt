@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.material3.SheetState as TextStyle2
+import androidx.compose.runtime.MutableState as MutableValueState
+import unnamed.ResultOutcomes as ResultChecks
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,15 +14,15 @@ class FlagToggleContinuation(
     val flag: MutableValueState<Boolean>,
     completion: Continuation<*>,
     val stateIndex: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Each call builds a fresh instance, so resumed starts out false.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as FlagToggleContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as FlagToggleContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FlagToggleContinuation(source, flag, completion, stateIndex)
     }
 
@@ -25,24 +31,24 @@ class FlagToggleContinuation(
      * rethrows a failed result.
      */
     var resumed = false
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (stateIndex) {
             0.toByte(),2.toByte() -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     flag.value = true
                     resumed = true
                     if(source.show(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
 
                 return Unit
             }
             4.toByte(),6.toByte() -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     // In these states the flag is not changed. show runs only if the flag is
                     // already true.
                     val enabled = flag.value
@@ -50,7 +56,7 @@ class FlagToggleContinuation(
                         resumed = true
                     if (enabled && source.show(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
                 return Unit
 
 
@@ -58,11 +64,11 @@ class FlagToggleContinuation(
             else -> {
                 val x = COROUTINE_SUSPENDED
                 if(!resumed) {
-                    ResultUtils.throwIfFailed(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = true
                     if(source.hide(this) == x)
                         return x
-                } else ResultUtils.throwIfFailed(result)
+                } else ResultChecks.throwOnFailure(result)
 
                 // Cleared only after hide has finished, including after a resumption.
                 flag.value = false

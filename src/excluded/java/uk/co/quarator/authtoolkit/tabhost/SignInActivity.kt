@@ -13,7 +13,8 @@ import unnamed.DismissibleDialog
 import unnamed.EventData
 import unnamed.NotInitializedException
 import unnamed.ObserverAdapter
-import unnamed.PageStateHolder
+import androidx.browser.customtabs.CustomTabsSession as PageStateHolder
+import androidx.browser.customtabs.CustomTabsClient
 import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession
@@ -118,7 +119,7 @@ class SignInActivity : BaseActivity() {
                 val intent = builder.build()
                 intent.intent.setPackage(packageName)
                 intent.intent.data = Uri.parse(url)
-                sInstance.startActivity(intent.intent, intent.options)
+                sInstance.startActivity(intent.intent, intent.startAnimationBundle)
             }
         }
     }
