@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import unnamed.UrlSettings.urlPreferences
 import kotlinx.serialization.json.JsonBuilder as FormatOptions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyReceiver
 
 /**
  * The variant fixed at construction picks the branch; each branch casts input unchecked and throws

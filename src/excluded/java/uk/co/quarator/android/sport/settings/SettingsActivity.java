@@ -13,6 +13,9 @@ import unnamed.MiscUtils3;
 import unnamed.NotificationPreferencesFragment;
 
 public final class SettingsActivity extends BaseActivity {
+
+    /** Read by ActionDispatcher3 before it starts this screen, as for the other screens it starts. */
+    public static final int defaultCode = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.Unit;
+
+/**
+ * The Compose semantics keys the app's composables set and read, under the names their callers use
+ * (SemanticsProperties and SemanticsActions of compose-ui).
+ */
+public final class SemanticsKeys {
+    private SemanticsKeys() {
+    }
+
+    public static final SemanticsPropertyKey<Unit> headingKey = SemanticsProperties.INSTANCE.getHeading();
+
+    public static final SemanticsPropertyKey<Unit> hiddenKey = SemanticsProperties.INSTANCE.getHideFromAccessibility();
+
+    public static final SemanticsPropertyKey<Unit> disabledKey = SemanticsProperties.INSTANCE.getDisabled();
+
+    public static final SemanticsPropertyKey<ProgressBarRangeInfo> progressBarRange =
+            SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+
+    /**
+     * The Unit-valued marker that ValueMapper2 kind 6 sets and MiscUtils.hasMarkerProperty looks for. Which
+     * key it is is not shown: the selectable-group marker, the one Unit key a container sets for itself.
+     */
+    public static final SemanticsPropertyKey<Unit> markerKey = SemanticsProperties.INSTANCE.getSelectableGroup();
+
+    public static final SemanticsPropertyKey<Unit> marker = markerKey;
+
+    /** The labelled action FocusHandler kind 4 sets (label and handler): the click action. */
+    public static final SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> customAction =
+            SemanticsActions.INSTANCE.getOnClick();
+}
