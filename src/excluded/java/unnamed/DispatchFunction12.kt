@@ -255,7 +255,7 @@ class DispatchFunction12(
                         val ap = rl.beginTransaction()
                         // Uses commitAllowingLoss, while the child path uses commit.
                         ap.replace(2131361982, qk, "TOP_LEVEL")
-                        ap.commitAllowingLoss()
+                        ap.commitAllowingStateLoss()
                     } else {
                         // A skipped replace is only logged; onContentChanged still runs.
                         Breadcrumbs.instance.log("4509 - Aborted adding main because added=" + e.isAdded() + ", saved=" + e.isStateSaved())
@@ -294,18 +294,7 @@ class DispatchFunction12(
             22 -> { p1 as MessageData; (this.receiver as NavigationViewModel).navigator?.navigate(p1.destination, true)
                 Unit
             }
-            // A missing entry is reported through FieldErrors.fail; if that returns, null is
-            // passed on as the result.
-            23 -> { val e = this.receiver as MapPutIfAbsent
-                val o1 = e.cache.get(p1)
-                if (o1 == null) {
-                    FieldErrors.fail(TextBuilders.build(StringBuilder("Field "), e.key, " is not set"))
-                }
-                o1 as FieldValue?
-            }
             24 -> { p1 as String; (this.receiver as LookupSource).find(p1) }
-            25 -> { p1 as Identifier; (this.receiver as ContentState2).stateFor(p1) }
-            26 -> { p1 as ContentKey; this.receiver.let { e -> e as ContentState2; ContentRequest(e, p1) } }
             27 -> { p1 as TopicsState; (this.receiver as EditTopicsPresenter).update(p1); Unit }
             28 -> { p1 as TopicsState; (this.receiver as EditTopicsPresenter).update(p1); Unit }
             else -> { p1 as TopicsState; (this.receiver as TopicsFollowViewModel).onTopicsChanged(p1); Unit }

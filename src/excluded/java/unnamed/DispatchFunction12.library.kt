@@ -198,3 +198,18 @@ package unnamed
                 }
                 ChannelPayload(map1, map2, map4, list)
             }
+
+// functionId 23: copy of kotlinx-datetime's format PropertyAccessor.getterNotNull (kotlinx.datetime.internal.format: "Field <name> is not set"); MapPutIfAbsent is its PropertyAccessor (trySetWithoutReassigning), LengthLimitedField its field spec
+            // A missing entry is reported through FieldErrors.fail; if that returns, null is
+            // passed on as the result.
+            23 -> { val e = this.receiver as MapPutIfAbsent
+                val o1 = e.cache.get(p1)
+                if (o1 == null) {
+                    FieldErrors.fail(TextBuilders.build(StringBuilder("Field "), e.key, " is not set"))
+                }
+                o1 as FieldValue?
+            }
+
+// functionId 25, 26: copy of kotlin-reflect's deserialized class lookups (a class's enum entry by name, a class by its key; ContentState2 is the deserialized class context that MemberDeserializer and FilteredContentCollection read)
+            25 -> { p1 as Identifier; (this.receiver as ContentState2).stateFor(p1) }
+            26 -> { p1 as ContentKey; this.receiver.let { e -> e as ContentState2; ContentRequest(e, p1) } }

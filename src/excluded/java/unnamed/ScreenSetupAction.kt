@@ -54,6 +54,8 @@ import unnamed.PageViewTracker as WebPageViewModel
 import unnamed.ActionRef as SupplierReference
 import unnamed.SavedWebView as RetainedWebView
 import unnamed.ExtractorOutput as StoreHolder
+import unnamed.HomepageController as AttributeReader
+import unnamed.ApplicationCallbackRegistry as ApplicationCallbacks
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group

@@ -6,9 +6,11 @@ import kotlin.reflect.KClass
 class MessageHandlerEntry<T : Any>(val handler: (T) -> Unit, val messageClass: KClass<T>) : (Any) -> Unit {
     /**
      * The form the fragments build it in (as TypedMessageHandler): [kind] is the merged-class selector
-     * of that name (18, 20, 21 are all this role) and changes nothing.
+     * of that name (18, 20, 21 are all this role) and changes nothing. The handler may be any function
+     * of the message (the page routes, FragmentNavigationAction, return a value that is dropped).
      */
-    constructor(handler: (T) -> Unit, messageClass: KClass<T>, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(handler, messageClass)
+    constructor(handler: Function1<T, Any?>, messageClass: KClass<T>, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+        this({ message: T -> handler.invoke(message); Unit }, messageClass)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(message: Any) {
