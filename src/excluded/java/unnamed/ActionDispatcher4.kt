@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as ProgressRangeInfo
 
 import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope

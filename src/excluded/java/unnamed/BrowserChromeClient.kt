@@ -11,7 +11,23 @@ import org.json.JSONObject
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null
-    var onProgress: SwitchedAction? = null
+    var onProgress: (() -> Any?)? = null
+
+    /** The names the web page's set-up (ScreenSetupAction kind 2) gives [owner], [history] and [onProgress]. */
+    val delegate: AdListener
+        get() = owner
+
+    var callbacks: MultiRoleHelper?
+        get() = history
+        set(value) {
+            history = value
+        }
+
+    var onProgressDone: (() -> Any?)?
+        get() = onProgress
+        set(value) {
+            onProgress = value
+        }
 
     /**
      * Returns a 10 by 10 ARGB bitmap, newly created and never drawn on.

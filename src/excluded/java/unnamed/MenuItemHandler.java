@@ -93,7 +93,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                                 StatsTracker statsTracker = ((AlertsConfiguration)messageRouter.configuration).statsTracker;
                                 statsTracker.getClass();
                                 EventAttributes attributes = statsTracker.eventTracker.newAttributes();
-                                attributes.put("POS", ListUtils.listOf("my_alerts_cog"));
+                                attributes.put("POS", kotlin.collections.CollectionsKt.listOf("my_alerts_cog"));
                                 EventTracking.track(statsTracker.eventTracker, "open", "settings", null, attributes, 20);
                             }
                             int defaultCode = SettingsActivity.defaultCode;

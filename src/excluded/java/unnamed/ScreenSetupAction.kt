@@ -56,6 +56,8 @@ import unnamed.SavedWebView as RetainedWebView
 import unnamed.ExtractorOutput as StoreHolder
 import unnamed.HomepageController as AttributeReader
 import unnamed.ApplicationCallbackRegistry as ApplicationCallbacks
+import unnamed.TaggedHolder2 as WebViewCache
+import unnamed.BrowserChromeClient as PersistentChromeClient
 
 /**
  * One Function1 that picks its setup by `type`. Type 0 wires the content root, 1 a group

@@ -171,6 +171,32 @@ class TaggedHolder2 : SyncListener,
         this.second = items
     }
 
+    /**
+     * The web page's web view cache (kind 25; WebViewController builds it, the page's set-up reads it as
+     * WebViewCache): the retention store holder, the page's scroll tracker, a third value the readers do
+     * not use, the provider of the page's current web view and the configurer that puts a reused web
+     * view in the page (replaceWebView).
+     */
+    constructor(storeHolder: ExtractorOutput, scrollTracker: Any?, extra: Any?, webViewProvider: Any?, configurer: Any?) {
+        this.kind = 25
+        this.first = storeHolder
+        this.second = scrollTracker
+        this.third = extra
+        this.fourth = webViewProvider
+        this.fifth = configurer
+    }
+
+    /** The configurer slot of the web view cache (kind 25). */
+    var fifth: Any? = null
+
+    val storeHolder: Any? get() = first
+
+    val scrollTracker: Any? get() = second
+
+    val webViewProvider: Any? get() = fourth
+
+    val configurer: Any? get() = fifth
+
     constructor(config: MetricsConfig?, source: SampleSource?, executor: Executor?) {
         this.kind = 24
         this.third = config

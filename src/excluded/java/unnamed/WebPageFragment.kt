@@ -20,6 +20,23 @@ class WebPageFragment :
 
     private val messageHandlerMap: MessageHandlerMap = MessageHandlerMap(this)
 
+    /** The page's message bus, as the page's set-up (ScreenSetupAction kind 2) reads it. */
+    val messageRegistry: MessageHandlerMap
+        get() = messageHandlerMap
+
+    /** The controller the set-up builds; the page keeps it as [components]. */
+    var controller: WebViewController?
+        get() = components
+        set(value) {
+            components = value
+        }
+
+    /** The back callback the set-up registers (the web view goes back first). */
+    var backRegistration: androidx.activity.OnBackPressedCallback? = null
+
+    /** What the set-up keeps for the page's chrome client. */
+    var chromeSetup: WebChromeSetup? = null
+
     private val analyticsHolder = AnalyticsHolder.instance
 
     // Registers exactly one handler per message class.

@@ -73,6 +73,11 @@ public final class WebViewController {
         pageViewTracker.observers.add(pageViewTracker.updates);
     }
 
+    /** The page's web view cache (the set-up reads it under this name). */
+    public final TaggedHolder2 getWebViewCache() {
+        return webViewLoader;
+    }
+
     public final void showLoadError(boolean isConnectionFailure) {
 
         WebContainer container = host.container;

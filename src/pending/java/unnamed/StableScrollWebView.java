@@ -12,8 +12,21 @@ import android.webkit.WebView;
 public class StableScrollWebView extends WebView {
     private int lastStableScrollY;
 
+    private OnScrollChangeListener scrollChangeListener;
+
     public StableScrollWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
+    }
+
+    /** The scroll change listener set last (the web page's set-up reads it back, ScreenSetupAction kind 2). */
+    public final OnScrollChangeListener getOnScrollChangeListener() {
+        return scrollChangeListener;
+    }
+
+    @Override
+    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
+        super.setOnScrollChangeListener(listener);
+        scrollChangeListener = listener;
     }
 
     public final int getLastStableScrollY() {
