@@ -83,7 +83,7 @@ public abstract class ActionDispatcher3 {
                         webStateCache.current = null;
                         repository.stop();
                     }
-                } else if (SharedPrefsStore.ALLOWED_TYPES.contains(MessageTypeRegistry.factory.createTracker(action.getClass())) || list.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
+                } else if (SharedPrefsStore.ALLOWED_TYPES.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(action.getClass())) || list.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(action.getClass()))) {
                     stateHolder.getClass();
             MutableStateFlow stateFlowHolder2 = (MutableStateFlow) stateHolder.primary;
                     // Allowed and first-route types are recorded on top of the existing stack
@@ -117,7 +117,7 @@ public abstract class ActionDispatcher3 {
                         }
                         repository.stop();
                     }
-                } else if (RouteLogger.externalTypes.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
+                } else if (RouteLogger.externalTypes.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(action.getClass()))) {
                     ContentRootFragmentAction navigationHost = navigationViewModel.history;
                     if (navigationHost != null) {
                         FragmentActivity itemFunction = navigationHost.fragment.requireActivity();
@@ -207,7 +207,7 @@ public abstract class ActionDispatcher3 {
 
                 // Only routes whose type is absent from thirdRouteTypes count as main screen. The
                 // callback is told before the field is stored.
-                boolean isMainScreen = !list4.contains(MessageTypeRegistry.factory.createTracker(action.getClass()));
+                boolean isMainScreen = !list4.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(action.getClass()));
                 DispatchFunction12 navigationChangedCallback = navigationViewModel.onNavigationChanged;
                 if (navigationChangedCallback != null) {
                     navigationChangedCallback.invoke(isMainScreen);
@@ -218,7 +218,7 @@ public abstract class ActionDispatcher3 {
             // target.
             default -> {
                 List list5 = IgnoredTypes.LIST;
-                        if (ComposeUtilsKt.isIgnoredType(action) || SharedPrefsStore.ALLOWED_TYPES.contains(MessageTypeRegistry.factory.createTracker(action.getClass()))) {
+                        if (ComposeUtilsKt.isIgnoredType(action) || SharedPrefsStore.ALLOWED_TYPES.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(action.getClass()))) {
                     AppRatingTracker appRatingTracker = (AppRatingTracker) taskReal.target;
                             appRatingTracker.offset++;
                         }

@@ -16,14 +16,14 @@ public final class WebViewController {
 
     public final WebViewHolder host;
     public final PageViewTracker state;
-    public final AppServiceHub loader;
+    public final MessageHandlerMap loader;
     public final ScreenHolder screen;
     public final TaggedHolder2 webViewLoader;
     public final ItemStore audioSession;
 
     public WebViewController(WebViewHolder viewHolder,
                             PageViewTracker pageViewTracker,
-                            AppServiceHub appServiceHub,
+                            MessageHandlerMap appServiceHub,
                             ScreenHolder screenHolder) {
 
         RetryPolicy retryPolicy = new RetryPolicy((byte) 25);

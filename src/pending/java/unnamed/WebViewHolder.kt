@@ -1,0 +1,42 @@
+package unnamed
+
+import uk.co.quarator.nswapps.webview.NestedScrollWebView
+
+/**
+ * A web page's web view and views (the page's set-up makes it from the wrapped root binding,
+ * ScreenSetupAction kind 2; WebViewController drives it). [state] is the page's current web view
+ * slot (the web view, and whether it was detached from the page); replaceWebView
+ * (SwitchedFunctionAdapter kind 18) puts a kept web view in it, getWebViewForStateSaveAndRetrieve
+ * (ActionRef kind 7) reads it. The callers name the slot state, webViewRef, webViewState and holder,
+ * the root binding rootVH and swipeHolder, the web view client client and webViewClient.
+ */
+class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
+    /** The slot itself (a field, as WebViewController reads it from Java). */
+    @JvmField
+    var webViewRef: WebViewContainer = WebViewContainer(rootVH.binding.webView as NestedScrollWebView, 3.toByte(), false)
+
+    var state: WebViewContainer
+        get() = webViewRef
+        set(value) {
+            webViewRef = value
+        }
+
+    @JvmField
+    val container: WebContainer = WebContainer(rootVH, this)
+
+    /** The web page's web view client (WebViewController sets it). */
+    @JvmField
+    var client: Any? = null
+
+    val webViewState: WebViewContainer
+        get() = state
+
+    val holder: WebViewContainer
+        get() = state
+
+    val swipeHolder: RefreshLayoutBinding
+        get() = rootVH
+
+    val webViewClient: Any?
+        get() = client
+}
