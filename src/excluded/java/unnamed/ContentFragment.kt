@@ -36,7 +36,7 @@ class ContentFragment : BaseFragment() {
         }) as ParcelableValue?
         app.dispatchAction(LambdaDispatcher2(request, this, 6))
         val composeView = ComposeView(requireContext())
-        composeView.setViewCompositionStrategy(AirshipBootstrap.disposeStrategy)
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             Content()
         }
