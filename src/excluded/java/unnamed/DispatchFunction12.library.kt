@@ -213,3 +213,71 @@ package unnamed
 // functionId 25, 26: copy of kotlin-reflect's deserialized class lookups (a class's enum entry by name, a class by its key; ContentState2 is the deserialized class context that MemberDeserializer and FilteredContentCollection read)
             25 -> { p1 as Identifier; (this.receiver as ContentState2).stateFor(p1) }
             26 -> { p1 as ContentKey; this.receiver.let { e -> e as ContentState2; ContentRequest(e, p1) } }
+
+// functionId 1: copy of androidx.compose.foundation's clickable node enabled change (AbstractClickableNode: on disable the tracked key presses and the current press are cancelled through the interaction source in the node's coroutine scope, then cleared; PlaybackSession is the node, TrackedEntry a press, ReleaseTask the cancel emission)
+            // true only calls onEnabled; false releases every tracked entry and the current entry,
+            // then clears state.
+            1 -> { val booleanValue = p1 as Boolean
+                val e = this.receiver as PlaybackSession
+                val f0 = e.activeEntries
+                if (booleanValue) { e.onEnabled() }
+                else {
+                    // Release tasks are launched only when host is set; the clearing and
+                    // onDisabled below run either way.
+                    if (e.host != null) {
+                        val c = f0.elements
+                        val a = f0.metadata
+                        // i is the index of the last metadata word scanned; with fewer than two
+                        // words the scan is skipped.
+                        val i = a.size - 2
+                        if (i >= 0) {
+                            var i2 = 0
+                            // Walk the occupied slots, eight control bytes per metadata word
+                            scan@ while (true) {
+                                var l = a[i2]
+                                // A word that fails this test is skipped whole; only the other
+                                // words have their bytes visited.
+                                if (l.inv().shl(7).and(l)
+                                        .and(-9187201950435737472L) != -9187201950435737472L
+                                ) {
+                                    // Every word before i gives 8 slots and word i gives 7, e.g.
+                                    // i2 - i = -1 gives inv 0, so 8; i2 == i gives inv -1, so 7.
+                                    val i3 = 8 - (i2 - i).inv().ushr(31)
+                                    var i4 = 0
+                                    while (i4 < i3) {
+                                        // Only the low control byte is tested; a value below 128
+                                        // selects the matching element.
+                                        if (l.and(0xffL) < 128L) {
+                                            // Element index is word index times 8 plus byte
+                                            // offset, e.g. word 2, byte 3 gives element 19.
+                                            val lx = c[i2.shl(3) + i4] as TrackedEntry
+                                            UtilityHelpers.startCoroutineWithDefaults(
+                                                e.coroutineScope(), null, null,
+                                                ReleaseTask(e, lx, null, 0.toByte()), 3
+                                            )
+                                        }
+                                        l = l.shr(8)
+                                        ++i4
+                                    }
+                                    // Only the last word is short, so reaching it ends the scan.
+                                    if (i3 != 8)
+                                        break@scan
+                                }
+                                if (i2 == i)
+                                    break
+                                ++i2
+                            }
+                        }
+                        // The current entry is released with id byte 1, tracked entries with 0.
+                        val h0 = e.currentEntry
+                        if (h0 != null)
+                            UtilityHelpers.startCoroutineWithDefaults(e.coroutineScope(), null, null, ReleaseTask(e, h0, null, 1.toByte()), 3)
+                    }
+                    // Cleared only after the scan, so every tracked entry is visited before the
+                    // map is emptied.
+                    f0.clear()
+                    e.currentEntry = null
+                    e.onDisabled()
+                }
+                Unit
+            }
