@@ -22,6 +22,11 @@ public final class EventTracking {
         AnalyticsSender.trackPageDeferred(sender, action, name, labels, tags, mask & ~0x8);
     }
 
+    /** Sends an event with the default client tags (the side menu's open, SwitchFunction). */
+    public static void track(AnalyticsSender sender, String action, String name, Map labels, int mask) {
+        AnalyticsSender.trackPageDeferred(sender, action, name, labels, null, mask | 0x8);
+    }
+
     /** Sends an action event with the default client tags. */
     public static void trackAction(AnalyticsSender sender, String action, String name, Map labels, int mask) {
         AnalyticsSender.trackPageDeferred(sender, action, name, labels, null, mask | 0x8);
