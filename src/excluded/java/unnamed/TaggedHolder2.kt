@@ -197,6 +197,12 @@ class TaggedHolder2 : SyncListener,
 
     val configurer: Any? get() = fifth
 
+    /** The web view cache's retention holder (WebPageFragment names it extractor). */
+    val extractor: ExtractorOutput get() = first as ExtractorOutput
+
+    /** The page's current web view, or null once it was released (the provider reference, kind 25). */
+    fun webViewProvider(): Any? = (fourth as Function0<*>).invoke()
+
     constructor(config: MetricsConfig?, source: SampleSource?, executor: Executor?) {
         this.kind = 24
         this.third = config

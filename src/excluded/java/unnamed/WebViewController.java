@@ -73,6 +73,19 @@ public final class WebViewController {
         pageViewTracker.observers.add(pageViewTracker.updates);
     }
 
+    /** The names the web page (WebPageFragment) reads the page view model, the holder and the cache under. */
+    public final PageViewTracker getViewModel() {
+        return state;
+    }
+
+    public final WebViewHolder getWebViewHolder() {
+        return host;
+    }
+
+    public final TaggedHolder2 getPageState() {
+        return webViewLoader;
+    }
+
     /** The page's web view cache (the set-up reads it under this name). */
     public final TaggedHolder2 getWebViewCache() {
         return webViewLoader;

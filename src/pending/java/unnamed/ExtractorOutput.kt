@@ -24,9 +24,12 @@ class ExtractorOutput {
     @JvmField
     var cacheFile: File? = null
 
-    /** The web page's store of its kept web view and saved states (a WebViewStore). */
+    /**
+     * The web page's store of its kept web view and saved states. WebViewController hands the page
+     * view model's store (it outlives the page's views); the analytics role leaves an empty one.
+     */
     @JvmField
-    var savedState: Any? = null
+    var savedState: WebViewStore = WebViewStore()
 
     /** The web page's task (the role's second argument). */
     @JvmField
@@ -34,7 +37,7 @@ class ExtractorOutput {
 
     constructor()
 
-    constructor(savedState: Any?, task: Any?) {
+    constructor(savedState: WebViewStore, task: Any?) {
         this.savedState = savedState
         this.task = task
     }
