@@ -53,47 +53,38 @@ public abstract class ComposeUtilsKt {
 
     public static final ComposableLambda composableLambdaCache = new ComposableLambdaImpl(-1898052960, false, new ComposableRoute((byte) 11));
 
-    public static final EscaperHolder stringEscaper = new EscaperHolder((byte) 5);
-
-    public static final EscaperHolder stringUnescaper = new EscaperHolder((byte) 6);
-
-    public static final EmptyHolder2 emptyLambdaHolder = new EmptyHolder2(0);
-
-    public static final LazyValueHolder typeTokenFactory = new LazyValueHolder((byte) 6);
-
-    public static final HolderByte lazyValueFactory = new HolderByte((byte) 9);
 
     /**
      * A null config yields an empty map. Primitive entries are stored by their content. Arrays
      * keep only their primitive elements. All other value kinds are dropped.
      */
-    public static ConfigMap extractPrimitiveValues(ValueMap config) {
+    public static ConfigMap extractPrimitiveValues(com.google.gson.JsonObject config) {
         if (config == null) {
             return new ConfigMap(new HashMap());
         }
         HashMap map = new HashMap();
-        Iterator it = config.entries.entrySet().iterator();
+        Iterator it = config.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            JsonValue value = (JsonValue) entry.getValue();
+            com.google.gson.JsonElement value = (com.google.gson.JsonElement) entry.getValue();
             // getClass throws on a null entry value before the instanceof checks are reached.
             value.getClass();
-            if (value instanceof JsonPrimitiveValue) {
-                map.put(entry.getKey(), ((JsonValue) entry.getValue()).getContent());
+            if (value instanceof com.google.gson.JsonPrimitive) {
+                map.put(entry.getKey(), ((com.google.gson.JsonElement) entry.getValue()).getAsString());
             } else {
-                JsonValue value2 = (JsonValue) entry.getValue();
+                com.google.gson.JsonElement value2 = (com.google.gson.JsonElement) entry.getValue();
                 value2.getClass();
-                if (value2 instanceof JsonArrayValue) {
+                if (value2 instanceof com.google.gson.JsonArray) {
                     ArrayList arrayList = new ArrayList();
-                    Iterator it2 = ((JsonValue) entry.getValue()).asArray().elements.iterator();
+                    Iterator it2 = ((com.google.gson.JsonElement) entry.getValue()).getAsJsonArray().iterator();
                     it2.getClass();
                     while (it2.hasNext()) {
-                        JsonValue next = (JsonValue) it2.next();
+                        com.google.gson.JsonElement next = (com.google.gson.JsonElement) it2.next();
                         next.getClass();
-                        if (!(next instanceof JsonPrimitiveValue)) {
+                        if (!(next instanceof com.google.gson.JsonPrimitive)) {
                             continue;
                         }
-                        arrayList.add(next.getContent());
+                        arrayList.add(next.getAsString());
                     }
                     // An array with no primitive elements leaves its key absent rather than
                     // mapping it to an empty list.

@@ -868,3 +868,14 @@ import androidx.work.impl.WorkDatabase;
             scope.updateScope(new ActionButtonAction(input, modifier, measurer, padding, colors, scrollConsumer, textStyle2, enabled, flags2, onValueChange, changed));
         }
     }
+
+// stringEscaper, stringUnescaper, emptyLambdaHolder, typeTokenFactory, lazyValueFactory: shared values of the Play services ads code (AdServicesComponent's signals provider takes lazyValueFactory, the ads request job matches callbacks on stringUnescaper); nothing in the app reads them
+    public static final EscaperHolder stringEscaper = new EscaperHolder((byte) 5);
+
+    public static final EscaperHolder stringUnescaper = new EscaperHolder((byte) 6);
+
+    public static final EmptyHolder2 emptyLambdaHolder = new EmptyHolder2(0);
+
+    public static final LazyValueHolder typeTokenFactory = new LazyValueHolder((byte) 6);
+
+    public static final HolderByte lazyValueFactory = new HolderByte((byte) 9);
