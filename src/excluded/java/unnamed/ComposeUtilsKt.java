@@ -405,7 +405,7 @@ public abstract class ComposeUtilsKt {
             long baseColor = ColorValue.BASE;
             colors[0] = new ColorValue(baseColor);
             colors[1] = new ColorValue(backgroundColor);
-            ComposeRunner.run(BackgroundModifiers.background(fillWidth, SharedOps.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
+            ComposeRunner.run(BackgroundModifiers.background(fillWidth, BrushFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(colors))), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
