@@ -1,6 +1,10 @@
 package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo as ProgressRangeInfo
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +100,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             val context = target.context
             // The player is built to report progress every 100 ms.
             val smp = SMPBuilder.create(context, "SportAppAndroid", "9.25.0.32547", target.playerOptions)
-                    .withProgressUpdateInterval(TimeIntervals.create(100L, TimeUnit.MILLISECONDS))
+                    .withProgressUpdateInterval(Interval.of(100L, TimeUnit.MILLISECONDS))
                     .build()
             val configuration = target.configuration
             val listener = target.listener
@@ -143,9 +147,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             val databaseBuilder = Room.databaseBuilder(p1, MonitoringEventDatabase::class.java, "psfv_monitoring_event_database")
             // Schema changes and downgrades wipe the monitoring database instead of failing to
             // open it, so stored events are lost.
-            databaseBuilder.requireMigration = false
-            databaseBuilder.destructiveFallback = true
-            databaseBuilder.destructiveFallbackOnDowngrade = true
+            databaseBuilder.fallbackToDestructiveMigration()
             val eventDao = (databaseBuilder.build() as MonitoringEventDatabase).eventDao()
             val transport = MonitoringTransport(httpClient)
             val eventStore = EventStore(eventDao, dispatcher)
@@ -159,11 +161,11 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
             when {
                 // Checks run in order, so landscape tablets match before isTablet. Phones and any
                 // unmatched layout fill the full width.
-                target.isTabletLandscape -> horizontalScroll(PaddingUnit.Default, 0f, 570f, 1)
-                target.isTablet -> horizontalScroll(PaddingUnit.Default, 0f, 560f, 1)
-                target.isPhoneLandscape -> horizontalScroll(PaddingUnit.Default, 0f, 380f, 1)
-                target.isPhone -> width(PaddingUnit.Default, 1.0f)
-                else -> width(PaddingUnit.Default, 1.0f)
+                target.isTabletLandscape -> Modifier.widthIn(max = 570.dp)
+                target.isTablet -> Modifier.widthIn(max = 560.dp)
+                target.isPhoneLandscape -> Modifier.widthIn(max = 380.dp)
+                target.isPhone -> Modifier.fillMaxWidth(1.0f)
+                else -> Modifier.fillMaxWidth(1.0f)
             }
         }
         19 -> {
