@@ -8,6 +8,7 @@ import android.view.Window
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import org.json.JSONObject
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null
@@ -126,7 +127,7 @@ class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
                 }
                 // System bars are hidden only when a window and a controller exist.
                 if (controller != null) {
-                    controller.impl.hideSystemBars()
+                    controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
                 }
             }
         }
