@@ -8,10 +8,27 @@ import android.view.Window
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import org.json.JSONObject
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null
-    var onProgress: SwitchedAction? = null
+    var onProgress: (() -> Any?)? = null
+
+    /** The names the web page's set-up (ScreenSetupAction kind 2) gives [owner], [history] and [onProgress]. */
+    val delegate: AdListener
+        get() = owner
+
+    var callbacks: MultiRoleHelper?
+        get() = history
+        set(value) {
+            history = value
+        }
+
+    var onProgressDone: (() -> Any?)?
+        get() = onProgress
+        set(value) {
+            onProgress = value
+        }
 
     /**
      * Returns a 10 by 10 ARGB bitmap, newly created and never drawn on.
@@ -110,7 +127,7 @@ class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
                 }
                 // System bars are hidden only when a window and a controller exist.
                 if (controller != null) {
-                    controller.impl.hideSystemBars()
+                    controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
                 }
             }
         }

@@ -16,14 +16,14 @@ public final class WebViewController {
 
     public final WebViewHolder host;
     public final PageViewTracker state;
-    public final AppServiceHub loader;
+    public final MessageHandlerMap loader;
     public final ScreenHolder screen;
     public final TaggedHolder2 webViewLoader;
     public final ItemStore audioSession;
 
     public WebViewController(WebViewHolder viewHolder,
                             PageViewTracker pageViewTracker,
-                            AppServiceHub appServiceHub,
+                            MessageHandlerMap appServiceHub,
                             ScreenHolder screenHolder) {
 
         RetryPolicy retryPolicy = new RetryPolicy((byte) 25);
@@ -71,6 +71,24 @@ public final class WebViewController {
             WebViewSettings.apply(false, (NestedScrollWebView) viewHolder.webViewRef.webView);
         }
         pageViewTracker.observers.add(pageViewTracker.updates);
+    }
+
+    /** The names the web page (WebPageFragment) reads the page view model, the holder and the cache under. */
+    public final PageViewTracker getViewModel() {
+        return state;
+    }
+
+    public final WebViewHolder getWebViewHolder() {
+        return host;
+    }
+
+    public final TaggedHolder2 getPageState() {
+        return webViewLoader;
+    }
+
+    /** The page's web view cache (the set-up reads it under this name). */
+    public final TaggedHolder2 getWebViewCache() {
+        return webViewLoader;
     }
 
     public final void showLoadError(boolean isConnectionFailure) {
