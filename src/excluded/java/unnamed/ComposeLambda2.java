@@ -134,15 +134,6 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer10 = (Composer) obj;
-                int iIntValue6 = ((Number) obj2).intValue();
-                if (composer10.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    UiHelpers.draw((GradientRun) this.first, (Map) this.second, composer10, 0);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             default:
                 // Default kind: the measurable always goes to first. second runs after it, and
                 // only when the flag is true.

@@ -29,3 +29,14 @@ import kotlinx.coroutines.CoroutineScope;
                 }
                 EditorActions.apply(session, context, z, str, mappedRange, editorState.mapper, new ActionHolder3(editorState, scope, context, (byte) 10));
                 return Unit.INSTANCE;
+
+// case 11: copy of androidx.compose.ui.graphics.vector.VectorPainterKt.RenderVectorGroup's child-group lambda (GradientRun is VectorGroup; UiHelpers.draw is RenderVectorGroup); only the vector-painter copy in UiHelpers.library.java creates it
+            case 11:
+                Composer composer10 = (Composer) obj;
+                int iIntValue6 = ((Number) obj2).intValue();
+                if (composer10.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    UiHelpers.draw((GradientRun) this.first, (Map) this.second, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;

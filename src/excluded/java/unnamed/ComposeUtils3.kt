@@ -15,10 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 abstract class ComposeUtils3 {
     companion object {
         @JvmStatic
-        fun wrapExecutor(executor: Executor, options: vwf): Executor =
-            if (executor === uwf.INSTANCE) executor else hxf(executor, options)
-
-        @JvmStatic
         fun throwWithThreadInfo(source: qjc, error: Throwable) {
             // The cast throws ClassCastException when source is not an fh8. tracker.v and
             // tracker.w act as a two-entry cache of per-thread records keyed by thread id, so a
@@ -599,18 +595,6 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun getChangedRowCount(connection: p7a): Int {
-            // SQLite's changes() counts rows modified by the most recent INSERT, UPDATE or DELETE
-            // on this same connection. So this must run on the connection that did the write,
-            // before it writes again. use closes the statement even if reading fails.
-            val changes = connection.f0("SELECT changes()").use { statement ->
-                statement.a0()
-                statement.getLong(0)
-            }
-            return changes.toInt()
-        }
-
-        @JvmStatic
         fun stripNullValues(list: List<tkc>): ArrayList<ukc> {
             val p = so1.p(list, 10)
             val list2 = ArrayList<ukc>(p)
@@ -704,21 +688,4 @@ abstract class ComposeUtils3 {
         }
     }
 
-    open fun decode(inputBuffer: x77): t77? {
-        val buffer = inputBuffer.t
-        // inputBuffer.t must sit at position 0 and be array-backed with arrayOffset 0. That
-        // condition is handed to qy1.q before anything is read.
-        qy1.q(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
-        // When inputBuffer.j(Int.MIN_VALUE) is true, null is returned and decodeBuffer is never
-        // called.
-        if (inputBuffer.j(Int.MIN_VALUE)) {
-            return null
-        }
-        return decodeBuffer(inputBuffer, buffer)
-    }
-
-    /**
-     * Receives the same ByteBuffer as inputBuffer.t, after the checks in decode.
-     */
-    abstract fun decodeBuffer(inputBuffer: x77, buffer: ByteBuffer): t77?
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +70,7 @@ public final class ExpandableCardContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    StyledModifier withShape = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer2.consume(ProviderKt.SHAPE_LOCAL)).shape);
+                    Modifier withShape = ClipKt.clip(baseModifier, ((ShapeSet) composer2.consume(ShapeLocals.LOCAL)).card);
                     composer2.consume(ThemeLocals.VERSION);
                     // Variant 2 draws the card content inside the shaped icon section with 12
                     // spacing.
@@ -135,7 +136,7 @@ public final class ExpandableCardContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    StyledModifier withShape2 = AbstractInputSource.withShape(baseModifier, ((ShapeHolder) composer5.consume(ProviderKt.SHAPE_LOCAL)).shape);
+                    Modifier withShape2 = ClipKt.clip(baseModifier, ((ShapeSet) composer5.consume(ShapeLocals.LOCAL)).card);
                     androidx.compose.runtime.CompositionLocal version = ThemeLocals.VERSION;
                     composer5.consume(version);
                     composer5.consume(version);

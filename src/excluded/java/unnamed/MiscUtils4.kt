@@ -3,7 +3,6 @@
 package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
@@ -22,6 +21,10 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import java.util.Locale
+import unnamed.TimeAgoFormatter as RelativeFormatter
+import unnamed.TimestampStyle as RelativeStyle
+import unnamed.WrappedValue2 as MapRelativeFormatter
+import unnamed.TaggedHolder as RussianRelativeFormatter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 
@@ -371,7 +374,7 @@ abstract class MiscUtils4 {
                 fallback.transform = FormatterLambdas((12).toByte())
                 formatter = fallback
             }
-            return formatter.format(from, to, isVeryShort)
+            return formatter.formatTimeAgo(from, to, isVeryShort)
         }
 
         @JvmStatic

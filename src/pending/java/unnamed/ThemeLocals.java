@@ -13,4 +13,9 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ThemeColors> colors = LocalColors.LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = LocalColors.LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> colorScheme = LocalColors.LOCAL;
+    /**
+     * The spacing local, read and discarded by the election card bodies (ExpandableCardContent)
+     * before their spacing constants, as the compiled theme reads are elsewhere.
+     */
+    public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
 }
