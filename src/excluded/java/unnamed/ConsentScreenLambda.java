@@ -11,6 +11,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity;
 
@@ -51,7 +54,7 @@ public final class ConsentScreenLambda implements Function2 {
                 String second = (String) obj2;
                 int ignored = AppToAppLinkingActivity.$stable;
                 AccountLinkingViewModel viewModel = activity.getViewModel();
-                k21.r(viewModel.c, "id.account_linking_consent_screen.alexa.page", first, second);
+                AnalyticsHelper.trackClick(viewModel.analytics, "id.account_linking_consent_screen.alexa.page", first, second);
                 return Unit.INSTANCE;
             }
             default: {
@@ -59,7 +62,7 @@ public final class ConsentScreenLambda implements Function2 {
                 int changed = (Integer) obj2;
                 int ignored = AppToAppLinkingActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    yj8 screenState = wec.b(i00.e(composer), composer);
+                    TopAppBarScrollBehavior screenState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7), null, composer, 0, 2);
                     NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -70,14 +73,14 @@ public final class ConsentScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState flagState = (MutableState) remembered;
-                    oi uiState = (oi) rh9.h(activity.g().g, composer).getValue();
+                    Object uiState = rh9.h(activity.getViewModel().uiState, composer).getValue();
                     Unit unit = Unit.INSTANCE;
                     boolean activityChanged = composer.changedInstance(activity);
                     Object effect = composer.rememberedValue();
                     // The effect object is rebuilt only when activity changes or the slot is
                     // empty.
                     if (activityChanged || effect == empty) {
-                        effect = new a1((byte) 1, null, activity);
+                        effect = new BackgroundWorkCoroutine((byte) 1, activity);
                         composer.updateRememberedValue(effect);
                     }
                     c41.O(composer, unit, (Function2) effect);
@@ -95,13 +98,13 @@ public final class ConsentScreenLambda implements Function2 {
                     boolean anyChanged = composer.changedInstance(activity) | composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (anyChanged || callback == empty) {
-                        callback = new i(activity, navController, (byte) 11);
+                        callback = new SwitchFunction12(activity, navController, (byte) 11);
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onNavigate = (Function1) callback;
-                    id9.e(u6g.H(Modifier.Companion, screenState.c, null), ie8.F(-1006726628, new s0(uiState, onNavigate, route, activity, screenState), composer),
+                    id9.e(u6g.H(Modifier.Companion, screenState.getNestedScrollConnection(), null), ie8.F(-1006726628, new MultiKindLambda(uiState, route, activity, onNavigate, screenState, (byte) 2), composer),
                             null, null, null, 0, 0L, 0L, null,
-                            ie8.F(1109977895, new z86(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
+                            ie8.F(1109977895, new ComposeLambda6(navController, uiState, activity, flagState, (byte) 1), composer), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -253,7 +253,7 @@ public abstract class UiHelpers {
             if ((defaults & 4) != 0) {
                 enabled = false;
             }
-            EmptyComposerValue saver = RememberDefaults.EMPTY;
+            Object saver = Composer.Companion.getEmpty();
             if ((defaults & 8) != 0) {
                 empty = composer.rememberedValue();
                 if (empty == saver) {
