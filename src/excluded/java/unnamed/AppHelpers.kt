@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import unnamed.Spacing as ThemeLocalValue
+import unnamed.StringResourceReader.read as stringOf
 
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -154,8 +156,8 @@ object AppHelpers {
             )
             // Expanded animates toward 0 degrees and collapsed toward 180.
             val rotation = AnimationHelpers.animateFloat(if (expanded) 0.0f else 180.0f, null, composer, 0, 30)
-            val label = NotificationToggleUtils.string(2131951857, composer)
-            val altLabel = NotificationToggleUtils.string(2131952034, composer)
+            val label = stringOf(2131951857, composer)
+            val altLabel = stringOf(2131952034, composer)
             ThemeWrapper.wrap(
                 null,
                 ThemeMode.Dark,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
@@ -134,7 +137,7 @@ public abstract class ComposeHelpers2 {
             // in slot 0.
             Modifier clickable = Animation.clickable(base, function0, null, null, composer, flags >> 12 & 0x70 | 6, 6);
             Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
-            ScopedValueCache outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -157,8 +160,8 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeOps.set(composer, outerModifier, setModifier);
-            InsetsPadding insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
-            ScopedValueCache innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            WindowInsets insets = ((InsetsHolder) composer.consume(InsetsLocals.localInsets)).padding;
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -172,7 +175,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, innerLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, innerModifier, setModifier);
-            Modifier imageModifier = AspectRatioKt.aspectRatio(AbstractInputSource.windowInsetsPadding(modifier, insets), aspectRatio, false);
+            Modifier imageModifier = AspectRatioKt.aspectRatio(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets), aspectRatio, false);
             String topicLabel = null;
             AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
@@ -248,7 +251,7 @@ public abstract class ComposeHelpers2 {
             AppTheme.dimens(composer).getClass();
             long scrimColor = ColorKt2.copyAlpha(0.7F, AppTheme.colors(composer).inverseSurface);
             Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
-            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -559,7 +562,7 @@ public abstract class ComposeHelpers2 {
             Dimens dimens = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             Modifier padded = Ac4Util.padding(fullWidth, 16.0F);
             Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ScopedValueCache columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -597,7 +600,7 @@ public abstract class ComposeHelpers2 {
                 // getLocalizedString therefore returns the default text.
                 String buttonText = getLocalizedString(button.defaultText, button.firstVariant, null, null, null, null, composer);
                 Modifier buttonModifier = TestTagKt.testTag(base, "PortraitVideoPlaybackWrapPageButton");
-                PointerState contentPadding = ChipDefaults.defaultContentPadding;
+                PaddingValues contentPadding = ChipDefaults.defaultContentPadding;
                 ButtonColors buttonColors = ChipDefaults.buttonColors(ThemeValues.colors(composer).primary, ThemeValues.colors(composer).onPrimary, 0L, 0L, composer, 12);
                 boolean onEventChanged = onEventBits == 32;
                 // The click lambda is rebuilt when the button text, onEvent or state changes, so

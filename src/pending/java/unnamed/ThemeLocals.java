@@ -18,4 +18,6 @@ public final class ThemeLocals {
      * before their spacing constants, as the compiled theme reads are elsewhere.
      */
     public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
+    /** The same spacing local, as AppHelpers.LoadingRow reads (and discards) it before its paddings. */
+    public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
 }
