@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.view.View
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
+/**
+ * Helpers the compiled coroutine bodies, serializers and view toggles call under one name: the
+ * resume-result check of a suspend body (a failed result is thrown), kotlinx's descriptor builder,
+ * and the view visibility toggles (MiscUtils4's).
+ */
+object UtilityFunctions {
+    /** Throws the exception a resumed coroutine was handed (kotlin's Result failure); a value passes. */
+    @JvmStatic
+    fun throwIfFailed(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** The same check, under the name other bodies call. */
+    @JvmStatic
+    fun checkResult(result: Any?) = throwIfFailed(result)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun buildSerialDescriptorWithKind(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: Function1<*, *>,
+    ): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters) {
+            (builder as Function1<ClassSerialDescriptorBuilder, Unit>).invoke(this)
+        }
+
+    @JvmStatic
+    fun hideView(view: View) = MiscUtils4.hideView(view)
+
+    @JvmStatic
+    fun showView(view: View) = MiscUtils4.showView(view)
+}
