@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import unnamed.Spacing as ThemeLocalValue
 import unnamed.StringResourceReader.read as stringOf
 
 

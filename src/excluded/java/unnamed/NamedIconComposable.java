@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class NamedIconComposable implements Completion2 {
+public final class NamedIconComposable implements Function4 {
     public final long fontSize;
 
     public NamedIconComposable(long fontSize) {
@@ -28,17 +34,17 @@ public final class NamedIconComposable implements Completion2 {
 
         // Bits 4 and 5 do the same for components, compared by ordinal.
         if ((size & 0x30) == 0) {
-            size |= scope.changedInt(components.ordinal()) ? 32 : 16;
+            size |= scope.changed(components.ordinal()) ? 32 : 16;
         }
 
-        if (!scope.shouldExecute(size & 0x1, (size & 0x93) != 0x92)) {
+        if (!scope.shouldExecute((size & 0x93) != 0x92, size & 0x1)) {
             scope.skipToGroupEnd();
         } else {
-            TextStyle3 style = ((Typography) scope.consume(TypographyLocal.LOCAL)).labelStyle;
+            TextStyle style = ((Typography) scope.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 
             // The test tag is the enum constant's name; size & 0xE passes on only vector's change
             // bits.
-            TextRenderer.render(vector, ModifierTags.testTag(Modifier4.EMPTY, components.name()), this.fontSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, scope, size & 0xE, 0, 131064);
+            TextComposables.text(vector, TestTagKt.testTag(Modifier.Companion, components.name()), this.fontSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, scope, size & 0xE, 0, 131064);
         }
 
         return Unit.INSTANCE;

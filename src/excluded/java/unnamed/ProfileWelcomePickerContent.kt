@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer as InternalComposer
 import unnamed.FlowStates as StateCollection
 import unnamed.ComposeNodeOps as RecomposeFlags
+import unnamed.ThemeMode as PreviewMode
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity

@@ -59,5 +59,9 @@ class ThemeColors private constructor(dark: Boolean) {
 
         @JvmField
         val Dark = ThemeColors(true)
+
+        /** The tint of the sign-in toolkit's close icon, drawn on its dark theme (ProfileWelcomePickerContent). */
+        @JvmField
+        val iconTint: Long = Dark.iconColor
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -20,4 +21,10 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
     /** The same spacing local, as AppHelpers.LoadingRow reads (and discards) it before its paddings. */
     public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
+    /**
+     * The theme's values (text styles and shapes) as the profile picker reads them: unless provided,
+     * the app's shapes and no text styles of its own (the reader does not use them).
+     */
+    public static final ProvidableCompositionLocal<ThemeValues> localTheme =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeValues(null, new ShapeSet()));
 }
