@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComp
 
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.input.InputModeManager as TouchModeState
 import unnamed.HttpRequestBuilder as RequestBuilder
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
