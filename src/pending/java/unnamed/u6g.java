@@ -10,6 +10,12 @@ public final class u6g {
     private u6g() {
     }
 
+    /** The app theme around content in the given mode (AppTheme.render, same arguments). */
+    public static void a(Modifier modifier, ThemeMode mode, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppTheme.render(modifier, mode, content, composer, changed, defaults);
+    }
+
     public static Modifier H(Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
         return NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);
     }
