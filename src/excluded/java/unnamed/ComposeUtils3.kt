@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.runtime.MutableState as lh7
+import unnamed.ElectionUSMidterms20262 as ri3
 import android.content.res.Configuration
 import android.system.Os
 import com.urbanairship.UALog
@@ -79,7 +80,7 @@ abstract class ComposeUtils3 {
                 i89.v(composer)
                 i89.x(composer, modifier, g64.v)
                 composer.startReplaceGroup(-1055727197)
-                for (item in state.c as List<h41>) {
+                for (item in state.buttons as List<h41>) {
                     val label = item.a
                     val checked = item.c
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
@@ -338,9 +339,9 @@ abstract class ComposeUtils3 {
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.
-                if (state.d != null && sheetVisible.value as Boolean) {
+                if (state.explainer != null && sheetVisible.value as Boolean) {
                     composer.startReplaceGroup(-1449536158)
-                    val details = state.d
+                    val details = state.explainer
                     val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
