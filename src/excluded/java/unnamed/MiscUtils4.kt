@@ -25,6 +25,7 @@ import unnamed.TimeAgoFormatter as RelativeFormatter
 import unnamed.TimestampStyle as RelativeStyle
 import unnamed.WrappedValue2 as MapRelativeFormatter
 import unnamed.TaggedHolder as RussianRelativeFormatter
+import unnamed.ThemeColors as ColorSet
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 
@@ -388,7 +389,7 @@ abstract class MiscUtils4 {
         @JvmStatic
         fun withClickable(
             modifier: Modifier2,
-            padding: PaddingValues,
+            padding: ImageStyle,
             composer: Composer,
             changedFlags: Int,
         ): Modifier2 {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -36,6 +37,16 @@ public abstract class UiHelpers {
 
 
 
+
+    /**
+     * A one-line label in the given style and packed colour (MiscUtils4.IconWithLabel's team name):
+     * Material3's Text, every other argument at its default; the text slot of changed is passed on.
+     */
+    public static void Label(String text, androidx.compose.ui.text.TextStyle style, long color, Composer composer,
+            int changed) {
+        TextComposables.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                changed & 0xe, 0, 131066);
+    }
 
     /**
      * Both top and bottom insets use the vertical outer spacing, and both start and end use the
@@ -192,7 +203,7 @@ public abstract class UiHelpers {
             } else if (imageRef instanceof LocalImageRef) {
                 composer.startReplaceableGroup(1996149925);
                 LocalImageRef localRef = (LocalImageRef) imageRef;
-                SharedHolder vector;
+                ImageVector vector;
                 if (localRef instanceof EmptyImageRef) {
                     composer.startReplaceableGroup(64395009);
                     composer.endReplaceableGroup();

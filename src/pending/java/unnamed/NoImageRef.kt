@@ -1,0 +1,4 @@
+package unnamed
+
+/** No image at all: TypedImage shows nothing. */
+object NoImageRef : ImageRef
