@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.runtime.MutableState as lh7
+import androidx.navigation.NavHostController as zl7
+import androidx.compose.runtime.State as glb
+import androidx.compose.foundation.layout.PaddingValues as b98
 import android.os.Build
 import android.view.View
 import kotlin.Unit

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.material3.TopAppBarScrollBehavior as HeaderInsets
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
