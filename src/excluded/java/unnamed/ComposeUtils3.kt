@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.runtime.MutableState as lh7
+import unnamed.ElectionUSMidterms20262 as ri3
 import android.content.res.Configuration
 import android.system.Os
 import com.urbanairship.UALog
@@ -14,10 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ComposeUtils3 {
     companion object {
-        @JvmStatic
-        fun wrapExecutor(executor: Executor, options: vwf): Executor =
-            if (executor === uwf.INSTANCE) executor else hxf(executor, options)
-
         @JvmStatic
         fun throwWithThreadInfo(source: qjc, error: Throwable) {
             // The cast throws ClassCastException when source is not an fh8. tracker.v and
@@ -83,7 +80,7 @@ abstract class ComposeUtils3 {
                 i89.v(composer)
                 i89.x(composer, modifier, g64.v)
                 composer.startReplaceGroup(-1055727197)
-                for (item in state.c as List<h41>) {
+                for (item in state.buttons as List<h41>) {
                     val label = item.a
                     val checked = item.c
                     val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
@@ -342,9 +339,9 @@ abstract class ComposeUtils3 {
                     432, 1)
                 // The details sheet is composed only when state.d is non-null and sheetVisible
                 // holds true. If either condition fails, the empty group is taken.
-                if (state.d != null && sheetVisible.value as Boolean) {
+                if (state.explainer != null && sheetVisible.value as Boolean) {
                     composer.startReplaceGroup(-1449536158)
-                    val details = state.d
+                    val details = state.explainer
                     val dismissChanged = composer.changedInstance(scope) or composer.changed(sheetState)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
@@ -599,18 +596,6 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun getChangedRowCount(connection: p7a): Int {
-            // SQLite's changes() counts rows modified by the most recent INSERT, UPDATE or DELETE
-            // on this same connection. So this must run on the connection that did the write,
-            // before it writes again. use closes the statement even if reading fails.
-            val changes = connection.f0("SELECT changes()").use { statement ->
-                statement.a0()
-                statement.getLong(0)
-            }
-            return changes.toInt()
-        }
-
-        @JvmStatic
         fun stripNullValues(list: List<tkc>): ArrayList<ukc> {
             val p = so1.p(list, 10)
             val list2 = ArrayList<ukc>(p)
@@ -704,21 +689,4 @@ abstract class ComposeUtils3 {
         }
     }
 
-    open fun decode(inputBuffer: x77): t77? {
-        val buffer = inputBuffer.t
-        // inputBuffer.t must sit at position 0 and be array-backed with arrayOffset 0. That
-        // condition is handed to qy1.q before anything is read.
-        qy1.q(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
-        // When inputBuffer.j(Int.MIN_VALUE) is true, null is returned and decodeBuffer is never
-        // called.
-        if (inputBuffer.j(Int.MIN_VALUE)) {
-            return null
-        }
-        return decodeBuffer(inputBuffer, buffer)
-    }
-
-    /**
-     * Receives the same ByteBuffer as inputBuffer.t, after the checks in decode.
-     */
-    abstract fun decodeBuffer(inputBuffer: x77, buffer: ByteBuffer): t77?
 }

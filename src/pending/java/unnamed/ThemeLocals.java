@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -13,4 +14,17 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ThemeColors> colors = LocalColors.LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = LocalColors.LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> colorScheme = LocalColors.LOCAL;
+    /**
+     * The spacing local, read and discarded by the election card bodies (ExpandableCardContent)
+     * before their spacing constants, as the compiled theme reads are elsewhere.
+     */
+    public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
+    /** The same spacing local, as AppHelpers.LoadingRow reads (and discards) it before its paddings. */
+    public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
+    /**
+     * The theme's values (text styles and shapes) as the profile picker reads them: unless provided,
+     * the app's shapes and no text styles of its own (the reader does not use them).
+     */
+    public static final ProvidableCompositionLocal<ThemeValues> localTheme =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeValues(null, new ShapeSet()));
 }
