@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import unnamed.ProcessNames as AppContextHolder
+import unnamed.ContentLayoutHelper as ThemeSource
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.TrackedEvent
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason
 import android.content.Context
@@ -100,11 +103,6 @@ class AttributeReader :
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
-            17 -> {
-                first = ArrayMapStore(0)
-                second = LongKeyedArray(null)
-            }
-
             18 -> Unit
             else -> {
                 first = Handler(Looper.getMainLooper())

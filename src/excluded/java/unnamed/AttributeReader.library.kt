@@ -223,6 +223,12 @@ import android.widget.EditText
     }
 
 // copy of androidx.recyclerview: ViewInfoStore (pre/post layout records of view holders)
+    // the kind 17 branch of the constructor(kind: Byte) (ViewInfoStore's record map and old-change-holders array)
+            17 -> {
+                first = ArrayMapStore(0)
+                second = LongKeyedArray(null)
+            }
+
     /**
      * flag must be 4 (PRE) or 8 (POST); any other value reports an illegal argument and returns
      * null. Only the requested bit is cleared. The record goes back to the pool once neither bit

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import unnamed.ImageTarget as SmpPlayer
 import android.content.Context
 import android.content.Intent
 import android.widget.Button
@@ -19,21 +20,6 @@ class CallbackDispatcher(val impl: Any?, val flags: Byte) : Function1<Any?, Any?
 
     override fun invoke(p0: Any?): Any? {
         when (flags.toInt()) {
-            // Flag 0 gives annotations without a listener the builder as their listener.
-            // Annotations that already have one are returned unchanged.
-            0 -> {
-                val builder = this.impl as EditorStateBuilder
-                var span = p0 as TextSpanRange<TextAnnotation>
-                val annotation = span.item
-                if (annotation is UrlAnnotation && annotation.listener == null) {
-                    return span.copy(item = UrlAnnotation(annotation.value, builder, annotation.styles))
-                }
-                if (annotation is ClickableAnnotation && annotation.listener == null) {
-                    span = span.copy(item = ClickableAnnotation(annotation.value, builder, annotation.styles))
-                }
-                return span
-            }
-
             1 -> {
                 val controller = (this.impl as ViewGroupHolder).controller as SectionController
                 val state = p0 as LoadResult

@@ -31,3 +31,20 @@ import com.urbanairship.actions.WalletLoadingActivity
     }
     return Unit
 }
+
+// flags 0: copy of Compose foundation's link-listener defaulting (AnnotatedString ranges of LinkAnnotation.Url / LinkAnnotation.Clickable without a linkInteractionListener get the text link scope as listener)
+            // Flag 0 gives annotations without a listener the builder as their listener.
+            // Annotations that already have one are returned unchanged.
+            0 -> {
+                val builder = this.impl as EditorStateBuilder
+                var span = p0 as TextSpanRange<TextAnnotation>
+                val annotation = span.item
+                if (annotation is UrlAnnotation && annotation.listener == null) {
+                    return span.copy(item = UrlAnnotation(annotation.value, builder, annotation.styles))
+                }
+                if (annotation is ClickableAnnotation && annotation.listener == null) {
+                    span = span.copy(item = ClickableAnnotation(annotation.value, builder, annotation.styles))
+                }
+                return span
+            }
+

@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.AppLog as Logger
 import android.app.Activity
+import android.net.NetworkRequest as MonitorOptions
+import unnamed.ConnectivityMonitors.Monitor
 import android.content.Context
 import java.util.ArrayList
 import java.util.Arrays
@@ -13,7 +15,7 @@ import uk.co.quarator.authtoolkit.tabhost.SignInActivity
 /**
  * Multi-purpose holder whose fields and behaviour depend on [kind].
  */
-public class ConfigurableHelper : Component, LineFactory {
+public class ConfigurableHelper : Component {
     /**
      * Set once by the constructor. Each method casts subject, payload and owner to the types that
      * only the matching kind stores, so a call on an instance of another kind fails with
@@ -50,26 +52,6 @@ public class ConfigurableHelper : Component, LineFactory {
                 return
             }
         }
-    }
-
-    override fun createLine(index: Int, span: LineSpan, sizes: IntArray): ItemList {
-        val scope = LineScope(subject as LayoutState)
-        val offset = (owner as IntArray)[index]
-        var items = arrayOfNulls<Any>(4)
-        var position = 0
-        var count = 0
-        while (position < span.size) {
-            val item = LineItem(index, span, position, payload as ItemMeasurer, sizes[position], flag, scope)
-            val newCount = count + 1
-            val length = items.size
-            if (length < newCount) {
-                items = Arrays.copyOf(items, ArrayGrowth.newCapacity(length, newCount))
-            }
-            items[count] = item
-            position++
-            count = newCount
-        }
-        return ItemLists.of(items, count)
     }
 
     public fun dismiss() {
@@ -123,14 +105,6 @@ public class ConfigurableHelper : Component, LineFactory {
         owner = publisher
     }
 
-    public constructor(state: LayoutState?, measurer: ItemMeasurer?, flag: Boolean, offsets: IntArray?) {
-        kind = 20
-        subject = state
-        payload = measurer
-        this.flag = flag
-        owner = offsets
-    }
-
     public constructor(source: EventSource, options: SourceOptions?, logger: Logger) {
         kind = 14
         subject = source
@@ -180,16 +154,6 @@ public class ConfigurableHelper : Component, LineFactory {
         owner = RepositoryCallback(this, 2.toByte())
         payload = repository
         subject = request
-    }
-
-    public constructor(store: MetadataStore?, flag: Boolean) {
-        kind = 17
-        owner = store
-        payload = AtomicReference<Any?>(null)
-        this.flag = flag
-        // The map capacity depends on flag: 8192 when set, 1024 otherwise.
-        val keys = KeysMap(if (flag) 8192 else 1024)
-        subject = AtomicMarkableReference(keys, false)
     }
 
     public constructor(loader: Loader?, config: LoaderConfig?, listener: LoaderListener?) {

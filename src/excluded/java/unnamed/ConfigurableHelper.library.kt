@@ -515,3 +515,44 @@ import java.util.concurrent.Executor
             out[10] = scaled
         }
 
+// the kind 17 constructor: copy of Firebase Crashlytics' UserMetadata.SerializeableKeysMap holder (keys map of 8192 or 1024 entries behind an AtomicMarkableReference)
+    public constructor(store: MetadataStore?, flag: Boolean) {
+        kind = 17
+        owner = store
+        payload = AtomicReference<Any?>(null)
+        this.flag = flag
+        // The map capacity depends on flag: 8192 when set, 1024 otherwise.
+        val keys = KeysMap(if (flag) 8192 else 1024)
+        subject = AtomicMarkableReference(keys, false)
+    }
+
+// the kind 20 constructor and createLine (LineFactory): copy of Compose foundation's lazy grid line provider (LazyGridMeasuredLineProvider.getAndMeasure: one line's items measured with the span sizes)
+    public constructor(state: LayoutState?, measurer: ItemMeasurer?, flag: Boolean, offsets: IntArray?) {
+        kind = 20
+        subject = state
+        payload = measurer
+        this.flag = flag
+        owner = offsets
+    }
+
+// (continued) createLine
+    override fun createLine(index: Int, span: LineSpan, sizes: IntArray): ItemList {
+        val scope = LineScope(subject as LayoutState)
+        val offset = (owner as IntArray)[index]
+        var items = arrayOfNulls<Any>(4)
+        var position = 0
+        var count = 0
+        while (position < span.size) {
+            val item = LineItem(index, span, position, payload as ItemMeasurer, sizes[position], flag, scope)
+            val newCount = count + 1
+            val length = items.size
+            if (length < newCount) {
+                items = Arrays.copyOf(items, ArrayGrowth.newCapacity(length, newCount))
+            }
+            items[count] = item
+            position++
+            count = newCount
+        }
+        return ItemLists.of(items, count)
+    }
+

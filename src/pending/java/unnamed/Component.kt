@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component a ConfigurableHelper plays in its role. */
+interface Component

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The helper a ConfigurableHelper resolves from the service locator once it is enabled. */
+interface ConfigHelper

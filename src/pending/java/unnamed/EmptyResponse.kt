@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page response with no content. */
+object EmptyResponse : PageResponse

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page response that failed. */
+class ErrorResponse(@JvmField val error: Throwable?) : PageResponse

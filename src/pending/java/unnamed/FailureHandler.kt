@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears a failure. */
+fun interface FailureHandler {
+    fun onFailure(error: Throwable)
+}

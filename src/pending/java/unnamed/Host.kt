@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host a ConfigurableHelper (kind 1) serves. */
+interface Host

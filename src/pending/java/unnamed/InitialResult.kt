@@ -1,0 +1,4 @@
+package unnamed
+
+/** The content screen's page state before anything loaded. */
+object InitialResult : LoadResult()

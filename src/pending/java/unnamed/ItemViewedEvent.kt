@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item came into view (the content screen's onEvent hears it). */
+class ItemViewedEvent(@JvmField val item: Any?)

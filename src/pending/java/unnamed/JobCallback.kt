@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears the end of a task built by AttributeReader.createTask. */
+interface JobCallback

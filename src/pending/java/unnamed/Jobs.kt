@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** Job helpers (kotlinx.coroutines' Job()). */
+object Jobs {
+    @JvmStatic
+    fun newJob(): Job = Job()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings of the links the content screen opens. */
+interface LinkSettings

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears the content screen's loads (its cache state). */
+interface LoadCallback

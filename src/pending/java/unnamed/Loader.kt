@@ -1,0 +1,4 @@
+package unnamed
+
+/** The loader a ConfigurableHelper (kind 12) drives. */
+interface Loader

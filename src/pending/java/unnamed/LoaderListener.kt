@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears a ConfigurableHelper's (kind 12) load. */
+interface LoaderListener

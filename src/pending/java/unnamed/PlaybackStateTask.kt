@@ -1,0 +1,7 @@
+package unnamed
+
+/** A playback state change queued on the content screen's player event queue: 2 resumed, 1 paused. */
+class PlaybackStateTask(
+    @JvmField val queue: Any?,
+    @JvmField val state: Int,
+)

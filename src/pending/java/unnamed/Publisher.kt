@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ConfigurableHelper (kind 18) publishes through. */
+interface Publisher

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The URL a page redirects to. */
+class RedirectUrl(@JvmField val url: String)

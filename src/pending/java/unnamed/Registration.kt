@@ -1,0 +1,4 @@
+package unnamed
+
+/** A registration made on a registry; unregistering hands it back. */
+interface Registration

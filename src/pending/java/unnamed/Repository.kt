@@ -1,0 +1,4 @@
+package unnamed
+
+/** The repository a ConfigurableHelper (kind 15) requests from. */
+interface Repository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request a ConfigurableHelper (kind 15) makes of its repository. */
+interface Request

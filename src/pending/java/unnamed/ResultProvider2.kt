@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives its current result (CallbackDispatcher flag 5). */
+interface ResultProvider2 {
+    fun current(): Any?
+}

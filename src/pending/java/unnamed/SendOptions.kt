@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options a client session sends a message with. */
+class SendOptions

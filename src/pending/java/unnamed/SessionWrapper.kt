@@ -1,0 +1,4 @@
+package unnamed
+
+/** A connection's session as its callbacks see it: the owner whose callback scope they post to. */
+class SessionWrapper(@JvmField val owner: Any?)

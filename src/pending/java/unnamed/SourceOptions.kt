@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options an event source is read with (ConfigurableHelper kind 14). */
+interface SourceOptions

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that shows a text. */
+interface TextTarget {
+    fun setText(text: String?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The handle of a started task (AttributeReader.createTask). */
+interface WorkHandle
