@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import unnamed.ProcessNames as AppContextHolder
 import unnamed.ContentLayoutHelper as ThemeSource
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.TrackedEvent
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason
 import android.content.Context

@@ -86,16 +86,6 @@ class DispatchFunction(
                 completable.onErrorComplete()
             }
             2 -> p1 == captured
-            3 -> {
-                val scope = p1 as LayoutPlacement
-                val children = captured as ArrayList<*>
-                val size = children.size
-                // Every child is placed at offset (0, 0), so they stack over one another.
-                for (index in 0 until size) {
-                    LayoutPlacement.place(scope, children[index] as MeasuredChild, 0, 0)
-                }
-                Unit
-            }
             4 -> {
                 p1 as Pair<*, *>
                 (captured as MediaPlayback).pause()
@@ -126,18 +116,6 @@ class DispatchFunction(
             10 -> p1 != (captured as DistinctFilter).current.value
             11 -> {
                 (p1 as LayerScope).setAlpha(((captured as AnimatedValue).value as Number).toFloat())
-                Unit
-            }
-            12 -> {
-                val error = p1 as Throwable?
-                val session = captured as StreamSession
-                if (error != null) {
-                    session.completion.complete(ErrorSignal(error))
-                }
-                // Only close the resource if it was ever created
-                if (session.lazyResource.storedValue !== LazyMarker.UNSET) {
-                    (session.lazyResource.value as ClosableResource).close()
-                }
                 Unit
             }
             13 -> {
@@ -266,29 +244,6 @@ class DispatchFunction(
                 // reach the caller.
                 tracked.doOnSuccess(resultHandler).toObservable()
                     .onErrorResumeNext(ErrorFallbacks(6.toByte()))
-            }
-            19 -> {
-                val scope = p1 as DrawingScope
-                val node = captured as ClipNode
-                val path = node.clipPath
-                // Clipping needs all three: enabled, attached and a path. Otherwise the content is
-                // drawn unclipped.
-                if (node.clipEnabled && node.attached && path != null) {
-                    val context = scope.drawingContext()
-                    val previousSize = context.currentSize()
-                    // The canvas is saved before clipping and restored in finally, so the clip
-                    // does not carry over to later drawing, even if drawContent throws.
-                    context.canvas().save()
-                    try {
-                        ((context.transform as DrawTransform).context as DrawingContext).canvas().clipPath(path)
-                        node.drawContent(scope)
-                    } finally {
-                        DrawingContexts.restore(context, previousSize)
-                    }
-                } else {
-                    node.drawContent(scope)
-                }
-                Unit
             }
             20 -> {
                 val error = p1 as Throwable

@@ -62,3 +62,54 @@ package unnamed
                 }
                 Unit
             }
+
+// kind 19: copy of Compose UI's clip-to-path draw node (DrawModifierNode draw: save, clipPath, drawContent, restore)
+            19 -> {
+                val scope = p1 as DrawingScope
+                val node = captured as ClipNode
+                val path = node.clipPath
+                // Clipping needs all three: enabled, attached and a path. Otherwise the content is
+                // drawn unclipped.
+                if (node.clipEnabled && node.attached && path != null) {
+                    val context = scope.drawingContext()
+                    val previousSize = context.currentSize()
+                    // The canvas is saved before clipping and restored in finally, so the clip
+                    // does not carry over to later drawing, even if drawContent throws.
+                    context.canvas().save()
+                    try {
+                        ((context.transform as DrawTransform).context as DrawingContext).canvas().clipPath(path)
+                        node.drawContent(scope)
+                    } finally {
+                        DrawingContexts.restore(context, previousSize)
+                    }
+                } else {
+                    node.drawContent(scope)
+                }
+                Unit
+            }
+
+// kind 12: copy of a streaming session's completion handler (complete the signal with the error; close the lazily made resource if it was made)
+            12 -> {
+                val error = p1 as Throwable?
+                val session = captured as StreamSession
+                if (error != null) {
+                    session.completion.complete(ErrorSignal(error))
+                }
+                // Only close the resource if it was ever created
+                if (session.lazyResource.storedValue !== LazyMarker.UNSET) {
+                    (session.lazyResource.value as ClosableResource).close()
+                }
+                Unit
+            }
+
+// kind 3: copy of Compose foundation's Box measure policy placement (every child placed at (0, 0))
+            3 -> {
+                val scope = p1 as LayoutPlacement
+                val children = captured as ArrayList<*>
+                val size = children.size
+                // Every child is placed at offset (0, 0), so they stack over one another.
+                for (index in 0 until size) {
+                    LayoutPlacement.place(scope, children[index] as MeasuredChild, 0, 0)
+                }
+                Unit
+            }

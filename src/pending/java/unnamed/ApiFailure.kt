@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed API body: its error. */
+class ApiFailure(@JvmField val value: Any?)

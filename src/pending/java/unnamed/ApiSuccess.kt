@@ -1,0 +1,4 @@
+package unnamed
+
+/** A successful API body. */
+class ApiSuccess(@JvmField val value: Any?)

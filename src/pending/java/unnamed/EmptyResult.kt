@@ -1,0 +1,6 @@
+package unnamed
+
+/** An optional result with no value. */
+object EmptyResult : OptionalResult() {
+    override fun isPresent(): Boolean = false
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Playback that can be paused. */
+interface MediaPlayback {
+    fun pause()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes the two halves of a pair. */
+fun interface PairSink {
+    fun accept(first: Any?, second: Any)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player was asked to pause. */
+class PauseEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context an event is tracked in. */
+interface TrackingContext
