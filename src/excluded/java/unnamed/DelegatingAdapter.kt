@@ -14,8 +14,7 @@ import kotlin.Result
  */
 class DelegatingAdapter :
     ObjectSerializer,
-    ListMapper,
-    NodeLookup {
+    ListMapper {
 
     @JvmField
     var delegate: Any? = null
@@ -52,20 +51,6 @@ class DelegatingAdapter :
         if (elapsedMinutes > (delegate as ConfigRepository).getConfig().autoRefreshTimeConfig.refreshTimeInMin) {
             refresh.invoke()
         }
-    }
-
-    override fun lookup(request: LookupRequest): LookupResult? {
-        // Nodes are tried in findNodes order, and the first non-null result wins. Nodes that are
-        // not LookupNode are skipped.
-        for (node in NodeTraversal.findNodes(delegate as LayoutNodeOwner, request.type) as ArrayList<*>) {
-            if (node is LookupNode) {
-                val result = node.delegateLookup.lookup(request)
-                if (result != null) {
-                    return result
-                }
-            }
-        }
-        return null
     }
 
     suspend fun fetch(url: String): Result<Any?> {

@@ -233,3 +233,19 @@ import java.util.Arrays
 
         @JvmField
         val DATA_PROJECTION = arrayOf("_data")
+
+// lookup (NodeLookup): copy of Compose UI's modifier-node ancestor lookup (traverse the layout node's nodes of a type; the first non-null delegated answer wins)
+    override fun lookup(request: LookupRequest): LookupResult? {
+        // Nodes are tried in findNodes order, and the first non-null result wins. Nodes that are
+        // not LookupNode are skipped.
+        for (node in NodeTraversal.findNodes(delegate as LayoutNodeOwner, request.type) as ArrayList<*>) {
+            if (node is LookupNode) {
+                val result = node.delegateLookup.lookup(request)
+                if (result != null) {
+                    return result
+                }
+            }
+        }
+        return null
+    }
+

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A cropped image, at these widths when given. */
+class CroppedImageFormat(@JvmField val widths: List<*>?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** How a results panel is shown. */
+enum class DisplayState {
+    EXPANDED,
+}

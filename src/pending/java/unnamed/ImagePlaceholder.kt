@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for a video with an image: the image's URL. */
+class ImagePlaceholder(@JvmField val url: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The items a list mapper gave. */
+class MappedItems(@JvmField val items: List<*>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A part of a composite module. */
+interface ModuleComponent

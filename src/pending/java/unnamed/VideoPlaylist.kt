@@ -1,0 +1,7 @@
+package unnamed
+
+/** A playlist: its entries and segments. */
+class VideoPlaylist(
+    @JvmField val items: List<NamedVideo>,
+    @JvmField val segments: List<*>,
+)
