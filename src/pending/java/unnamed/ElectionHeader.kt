@@ -6,6 +6,6 @@ data class ElectionHeader(
     val subtitle: String?,
     val imageSource: String?,
     val altText: String?,
-    val badges: List<*>,
+    val badges: List<Any?>,
     val iconRes: Int,
 )

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The homepage's pager moved: the page now selected and its position among the page's components. */
+class PageScrollEvent(@JvmField val selection: Selection) : Transaction2 {
+    /** A selected page and its position. */
+    class Selection(
+        @JvmField val page: Any?,
+        @JvmField val position: Int,
+    )
+}
