@@ -5,7 +5,7 @@ data class BillboardItem(
     val kind: Any?,
     val id: String?,
     val title: String?,
-    val link: Any?,
+    val link: Link2,
     val subtitle: String?,
     val imageUrl: String?,
     val image: Any?,

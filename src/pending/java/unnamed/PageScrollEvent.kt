@@ -4,7 +4,7 @@ package unnamed
 class PageScrollEvent(@JvmField val selection: Selection) : Transaction2 {
     /** A selected page and its position. */
     class Selection(
-        @JvmField val page: Any?,
+        @JvmField val page: Int,
         @JvmField val position: Int,
     )
 }

@@ -5,13 +5,15 @@ import android.util.Log
 /** The Welredor SDK's logger over android.util.Log. */
 class SdkLoggerImpl : SdkLogger {
     override fun log(priority: Int, tag: String, error: Throwable?, message: String?) {
-        Companion.log(priority, tag, error, message)
+        Companion.log(priority, tag, error, message as Any?)
     }
 
     companion object {
         @JvmStatic
-        fun log(priority: Int, tag: String, error: Throwable?, message: String?) {
-            val text = if (error == null) message.toString() else message + "\n" + Log.getStackTraceString(error)
+        /** [message] is the text, or a function that builds it. */
+        fun log(priority: Int, tag: String, error: Throwable?, message: Any?) {
+            val body = (if (message is Function0<*>) message.invoke() else message).toString()
+            val text = if (error == null) body else body + "\n" + Log.getStackTraceString(error)
             Log.println(priority, tag, text)
         }
     }

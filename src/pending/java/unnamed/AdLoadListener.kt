@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears an ad load (the player's holders stand in for it). */
+interface AdLoadListener

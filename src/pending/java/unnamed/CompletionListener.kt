@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears a completion. */
+interface CompletionListener

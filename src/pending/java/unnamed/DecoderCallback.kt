@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears a decoder's events. */
+interface DecoderCallback

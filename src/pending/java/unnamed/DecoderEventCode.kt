@@ -1,0 +1,4 @@
+package unnamed
+
+/** A decoder event's code. */
+class DecoderEventCode(@JvmField val code: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles a failed request. */
+interface ErrorHandler

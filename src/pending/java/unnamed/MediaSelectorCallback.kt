@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears a media selector answer. */
+interface MediaSelectorCallback

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Asks the media selector for a request's media. */
+interface MediaSelectorFetcher {
+    fun fetch(request: MediaSelectorRequest, callback: MediaSelectorCallback)
+}

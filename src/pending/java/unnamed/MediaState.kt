@@ -1,0 +1,4 @@
+package unnamed
+
+/** A media state the player reports. */
+open class MediaState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event posted to a handler. */
+interface QueuedEvent

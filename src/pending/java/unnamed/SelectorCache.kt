@@ -1,0 +1,4 @@
+package unnamed
+
+/** Caches media selector responses. */
+interface SelectorCache

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps a media selector failure to its error. */
+interface SelectorErrorMapper

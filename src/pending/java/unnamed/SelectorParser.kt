@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reads a media selector response. */
+interface SelectorParser

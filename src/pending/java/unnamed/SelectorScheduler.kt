@@ -1,0 +1,4 @@
+package unnamed
+
+/** Schedules media selector work. */
+interface SelectorScheduler

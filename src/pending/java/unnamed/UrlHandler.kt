@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles the player's URLs (the holder plays it). */
+interface UrlHandler
