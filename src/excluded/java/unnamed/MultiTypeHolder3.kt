@@ -28,7 +28,7 @@ import uk.co.quarator.iDAuth.v5.usercore.UserCore
  */
 class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         AdapterCallback, SignalSink, CacheRule,
-        Provider3, ChannelMarker, FrameListener,
+        Provider3, ChannelMarker,
         EventCallback, TrackSink, ProfileListener {
     @JvmField
     val variant: Byte
@@ -309,15 +309,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
             ++i
         }
         return merged
-    }
-
-    override fun createReader(): DataReader {
-        val counter: AtomicInteger = Counters.activeReaders
-        val inner = (this.first as FrameListener).createReader()
-        val bytes = this.second as ByteArray
-        val source = ByteArraySource(bytes)
-        // Combines the bytes held in second, with their length, and the reader from first.
-        return TwoPartDataSource(source, bytes.size, inner)
     }
 
     override fun execute(request: RequestSpec, options: RequestOptions): PendingTask {

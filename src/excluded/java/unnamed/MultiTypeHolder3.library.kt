@@ -538,3 +538,14 @@ class MultiTypeHolder3LibraryCopies {
         val storeConfig = EventStoreConfig.DEFAULT
         return ConfigBundle(hs, ds, storeConfig, sourceConfig, provider)
     }
+
+// createReader (FrameListener): copy of a data-source factory that reads a held byte array ahead of an inner source (media3/ExoPlayer-style two-part data source; Counters.activeReaders counts open readers)
+    override fun createReader(): DataReader {
+        val counter: AtomicInteger = Counters.activeReaders
+        val inner = (this.first as FrameListener).createReader()
+        val bytes = this.second as ByteArray
+        val source = ByteArraySource(bytes)
+        // Combines the bytes held in second, with their length, and the reader from first.
+        return TwoPartDataSource(source, bytes.size, inner)
+    }
+

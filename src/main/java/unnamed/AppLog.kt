@@ -22,6 +22,9 @@ class AppLog private constructor() : LogTree() {
     fun debug(error: Throwable?, message: String) =
         emit(Log.DEBUG, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
 
+    /** An error line: the error's stack trace (the AppsFlyer deep-link lookup logs its failures so). */
+    fun error(error: Throwable) = emit(Log.ERROR, Log.getStackTraceString(error))
+
     private fun emit(priority: Int, message: String) {
         val tag = nextTag
         nextTag = null

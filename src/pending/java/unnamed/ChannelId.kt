@@ -1,0 +1,4 @@
+package unnamed
+
+/** The id of a channel. */
+interface ChannelId

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a channel's holder. */
+interface ChannelMarker

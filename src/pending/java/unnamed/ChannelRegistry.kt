@@ -1,0 +1,4 @@
+package unnamed
+
+/** Registers channels by id. */
+interface ChannelRegistry

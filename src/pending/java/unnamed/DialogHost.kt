@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hosts a dialog and hears its buttons. */
+interface DialogHost

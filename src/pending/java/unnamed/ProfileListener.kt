@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears that the profile state was reset. */
+interface ProfileListener {
+    fun onReset()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the cache rules are merged from. */
+interface RuleInput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles the user's input on a holder. */
+interface UserInputHandler
