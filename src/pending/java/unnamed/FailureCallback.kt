@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears a failure. */
+interface FailureCallback

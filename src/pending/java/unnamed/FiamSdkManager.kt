@@ -1,0 +1,7 @@
+package unnamed
+
+/** The push registration manager: the preference store the registration details are saved in, and the details. */
+class FiamSdkManager(
+    @JvmField val store: Any?,
+    @JvmField val registrationDetails: Any?,
+)

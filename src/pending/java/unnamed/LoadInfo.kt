@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the player reports about a load. */
+interface LoadInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a load result is delivered for. */
+interface RequestTarget

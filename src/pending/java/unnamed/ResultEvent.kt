@@ -1,0 +1,4 @@
+package unnamed
+
+/** A result handed to result listeners. */
+interface ResultEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the player reports about its media source. */
+interface SourceInfo

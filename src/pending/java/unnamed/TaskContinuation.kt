@@ -1,0 +1,4 @@
+package unnamed
+
+/** Continues after a task. */
+interface TaskContinuation
