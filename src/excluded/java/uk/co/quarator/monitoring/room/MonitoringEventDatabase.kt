@@ -1,7 +1,7 @@
 package uk.co.quarator.monitoring.room
 
 import unnamed.MonitoringEventDao
-import unnamed.p1a
+import androidx.room.RoomDatabase as p1a
 
 /**
  * Concrete subclasses supply the event DAO through eventDao().

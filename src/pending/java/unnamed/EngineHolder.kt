@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the query engine. */
+class EngineHolder(@JvmField val engine: Any?)

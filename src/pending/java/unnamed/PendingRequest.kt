@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request kept until it is sent. */
+interface PendingRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The Welredor SDK's request pools. */
+enum class ThreadPool {
+    METRICS,
+}
