@@ -58,12 +58,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         this.first = executor
     }
 
-    constructor(eventLog: EventLog) {
-        this.variant = 19
-        this.second = eventLog
-        this.first = HashMap<Any?, Any?>()
-    }
-
     constructor(presenter: MenuPresenter, dispatcher: TypeDispatcher) {
         this.variant = 16
         this.first = presenter

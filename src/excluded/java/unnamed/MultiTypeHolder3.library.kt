@@ -549,3 +549,10 @@ class MultiTypeHolder3LibraryCopies {
         return TwoPartDataSource(source, bytes.size, inner)
     }
 
+// the variant 19 constructor: copy of Google Mobile Ads' CSI event log holder (EventLog is the ads SDK's make_wv timing log; play-services-ads is not served)
+    constructor(eventLog: EventLog) {
+        this.variant = 19
+        this.second = eventLog
+        this.first = HashMap<Any?, Any?>()
+    }
+
