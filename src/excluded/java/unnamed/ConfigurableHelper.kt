@@ -36,6 +36,13 @@ public class ConfigurableHelper : Component {
     @JvmField
     public var owner: Any? = null
 
+    // Kind 16's slots under the names CallbackDispatcher flag 3 reads them by: the context
+    // (subject), the resolved helper (payload), the closed flag (flag) and the callbacks (owner).
+    public val context: Any? get() = subject
+    public var resolved: Any? get() = payload; set(value) { payload = value }
+    public var isClosed: Boolean get() = flag; set(value) { flag = value }
+    public val callbacks: Any? get() = owner
+
     public constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {

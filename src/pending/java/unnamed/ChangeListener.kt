@@ -4,24 +4,20 @@ import android.net.ConnectivityManager
 import android.net.Network
 
 /**
- * The network callback of a ConfigurableHelper (kind 16): each change of connectivity is handed to
- * the helper's listeners (its owner list) as connected or not.
+ * The network callback of a ConfigurableHelper (kind 16): a network coming or going is handed to
+ * the helper's connectivity step (CallbackDispatcher flag 3), which resolves the helper when
+ * connected, closes it and notifies its callbacks. How the first commit wired the two is not
+ * shown; this is the plainest join.
  */
 class ChangeListener(
     @JvmField val helper: ConfigurableHelper,
     @JvmField val kind: Byte,
 ) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        notifyListeners(true)
+        CallbackDispatcher(helper, 3.toByte()).invoke(true)
     }
 
     override fun onLost(network: Network) {
-        notifyListeners(false)
-    }
-
-    private fun notifyListeners(connected: Boolean) {
-        for (listener in helper.owner as List<*>) {
-            (listener as Function1<Boolean, *>).invoke(connected)
-        }
+        CallbackDispatcher(helper, 3.toByte()).invoke(false)
     }
 }
