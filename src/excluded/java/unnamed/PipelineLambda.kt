@@ -23,7 +23,7 @@ class PipelineLambda(
     val context: Any?,
     val arg: Any?,
     val caseId: Byte,
-) : n36(1), (Any?) -> Any? {
+) : n36<Any?>(1), (Any?) -> Any? {
 
     /**
      * Fixes caseId to 19, so invoke builds a UserSession from the string s and the session id of

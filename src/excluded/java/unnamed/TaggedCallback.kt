@@ -59,7 +59,7 @@ class TaggedCallback(
      * Function tags: any tag not listed goes to DispatchFunction. The target must match the type
      * its tag names, or the cast throws.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         val target: Any = target
         return when (tag.toInt()) {
             0 -> run {
