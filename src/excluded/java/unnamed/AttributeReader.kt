@@ -37,7 +37,6 @@ class AttributeReader :
     PageTracker,
     OwnerRef,
     ResultObserver,
-    ConnectionListener,
     TextTarget {
 
     // Selects which of the shared roles this instance plays.
@@ -254,11 +253,6 @@ class AttributeReader :
         (second as CompletionTarget).addListener(WrappedListener(listener, this, 1.toByte()))
     }
 
-    override fun onConnectionSuspended(cause: Int) {
-        val error = RuntimeException("onConnectionSuspended: $cause")
-        (first as TaskCompletion).setException(error)
-    }
-
     override fun setReferrer(uri: Uri?) {
         val update = UriUpdate(this, uri, 0.toByte())
         PageActions.run(this, PageAction.SET_REFERRER, update)
@@ -383,19 +377,6 @@ class AttributeReader :
         }
         val reason = FailureReason.GENERIC
         return HomepageFailure(reason)
-    }
-
-    /**
-     * A DeadObjectException from getService fails the completion instead of propagating.
-     */
-    override fun onConnected(bundle: Bundle?) {
-        try {
-            (first as TaskCompletion).setResult(
-                ((second as ClientHolder).client as ServiceClient).getService() as RemoteService,
-            )
-        } catch (e: DeadObjectException) {
-            (first as TaskCompletion).setException(e)
-        }
     }
 
     /**

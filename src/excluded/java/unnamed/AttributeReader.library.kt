@@ -446,3 +446,26 @@ import android.widget.EditText
         }
         return (first as ArrayList<*>)[index] as List<*>
     }
+
+// onConnected and onConnectionSuspended (ConnectionListener, from the class's supertype list): copy of Play services' GoogleApiClient connection callbacks completing a TaskCompletionSource with the connected client's service (nothing in the tree builds this role)
+    /**
+     * A DeadObjectException from getService fails the completion instead of propagating.
+     */
+    override fun onConnected(bundle: Bundle?) {
+        try {
+            (first as TaskCompletion).setResult(
+                ((second as ClientHolder).client as ServiceClient).getService() as RemoteService,
+            )
+        } catch (e: DeadObjectException) {
+            (first as TaskCompletion).setException(e)
+        }
+    }
+
+// (continued) onConnectionSuspended
+    override fun onConnectionSuspended(cause: Int) {
+        val error = RuntimeException("onConnectionSuspended: $cause")
+        (first as TaskCompletion).setException(error)
+    }
+
+// (continued) the supertype entry of the connection callbacks
+    ConnectionListener,
