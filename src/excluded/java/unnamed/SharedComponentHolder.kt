@@ -99,7 +99,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
             }
             val gsonBuilder = vx4()
             gsonBuilder.c(m1d::class.java, UserInfoDeserializer())
-            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(Gson(gsonBuilder)))
+            Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build().create(RetrofitUserInfoServiceInterface::class.java).getUserInfo(path)
                 .enqueue(ui9(callback, 3.toByte()))
         }
