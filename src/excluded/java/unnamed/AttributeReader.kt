@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import unnamed.ProcessNames as AppContextHolder
+import unnamed.ContentLayoutHelper as ThemeSource
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason
 import android.content.Context
@@ -35,7 +37,6 @@ class AttributeReader :
     PageTracker,
     OwnerRef,
     ResultObserver,
-    ConnectionListener,
     TextTarget {
 
     // Selects which of the shared roles this instance plays.
@@ -100,11 +101,6 @@ class AttributeReader :
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
-            17 -> {
-                first = ArrayMapStore(0)
-                second = LongKeyedArray(null)
-            }
-
             18 -> Unit
             else -> {
                 first = Handler(Looper.getMainLooper())
@@ -257,11 +253,6 @@ class AttributeReader :
         (second as CompletionTarget).addListener(WrappedListener(listener, this, 1.toByte()))
     }
 
-    override fun onConnectionSuspended(cause: Int) {
-        val error = RuntimeException("onConnectionSuspended: $cause")
-        (first as TaskCompletion).setException(error)
-    }
-
     override fun setReferrer(uri: Uri?) {
         val update = UriUpdate(this, uri, 0.toByte())
         PageActions.run(this, PageAction.SET_REFERRER, update)
@@ -386,19 +377,6 @@ class AttributeReader :
         }
         val reason = FailureReason.GENERIC
         return HomepageFailure(reason)
-    }
-
-    /**
-     * A DeadObjectException from getService fails the completion instead of propagating.
-     */
-    override fun onConnected(bundle: Bundle?) {
-        try {
-            (first as TaskCompletion).setResult(
-                ((second as ClientHolder).client as ServiceClient).getService() as RemoteService,
-            )
-        } catch (e: DeadObjectException) {
-            (first as TaskCompletion).setException(e)
-        }
     }
 
     /**

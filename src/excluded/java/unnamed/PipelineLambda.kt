@@ -2,6 +2,8 @@ package unnamed
 import kotlin.jvm.internal.Lambda as n36
 
 import androidx.compose.ui.layout.Placeable as ak8
+import androidx.room.RoomDatabase as p1a
+import unnamed.NoValue as mt7
 import com.welredor.android.Alias
 import com.welredor.android.EventProperties
 import com.welredor.android.TriggersProviderImpl
@@ -21,7 +23,7 @@ class PipelineLambda(
     val context: Any?,
     val arg: Any?,
     val caseId: Byte,
-) : n36(1), (Any?) -> Any? {
+) : n36<Any?>(1), (Any?) -> Any? {
 
     /**
      * Fixes caseId to 19, so invoke builds a UserSession from the string s and the session id of

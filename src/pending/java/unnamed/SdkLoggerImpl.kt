@@ -1,0 +1,20 @@
+package unnamed
+
+import android.util.Log
+
+/** The Welredor SDK's logger over android.util.Log. */
+class SdkLoggerImpl : SdkLogger {
+    override fun log(priority: Int, tag: String, error: Throwable?, message: String?) {
+        Companion.log(priority, tag, error, message as Any?)
+    }
+
+    companion object {
+        @JvmStatic
+        /** [message] is the text, or a function that builds it. */
+        fun log(priority: Int, tag: String, error: Throwable?, message: Any?) {
+            val body = (if (message is Function0<*>) message.invoke() else message).toString()
+            val text = if (error == null) body else body + "\n" + Log.getStackTraceString(error)
+            Log.println(priority, tag, text)
+        }
+    }
+}
