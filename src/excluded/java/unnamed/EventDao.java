@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welredor.android.common.room.WelredorDb_Impl;
 
 import java.util.Arrays;
@@ -38,22 +42,22 @@ public final class EventDao extends AbstractEventDao {
   @java.lang.Override
   public final InsertedIds insertEvents(int maxDbEventCount, SegmentEvent... events) {
     final WelredorDb_Impl __db = this.database;
-    __db.c();
+    __db.beginTransaction();
     try {
       InsertedIds result = trimAndInsert(this, maxDbEventCount, events);
-      __db.w();
+      __db.setTransactionSuccessful();
       return result;
     } finally {
-      __db.s();
+      __db.endTransaction();
     }
   }
 
   @java.lang.Override
   public final void updateEvent(long interval, Date uploadedAt, java.lang.String category) {
     final WelredorDb_Impl __db = this.database;
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SharedStatement _stmtCache = this.insertStatements;
-    final BoundStatement _stmt = _stmtCache.acquire();
+    final SupportSQLiteStatement _stmt = _stmtCache.acquire();
     int _argIndex = 1;
     if (category == null) {
       _stmt.bindNull(_argIndex);
@@ -69,12 +73,12 @@ public final class EventDao extends AbstractEventDao {
     }
     _argIndex = 3;
     _stmt.bindLong(_argIndex, interval);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.w();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.s();
+      __db.endTransaction();
       // Released in finally so the shared statement goes back to its cache even when the update
       // throws.
       _stmtCache.release(_stmt);
@@ -83,10 +87,10 @@ public final class EventDao extends AbstractEventDao {
 
   public final int countEvents() {
     final java.lang.String _sql = "\n        SELECT count(*) from events\n        ";
-    final PooledStatement _statement = PooledStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final WelredorDb_Impl __db = this.database;
-    __db.b();
-    final Cursor cursor = ComposeUtils5.queryCursor(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int result;
       // An empty cursor counts as zero events.
@@ -98,26 +102,26 @@ public final class EventDao extends AbstractEventDao {
       return result;
     } finally {
       cursor.close();
-      _statement.returnToPool();
+      _statement.release();
     }
   }
 
   public final int deleteOldest(int count) {
     final WelredorDb_Impl __db = this.database;
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SharedStatement _stmtCache = this.deleteOldestStatements;
-    final BoundStatement _stmt = _stmtCache.acquire();
+    final SupportSQLiteStatement _stmt = _stmtCache.acquire();
     int _argIndex = 1;
     // count is the only bound argument; the return value is the row count reported by
     // executeUpdateDelete.
     _stmt.bindLong(_argIndex, count);
-    __db.c();
+    __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
-      __db.w();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.s();
+      __db.endTransaction();
       _stmtCache.release(_stmt);
     }
   }
@@ -138,14 +142,14 @@ public final class EventDao extends AbstractEventDao {
     }
     SegmentEvent[] eventsCopy = Arrays.copyOf(events, events.length);
     final WelredorDb_Impl __db = dao.database;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     InsertedIds result;
     try {
       result = dao.insertAdapter.insertAndReturnIds(eventsCopy);
-      __db.w();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.s();
+      __db.endTransaction();
     }
     return result;
   }

@@ -8,6 +8,11 @@ public abstract class HandlerRegistry {
 
     public static final ArrayList overrideHandlers = new ArrayList(2);
 
+    /** The binder (ComponentHub) reads the override list as adapters and the default list as fallbackAdapters. */
+    public static final ArrayList adapters = overrideHandlers;
+
+    public static final ArrayList fallbackAdapters = defaultHandlers;
+
     static {
         defaultHandlers.add(new ValueResolver((byte)5));
         defaultHandlers.add(new ValueResolver((byte)3));

@@ -5,13 +5,17 @@ import kotlin.coroutines.Continuation
 /**
  * Coroutine bodies of the app that the shrinker merged into one class: a kind picks the body and
  * the values it captured are kept. Instances are launched as a `suspend CoroutineScope.() -> Unit`
- * (UtilityHelpers.startCoroutineWithDefaults, CoroutineLaunchers.launch).
+ * (UtilityHelpers.startCoroutineWithDefaults, CoroutineLaunchers.launch), so [invoke] gets the
+ * scope and the continuation.
  *
- * The bodies are not shown by the code: the kinds the callers launch (13: the content root's
- * coroutine on its view's lifecycle, ScreenSetupAction; 13 with an effect event and sink,
- * SwitchFunction12; 24: a text change handed to its handler, LambdaDispatcher2) are compiled into
- * the missing class. Until they are known each completes at once. (The flow collector that shares
- * this file name in src/excluded is ValueCollector.)
+ * Kind 24 (LambdaDispatcher2 kind 23: a text field's new text and its handler, launched
+ * undispatched): hands the text to the handler.
+ * Kind 13: the tree does not show its body. ScreenSetupAction launches it with only the content
+ * root fragment, on the fragment's view lifecycle, after registering the navigator's message
+ * handlers; SwitchFunction12 kind 14 launches it with an effect event and an effect sink (part 8's
+ * EffectEvent/EffectSink, whose members are not shown). With nothing to run shown, it completes at
+ * once; libmap.tsv records it. (The flow collector that shares this file name in src/excluded is
+ * ValueCollector.)
  */
 open class SuspendBlock : Function2<Any?, Any?, Any?> {
     @JvmField
@@ -43,5 +47,10 @@ open class SuspendBlock : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) :
         this(first, second, completion, kind.toInt())
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        when (kind) {
+            24 -> (first as TextChangeHandler).onTextChanged(second as StyledText)
+        }
+        return Unit
+    }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * The events DAO's reused statements (Room's SharedSQLiteStatement; the kind picks the SQL). The
+ * generated SQL is not in the tree: these are written from the events table's columns (the insert
+ * adapter's column list) and from how EventDao binds them: 3 counts the rows, 4 sets an event's
+ * Welredor id and time (bound: welredorId, time, id), 5 deletes the oldest rows (bound: how many).
+ */
+public final class SharedStatement extends SharedSQLiteStatement {
+    public final byte kind;
+
+    public SharedStatement(RoomDatabase database, byte kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (kind) {
+            case 3:
+                return "SELECT count(*) FROM events";
+            case 4:
+                return "UPDATE events SET welredorId = ?, time = ? WHERE id = ?";
+            case 5:
+                return "DELETE FROM events WHERE id IN (SELECT id FROM events ORDER BY time ASC LIMIT ?)";
+            default:
+                throw new IllegalStateException("SharedStatement kind " + kind);
+        }
+    }
+}
