@@ -9,6 +9,8 @@ import unnamed.CoreServices as ScreenScope
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity
+import androidx.compose.ui.layout.Placeable as PlaceableItem
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.CollectionItemInfo as CollectionPosition
 import androidx.compose.ui.semantics.Role
@@ -311,13 +313,13 @@ class LambdaDispatcher2(
                 val e = first as TaskScope
                 val i1 = second as TextChangeHandler
                 val text = opArg as StyledText
-                CoroutineLaunchers.launch(e, null, StartMode.UNDISPATCHED, SuspendBlock(i1, text, null, 24), 1)
+                UtilityHelpers.startCoroutineWithDefaults(e, null, StartMode.UNDISPATCHED, SuspendBlock(i1, text, null, 24), 1)
                 return Unit
             }
             26 -> {
                 val e = first as PlaceableItem
                 val i1 = second as PlacementOffsetHolder
-                PlacementScope.place(opArg as PlacementScope, e, 0, i1.offset, 4)
+                with(opArg as PlacementScope) { e.place(0, i1.offset) }
                 return Unit
             }
             27 -> {

@@ -53,19 +53,6 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
         }
     }
 
-    constructor(d: Context?, b: Byte) {
-        val context: Context? = null
-        when (b.toInt()) {
-            19 -> {
-                this.d = d
-                e = null
-            }
-            else -> {
-                this.d = d
-                e = TaskExecutor(1.toByte())
-            }
-        }
-    }
 
     /**
      * The first argument goes into e and the second into d, the reverse of the two-argument
@@ -148,34 +135,11 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
         return parent
     }
 
-    override fun handleTouch(event: MotionEvent) {
-        (d as AdViewDelegate).onTouch(null, event)
-    }
 
     override fun isReady(): Boolean {
         return (d as MessageSource).isReady()
     }
 
-    fun addPrimary(item: Item) {
-        (d as MutableList<Any?>).add(item)
-    }
-
-    fun addSecondary(item: Item) {
-        (e as MutableList<Any?>).add(item)
-    }
-
-    fun build(): ItemGroup {
-        return ItemGroup(d as List<Item>, e as List<Item>)
-    }
-
-    /**
-     * A size of zero stores Collections.emptyList(), which is immutable. addPrimary or
-     * addSecondary on that side then throws UnsupportedOperationException.
-     */
-    constructor(v: Int, v1: Int) {
-        d = (if (v == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v))
-        e = if (v1 == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v1)
-    }
 
 
     /**
@@ -262,46 +226,9 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
                  MappedValue, (e as Transform).invoke(p.third) as List<*>)
      }
 
-    override fun performMappedClick() {
-        val keys: KeyList = AssetKeys.clickKeys
-        val delegate = d as AdViewDelegate
-        val assetViews = delegate.getAssetViews()
-        if(assetViews != null) {
-            val size = keys.size
-            var i = 0
-            // Click only when one of the clickable asset keys has a view
-            while(i < size) {
-                val view = assetViews[keys.get(i) as String]
-                i++
-                if (view != null) {
-                    // Only the first key with a view triggers a click, and the click goes to the
-                    // ViewGroup held in e. Null asset views mean no click.
-                    delegate.onClick(e as ViewGroup)
-                    return
-                }
-            }
-        }
-    }
 
 
-    override fun sendRequest() {
-        val client = d as RemoteClient
-        val request = e as RemoteRequest
-        val proxy = client.proxy
-        val parcel: Parcel = proxy.obtainData()
-        // The request is written into a parcel taken from the proxy and sent with transaction code
-        // 1.
-        ParcelWriter.writeValue(parcel, request)
-        proxy.transact(parcel, 1)
-    }
 
-    override fun getViewSignals(): JSONObject {
-        return (d as AdViewDelegate).getViewSignals()
-    }
-
-    override fun getClickSignals(): JSONObject {
-        return (d as AdViewDelegate).getClickSignals()
-    }
 
     override fun apply(): CommitResult {
 
@@ -360,18 +287,6 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
         return true
 
 
-    }
-
-    override fun getCacheDirectory(): File {
-        // The "volley" location under cacheDir is worked out once and cached in e. Only the File
-        // object is made here; no directory is created on disk.
-        var cached = this.e as File?
-        if(cached == null) {
-            val file = File((d as Context).cacheDir, "volley")
-            e = file
-            cached = file
-        }
-        return cached
     }
 
 }

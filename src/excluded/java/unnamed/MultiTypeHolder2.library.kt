@@ -530,3 +530,103 @@ import java.util.concurrent.TimeoutException
     }
 
 
+
+
+// (Context, Byte) constructor and getCacheDirectory: copy of Volley's cache-directory supplier (com.android.volley.toolbox.Volley newRequestQueue: DiskBasedCache.FileSupplier over cacheDir/volley; Volley as Play services ads bundles it). Nothing in the tree creates it
+    constructor(d: Context?, b: Byte) {
+        val context: Context? = null
+        when (b.toInt()) {
+            19 -> {
+                this.d = d
+                e = null
+            }
+            else -> {
+                this.d = d
+                e = TaskExecutor(1.toByte())
+            }
+        }
+    }
+
+// getCacheDirectory (the Volley role above)
+
+    override fun getCacheDirectory(): File {
+        // The "volley" location under cacheDir is worked out once and cached in e. Only the File
+        // object is made here; no directory is created on disk.
+        var cached = this.e as File?
+        if(cached == null) {
+            val file = File((d as Context).cacheDir, "volley")
+            e = file
+            cached = file
+        }
+        return cached
+    }
+
+// handleTouch, performMappedClick, getViewSignals, getClickSignals: copies of Google Mobile Ads native-ad view delegate internals (asset views, click keys, view/click signals)
+    override fun handleTouch(event: MotionEvent) {
+        (d as AdViewDelegate).onTouch(null, event)
+    }
+
+// performMappedClick (the ads role above)
+    override fun performMappedClick() {
+        val keys: KeyList = AssetKeys.clickKeys
+        val delegate = d as AdViewDelegate
+        val assetViews = delegate.getAssetViews()
+        if(assetViews != null) {
+            val size = keys.size
+            var i = 0
+            // Click only when one of the clickable asset keys has a view
+            while(i < size) {
+                val view = assetViews[keys.get(i) as String]
+                i++
+                if (view != null) {
+                    // Only the first key with a view triggers a click, and the click goes to the
+                    // ViewGroup held in e. Null asset views mean no click.
+                    delegate.onClick(e as ViewGroup)
+                    return
+                }
+            }
+        }
+    }
+
+// getViewSignals / getClickSignals (the ads role above)
+    override fun getViewSignals(): JSONObject {
+        return (d as AdViewDelegate).getViewSignals()
+    }
+
+    override fun getClickSignals(): JSONObject {
+        return (d as AdViewDelegate).getClickSignals()
+    }
+
+// sendRequest: copy of a Play services binder proxy call (request written to a parcel from the proxy, transaction code 1)
+    override fun sendRequest() {
+        val client = d as RemoteClient
+        val request = e as RemoteRequest
+        val proxy = client.proxy
+        val parcel: Parcel = proxy.obtainData()
+        // The request is written into a parcel taken from the proxy and sent with transaction code
+        // 1.
+        ParcelWriter.writeValue(parcel, request)
+        proxy.transact(parcel, 1)
+    }
+
+// addPrimary / addSecondary / build and the (Int, Int) constructor: copy of Dagger's SetFactory.Builder (individual and collection provider lists, empty lists for size 0); ProviderList.builder in the Play services ads Dagger graph creates it
+    fun addPrimary(item: Item) {
+        (d as MutableList<Any?>).add(item)
+    }
+
+    fun addSecondary(item: Item) {
+        (e as MutableList<Any?>).add(item)
+    }
+
+    fun build(): ItemGroup {
+        return ItemGroup(d as List<Item>, e as List<Item>)
+    }
+
+    /**
+     * A size of zero stores Collections.emptyList(), which is immutable. addPrimary or
+     * addSecondary on that side then throws UnsupportedOperationException.
+     */
+    constructor(v: Int, v1: Int) {
+        d = (if (v == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v))
+        e = if (v1 == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v1)
+    }

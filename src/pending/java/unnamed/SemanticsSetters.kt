@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 
@@ -58,5 +60,17 @@ object SemanticsSetters {
     @JvmStatic
     fun markHeading(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
+    }
+
+    /** Marks the node clickable for accessibility services (a click action with no label of its own). */
+    @JvmStatic
+    fun setClickable(receiver: SemanticsPropertyReceiver) {
+        receiver.onClick(null, null)
+    }
+
+    /** The node's progress, [current] of 0 to 1. */
+    @JvmStatic
+    fun setProgress(receiver: SemanticsPropertyReceiver, current: Float) {
+        receiver.progressBarRangeInfo = ProgressBarRangeInfo(current, 0f..1f)
     }
 }
