@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.PlayingState as MediaProgressPoller
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager

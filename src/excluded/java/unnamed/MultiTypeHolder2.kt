@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService
  * Each constructor fills d and e for one role, and each method casts them to the types that role
  * needs. Calling a method on an instance built for another role fails with ClassCastException.
  */
-class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, FileSource, ContentFilter, LifecycleHandler, Listener2 {
+class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, ContentFilter, LifecycleHandler, Listener2 {
 
     @JvmField
     val d: Any?

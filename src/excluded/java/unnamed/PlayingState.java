@@ -30,6 +30,16 @@ public final class PlayingState extends PlayerState {
       bus.addProducer(ScopeHolder2.class, this.holder);
    }
 
+   /** The progress poller (DispatchRunnable3 kind 3, this state's runnable) reads the controller under this name. */
+   public final PlayerController getPlayerController() {
+      return this.controller;
+   }
+
+   /** The poller keeps each progress it reads in the holder (the value this state produces as ScopeHolder2 events). */
+   public final StateHolder getProgressHolder() {
+      return this.holder;
+   }
+
    @Override
    public final MediaProgress getMediaProgress() {
       return this.controller.getMediaProgress();

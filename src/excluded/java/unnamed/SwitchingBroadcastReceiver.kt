@@ -20,26 +20,6 @@ class SwitchingBroadcastReceiver(@JvmField val delegate: Any, @JvmField val cate
      */
     public override fun onReceive(context: Context, intent: Intent?) {
         when (category) {
-            9.toByte() -> {
-                run {
-                    val broadcastReceiver = delegate
-                    val receiver = broadcastReceiver as ReceiverBase
-                    synchronized(broadcastReceiver) {
-                        // Matches are collected before any receiver is called, so a receiver that
-                        // changes receivers during onReceive does not disturb the loop over
-                        // entries.
-                        val matchingReceivers = ArrayList<BroadcastReceiver>()
-                        for (entry in receiver.receivers.entries) {
-                            if (entry.value.hasAction(intent!!.action)) {
-                                matchingReceivers.add(entry.key)
-                            }
-                        }
-                        for (receiverInstance in matchingReceivers) {
-                            receiverInstance.onReceive(context, intent)
-                        }
-                    }
-                }
-            }
             0.toByte() -> {
                 run {
                     (delegate as ConfigLoader).refresh()

@@ -219,3 +219,26 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
         }
     }
 
+
+
+// category 9: copy of androidx.localbroadcastmanager LocalBroadcastManager delivery (receivers whose filters match the action, collected under the lock, then called); nothing in the tree creates it
+            9.toByte() -> {
+                run {
+                    val broadcastReceiver = delegate
+                    val receiver = broadcastReceiver as ReceiverBase
+                    synchronized(broadcastReceiver) {
+                        // Matches are collected before any receiver is called, so a receiver that
+                        // changes receivers during onReceive does not disturb the loop over
+                        // entries.
+                        val matchingReceivers = ArrayList<BroadcastReceiver>()
+                        for (entry in receiver.receivers.entries) {
+                            if (entry.value.hasAction(intent!!.action)) {
+                                matchingReceivers.add(entry.key)
+                            }
+                        }
+                        for (receiverInstance in matchingReceivers) {
+                            receiverInstance.onReceive(context, intent)
+                        }
+                    }
+                }
+            }

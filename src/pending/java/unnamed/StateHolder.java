@@ -29,6 +29,15 @@ public class StateHolder implements EventProducer {
         value.setValue(newValue);
     }
 
+    /** The player's progress, as the progress poller stores it ({@link #state}). */
+    public MediaProgress getMediaProgress() {
+        return (MediaProgress) state;
+    }
+
+    public void setMediaProgress(MediaProgress progress) {
+        state = progress;
+    }
+
     @Override
     public void invoke(EventConsumer<Object> consumer) {
         Object progress = state;
