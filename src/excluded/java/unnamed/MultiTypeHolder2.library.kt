@@ -630,4 +630,5 @@ import java.util.concurrent.TimeoutException
         d = (if (v == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v))
         e = if (v1 == 0) Collections.emptyList<Any?>() else ArrayList<Any?>(v1)
     }
-// header of MultiTypeHolder2 before the Volley role left: class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, FileSource, ContentFilter, LifecycleHandler, Listener2 {
+// header of MultiTypeHolder2 before the Volley role (FileSource) left:
+class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, FileSource, ContentFilter, LifecycleHandler, Listener2 {
