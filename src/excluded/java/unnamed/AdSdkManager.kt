@@ -4,6 +4,7 @@ import android.content.ClipDescription
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import android.util.LruCache as LruCache2
 import android.view.View
 import java.lang.reflect.Method
 import kotlin.ranges.IntRange

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TopicFollowState as FollowState
 import unnamed.AnnotatedText2 as StyledText
 import unnamed.UserSession as ProfileSession
 import unnamed.CollectionHeader2 as CollectionHeaderBlock

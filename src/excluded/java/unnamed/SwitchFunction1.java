@@ -103,7 +103,7 @@ public final class SwitchFunction1 implements Function1 {
             GraphicsLayerScope layerScope = (GraphicsLayerScope)value;
             layerScope.getClass();
             // Elevation is 16 times the density factor: a factor of 2.0 gives 32.0.
-            layerScope.setElevation(layerScope.getDensity() * 16.0F);
+            layerScope.setShadowElevation(layerScope.getDensity() * 16.0F);
             layerScope.setShape(Shapes.rounded(8.0F));
             layerScope.setClip(true);
             return Unit.INSTANCE;

@@ -5,6 +5,6 @@ package unnamed
  */
 data class FollowButtonModel(
     val uasResourceId: String,
-    val state: FollowState,
+    val state: TopicFollowState,
     val trackedEvents: List<AppTrackedEvent>,
 )
