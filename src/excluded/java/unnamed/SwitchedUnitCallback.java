@@ -20,7 +20,7 @@ public final class SwitchedUnitCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MessageHandlerMap) this.manager.tertiary).dispatchMessage(ConnectAckMessage.INSTANCE);
+                ((MessageHandlerMap) this.manager.third).dispatchMessage(ConnectAckMessage.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.manager.showLoadedState();
