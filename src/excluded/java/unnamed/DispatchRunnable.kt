@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
+import de.ixravan.mobile.SpringStreamsBase
 import android.util.Log
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -86,10 +88,25 @@ class DispatchRunnable : Runnable {
                 }
             }
             12 -> {
+                // SpringStreams builds kind 12 with itself and its context (payload, target): the
+                // advertising id is fetched on the new thread. The player's listener role shares
+                // the number.
+                val base = payload
+                if (base is SpringStreamsBase) {
+                    SpringStreamsBase.fetchAdvertisingId(base, target as Context)
+                    return
+                }
                 val callback = payload as AttachEvent
                 ((target as ListenerHolder).listener as PlaybackObserver).onAttached(callback)
             }
             13 -> {
+                // SpringStreams builds kind 13 with itself and the request URL: it is sent on the
+                // executor.
+                val base = payload
+                if (base is SpringStreamsBase) {
+                    SpringStreamsBase.sendRequest(base, target as String)
+                    return
+                }
                 val browser = payload as UpdateEvent
                 ((target as ListenerHolder).listener as PlaybackObserver).onUpdated(browser)
             }
