@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SpacingMode as Spacing
+
 // Both outer spacings are fixed to the theme spacing.
 class ShortFormPostData(val items: ArrayList<Any?>, val share: ShareData?) : Topic2 {
 
