@@ -63,40 +63,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 semanticsProperties.contentDescription = scrollCoordinator.contentLabel
                 return Unit
             }
-            7.toByte() -> {
-                val valueVal = input as ValueStore2
-                val e = target as DayStampStore
-
-                val counterKey = DayStampStore.counterKey
-                var refreshed = 0L
-                for (entry in valueVal.asMap().entries) {
-                    if (entry.value !is Set<*>) {
-                        continue
-                    }
-                    val key = entry.key as Identifier2
-                    val set = entry.value as Set<*>
-                    // Entries whose set lacks today's stamp are removed, and the others are cut
-                    // down to that one stamp. The counter entry holds a Long, so the Set check
-                    // skips it.
-                    val expirationDate = e.dayStamp(System.currentTimeMillis())
-                    if (!set.contains(expirationDate)) {
-                        valueVal.remove(key)
-                        continue
-                    }
-                    // keep only today's stamp
-                    valueVal.set(key, java.util.Set.of(expirationDate))
-                    refreshed++
-                }
-
-                // The counter stores how many entries were kept. It is removed rather than stored
-                // as zero.
-                if (refreshed == 0L) {
-                    valueVal.remove(counterKey)
-                } else {
-                    valueVal.set(counterKey, refreshed)
-                }
-                return null
-            }
             27.toByte() -> {
                 val ji = target as StateReporter
                 val state = input as ToggleState

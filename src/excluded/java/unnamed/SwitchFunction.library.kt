@@ -202,3 +202,40 @@ import android.graphics.RectF
                 dialog.show()
                 return AdapterClicksListenerWrapper(dialog, 10.toByte())
             }
+
+
+// kind 7: copy of Firebase common HeartBeatInfoStorage.postHeartBeatCleanUp (DataStore preferences: each user agent keeps only today's date stamp or is removed, then the heart beat count is stored or removed); nothing in the tree creates it
+            7.toByte() -> {
+                val valueVal = input as ValueStore2
+                val e = target as DayStampStore
+
+                val counterKey = DayStampStore.counterKey
+                var refreshed = 0L
+                for (entry in valueVal.asMap().entries) {
+                    if (entry.value !is Set<*>) {
+                        continue
+                    }
+                    val key = entry.key as Identifier2
+                    val set = entry.value as Set<*>
+                    // Entries whose set lacks today's stamp are removed, and the others are cut
+                    // down to that one stamp. The counter entry holds a Long, so the Set check
+                    // skips it.
+                    val expirationDate = e.dayStamp(System.currentTimeMillis())
+                    if (!set.contains(expirationDate)) {
+                        valueVal.remove(key)
+                        continue
+                    }
+                    // keep only today's stamp
+                    valueVal.set(key, java.util.Set.of(expirationDate))
+                    refreshed++
+                }
+
+                // The counter stores how many entries were kept. It is removed rather than stored
+                // as zero.
+                if (refreshed == 0L) {
+                    valueVal.remove(counterKey)
+                } else {
+                    valueVal.set(counterKey, refreshed)
+                }
+                return null
+            }
