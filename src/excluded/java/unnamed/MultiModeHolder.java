@@ -24,7 +24,7 @@ import uk.co.quarator.smpan.SMPFacade;
  * and state hold, and each method casts those fields to the types its kind stores. Calling a
  * method on a holder of another kind fails with a ClassCastException.
  */
-public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, PairCombiner, PairSource, UiConfigOptions, TimelineSource, ViewEventListener {
+public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, UiConfigOptions, TimelineSource, ViewEventListener {
     public final byte kind;
     public Object state;
     public Object primary;
@@ -53,12 +53,6 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
     public void reset() {
     }
 
-    @Override
-    public Object combine(Object first, Object second) {
-        Pair right = (Pair) second;
-        Pair left = (Pair) first;
-        return new Pair<>(((ResultProvider) secondary).getSnapshot().combine(left.getFirst(), right.getFirst()), ((ResultProvider) state).getSnapshot().combine(left.getSecond(), right.getSecond()));
-    }
 
     public boolean isReady() {
         // The chain is checked only while the value source still returns the same instance
@@ -128,10 +122,6 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
         return new FallbackMap(true);
     }
 
-    @Override
-    public Object getPair() {
-        return (Pair) primary;
-    }
 
     public void writeMap(HashMap hashMap) {
         try {

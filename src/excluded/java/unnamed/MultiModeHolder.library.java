@@ -941,3 +941,20 @@ public MultiModeHolder(AdSdkManager adSdkManager) {
     this.secondary = new HashSet<>();
     this.state = adSdkManager;
 }
+
+
+// combine and getPair (PairCombiner, PairSource): the Welredor SDK query language's pair operation (OperatorFactory builds MultiModeHolder(pair, first, second, 10) and combines the two providers' snapshots); nothing in the tree creates its evaluator (DECISIONS 9)
+    @Override
+    public Object combine(Object first, Object second) {
+        Pair right = (Pair) second;
+        Pair left = (Pair) first;
+        return new Pair<>(((ResultProvider) secondary).getSnapshot().combine(left.getFirst(), right.getFirst()), ((ResultProvider) state).getSnapshot().combine(left.getSecond(), right.getSecond()));
+    }
+
+// getPair (the query-language role above)
+    @Override
+    public Object getPair() {
+        return (Pair) primary;
+    }
+// header of MultiModeHolder before the query-language roles (PairCombiner, PairSource) left:
+public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, PairCombiner, PairSource, UiConfigOptions, TimelineSource, ViewEventListener {
