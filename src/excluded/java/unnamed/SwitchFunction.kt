@@ -253,44 +253,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 return Unit
             }
 
-            9.toByte() -> {
-                val registry = target as ConnectionRegistry
-                val holder = input as ConnectionHolder
-
-                val connection = holder.connection
-                // The connection is closed and cleared before the holder is removed from the
-                // registry.
-                if (connection != null) {
-                    connection.closeConnection()
-                    holder.connection = null
-                }
-                val connections = registry.connections
-                val content = connections.content
-                val size = connections.size
-                var index = 0
-                while (true) {
-                    if (index >= size) {
-                        index = -1
-                        break
-                    }
-                    // Matching uses equality, and only the first match is removed.
-                    if (content[index] == holder) {
-                        break
-                    }
-                    index++
-                }
-                if (index >= 0) {
-                    connections.removeAt(index)
-                }
-                // onEmpty runs whenever the list ends up empty, including when the holder was not
-                // in it.
-                if (connections.size == 0) {
-                    registry.onEmpty.invoke()
-                }
-
-                return Unit
-            }
-
             else -> {
                 val token = target as OwnerToken
                 val entry = input as TokenEntry

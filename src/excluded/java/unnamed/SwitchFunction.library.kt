@@ -239,3 +239,44 @@ import android.graphics.RectF
                 }
                 return null
             }
+
+
+// kind 9: copy of Compose ui's input method session connection-closed callback (the closed connection is disposed and removed from the session's MutableVector of connections; the session is told when none is left); nothing in the tree creates it
+            9.toByte() -> {
+                val registry = target as ConnectionRegistry
+                val holder = input as ConnectionHolder
+
+                val connection = holder.connection
+                // The connection is closed and cleared before the holder is removed from the
+                // registry.
+                if (connection != null) {
+                    connection.closeConnection()
+                    holder.connection = null
+                }
+                val connections = registry.connections
+                val content = connections.content
+                val size = connections.size
+                var index = 0
+                while (true) {
+                    if (index >= size) {
+                        index = -1
+                        break
+                    }
+                    // Matching uses equality, and only the first match is removed.
+                    if (content[index] == holder) {
+                        break
+                    }
+                    index++
+                }
+                if (index >= 0) {
+                    connections.removeAt(index)
+                }
+                // onEmpty runs whenever the list ends up empty, including when the holder was not
+                // in it.
+                if (connections.size == 0) {
+                    registry.onEmpty.invoke()
+                }
+
+                return Unit
+            }
+
