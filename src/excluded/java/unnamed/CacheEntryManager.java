@@ -103,6 +103,11 @@ public final class CacheEntryManager {
         }
     }
 
+    /** The viewability tracker unregisters its view on detach: the entry is parked as removeEntry does. */
+    public final void unregister(Object value) {
+        removeEntry(value);
+    }
+
     /**
      * Active entries take precedence over pending ones; the first flag tells which map answered,
      * and null means the key is in neither.
