@@ -79,10 +79,6 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
 
     constructor(b: Byte) {
         when (b.toInt()) {
-            9 -> {
-                d = SparseIntArray()
-                e = SparseIntArray()
-            }
             14 -> {
                 // LinkedHashMap keeps entries in insertion order.
                 d = LinkedHashMap<Any?, Any?>()
@@ -171,13 +167,6 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
 
     }
 
-    /**
-     * d must be a SparseIntArray, as the byte-9 constructor sets it. A null d throws
-     * NullPointerException.
-     */
-    fun clear() {
-        (d as SparseIntArray?)!!.clear()
-    }
 
     @Throws(IOException::class)
     override fun convert(o: Any): Any? {

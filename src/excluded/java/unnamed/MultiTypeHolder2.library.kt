@@ -632,3 +632,19 @@ import java.util.concurrent.TimeoutException
     }
 // header of MultiTypeHolder2 before the Volley role (FileSource) left:
 class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, FileSource, ContentFilter, LifecycleHandler, Listener2 {
+
+
+// (Byte) constructor kind 9 and clear(): copy of RecyclerView GridLayoutManager.SpanSizeLookup's span index caches (two SparseIntArrays; invalidating clears the span index cache); nothing in the tree creates it
+            9 -> {
+                d = SparseIntArray()
+                e = SparseIntArray()
+            }
+
+// clear() (the SpanSizeLookup role above)
+    /**
+     * d must be a SparseIntArray, as the byte-9 constructor sets it. A null d throws
+     * NullPointerException.
+     */
+    fun clear() {
+        (d as SparseIntArray?)!!.clear()
+    }
