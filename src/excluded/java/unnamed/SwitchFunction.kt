@@ -63,40 +63,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 semanticsProperties.contentDescription = scrollCoordinator.contentLabel
                 return Unit
             }
-            7.toByte() -> {
-                val valueVal = input as ValueStore2
-                val e = target as DayStampStore
-
-                val counterKey = DayStampStore.counterKey
-                var refreshed = 0L
-                for (entry in valueVal.asMap().entries) {
-                    if (entry.value !is Set<*>) {
-                        continue
-                    }
-                    val key = entry.key as Identifier2
-                    val set = entry.value as Set<*>
-                    // Entries whose set lacks today's stamp are removed, and the others are cut
-                    // down to that one stamp. The counter entry holds a Long, so the Set check
-                    // skips it.
-                    val expirationDate = e.dayStamp(System.currentTimeMillis())
-                    if (!set.contains(expirationDate)) {
-                        valueVal.remove(key)
-                        continue
-                    }
-                    // keep only today's stamp
-                    valueVal.set(key, java.util.Set.of(expirationDate))
-                    refreshed++
-                }
-
-                // The counter stores how many entries were kept. It is removed rather than stored
-                // as zero.
-                if (refreshed == 0L) {
-                    valueVal.remove(counterKey)
-                } else {
-                    valueVal.set(counterKey, refreshed)
-                }
-                return null
-            }
             27.toByte() -> {
                 val ji = target as StateReporter
                 val state = input as ToggleState
@@ -284,44 +250,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             26.toByte() -> {
                 val targetVal = target as BooleanCallback
                 targetVal.invoke(input as Boolean)
-                return Unit
-            }
-
-            9.toByte() -> {
-                val registry = target as ConnectionRegistry
-                val holder = input as ConnectionHolder
-
-                val connection = holder.connection
-                // The connection is closed and cleared before the holder is removed from the
-                // registry.
-                if (connection != null) {
-                    connection.closeConnection()
-                    holder.connection = null
-                }
-                val connections = registry.connections
-                val content = connections.content
-                val size = connections.size
-                var index = 0
-                while (true) {
-                    if (index >= size) {
-                        index = -1
-                        break
-                    }
-                    // Matching uses equality, and only the first match is removed.
-                    if (content[index] == holder) {
-                        break
-                    }
-                    index++
-                }
-                if (index >= 0) {
-                    connections.removeAt(index)
-                }
-                // onEmpty runs whenever the list ends up empty, including when the holder was not
-                // in it.
-                if (connections.size == 0) {
-                    registry.onEmpty.invoke()
-                }
-
                 return Unit
             }
 
