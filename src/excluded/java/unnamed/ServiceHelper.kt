@@ -24,13 +24,15 @@ import org.json.JSONObject
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicPageDataResponse
 import kotlin.Result
+import unnamed.EssError as FailureType
+import unnamed.ContentType as ErrorContext
 
 /**
  * Each constructor fills source, store and holder with different types, and each method casts them
  * to the types it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-class ServiceHelper : CacheRule, StringEventListener {
+class ServiceHelper : StringEventListener {
 
     @JvmField
     var source: Any? = null
@@ -66,34 +68,6 @@ class ServiceHelper : CacheRule, StringEventListener {
     }
 
     constructor()
-
-    /**
-     * Returns 0 when there is no previous portion or it has no long entry.
-     */
-    override fun extractLong(previousPortion: ResultWrapper?, context: RuleContext?): Any {
-        val entry = if (previousPortion != null) ResultValues.firstLongEntry(previousPortion) else null
-        return if (entry != null)
-            entry.value().toLong()
-        else 0L
-    }
-
-    /**
-     * The predicate in holder is evaluated only when the key hash matches store. A match yields
-     * one action with a constant condition value of 1.
-     */
-    override fun resolve(request: CacheRequest, context: RuleContext?): ResultWrapper? {
-        val hasher = source as KeyHasher
-        if (hasher.hash(request.select(hasher.keyFields)) == store as String
-            && (holder as (CacheRequest) -> Boolean)(request)
-        ) {
-            val action = RuleAction(1)
-            return ResultWrapper(
-                listOf(action),
-                ConditionSet(listOf(ValueCondition(LongValue(1L))))
-            )
-        }
-        return null
-    }
 
     override fun onEvent(s: String?, batch: EventBatch2) {}
 

@@ -485,4 +485,32 @@ import org.slf4j.Logger
         )
     }
 
+// extractLong, resolve (CacheRule; created by OperatorFactory with a KeyHasher, a hash and a predicate): the Welredor SDK query
+// language's hashed-key rule (DECISIONS 9: nothing in the tree creates its evaluator); CacheRule left ServiceHelper's supertypes
+    /**
+     * Returns 0 when there is no previous portion or it has no long entry.
+     */
+    override fun extractLong(previousPortion: ResultWrapper?, context: RuleContext?): Any {
+        val entry = if (previousPortion != null) ResultValues.firstLongEntry(previousPortion) else null
+        return if (entry != null)
+            entry.value().toLong()
+        else 0L
+    }
 
+    /**
+     * The predicate in holder is evaluated only when the key hash matches store. A match yields
+     * one action with a constant condition value of 1.
+     */
+    override fun resolve(request: CacheRequest, context: RuleContext?): ResultWrapper? {
+        val hasher = source as KeyHasher
+        if (hasher.hash(request.select(hasher.keyFields)) == store as String
+            && (holder as (CacheRequest) -> Boolean)(request)
+        ) {
+            val action = RuleAction(1)
+            return ResultWrapper(
+                listOf(action),
+                ConditionSet(listOf(ValueCondition(LongValue(1L))))
+            )
+        }
+        return null
+    }
