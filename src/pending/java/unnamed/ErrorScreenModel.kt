@@ -1,0 +1,4 @@
+package unnamed
+
+/** The edit-topics presenter's name for the error it shows: [ErrorContent]. */
+typealias ErrorScreenModel = ErrorContent
