@@ -115,7 +115,7 @@ class EditTopicsPresenter(
         }
     }
 
-    private fun conditionallyUpdateFollowsDataState(followsDataState: FollowsDataState) {
+    fun conditionallyUpdateFollowsDataState(followsDataState: FollowsDataState) {
         if (viewModel.searchUiState is SearchUiState.Active) {
             view.updateSearchResultsList(followsDataState)
         }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppError as FetchError
+import unnamed.DelegatingOwner as FollowAction
+import unnamed.Logger5 as EncoderAdapter
 
 class TopicsFollowViewModel(
     val repository: ResponseHolder,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -74,7 +75,7 @@ public final class UiStateHandler implements Function1 {
                     // relies on SnackbarContentLayout being that child.
                     snackbar.setAction(resources.getString(2131951931), new SnackbarActionListener(view, (byte)1));
                     int color = root.getContext().getColor(2131099963);
-                    ((SnackbarContentLayout)snackbar.getView().getChildAt(0)).getActionView().setTextColor(color);
+                    ((SnackbarContentLayout)((ViewGroup)snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
                     snackbar.show();
                 }
                 return Unit.INSTANCE;

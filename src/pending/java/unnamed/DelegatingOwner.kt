@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The follow of a search result's topic ([TopicChange] of an unfollowed topic): the view model
+ * adds the topic to the followed list. (DelegatingOwner.java outside the cluster, an owner
+ * delegate of another library role, is another class of the same name.)
+ */
+class DelegatingOwner(@JvmField val change: TopicChange) : TopicUserAction, SearchRequest {
+    /** The topic to follow. */
+    fun getSource(): SourceData = change.topic
+}
