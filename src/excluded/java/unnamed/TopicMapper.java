@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  * One class backs many small interfaces. Most methods ignore `variant`; logRegistrationFailure and
  * toString switch on it.
  */
-public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck, SumReducer, Flushable, ReleaseStrategy, Processor, ValueProvider, SupportedCheck, SourceSetter, DefaultsProvider, SequenceIdProvider {
+public class TopicMapper implements DecoderFactory, SourceLoader, SumReducer, Flushable, ReleaseStrategy, Processor, ValueProvider, SupportedCheck, SourceSetter, DefaultsProvider, SequenceIdProvider {
     public static TopicMapper instance;
     public final byte variant;
     /**
@@ -79,11 +79,6 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
     @Override
     public boolean isSupported() {
         return true;
-    }
-    
-    @Override
-    public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {
-        return caseSource.equals(caseSource2);
     }
     
     /**
@@ -185,33 +180,6 @@ public class TopicMapper implements DecoderFactory, SourceLoader, EqualityCheck,
             }
         }
         return new Topic3(url, parseMetadata, mapPageItems, navigationGroup);
-    }
-    
-    /**
-     * Both arguments must be non-null. If the last case is a default, builds a MapBranch from the
-     * case keys and list through CollectionsKt.w0. With no cases, or a non-default last case, both
-     * lists are copied into arrays for ArrayBranchMatcher.
-     */
-    public BranchBase buildResolver(final CaseSource caseSource, final List list) {
-        caseSource.getClass();
-        list.getClass();
-        final List<IndexedCase> cases = caseSource.getCases();
-        cases.getClass();
-        final IndexedCase lastCase = (IndexedCase)CollectionsKt.lastOrNull((List)cases);
-        if (lastCase != null && lastCase.isDefault()) {
-            final List<IndexedCase> cases2 = caseSource.getCases();
-            cases2.getClass();
-            final Iterable iterable = cases2;
-            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            final Iterator iterator = iterable.iterator();
-            while (iterator.hasNext()) {
-                list2.add(((IndexedCase)iterator.next()).getKey());
-            }
-            final Map fromPairs = MapsKt.toMap(CollectionsKt.zip((Iterable)list2, (Iterable)list));
-            fromPairs.getClass();
-            return new MapBranch(fromPairs, (byte)1);
-        }
-        return new ArrayBranchMatcher((IndexedCase[])((Collection)cases).toArray(new IndexedCase[0]), (CaseBody[])((Collection)list).toArray(new CaseBody[0]), false);
     }
     
     public void logRegistrationFailure(final PushToken pushToken) {

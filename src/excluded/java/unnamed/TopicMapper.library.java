@@ -131,3 +131,39 @@ import java.nio.ByteBuffer;
             case 16: {
                 return "ReusedSlotId";
             }
+
+// areEqual (EqualityCheck over CaseSource): copy of kotlin-reflect's KotlinTypeChecker.TypeConstructorEquality default (a == b);
+// EqualityCheck left TopicMapper's supertypes
+    @Override
+    public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {
+        return caseSource.equals(caseSource2);
+    }
+
+// buildResolver: copy of kotlin-reflect's TypeConstructorSubstitution.create(typeConstructor, arguments) (a map substitution when the last
+// parameter is captured from the outer declaration, else IndexedParametersSubstitution, the out-of-build ArrayBranchMatcher)
+    /**
+     * Both arguments must be non-null. If the last case is a default, builds a MapBranch from the
+     * case keys and list through CollectionsKt.w0. With no cases, or a non-default last case, both
+     * lists are copied into arrays for ArrayBranchMatcher.
+     */
+    public BranchBase buildResolver(final CaseSource caseSource, final List list) {
+        caseSource.getClass();
+        list.getClass();
+        final List<IndexedCase> cases = caseSource.getCases();
+        cases.getClass();
+        final IndexedCase lastCase = (IndexedCase)CollectionsKt.lastOrNull((List)cases);
+        if (lastCase != null && lastCase.isDefault()) {
+            final List<IndexedCase> cases2 = caseSource.getCases();
+            cases2.getClass();
+            final Iterable iterable = cases2;
+            final ArrayList<Object> list2 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            final Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                list2.add(((IndexedCase)iterator.next()).getKey());
+            }
+            final Map fromPairs = MapsKt.toMap(CollectionsKt.zip((Iterable)list2, (Iterable)list));
+            fromPairs.getClass();
+            return new MapBranch(fromPairs, (byte)1);
+        }
+        return new ArrayBranchMatcher((IndexedCase[])((Collection)cases).toArray(new IndexedCase[0]), (CaseBody[])((Collection)list).toArray(new CaseBody[0]), false);
+    }
