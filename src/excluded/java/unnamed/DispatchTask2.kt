@@ -37,15 +37,6 @@ class DispatchTask2(val receiver: Any?, val argument: Any?, val kind: Byte) : Fu
                 e.open(i.route, i.options, i.arguments, true)
                 return Unit
             }
-            9 -> {
-                (receiver as NodeCallback).handle(argument as ChainNode)
-                return Unit
-            }
-            17 -> {
-                val e = receiver as ContentSource
-                val i = argument as ContentRequest
-                return ContentResult(e, EmptyMaps.instance, i)
-            }
             18 -> {
                 val e = receiver as EventDispatcher
                 val i = argument as EventItem

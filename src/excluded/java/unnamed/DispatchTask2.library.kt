@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.DispatchTask2, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: OkHttp http2, kotlinx.serialization, Compose ui/foundation/material3, androidx.navigation.
+// Library: OkHttp http2, kotlinx.serialization, Compose ui/foundation/material3, androidx.navigation, kotlin-reflect.
 
 package unnamed
 
@@ -336,4 +336,17 @@ import kotlin.Lazy as LazyValue
                     dispatcher.registry.refresh(e)
                 }
                 return Unit
+            }
+
+// kind 9: copy of a Compose ui node-visiting lambda (ChainNode is the Modifier.Node of kind 14 above; NodeCallback the visitor)
+            9 -> {
+                (receiver as NodeCallback).handle(argument as ChainNode)
+                return Unit
+            }
+
+// kind 17: copy of a kotlin-reflect lambda building a type expansion from a KotlinType source (ContentSource: ExpressionContext primary), an empty map and the request
+            17 -> {
+                val e = receiver as ContentSource
+                val i = argument as ContentRequest
+                return ContentResult(e, EmptyMaps.instance, i)
             }
