@@ -12,10 +12,6 @@ class DispatchTask2(val receiver: Any?, val argument: Any?, val kind: Byte) : Fu
 
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            0 -> {
-                (receiver as EntryPopper).popEntry(argument as BackStackEntry, false)
-                return Unit
-            }
             1 -> {
                 val e = receiver as ResultForwarder
                 val i = argument as Outcome

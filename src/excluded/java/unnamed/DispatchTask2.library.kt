@@ -350,3 +350,9 @@ import kotlin.Lazy as LazyValue
                 val i = argument as ContentRequest
                 return ContentResult(e, EmptyMaps.instance, i)
             }
+
+// kind 0: copy of androidx.navigation's NavController pop lambda (popEntryFromBackStack(entry, saveState = false); EntryPopper the controller, BackStackEntry the NavBackStackEntry of kinds 24 and 25 above)
+            0 -> {
+                (receiver as EntryPopper).popEntry(argument as BackStackEntry, false)
+                return Unit
+            }
