@@ -168,7 +168,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
   }
 
   fun preferences(): SharedPreferences {
-    return (target as LazyValue).value as SharedPreferences
+    return (target as LazyValue<*>).value as SharedPreferences
   }
 
   suspend fun findTopicById(s: String): Any {
