@@ -1,5 +1,7 @@
 package unnamed
 import unnamed.MessageHandlerMap as AppServiceHub
+import unnamed.FragmentNavigationAction as RouterMessageHandler
+import unnamed.MessageHandlerEntry as TypedHandler
 
 import uk.co.quarator.android.sport.R
 import android.os.Bundle

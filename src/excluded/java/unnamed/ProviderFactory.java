@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 
 import uk.co.quarator.android.sport.R;
@@ -143,13 +144,13 @@ public final class ProviderFactory implements Function0 {
                 return new ComponentHolder((MonitoringEventDatabase_Impl) this.target);
             case 28:
                 MessageHandlerMap appServiceHub = ((HandlerFragment) this.target).handlerRegistry;
-                HandlerAdapter handlerAdapter = new HandlerAdapter(appServiceHub, (byte) 7);
-                ClassRef classRef = ClassReflector.factory.classOf(ChangeMessage.class);
+                FragmentNavigationAction handlerAdapter = new FragmentNavigationAction(appServiceHub, (byte) 7);
+                KClass classRef = ClassReflector.factory.classOf(ChangeMessage.class);
                 // Only one handler is allowed per message class. The map is copied, extended and
                 // stored back as a new immutable map.
                 if (!((Map) appServiceHub.handlers).containsKey(classRef)) {
                     Map map = kotlin.collections.MapsKt.toMutableMap((Map) appServiceHub.handlers);
-                    map.put(classRef, new RegisteredHandler(handlerAdapter, classRef, (byte) 10));
+                    map.put(classRef, new MessageHandlerEntry(handlerAdapter, classRef, (byte) 10));
                     appServiceHub.handlers = kotlin.collections.MapsKt.toMap(map);
                     obj = new HandlerRegistration();
                 } else {

@@ -18,6 +18,7 @@ class MessageHandlerMap(val owner: Any) {
      * Handlers by message class. Registration copies this map, adds one entry and stores the copy,
      * so the map is never changed in place. A handler is a function of the message.
      */
+    @JvmField
     var handlers: Map<KClass<*>, Any> = emptyMap()
 
     /** Handles [message] here or in the first child owner that can; true when one did. */
