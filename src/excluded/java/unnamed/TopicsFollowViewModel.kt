@@ -160,6 +160,9 @@ class TopicsFollowViewModel(
         return list != followedTopics && list.isNotEmpty()
     }
 
+    /** The back press reads hasChanges under this name. */
+    fun hasUnsavedChanges(): Boolean = hasChanges()
+
     fun saveChanges() {
         // The list is read before launching, so the coroutine saves the topics as they were when
         // this was called.

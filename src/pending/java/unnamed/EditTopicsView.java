@@ -33,6 +33,8 @@ public final class EditTopicsView {
     public final Function0<Unit> finishCallback;
     /** Leaves the screen without saving (the back press when nothing changed, the discard button). */
     public final Function0<Unit> backAction;
+    /** The unsaved-changes dialog's save: saves the topics and leaves. */
+    public final DiscardDialogCallbacks dialogCallbacks;
 
     /** The adapter of the topics list, set by whoever builds the list. */
     public RecyclerView.Adapter<?> topicListAdapter;
@@ -50,12 +52,13 @@ public final class EditTopicsView {
     public Function0<Unit> editingSearchHandler;
 
     public EditTopicsView(EditTopicsBinding binding, FragmentActivity activity, Function0<Unit> finishCallback,
-            Function0<Unit> backAction) {
+            Function0<Unit> backAction, DiscardDialogCallbacks dialogCallbacks) {
         this.binding = binding;
         this.activity = activity;
         this.resources = binding.root.getResources();
         this.finishCallback = finishCallback;
         this.backAction = backAction;
+        this.dialogCallbacks = dialogCallbacks;
     }
 
     /** Leaves the screen (the back-press dialog's discard). */
