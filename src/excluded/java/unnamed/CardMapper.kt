@@ -1,5 +1,8 @@
 package unnamed
 
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.BreakingBadge as BreakingTag
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge as LiveTag
+
 class CardMapper(
     val source: MappingContext,
 ) {
