@@ -12,10 +12,6 @@ class DispatchTask2(val receiver: Any?, val argument: Any?, val kind: Byte) : Fu
 
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            0 -> {
-                (receiver as EntryPopper).popEntry(argument as BackStackEntry, false)
-                return Unit
-            }
             1 -> {
                 val e = receiver as ResultForwarder
                 val i = argument as Outcome
@@ -36,15 +32,6 @@ class DispatchTask2(val receiver: Any?, val argument: Any?, val kind: Byte) : Fu
                 val i = argument as RouteRequest
                 e.open(i.route, i.options, i.arguments, true)
                 return Unit
-            }
-            9 -> {
-                (receiver as NodeCallback).handle(argument as ChainNode)
-                return Unit
-            }
-            17 -> {
-                val e = receiver as ContentSource
-                val i = argument as ContentRequest
-                return ContentResult(e, EmptyMaps.instance, i)
             }
             18 -> {
                 val e = receiver as EventDispatcher

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppError as FetchError
+import unnamed.DelegatingOwner as FollowAction
+import unnamed.Logger5 as EncoderAdapter
 
 class TopicsFollowViewModel(
     val repository: ResponseHolder,
@@ -157,6 +159,9 @@ class TopicsFollowViewModel(
         // saved.
         return list != followedTopics && list.isNotEmpty()
     }
+
+    /** The back press reads hasChanges under this name. */
+    fun hasUnsavedChanges(): Boolean = hasChanges()
 
     fun saveChanges() {
         // The list is read before launching, so the coroutine saves the topics as they were when
