@@ -11,6 +11,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.Timer
 import java.util.UUID
+import unnamed.Logger4.log
 
 class BagAnalyticsTracker(
     val appId: String?,
