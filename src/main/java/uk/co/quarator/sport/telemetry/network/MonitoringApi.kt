@@ -6,8 +6,9 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 import uk.co.quarator.sport.telemetry.data.TelemetryMetric
+import uk.co.quarator.sport.telemetry.data.SerializableAWSMetricBody
 
-internal interface MonitoringApi {
+interface MonitoringApi {
 
     @Headers("X-Client-Id: sport-app-android")
     @POST
@@ -15,6 +16,6 @@ internal interface MonitoringApi {
         @Url
         endpointUrl: String,
         @Body
-        json: TelemetryMetric,
+        json: SerializableAWSMetricBody,
     )
 }
