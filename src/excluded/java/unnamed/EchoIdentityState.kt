@@ -99,7 +99,20 @@ class EchoIdentityState : TimedResponse, ConsentSource {
         this.payload = holder
     }
 
-    override var signalValue: SignalValue
+    /** TimedResponse's value (Java getSignalValue/setSignalValue): this property, through the overrides below. */
+    override fun getSignalValue(): SignalValue = signalValue
+
+    override fun setSignalValue(payload: SignalValue) {
+        signalValue = payload
+    }
+
+    /** TimedResponse's timestamp is the consent timestamp. */
+    override fun getTimestamp(): Long = consentTimestamp
+
+    override fun isReady(): Boolean = isReady
+
+    @get:JvmName("signalValueOf") @set:JvmName("signalValueTo")
+    var signalValue: SignalValue
         get() {
             val source = delegate as TimedResponse?
             if (source != null) {
@@ -134,7 +147,8 @@ class EchoIdentityState : TimedResponse, ConsentSource {
             return synchronizer.preferences.getString("echoDeviceId", null)
         }
 
-    override val isReady: Boolean
+    @get:JvmName("isReadyNow")
+    val isReady: Boolean
         get() {
             if (signedIn) {
                 return false

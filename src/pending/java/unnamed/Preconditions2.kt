@@ -1,26 +1,51 @@
 package unnamed
 
-import android.util.Log
-
 /**
  * A holder of unrelated helpers under one name (a merged class). Its static checks are written
  * here: fail (an invalid argument, as the SpringStreams setup checks its site and stream
- * properties), throwIllegalState (a missing ViewModelStoreOwner, a second handler for one message
- * class) and warn (a logged warning). The instances the Welredor startup steps and a Compose
- * arrangement build with a kind (Preconditions2(4..7), Preconditions2(10)) are other roles, not
- * shown enough to write.
+ * properties), throwIllegalState and failState (a missing ViewModelStoreOwner, a second handler for
+ * one message class) and warn (a logged warning). The instances the Welredor startup steps and a
+ * Compose arrangement build with a kind (Preconditions2(4..7), Preconditions2(10)) are other roles,
+ * not shown enough to write.
+ *
+ * The build's object Preconditions2 (src/main/java/unnamed/Preconditions2.kt) holds the same static
+ * checks; the companion keeps all of them with the same behaviour, so this class takes its place
+ * when the cluster comes into the build.
  */
 class Preconditions2 {
     companion object {
         @JvmStatic
+        fun reportFailure(message: String) {
+            AppLog.instance.tag("Preconditions").log(message)
+        }
+
+        /** Logs a recoverable problem; the caller then takes its fallback path. */
+        @JvmStatic
+        fun warn(message: String) {
+            AppLog.instance.tag("Preconditions").log(message)
+        }
+
+        /** A failed requirement of an argument or input. */
+        @JvmStatic
         fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun require(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic
         fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+        /** A state the caller cannot go on from (a second handler for one message class). */
         @JvmStatic
-        fun warn(message: String) {
-            Log.w("Sport", message)
+        fun failState(message: String): Nothing = throw IllegalStateException(message)
+
+        /** Throws NullPointerException when [value] is null. */
+        @JvmStatic
+        fun checkNotNull(value: Any?) {
+            java.util.Objects.requireNonNull(value)
         }
     }
 }

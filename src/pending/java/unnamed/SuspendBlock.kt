@@ -10,11 +10,10 @@ import kotlin.coroutines.Continuation
  *
  * Kind 24 (LambdaDispatcher2 kind 23: a text field's new text and its handler, launched
  * undispatched): hands the text to the handler.
- * Kind 13: the tree does not show its body. ScreenSetupAction launches it with only the content
- * root fragment, on the fragment's view lifecycle, after registering the navigator's message
- * handlers; SwitchFunction12 kind 14 launches it with an effect event and an effect sink (part 8's
- * EffectEvent/EffectSink, whose members are not shown). With nothing to run shown, it completes at
- * once; libmap.tsv records it. (The flow collector that shares this file name in src/excluded is
+ * Kind 13: SwitchFunction12 kind 14 launches it with an effect event and an effect sink: it hands
+ * the event to the sink. ScreenSetupAction launches it with only the content root fragment, on the
+ * fragment's view lifecycle, after registering the navigator's message handlers; what it runs for
+ * the fragment is not shown, so that form completes at once (libmap.tsv records it). (The flow collector that shares this file name in src/excluded is
  * ValueCollector.)
  */
 open class SuspendBlock : Function2<Any?, Any?, Any?> {
@@ -50,6 +49,7 @@ open class SuspendBlock : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind) {
             24 -> (first as TextChangeHandler).onTextChanged(second as StyledText)
+            13 -> if (second != null) (second as EffectSink).accept(first as EffectEvent)
         }
         return Unit
     }

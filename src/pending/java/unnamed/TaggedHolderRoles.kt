@@ -47,9 +47,15 @@ interface Broadcastable {
     fun applyTo(other: Any?)
 }
 
-/** Formats how long ago (or ahead) a timestamp is from a reference time. */
-interface Finishable {
+/**
+ * Formats how long ago (or ahead) a timestamp is from a reference time. It is the relative-time
+ * formatter MiscUtils4 picks per language (TimeAgoFormatter), under the name TaggedHolder writes.
+ */
+interface Finishable : TimeAgoFormatter {
     fun formatRelativeTime(timestampMs: Long, referenceTimestampMs: Long, longForm: Boolean): String
+
+    override fun formatTimeAgo(now: Long, timestamp: Long, countLevels: Boolean): String =
+        formatRelativeTime(timestamp, now, countLevels)
 }
 
 /**
