@@ -19,6 +19,35 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
         uiStateFlow.value = state
     }
 
+    /** The account journey tracker, made on first use from the dependencies (DispatchingFunction0 kind 28). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val analyticsLazy: Lazy<Any?> = lazy(DispatchingFunction0(dependencies, 28.toByte()) as () -> Any?)
+
+    /** Navigation the picker asks of its screen (AccountSettingsEvent, AddProfileEvent), queued in order. */
+    @JvmField
+    val navigationEvents = MutableStateFlow<List<Any?>>(emptyList())
+
+    /** Whether the picker's dialog shows. */
+    @JvmField
+    val dialogVisible = MutableStateFlow(false)
+
     /** A profile may be picked only where profile switching is on for the app. */
     fun canSelectProfile(): Boolean = dependencies.switchingEnabled
 }
+
+/**
+ * The state flow's compare-and-set write as ActionRef calls it (kotlinx's StateFlowImpl.updateState
+ * form): a null [expected] sets [value] whatever the current value is.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.update(expected: Any?, value: T) {
+    if (expected == null) {
+        this.value = value
+    } else {
+        compareAndSet(expected as T, value)
+    }
+}
+
+/** The state flow's value in the call form ActionRef reads it with (getValue()). */
+fun <T> MutableStateFlow<T>.getValue(): T = value
