@@ -7,10 +7,13 @@ import com.welredor.android.metrics.SdkState
 import java.io.Closeable
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import kotlin.Lazy as LazyValue
+import unnamed.LazyReference as LazyValue
 import retrofit2.Retrofit
 import io.reactivex.rxkotlin.subscribeBy
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import unnamed.OptionalValue as Maybe
+import unnamed.NoValue as Absent
+import unnamed.SomeValue as Present
 
 /**
  * Public SDK entry point. Collaborators are built lazily from providers, and fields are
