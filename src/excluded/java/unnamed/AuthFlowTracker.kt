@@ -97,11 +97,11 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
     override fun onMuteChanged(muted: Boolean) {
     }
 
-    override fun adjustOffset(offset: Long): Long{
+    fun adjustOffset(offset: Long): Long{
     return offset
     }
 
-    override fun currentTime(): Long{
+    override fun getTimeMillis(): Long{
     return System.currentTimeMillis()
     }
 

@@ -58,7 +58,7 @@ import unnamed.StatsReporter;
 import unnamed.DefaultAccessibility;
 import unnamed.ResourceFileDescriptorFactory;
 import unnamed.HandlerExecutor;
-import unnamed.SessionManager;
+import unnamed.SessionManager2;
 import unnamed.Accessibility;
 import unnamed.DecoderLoggerAdapter;
 import unnamed.UserAgent;
@@ -279,7 +279,7 @@ public final class SMPBuilder {
                 getPlayerSurfaceManager(), getClock(), subtitlesSettingsRepository, accessibilitySettingsRepository, artworkFetcher,
                 mediaPlayerHolder, eventBus, fullScreenOnlyAction, executor,embeddedUiConfigOptions,fullScreenUiConfigOptions,
                 liveToleranceInterval, canManagePlayer, getConfiguration(), pauseTimeout, commonAvReporting, commonAvReportingBeater,
-                new SessionManager(context, (byte) 7),accessibility,viewFactory,presenterFactory,mediaLayerMediaRenderingSurfaceFactory, decoderLoggerAdapter,
+                new SessionManager2(context, (byte) 7),accessibility,viewFactory,presenterFactory,mediaLayerMediaRenderingSurfaceFactory, decoderLoggerAdapter,
                 progressRateChecker);
         
         smPan.addPlayingListener(progressRateChecker);

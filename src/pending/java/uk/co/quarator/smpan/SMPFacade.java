@@ -32,7 +32,7 @@ import unnamed.PresenterFactory;
 import unnamed.ProgressRateChecker;
 import unnamed.ReportLogger;
 import unnamed.ReportingBeater;
-import unnamed.SessionManager;
+import unnamed.SessionManager2;
 import unnamed.StopEvent;
 import unnamed.SubtitlesSettingsRepository;
 import unnamed.UiOptions;
@@ -68,7 +68,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     public final Interval pauseTimeout;
     public final CommonAvReporting commonAvReporting;
     public final ReportingBeater commonAvReportingBeater;
-    public final SessionManager sessionManager;
+    public final SessionManager2 sessionManager;
     public final Accessibility accessibility;
     public final ViewFactory viewFactory;
     public final PresenterFactory presenterFactory;
@@ -99,7 +99,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
                      FullScreenOnlyAction fullScreenOnlyAction, Executor executor, UiOptions embeddedUiOptions,
                      UiOptions fullScreenUiOptions, Interval liveToleranceInterval, PlayerPermission canManagePlayer,
                      Configuration configuration, Interval pauseTimeout, CommonAvReporting commonAvReporting,
-                     ReportingBeater commonAvReportingBeater, SessionManager sessionManager, Accessibility accessibility,
+                     ReportingBeater commonAvReportingBeater, SessionManager2 sessionManager, Accessibility accessibility,
                      ViewFactory viewFactory, PresenterFactory presenterFactory,
                      MediaRenderingSurfaceFactory mediaRenderingSurfaceFactory, DecoderLogger decoderLogger,
                      ProgressRateChecker progressRateChecker) {

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The context a rule of the Welredor query is resolved and evaluated in (RuleResolver,
+ * ResultProvider.dispatch, ServiceHelper, MultiTypeHolder3, TrackerLambda). The cluster only
+ * passes it on; its contents (aliases, segments, cohorts, mode, as the SDK's query manager sets
+ * them outside the cluster) are not read here, so none is written.
+ */
+open class RuleContext
