@@ -116,53 +116,6 @@ class AesMediaHelper(@JvmField val kind: Byte) {
         @JvmField
         val variant21 = AesMediaHelper(21)
 
-        @JvmStatic
-        fun buildConfig(source: p29, sink: u51, primary: Function1<Any?, Any?>, secondary: Function1<Any?, Any?>): pc9 {
-            val factory = wl2(sink, primary, secondary)
-            val content = source.a
-            val extra = content.e
-            val collection = content.h
-            val lookups = zi5(
-                content.b,
-                content.c,
-                content.d,
-                extra ?: rk3.d,
-                if (collection != null) {
-                    aj5(
-                        collection,
-                        LinkedHashMap(),
-                    )
-                } else {
-                    aj5(
-                        rk3.d,
-                        LinkedHashMap(),
-                    )
-                },
-            )
-
-            val entries = content.a
-
-            val pairs = entries.mapNotNull { entry ->
-                val routeKey = entry.key as String
-                val routeValue = entry.value as bb9
-                // Entries that cannot be resolved are skipped
-                val matcher = try {
-                    factory.p(lookups, routeValue) as gc9
-                } catch (e: IllegalArgumentException) {
-                    null
-                } ?: return@mapNotNull null
-                val registration = bc9(matcher, iv(matcher, 2.toByte()), matcher)
-                routeKey to registration
-            }
-
-            return pc9(
-                du6.j(pairs),
-                content.f,
-                sink,
-                source.b,
-            )
-        }
-
         /** Encrypts [plainText] with AES/CBC under [secret]; returns Base64 of the IV followed by the ciphertext. */
         @JvmStatic
         @Throws(o6e::class)

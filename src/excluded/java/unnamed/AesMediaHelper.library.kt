@@ -1,6 +1,6 @@
 // Library-copy roles of unnamed.AesMediaHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose foundation layout (Arrangement) and runtime (NeverEqualPolicy), androidx.window, kotlin-reflect, media3 extractor metadata.
-// AesMediaHelper keeps the app's roles: the AES helpers with their cipher and locks, runBatched, buildConfig and the
+// Libraries: Compose foundation layout (Arrangement) and runtime (NeverEqualPolicy), androidx.window, kotlin-reflect, media3 extractor metadata, the Welredor SDK query engine (buildConfig, DECISIONS 9).
+// AesMediaHelper keeps the app's roles: the AES helpers with their cipher and locks, runBatched and the
 // instances by kind that the app reads.
 
 package unnamed
@@ -326,3 +326,52 @@ package unnamed
         }
 
 
+
+// companion buildConfig: the Welredor SDK query engine's configuration built from its rule content (route matchers
+// compiled per entry); only the SDK's WelredorQueryManager calls it (DECISIONS 9)
+        @JvmStatic
+        fun buildConfig(source: p29, sink: u51, primary: Function1<Any?, Any?>, secondary: Function1<Any?, Any?>): pc9 {
+            val factory = wl2(sink, primary, secondary)
+            val content = source.a
+            val extra = content.e
+            val collection = content.h
+            val lookups = zi5(
+                content.b,
+                content.c,
+                content.d,
+                extra ?: rk3.d,
+                if (collection != null) {
+                    aj5(
+                        collection,
+                        LinkedHashMap(),
+                    )
+                } else {
+                    aj5(
+                        rk3.d,
+                        LinkedHashMap(),
+                    )
+                },
+            )
+
+            val entries = content.a
+
+            val pairs = entries.mapNotNull { entry ->
+                val routeKey = entry.key as String
+                val routeValue = entry.value as bb9
+                // Entries that cannot be resolved are skipped
+                val matcher = try {
+                    factory.p(lookups, routeValue) as gc9
+                } catch (e: IllegalArgumentException) {
+                    null
+                } ?: return@mapNotNull null
+                val registration = bc9(matcher, iv(matcher, 2.toByte()), matcher)
+                routeKey to registration
+            }
+
+            return pc9(
+                du6.j(pairs),
+                content.f,
+                sink,
+                source.b,
+            )
+        }

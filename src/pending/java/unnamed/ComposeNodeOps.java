@@ -42,4 +42,13 @@ public final class ComposeNodeOps {
     /** The same step under the name ScreenContentLambda's layout calls. */
     public static void prepare(Composer composer) {
     }
+
+    /**
+     * androidx.lifecycle's repeatOnLifecycle in compiled form (TVCodeActivityCoroutine labels 1
+     * and 5): runs the block each time the lifecycle reaches the state, cancelling it below.
+     */
+    public static Object repeatOnLifecycle(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State state,
+            Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
 }

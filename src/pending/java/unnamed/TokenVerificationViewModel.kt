@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The TV code (companion) sign-in screen's view model, as TVCodeActivity and its coroutines use
+ * it: TVCodeActivityCoroutine starts it once per instance (sequence id, fallback URL, user code),
+ * chooses the app's own screen or the web fallback from [dependencies] and [statusProvider], and
+ * replays [pendingStep] after a restore; the activity collects [events]. The magic-link
+ * verification view model outside the cluster (src/excluded/java/unnamed/TokenVerificationViewModel.kt)
+ * is another shape of the name (DECISIONS 3).
+ */
+class TokenVerificationViewModel(
+    @JvmField val dependencies: TVCodeDependencies,
+    @JvmField val statusProvider: (() -> SignInStatusReader?)?,
+) : ViewModel() {
+    @JvmField val sessionState = TVCodeSessionState()
+    @JvmField val tracker = TVCodeTracker(sessionState)
+    @JvmField val uiState = MutableStateFlow(TVCodeUiState(null, null, null, false, null, false))
+
+    private val eventChannel = Channel<TVCodeEvent>(Channel.BUFFERED)
+    @JvmField val events: Flow<TVCodeEvent> = eventChannel.receiveAsFlow()
+
+    @JvmField var isStarted = false
+    @JvmField var fallbackUrl: String? = null
+    @JvmField var userCode: String? = null
+    @JvmField var needsSignIn = false
+    @JvmField var pendingStep: Any? = null
+
+    /** A companion sign-in is one started from a TV code link (it carries a user code). */
+    val isCompanionSignIn: Boolean
+        get() = !userCode.isNullOrBlank()
+
+    val isSignedIn: Boolean
+        get() = dependencies.authStateProvider?.invoke()?.isSignedIn() == true
+
+    /** Hands the link to the web page of the fallback URL (the activity opens it and finishes). */
+    fun startWebFallback() {
+        pendingStep = null
+        eventChannel.trySend(TVCodeEvent.OpenFallback)
+    }
+
+    /** Runs the pending step: the app's own TV code screen is shown (ViewModelCoroutine, CoroutineTask kind 11). */
+    fun runPendingStep() {
+        if (pendingStep === InitialStep) {
+            eventChannel.trySend(TVCodeEvent.ShowScreen)
+        }
+    }
+}
+
+/** What the TV code start reads: the auth state and the signed-in user. */
+class TVCodeDependencies(
+    @JvmField val authStateProvider: (() -> AuthState?)?,
+    @JvmField val userProvider: (() -> UserSession?)?,
+)
+
+/** The sign-in service's status as the TV code start reads it (status()?.level). */
+fun interface SignInStatusReader {
+    fun status(): SignInStatus?
+}
+
+data class SignInStatus(@JvmField val level: StatusLevel)
+
+/** The journey's sequence id, as the link gives it. */
+class TVCodeSessionState {
+    @JvmField var sequenceId: String? = null
+}
+
+/** The screen's analytics group: the current group and the link's sequence id. */
+class TVCodeTracker(private val sessionState: TVCodeSessionState) {
+    var groupName: String? = null
+        private set
+
+    val eventSequenceId: Any?
+        get() = sessionState.sequenceId
+
+    /** Events are sent only while a reporter is registered. */
+    val logger: Any?
+        get() = AnalyticsRegistry.reporter
+
+    fun startGroup(name: String) {
+        groupName = name
+    }
+}
+
+/**
+ * The TV code screen state: the user's display name, credential and account text, whether a
+ * request runs, the last error and whether the code was verified.
+ */
+data class TVCodeUiState(
+    val displayName: String?,
+    val credential: String?,
+    val accountText: String?,
+    val isLoading: Boolean,
+    val error: String?,
+    val isVerified: Boolean,
+)
+
+/** What the activity does next (FlowFilter kind 25): open the fallback URL, show the screen, or close. */
+sealed interface TVCodeEvent {
+    object OpenFallback : TVCodeEvent
+    object ShowScreen : TVCodeEvent
+    object Close : TVCodeEvent
+}
+
+fun AuthState.isSignedIn(): Boolean = this == AuthState.SIGNED_IN
+
+/** The signed-in user's account text (UserSession.resolveDisplayName) under the name the TV code start calls. */
+fun UserSession.displayText(context: Context): String = resolveDisplayName(context)
