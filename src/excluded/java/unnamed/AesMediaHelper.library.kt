@@ -1,7 +1,8 @@
 // Library-copy roles of unnamed.AesMediaHelper, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose foundation layout (Arrangement) and runtime (NeverEqualPolicy), androidx.window, kotlin-reflect, media3 extractor metadata, the Welredor SDK query engine (buildConfig, DECISIONS 9).
-// AesMediaHelper keeps the app's roles: the AES helpers with their cipher and locks, runBatched and the
+// Libraries: Compose foundation layout (Arrangement) and runtime (NeverEqualPolicy), androidx.window, kotlin-reflect, media3 extractor metadata.
+// AesMediaHelper keeps the app's roles: the AES helpers with their cipher and locks, runBatched, buildConfig and the
 // instances by kind that the app reads.
+// Also set aside since: the companion buildConfig (the Welredor SDK query engine, DECISIONS 9; see its block at the end).
 
 package unnamed
 
