@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,13 +21,13 @@ public final class ComposableCallWrapper implements Function2 {
     public final Float secondNumber;
     public final DataResult dataResult;
     public final boolean flag;
-    public final QuadFunction quadFunction;
+    public final Function4 quadFunction;
     public final Function0 action;
     public final int changed;
     public final byte changed1;
     public final short defaults;
 
-    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier modifier, Modifier secondModifier, Float secondNumber, DataResult dataResult, boolean flag, QuadFunction quadFunction, Function0 action, int changed, int changed1, int defaults) {
+    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier modifier, Modifier secondModifier, Float secondNumber, DataResult dataResult, boolean flag, Function4 quadFunction, Function0 action, int changed, int changed1, int defaults) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstNumber = firstNumber;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 treats the item as IconInfo and any other kind as LabelInfo; a mismatched item throws
  * ClassCastException.
  */
-public final class ComposableSlotLambda implements QuadFunction {
+public final class ComposableSlotLambda implements Function4 {
     public final byte kind;
     public final RestartableComposableLambda content;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +105,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) secondArg;
                 String labelText = (String) thirdArg;
                 Function1 onNavigate = (Function1) fourthArg;
-                QuadFunction content = (QuadFunction) fifthArg;
+                Function4 content = (Function4) fifthArg;
 
                 Composer composer = (Composer) arg1;
 
@@ -173,7 +174,7 @@ public final class ComposeLambda3 implements Function2 {
                 SearchViewModel viewModel = (SearchViewModel) secondArg;
                 String title = (String) thirdArg;
                 Function1 callback2 = (Function1) fourthArg;
-                QuadFunction layoutProvider = (QuadFunction) fifthArg;
+                Function4 layoutProvider = (Function4) fifthArg;
 
                 Composer composer2 = (Composer) arg1;
 
@@ -247,7 +248,7 @@ public final class ComposeLambda3 implements Function2 {
         }
     }
 
-    public ComposeLambda3(Modifier modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(Modifier modifier2, SearchViewModel searchViewModel, String str, boolean traceEnabled, Function1 function1, Function4 quadFunction) {
         this.caseIndex = (byte) 2;
         this.firstArg = modifier2;
         this.secondArg = searchViewModel;
@@ -257,7 +258,7 @@ public final class ComposeLambda3 implements Function2 {
         this.fifthArg = quadFunction;
     }
 
-    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier modifier2, boolean traceEnabled, String str, Function1 function1, QuadFunction quadFunction) {
+    public ComposeLambda3(HostAppConfig hostAppConfig, Modifier modifier2, boolean traceEnabled, String str, Function1 function1, Function4 quadFunction) {
         this.caseIndex = (byte) 1;
         this.firstArg = hostAppConfig;
         this.secondArg = modifier2;

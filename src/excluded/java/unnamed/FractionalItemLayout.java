@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
  * Variant 0 and every other variant lay out the item at index while it moves fractionally towards
  * a neighbour. They differ in which sizes they use and how the result is placed.
  */
-public final class FractionalItemLayout implements QuadFunction {
+public final class FractionalItemLayout implements Function4 {
     public final byte variant;
     public final float fraction;
     public final int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +17,7 @@ import uk.co.quarator.android.sport.mvvm.about.models.AboutPackage;
  * callback, 1 for an ArrayList of Topic2 with a NotificationBuilderHelper, and any other kind for
  * AboutPackage items with a Function1.
  */
-public final class ListItemRenderer implements QuadFunction {
+public final class ListItemRenderer implements Function4 {
     public final byte kind;
     public final List items;
     public final Object callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class StepFunction2 implements Function2 {
     public final String tag;
     public final boolean flag;
     public final Function1 callback;
-    public final QuadFunction target;
+    public final Function4 target;
 
     /**
      * Mode 0 constructor. The two constructors differ only in whether tag or flag comes first, so
      * swapping those arguments picks the other mode. changed is not stored.
      */
-    public StepFunction2(Modifier scope, String tag, boolean flag, Function1 callback, QuadFunction target, int changed) {
+    public StepFunction2(Modifier scope, String tag, boolean flag, Function1 callback, Function4 target, int changed) {
         this.mode = 0;
         this.scope = scope;
         this.tag = tag;
@@ -30,7 +31,7 @@ public final class StepFunction2 implements Function2 {
     /**
      * Mode 1 constructor, dispatching to showCompact instead of show.
      */
-    public StepFunction2(Modifier scope, boolean flag, String tag, Function1 callback, QuadFunction target, int changed) {
+    public StepFunction2(Modifier scope, boolean flag, String tag, Function1 callback, Function4 target, int changed) {
         this.mode = 1;
         this.scope = scope;
         this.flag = flag;
