@@ -7,6 +7,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.R;
+import com.google.android.material.snackbar.Snackbar;
 
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -70,7 +72,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
         if (activity != null) {
             final View viewById = activity.findViewById(R.id.content);
             if (viewById != null) {
-                cab.h(viewById, text, duration).j();
+                Snackbar.make(viewById, text, duration).show();
             }
         }
     }
@@ -107,7 +109,7 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
         SignInError error;
         final RawResponse response = requestError.response;
         if (response == null) {
-            error = new SignInError(ErrorType.SERVER_ERROR, null, 118);
+            error = new SignInError(ErrorType.SERVER_ERROR, null);
         } else {
             final int status = response.statusCode;
             final byte[] data = response.data;
@@ -132,11 +134,11 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
                     } else {
                         errorType = ErrorType.FAILURE_WITH_ERROR_MESSAGE;
                     }
-                    error = new SignInError(errorType, new JSONObject(s).optString("message"), 102);
+                    error = new SignInError(errorType, new JSONObject(s).optString("message"));
                 }
             }
             catch (JSONException ex) {
-                error = new SignInError(ErrorType.SERVER_ERROR, null, 118);
+                error = new SignInError(ErrorType.SERVER_ERROR, null);
             }
         }
         final Continuation listener = (Continuation) target;

@@ -79,7 +79,7 @@ class SignInFlowCoroutine private constructor(
         val d = b.verifyAuthToken(s)
         // A verify failure posts SERVER_ERROR and then neither prompts nor finishes.
         if (d.exceptionOrNull() != null) {
-            val k3b1 = StopTask(SignInError(ErrorType.SERVER_ERROR, null, 118))
+            val k3b1 = StopTask(SignInError(ErrorType.SERVER_ERROR, null))
             jk.events.post(null, HostEvent(k3b1.error, null, 6))
         }
         if (d.isSuccess) {
