@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.UnrecognisedOnLoadAction;
 import android.net.Uri;
 import android.os.StatFs;
 
