@@ -11,13 +11,13 @@ import uk.co.quarator.android.sport.feature.notification.models.NotificationMenu
 class NotificationMenuFragment : LayoutFragment() {
     lateinit var binding: ViewGroupHolder
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(2131558519, container, false)
 
     override fun onStart() {
-        // Sets the flag the fragment framework checks for a super.onStart() call, without running
-        // the superclass body.
-        mCalled = true
+        // Sets the flag the fragment framework checks for a super.onStart() call; Fragment.onStart
+        // sets only that flag (its private field cannot be set from here).
+        super.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -79,12 +79,12 @@ class FallbackSignInActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         supportActionBar?.setTitle(resources.getString(R.string.bbc_iplayer))
-        val activityLayout = findViewById<View>(R.id.activity_layout)
+        val activityLayout = findViewById<View>(R.id.activity_layout)!!
         InsetsHelper.setOnApplyWindowInsetsListener(activityLayout, MergedListener(26.toByte()))
 
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
-        val holderView = findViewById<ViewGroup>(R.id.web_view_holder)
+        val holderView = findViewById<ViewGroup>(R.id.web_view_holder)!!
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
