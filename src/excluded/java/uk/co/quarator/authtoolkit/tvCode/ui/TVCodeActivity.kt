@@ -8,6 +8,7 @@ import android.util.Log
 import unnamed.AnalyticsRegistry
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 import androidx.activity.ComponentActivity as BaseComponentActivity
 import unnamed.DependencyContainer
 import unnamed.EdgeToEdgeHelper
@@ -59,11 +60,11 @@ class TVCodeActivity: BaseComponentActivity() {
         fallbackUrl =  if (queryString?.isNotEmpty() == true) "$base?$queryString" else base
         // Only this job is kept, so onDestroy can cancel it.
         collectJob = UtilityHelpers.startCoroutineWithDefaults(
-            UiHelpers.lifecycleScopeOf(this), null, null,
+            lifecycleScope, null, null,
             TVCodeActivityCoroutine(this, null, 2.toByte()), 3
         )
         UtilityHelpers.startCoroutineWithDefaults(
-            UiHelpers.lifecycleScopeOf(this), null, null,
+            lifecycleScope, null, null,
             TVCodeActivityCoroutine(this, null, 5.toByte()), 3
         )
     }
