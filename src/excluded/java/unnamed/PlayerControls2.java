@@ -25,7 +25,7 @@ public interface PlayerControls2 {
 
     void seekTo(long position);
 
-    default void setAnalyticsListener(AnalyticsSink2 analyticsSink2) {
+    default void setAnalyticsListener(AudioTrackInfo analyticsSink2) {
     }
 
     void setMediaItem(MediaItem mediaItem);
