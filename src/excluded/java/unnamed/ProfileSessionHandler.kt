@@ -173,7 +173,7 @@ class ProfileSessionHandler {
 
     companion object {
         @JvmStatic
-        fun describeAccountType(type: f2d?, isAdult: Boolean): String {
+        fun screenLabel(type: f2d?, isAdult: Boolean): String {
             // type sets the first part and isAdult the second. For example, ACCOUNT with isAdult
             // false yields adult, then child.
             val suffix = if (isAdult) "adult" else "child"
