@@ -23,6 +23,7 @@ import java.util.Collections
 import org.slf4j.Logger
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.FablEnvelope
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as ConnectionListener
 
 /**
  * One class serves many unrelated roles. Each constructor sets kind and stores role-specific

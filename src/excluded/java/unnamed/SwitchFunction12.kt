@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable as MeasuredItem
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+import androidx.sqlite.SQLiteConnection as DbConnection
 
 /**
  * One Function1 covers many unrelated callbacks, selected by kind. The types of owner, argument

@@ -17,6 +17,7 @@ class TaggedHolder :
     TimeZoneListener,
     ProgressObserver,
     EventSink,
+    ConnectionListener,
     ValueListener,
     Lifecycle,
     Notifier,

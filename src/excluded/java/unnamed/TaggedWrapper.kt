@@ -33,6 +33,8 @@ class TaggedWrapper : MenuCallback, ConfigProvider2, ValueSupplier, TimeoutMilli
 
     override var value: Any? = null
 
+    override fun get(): Any? = value
+
     constructor(type: Byte) {
         this.type = type
         // Types 1, 2, 4, 7, 13 and 25 get their own initial value; every other type starts with an
