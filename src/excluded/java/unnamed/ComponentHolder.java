@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ComponentHolder {
-    public final ActionProvider source;
+    public final RoomDatabase source;
     public final EventText listenerRelay;
     public final EventBus eventBus;
 
-    public ComponentHolder(ActionProvider source) {
+    public ComponentHolder(RoomDatabase source) {
         this.source = source;
 
         // source is assigned first, so it is already set when EventText receives this.

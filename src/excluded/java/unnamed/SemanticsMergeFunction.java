@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaverScope;
 
 
 import kotlin.jvm.functions.Function2;
@@ -22,12 +23,12 @@ public final class SemanticsMergeFunction implements Function2 {
             case 0: {
                 // The ValueList argument is not read; only a value taken from the child is
                 // returned.
-                ValueList values = (ValueList) parent;
+                SaverScope values = (SaverScope) parent;
                 StateValue state = (StateValue) child;
                 return state.value;
             }
             case 26: {
-                ValueList state2 = (ValueList) parent;
+                SaverScope state2 = (SaverScope) parent;
                 TextStyle2 receiver = (TextStyle2) child;
                 return (ExpandState) ((MutableState) receiver.expansion.current).getValue();
             }
