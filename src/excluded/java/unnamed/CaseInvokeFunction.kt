@@ -138,7 +138,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 val host = target as SignInHost
                 // Does nothing once state has been saved or while the host is detached.
                 if (!host.isStateSaved && host.isAdded) {
-                    host.dismissOverlay()
+                    host.showContent()
                     val whatsNew: DialogSheet = WhatsNewFragment()
                     // The tag lookup keeps repeated calls from stacking a second sheet.
                     if (host.childFragmentManager.findFragmentByTag("WhatsNewFragment") == null) {
@@ -148,7 +148,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return Unit
             }
             14 -> {
-                (target as SignInHost).dismissOverlay()
+                (target as SignInHost).showContent()
                 return Unit
             }
             15 -> {
