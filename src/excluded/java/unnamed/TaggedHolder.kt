@@ -21,7 +21,6 @@ class TaggedHolder :
     ValueListener,
     Lifecycle,
     Notifier,
-    Broadcastable,
     Quittable,
     Runnable2,
     EngineProvider,
@@ -293,18 +292,6 @@ class TaggedHolder :
         }
         // Formatting uses the default locale.
         return String.format(format.pattern as String, value)
-    }
-
-    /**
-     * Kind 26 sends config and kind 27 sends payload; every other kind sends an event. A null
-     * target is passed on as null.
-     */
-    override fun applyTo(other: Any?) {
-        when (kind.toInt()) {
-            26 -> (other as ConfigReceiver).receive(target as AdConfig?)
-            27 -> (other as PayloadReceiver).receive(target as AdPayload?)
-            else -> (other as EventReceiver).receive(target as AdEvent?)
-        }
     }
 
     override fun isEnabled(): Boolean = true

@@ -589,3 +589,18 @@ import kotlinx.coroutines.channels.Channel
     }
 
 // supertype of TaggedHolder that only createRequestLoader above implemented (dropped from its header): ModelFactory (Glide's ModelLoaderFactory role; unnamed.ModelFactory is the serializer factory class)
+
+// applyTo (kinds 26, 27 and the rest): copy of a Play services ads (gms internal) listener dispatch: the ad config,
+// payload or event handed to each listener; ScheduledSubscriber (an ads copy, out of the cluster) makes these kinds
+    /**
+     * Kind 26 sends config and kind 27 sends payload; every other kind sends an event. A null
+     * target is passed on as null.
+     */
+    override fun applyTo(other: Any?) {
+        when (kind.toInt()) {
+            26 -> (other as ConfigReceiver).receive(target as AdConfig?)
+            27 -> (other as PayloadReceiver).receive(target as AdPayload?)
+            else -> (other as EventReceiver).receive(target as AdEvent?)
+        }
+    }
+// supertype of TaggedHolder that only applyTo above implemented (dropped from its header): Broadcastable

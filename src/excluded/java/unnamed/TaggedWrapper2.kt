@@ -32,8 +32,8 @@ import uk.co.quarator.nswapps.remoteconfig.sport.RewriterPathRule
 class TaggedWrapper2 private constructor(
     val kind: Byte,
     val payload: Any?
-) : LoaderFactory, DigestKeyUpdater, SqlQuery, JsonContext, EventSink,
-    HttpNetwork, RemoteCall, CookieWriter {
+) : EventSink,
+    CookieWriter {
 
 
 
@@ -43,7 +43,6 @@ class TaggedWrapper2 private constructor(
             // Kinds 21 and 26 swap roles: 21 passes obj into payload, while 26 passes payload into
             // obj. Any other kind treats payload as a StateHolder.
             21 -> (payload as ResultSink).deliver(obj as ResultItem)
-            26 -> (obj as UpdateListener).onUpdate(payload as UpdateInfo)
             else -> {
                 val stateHolder = payload as StateHolder
                 val observer = obj as StateObserver
@@ -217,7 +216,6 @@ class TaggedWrapper2 private constructor(
      */
     constructor(b: Byte) : this(b, when (b.toInt()) {
         14 -> ByteBuffer.allocate(4)
-        19 -> BytePool(0.toByte())
         else -> Region()
     })
 

@@ -528,3 +528,8 @@ import android.content.res.Resources
 // import used only by the SMP chrome role above
 import uk.co.quarator.smpan.ui.systemui.SMPChromePresenter
 // supertypes of TaggedWrapper2 that only the roles above implemented (dropped from its header): ChromeControl, ResultCallback, TimerControl, RendererSource, RequestSink
+// handleEvent kind 26: copy of a Play services ads (gms internal) listener notification (the show failure handed to each listener); ScheduledSubscriber (an ads copy, out of the cluster) makes it
+            26 -> (obj as UpdateListener).onUpdate(payload as UpdateInfo)
+// constructor(b: Byte) kind 19: the Volley ByteArrayPool of performRequest above
+        19 -> BytePool(0.toByte())
+// supertypes of TaggedWrapper2 that only the roles above implemented (dropped from its header): LoaderFactory, DigestKeyUpdater, SqlQuery, JsonContext, HttpNetwork, RemoteCall

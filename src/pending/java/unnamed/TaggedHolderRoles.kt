@@ -42,11 +42,6 @@ interface Notifier {
     fun getMessage(): String
 }
 
-/** Applies what the holder carries to another object. */
-interface Broadcastable {
-    fun applyTo(other: Any?)
-}
-
 /** Formats how long ago (or ahead) a timestamp is from a reference time. */
 interface Finishable {
     fun formatRelativeTime(timestampMs: Long, referenceTimestampMs: Long, longForm: Boolean): String
