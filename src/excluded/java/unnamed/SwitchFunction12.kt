@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.Placeable as MeasuredItem
 
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import androidx.sqlite.SQLiteConnection as DbConnection
+import unnamed.AlexaLinkingTracker as AnalyticsHelper
 
 /**
  * One Function1 covers many unrelated callbacks, selected by kind. The types of owner, argument
@@ -81,8 +82,8 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
                 val activity = owner as AppToAppLinkingActivity
                 val showNoBrowser = argument as MutableValue
                 val label = p1 as String
-                val viewModel = activity.getLinkingViewModel()
-                AnalyticsHelper.trackClick(viewModel.analytics, "id.account_linking_consent_screen.alexa.page", label, "Continue")
+                val viewModel = activity.viewModel
+                AnalyticsHelper.trackButtonTap(viewModel.analytics, "id.account_linking_consent_screen.alexa.page", label, "Continue")
                 val appChecker = viewModel.appChecker
                 // The app link is used when the app is installed. Otherwise the web link is used.
                 val url = if (appChecker.hasAlexaApp()) viewModel.appUrl else viewModel.webUrl

@@ -16,6 +16,7 @@ import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyListState as ChartModel
 import androidx.compose.runtime.MutableIntState as IntStateHolder
 import unnamed.AccountLinkingViewModel as AlexaLinkingClickModel
+import unnamed.AlexaLinkingTracker as AlexaLinkingAnalytics
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to

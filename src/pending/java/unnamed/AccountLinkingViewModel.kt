@@ -5,12 +5,32 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The Alexa account-linking screen's view model: the screen state ([uiState]: nothing yet, then
- * LinkingInProgressState or LinkingFailedState), why linking failed, and the page reporter.
+ * LinkingInProgressState or LinkingFailedState), why linking failed, and the linking screens'
+ * analytics (AlexaLinkingTracker: page views, button taps, errors).
  */
-class AccountLinkingViewModel(@JvmField val analytics: PageReporter) : ViewModel() {
+class AccountLinkingViewModel(@JvmField val analytics: AlexaLinkingTracker) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
 
     @JvmField
     var failureReason: LinkingFailure? = null
+
+    /** How opening the Alexa link went: the consent screen sets NO_BROWSER when nothing can open it. */
+    @JvmField
+    var linkStatus: LinkingStatus? = null
+
+    /** The screen state under the name the error dialog's dismissal writes it (AlexaDialogDismissed). */
+    val flow: MutableStateFlow<Any?>
+        get() = uiState
+
+    /**
+     * Which error dialog the screen shows, from what went wrong: no app or browser to open the
+     * link, no code in the redirect, else the linking failure itself.
+     */
+    val alexaAlertDialogText: AlexaAlertDialogText
+        get() = when {
+            linkStatus == LinkingStatus.NO_BROWSER -> AlexaAlertDialogText.NO_BROWSER
+            failureReason == LinkingFailure.CODE_MISSING -> AlexaAlertDialogText.EXCHANGE_CODE_MISSING
+            else -> AlexaAlertDialogText.LINKING_FAILED
+        }
 }
