@@ -30,6 +30,7 @@ import kotlinx.coroutines.async
 import com.google.android.gms.tasks.TaskCompletionSource
 import unnamed.ConfigHolder6 as PreferenceStorage
 import com.squareup.moshi.JsonDataException as DecodingException
+import org.slf4j.Logger as FileSource
 
 /**
  * The three untyped slots mean different things depending on the constructor used. Each method
@@ -212,21 +213,6 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
 
     override fun accept(sink: Any?) {
         (sink as ResultSink).deliver(primary as ResultSource?, secondary as String?, tertiary as String?)
-    }
-
-    /**
-     * Any earlier pending runnable runs now on the caller's thread before the new one is posted
-     * ahead of all queued messages.
-     */
-    fun postAtFront(rc: RenderCallback) {
-        val previous = tertiary as PendingRunnable?
-        if (previous != null) {
-            previous.run()
-        }
-        val pendingRc = PendingRunnable(primary as CallbackHost?, rc)
-        tertiary = pendingRc
-        val handler = secondary as Handler
-        handler.postAtFrontOfQueue(pendingRc)
     }
 
     /**

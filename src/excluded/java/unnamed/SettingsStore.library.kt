@@ -141,3 +141,21 @@ import android.util.TypedValue
                 throw rcg("Failed to store the app set ID last used time.")
             }
         }
+
+// postAtFront: copy of Play services (gms common) lifecycle-callback delivery on the main handler: the pending
+// callback runs first, the new one goes to the front of the queue; its host is the lifecycle fragment copy
+// (CallbackFragment implements CallbackHost). Nothing in the tree calls it.
+    /**
+     * Any earlier pending runnable runs now on the caller's thread before the new one is posted
+     * ahead of all queued messages.
+     */
+    fun postAtFront(rc: RenderCallback) {
+        val previous = tertiary as PendingRunnable?
+        if (previous != null) {
+            previous.run()
+        }
+        val pendingRc = PendingRunnable(primary as CallbackHost?, rc)
+        tertiary = pendingRc
+        val handler = secondary as Handler
+        handler.postAtFrontOfQueue(pendingRc)
+    }
