@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The content a reaction is about, identified by its [id] (the like click tracks it as the group
+ * resource; ReactionState and the favourites key compare it by value). Its other fields are not
+ * shown.
+ */
+data class ContentData(val id: String)
