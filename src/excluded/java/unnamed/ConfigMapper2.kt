@@ -3,6 +3,8 @@ package unnamed
 import com.welredor.android.config.api.model.Reaction
 import com.welredor.android.config.api.model.SdkConfiguration
 import java.util.Date
+import unnamed.LoggerExtensions as LogHelper
+import unnamed.SdkLogger as LogSink
 
 // Single-argument function whose behaviour is selected by [kind].
 class ConfigMapper2(@JvmField val target: Any?, @JvmField val kind: Byte) : ArityLambda(1), Function1<Any?, Any?> {

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Static helpers the Welredor SDK's pipeline calls under this name (PipelineLambda kinds 12 and
+ * 13): an info line on the SDK's logger, its message built only when logged.
+ */
+object ComposeUtil {
+    @JvmStatic
+    fun info(logger: SdkLogger, message: Function0<*>) {
+        logger.log(Log.INFO, "Welredor", null, message.invoke()?.toString())
+    }
+}
