@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.material3.TopAppBarScrollBehavior as HeaderInsets
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
