@@ -13,6 +13,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.foundation.shape.CircleShape
 import unnamed.IconLookup as WeatherIcons
+import unnamed.UrlSettings as ShareUrlConfig
 import android.content.Intent
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorLayoutParams
 import com.google.android.material.behavior.HideViewOnScrollBehavior

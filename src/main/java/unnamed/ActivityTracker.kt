@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import java.lang.ref.WeakReference
 
@@ -13,6 +14,12 @@ class ActivityTracker(val variant: Byte) : Application.ActivityLifecycleCallback
 
     val currentActivity: Activity? get() = resumed?.get()
     val isInForeground: Boolean get() = startedCount > 0
+
+    /**
+     * The auth toolkit's form (AuthToolkitUtils): the application whose activities it follows, and
+     * the variant as a char. The application is where the caller registers it, so it is not kept.
+     */
+    constructor(context: Context, variant: Char) : this(variant.code.toByte())
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) { startedCount++ }

@@ -47,6 +47,9 @@ class UrlPreferences private constructor(
      */
     fun getCurrentUrl(): String = store?.preferences?.getString("currentUrl", null) ?: homeUrl()
 
+    /** What a share without a page URL of its own sends (ComposeHelper's share intent): the page shown now. */
+    fun shareUrl(): String = getCurrentUrl()
+
     fun resolve(url: String): String {
         val base = hostOverride() ?: return url
         return rewriteHost(url, base)

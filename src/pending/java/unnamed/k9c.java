@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The auth toolkit's theme wrapper under its short name (ConsentScreenLambda: k9c.a(changed,
+ * content, composer, flag)): content drawn in the app theme's palette, following the night mode
+ * (AppTheme, DECISIONS 1). What the boolean switches is not shown; the one call passes false.
+ */
+public final class k9c {
+    private k9c() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(int changed, Function2<? super Composer, ? super Integer, ?> content, Composer composer,
+                         boolean flag) {
+        AppTheme.render(null, ThemeMode.Theme, (Function2) content, composer, 0, 1);
+    }
+}
