@@ -417,13 +417,5 @@ abstract class MiscUtils4 {
             }
         }
 
-        @JvmStatic
-        fun addIfNotEmpty(list: ArrayList<String>, flag: ConfigFlag) {
-            // Null and empty strings are both skipped, so the list never gains an empty entry.
-            val string: String? = flag.read() as String?
-            if (!TextUtils.isEmpty(string)) {
-                list.add(string!!)
-            }
-        }
     }
 }

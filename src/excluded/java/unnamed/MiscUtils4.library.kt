@@ -13,6 +13,16 @@ import java.util.logging.Level
 abstract class MiscUtils4LibraryCopies {
     companion object {
 
+    // copy of Google Mobile Ads SDK internals (adds a string flag's value to the experiment id list: AdSdkManager's FlagLists.addIfNotEmpty)
+        @JvmStatic
+        fun addIfNotEmpty(list: ArrayList<String>, flag: ConfigFlag) {
+            // Null and empty strings are both skipped, so the list never gains an empty entry.
+            val string: String? = flag.read() as String?
+            if (!TextUtils.isEmpty(string)) {
+                list.add(string!!)
+            }
+        }
+
     // copy of Google Mobile Ads SDK internals (flag-gated future listeners for ad requests and batched requests)
         @JvmStatic
         fun subscribeIfEnabled(future: ExecutableFuture, builder: RequestBuilder) {
