@@ -4,11 +4,28 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Remembered composable lambdas (ComposableLambdas.remember) under the name some composables call.
- * The app's merged content lambdas of this name (kinds 2, 10, 11, 26, 27) take other arguments;
- * their roles are not written here.
+ * Content lambdas a kind byte chooses (merged class). Written for the form MiscUtils4.ComposeToggle
+ * creates, kind 2: the pull-to-refresh box's content, running the caller's composable content in the
+ * box. The other forms in the tree (SharedUtils' banner, kinds 10 and 11; Operations' 26 and 27)
+ * take other arguments; their roles are not written here.
  */
-object ContentLambdas {
-    @JvmStatic
-    fun rememberContent(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+class ContentLambdas(
+    @JvmField val content: Any?,
+    @JvmField val kind: Byte,
+) : (Any?, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        /** Remembered composable lambdas (ComposableLambdas.remember) under the name some composables call. */
+        @JvmStatic
+        fun rememberContent(key: Int, block: Any, composer: Composer): ComposableLambda =
+            ComposableLambdas.remember(key, block, composer)
+    }
 }
