@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import org.json.JSONObject
 import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
+import unnamed.ViewDelegate as AdListener
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null

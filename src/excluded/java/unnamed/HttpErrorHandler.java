@@ -177,7 +177,7 @@ public final class HttpErrorHandler implements ErrorHandler {
     @Override
     public final Channel3 applyRetry(Channel3 flow) {
         RetryHandler retryHandler = new RetryHandler(this, null);
-        return new DispatchingFlow(flow, retryHandler, (byte) 1);
+        return (Channel3) kotlinx.coroutines.flow.FlowKt.retryWhen(flow, retryHandler);
     }
 
     @Override

@@ -328,4 +328,11 @@ public abstract class UiHelpers {
 
 
 
+    /**
+     * Shares a flow in a scope as a state flow that starts with the given value (kotlinx.coroutines'
+     * stateIn; Combiner.combine's shared state).
+     */
+    public static kotlinx.coroutines.flow.StateFlow launchChannelFlowWithValue(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }
