@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged static holder the composables call (DECISIONS item 1: a Java bridge, since Kotlin cannot
+ * call a library composable with an explicit composer):
+ * CompositionLocalProvider is Compose runtime's, and iconFor is the All Sport list's registry of sport
+ * icons by slug. No sport icon is registered in the tree (the icons and their slugs are not shown),
+ * so every sport takes the list's fixed fallback drawable.
+ */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The drawable registered for a sport slug, or null when there is none. */
+    public static Integer iconFor(String slug) {
+        return null;
+    }
+}
