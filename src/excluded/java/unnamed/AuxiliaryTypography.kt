@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle as x8c
+
 /**
  * As a data class, equality, hashing and copy cover all seventeen styles, each in declaration
  * order.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle as Style2
+
 /**
  * A value type over seventeen styles. Two instances are equal exactly when every style is equal,
  * whatever their identity.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle as ColorProvider
+
 /**
  * One ColorProvider per text style: display, headline, title, body and label, each in large,
  * medium and small.
