@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Typeface
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
+import unnamed.NotificationStatus as SectionState
+import unnamed.FlowStates as StateCollector
 import java.util.ArrayList
 
 /**
