@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import kotlin.reflect.KClass
 
 /**
  * The message bus of one fragment or activity: at most one handler for each message class.
@@ -16,9 +15,10 @@ class MessageHandlerMap(val owner: Any) {
 
     /**
      * Handlers by message class. Registration copies this map, adds one entry and stores the copy,
-     * so the map is never changed in place. A handler is a function of the message.
+     * so the map is never changed in place. A handler is a function of the message. The map is
+     * untyped, as the registering screens copy it (`handlers as Map<Any?, Any?>`).
      */
-    var handlers: Map<KClass<*>, Any> = emptyMap()
+    var handlers: Map<Any?, Any?> = emptyMap()
 
     /** Handles [message] here or in the first child owner that can; true when one did. */
     fun dispatchMessage(message: Any): Boolean {
