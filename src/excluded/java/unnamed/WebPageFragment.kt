@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AppLog as Logger
+import unnamed.WebChromeSetup as ArticleState
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -34,8 +35,15 @@ class WebPageFragment :
     /** The back callback the set-up registers (the web view goes back first). */
     var backRegistration: androidx.activity.OnBackPressedCallback? = null
 
-    /** What the set-up keeps for the page's chrome client. */
-    var chromeSetup: WebChromeSetup? = null
+    /**
+     * What the set-up keeps for the page's chrome client: the page's [articleState], which its stop
+     * and view teardown read.
+     */
+    var chromeSetup: ArticleState?
+        get() = articleState
+        set(value) {
+            articleState = value
+        }
 
     private val analyticsHolder = AnalyticsHolder.instance
 

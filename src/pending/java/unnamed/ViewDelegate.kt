@@ -45,6 +45,19 @@ class ViewDelegate private constructor(
     @JvmField
     val windowControllerFactory: Any = { window: Window -> WindowCompat.getInsetsController(window, window.decorView) }
 
+    /** The page fragment and the callback, under the names the page's teardown clears them by. */
+    var primary: Fragment?
+        get() = fragment
+        set(value) {
+            fragment = value
+        }
+
+    var secondary: Any?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
     /** The fragment the chrome client works for. */
     val host: Any?
         get() = fragment

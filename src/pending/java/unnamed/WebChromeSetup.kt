@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * What the web page's set-up (ScreenSetupAction kind 2) keeps on the page for its chrome client: the
  * page fragment, the provider of its unique id (the key its kept web view and saved state are stored
@@ -8,8 +10,7 @@ package unnamed
  * chrome client that was set up or reused. Each reader casts a field to what it holds.
  */
 class WebChromeSetup {
-    @JvmField
-    var fragment: Any? = null
+    lateinit var fragment: Fragment
 
     @JvmField
     var uniqueIdProvider: Any? = null
@@ -25,4 +26,15 @@ class WebChromeSetup {
 
     @JvmField
     var chromeClient: Any? = null
+
+    /** The page's unique id, the key its kept web view and saved state are stored under. */
+    fun keyProvider(): String? = (uniqueIdProvider as Function0<*>?)?.invoke() as String?
+
+    /** The chrome client set up or reused for the page (the page's teardown names it so). */
+    val playerView: BrowserChromeClient?
+        get() = chromeClient as BrowserChromeClient?
+
+    /** The page's web view cache (the page's teardown names it so). */
+    val session: TaggedHolder2
+        get() = cache as TaggedHolder2
 }
