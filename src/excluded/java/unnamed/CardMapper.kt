@@ -1,7 +1,9 @@
 package unnamed
 
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.AudioBadge as AudioItem
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.BreakingBadge as BreakingTag
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge as LiveTag
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge as VideoItem
 
 class CardMapper(
     val source: MappingContext,
