@@ -10,6 +10,7 @@ class PrivacyManager(private var enabled: Feature) {
 
         companion object {
             @JvmField val NOTIFICATIONS = Feature(1)
+            @JvmField val ANALYTICS = Feature(2)
             @JvmField val ALL = Feature(0xFFFF)
 
             @JvmStatic fun of(features: List<Feature>) = Feature(features.fold(0) { bits, f -> bits or f.bits })

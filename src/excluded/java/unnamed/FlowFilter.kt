@@ -22,6 +22,8 @@ import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.ui.medialayer.MediaLayerView
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import unnamed.EventDao as xu3
 import kotlinx.coroutines.CoroutineScope as bb2
 
 /**
@@ -59,7 +61,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
         1 -> FlowFilter(subject, arg, completion, 1)
         3 -> FlowFilter(subject, arg, completion, 3)
-        5 -> FlowFilter(5, completion, arg).also { it.subject = value }
         6 -> FlowFilter(6, completion, arg).also { it.subject = value }
         7 -> FlowFilter(subject, arg, completion, 7)
         8 -> FlowFilter(8, completion, arg).also { it.subject = value }
@@ -107,26 +108,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            5 -> {
-                ResultChecks.throwOnFailure(result)
-
-                val scope = subject as bb2
-                val holder = arg as dh2
-                // The old job is taken out with getAndSet(null) and passed to the new job's block.
-                // The slot is therefore empty while the new job is being launched.
-                val previous = holder.b.getAndSet(null) as lo5?
-                val current = holder.b
-                val job = UtilityHelpers.startCoroutineWithDefaults(scope, null, null, xq(previous, holder, null, 3), 3)
-                var started = true
-                // Publish the new job unless another one got there first.
-                while (!current.compareAndSet(null, job)) {
-                    if (current.get() != null) {
-                        started = false
-                        break
-                    }
-                }
-                return started
-            }
             6 -> {
                 ResultChecks.throwOnFailure(result)
                 val state = subject as clb
@@ -145,7 +126,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 // separate argument.
                 appendPlaceholders(builder, events.size)
                 val query = builder.append(")").toString()
-                nj2.P(dao.a, false, true, i(query, events, 28))
+                performBlocking(dao.database, false, true, i(query, events, 28))
                 return Unit
             }
             8 -> {

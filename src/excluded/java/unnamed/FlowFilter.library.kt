@@ -251,3 +251,28 @@ import kotlin.Result
                 // request {a, c} gives true, and request {a} gives false.
                 return false
             }
+
+// caseIndex 5 create: copy of the Compose foundation CursorAnimationState.snapToVisibleAndAnimate lambda below
+        5 -> FlowFilter(5, completion, arg).also { it.subject = value }
+
+// caseIndex 5: copy of androidx.compose.foundation.text CursorAnimationState.snapToVisibleAndAnimate (the old blink job taken out of animationJob, the new one launched with it and published by compareAndSet; StateMachineLambda kind 3 is its blink loop)
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+
+                val scope = subject as bb2
+                val holder = arg as dh2
+                // The old job is taken out with getAndSet(null) and passed to the new job's block.
+                // The slot is therefore empty while the new job is being launched.
+                val previous = holder.b.getAndSet(null) as lo5?
+                val current = holder.b
+                val job = UtilityHelpers.startCoroutineWithDefaults(scope, null, null, xq(previous, holder, null, 3), 3)
+                var started = true
+                // Publish the new job unless another one got there first.
+                while (!current.compareAndSet(null, job)) {
+                    if (current.get() != null) {
+                        started = false
+                        break
+                    }
+                }
+                return started
+            }

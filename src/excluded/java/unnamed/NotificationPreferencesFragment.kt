@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 import com.urbanairship.Airship
+import com.urbanairship.PrivacyManager.Feature as ty8
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Intrinsics
 
@@ -77,18 +78,18 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 val trackingEnabled = notificationManagement.b()
                 val analyticsCoordinator = databoxEvents.b
                 // Enabling builds the new feature value from the current features combined with
-                // ty8.v. Disabling calls the privacy manager's a with ty8.v.
+                // the analytics feature. Disabling disables the analytics feature.
                 if (trackingEnabled) {
                     (analyticsCoordinator.e as pf3).b(true)
                     val privacyManager = Airship.j().m()
-                    val features = arrayOf(ty8.v)
-                    val currentFeatures = privacyManager.b()
-                    val featureList = f80.Q(features)
-                    privacyManager.f(currentFeatures.b(ty8.c(featureList)))
+                    val features = arrayOf(ty8.ANALYTICS)
+                    val currentFeatures = privacyManager.getEnabledFeatures()
+                    val featureList = features.toList()
+                    privacyManager.setEnabledFeatures(currentFeatures.combine(ty8.of(featureList)))
                     return
                 }
                 (analyticsCoordinator.e as pf3).b(false)
-                Airship.j().m().a(ty8.v)
+                Airship.j().m().disable(ty8.ANALYTICS)
             }
 
             "defaultStartPage" -> {
@@ -130,7 +131,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
                 // null.
                 val duration = notificationManagement.a.a().toString()
                 val properties = pushComplianceManager.tracker.a()
-                properties.a("DUR", ro1.c(duration))
+                properties.a("DUR", listOf(duration))
                 pf3.f(pushComplianceManager.tracker, "mute-duration", "notification", null, properties, 20)
                 controller1.d()
                 controller1.c()

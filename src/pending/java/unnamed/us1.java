@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's ComponentActivity.setContent (no parent composition) under the short name the TV code
+ * screen's state handler calls (FlowFilter case 25): a Kotlin file cannot hand a compiled
+ * composable lambda to it, so the call goes through Java (DECISIONS 1).
+ */
+public final class us1 {
+    private us1() {
+    }
+
+    public static void a(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
+        ComponentActivityKt.setContent(activity, null, content);
+    }
+}
