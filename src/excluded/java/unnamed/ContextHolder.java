@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContextHolder extends BaseHolder2 {
+import android.content.Context;
 
-    public final Settings2 settings;
+/**
+ * Only the context is set at construction, so delegate starts out null.
+ */
+public final class ContextHolder  {
+    public final Context context;
+    public ContextDelegate delegate;
 
-    public ContextHolder() {
-        super();
-        // Each holder gets its own DefaultSettings, and the final field never changes.
-        this.settings = new DefaultSettings();
+    public ContextHolder(Context context) {
+        this.context = context;
     }
-
 }

@@ -121,7 +121,7 @@ public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable 
 
     @Override
     public Object createWrapper() {
-        final Context context = (Context) ((ContextHolder) this.first).value;
+        final Context context = (Context) ((ContextHolder) this.first).context;
         return new ContextBinding(context, (TaggedHolder3) ((SessionManager2) this.second).createWrapper());
     }
 
