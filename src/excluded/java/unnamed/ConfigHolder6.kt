@@ -17,6 +17,7 @@ import kotlin.Unit
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.squareup.moshi.Types as TypeFactory
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
 
 /**
@@ -58,7 +59,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
             }
             edit.remove("script")
             val token = MetricChanceTypeToken()
-            val p = TypeFactory.parameterized(
+            val p = TypeFactory.newParameterizedType(
               Pair::class.java,
               String::class.java,
               Integer::class.java
