@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics
  */
 class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPreferenceChangeListener {
     var controller: rec? = null
-    var resultLauncher: ActivityResultLauncher<*>? = null
+    var resultLauncher: ActivityResultLauncher<Uri>? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
