@@ -26,6 +26,9 @@ public final class EventDao extends AbstractEventDao {
 
   public final SharedStatement countStatements;
 
+  /** Deletes one user's events (DispatchFunction kind 17: the user's events are cleared by user id). */
+  public final SharedStatement userIdStatement;
+
   public final EntityAdapter eventAdapter;
 
   public EventDao(WelredorDb_Impl database) {
@@ -37,6 +40,7 @@ public final class EventDao extends AbstractEventDao {
     this.countStatements = new SharedStatement(database, (byte) 3);
     this.insertStatements = new SharedStatement(database, (byte) 4);
     this.deleteOldestStatements = new SharedStatement(database, (byte) 5);
+    this.userIdStatement = new SharedStatement(database, (byte) 6);
   }
 
   @java.lang.Override

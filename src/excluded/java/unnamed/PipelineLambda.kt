@@ -270,24 +270,24 @@ class PipelineLambda(
 
                 val dao = context as EventDaoImpl
                 val db = dao.database
-                db.b()
-                db.c()
+                db.assertNotSuspendingTransaction()
+                db.beginTransaction()
                 try {
-                    val adapter = dao.insertionAdapter
-                    val statement = adapter.a()
-                    // Statement n is released even if an insert throws. w runs only when every
-                    // insert has finished. s runs in every case.
+                    val adapter = dao.insertAdapter
+                    val statement = adapter.acquire()
+                    // The statement is released even if an insert throws. The transaction is marked
+                    // successful only when every insert has finished, and ended in every case.
                     try {
                         for (event in a) {
-                            adapter.p(statement, event)
-                            statement.i()
+                            adapter.bind(statement, event)
+                            statement.executeInsert()
                         }
                     } finally {
-                        adapter.n(statement)
+                        adapter.release(statement)
                     }
-                    db.w()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.s()
+                    db.endTransaction()
                 }
 
                 // Logs the full list passed in, EDGE_ONLY events included.
