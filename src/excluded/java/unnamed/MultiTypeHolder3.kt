@@ -187,7 +187,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
             val value = entry.value
             redacted[key] = RedactionRules.emailPattern.replace(value, "- Redacted email address -")
         }
-        tracker.trackEvent(event, action, MapConversions.toLabels(redacted))
+        tracker.trackUserAction(event, action, MapConversions.toLabels(redacted))
     }
 
     fun logEvent(event: String, action: String) {
@@ -195,7 +195,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         val map = HashMap<String, String>()
         // This event is always marked as not in the background.
         map["is_background"] = false.toString()
-        tracker.trackEvent(event, action, MapConversions.toLabels(map))
+        tracker.trackUserAction(event, action, MapConversions.toLabels(map))
     }
 
     override fun onEvent(source: String, value: Int, detail: String, flag: Boolean) {
