@@ -63,8 +63,8 @@ class DispatchFunction(
                 val identify: Single<IdentifyResponse> = (services.identifyApi as IdentifyApi)
                     .identify(IdentifyBody((services.userIdProvider as UserIdProvider).currentUserId(), aliases))
                 val errorHandler = services.errorHandler as NetworkErrorHandler
-                val guarded = identify.c(errorHandler.retryWhenConnected())
-                    .c(errorHandler.logErrors(PairCaptureLambda(services, aliases, 0.toByte())))
+                val guarded = identify.compose(errorHandler.retryWhenConnected())
+                    .compose(errorHandler.logErrors(PairCaptureLambda(services, aliases, 0.toByte())))
                 val unchanged = Single.just(aliases)
                 // Zipping with the unchanged alias list lets the store step see both the server
                 // response and the aliases that produced it.
@@ -109,13 +109,13 @@ class DispatchFunction(
             }
             8 -> {
                 val configuration = p1 as SdkConfiguration
-                (captured as io.reactivex.subjects.Subject<Any?>).onNext(configuration.e)
+                (captured as io.reactivex.subjects.Subject<Any?>).onNext(configuration.e!!)
                 Unit
             }
             // True only when the value differs from the current one.
             10 -> p1 != (captured as DistinctFilter).current.value
             11 -> {
-                (p1 as LayerScope).setAlpha(((captured as AnimatedValue).value as Number).toFloat())
+                (p1 as LayerScope).alpha = ((captured as AnimatedValue).value as Number).toFloat()
                 Unit
             }
             13 -> {
