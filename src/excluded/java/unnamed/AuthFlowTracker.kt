@@ -50,9 +50,9 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
     fun trackCompletion(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
         val analytics = ClientSession2.keyStore
         analytics?.logRedacted(
-            category = if (authMode == AuthMode.REGISTER) "registration" else "signin",
+            event = if (authMode == AuthMode.REGISTER) "registration" else "signin",
             action = "complete",
-                payload = hashMapOf(
+                map = hashMapOf(
                     Pair("event_sequence_id", sequenceId),
                 Pair("event_subcategory", flowType.subcategory)
             )
@@ -74,7 +74,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
         action: String
     ) {
         ClientSession2.keyStore?.logEvent(
-            category = category,
+            event = category,
             action = action
         )
     }
@@ -135,7 +135,7 @@ class AuthFlowTracker : PageEventListener, RuleResolver, ProgressObserver, Playe
 
         val analytics = ClientSession2.keyStore
         // A null sequence id is passed through into the payload as is.
-        analytics?.logRedacted(category = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", payload = hashMapOf(Pair("event_sequence_id", sequenceId)))
+        analytics?.logRedacted(event = if (authMode == AuthMode.REGISTER) "registration" else "signin", action = "start", map = hashMapOf(Pair("event_sequence_id", sequenceId)))
     }
 
     fun trackView(flowType: FlowType, sequenceId: String, authMode: AuthMode) {
