@@ -19,7 +19,6 @@ import unnamed.PromptType as PostEvent
 import unnamed.PostRequest
 import unnamed.PostSession
 import unnamed.PostSessionFactory
-import androidx.browser.customtabs.CustomTabsClient
 import androidx.appcompat.app.AlertDialog.Builder as PromptBuilder
 import androidx.appcompat.app.AlertDialog as PromptDialog
 import unnamed.SignInConfig
