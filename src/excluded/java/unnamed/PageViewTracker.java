@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlin.text.StringsKt;
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker;
+import uk.co.quarator.android.sport.tracking.v2.push.PushTracking;
 
 /**
  * Tracks the current page path, loads it through the navigator and reports shareable-page changes
@@ -60,7 +61,7 @@ public final class PageViewTracker extends ViewModel {
         if (path != null) {
             // Paths that StringsKt.E matches against "/live/" also emit a live_page_view event.
             if (StringsKt.contains(path, "/live/", false)) {
-                ((AirshipRuntime) this.playerInfo.runtime).trackEvent("live_page_view");
+                ((PushTracking) this.playerInfo.runtime).trackEvent("live_page_view");
             }
             // With connectivity the page loads with the current clock value; without it the
             // navigator shows a load error. Both steps are skipped when navigator is null.
