@@ -13,9 +13,9 @@ public abstract class EventBatch2 {
     public final String schemaVersion;
     public final String identityToken;
     public final String accessToken;
-    public final List events;
+    public final List<JsonBackedModel> events;
 
-    public EventBatch2(String schemaVersion, String identityToken, String accessToken, List events) {
+    public EventBatch2(String schemaVersion, String identityToken, String accessToken, List<JsonBackedModel> events) {
         this.schemaVersion = schemaVersion;
         this.identityToken = identityToken;
         this.accessToken = accessToken;
