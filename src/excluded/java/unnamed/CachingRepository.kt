@@ -7,6 +7,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.Result
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
 
 /**
  * Base repository that keeps the last fetched result for a key and session for a limited time.
@@ -19,7 +20,7 @@ abstract class CachingRepository(
     ioDispatcher: CoroutineDispatcher2
 ) {
     val scope: ScopeHandle = Activity2.createScope(ioDispatcher + ComposeHelpers.createEmpty())
-    val instanceId: StateFlowHolder = MutableStateFlow(UUID.randomUUID())
+    val instanceId: StateFlowHolder<UUID> = MutableStateFlow(UUID.randomUUID())
     val lazyRegistry = lazy(DispatchingFunction0(this, 13.toByte()))
     val memoryCache = ExpiringCache(interceptorRegistry, FETCH_TIMEOUT)
 
