@@ -43,6 +43,10 @@ class AuthFlowController(
      */
     var autoSignInOption: AutoSignInOption? = AutoSignInOption.ENABLE
     val fallbackCallback = TaggedHolder(this, 13)
+
+    /** The tracker TaggedHolder's sign-in failure report (kind 13, this controller) sends through. */
+    val statsTracker: AuthFlowTracker
+        get() = analytics
     val nativeCallback = TaggedWrapper2(this, 13)
 
     fun trackAutoSignIn(option: AutoSignInOption, action: String) {

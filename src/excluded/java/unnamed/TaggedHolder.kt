@@ -7,6 +7,8 @@ import java.util.concurrent.CountDownLatch
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlin.Result
 import androidx.appcompat.view.menu.MenuBuilder as MenuHost
+import unnamed.PlayerControls as OnDemandProgressView
+import unnamed.AuthFlowController as SignInController
 
 class TaggedHolder :
     TagSource,
