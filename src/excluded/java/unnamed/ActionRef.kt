@@ -253,7 +253,7 @@ class ActionRef(
             24 -> {
                 receiver as RandomDelay
                 // nextInt(100) yields 0 to 99, so the result always lies between 1 and 100.
-                return RandomSource.defaultInstance.nextInt(100) + 1
+                return kotlin.random.Random.nextInt(100) + 1
             }
 
             25 -> {
