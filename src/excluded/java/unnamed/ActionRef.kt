@@ -8,6 +8,8 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import kotlin.jvm.functions.Function0
 import unnamed.AccountJourneyTracker as ProfileAnalytics
 import unnamed.ProfileWelcomePickerViewModel as ProfilePickerViewModel
+import unnamed.WebViewHolder as WebViewHost
+import unnamed.WebViewController as WebPageScreen
 
 /**
  * A no-argument function reference whose behaviour depends on kind. receiver must be of the type
