@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import unnamed.LinkCategory as PageErrorMode
+import androidx.compose.material3.SheetState as DismissibleSheet
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
@@ -92,7 +94,7 @@ class SwitchedAction : () -> Any? {
                 val visibleState = thirdArg as MutableState<Boolean>
                 // The hide animation runs in the scope, but the visible flag drops at once,
                 // without waiting for it. Nothing happens if the sheet is already hidden.
-                if (sheet.isVisible()) {
+                if (sheet.isVisible) {
                     scope.launch { sheet.hide() }
                     visibleState.value = false
                 }
