@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 import android.content.Context
