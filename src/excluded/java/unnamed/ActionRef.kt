@@ -8,6 +8,8 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import kotlin.jvm.functions.Function0
 import unnamed.AccountJourneyTracker as ProfileAnalytics
 import unnamed.ProfileWelcomePickerViewModel as ProfilePickerViewModel
+import unnamed.WebViewHolder as WebViewHost
+import unnamed.WebViewController as WebPageScreen
 
 /**
  * A no-argument function reference whose behaviour depends on kind. receiver must be of the type
@@ -253,7 +255,7 @@ class ActionRef(
             24 -> {
                 receiver as RandomDelay
                 // nextInt(100) yields 0 to 99, so the result always lies between 1 and 100.
-                return RandomSource.defaultInstance.nextInt(100) + 1
+                return kotlin.random.Random.nextInt(100) + 1
             }
 
             25 -> {
