@@ -25,15 +25,6 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
     @JvmField
     val primary: Any?
 
-    constructor(context: ResultProvider, ttlWrapper: RuleContext, events: Any?) : super(1) {
-        // This constructor takes the secondary value before the events. The general constructor
-        // takes primary before secondary.
-        kind = 7.toByte()
-        owner = context
-        secondary = ttlWrapper
-        primary = events
-    }
-
     constructor(receiver: Any?, p0: Any?, p1: Any?, kind: Byte) : super(1) {
         this.kind = kind
         owner = receiver
@@ -188,28 +179,6 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 val publishing = RxLogging.logged(source, manager.logger, "Attempting to publish metrics")
                 val publish = PipelineLambda(manager, secondary as MetricContextEntity, 8)
                 return publishing.flatMapCompletable(TaggedCallback(publish, 16))
-            }
-            6.toByte() -> {
-                // A value that gives no number yields false.
-                val number = (owner as NumberHolder).toNumber(p1)
-
-                if (number == null) {
-                    return false
-                }
-
-                val primaryNumber = primary as Number
-                val secondaryNumber = secondary as Number
-
-                // toLong truncates, so a Double 2.9 becomes 2 before the comparison.
-                val a = number.toLong()
-                val b = primaryNumber.toLong()
-                val c = secondaryNumber.toLong()
-
-                return PipelineLambda(b, c, 16)(a) as Boolean
-            }
-            7.toByte() -> {
-                val ttl = secondary as RuleContext
-                return (owner as ResultProvider).resolve(ttl, primary).build()
             }
             8.toByte() -> {
                 val shouldLogDwellTimeMetrics = p1 as Boolean

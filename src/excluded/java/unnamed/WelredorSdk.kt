@@ -314,8 +314,8 @@ class WelredorSdk(
     }
   }
 
-  fun moshi(): com.squareup.moshi.d {
-    return moshiProvider.value as com.squareup.moshi.d
+  fun moshi(): com.squareup.moshi.Moshi {
+    return moshiProvider.value as com.squareup.moshi.Moshi
   }
 
   override fun workspaceId(): String = workspaceId
@@ -326,4 +326,18 @@ class WelredorSdk(
       listener.register(target)
     }
   }
+
+  /** The client's metrics under the name its collaborators read and replace (DispatchRunnable6, MetricsIdleCloser, WelredorStartupHandler, SdkCallback). */
+  var metrics: SdkMetrics
+    get() = sdkMetrics
+    set(value) {
+      sdkMetrics = value
+    }
+
+  /** The logger as WelredorStartupHandler reads it (a property). */
+  val defaultLogger: DefaultSdkLogger
+    get() = defaultLogger()
+
+  /** The Moshi instance as WelredorStartupHandler asks for it. */
+  fun getMoshi(): com.squareup.moshi.Moshi = moshi()
 }

@@ -38,7 +38,7 @@ class WelredorStartupHandler(
         2 -> {
             val throwable = p1 as Throwable
             val defaultLogger = welredor.defaultLogger
-            val message = LogMessage.UNHANDLED_ERROR
+            val message = LogMessages.unhandledErrorMessage
 
             defaultLogger.log(6 /* Log.ERROR */, "Welredor", throwable, message)
             Unit
@@ -180,7 +180,7 @@ class WelredorStartupHandler(
 
                 val client = welredor.errorSink.owner as WelredorClient
                 // The SDK state becomes Idle here, while the startup work is only being assembled.
-                val state = client.metrics.copy(sdkState = SdkState.Idle)
+                val state = client.metrics.copy(state = SdkState.Idle)
                 if (state != null) {
                     client.metrics = state
                 }
