@@ -16,7 +16,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class WelredorStartupHandler(
     val welredor: WelredorClient,
     val kind: Byte
-) : ArityLambda(1), Function1<Any?, Any> {
+) : ArityLambda(1), Function1<Any?, Any?> {
     /**
      * Each branch casts p1 to the type its kind expects, so passing the wrong argument throws
      * ClassCastException.
@@ -176,7 +176,7 @@ class WelredorStartupHandler(
                 )
 
                 // configProvider is assigned only once every component it wraps exists.
-                welredor.configProvider = OptionalValue.of(useComponents)
+                welredor.runningState = OptionalValue.of(useComponents)
 
                 val client = welredor.errorSink.owner as WelredorClient
                 // The SDK state becomes Idle here, while the startup work is only being assembled.
