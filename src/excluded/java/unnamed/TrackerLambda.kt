@@ -7,6 +7,7 @@ import com.welredor.android.config.api.model.SdkConfiguration
 import java.util.concurrent.TimeUnit
 
 import retrofit2.HttpException
+import androidx.room.RoomDatabase as Database
 
 /**
  * kind selects which branch invoke runs. owner, primary and secondary hold captured values whose
@@ -151,7 +152,7 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 val throwable = p1 as Throwable
                 // Only an HttpException whose code StatusCodes counts as unrecoverable discards
                 // the events. Any other error leaves them stored.
-                if (throwable is HttpException && StatusCodes.isUnrecoverable(throwable.code())) {
+                if (throwable is HttpException && HttpCodes.isClientError(throwable.code())) {
                     val client = (owner as WelredorQueryManager2).metricDao
                     val eventQuery = primary as MetricContextEntity
                     val eventIds = secondary as List<*>
