@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST") // kind 4 destructures the pair kind 3 returns (an annotation cannot stand on a destructuring declaration)
 package unnamed
 
 import androidx.room.Room
@@ -84,7 +85,6 @@ class WelredorStartupHandler(
             enabled to sdkConfig
         }
         4 -> {
-            @Suppress("UNCHECKED_CAST")
             val (enabled, sdkConfig) = p1 as Pair<Boolean, SdkConfiguration>
             val applicationContext = welredor.context
 
