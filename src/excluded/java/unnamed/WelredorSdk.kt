@@ -249,7 +249,7 @@ class WelredorSdk(
     val client = HttpClient(configuredBuilder)
     val baseUrl = if (usesPrimaryUrl) primaryUrl else secondaryUrl
     return Retrofit.Builder()
-            .client(client)
+            .client(client.okHttp)
             .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
   }
