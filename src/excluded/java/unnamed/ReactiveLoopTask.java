@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ReactiveLoopTask implements Callable {
     public final byte $r8$classId;
-    public final WelredorClient this$0;
+    public final WelredorSdk this$0;
 
-    public ReactiveLoopTask(WelredorClient welredorClient, byte b) {
+    public ReactiveLoopTask(WelredorSdk welredorClient, byte b) {
         this.$r8$classId = b;
         this.this$0 = welredorClient;
     }
@@ -21,7 +21,7 @@ public final class ReactiveLoopTask implements Callable {
     public final Object call() throws IOException {
         Unit unit = null;
         byte b = this.$r8$classId;
-        WelredorClient welredorClient = this.this$0;
+        WelredorSdk welredorClient = this.this$0;
         switch (b) {
             case 0:
                 // A second start is refused when this flag is set, and the task then returns null
