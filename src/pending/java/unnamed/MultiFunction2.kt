@@ -7,6 +7,6 @@ import io.reactivex.functions.BiPredicate
  * states are the same when they are equal, so a repeated state does not restart the per-state
  * work. Only kind 19 is made in the tree.
  */
-class MultiFunction2(@JvmField val kind: Byte) : BiPredicate<Any?, Any?> {
-    override fun test(previous: Any?, current: Any?): Boolean = previous == current
+class MultiFunction2(@JvmField val kind: Byte) : BiPredicate<Any, Any> {
+    override fun test(previous: Any, current: Any): Boolean = previous == current
 }
