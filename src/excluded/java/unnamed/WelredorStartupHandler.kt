@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST") // kind 4 destructures the pair kind 3 returns (an annotation cannot stand on a destructuring declaration)
 package unnamed
 
 import androidx.room.Room
@@ -16,7 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class WelredorStartupHandler(
     val welredor: WelredorClient,
     val kind: Byte
-) : ArityLambda(1), Function1<Any?, Any> {
+) : ArityLambda(1), Function1<Any?, Any?> {
     /**
      * Each branch casts p1 to the type its kind expects, so passing the wrong argument throws
      * ClassCastException.
@@ -38,7 +39,7 @@ class WelredorStartupHandler(
         2 -> {
             val throwable = p1 as Throwable
             val defaultLogger = welredor.defaultLogger
-            val message = LogMessage.UNHANDLED_ERROR
+            val message = LogMessages.unhandledErrorMessage
 
             defaultLogger.log(6 /* Log.ERROR */, "Welredor", throwable, message)
             Unit
@@ -84,7 +85,6 @@ class WelredorStartupHandler(
             enabled to sdkConfig
         }
         4 -> {
-            @Suppress("UNCHECKED_CAST")
             val (enabled, sdkConfig) = p1 as Pair<Boolean, SdkConfiguration>
             val applicationContext = welredor.context
 
@@ -176,11 +176,11 @@ class WelredorStartupHandler(
                 )
 
                 // configProvider is assigned only once every component it wraps exists.
-                welredor.configProvider = OptionalValue.of(useComponents)
+                welredor.runningState = OptionalValue.of(useComponents)
 
                 val client = welredor.errorSink.owner as WelredorClient
                 // The SDK state becomes Idle here, while the startup work is only being assembled.
-                val state = client.metrics.copy(sdkState = SdkState.Idle)
+                val state = client.metrics.copy(state = SdkState.Idle)
                 if (state != null) {
                     client.metrics = state
                 }
