@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeHelpers2 {
     public static UiModeManager uiModeManager;
@@ -297,7 +298,7 @@ public abstract class ComposeHelpers2 {
             SharedUtils3.badgeIcon(badgeInfo, iconSpec, Ac4Util.padding(base, 16.0F, 0.0F, 2), composer, dirty >> 3 & 0x7e);
             composer.endNode();
             long textColor = AppTheme.colors(composer).inverseOnSurface;
-            TextStyle3 textStyle = AppTheme.textStyles(composer).body.medium;
+            TextStyle textStyle = AppTheme.textStyles(composer).body.medium;
             Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), scrimColor, Shapes.rectangle);
             AppTheme.dimens(composer).getClass();
             Modifier padded = Ac4Util.padding(background, 16.0F, 4.0F, 16.0F, 16.0F);
@@ -579,14 +580,14 @@ public abstract class ComposeHelpers2 {
             LocalizedTitle title = state.title;
             String titleText = getLocalizedString(title.defaultText, title.firstVariant, title.secondVariant, title.thirdVariant, title.fourthVariant, title.fifthVariant, composer);
             long titleColor = ThemeValues.colors(composer).onSurface;
-            TextStyle3 titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
+            TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
             BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
             LocalizedSubtitle subtitle = state.subtitle;
             String subtitleText = getLocalizedString(subtitle.defaultText, subtitle.firstVariant, subtitle.secondVariant, subtitle.thirdVariant, subtitle.fourthVariant, subtitle.fifthVariant, composer);
             long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
-            TextStyle3 subtitleStyle = ThemeValues.typography(composer).bodyMedium;
+            TextStyle subtitleStyle = ThemeValues.typography(composer).bodyMedium;
             BasicTextComposable.text(subtitleText, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
             WrapPageButton button = state.button;
             if (button == null) {
