@@ -633,7 +633,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
             intent.setType("text/plain")
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                if (title.isBlank()) url else StringHelpers.concat(title, " - ", url)
+                if (title.isBlank()) url else StringHelpers.concatThreeStrings(title, " - ", url)
             )
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         }

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+
+/**
+ * What a page's share coordinator (ComponentHub.onCreateNav) holds: the activity it opens the share
+ * chooser from, held weakly so a finished activity is not kept; once it is gone the share does
+ * nothing (onCreateNav returns when [activity] is null). Nothing in the tree shows who builds it.
+ */
+class ManagerRef(activity: Activity) {
+    private val ref = WeakReference(activity)
+
+    /** The activity, or null once it has been collected. */
+    val activity: Activity?
+        get() = ref.get()
+}
