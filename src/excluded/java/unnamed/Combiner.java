@@ -11,7 +11,7 @@ public interface Combiner {
      */
     public static StateFlow combine(MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, CoroutineScope scope) {
         SuspendFunction4 combiner = new SuspendFunction4(4, null);
-        Channel3[] sources = {first, second, third};
+        kotlinx.coroutines.flow.Flow[] sources = {first, second, third};
         return UiHelpers.launchChannelFlowWithValue(FlowKt.combine(first, second, third, combiner), scope, new SharingTimeout(5000L, Long.MAX_VALUE), new SharingPolicy(false, InitialValue.INSTANCE));
     }
 

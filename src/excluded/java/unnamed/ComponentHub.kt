@@ -2,6 +2,7 @@ package unnamed
 import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
 import unnamed.ShareTexts as BrowserChromeClient
+import unnamed.ExtractorOutput as SessionProvider
 
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.AttributeType as ParamType

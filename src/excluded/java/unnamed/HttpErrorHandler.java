@@ -175,13 +175,13 @@ public final class HttpErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public final Channel3 applyRetry(Channel3 flow) {
+    public final kotlinx.coroutines.flow.Flow applyRetry(kotlinx.coroutines.flow.Flow flow) {
         RetryHandler retryHandler = new RetryHandler(this, null);
-        return (Channel3) kotlinx.coroutines.flow.FlowKt.retryWhen(flow, retryHandler);
+        return kotlinx.coroutines.flow.FlowKt.retryWhen(flow, retryHandler);
     }
 
     @Override
-    public final Channel3 applyLogging(Channel3 flow, boolean logOn4xx, Function0 messageProvider) {
+    public final kotlinx.coroutines.flow.Flow applyLogging(kotlinx.coroutines.flow.Flow flow, boolean logOn4xx, Function0 messageProvider) {
         flow.getClass();
         SuspendLambdaWrapper wrapper = new SuspendLambdaWrapper(this, logOn4xx, messageProvider, null);
         return new TransformedFlow(flow, wrapper, (byte) 1);
