@@ -1,6 +1,8 @@
 package unnamed
 import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
+import unnamed.ShareTexts as BrowserChromeClient
+import unnamed.ExtractorOutput as SessionProvider
 
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.AttributeType as ParamType
@@ -632,7 +634,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
             intent.setType("text/plain")
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                if (title.isBlank()) url else StringHelpers.concat(title, " - ", url)
+                if (title.isBlank()) url else StringHelpers.concatThreeStrings(title, " - ", url)
             )
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         }
