@@ -10,6 +10,9 @@ class StatefulSuspendBlock(
     private val label: Byte,
 ) : suspend (Any?, Any?) -> Any? {
 
+    /** The form its callers build it in (as a compiled suspend lambda): arity 3 with the continuation, no completion, the label. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?, label: Byte) : this(label)
+
     /**
      * Any label above 8 takes the last branch, and an argument of the wrong type throws
      * ClassCastException.
