@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Spanish labels per RelativeUnit. Each list is the singular form, then a plural pattern with %s
@@ -17,12 +18,12 @@ public abstract class DurationLabels {
 		List minuteLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"1 minuto", "%s minutos"});
 		RelativeUnit relativeUnit = RelativeUnit.Minutes;
 		longLabels = MapFactory.mapOf(new Pair[]{
-				new Pair(RelativeUnit.Now, ListUtils.singletonListOf("Hace 1 minuto")),
+				new Pair(RelativeUnit.Now, CollectionsKt.listOf("Hace 1 minuto")),
 				new Pair(relativeUnit, minuteLabels),
 				new Pair(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1 hora", "%s horas"})),
 				new Pair(RelativeUnit.Days, kotlin.collections.CollectionsKt.listOf(new String[]{"1 día", "%s días"}))});
 		shortLabels = MapFactory.mapOf(new Pair[]{
-				new Pair(RelativeUnit.Now, ListUtils.singletonListOf("1 minuto")),
+				new Pair(RelativeUnit.Now, CollectionsKt.listOf("1 minuto")),
 				new Pair(relativeUnit, kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "%sm"})),
 				new Pair(RelativeUnit.Hours, kotlin.collections.CollectionsKt.listOf(new String[]{"1h", "%sh"})),
 				new Pair(RelativeUnit.Days, kotlin.collections.CollectionsKt.listOf(new String[]{"1d", "%sd"}))});

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Long and short relative-time strings, keyed by RelativeUnit, for Now, Minutes, Hours and Days.
@@ -15,7 +16,7 @@ public abstract class WelshRelativeTimeStrings {
     static {
         RelativeUnit relativeUnit = RelativeUnit.Now;
         // Now has a single fixed string with no %s placeholder.
-        List listSingletonListOf = ListUtils.singletonList("Eiliad yn ôl");
+        List listSingletonListOf = CollectionsKt.listOf("Eiliad yn ôl");
         Pair pair = new Pair(relativeUnit, listSingletonListOf);
         RelativeUnit relativeUnit2 = RelativeUnit.Minutes;
         // The list lengths differ (three here, two for Hours), so callers must not assume a fixed
@@ -29,7 +30,7 @@ public abstract class WelshRelativeTimeStrings {
         List listH3 = kotlin.collections.CollectionsKt.listOf(new String[]{"1 o ddyddiau yn ôl", "%s o ddyddiau yn ôl"});
         LONG_RELATIVE_TIME_STRINGS = MapFactory.mapOf(new Pair[]{pair, pair2, pair3, new Pair(relativeUnit4, listH3)});
         // The short table reuses the same unit keys, so both maps cover the same four units.
-        List listSingletonListOf2 = ListUtils.singletonList("Nawr");
+        List listSingletonListOf2 = CollectionsKt.listOf("Nawr");
         Pair pair4 = new Pair(relativeUnit, listSingletonListOf2);
         List listH4 = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "%sm"});
         Pair pair5 = new Pair(relativeUnit2, listH4);
