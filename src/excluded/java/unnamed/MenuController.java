@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.tasks.Task;
+
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment;
 import uk.co.quarator.nswapps.remoteconfig.sport.AppRatingConfig;
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig;
@@ -57,7 +59,7 @@ public final class MenuController {
                 : screenPreferences.daysSince("appRatingLastReminderEpochTimestamp")) >= appRatingConfig.getMinimumDaysSinceLastReminder()) {
             // The prompt only continues from the task's completion listener, using the activity
             // captured above.
-            PendingTask task = ((TaskProvider) prompt.reviewLauncher).getTask();
+            Task task = ((TaskProvider) prompt.reviewLauncher).getTask();
             task.addOnCompleteListener(new TaggedDispatcher(prompt, activity, (byte) 14));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
+
 /** The context a request runs in: its task source. */
 interface ExecutionContext {
     fun taskSource(): TaskSource
@@ -8,6 +10,6 @@ interface ExecutionContext {
     interface TaskSource {
         fun prepare(status: Any?): Any?
 
-        fun complete(prepared: Any?): PendingTask
+        fun complete(prepared: Any?): Task<*>
     }
 }
