@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The analytics graph's config loader (DependencyProvider kind 14, AnalyticsProvider.configLoader),
+ * built on the analytics sender. It holds the current state of its refresh cycle, which the
+ * cycle's callbacks replace (MultiTypeHolder3.startSession, scheduleUpdate and scheduleRefresh
+ * install an ApplicationState, a MultiHolder or a TypeDispatcher over the cycle's stopwatch and
+ * this loader). What a refresh (SwitchingBroadcastReceiver category 0) does is not shown, so no
+ * refresh is written here.
+ */
+class ConfigLoader(@JvmField val sender: AnalyticsSender) {
+    @JvmField
+    var state: Any? = null
+}
