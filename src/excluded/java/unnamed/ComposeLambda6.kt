@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.runtime.MutableState as lh7
+import kotlinx.coroutines.CoroutineScope as bb2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo as qjd
+import androidx.compose.ui.platform.WindowInfo as eb6
 import androidx.navigation.NavHostController as zl7
 import androidx.compose.runtime.State as glb
 import androidx.compose.foundation.layout.PaddingValues as b98
@@ -183,7 +188,7 @@ class ComposeLambda6(
 
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val content = ie8.L(
-            q7b.d(vc1.G(vc1.D(baseModifier, padding), 12.0f, 0.0f, 2), 1.0f),
+            q7b.d(Paddings.paddingSymmetric(Paddings.paddingValues(baseModifier, padding), 12.0f, 0.0f, 2), 1.0f),
             ie8.G(composer),
             true
           )
@@ -282,7 +287,7 @@ class ComposeLambda6(
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
           val maxWidth = constraints.d()
           val measurer = ol9.s(composer)
-          val density = composer.consume(fw1.h) as gz2
+          val density = composer.consume(LocalDensity) as gz2
           val style = (composer.consume(dtc.a) as btc).i
           val changed = composer.changed(titles) or composer.changed(maxWidth) or composer.changed(style) or composer.changed(density)
           var mode = composer.rememberedValue()
@@ -364,7 +369,7 @@ class ComposeLambda6(
         }
         val holder = cachedHolder as dh2
         val hasSelection = selection.a != 16L
-        if ((composer.consume(fw1.u) as qjd as eb6).b() && focusState.b() && m8c.c(selectionRange) && hasSelection) {
+        if ((composer.consume(LocalWindowInfo) as qjd as eb6).isWindowFocused && focusState.b() && m8c.c(selectionRange) && hasSelection) {
           composer.startReplaceGroup(-707487962)
           val text = fieldValue.a
           val range = m8c(selectionRange)

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.runtime.MutableState as lh7
+import kotlinx.coroutines.CoroutineScope as bb2
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo as qjd
+import androidx.compose.ui.platform.WindowInfo as eb6
 import unnamed.ElectionUSMidterms20262 as ri3
 import android.content.res.Configuration
 import android.system.Os
@@ -138,9 +142,9 @@ abstract class ComposeUtils3 {
             // ItemList test widened to four slots.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val configuration = composer.consume(yo.a) as Configuration
-                val sizeSource = composer.consume(fw1.u) as qjd
+                val sizeSource = composer.consume(LocalWindowInfo) as qjd
                 val fontScale = configuration.fontScale
-                val size = (sizeSource as eb6).a()
+                val size = (sizeSource as eb6).containerSize
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === nr4.Empty) {
@@ -175,9 +179,9 @@ abstract class ComposeUtils3 {
                     (if (composer.changedInstance(onItemClick)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val configuration = composer.consume(yo.a) as Configuration
-                val sizeSource = composer.consume(fw1.u) as qjd
+                val sizeSource = composer.consume(LocalWindowInfo) as qjd
                 val fontScale = configuration.fontScale
-                val size = (sizeSource as eb6).a()
+                val size = (sizeSource as eb6).containerSize
                 val scaleChanged = composer.changed(fontScale) or composer.changed(size)
                 var remembered = composer.rememberedValue()
                 if (scaleChanged || remembered === nr4.Empty) {
@@ -198,7 +202,7 @@ abstract class ComposeUtils3 {
                     val spacing = vnb.a
                     composer.consume(spacing) as unb
                     composer.consume(spacing) as unb
-                    val paddedModifier = vc1.F(fillModifier, 16.0f, 16.0f)
+                    val paddedModifier = Paddings.paddingSymmetric(fillModifier, 16.0f, 16.0f, 0)
                     val measurePolicy = w2a.a(rowArrangement, rowAlignment, composer, 54)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -216,7 +220,7 @@ abstract class ComposeUtils3 {
                     composer.consume(spacing) as unb
                     // dirty shl 3 and 0x70 moves header's slot from 0xe to 0x70, the slot of
                     // qy1.d's second argument.
-                    qy1.d(vc1.I(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
+                    qy1.d(Paddings.padding(modifierBase, 0.0f, 0.0f, 16.0f, 0.0f, 11), header, composer, 0x40 or (dirty shl 3 and 0x70), 0)
                     // nu4.b receives !expanded, while the rotation uses expanded directly: 0f when
                     // expanded, 180f when not.
                     nu4.b(!expanded, y2a.a(1.0f), ln3.c(null, 3), ln3.d(null, 3), null,
@@ -247,7 +251,7 @@ abstract class ComposeUtils3 {
                     }
                     composer.consume(spacing) as unb
                     composer.consume(spacing) as unb
-                    val paddedModifier = vc1.H(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
+                    val paddedModifier = Paddings.apply(fillModifier, 16.0f, 16.0f, 16.0f, bottomPadding)
                     val columnPolicy = aq1.a(d70.c, b15.O, composer, 0)
                     val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -475,7 +479,7 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.startReplaceGroup(-1062210431)
                     composer.consume(vnb.a) as unb
-                    val badgePadding = vc1.I(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
+                    val badgePadding = Paddings.padding(modifierBase, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                     hd9.e(badge.a, badge.b, if (largeBadge) adc.Large else adc.Small, badgePadding, composer, 0, 0)
                     composer.endReplaceGroup()
                 }

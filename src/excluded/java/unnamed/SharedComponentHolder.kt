@@ -396,7 +396,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
             val database = dao.d as WelredorDb_Impl
             val tables = arrayOf("errors")
             val mapper = bp3(dao, query, 1.toByte())
-            val errors = vc1.p(database, true, tables, iy0(mapper, 10.toByte()))
+            val errors = androidx.room.CoroutinesRoom.createFlow(database, true, tables, iy0(mapper, 10.toByte()))
             val logger = quaternary as cp6
             val onError = i9(8.toByte(), null, logger)
             val onEach = mf(this, 7.toByte())
