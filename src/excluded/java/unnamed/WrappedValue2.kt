@@ -13,6 +13,8 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request
 
 /**
  * Holds a single object; each method reads it as the type that method serves.
