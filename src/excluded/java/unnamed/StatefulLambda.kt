@@ -46,7 +46,7 @@ class StatefulLambda(
                     val ordinal = link.kind.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            JvAssertions.noWhenBranch()
+                            Errors.noWhenBranchMatched()
                             return null
                         }
                         onExternal.invoke(target)
@@ -56,7 +56,7 @@ class StatefulLambda(
                     }
                 } else {
                     if (link !is GenericLink) {
-                        JvAssertions.noWhenBranch()
+                        Errors.noWhenBranchMatched()
                         return null
                     }
                     // A GenericLink is always reported as FEATURE_GONE; any other unknown link
