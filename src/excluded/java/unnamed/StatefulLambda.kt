@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as lh7
+import unnamed.DispatchFunction13 as LinkCallback
 import android.graphics.Paint
 
 /**
