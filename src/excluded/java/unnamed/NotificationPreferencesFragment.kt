@@ -14,6 +14,9 @@ import com.urbanairship.Airship
 import com.urbanairship.PrivacyManager.Feature as ty8
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Intrinsics
+import unnamed.InjectingApplication as gfb
+import unnamed.InjectionRequest as jv4
+import unnamed.SilentTone as s1d
 
 /**
  * Listens to shared-preference changes only between onStart and onStop, and hands them and preference clicks
@@ -44,7 +47,7 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         while (fragment != null) {
             fragment = fragment.parentFragment
         }
-        (context?.applicationContext as? gfb)?.a(jv4(this, this, 27.toByte()))
+        (context?.applicationContext as? gfb)?.inject(jv4(this, this, 27.toByte()))
     }
 
     /**
