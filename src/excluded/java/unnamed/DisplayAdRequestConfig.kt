@@ -4,10 +4,10 @@ import java.util.ArrayList
 
 data class DisplayAdRequestConfig(
     val adTypes: ArrayList<AdType>,
-    val contentUrl: String,
+    @JvmField val contentUrl: String,
     val adUnits: PathSegments?,
-    var customTargeting: ConfigMap,
-    val advertisementLabel: String,
+    @JvmField var customTargeting: ConfigMap,
+    @JvmField val advertisementLabel: String,
 ) {
     // Ad types are compared regardless of their order
     override fun equals(other: Any?): Boolean {

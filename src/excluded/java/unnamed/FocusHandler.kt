@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope as DialogArgs
 import androidx.compose.runtime.MutableState as MutableValueState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
+import unnamed.DisplayAdRequestConfig as AdInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -132,11 +133,11 @@ class FocusHandler : (Any?) -> Any? {
                 // Only a true input records and launches anything.
                 if (input as Boolean) {
                     val holder = helper.target as TaggedHolder4
-                    val items = original.items
-                    val id = original.id
-                    val format = original.format
-                    val options = original.options
-                    val tag = original.tag
+                    val items = original.adTypes
+                    val id = original.contentUrl
+                    val format = original.adUnits
+                    val options = original.customTargeting
+                    val tag = original.advertisementLabel
                     val copy = AdInfo(
                         items,
                         id,

@@ -32,7 +32,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * Mode 0 keeps its receiver from this constructor, so create copies it over instead of taking
      * the lambda argument.
      */
-    public SuspendTask2(AdInfo adInfo, TaggedHolder4 taggedHolder4, AdInfo adInfo2, SessionManager2 sessionManager2, Continuation continuation) {
+    public SuspendTask2(DisplayAdRequestConfig adInfo, TaggedHolder4 taggedHolder4, DisplayAdRequestConfig adInfo2, SessionManager2 sessionManager2, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.receiver = adInfo;
@@ -70,7 +70,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
         Object config = this.config;
         switch (currentMode) {
             case 0:
-                task = new SuspendTask2((AdInfo) this.receiver, (TaggedHolder4) config, (AdInfo) token, (SessionManager2) callback, continuation);
+                task = new SuspendTask2((DisplayAdRequestConfig) this.receiver, (TaggedHolder4) config, (DisplayAdRequestConfig) token, (SessionManager2) callback, continuation);
                 break;
             case 1:
                 task = new SuspendTask2((AesMediaHelper) this.receiver, (AuthConfig) token, (StatsConfig) config, (AppBootstrapArgs) callback, continuation);
@@ -105,7 +105,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // throwIfFailed.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityFunctions.throwIfFailed(result);
-                AdInfo adInfo = (AdInfo) this.receiver;
+                DisplayAdRequestConfig adInfo = (DisplayAdRequestConfig) this.receiver;
                 TaggedHolder4 taggedHolder4 = (TaggedHolder4) config;
                 ComponentHelper componentHelper = (ComponentHelper) taggedHolder4.tertiary;
                 // Without a componentHelper an empty map is merged, leaving the ad's own targeting
@@ -123,7 +123,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 hashMap2.putAll(queryMap.listValues);
                 // The merged map must be in place before loadAd, which receives this same adInfo.
                 adInfo.customTargeting = new ConfigMap(hashMap, hashMap2);
-                ((NotificationBuilderHelper) taggedHolder4.secondary).loadAd(adInfo, new ComposeLambda5(taggedHolder4, (AdInfo) token, (SessionManager2) callback, (byte) 1));
+                ((NotificationBuilderHelper) taggedHolder4.secondary).loadAd(adInfo, new ComposeLambda5(taggedHolder4, (DisplayAdRequestConfig) token, (SessionManager2) callback, (byte) 1));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
