@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import uk.co.quarator.android.editmytopics.FollowsDataState
+import unnamed.EditTopicsTab as TopicsTab
 
 class EditTopicsPresenter(
     @JvmField val viewModel: TopicsFollowViewModel,
