@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+
+/*
+ * androidx Fragment members under the names the screens call them by (SwitchedFunctionAdapter's
+ * My Sport host swap, BindingLambda, CaseInvokeFunction): each forwards to the real member.
+ */
+
+/** Fragment.isRemoving: the fragment is being removed from its activity. */
+fun Fragment.isRemovingFragment(): Boolean = isRemoving
+
+/** Fragment.isAdded: the fragment is added to its host. */
+fun Fragment.isAddedToHost(): Boolean = isAdded
+
+/** Fragment.getChildFragmentManager: the manager of the fragment's own child fragments. */
+fun Fragment.childManager(): FragmentManager = childFragmentManager
+
+/** FragmentManager.findFragmentByTag. */
+fun FragmentManager.findByTag(tag: String?): Fragment? = findFragmentByTag(tag)
+
+/** A new transaction on [manager] (FragmentManager.beginTransaction builds its back stack record). */
+@Suppress("FunctionName")
+fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = manager.beginTransaction()
