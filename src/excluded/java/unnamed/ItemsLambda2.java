@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * kind 0 renders one topic by index, 1 renders every topic in the list, and 2 renders a section's
  * sticky header.
  */
-public final class ItemsLambda2 implements Completion2 {
+public final class ItemsLambda2 implements kotlin.jvm.functions.Function4 {
     public final byte kind;
     public final Object data;
     public final NotificationBuilderHelper scope;
@@ -28,7 +29,7 @@ public final class ItemsLambda2 implements Completion2 {
                 // Kind 0 requires data to be an ArrayList. A plain List passed with kind 0 throws
                 // ClassCastException.
                 ArrayList arrayList = (ArrayList) data;
-                IndexedItemScope $this$items = (IndexedItemScope) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int it = (Integer) obj2;
                 Composer $composer = (Composer) obj3;
                 int $changed = (Integer) obj4;
@@ -40,7 +41,7 @@ public final class ItemsLambda2 implements Completion2 {
                 }
                 // The second argument is false only when $changed & 145 equals 144, for example 16
                 // | 128.
-                if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+                if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
                     // An index outside the list throws IndexOutOfBoundsException.
                     ViewRefresher.showTopic((Topic2) arrayList.get(it), scope, $composer, 0);
                 } else {
@@ -50,12 +51,12 @@ public final class ItemsLambda2 implements Completion2 {
             }
             case 1: {
                 List list = (List) data;
-                ItemScope $this$item = (ItemScope) obj;
+                LazyItemScope $this$item = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 Composer $composer = (Composer) obj3;
                 int $changed = (Integer) obj4;
                 $this$item.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 129) != 128)) {
+                if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
                     // Renders the topics in list order; an empty list renders nothing.
                     for (Topic2 topic : (List<Topic2>) list) {
                         scope.renderContent(topic, $composer, 0);
@@ -67,12 +68,12 @@ public final class ItemsLambda2 implements Completion2 {
             }
             default: {
                 SectionedListItem sectionedListItem = (SectionedListItem) data;
-                ItemScope $this$item = (ItemScope) obj;
+                LazyItemScope $this$item = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 Composer $composer = (Composer) obj3;
                 int $changed = (Integer) obj4;
                 $this$item.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 129) != 128)) {
+                if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
                     // Kind 2 renders only the sticky header, never the section's items.
                     scope.renderContent(sectionedListItem.stickyHeader, $composer, 0);
                 } else {
