@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState as MutableValueState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
 import unnamed.DisplayAdRequestConfig as AdInfo
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -223,7 +224,7 @@ class FocusHandler : (Any?) -> Any? {
                 val scope = input as LazyScope
                 // The header is added before the entries, so it comes first.
                 val header = ItemsLambda2(headers, helper, 1.toByte())
-                LazyScope.addItem(
+                LazyItems.addItem(
                     scope,
                     RestartableComposableLambda(1107200064, true, header)
                 )
