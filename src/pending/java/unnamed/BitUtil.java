@@ -32,4 +32,11 @@ public final class BitUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Ends a data-style toString: appends the last value and the closing text (AudioTrackInfo). */
+    public static String appendClosing(StringBuilder sb, boolean value, String closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }
