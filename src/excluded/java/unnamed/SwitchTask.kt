@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlarmManager
+import androidx.activity.ComponentActivity as f18
 import android.content.Context
 import com.welredor.android.EventProperties
 import com.welredor.android.Welredor
@@ -24,10 +25,7 @@ class SwitchTask(
 
             2 -> return (this.target as vo7).d
             3 -> return (this.target as zo7).V0()
-            4 -> {
-                val value = (this.target as SessionState).a.e.getValue()
-                return value as SessionTimerHolder
-            }
+            // Variant 4 (coil3's disk cache lazy) is set aside (SwitchTask.library.kt).
 
             // If getSystemService returns null, this non-null cast throws.
             5 -> return (this.target as at2).d.getSystemService("alarm") as AlarmManager
@@ -115,7 +113,7 @@ class SwitchTask(
             }
 
             16 -> {
-                (this.target as f18).onBackPressedDispatcher.c()
+                (this.target as f18).onBackPressedDispatcher.onBackPressed()
                 return Unit
             }
 

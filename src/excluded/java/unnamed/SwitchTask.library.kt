@@ -123,6 +123,12 @@ class SwitchTaskLibraryCopies {
                 return "Unexpected end of input: yet to parse '" + (this.target as ik8).a + '\''
             }
 
+    // variant 4: copy of coil3's RealImageLoader disk cache lazy (the options' diskCacheLazy value, a coil3.disk.RealDiskCache: SessionTimerHolder)
+            4 -> {
+                val value = (this.target as SessionState).a.e.getValue()
+                return value as SessionTimerHolder
+            }
+
     // variant 17: copy of kotlinx.serialization.PolymorphicSerializer descriptor lazy (buildSerialDescriptor "kotlinx.serialization.Polymorphic", OPEN kind)
             17 -> {
                 val serializer: pq8 = this.target as pq8
