@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -15,11 +17,11 @@ public final class ScopedLaunchAction implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final FlowSource flow;
+    public final SheetState flow;
 
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ScopedLaunchAction(CoroutineScope scope, FlowSource flow, StateHolder state, byte b) {
+    public ScopedLaunchAction(CoroutineScope scope, SheetState flow, MutableState state, byte b) {
         this.kind = b;
         this.scope = scope;
         this.flow = flow;
@@ -42,8 +44,8 @@ public final class ScopedLaunchAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope launchScope = this.scope;
-                FlowSource flowSource = this.flow;
-                StateHolder stateHolder = this.state;
+                SheetState flowSource = this.flow;
+                MutableState stateHolder = this.state;
                 UtilityHelpers.startCoroutineWithDefaults(launchScope, null, null, new LaunchBlock(flowSource, stateHolder, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             case 4:
