@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import uk.co.quarator.android.editmytopics.FollowsDataState;
 import java.util.List;
 
 /**
@@ -118,7 +119,7 @@ public final class FollowReorderPresenter {
     /**
      * Handles only FollowsUpdated and ignores every other event type.
      */
-    public final void updateFromViewModel(ReorderEvent event) {
+    public final void updateFromViewModel(FollowsDataState event) {
         boolean b;
 
         if (event instanceof LoadedState) {
