@@ -11,4 +11,10 @@ object ComposeUtil {
     fun info(logger: SdkLogger, message: Function0<*>) {
         logger.log(Log.INFO, "Welredor", null, message.invoke()?.toString())
     }
+
+    /** A debug line on the SDK's logger (PipelineLambda kinds 7 and 22), its message built only when logged. */
+    @JvmStatic
+    fun debug(logger: SdkLogger, message: Function0<*>) {
+        logger.log(Log.DEBUG, "Welredor", null, message.invoke()?.toString())
+    }
 }
