@@ -4,4 +4,4 @@ package unnamed
 class ErrorHandlerAdapter(
     @JvmField val owner: Any?,
     @JvmField val handler: ErrorHandler,
-)
+) : ErrorHandler
