@@ -379,14 +379,6 @@ class PipelineLambda(
             }
 
             else -> {
-                val t = o as zj8
-                val node = arg as zqd
-                t.j(
-                    context as ak8,
-                    0,
-                    0,
-                    node.P
-                )
                 Unit
             }
         }

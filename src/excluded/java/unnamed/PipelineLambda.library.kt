@@ -59,3 +59,13 @@ import java.util.concurrent.CancellationException
                 } while (acknowledged != null)
                 Unit
             }
+
+// the last branch (caseId not listed): copy of Compose UI's ZIndexNode measure block (placeable placed at 0, 0 with the node's zIndex; zj8 Placeable.PlacementScope, zqd ZIndexNode, ak8 Placeable); nothing in the tree builds it
+                val t = o as zj8
+                val node = arg as zqd
+                t.j(
+                    context as ak8,
+                    0,
+                    0,
+                    node.P
+                )

@@ -9,9 +9,9 @@ class RxFunctionAdapter<T, R>(
     @JvmField val function: Function1<T, R>,
     @JvmField val kind: Byte,
 ) : io.reactivex.functions.Function<T, R>, io.reactivex.functions.Consumer<T> {
-    override fun apply(value: T): R = function.invoke(value)
+    override fun apply(value: T & Any): R = function.invoke(value)
 
-    override fun accept(value: T) {
+    override fun accept(value: T & Any) {
         function.invoke(value)
     }
 }
