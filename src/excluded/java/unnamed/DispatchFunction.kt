@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionAdapter
+import unnamed.RxFunctionAdapter as FunctionAdapter
 
 /**
  * Runs one of several small behaviours picked by kind; captured is the single captured value, and

@@ -14,7 +14,8 @@ object ComposeUtil {
 
     /** A debug line on the SDK's logger (PipelineLambda kinds 7 and 22), its message built only when logged. */
     @JvmStatic
-    fun debug(logger: SdkLogger, message: Function0<*>) {
-        logger.log(Log.DEBUG, "Welredor", null, message.invoke()?.toString())
+    fun debug(logger: SdkLogger, message: Any) {
+        val text = if (message is Function0<*>) message.invoke() else message
+        logger.log(Log.DEBUG, "Welredor", null, text?.toString())
     }
 }

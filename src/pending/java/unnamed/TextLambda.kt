@@ -7,19 +7,20 @@ import androidx.compose.runtime.Composer
  * - 22: the restart block of ComposeUiHelpers.TextLabel, recomposing it with its last label;
  * - 23: the search field's placeholder content (ComposeUiHelpers.SearchBar), showing the hint;
  * - 24: the badge content of AppHelpers, showing the badge text;
- * - 9 and 12: the Welredor pipeline's log messages (PipelineLambda kinds 22 and 25), built only
- *   when logged. Their wording is not shown in the code; the plainest text naming the value is used.
+ * - 9 and 12: the Welredor pipeline's log messages (PipelineLambda kinds 22 and 25), built by
+ *   toString only when logged (one class cannot be both a () -> String and a composable lambda).
+ *   Their wording is not shown in the code; the plainest text naming the value is used.
  * The placeholder and badge show their text through the app's TextLabel; their own style is not shown.
  */
 class TextLambda(
     @JvmField val text: String?,
     @JvmField val changed: Int,
     @JvmField val kind: Byte,
-) : Function0<String>, Function2<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     constructor(text: String?, kind: Byte) : this(text, 0, kind)
 
-    override fun invoke(): String =
+    override fun toString(): String =
         when (kind.toInt()) {
             9 -> "Setting segments for user $text"
             12 -> "Triggers request failed for $text"
