@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -233,30 +237,21 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UtilityFunctions.throwIfFailed(result);
-                ImageRequest imageRequest = ImageLoader.getInstance().load((String) token);
-                ImageLoader imageLoader = imageRequest.imageLoader;
+                RequestCreator imageRequest = Picasso.get().load((String) token);
                 long nanoTime = System.nanoTime();
-                StringBuilder keyBuilder = TextBuilder.BUILDER;
-                // The bitmap decode is only allowed off the main thread and for requests that are
-                // not deferred; both other paths throw.
+                // The bitmap decode is only allowed off the main thread; RequestCreator.get() itself
+                // throws for a deferred (fit) request ("Fit cannot be used with get.").
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                    if (!imageRequest.deferred) {
+                    try {
                         Bitmap bitmap;
                         // A request with no source still reaches the callback, with a null bitmap.
-                        if (imageRequest.data.source == null) {
-                            bitmap = null;
-                        } else {
-                            Timestamp request = imageRequest.createRequest(nanoTime);
-                            String key = TextBuilder.createKey(request, new StringBuilder());
-                            RenderRequest renderRequest = new RenderRequest(imageLoader, null, request, key, (byte) 0);
-                            bitmap = BitmapDecoder.create(imageLoader, imageLoader.dispatcher, imageLoader.cache, imageLoader.stats, renderRequest).decode();
-                        }
+                        bitmap = imageRequest.get();
                         CoroutineContext context = (CoroutineContext) ((FollowBatchSender) config).service;
                         // The callback coroutine runs in the context held by config's service.
                         UtilityHelpers.startCoroutineWithDefaults(coroutineScope2, context, null, new FlowFilter((ImageCallback) callback, bitmap, null, (byte) 27), 2);
                         unit = Unit.INSTANCE;
-                    } else {
-                        Preconditions2.throwIllegalState("Fit cannot be used with get.");
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
                     }
                 } else {
                     Preconditions2.throwIllegalState("Method call should not happen from the main thread.");
