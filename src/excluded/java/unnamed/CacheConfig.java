@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CacheConfig extends BuilderOwner {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class CacheConfig extends GeneratedMessageLite {
     private static final CacheConfig DEFAULT_INSTANCE;
     private int presenceBits_;
     private long expirationMillis_ = -1L;
     private int countLimit_ = 1000;
     private int sizeLimit_ = 1000;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CacheConfig();
-        BuilderOwner.registerDefaultInstance(CacheConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheConfig.class, DEFAULT_INSTANCE);
     }
 
     /**
@@ -18,14 +21,14 @@ public final class CacheConfig extends BuilderOwner {
      * message schema, new instance, builder, default instance or parser.
      */
     @Override
-    public final Object handleDispatch(int bitMask, BuilderOwner playingWithHashMaps) {
-        switch (BitUtil.methodIndex(bitMask)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke bitMask, Object playingWithHashMaps, Object arg1) {
+        switch (bitMask.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT});
             case 3:
                 return new CacheConfig();
             case 4:
@@ -33,12 +36,12 @@ public final class CacheConfig extends BuilderOwner {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(CacheConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

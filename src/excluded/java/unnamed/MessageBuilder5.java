@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MessageBuilder5 extends AbstractBuilder {
-    public MessageBuilder5(BuilderOwner message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder5 extends GeneratedMessageLite.Builder {
+    public MessageBuilder5(GeneratedMessageLite message) {
         super(message);
     }
 }
