@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.RouteLogger as FeedbackRequest
 import unnamed.ParcelableValue as NavigationTarget

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.compose.ui.node.observeReads
@@ -76,7 +77,7 @@ class ViewabilityTracker(
     override fun onDetach() {
         val viewRef = viewRef
         listener?.unregister(viewRef)
-        lifecycleOwner?.getLifecycle()?.removeObserver(lifecycleObserver)
+        lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
         reportingJob?.cancel(null)
         reportingJob = null
     }
