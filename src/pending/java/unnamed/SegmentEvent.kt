@@ -6,7 +6,7 @@ import java.util.Date
  * An event of the Welredor SDK as its `events` table stores it (id, userId, name, time, sessionId,
  * visitId, segments, properties, welredorId: "UNPUBLISHED" until the server accepts it, "INVALID"
  * when it refused it). The segment mappers read the name as [eventType] and the properties as
- * [params].
+ * [params]; the segment fold reads them as [attributes] (it names the event [TrackedEvent]).
  */
 data class SegmentEvent(
     @JvmField val id: Long,
@@ -22,4 +22,6 @@ data class SegmentEvent(
     val eventType: String? get() = name
 
     val params: Map<String, Any?> get() = properties
+
+    val attributes: Map<String, Any?> get() = properties
 }

@@ -1,9 +1,8 @@
 package unnamed
 
-import java.util.Date
-
-/** A Welredor event as stored and published: its row id and its time (its other columns are not read here). */
-class TrackedEvent(
-    @JvmField val id: Long,
-    @JvmField val time: Date?,
-)
+/**
+ * A Welredor event as stored and published: the same event row as [SegmentEvent] (the event dao stores and
+ * reads SegmentEvents; the publisher, the duplicate filter and the segment fold read its id, eventType and
+ * attributes under this name).
+ */
+typealias TrackedEvent = SegmentEvent
