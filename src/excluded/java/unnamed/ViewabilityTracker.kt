@@ -1,5 +1,6 @@
 package unnamed
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.compose.ui.geometry.Rect as FloatRect
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.compose.ui.node.observeReads
@@ -33,7 +34,7 @@ class ViewabilityTracker(
 
     val reportFlow = MutableSharedFlow<Pair<*, *>>(0, 2, BufferOverflow.DROP_OLDEST)
     val lifecycleObserver: ViewabilityLifecycleObserver = ViewabilityLifecycleObserver(this)
-    var lastRect: FloatRect = FloatRect.Empty
+    var lastRect: FloatRect = FloatRect.Zero
 
     override fun onAttach() {
         started = true
@@ -97,7 +98,7 @@ class ViewabilityTracker(
         val hasVisibilityFilter = event.isAttached
         if (hasVisibilityFilter) {
             // Once lastRect is set, the reported rect is clipped to it.
-            if (lastRect != FloatRect.Empty) {
+            if (lastRect != FloatRect.Zero) {
                 val visibleRect = LayoutUtils.bounds(event, true).intersect(lastRect)
                 val packedDensity = PackedDensity(event.size)
                 reportFlow.tryEmit(Pair(visibleRect, packedDensity))
