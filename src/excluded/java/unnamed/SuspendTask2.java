@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda class serving five unrelated tasks picked by mode; receiver, token, config
  * and callback mean something different in each mode.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object token;
     public final Object config;
@@ -120,11 +120,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 // Query-map entries are put last, so on a duplicate key the value parsed from
                 // contentUrl wins; scalar and list values merge separately.
                 HashMap hashMap = new HashMap();
-                hashMap.putAll(customTargeting.scalarValues);
-                hashMap.putAll(queryMap.scalarValues);
+                hashMap.putAll(customTargeting.getSingleValues());
+                hashMap.putAll(queryMap.getSingleValues());
                 HashMap hashMap2 = new HashMap();
-                hashMap2.putAll(customTargeting.listValues);
-                hashMap2.putAll(queryMap.listValues);
+                hashMap2.putAll(customTargeting.getListValues());
+                hashMap2.putAll(queryMap.getListValues());
                 // The merged map must be in place before loadAd, which receives this same adInfo.
                 adInfo.customTargeting = new ConfigMap(hashMap, hashMap2);
                 ((NotificationBuilderHelper) taggedHolder4.secondary).loadAd(adInfo, new ComposeLambda5(taggedHolder4, (DisplayAdRequestConfig) token, (SessionManager2) callback, (byte) 1));
@@ -147,7 +147,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 EchoTracker echoTracker;
                 // Only with auth enabled is the tracker built with an identity state; otherwise
                 // buildAdConfig gets null.
-                if (authConfig.isEnabled) {
+                if (authConfig.isEnabled()) {
                     CookieManagerWrapper repository = ClientSession2.repository;
                     SessionSnapshot adminUser = AuthToolkitUtils.getAuthManager().database.getAdminUser();
                     EchoIdentityState echoIdentityState;
