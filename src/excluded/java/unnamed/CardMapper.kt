@@ -20,16 +20,16 @@ class CardMapper(
             when (item) {
                 is AudioItem -> MediaInfo(
                     MediaTypeLabel(MediaType.Audio, source.context.getString(2131951680)),
-                    item.duration?.let { duration ->
+                    item.durationMillis?.let { duration ->
                         val formatter = DurationFormatter(source.context, 2)
-                        DurationLabel(DurationFormatter.format(duration.rawValue), formatter.describe(duration.rawValue))
+                        DurationLabel(DurationFormatter.format(duration), formatter.describe(duration))
                     },
                 )
                 is VideoItem -> MediaInfo(
                     MediaTypeLabel(MediaType.Video, source.context.getString(2131952740)),
-                    item.duration?.let { duration ->
+                    item.durationMillis?.let { duration ->
                         val formatter = DurationFormatter(source.context, 2)
-                        DurationLabel(DurationFormatter.format(duration.rawValue), formatter.describe(duration.rawValue))
+                        DurationLabel(DurationFormatter.format(duration), formatter.describe(duration))
                     },
                 )
                 else -> null

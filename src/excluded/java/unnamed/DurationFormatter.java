@@ -59,6 +59,16 @@ public final class DurationFormatter implements ContextConsumer, ContextSupplier
         return StringHelpers.concatThreeStrings(quantityText, quantityText2, StringsKt.trim(quantityText3).toString());
     }
 
+    /** formatDuration for a Duration handed from Kotlin (CardMapper's media durations). */
+    public static String format(kotlin.time.Duration duration) {
+        return formatDuration(TimeoutConfig.unbox(duration));
+    }
+
+    /** formatDurationText for a Duration handed from Kotlin (CardMapper's spoken duration). */
+    public final String describe(kotlin.time.Duration duration) {
+        return formatDurationText(TimeoutConfig.unbox(duration));
+    }
+
     public final String getQuantityText(int count, int pluralId) {
         // A zero count gives an empty string, so that unit is left out.
         return count != 0 ? kotlin.jvm.internal.Intrinsics.stringPlus(StringsKt.trim(this.context.getResources().getQuantityString(pluralId, count, Integer.valueOf(count))).toString(), " ") : "";

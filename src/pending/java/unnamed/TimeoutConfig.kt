@@ -16,6 +16,11 @@ object TimeoutConfig {
     @JvmField
     val shared: Duration.Companion = Duration
 
+    /** A boxed Duration (as Java holds one it is handed from Kotlin) as the raw Long the other forwarders take. */
+    @JvmStatic
+    @JvmName("unbox")
+    fun unbox(duration: Duration?): Duration = duration!!
+
     @JvmStatic
     @JvmName("toMillis")
     fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
