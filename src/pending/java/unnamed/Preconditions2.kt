@@ -5,14 +5,15 @@ package unnamed
  * here: fail (an invalid argument, as the SpringStreams setup checks its site and stream
  * properties), throwIllegalState and failState (a missing ViewModelStoreOwner, a second handler for
  * one message class) and warn (a logged warning). The instances the Welredor startup steps and a
- * Compose arrangement build with a kind (Preconditions2(4..7), Preconditions2(10)) are other roles,
- * not shown enough to write.
+ * Compose arrangement build with a kind (Preconditions2(4..7), Preconditions2(10)) are other roles:
+ * the kind is kept; kind 10 is the alignment argument SpacedArrangement/ShapeBorder take and ignore
+ * (its behaviour is not shown), the Welredor step functions (4..7) are not written.
  *
  * The build's object Preconditions2 (src/main/java/unnamed/Preconditions2.kt) holds the same static
  * checks; the companion keeps all of them with the same behaviour, so this class takes its place
  * when the cluster comes into the build.
  */
-class Preconditions2 {
+class Preconditions2(val kind: Byte) {
     companion object {
         @JvmStatic
         fun reportFailure(message: String) {
