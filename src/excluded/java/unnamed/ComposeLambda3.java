@@ -14,6 +14,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -53,8 +55,8 @@ public final class ComposeLambda3 implements Function2 {
         // with ClassCastException at run time.
         switch (b) {
             case 0:
-                SlotMeasureScope measureScope = (SlotMeasureScope) arg1;
-                Constraints3 constraints = (Constraints3) arg2;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) arg1;
+                Constraints3 constraints = Constraints3.of(arg2);
                 // Begin and end are guarded by the same final flag, so a started section is always
                 // ended on normal return.
                 if (this.traceEnabled) {
@@ -72,10 +74,10 @@ public final class ComposeLambda3 implements Function2 {
                         new RestartableComposableLambda(1454165877, true, lambda));
                 // The size is only a capacity hint; 0xA is the fallback.
                 List dpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 0xA));
-                for (LayoutMeasurer measurer : (Iterable<LayoutMeasurer>) result) {
+                for (Measurable measurer : (Iterable<Measurable>) result) {
                     // Pixel width is converted with the scope's density, e.g. 300 px at density 2
                     // gives 150 dp.
-                    float dpValue = measureScope.toDp(measurer.measure(childConstraints).getMeasuredWidth());
+                    float dpValue = Constraints4.toDp(measureScope, Constraints4.measure(measurer, childConstraints).getMeasuredWidth());
                     dpList.add(new Dp(dpValue));
                 }
                 if (this.traceEnabled) {
@@ -91,14 +93,14 @@ public final class ComposeLambda3 implements Function2 {
                 List contentResult = (List) measureScope.subcompose(
                         "contentPlaceable",
                         new RestartableComposableLambda(-409588044, true, contentLambda));
-                LayoutMeasurer firstMeasurer = (LayoutMeasurer) CollectionsKt.first(contentResult);
+                Measurable firstMeasurer = (Measurable) CollectionsKt.first(contentResult);
                 // Content is measured with the incoming constraints, not the unbounded-height copy
                 // used for the widths.
-                Placeable placeableResult = firstMeasurer.measure(constraints.value);
+                Placeable placeableResult = Constraints4.measure(firstMeasurer, constraints.value);
                 PlacementLambda layout = new PlacementLambda(placeableResult, (byte) 0xC);
                 // The layout takes exactly the placeable's size.
                 return Constraints4.layout(
-                        measureScope, placeableResult.width, placeableResult.height, layout);
+                        measureScope, placeableResult.getWidth(), placeableResult.getHeight(), layout);
 
             case 1:
                 HostAppConfig config = (HostAppConfig) firstArg;

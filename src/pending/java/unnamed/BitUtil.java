@@ -39,4 +39,11 @@ public final class BitUtil {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** A layout node's composition locals then its composite key hash (NodeUpdates.setLocalsAndHash; ComposeLambda3's search column). */
+    public static void setLocalsAndHash(androidx.compose.runtime.Composer composer, androidx.compose.runtime.CompositionLocalMap locals,
+            kotlin.jvm.functions.Function2<? super androidx.compose.ui.node.ComposeUiNode, ? super androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setter,
+            int hash, androidx.compose.runtime.Composer nodeComposer) {
+        NodeUpdates.setLocalsAndHash(composer, locals, setter, hash, nodeComposer);
+    }
 }
