@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 /** A shared-preferences file; the variant tells which part of the app reads it. */
 class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) {
 
+    /** The app's default preferences file (ComposeHelpers2.createPreferences): variant 0, as the application's URL stores. */
+    constructor(preferences: SharedPreferences) : this(preferences, 0)
+
     /** The text kept under key, or "" when none is kept (ConfigStore tests for emptiness). */
     fun getPreference(key: String): String = preferences.getString(key, null) ?: ""
 
