@@ -87,6 +87,61 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
         )
     }
 
+    /** The screen and ActionRef kind 18 read the state under this name. */
+    val uiState get() = state
+
+    /** The journey tracker, under the names ActionRef (kinds 17, 19) and SwitchedFunctionAdapter (20) call. */
+    fun profileAnalytics(): AccountJourneyTracker = tracker
+    fun journeyTracker(): AccountJourneyTracker = tracker
+
+    /** The create-profile page is shown (ActionRef kind 17's body). */
+    fun sendCreateProfileViewEvent() {
+        val analytics = profileAnalytics()
+        analytics.pageReporter?.trackPage("id.account_create_profile.page")
+        analytics.trackView(
+            "create-profile",
+            "id.account_create_profile.page",
+            "00000000-0000-0000-0000-000000000000",
+            "v1.1.0",
+            "N/A"
+        )
+    }
+
+    /** Back to neither an error nor a confirmation (ActionRef kind 18's body). */
+    fun clearErrorState() {
+        state.replace(null, CreateProfileState(null, null, 7))
+    }
+
+    /** The terms-of-use link is tapped (ActionRef kind 19's body). */
+    fun termsOfUseSelectEvent() {
+        AccountJourneyTracker.trackSelect(profileAnalytics(), "terms-of-use", 4)
+    }
+
+    /**
+     * Sends the create request for [name] with the date of birth the form holds. The date's wire
+     * form is not shown: year and month as yyyy-MM (a missing part leaves the field empty). A
+     * request that cannot be built (no access token) ends in the error state; an HTTP error goes
+     * to the client's response handling; any other failure to onError.
+     */
+    fun createProfile(name: String, birthMonth: Int?, birthYear: Int?) {
+        displayName = name
+        val dateOfBirth = if (birthMonth == null || birthYear == null) "" else "%04d-%02d".format(birthYear, birthMonth)
+        val request = profileNetworkClient.buildCreateProfileRequest(name, dateOfBirth) ?: return onError()
+        profileNetworkClient.profileService.enqueue(
+            request,
+            { onSuccess() },
+            { error -> if (error is HttpError) profileNetworkClient.handleCreateProfileResponse(error) else onError() }
+        )
+    }
+
+    /**
+     * Tracks an error the form shows: the three values are the ones that vary between the
+     * screen's trackView calls (group name, event spec id, item label); type and version as there.
+     */
+    fun sendErrorEvent(groupName: String, eventSpecId: String, itemLabel: String) {
+        tracker.trackView("create-profile", groupName, eventSpecId, "v1.1.0", itemLabel)
+    }
+
     /** The client's results arrive here (CreateProfileClient emits them). */
     fun emit(event: StateSevenLayoutHelper) = handleEvent(event)
 
