@@ -43,6 +43,38 @@ public class ConfigurableHelper : Component {
     public var isClosed: Boolean get() = flag; set(value) { flag = value }
     public val callbacks: Any? get() = owner
 
+    // Kind 0 (the BAG/Echo HTTP request): the listener PostRequestTask tells a post's outcome,
+    // and the batch posted with it, which the listener's onEvent gets back on failure.
+    @JvmField
+    public var listener: StringEventListener? = null
+
+    @JvmField
+    public var pendingBatch: EventBatch2? = null
+
+    /**
+     * Kind 0's GET (BAG's status fetch, Echo's schedule download), off the caller's thread: the
+     * callback, if any, gets the status code and body, or an empty result when no answer came. A
+     * malformed url throws here, before anything starts.
+     */
+    public fun startDownload(url: String, callback: ResponseCallback?) {
+        val address = java.net.URL(url)
+        Thread {
+            val result = try {
+                val connection = address.openConnection() as java.net.HttpURLConnection
+                try {
+                    val code = connection.responseCode
+                    val stream = if (code < 400) connection.inputStream else connection.errorStream
+                    ResultHolder(ResultHolder.Payload(code, stream?.use { it.readBytes() } ?: ByteArray(0)))
+                } finally {
+                    connection.disconnect()
+                }
+            } catch (e: java.io.IOException) {
+                ResultHolder(null)
+            }
+            callback?.reportResult(result)
+        }.start()
+    }
+
     public constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
