@@ -176,16 +176,16 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         tracker.trackScreen(screenName, context)
     }
 
-    fun logRedacted(event: String, action: String, map: HashMap<String, String>) {
+    fun logRedacted(event: String, action: String, map: HashMap<String, String?>) {
         val tracker = this.first as EchoTracker
         val pattern: Regex = RedactionRules.emailPattern
         // Only values are redacted, never keys. Any email match in a value is replaced before the
         // map reaches the tracker.
-        val redacted = HashMap<String, String>(map.size)
+        val redacted = HashMap<String, String?>(map.size)
         for (entry in map.entries) {
             val key = entry.key
             val value = entry.value
-            redacted[key] = RedactionRules.emailPattern.replace(value, "- Redacted email address -")
+            redacted[key] = value?.let { RedactionRules.emailPattern.replace(it, "- Redacted email address -") }
         }
         tracker.trackUserAction(event, action, MapConversions.toLabels(redacted))
     }

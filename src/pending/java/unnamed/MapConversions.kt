@@ -4,4 +4,14 @@ package unnamed
 object MapConversions {
     @JvmStatic
     fun toLabels(map: Map<String, String>): HashMap<String, String> = HashMap(map)
+
+    /**
+     * The same for properties with a null value (a sign-in flow start with no sequence id,
+     * MultiTypeHolder3.logRedacted): the null goes into the labels as is; the tracker (Java) hands
+     * them on without reading them as non-null.
+     */
+    @JvmStatic
+    @JvmName("toLabelsWithNulls")
+    @Suppress("UNCHECKED_CAST")
+    fun toLabels(map: HashMap<String, String?>): HashMap<String, String> = HashMap(map) as HashMap<String, String>
 }
