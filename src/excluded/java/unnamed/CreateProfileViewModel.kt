@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel as BaseViewModel
 import uk.co.quarator.authtoolkit.profiles.network.CreateProfileClient
 
@@ -29,7 +30,7 @@ class CreateProfileViewModel(dependencies: ProfileDependencies) : BaseViewModel(
      * Starts with neither an error nor a confirmation.
      */
     val state = MutableStateFlow(CreateProfileState(null, null, 7))
-    val stateFlow: ReadableState = UiHelpers.wrapWithNoJob(state)
+    val stateFlow: ReadableState = state.asStateFlow()
 
     /**
      * The tracker is built on first access, not when the view model is constructed.
