@@ -7,5 +7,5 @@ package unnamed
  */
 class ClockWrapper(@JvmField val change: TopicChange) : TopicUserAction, ResultSource, SearchRequest {
     /** The topic to unfollow. */
-    override fun getSource(): SourceData = change.topic
+    override fun getSource(): FollowableTopic = change.topic
 }

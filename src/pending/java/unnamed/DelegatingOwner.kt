@@ -7,5 +7,5 @@ package unnamed
  */
 class DelegatingOwner(@JvmField val change: TopicChange) : TopicUserAction, SearchRequest {
     /** The topic to follow. */
-    fun getSource(): SourceData = change.topic
+    fun getSource(): FollowableTopic = change.topic
 }
