@@ -9,24 +9,19 @@ import uk.co.quarator.smpan.SMPFacade;
  * Listens for audio focus changes and drives the player from them (kind 0); the kinds that repost
  * the change to a Handler are a library copy, set aside in AudioFocusHandler.library.java.
  */
-public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
+public final class AudioFocusHandler extends PreferenceHolder implements AudioManager.OnAudioFocusChangeListener {
     public final byte kind;
     public Object target;
     public final Object handler;
 
     /**
-     * Kind 0 reads its state from target, which this constructor leaves unset. Assign target
-     * before the first focus change arrives, or the cast in that branch fails.
+     * The player builder's handler: it is its own focus state, the target kind 0 reads (its player,
+     * levels and connector are set after it is made).
      */
-    /** The player it drives, the volume levels it ducks to, and its way to the focus provider. */
-    public Object player;
-    public DuckingConfiguration duckingConfiguration;
-    public AudioFocusConnector connector;
-
-    /** The player builder's handler: its player, levels and connector are set after it is made. */
     public AudioFocusHandler() {
         this.kind = 0;
         this.handler = null;
+        this.target = this;
     }
 
     public AudioFocusHandler(FocusOwner focusOwner) {

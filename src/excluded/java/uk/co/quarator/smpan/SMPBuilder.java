@@ -311,7 +311,7 @@ public final class SMPBuilder {
 
         AudioFocusHandler audioFocusHandler = new AudioFocusHandler();
         audioFocusHandler.player = smPan;
-        audioFocusHandler.duckingConfiguration = duckingConfiguration;
+        audioFocusHandler.volumeLevels = duckingConfiguration;
         // Focus handling is a two-way link: the connector passes focus changes to the handler, and
         // the handler acts on the player. The unprepared, paused and playing listeners below
         // report the player's state to the handler.

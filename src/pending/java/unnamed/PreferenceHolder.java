@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A merged holder (DECISIONS 2): fields typed Object where roles differ, cast at the call site.
+ * As the player's audio focus state (AudioFocusHandler kind 0 reads it as its target) it keeps the
+ * player it drives, the loss it last acted on, the volume levels it ducks to and its way to the
+ * focus provider; as a settings row holder (DispatchingFunction) it keeps the preference whose
+ * summary shows the chosen tone.
+ */
+public class PreferenceHolder {
+    public Object player;
+    public Object pendingLoss;
+    public Object volumeLevels;
+    public Object preference;
+    public AudioFocusConnector connector;
+
+    /** Gives the audio focus back to the provider after a permanent loss. */
+    public void abandonFocus() {
+        connector.abandonFocus();
+    }
+}
