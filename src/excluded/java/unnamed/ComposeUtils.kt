@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.ui.graphics.RectangleShape
 
+import unnamed.Effects as EffectHelpers
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.ui.Modifier as UiModifier
 import java.lang.reflect.Array as ReflectArray

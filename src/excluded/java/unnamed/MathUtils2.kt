@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.Shape as ItemShape
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import unnamed.LazyListStates as ListStates
 import androidx.compose.foundation.layout.PaddingValues as PointerState
