@@ -174,7 +174,7 @@ public abstract class MiscUtils5 {
    * Box holding a pager row: the title item always, an icon item only when iconComposable is
    * non-null, and an action item only when action is non-null.
    */
-  public static final void actionRow(String title, String action, ActionIcon iconComposable,
+  public static final void actionRow(String title, String action, LabelPair iconComposable,
       long iconColor, String subtitle, PagerRowMode pagerRowState, Function0 onActionClick,
       Composer composer, int $changed) {
     // title, subtitle and onActionClick must be non-null; action and iconComposable may be null.

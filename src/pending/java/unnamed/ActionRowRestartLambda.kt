@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 class ActionRowRestartLambda(
     private val title: String?,
     private val action: String?,
-    private val iconComposable: ActionIcon?,
+    private val iconComposable: LabelPair?,
     private val iconColor: Long,
     private val subtitle: String?,
     private val pagerRowState: PagerRowMode?,
