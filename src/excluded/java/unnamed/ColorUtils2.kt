@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
 import unnamed.TypeScale as TextStyles
 import androidx.compose.ui.platform.WindowInfo
