@@ -143,8 +143,9 @@ class TaggedCallback(
             26.toByte()
         )
         val flowable = d1.toFlowable()
+        @Suppress("UNCHECKED_CAST")
         val h1 = flowable.retryWhen(
-            callback,
+            callback as io.reactivex.functions.Function<io.reactivex.Flowable<Throwable>, org.reactivestreams.Publisher<*>>,
         )
         return h1.singleOrError()
     }
