@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * What one play request is launched with (TaggedWrapper's media item: PlayerLauncher(factory,
+ * playable, PlayerConfig(listeners, context, settings, session), onPlay)): the request's player
+ * event listeners, the context, the player settings and the stats session that reports the play.
+ * What PlayerLauncher reads back is not shown; the fields keep what was passed. CallbackDispatcher's
+ * `PlayerConfig.standard` (the notification player's plugin config) is another shape, not shown.
+ */
+class PlayerConfig(
+    @JvmField val listeners: Any?,
+    @JvmField val context: Context,
+    @JvmField val settings: Any?,
+    @JvmField val session: Any?,
+)
