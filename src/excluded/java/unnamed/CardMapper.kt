@@ -4,6 +4,8 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.AudioBa
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.BreakingBadge as BreakingTag
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge as LiveTag
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge as VideoItem
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.time.toDuration
 
 class CardMapper(
     val source: MappingContext,
@@ -89,9 +91,9 @@ class CardMapper(
                     val startSeconds = start.epochSeconds()
                     // start plus two hours, clamped to the timestamp range on overflow
                     var end = start
-                    val offset = TimeSpans.of(2, TimeUnitKind.HOURS)
-                    val offsetSeconds = TimeSpan.toLong(offset, TimeUnitKind.SECONDS)
-                    val offsetNanos = TimeSpan.nanosComponent(offset)
+                    val offset = 2.toDuration(TimeUnitKind.HOURS)
+                    val offsetSeconds = offset.toLong(TimeUnitKind.SECONDS)
+                    val offsetNanos = offset.toComponents { _, nanos: Int -> nanos }
                     if (offsetSeconds != 0L || offsetNanos != 0) {
                         val seconds = start.seconds
                         // The offset is 7,200 seconds, so a start at 1,000 s ends at 8,200 s.
@@ -99,7 +101,7 @@ class CardMapper(
                         // Signed overflow: both operands share a sign but the sum's sign differs
                         // from them.
                         end = if ((seconds xor sum) < 0L && (seconds xor offsetSeconds) >= 0L) {
-                            if (TimeSpan.isPositive(offset)) Timestamp.MAX else Timestamp.MIN
+                            if (offset.isPositive()) Timestamp.MAX else Timestamp.MIN
                         } else {
                             Timestamps.fromParts(start.nanos + offsetNanos, sum)
                         }
