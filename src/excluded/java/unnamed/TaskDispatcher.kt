@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState as ParcelableMutableIntState
+import androidx.compose.foundation.ScrollState as PlaybackController
 import kotlinx.serialization.descriptors.PrimitiveKind as IntKinds
 import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKinds
 import androidx.compose.runtime.MutableState
@@ -153,7 +154,7 @@ class TaskDispatcher(
             22 -> {
                 val e = first as PlaybackController
                 val i2 = second as ParcelableMutableIntState
-                val firstInt = e.first.intValue
+                val firstInt = e.value
                 val current = i2.intValue
                 // Resyncs only on a gap of more than 10, and returns whether current was ahead.
                 // With first 50, current 65 returns true and resets to 50. With current 55, or a
