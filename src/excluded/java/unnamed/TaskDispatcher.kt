@@ -59,7 +59,7 @@ class TaskDispatcher(
                 val i2 = second as LinkCategory
                 // Without a current url, nothing is posted.
                 val data = e.state.url ?: return Unit
-                e.loader.post(
+                e.loader.dispatchMessage(
                     SwapPageViewForErrorFragmentMessage(
                         data,
                         i2,
