@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.HierarchicalCollectionItemDataResponse;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeadToHeadParticipant;
@@ -36,7 +38,7 @@ public final class ModelFactory implements Function0 {
          case 11:
             return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Presentation.UnrecognisedPresentation", UnrecognisedPresentation.INSTANCE, new Annotation[0]);
          case 19:
-            IoDispatcher dispatcher = Dispatchers.Default;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             return DefaultDispatcher.INSTANCE.dispatcher;
          case 20:
             return (Supplier)ClientHolder.factory.getValue();
