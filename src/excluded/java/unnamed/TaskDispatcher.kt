@@ -140,7 +140,7 @@ class TaskDispatcher(
             }
             21 -> {
                 val e = first as RetryToken?
-                val i2 = second as RetryAction
+                val i2 = second as Function0<*>
                 if (e != null) {
                     // Same rule as kind 19. The counter is bumped first, then the action runs even
                     // without a token.
