@@ -21,6 +21,8 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
     /** The same spacing local, as AppHelpers.LoadingRow reads (and discards) it before its paddings. */
     public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
+    /** The same spacing local, as ComposableFrameLambda's divider bodies read (and discard) it before their insets. */
+    public static final ProvidableCompositionLocal<Spacing> LOCAL = SpacingLocals.LOCAL;
     /**
      * The theme's values (text styles and shapes) as the profile picker reads them: unless provided,
      * the app's shapes and no text styles of its own (the reader does not use them).
