@@ -3,6 +3,7 @@
 package com.urbanairship
 
 import android.util.Log
+import java.util.Locale
 
 object UALog {
     private const val TAG = "UALib"
@@ -20,6 +21,12 @@ object UALog {
     @JvmStatic
     fun i(message: String) {
         Log.i(TAG, message)
+    }
+
+    /** An error message; with arguments, the message is a format string they fill. */
+    @JvmStatic
+    fun e(message: String, vararg args: Any?) {
+        Log.e(TAG, if (args.isEmpty()) message else String.format(Locale.ROOT, message, *args))
     }
 
     @JvmStatic
