@@ -4,7 +4,9 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
-import androidx.compose.runtime.MutableState as lh7
+import unnamed.MutableStateHolder as lh7
+import unnamed.AnimatedValue as glb
+import unnamed.HeaderData as q05
 import kotlinx.coroutines.CoroutineScope as bb2
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo as qjd
@@ -108,7 +110,7 @@ abstract class ComposeUtils3 {
             val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
-                xh.d = t0(state, onItemClick, onCheckedChange, changed, 3.toByte())
+                xh.updateScope(t0(state, onItemClick, onCheckedChange, changed, 3.toByte()))
             }
         }
 
@@ -127,7 +129,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.d = lvc(state, visible, changed, 1.toByte())
+                xh.updateScope(lvc(state, visible, changed, 1.toByte()))
             }
         }
 
@@ -160,7 +162,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.d = t00(state, visible, onToggle, onItemClick, changed)
+                xh.updateScope(t00(state, visible, onToggle, onItemClick, changed))
             }
         }
 
@@ -297,7 +299,7 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.d = xwa(header, state, expanded, onToggle, onItemClick, changed)
+                xh.updateScope(xwa(header, state, expanded, onToggle, onItemClick, changed))
             }
         }
 
@@ -366,7 +368,7 @@ abstract class ComposeUtils3 {
             val xh = composer.endRestartGroup()
             if (xh != null) {
                 // The stored lambda receives the caller's changed value, not dirty.
-                xh.d = hvc(container, state, onSelect, onChange, changed, 1.toByte())
+                xh.updateScope(hvc(container, state, onSelect, onChange, changed, 1.toByte()))
             }
         }
 
@@ -526,77 +528,8 @@ abstract class ComposeUtils3 {
             }
             val xh = composer.endRestartGroup()
             if (xh != null) {
-                xh.d = d8d(title, emphasized, image, subtitle, topic, badge, largeBadge, label, imageStyle, imageFlag, spacing, modifier, onClick, onSecondaryClick, changed, changed1)
+                xh.updateScope(d8d(title, emphasized, image, subtitle, topic, badge, largeBadge, label, imageStyle, imageFlag, spacing, modifier, onClick, onSecondaryClick, changed, changed1))
             }
-        }
-
-        @JvmStatic
-        fun toTagGroupMap(json: is5): Map<String, Set<String>>? {
-            val groups = json.k()
-            if (groups != null) {
-                val argsList = ArrayList<Pair<String, Set<String>>>(so1.p(groups, 10))
-                for (entry in groups) {
-                    val key = entry.key as String
-                    val values = (entry.value as is5).j()
-                    val tags = ArrayList<String>()
-                    val iterator = values.d.iterator()
-                    while (iterator.hasNext()) {
-                        val tag = (iterator.next() as is5).h()
-                        if (tag != null) {
-                            tags.add(tag)
-                        }
-                    }
-                    argsList.add(Pair(key, tags.toSet()))
-                }
-                if (!argsList.isEmpty()) {
-                    return du6.j(argsList)
-                }
-            }
-            return null
-        }
-
-        @JvmStatic
-        fun normalizeTags(set: Set<String>): Set<String> {
-            val list = ArrayList<String>()
-            for (entry in set) {
-                // Trims characters up to and including the space from both ends.
-                var length = entry.length - 1
-                var startIndex = 0
-                var startFound = false
-                // startIndex first moves forward to the first char above ' ', then length moves
-                // back to the last such char. An all-blank entry runs startIndex past length and
-                // yields an empty string. An empty entry starts with length -1 and skips the loop.
-                while (startIndex <= length) {
-                    val index = if (!startFound) startIndex else length
-                    val isWhitespace = entry[index] <= ' '
-
-                    if (!startFound) {
-                        if (!isWhitespace) {
-                            startFound = true
-                        } else {
-                            startIndex++
-                        }
-                        continue
-                    } else {
-                        if (!isWhitespace) {
-                            break
-                        }
-                        length -= 1
-                    }
-                }
-                val trimmed = entry.subSequence(startIndex, length + 1).toString()
-                var normalizedTag: String? = trimmed
-                // The limit counts UTF-16 chars after trimming: 127 is kept and 128 is dropped, as
-                // are empty results. Dropped tags are logged, not thrown.
-                if (trimmed.length == 0 || trimmed.length > 127) {
-                    UALog.e("Tag with zero or greater than max length was removed from set: $trimmed")
-                    normalizedTag = null
-                }
-                if (normalizedTag != null) {
-                    list.add(normalizedTag)
-                }
-            }
-            return list.toSet()
         }
 
         @JvmStatic
@@ -621,23 +554,6 @@ abstract class ComposeUtils3 {
                 list2.add(ukc(name, map))
             }
             return list2
-        }
-
-        @JvmStatic
-        fun toSegment(o: Any?): lpa? {
-            // A value that is neither the sentinel nor an lpa or null fails the cast with
-            // ClassCastException.
-            if (!isSentinel(o)) {
-                return o as lpa?
-            }
-            n10.p("Does not contain segment")
-            return null
-        }
-
-        @JvmStatic
-        fun isSentinel(o: Any?): Boolean {
-            // This compares identity, not equals, so only the pw1.a instance itself matches.
-            return o === pw1.a
         }
 
         @JvmStatic

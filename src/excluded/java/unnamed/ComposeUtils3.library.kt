@@ -1,5 +1,6 @@
 // Library-copy roles of unnamed.ComposeUtils3, set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Library: Guava, Room, media3.
+// Also: the Airship SDK (TagUtils), kotlinx.coroutines (SegmentOrClosed).
 package unnamed
 
 // wrapExecutor: copy of Guava's MoreExecutors.rejectionPropagatingExecutor (direct executor returned as is); callers: the Guava future copies in AppHelpers.library.kt
@@ -41,3 +42,96 @@ package unnamed
      */
     abstract fun decodeBuffer(inputBuffer: x77, buffer: ByteBuffer): t77?
 
+
+// toTagGroupMap: copy of the Airship SDK's TagUtils.convertToTagsMap (a JsonValue map of tag groups to sets of tag strings); nothing in the tree calls it
+        @JvmStatic
+        fun toTagGroupMap(json: is5): Map<String, Set<String>>? {
+            val groups = json.k()
+            if (groups != null) {
+                val argsList = ArrayList<Pair<String, Set<String>>>(so1.p(groups, 10))
+                for (entry in groups) {
+                    val key = entry.key as String
+                    val values = (entry.value as is5).j()
+                    val tags = ArrayList<String>()
+                    val iterator = values.d.iterator()
+                    while (iterator.hasNext()) {
+                        val tag = (iterator.next() as is5).h()
+                        if (tag != null) {
+                            tags.add(tag)
+                        }
+                    }
+                    argsList.add(Pair(key, tags.toSet()))
+                }
+                if (!argsList.isEmpty()) {
+                    return du6.j(argsList)
+                }
+            }
+            return null
+        }
+
+
+// normalizeTags: copy of the Airship SDK's TagUtils.normalizeTags (trims tags, drops empty ones and ones over 127 chars, logging through UALog); nothing in the tree calls it
+        @JvmStatic
+        fun normalizeTags(set: Set<String>): Set<String> {
+            val list = ArrayList<String>()
+            for (entry in set) {
+                // Trims characters up to and including the space from both ends.
+                var length = entry.length - 1
+                var startIndex = 0
+                var startFound = false
+                // startIndex first moves forward to the first char above ' ', then length moves
+                // back to the last such char. An all-blank entry runs startIndex past length and
+                // yields an empty string. An empty entry starts with length -1 and skips the loop.
+                while (startIndex <= length) {
+                    val index = if (!startFound) startIndex else length
+                    val isWhitespace = entry[index] <= ' '
+
+                    if (!startFound) {
+                        if (!isWhitespace) {
+                            startFound = true
+                        } else {
+                            startIndex++
+                        }
+                        continue
+                    } else {
+                        if (!isWhitespace) {
+                            break
+                        }
+                        length -= 1
+                    }
+                }
+                val trimmed = entry.subSequence(startIndex, length + 1).toString()
+                var normalizedTag: String? = trimmed
+                // The limit counts UTF-16 chars after trimming: 127 is kept and 128 is dropped, as
+                // are empty results. Dropped tags are logged, not thrown.
+                if (trimmed.length == 0 || trimmed.length > 127) {
+                    UALog.e("Tag with zero or greater than max length was removed from set: $trimmed")
+                    normalizedTag = null
+                }
+                if (normalizedTag != null) {
+                    list.add(normalizedTag)
+                }
+            }
+            return list.toSet()
+        }
+
+
+// toSegment: copy of kotlinx.coroutines' internal SegmentOrClosed.segment ("Does not contain segment" when closed); nothing in the tree calls it
+        @JvmStatic
+        fun toSegment(o: Any?): lpa? {
+            // A value that is neither the sentinel nor an lpa or null fails the cast with
+            // ClassCastException.
+            if (!isSentinel(o)) {
+                return o as lpa?
+            }
+            n10.p("Does not contain segment")
+            return null
+        }
+
+
+// isSentinel: copy of kotlinx.coroutines' internal SegmentOrClosed.isClosed (identity with the CLOSED sentinel); nothing in the tree calls it
+        @JvmStatic
+        fun isSentinel(o: Any?): Boolean {
+            // This compares identity, not equals, so only the pw1.a instance itself matches.
+            return o === pw1.a
+        }

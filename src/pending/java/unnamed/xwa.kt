@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The restart lambda of ComposeUtils3.StatusContent under the short name the shrunk code builds it
+ * by: StatusContent runs again with the same header, state, expansion and callbacks and the caller's
+ * changed flags.
+ */
+class xwa(
+    private val header: HeaderData,
+    private val state: ElectionUSMidterms20262,
+    private val expanded: Boolean,
+    private val onToggle: Function0<*>,
+    private val onItemClick: Function1<*, *>,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ComposeUtils3.StatusContent(header, state, expanded, onToggle, onItemClick, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
+    }
+}
