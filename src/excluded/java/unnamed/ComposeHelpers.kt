@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
+import unnamed.ListOrderingStyle as RichListOrdering
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

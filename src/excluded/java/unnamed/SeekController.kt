@@ -22,7 +22,7 @@ class SeekController(
     )
     val seekEvents = _seekEvents
 
-    fun commitSeek() {
+    fun finishSeek() {
         playbackState.value.progressState?.let { progressState ->
             seekPosition.value?.let { seekFraction ->
                 val duration = progressState.position
@@ -31,7 +31,7 @@ class SeekController(
 
                 // Seek before resuming so playback restarts at the new position.
                 player.seekTo(seekedTo)
-                // True only when scrubTo paused a playing player; cleared here before resuming.
+                // True only when seekTo paused a playing player; cleared here before resuming.
                 if (playing.value) {
                     playing.value = false
                     player.play()
@@ -42,7 +42,7 @@ class SeekController(
         seekPosition.value = null
     }
 
-    fun scrubTo(seekFraction: Float) {
+    fun seekTo(seekFraction: Float) {
         seekPosition.value = seekFraction
         // NOTE: if we're playing, pause at the current seek position
         if (playbackState.value.playState == SingletonHolder2.PLAYING) {

@@ -31,6 +31,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.CoroutineContext
+import unnamed.TrackerLambda as PropertyResolver
 
 /**
  * One holder type whose four untyped slots mean different things per constructor; `kind` records
@@ -48,12 +49,6 @@ class TaggedHolder2 : SyncListener,
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
-            17 -> {
-                this.third = CompactMap(0)
-                this.fourth = SparseArray<Any?>()
-                this.first = KeyedList(null)
-                this.second = CompactMap(0)
-            }
             else -> {
                 // Default kind, used by selectBaseUrl: `first` remembers choices, `second` draws
                 // weights, `third` and `fourth` map excluded locations and priorities to expiry
@@ -147,22 +142,6 @@ class TaggedHolder2 : SyncListener,
         StringBuilder("t:'").append(FlowNames.describe(flow)).append("' - q:'null'")
     }
 
-    /**
-     * Registers this holder as the state's listener during construction, before `second` is
-     * assigned.
-     */
-    constructor(database: LocalDatabase?, api: ApiService?, state: SyncState) {
-        this.kind = 4
-        val uploader = BatchUploader(api)
-        val scope = CoroutineScope(AppDispatchers.background)
-        val store = PendingBatchStore(database, scope)
-        this.third = uploader
-        this.fourth = state
-        this.first = store
-        state.listener = ListenerBinding(8, null, this)
-        this.second = DefaultAction(17)
-    }
-
     constructor(items: ArrayList<*>?, scanner: MediaScanner?, callback: MediaCallback?, resolver: ContentResolver?) {
         this.kind = 1
         this.third = scanner
@@ -210,34 +189,6 @@ class TaggedHolder2 : SyncListener,
         this.first = executor
     }
 
-    suspend fun collectResults(): MergedBatch {
-        val store = this.first as PendingBatchStore
-        val batches = store.worker.run(StoreReadTask(store, null, 1)) as List<PendingBatch>
-        val primary = ArrayList<Any?>()
-        val secondary = ArrayList<Any?>()
-        val tertiary = ArrayList<Any?>()
-        for (batch in batches) {
-            val primaryItems = batch.primaryItems
-            if (primaryItems != null) {
-                primary.addAll(primaryItems as Collection<Any?>)
-            }
-            val secondaryItems = batch.secondaryItems
-            if (secondaryItems != null) {
-                secondary.addAll(secondaryItems as Collection<Any?>)
-            }
-            val tertiaryItems = batch.tertiaryItems
-            if (tertiaryItems != null) {
-                tertiary.addAll(tertiaryItems as Collection<Any?>)
-            }
-        }
-        // Empty lists become null, so callers see null rather than an empty list for a category
-        // with no items.
-        val mergedPrimary = if (primary.isEmpty()) null else primary
-        val mergedSecondary = if (secondary.isEmpty()) null else secondary
-        val mergedTertiary = if (!tertiary.isEmpty()) tertiary else null
-        return MergedBatch(mergedPrimary, mergedSecondary, mergedTertiary)
-    }
-
     fun withType2(visible: Boolean) {
         val binding = this.third as PanelBinding
         if (visible) {
@@ -256,82 +207,6 @@ class TaggedHolder2 : SyncListener,
         switchView.isChecked = checked
         switchView.setOnCheckedChangeListener(SwitchChangeListener(this))
         (row.rowLayout as LinearLayout).setOnClickListener(RowClickListener(this, checked))
-    }
-
-    /**
-     * Returns false and keeps the stored batches only when the upload neither succeeded nor was
-     * accepted; in every other case the batches read here are passed to the write task.
-     */
-    suspend fun uploadPending(accountId: String): Boolean {
-        val store = this.first as PendingBatchStore
-        val batches = store.worker.run(StoreReadTask(store, null, 1)) as List<PendingBatch>
-        var primary: MutableList<Any?> = ArrayList()
-        var secondary: MutableList<Any?> = ArrayList()
-        var tertiary: MutableList<Any?> = ArrayList()
-        val extra = ArrayList<Any?>()
-        for (batch in batches) {
-            val primaryItems = batch.primaryItems
-            if (primaryItems != null) {
-                primary.addAll(primaryItems as Collection<Any?>)
-            }
-            val secondaryItems = batch.secondaryItems
-            if (secondaryItems != null) {
-                secondary.addAll(secondaryItems as Collection<Any?>)
-            }
-            val tertiaryItems = batch.tertiaryItems
-            if (tertiaryItems != null) {
-                tertiary.addAll(tertiaryItems as Collection<Any?>)
-            }
-            val extraItems = batch.extraItems
-            if (extraItems != null) {
-                extra.addAll(extraItems as Collection<Any?>)
-            }
-        }
-        primary = (ListHelpers.normalize(primary) as Collection<Any?>).toMutableList()
-        // Walk backwards so that the last occurrence of each key wins, then restore the order.
-        val uniqueSecondary = ArrayList<KeyedItem>()
-        val seenKeys = LinkedHashSet<Any?>()
-        // Example: keys A(1), B, A(2) reversed give A(2), B, A(1); A(1) is dropped and reversing
-        // back gives B, A(2).
-        for (item in (secondary as List<KeyedItem>).reversed()) {
-            if (seenKeys.contains(item.key)) {
-                continue
-            }
-            uniqueSecondary.add(item)
-            seenKeys.add(item.key)
-        }
-        secondary = (uniqueSecondary.reversed() as Collection<Any?>).toMutableList()
-        val uniqueTertiary = ArrayList<TaggedItem>()
-        val seenTags = LinkedHashSet<Any?>()
-        for (item in (tertiary as List<TaggedItem>).reversed()) {
-            if (seenTags.contains(item.tag)) {
-                continue
-            }
-            seenTags.add(item.tag)
-            uniqueTertiary.add(item)
-        }
-        tertiary = (uniqueTertiary.reversed() as Collection<Any?>).toMutableList()
-        // Nothing left to upload after merging, so the batches are handled as if uploaded without
-        // calling the uploader.
-        if (primary.isEmpty() && secondary.isEmpty() && tertiary.isEmpty() && extra.isEmpty()) {
-            store.worker.run(StoreWriteTask(store, batches, null, 3))
-            return true
-        }
-        val uploader = this.third as BatchUploader
-        val result = uploader.upload(accountId, primary, secondary, tertiary, extra) as UploadResult
-        if (!result.succeeded() && !result.accepted()) {
-            return false
-        }
-        // An accepted but unsuccessful upload still processes the batches, but emits no update and
-        // notifies no listeners.
-        if (result.succeeded()) {
-            val state = this.fourth as SyncState
-            val merged = MergedBatch(primary, secondary, tertiary)
-            (state.events as UpdateChannel).emit(SyncUpdate(accountId, merged))
-            state.notifyChanged()
-        }
-        store.worker.run(StoreWriteTask(store, batches, null, 3))
-        return true
     }
 
     fun buildSnapshot(): MetricsSnapshot {
@@ -418,41 +293,8 @@ class TaggedHolder2 : SyncListener,
     companion object {
 
         @JvmStatic
-        fun keyedMaybe(key: String, source: io.reactivex.Maybe<*>, function: Function1<*, *>) =
+        fun mapProperty(key: String, source: io.reactivex.Maybe<*>, function: Function1<*, *>) =
             source.map(RxFunctionAdapter(CapturedFunction(function, key, 2), 19))
 
-        // Bits of mask clear the matching list argument, in parameter order.
-        @JvmStatic
-        fun invokeIfAllEmpty(
-            holder: TaggedHolder2,
-            primary: List<*>?,
-            secondary: List<*>?,
-            tertiary: List<*>?,
-            extra: List<*>?,
-            mask: Int,
-        ) {
-            // Each set bit of the mask replaces the matching list with null, treating it as
-            // absent.
-            val primaryItems = if ((mask and 1) != 0) null else primary
-            val secondaryItems = if ((mask and 2) != 0) null else secondary
-            val tertiaryItems = if ((mask and 4) != 0) null else tertiary
-            val extraItems = if ((mask and 8) != 0) null else extra
-            // When every list is null or empty nothing is stored and the callback runs at once;
-            // otherwise it runs through the save task.
-            if (primaryItems == null || primaryItems.isEmpty()) {
-                if (secondaryItems == null || secondaryItems.isEmpty()) {
-                    if (tertiaryItems == null || tertiaryItems.isEmpty()) {
-                        if (extraItems == null || extraItems.isEmpty()) {
-                            (holder.second as Function0<*>).invoke()
-                            return
-                        }
-                    }
-                }
-            }
-            val store = holder.first as PendingBatchStore
-            val batch = PendingBatch(primaryItems, secondaryItems, tertiaryItems, extraItems)
-            val callback = holder.second as Function0<*>
-            store.worker.launch(StoreSaveTask(store, batch, callback, null, 0))
-        }
     }
 }
