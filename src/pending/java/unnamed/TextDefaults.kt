@@ -1,4 +1,4 @@
 package unnamed
 
 /** A text alignment by its number (as TextAlignValue reads it), in the form Java callers construct it. */
-open class TextDefaults(@JvmField val value: Int)
+class TextDefaults(@JvmField val value: Int)

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A text alignment by its number under the short name ComposeLambda4 builds it by (new y3c(3):
- * centred): the same value TextDefaults carries, applied to the style by TextAligns.
+ * centred), as TextDefaults carries it; TextAligns applies it to the style.
  */
-class y3c(value: Int) : TextDefaults(value)
+class y3c(@JvmField val value: Int)
