@@ -209,3 +209,7 @@ class WebPageFragment :
 
     override fun getMessageHandler(): MessageHandlerMap = messageHandlerMap
 }
+
+/** The page view model's playback router, under the name the page's teardown reads it by. */
+private val PageViewTracker.playerController: PlaybackServiceRouter
+    get() = playbackRouter
