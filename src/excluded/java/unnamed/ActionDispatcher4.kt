@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as PlayerSession
+import unnamed.ProfileWelcomePickerUIState as ProfileWelcomePickerUiState
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent
