@@ -761,6 +761,27 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Kind 2 in the form the consent screen (ConsentScreenLambda) builds it: the screen state, the
+     * current route, the activity, the navigation callback and the app bar's scroll behaviour, in
+     * the slots kind 2 reads them from (first, second, third, fourth, fifth).
+     */
+    constructor(
+        state: Any?,
+        route: String?,
+        activity: AppToAppLinkingActivity,
+        onNavigate: Function1<Any?, Unit>,
+        scrollBehavior: HeaderInsets,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.first = state
+        this.second = route
+        this.third = activity
+        this.fourth = onNavigate
+        this.fifth = scrollBehavior
+    }
+
+    /**
      * Kind 2: the callback goes to fourth and the activity to third.
      */
     constructor(
@@ -816,3 +837,6 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
         this.fourth = prefKey
     }
 }
+
+/** The linking activity's view model, in the call form the consent screen's kind 2 reads it by. */
+private fun AppToAppLinkingActivity.viewModel(): AccountLinkingViewModel = getViewModel()

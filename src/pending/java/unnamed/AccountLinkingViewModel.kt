@@ -19,6 +19,15 @@ class AccountLinkingViewModel(@JvmField val analytics: AlexaLinkingTracker) : Vi
     @JvmField
     var linkStatus: LinkingStatus? = null
 
+    /**
+     * A tap on the consent screen's close (back) button, reported under the button's label on the
+     * consent page (the consent screen's header takes it as its close callback; DispatchFunction12
+     * kind 10 is the same bound reference).
+     */
+    fun closeButtonTappedStatReported(label: String) {
+        AlexaLinkingTracker.trackButtonTap(analytics, "id.account_linking_consent_screen.alexa.page", label, "Back")
+    }
+
     /** The screen state under the name the error dialog's dismissal writes it (AlexaDialogDismissed). */
     val flow: MutableStateFlow<Any?>
         get() = uiState
