@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState as PlaybackController
 import kotlinx.serialization.descriptors.PrimitiveKind as IntKinds
 import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKinds
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalSource
 import android.content.SharedPreferences
 import kotlin.math.abs
 import uk.co.quarator.android.sport.mvvm.about.models.AboutPackage
