@@ -182,13 +182,6 @@ class TaggedHolder2 : SyncListener,
     /** The page's current web view, or null once it was released (the provider reference, kind 25). */
     fun webViewProvider(): Any? = (fourth as Function0<*>).invoke()
 
-    constructor(config: MetricsConfig?, source: SampleSource?, executor: Executor?) {
-        this.kind = 24
-        this.third = config
-        this.fourth = source
-        this.first = executor
-    }
-
     fun withType2(visible: Boolean) {
         val binding = this.third as PanelBinding
         if (visible) {
@@ -207,17 +200,6 @@ class TaggedHolder2 : SyncListener,
         switchView.isChecked = checked
         switchView.setOnCheckedChangeListener(SwitchChangeListener(this))
         (row.rowLayout as LinearLayout).setOnClickListener(RowClickListener(this, checked))
-    }
-
-    fun buildSnapshot(): MetricsSnapshot {
-        val sample = (this.fourth as SampleSource).currentSample()
-        val device = sample.device
-        val label = sample.label
-        val timing = sample.timing
-        val config = this.third as MetricsConfig
-        val settings = config.settings as MetricsSettings
-        val rate = RateCalculator(settings.config).compute().value
-        return MetricsSnapshot(device, label, rate, settings.flags, timing)
     }
 
     /**

@@ -940,3 +940,23 @@ class TaggedHolder2LibraryCopies {
             val callback = holder.second as Function0<*>
             store.worker.launch(StoreSaveTask(store, batch, callback, null, 0))
         }
+
+// kind 24: copy of the Google Mobile Ads SDK's ad request snapshot source (config, sample source, executor; its cache-key flow, CacheKeyMapper outside the cluster, builds the snapshot; nothing in the app creates it)
+    constructor(config: MetricsConfig?, source: SampleSource?, executor: Executor?) {
+        this.kind = 24
+        this.third = config
+        this.fourth = source
+        this.first = executor
+    }
+
+// buildSnapshot (kind 24): the Mobile Ads SDK's snapshot of device, label, sampling rate, flags and timing
+    fun buildSnapshot(): MetricsSnapshot {
+        val sample = (this.fourth as SampleSource).currentSample()
+        val device = sample.device
+        val label = sample.label
+        val timing = sample.timing
+        val config = this.third as MetricsConfig
+        val settings = config.settings as MetricsSettings
+        val rate = RateCalculator(settings.config).compute().value
+        return MetricsSnapshot(device, label, rate, settings.flags, timing)
+    }
