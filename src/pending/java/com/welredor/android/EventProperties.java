@@ -40,6 +40,11 @@ public final class EventProperties {
         this.map = map;
     }
 
+    /** A mutable copy of the property names and values (TaggedHolder2.resolveProperties walks its entries). */
+    public Map toMutableMap() {
+        return new LinkedHashMap(map);
+    }
+
     /** The properties as plain maps, nested properties included. */
     public Map toFlattenedMap$core_productionNormalRelease() {
         LinkedHashMap flat = new LinkedHashMap();
