@@ -41,9 +41,13 @@ import unnamed.TrackerLambda as PropertyResolver
 class TaggedHolder2 : SyncListener,
     ValueProvider {
     val kind: Byte
+    @JvmField
     var first: Any? = null
+    @JvmField
     var second: Any? = null
+    @JvmField
     var third: Any? = null
+    @JvmField
     var fourth: Any? = null
 
     constructor(kind: Byte) {
