@@ -1,0 +1,89 @@
+// Library-copy roles of unnamed.MultiKindLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: Compose animation-graphics (androidx.compose.animation.graphics.vector.compat, the XML animator parser).
+package unnamed
+
+// the else kind of invoke: copy of Compose animation-graphics' propertyValuesHolder keyframe parsing (reads <keyframe> tags until the propertyValuesHolder ends, infers each keyframe's value type, returns the first type); nothing in the tree creates this kind
+            else -> {
+                // Keyframe parser. p1 is a fixed value type, or null to infer one per keyframe. p2
+                // receives the keyframes in document order. The result is the type to use.
+                val parser = this.first as XmlResourceParser
+                val res = this.second as Resources
+                val theme = this.third as Resources.Theme?
+                val attrs = this.fourth as AttributeSet
+                val resourceContext = this.fifth as ResourceContext
+                var values = p1 as ValueType?
+                val keyframes = p2 as MutableList<Any?>
+                val defaultType = KeyframeParser.defaultType
+                // Moves past the current event so the loop starts at the first child.
+                parser.next()
+                var firstType: ValueType? = null
+                // Reads keyframes until the enclosing propertyValuesHolder ends.
+                while (!SettingsNotificationsSection.isDocumentEnd(parser) &&
+                    (parser.getEventType() != 3 || parser.getName() != "propertyValuesHolder")
+                ) {
+                    // In XmlPullParser, event type 2 is a start tag and 3 an end tag; only
+                    // keyframe start tags are read and other content is skipped.
+                    if (parser.getEventType() == 2 && parser.getName() == "keyframe") {
+                        val keyframe = LayoutStatics.keyframeStyleable
+                        // Attributes are resolved against the theme when one exists; otherwise
+                        // they come unthemed from the resources.
+                        var propertyValuesHolder2: TypedArray? =
+                            theme?.obtainStyledAttributes(
+                                attrs,
+                                keyframe,
+                                0,
+                                0,
+                            )
+                        if (propertyValuesHolder2 == null) {
+                            propertyValuesHolder2 = res.obtainAttributes(
+                                attrs,
+                                keyframe,
+                            )
+                        }
+                        val type: ValueType
+                        val value: Any?
+                        try {
+                            // values never changes in the loop, so with null input each keyframe
+                            // infers its own type; the default applies when inference gives null.
+                            if (values == null) {
+                                type = KeyframeParser.inferType(
+                                    propertyValuesHolder2.getInt(2, 4),
+                                    propertyValuesHolder2.peekValue(0).type,
+                                ) ?: defaultType
+                            } else {
+                                type = values
+                            }
+                            // The float at index 3 defaults to 0 when absent.
+                            value = KeyframeParser.createKeyframe(
+                                propertyValuesHolder2,
+                                propertyValuesHolder2.getFloat(
+                                    3,
+                                    0.0f,
+                                ),
+                                KeyframeParser.readValue(
+                                    propertyValuesHolder2,
+                                    res,
+                                    theme,
+                                    1,
+                                    resourceContext,
+                                ),
+                                type,
+                                0,
+                            )
+                        } finally {
+                            // Recycled even when reading fails, so the TypedArray is released on
+                            // every path.
+                            propertyValuesHolder2.recycle()
+                        }
+                        // The first keyframe's type becomes the result, even if later keyframes
+                        // infer a different one.
+                        if (firstType == null) {
+                            firstType = type
+                        }
+                        keyframes.add(value)
+                    }
+                    parser.next()
+                }
+                // With no keyframes the given type is returned, or the default when that is null.
+                return firstType ?: values ?: defaultType
+            }
