@@ -557,26 +557,6 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun flattenEntries(map: Map<String?, List<String>>): ArrayList<t3e> {
-            // map.size is only the starting capacity. One t3e is added per value, so the list
-            // grows past it when keys have several values.
-            val arrayList: ArrayList<t3e> = ArrayList(map.size)
-
-            for (element in map.entries) {
-                val key = element.key
-
-                // A null key drops all of its values, and an empty value list adds nothing.
-                if (key != null) {
-                    for (value in element.value) {
-                        arrayList.add(t3e(key, value))
-                    }
-                }
-            }
-
-            return arrayList
-        }
-
-        @JvmStatic
         fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
             val owner = composer.consume(qm6.a) as jd6
             val ownerChanged = composer.changed(owner)

@@ -1,6 +1,6 @@
 // Library-copy roles of unnamed.ComposeUtils3, set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Library: Guava, Room, media3.
-// Also: the Airship SDK (TagUtils), kotlinx.coroutines (SegmentOrClosed).
+// Also: the Airship SDK (TagUtils), kotlinx.coroutines (SegmentOrClosed), Volley (HurlStack.convertHeaders).
 package unnamed
 
 // wrapExecutor: copy of Guava's MoreExecutors.rejectionPropagatingExecutor (direct executor returned as is); callers: the Guava future copies in AppHelpers.library.kt
@@ -134,4 +134,26 @@ package unnamed
         fun isSentinel(o: Any?): Boolean {
             // This compares identity, not equals, so only the pw1.a instance itself matches.
             return o === pw1.a
+        }
+
+
+// flattenEntries: copy of Volley's HurlStack.convertHeaders (the connection's header fields as name-value headers, the status line's null key left out; t3e is com.android.volley.Header); the tree's caller is the Volley copy in TaggedWrapper2.library.kt (HeaderUtils.convertHeaders)
+        @JvmStatic
+        fun flattenEntries(map: Map<String?, List<String>>): ArrayList<t3e> {
+            // map.size is only the starting capacity. One t3e is added per value, so the list
+            // grows past it when keys have several values.
+            val arrayList: ArrayList<t3e> = ArrayList(map.size)
+
+            for (element in map.entries) {
+                val key = element.key
+
+                // A null key drops all of its values, and an empty value list adds nothing.
+                if (key != null) {
+                    for (value in element.value) {
+                        arrayList.add(t3e(key, value))
+                    }
+                }
+            }
+
+            return arrayList
         }
