@@ -279,3 +279,11 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
         }
     }
 }
+
+/**
+ * The tracker's event sink under the name kind 4 reads it by: the dispatcher the tracker was built
+ * with (OnViewabilityFilteredElement's kind 3), which hands each viewability event to the
+ * element's callbacks.
+ */
+private val ViewabilityTracker.onViewabilityEvent: ActionDispatcher4
+    get() = dispatcher
