@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Compose's effect functions under the short name the compiled composables call: e0 = the
  * composition's coroutine scope (what rememberCoroutineScope remembers), J = DisposableEffect(key),
- * O = LaunchedEffect(key).
+ * O = LaunchedEffect(key), I = DisposableEffect(key1, key2), P = LaunchedEffect(key1, key2).
  */
 public final class c41 {
     private c41() {
@@ -29,5 +29,15 @@ public final class c41 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void O(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void I(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void P(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 }
