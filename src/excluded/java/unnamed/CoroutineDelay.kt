@@ -3,11 +3,13 @@ package unnamed
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import unnamed.SuspendingDelay as ClockSource
 
 public object CoroutineDelay {
 
     private val maxDelayMillis: Long =
-        SharedUtils.durationOfInt(30, DurationUnit.SECONDS).inWholeMilliseconds
+        30.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
 
     public suspend fun delay(duration: Duration) {
         // Zero, negative and infinite durations return at once without suspending.
@@ -23,8 +25,8 @@ public object CoroutineDelay {
             if (remaining <= 0) {
                 return
             }
-            ClockSource.delay(SharedUtils.toDurationSaturated(
-                min(remaining, maxDelayMillis),
+            ClockSource.delay(
+                min(remaining, maxDelayMillis).toDuration(
                 DurationUnit.MILLISECONDS
             ))
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as ValueHolder
+import androidx.compose.runtime.State as StateSource
 
 
 /**

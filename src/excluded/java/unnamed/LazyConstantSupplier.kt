@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
-import android.graphics.PathMeasure
-import com.urbanairship.Airship
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationEndpointDataWrapper
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationItem
@@ -26,6 +24,8 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // an unknown selector.
             // Selectors 5-12, 18, 20-22 and 25 (kotlinx.serialization plugin output: the schema classes' lazily
             // built serializers) are set aside in LazyConstantSupplier.library.kt; nothing in the app creates them.
+            // So are 13, 14, 16 and 17 (the Airship SDK's own: its notification proxies' log messages, its URL
+            // allow list and instance) and 27 (Compose's vector path component's PathMeasure).
             0 -> Unit
             1 -> Unit
             2 -> {
@@ -38,18 +38,11 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // branches build a fresh instance each time.
             3 -> SharedValue
             4 -> SharedInstance
-            13 -> "NotificationProxyActivity - Exception when processing notification intent."
-            14 -> "NotificationProxyReceiver - Exception when processing notification intent."
             15 -> RegistryHolder(Registry())
-            // Read through Airship on each call rather than captured once, so the result tracks
-            // Airship's state at call time.
-            16 -> Airship.j().urlAllowList
-            17 -> Airship.a()
             19 -> ValueHolder()
             23 -> FlagState(false, false)
             24 -> Unit
             26 -> StateFactory.createState(false)
-            27 -> PathMeasureWrapper(PathMeasure())
             28 -> null
             else -> SharedConstants.defaultValue
         }

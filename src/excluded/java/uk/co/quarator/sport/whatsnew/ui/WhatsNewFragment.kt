@@ -23,7 +23,7 @@ class WhatsNewFragment :
     DialogFragment(),
     MessageHandlerOwner {
     var subscriptionHolder: ValueHolder? = null
-    val messageRouter: AppServiceHub = AppServiceHub(this)
+    override val messageRouter: AppServiceHub = AppServiceHub(this)
 
     override fun getMessageHandler(): AppServiceHub = messageRouter
 
