@@ -10,6 +10,7 @@ import unnamed.AccountJourneyTracker as ProfileAnalytics
 import unnamed.ProfileWelcomePickerViewModel as ProfilePickerViewModel
 import unnamed.WebViewHolder as WebViewHost
 import unnamed.WebViewController as WebPageScreen
+import unnamed.WebPageFragment as WebFragment
 
 /**
  * A no-argument function reference whose behaviour depends on kind. receiver must be of the type
@@ -67,7 +68,7 @@ class ActionRef(
 
             8 -> {
                 // Gives null when the fragment has no arguments or the key is absent.
-                return ((receiver as WebFragment).args)?.getString("FRAGMENT_UUID")
+                return ((receiver as WebFragment).arguments)?.getString("FRAGMENT_UUID")
             }
 
             9 -> {
@@ -250,12 +251,6 @@ class ActionRef(
                     connection.close()
                 }
                 return Unit
-            }
-
-            24 -> {
-                receiver as RandomDelay
-                // nextInt(100) yields 0 to 99, so the result always lies between 1 and 100.
-                return kotlin.random.Random.nextInt(100) + 1
             }
 
             25 -> {

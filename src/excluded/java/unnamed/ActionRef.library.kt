@@ -362,3 +362,10 @@ import kotlin.jvm.internal.Intrinsics
                 return arguments
             }
 
+// kind 24: the Welredor SDK's metrics chance generator (ServiceContainer.randomNumberFrom1To100Generator, the one
+// creator being the SDK's MetricsFactory, outside the set); RandomDelay is that SDK container
+            24 -> {
+                receiver as RandomDelay
+                // nextInt(100) yields 0 to 99, so the result always lies between 1 and 100.
+                return kotlin.random.Random.nextInt(100) + 1
+            }

@@ -33,7 +33,7 @@ public final class DispatchingFunction0 implements Function0 {
         switch (this.$id) {
             case 0:
                 // True only while the player's current play state is an ActivePlayState.
-                return ((PlayerState) ((Player) this.receiver).state().getValue()).playState instanceof ActivePlayState;
+                return ((ComposePlayerState) ((Player) this.receiver).state().getValue()).getPlayState() instanceof ActivePlayState;
             case 1:
                 return "New session: " + ((SessionInfo) this.receiver).sessionId;
             case 3:
@@ -59,7 +59,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // keyed by the prefixed canonical class name, so repeated invocations for the same
                 // store return the same instance.
                 AppToAppLinkingActivity activity = (AppToAppLinkingActivity) this.receiver;
-                int none = AppToAppLinkingActivity.i;
+                int none = AppToAppLinkingActivity.$stable;
                 ActivityModelFactory innerFactory = new ActivityModelFactory(activity);
                 FactoryWrapper factory = new FactoryWrapper(innerFactory);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -147,8 +147,8 @@ public final class DispatchingFunction0 implements Function0 {
                 AnimationSource animationSource = (AnimationSource) this.receiver;
                 return new FloatAnimationState(animationSource, 0.0F);
             case 28:
-                Preconditions2 eventConsumerProvider = ((ProfileDependencies) this.receiver).eventConsumerProvider;
-                SessionKeyStore keyStore = ClientSession2.keyStore;
+                EventConsumerProvider eventConsumerProvider = ((ProfileDependencies) this.receiver).getEventConsumerProvider();
+                MultiTypeHolder3 keyStore = ClientSession2.keyStore;
                 return new AccountJourneyTracker(null, keyStore);
             // Every id not listed above closes the receiver, so those ids must carry a Closeable3.
             default:

@@ -15,7 +15,6 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 
-import com.google.android.gms.tasks.Task
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
@@ -27,7 +26,6 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as bb2
 import kotlinx.coroutines.async
-import com.google.android.gms.tasks.TaskCompletionSource
 import unnamed.ConfigHolder6 as PreferenceStorage
 import com.squareup.moshi.JsonDataException as DecodingException
 import org.slf4j.Logger as FileSource
@@ -37,7 +35,7 @@ import org.slf4j.Logger as FileSource
  * casts them to what its own constructor stored, so calling a method on an instance built another
  * way fails with a ClassCastException.
  */
-class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
+class SettingsStore : ConnectionEmitter, KeyValueStore {
     @JvmField
     var primary: Any? = null
 
@@ -97,16 +95,6 @@ class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
     }
 
     constructor()
-
-    /**
-     * The returned task belongs to the o2c and is completed by SettingsStoreTask on the executor
-     * held in tertiary.
-     */
-    override fun loadAsync(): Task<*> {
-        val completable = TaskCompletionSource<Any?>()
-        (tertiary as ExecutorService).execute(SettingsStoreTask(this, completable, 25.toByte()))
-        return completable.task
-    }
 
     /**
      * A missing value is written as a null string, which SharedPreferences treats as removing the

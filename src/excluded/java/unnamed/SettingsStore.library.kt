@@ -159,3 +159,19 @@ import android.util.TypedValue
         val handler = secondary as Handler
         handler.postAtFrontOfQueue(pendingRc)
     }
+
+// loadAsync (and the Continuation2 interface it overrode, dropped from SettingsStore's header): copy of the Play
+// services app set ID client's getAppSetIdInfo (com.google.android.gms.appset: a TaskCompletionSource completed by a
+// task run on the client's executor), the same store as the app set ID roles above. Nothing in the tree calls it.
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+class SettingsStore : ConnectionEmitter, KeyValueStore, Continuation2 {
+    /**
+     * The returned task belongs to the o2c and is completed by SettingsStoreTask on the executor
+     * held in tertiary.
+     */
+    override fun loadAsync(): Task<*> {
+        val completable = TaskCompletionSource<Any?>()
+        (tertiary as ExecutorService).execute(SettingsStoreTask(this, completable, 25.toByte()))
+        return completable.task
+    }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Asks the launch screen to show the app's content. */
-object ContentMessage
+object ContentMessage : Message3

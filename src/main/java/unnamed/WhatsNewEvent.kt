@@ -1,4 +1,4 @@
 package unnamed
 
 /** The What's New overlay was closed. */
-object WhatsNewEvent
+object WhatsNewEvent : Message3
