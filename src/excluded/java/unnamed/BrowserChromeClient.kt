@@ -31,6 +31,13 @@ class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
             onProgress = value
         }
 
+    /** The name the scroll restore (SwitchedAction's default kind, 28) clears [onProgress] under, so it runs once. */
+    var canonical_name: (() -> Any?)?
+        get() = onProgress
+        set(value) {
+            onProgress = value
+        }
+
     /**
      * Returns a 10 by 10 ARGB bitmap, newly created and never drawn on.
      */

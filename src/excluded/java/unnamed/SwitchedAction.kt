@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListState as ChartModel
 import androidx.compose.runtime.MutableIntState as IntStateHolder
 import unnamed.AccountLinkingViewModel as AlexaLinkingClickModel
 import unnamed.AlexaLinkingTracker as AlexaLinkingAnalytics
+import unnamed.BrowserChromeClient as SavedStateHolder
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WebViewController as UaWebViewLayout
+import unnamed.RefreshLayoutBinding as RefreshBinding
 import android.os.Handler
 import android.os.Looper
 import android.system.Os

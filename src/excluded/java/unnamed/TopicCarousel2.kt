@@ -15,6 +15,7 @@ import kotlin.random.Random
 
 import uk.co.quarator.android.sportdatamodule.api.TopicsCarouselImagesApi
 import androidx.room.util.appendPlaceholders
+import uk.co.quarator.android.sport.connectivity.ConnectivityChecker as ConnectivityMonitor
 
 class TopicCarousel2 : rcc, j52, hk2, etb {
     @JvmField var primary: Any? = null

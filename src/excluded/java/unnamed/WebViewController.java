@@ -15,6 +15,11 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView;
 public final class WebViewController {
 
     public final WebViewHolder host;
+
+    /** The page's web view holder under the name TaggedWrapper's page load reads it (its container of web view and views). */
+    public final WebViewHolder getWebViewContainer() {
+        return host;
+    }
     public final PageViewTracker state;
     public final MessageHandlerMap loader;
     public final ScreenHolder screen;

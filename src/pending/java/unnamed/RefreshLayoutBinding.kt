@@ -8,6 +8,10 @@ package unnamed
 class RefreshLayoutBinding(@JvmField val binding: ViewGroupHolder, @JvmField val kind: Byte) {
     @JvmField
     val refreshView: Any? = binding.swipeRefreshLayout
+
+    /** The page load's name for [refreshView] (TaggedWrapper.loadUrlWithParams shows its indicator). */
+    val pullRefreshView: Any?
+        get() = refreshView
 }
 
 /** The name the web page's set-up gives the wrapper. */

@@ -18,4 +18,8 @@ class WebViewContainer(
         set(value) {
             detached = value
         }
+
+    /** The page load's name for [detached] (TaggedWrapper.loadUrlWithParams skips a released web view). */
+    val hasBeenDestroyed: Boolean
+        get() = detached
 }

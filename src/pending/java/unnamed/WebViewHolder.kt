@@ -39,4 +39,12 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
 
     val webViewClient: Any?
         get() = client
+
+    /** The web view slot under the name the page load reads it (TaggedWrapper.loadUrlWithParams). */
+    val refreshView: WebViewContainer
+        get() = state
+
+    /** The page's views under the name the page load reads them (their [WebContainer.binding]). */
+    val host: WebContainer
+        get() = container
 }
