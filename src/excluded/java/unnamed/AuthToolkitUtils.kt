@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 import unnamed.KindedAppException as AppException
+import unnamed.Boxes as SharedFactories
 import uk.co.quarator.android.sport.R
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.testTag

@@ -34,4 +34,9 @@ public final class Boxes {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** The content-less Box as AuthToolkitUtils calls it (SharedFactories.emptyBox(composer, modifier), no changed flags). */
+    public static void emptyBox(Composer composer, Modifier modifier) {
+        BoxKt.Box(modifier, composer, 0);
+    }
 }
