@@ -3,14 +3,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.EnumSerializer;
 
-import uk.co.quarator.android.sportdatamodule.dataitems.models.StoryPromoItemDataResponse;
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.StoryPromo;
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.SwipeItem;
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.SwipeableContent;
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.SwipeContentList;
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.SwipeContentListItem;
 
 /**
  * Each instance is a factory for one kind of object; invoke builds a new one on every call instead
@@ -68,26 +62,10 @@ public final class DependencyProvider implements Function0{
                 return new UserSession(AnalyticsProvider.core());
             case 17:
                 return new ErrorReporter(AnalyticsProvider.core());
-            case 18:
-                return StoryPromo.styleSerializer();
-            case 19:
-                return StoryPromo.badgesSerializer();
-            case 20:
-                // The serial name is a string literal, so renaming PromoStyle does not change it.
-                PromoStyle[] values = PromoStyle.values();
-                return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.StoryPromo.Style", values);
-            case 21:
-                return StoryPromoItemDataResponse.styleSerializer();
-            case 22:
-                return StoryPromoItemDataResponse.badgesSerializer();
+            // Kinds 18-22 and 26-28 (kotlinx.serialization plugin output: the schema classes' lazily built child
+            // serializers) are set aside in DependencyProvider.library.java; nothing in the app creates them.
             case 25:
                 return new Dp(0.0F);
-            case 26:
-                return SwipeContentList.itemsSerializer();
-            case 27:
-                return SwipeContentListItem.childSerializers();
-            case 28:
-                return SwipeItem.childSerializers();
             // Any kind outside 0 to 28, negatives included, ends up here.
             default:
                 return SwipeableContent.childSerializers();

@@ -20,3 +20,31 @@ import java.util.Set;
                 AirshipService service = Airship.c();
                 return new MultiTypeHolder3(service, service.config);
             }
+
+// kinds 18-22, 26-28: kotlinx.serialization plugin output (the lazily built child serializers of StoryPromo,
+// StoryPromoItemDataResponse, SwipeContentList, SwipeContentListItem and SwipeItem, and StoryPromo.Style's enum
+// serializer); the plugin generates these for the build and nothing in the app creates these kinds
+import kotlinx.serialization.internal.EnumSerializer;
+import uk.co.quarator.android.sportdatamodule.dataitems.models.StoryPromoItemDataResponse;
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.StoryPromo;
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.SwipeItem;
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.SwipeContentList;
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.SwipeContentListItem;
+            case 18:
+                return StoryPromo.styleSerializer();
+            case 19:
+                return StoryPromo.badgesSerializer();
+            case 20:
+                // The serial name is a string literal, so renaming PromoStyle does not change it.
+                PromoStyle[] values = PromoStyle.values();
+                return new EnumSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.StoryPromo.Style", values);
+            case 21:
+                return StoryPromoItemDataResponse.styleSerializer();
+            case 22:
+                return StoryPromoItemDataResponse.badgesSerializer();
+            case 26:
+                return SwipeContentList.itemsSerializer();
+            case 27:
+                return SwipeContentListItem.childSerializers();
+            case 28:
+                return SwipeItem.childSerializers();

@@ -120,8 +120,8 @@ public final class DispatchingFunction0 implements Function0 {
                     HashMap hashMap = new HashMap();
                     hashMap.put("result", str2);
                     AnalyticsSender analyticsSender = value.left;
-                    String sourceName = analyticsSender.sourceName;
-                    String sourceVersion = analyticsSender.sourceVersion;
+                    String sourceName = analyticsSender.userAgent;
+                    String sourceVersion = analyticsSender.baseVersion;
                     ClientTags clientTags = new ClientTags(sourceName, sourceVersion, "FOL", CollectionsKt.listOf("No"));
                     AnalyticsSender.track(value.left, "click", "select side menu item", hashMap, clientTags, 16);
                 }

@@ -71,7 +71,7 @@ public final class Receiver extends BroadcastReceiver {
                 "click",
                 "share",
                 MapsKt.mapOf(new Pair<>("result", href)),
-                new ClientTags(sender.sceneId, sender.parentSceneId, "SHA", CollectionsKt.listOf(packageName)),
+                new ClientTags(sender.userAgent, sender.baseVersion, "SHA", CollectionsKt.listOf(packageName)),
                 16);
     }
 }
