@@ -8,6 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.Result
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
+import unnamed.CachedFetchResult as FetchResult
 
 /**
  * Base repository that keeps the last fetched result for a key and session for a limited time.

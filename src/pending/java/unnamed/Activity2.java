@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
@@ -28,5 +30,13 @@ public final class Activity2 {
             int changed, int defaults) {
         ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
                 content, composer, changed, defaults | 256);
+    }
+
+    /**
+     * A coroutine scope over the given context (kotlinx's CoroutineScope(context); CachingRepository
+     * builds its scope from the IO dispatcher and a supervisor job).
+     */
+    public static ScopeHandle createScope(CoroutineContext context) {
+        return new ScopeHandle(context);
     }
 }
