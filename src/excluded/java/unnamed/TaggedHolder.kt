@@ -9,6 +9,7 @@ import kotlin.Result
 import androidx.appcompat.view.menu.MenuBuilder as MenuHost
 import unnamed.PlayerControls as OnDemandProgressView
 import unnamed.AuthFlowController as SignInController
+import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
 
 class TaggedHolder :
     TagSource,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
+
 /**
  * Told the outcome of a connection attempt (TaggedHolder: kind 17 hands it on to the listener it
  * holds, kind 20 releases the waiters of a blocking connection, the others fail a pending future).
