@@ -94,7 +94,7 @@ class SwitchFunction12(val owner: Any?, val argument: Any?, val kind: Byte) : Fu
                             Objects.requireNonNull(Uri.parse(url))))
                 } else {
                     viewModel.linkStatus = LinkingStatus.NO_BROWSER
-                    showNoBrowser.setValue(true)
+                    showNoBrowser.value = true
                 }
                 return Unit
             }

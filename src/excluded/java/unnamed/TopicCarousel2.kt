@@ -69,7 +69,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
 
     override suspend fun fetchImages(): Outcome {
         val api = primary as TopicsCarouselImagesApi
-        val url = (secondary as ConfigProvider).config().getImagesConfig().getUrl()
+        val url = (secondary as ConfigProvider).config().imagesConfig.url
         val map = api.getImages(url) as Map<*, *>
         return SuccessOutcome((tertiary as is7).invoke(map))
     }
@@ -157,7 +157,7 @@ class TopicCarousel2 : rcc, j52, hk2, etb {
     }
 
     override fun isReady(): Boolean {
-        return (secondary as ConfigProvider).config().getTopicsCarouselConfig().getEnabled()
+        return (secondary as ConfigProvider).config().topicsCarouselConfig.enabled
     }
 
     fun getWeight(h: h71): Float {
