@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableIntState as IntStateHolder
 import unnamed.AccountLinkingViewModel as AlexaLinkingClickModel
 import unnamed.AlexaLinkingTracker as AlexaLinkingAnalytics
 import unnamed.BrowserChromeClient as SavedStateHolder
+import androidx.compose.foundation.lazy.LazyListState as ApiRequest
+import androidx.compose.foundation.lazy.LazyListItemInfo as PageEntry
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to
@@ -200,7 +202,7 @@ class SwitchedAction : () -> Any? {
                 val request = firstArg as ApiRequest
                 val list: List<Any?> = secondArg as List<Any?>
                 val index1: Int = (thirdArg as PrefetchConfig).buffer
-                val last = request.layoutInfo().visibleItems.lastOrNull() as PageEntry?
+                val last = request.layoutInfo.visibleItemsInfo.lastOrNull() as PageEntry?
                 return (last?.index ?: Int.MIN_VALUE) >= list.size - index1 * 2
             }
             24.toByte() -> {
