@@ -49,7 +49,7 @@ public final class LambdaAdapter2 implements Function1 {
                 // Throws NullPointerException on a null message before the type test.
                 message.getClass();
                 if (message instanceof ResultMessage) {
-                    ((MessageAction) this.target).invoke(message);
+                    ((Function1) this.target).invoke(message);
                 } else {
                     LoggerHolder logger = Log.logger;
                     Class messageClass = message.getClass();
@@ -136,7 +136,7 @@ public final class LambdaAdapter2 implements Function1 {
                 Message3 closeCandidate = (Message3) obj;
                 closeCandidate.getClass();
                 if (closeCandidate instanceof CloseMessage) {
-                    ((NavigationListener) this.target).invoke(closeCandidate);
+                    ((Function1) this.target).invoke(closeCandidate);
                 } else {
                     LoggerHolder closeLogger = Log.logger;
                     Class closeCandidateClass = closeCandidate.getClass();
@@ -147,7 +147,7 @@ public final class LambdaAdapter2 implements Function1 {
                 Message3 message3 = (Message3) obj;
                 message3.getClass();
                 if (message3 instanceof DisconnectMessage) {
-                    ((NavigationListener) this.target).invoke(message3);
+                    ((Function1) this.target).invoke(message3);
                 } else {
                     LoggerHolder logger3 = Log.logger;
                     Class messageClass3 = message3.getClass();
@@ -158,7 +158,7 @@ public final class LambdaAdapter2 implements Function1 {
                 Message3 message4 = (Message3) obj;
                 message4.getClass();
                 if (message4 instanceof WhatsNewEvent) {
-                    ((NavigationListener) this.target).invoke(message4);
+                    ((Function1) this.target).invoke(message4);
                 } else {
                     LoggerHolder logger4 = Log.logger;
                     Class messageClass4 = message4.getClass();
