@@ -8,8 +8,10 @@ import java.util.NoSuchElementException;
 /**
  * A single class behind several interfaces. role selects the behaviour in apply, provideComponent
  * and restoreState. The shared instances carry roles 6 to 10.
+ * (provideComponent, restoreState and the other library roles stand in MultiRoleAdapter.library.java, with the header that named their
+ * interfaces: StateRestorer, TextTransformer, ComponentProvider, ModifierState, ParamParser.)
  */
-public final class MultiRoleAdapter implements StateRestorer, ExceptionCallback, TextTransformer, io.reactivex.functions.Function, ComponentProvider, ModifierState, ParamParser {
+public final class MultiRoleAdapter implements ExceptionCallback, io.reactivex.functions.Function {
     public static final MultiRoleAdapter DEFAULT_INSTANCE = new MultiRoleAdapter((byte) 6);
     public static final MultiRoleAdapter SECOND_INSTANCE = new MultiRoleAdapter((byte) 7);
     public static final MultiRoleAdapter THIRD_INSTANCE = new MultiRoleAdapter((byte) 8);

@@ -89,3 +89,7 @@ import java.util.Objects;
         // maps to itself.
         return new TransformOutput(annotatedString, OffsetMappings.IDENTITY);
     }
+
+// the class header as it stood with the interfaces of the roles above (media3 Bundle restorer, VisualTransformation,
+// datatransport component registrar, Airship redirect parser); MultiRoleAdapter keeps ExceptionCallback and the Rx Function
+public final class MultiRoleAdapter implements StateRestorer, ExceptionCallback, TextTransformer, io.reactivex.functions.Function, ComponentProvider, ModifierState, ParamParser {
