@@ -40,7 +40,7 @@ public final class DispatchingFunction0 implements Function0 {
                 ((FlagHolder) this.receiver).flags.set(3, true);
                 return Unit.INSTANCE;
             case 4:
-                JobUtils.cancel(((JobOwner) this.receiver).job, null);
+                kotlinx.coroutines.JobKt.cancel(((JobOwner) this.receiver).job, null);
                 return Unit.INSTANCE;
             case 5:
                 TaskHandles.finish((TaskHandle) this.receiver);
