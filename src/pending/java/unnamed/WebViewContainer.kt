@@ -19,6 +19,10 @@ class WebViewContainer(
             detached = value
         }
 
+    /** The web view under the name the state save reads it (ActionRef kind 7, getWebViewForStateSaveAndRetrieve). */
+    val view: Any?
+        get() = webView
+
     /** The page load's name for [detached] (TaggedWrapper.loadUrlWithParams skips a released web view). */
     val hasBeenDestroyed: Boolean
         get() = detached
