@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONObject
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
+import unnamed.ObserverHolder as StateReporter
 
 /**
  * The kind byte picks the branch, and with it the types expected for target and input. A mismatch
@@ -66,9 +67,9 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             27.toByte() -> {
                 val ji = target as StateReporter
                 val state = input as ToggleState
-                // Only ToggleState.on maps to true. Every other state maps to false.
-                val booleanVal = state == ToggleState.on
-                ji.onStateChanged?.invoke(booleanVal)
+                // Only ToggleState.ENABLED maps to true. Every other state maps to false.
+                val booleanVal = state == ToggleState.ENABLED
+                ji.listener?.invoke(booleanVal)
                 return Unit
             }
             28.toByte() -> {

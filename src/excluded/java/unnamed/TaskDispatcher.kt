@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import kotlin.math.abs
 import uk.co.quarator.android.sport.mvvm.about.models.AboutPackage
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import unnamed.AccountRole as ProfileRole
 
 /**
  * Each instance holds two operands whose types depend on kind. invoke branches on kind, and every
@@ -34,16 +35,6 @@ class TaskDispatcher(
                 (second as (() -> Unit)).invoke()
                 return Unit
             }
-            3 -> {
-                val e = first as String
-                val i2 = second as EnumAction
-                return UtilityFunctions.buildSerialDescriptorWithKind(
-                    e,
-                    PrimitiveKinds.STRING,
-                    arrayOf(),
-                    ActionDispatcher4(i2, 2.toByte())
-                )
-            }
             4 -> {
                 val e = first as Function1<ConstraintsState, Unit>
                 val i2 = second as ConstraintsController
@@ -58,7 +49,7 @@ class TaskDispatcher(
                 val e = first as WebViewController
                 val i2 = second as LinkCategory
                 // Without a current url, nothing is posted.
-                val data = e.state.url ?: return Unit
+                val data = e.state.path ?: return Unit
                 e.loader.dispatchMessage(
                     SwapPageViewForErrorFragmentMessage(
                         data,
@@ -66,16 +57,6 @@ class TaskDispatcher(
                     )
                 )
                 return Unit
-            }
-            8 -> {
-                val e = first as PermissionKind
-                val i2 = second as GrantResult
-                return "Permission $e request result: $i2"
-            }
-            9 -> {
-                val e = first as PermissionKind
-                val i2 = second as DenialResult
-                return "Permission $e request result: $i2"
             }
             10 -> {
                 (first as PlaybackSession).removeListener(second as PlaybackListener)
@@ -132,7 +113,7 @@ class TaskDispatcher(
                     val counter = e.counter
                     counter.update(null, (counter.value as Number).toInt() + 1)
                 }
-                i2.retrySearch()
+                i2.startSearch()
                 return Unit
             }
             20 -> {
@@ -166,16 +147,6 @@ class TaskDispatcher(
                 } else {
                     null
                 }
-            }
-            23 -> {
-                val e = first as String
-                val i2 = second as TelemetrySerializer
-                return UtilityFunctions.buildSerialDescriptorWithKind(
-                    e,
-                    IntKinds.INT,
-                    arrayOf(),
-                    TelemetryAdapter(i2, 0.toByte())
-                )
             }
             24 -> {
                 val e = first as NotificationBuilderHelper

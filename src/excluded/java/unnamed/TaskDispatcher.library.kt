@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.TaskDispatcher, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: androidx.localbroadcastmanager, kotlinx-datetime (format parser), androidx.collection (ScatterSet), Compose foundation (SelectionContainer magnifier), WorkManager (network constraint controller).
+// Libraries: androidx.localbroadcastmanager, kotlinx-datetime (format parser), androidx.collection (ScatterSet), Compose foundation (SelectionContainer magnifier), WorkManager (network constraint controller), kotlinx.serialization (sealed and object serializer descriptors), Airship SDK (permissions manager log messages).
 
 package unnamed
 
@@ -370,4 +370,40 @@ import android.net.ConnectivityManager
                     nodes.add(node)
                 }
                 return nodes
+            }
+
+// kind 23: copy of kotlinx.serialization.SealedClassSerializer's lazy descriptor (buildSerialDescriptor(serialName, PolymorphicKind.SEALED) { type, value, annotations }); TelemetrySerializer is SealedClassSerializer, TelemetryAdapter its builder lambda; nothing in the tree creates this kind
+            23 -> {
+                val e = first as String
+                val i2 = second as TelemetrySerializer
+                return UtilityFunctions.buildSerialDescriptorWithKind(
+                    e,
+                    IntKinds.INT,
+                    arrayOf(),
+                    TelemetryAdapter(i2, 0.toByte())
+                )
+            }
+
+// kind 3: copy of kotlinx.serialization.internal.ObjectSerializer's lazy descriptor (buildSerialDescriptor(serialName, StructureKind.OBJECT) { annotations }); EnumAction is ObjectSerializer, its builder lambda is ActionDispatcher4 kind 2 (in ActionDispatcher4.library.kt); nothing in the tree creates this kind
+            3 -> {
+                val e = first as String
+                val i2 = second as EnumAction
+                return UtilityFunctions.buildSerialDescriptorWithKind(
+                    e,
+                    PrimitiveKinds.STRING,
+                    arrayOf(),
+                    ActionDispatcher4(i2, 2.toByte())
+                )
+            }
+
+// kinds 8 and 9: copies of the Airship SDK's PermissionsManager log-message lambdas (UALog.d { "Permission $permission request result: $result" }; PermissionKind is Airship's Permission, the coordinator of SuspendingTask kind 7 its permissions manager); Airship is not served and nothing in the tree creates these kinds
+            8 -> {
+                val e = first as PermissionKind
+                val i2 = second as GrantResult
+                return "Permission $e request result: $i2"
+            }
+            9 -> {
+                val e = first as PermissionKind
+                val i2 = second as DenialResult
+                return "Permission $e request result: $i2"
             }

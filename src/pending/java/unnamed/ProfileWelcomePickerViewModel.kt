@@ -24,6 +24,11 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     @JvmField
     val analyticsLazy: Lazy<Any?> = lazy(DispatchingFunction0(dependencies, 28.toByte()) as () -> Any?)
 
+    /** The same journey tracker as [analyticsLazy], under the name TaskDispatcher kind 14 reads it by (viewState.value). */
+    @Suppress("UNCHECKED_CAST")
+    val viewState: Lazy<AccountJourneyTracker>
+        get() = analyticsLazy as Lazy<AccountJourneyTracker>
+
     /** Navigation the picker asks of its screen (AccountSettingsEvent, AddProfileEvent), queued in order. */
     @JvmField
     val navigationEvents = MutableStateFlow<List<Any?>>(emptyList())
