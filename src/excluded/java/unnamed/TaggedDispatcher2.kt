@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.ComponentCallbacks as ConfigCallbacks
+import unnamed.ApplicationCallbacks as ServiceHub
 
 import java.io.Closeable
 
@@ -17,7 +18,6 @@ class TaggedDispatcher2(
     io.reactivex.CompletableOnSubscribe,
     ResponseCallback,
     Disposer,
-    ParamParser,
     io.reactivex.functions.Predicate<Any?> {
     override fun accept(item: Any?) {
         // Each tag expects a particular target type. Tags not listed here fall through to
@@ -55,7 +55,7 @@ class TaggedDispatcher2(
     override fun subscribe(observer: io.reactivex.CompletableEmitter) {
         val hub = this.target as ServiceHub
 
-        (hub.firstHolder as Application).registerComponentCallbacks(hub.thirdHolder as ConfigCallbacks)
+        (hub.application as Application).registerComponentCallbacks(hub.listener as ConfigCallbacks)
 
         val task = ServiceTask(hub)
 

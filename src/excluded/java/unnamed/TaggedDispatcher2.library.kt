@@ -198,3 +198,6 @@ fun send(request: AdSdkManager): HttpResult {
         return HttpResult(responseCode, null, 0L)
     }
 }
+
+// the supertype that only the parse role above implements (unnamed.ParamParser), set aside with it
+    ParamParser,

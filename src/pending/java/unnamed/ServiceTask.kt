@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.ComponentCallbacks
 import io.reactivex.functions.Cancellable
 
-/** Undoes a component-callbacks registration: unregisters the hub's callbacks from its application. */
-class ServiceTask(@JvmField val hub: ServiceHub) : Cancellable {
+/**
+ * Undoes the Welredor start-up's callbacks registration (TaggedDispatcher2.subscribe): unregisters
+ * the callbacks' listener from their application.
+ */
+class ServiceTask(@JvmField val hub: ApplicationCallbacks) : Cancellable {
     override fun cancel() {
-        (hub.firstHolder as Application).unregisterComponentCallbacks(hub.thirdHolder as ComponentCallbacks)
+        (hub.application as Application).unregisterComponentCallbacks(hub.listener as ComponentCallbacks)
     }
 }
