@@ -86,17 +86,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 val item = input as Item
                 return ItemBinding(xl, item, 1.toByte())
             }
-            4.toByte() -> {
-                val nw = target as DrawCallbackHolder
-                val drawScope = input as DrawingScope
-                val canvas = drawScope.drawContext.canvas
-                val onDraw = nw.onDraw
-                if (onDraw != null) {
-                    // Nothing is drawn when no callback is set.
-                    onDraw.invoke(canvas, drawScope.drawContext.graphicsLayer as DrawLayer)
-                }
-                return Unit
-            }
 
             5.toByte() -> {
                 val listener1 = target as LoadStateObserver
@@ -250,7 +239,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
 
             26.toByte() -> {
                 val targetVal = target as BooleanCallback
-                targetVal.invoke(input as Boolean)
+                targetVal.onChanged(input as Boolean)
                 return Unit
             }
 

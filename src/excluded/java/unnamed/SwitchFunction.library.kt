@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.SwitchFunction (SwitchFunction.kt), set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: Compose foundation (lazy list/grid scroll), Compose material3 (text field indicator line), Airship SDK (live update Room DAO).
+// Libraries: Compose foundation (lazy list/grid scroll), Compose material3 (text field indicator line), Airship SDK (live update Room DAO), Compose ui (graphics layer owner record lambda).
 package unnamed
 
 
@@ -280,3 +280,16 @@ import android.graphics.RectF
                 return Unit
             }
 
+
+// kind 4: copy of androidx.compose.ui.platform.GraphicsLayerOwnerLayer's recordLambda (drawIntoCanvas { canvas -> drawBlock?.invoke(canvas, drawContext.graphicsLayer) }; DrawCallbackHolder is the layer, onDraw its drawBlock); nothing in the tree creates this kind
+            4.toByte() -> {
+                val nw = target as DrawCallbackHolder
+                val drawScope = input as DrawingScope
+                val canvas = drawScope.drawContext.canvas
+                val onDraw = nw.onDraw
+                if (onDraw != null) {
+                    // Nothing is drawn when no callback is set.
+                    onDraw.invoke(canvas, drawScope.drawContext.graphicsLayer as DrawLayer)
+                }
+                return Unit
+            }
