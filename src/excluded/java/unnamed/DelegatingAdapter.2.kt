@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import unnamed.TopicFollowState as FollowState
@@ -93,6 +95,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.presentation.U
 import kotlinx.datetime.Instant as Instants
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.TimeZone as TimeZones
+import kotlinx.datetime.toLocalDateTime
 import unnamed.AppTrackedEvent as TrackedEventModel
 import unnamed.Comments as CommentsModel
 import unnamed.ContainerType as TextContainerType
@@ -347,8 +350,8 @@ class DelegatingAdapter2 : ProfileConfigSink,
       if (contentItem is Copyright) {
         // The year comes from the device's current time zone. An instant just after midnight UTC
         // on 1 January can still give the previous year on a device west of UTC.
-        val lastUpdated = Instants.fromEpochMilliseconds(contentItem.lastUpdatedMillis)
-        val dateTime = Outcome.toLocalDateTime(lastUpdated, TimeZones.currentSystemDefault())
+        val lastUpdated = Instants.fromEpochMilliseconds(contentItem.getLastUpdatedMillis())
+        val dateTime = lastUpdated.toLocalDateTime(TimeZones.currentSystemDefault())
         val date: LocalDate = dateTime.value.toLocalDate()
         CalendarDate(date)
         return CopyrightBlock(date.year)

@@ -111,7 +111,7 @@ class DispatchingAction(
                 val analyticsProvider = AnalyticsProvider.instance()
                 val analyticsSender = analyticsProvider.sender
 
-                val tags = analyticsSender.newTags()
+                val tags = analyticsSender.defaultTags()
                 // The message passes through Strings.truncate with a limit of 250 and is sent as a
                 // one-element list.
                 tags.addEntry("MSG", listOf(Strings.truncate(250, argument)))

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The destination of a share link: the system share sheet. */
-object ShareDestination
+object ShareDestination : LinkPresentation
