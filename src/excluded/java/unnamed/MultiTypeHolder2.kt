@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import org.json.JSONObject
 import retrofit2.Converter
+import okhttp3.ResponseBody as RawBody
 import uk.co.quarator.nswapps.network.retrofit.fabl.internal.FablEnvelope
 import java.io.File
 import java.io.IOException
@@ -184,7 +185,7 @@ class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Produc
 
             val converter = this.d as Converter<Any, Any>?
             if (converter != null) {
-                val envelope = converter.convert(w) as FablEnvelope?
+                val envelope = converter.convert(w) as FablEnvelope<*>?
                 if (envelope != null) {
                     return envelope.data
                 }
