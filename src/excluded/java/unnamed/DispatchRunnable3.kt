@@ -42,7 +42,6 @@ class DispatchRunnable3(
                 playerController.announceMediaProgress(g)
             }
             4 -> Stream.a(target as Stream)
-            5 -> (target as DeferredAction).execute()
             6 -> (target as SwipeRefreshLayout).l()
             7 -> (target as AttachedViewHolder).view.run {
                 (parent as? ViewGroup)?.removeView(this)

@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.DispatchRunnable3, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: media3 (spherical GL surface view), Compose ui (text input service), Firebase Crashlytics (user metadata), Firebase Messaging (service connection).
+// Libraries: media3 (spherical GL surface view), Compose ui (text input service), Firebase Crashlytics (user metadata), Firebase Messaging (service connection), ExoPlayer (stream volume update).
 package unnamed
 
 
@@ -153,3 +153,6 @@ import kotlin.Lazy as LazyValue
                 }
             }
 
+
+// tag 5: copy of ExoPlayer's StreamVolumeManager::updateVolumeAndNotifyIfChanged method reference, posted by the volume change receiver (SwitchingBroadcastReceiver.library.kt, category 6); DeferredAction here is that StreamVolumeManager
+            5 -> (target as DeferredAction).execute()

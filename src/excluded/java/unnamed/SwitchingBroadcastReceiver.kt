@@ -25,12 +25,6 @@ class SwitchingBroadcastReceiver(@JvmField val delegate: Any, @JvmField val cate
                     (delegate as ConfigLoader).refresh()
                 }
             }
-            6.toByte() -> {
-                run {
-                    val manager = delegate as BufferingCounterPair
-                    manager.handler.post(DispatchRunnable3(manager, 5))
-                }
-            }
             7.toByte() -> {
                 run {
                     (delegate as BatteryMonitor).check()

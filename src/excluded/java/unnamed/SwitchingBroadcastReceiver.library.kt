@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.SwitchingBroadcastReceiver, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: WorkManager constraint trackers, media3 (audio capabilities, network type observer), Picasso dispatcher and the Google Mobile Ads SDK.
+// Library: WorkManager constraint trackers, media3 (audio capabilities, network type observer), Picasso dispatcher and the Google Mobile Ads SDK, ExoPlayer (stream volume change receiver).
 
 package unnamed
 
@@ -240,5 +240,13 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
                             receiverInstance.onReceive(context, intent)
                         }
                     }
+                }
+            }
+
+// category 6: copy of ExoPlayer's StreamVolumeManager.VolumeChangeReceiver.onReceive (eventHandler.post(this::updateVolumeAndNotifyIfChanged)); BufferingCounterPair is the StreamVolumeManager, the posted runnable DispatchRunnable3 tag 5 (in DispatchRunnable3.library.kt); nothing in the tree creates this category
+            6.toByte() -> {
+                run {
+                    val manager = delegate as BufferingCounterPair
+                    manager.handler.post(DispatchRunnable3(manager, 5))
                 }
             }
