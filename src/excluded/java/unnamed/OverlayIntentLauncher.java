@@ -22,10 +22,10 @@ public final class OverlayIntentLauncher
   }
 
   @Override
-  public final Object handle(HandledException error) {
+  public final Object handle(CallbackResult error) {
     try {
       // Rethrows the same exception. This method never returns normally.
-      throw error;
+      throw (Throwable) error;
     } catch (Throwable th) {
       throw rethrowUnchecked(th);
     }
@@ -53,7 +53,7 @@ public final class OverlayIntentLauncher
   }
 
   @Override
-  public final long elapsedRealtime() {
+  public final long getTimeMillis() {
     return SystemClock.elapsedRealtime();
   }
 
