@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource as PanelShape
 
 /** Runs JsonUtils.renderPanel again with the same arguments when its composition scope restarts. */
 class PanelRestart(
