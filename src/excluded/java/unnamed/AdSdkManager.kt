@@ -62,7 +62,7 @@ class AdSdkManager : NamedEntry {
                 third = null
             }
             else -> {
-                first = LruCache2(8)
+                first = LruCache2<Any, Any>(8)
             }
         }
     }
