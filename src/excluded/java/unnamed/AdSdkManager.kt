@@ -82,7 +82,7 @@ class AdSdkManager : NamedEntry {
 
     override fun getName(): String? = first as String?
 
-    fun withMp3Decoder(resolution: ContentResolution): ContentResolution {
+    fun map(resolution: ContentResolution): ContentResolution {
         val responseHolder =
             if (resolution.format.toString() == "plain") {
                 val taggedDispatcher = second as TaggedDispatcher

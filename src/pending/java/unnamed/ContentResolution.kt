@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * A media source's resolution as the player's decoder set-up hands it on (AdSdkManager.withMp3Decoder
+ * A media source's resolution as the player's decoder set-up hands it on (AdSdkManager.map
  * keeps key, supplier and format and puts its own response holder in; TaggedDispatcher forwards it to
  * a DataSink; ScopeHolder3 and ServiceHolder keep one). Its own use of the fields is not shown: they
- * are kept as given. The last constructor argument (0 from withMp3Decoder) is kept as [flags].
+ * are kept as given. The last constructor argument (0 from AdSdkManager.map) is kept as [flags].
  */
 class ContentResolution(
     @JvmField val key: Any?,
