@@ -142,7 +142,7 @@ class SwitchTask(
             }
 
             23 -> {
-                return "Failed to deserialize preference " + ((this.target as AdSdkManager).primary as String)
+                return "Failed to deserialize preference " + ((this.target as AdSdkManager).first as String)
             }
 
             24 -> {
