@@ -19,6 +19,9 @@ class TaggedDispatcher2(
     ResponseCallback,
     Disposer,
     io.reactivex.functions.Predicate<Any?> {
+    /** The form DispatchRunnable3 tag 9 builds with the tag alone (an event value with no target). */
+    constructor(tag: Byte) : this(null, tag)
+
     override fun accept(item: Any?) {
         // Each tag expects a particular target type. Tags not listed here fall through to
         // Transform, so a mismatched target throws ClassCastException.
