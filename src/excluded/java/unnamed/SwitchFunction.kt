@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONObject
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
+import unnamed.ObserverHolder as StateReporter
 
 /**
  * The kind byte picks the branch, and with it the types expected for target and input. A mismatch
@@ -66,9 +67,9 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             27.toByte() -> {
                 val ji = target as StateReporter
                 val state = input as ToggleState
-                // Only ToggleState.on maps to true. Every other state maps to false.
-                val booleanVal = state == ToggleState.on
-                ji.onStateChanged?.invoke(booleanVal)
+                // Only ToggleState.ENABLED maps to true. Every other state maps to false.
+                val booleanVal = state == ToggleState.ENABLED
+                ji.listener?.invoke(booleanVal)
                 return Unit
             }
             28.toByte() -> {
@@ -84,17 +85,6 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 val xl = target as ItemHost
                 val item = input as Item
                 return ItemBinding(xl, item, 1.toByte())
-            }
-            4.toByte() -> {
-                val nw = target as DrawCallbackHolder
-                val drawScope = input as DrawingScope
-                val canvas = drawScope.drawContext.canvas
-                val onDraw = nw.onDraw
-                if (onDraw != null) {
-                    // Nothing is drawn when no callback is set.
-                    onDraw.invoke(canvas, drawScope.drawContext.graphicsLayer as DrawLayer)
-                }
-                return Unit
             }
 
             5.toByte() -> {
@@ -249,7 +239,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
 
             26.toByte() -> {
                 val targetVal = target as BooleanCallback
-                targetVal.invoke(input as Boolean)
+                targetVal.onChanged(input as Boolean)
                 return Unit
             }
 
