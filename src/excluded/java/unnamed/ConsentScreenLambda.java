@@ -54,7 +54,7 @@ public final class ConsentScreenLambda implements Function2 {
                 String second = (String) obj2;
                 int ignored = AppToAppLinkingActivity.$stable;
                 AccountLinkingViewModel viewModel = activity.getViewModel();
-                AnalyticsHelper.trackClick(viewModel.analytics, "id.account_linking_consent_screen.alexa.page", first, second);
+                AlexaLinkingTracker.trackButtonTap(viewModel.analytics, "id.account_linking_consent_screen.alexa.page", first, second);
                 return Unit.INSTANCE;
             }
             default: {

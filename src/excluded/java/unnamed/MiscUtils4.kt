@@ -28,6 +28,7 @@ import unnamed.TaggedHolder as RussianRelativeFormatter
 import unnamed.ThemeColors as ColorSet
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 
 abstract class MiscUtils4 {
 
@@ -104,11 +105,11 @@ abstract class MiscUtils4 {
                 }
                 val toggleState = SaveableHelpers.rememberSaveable(
                     inputs,
-                    ToggleState.Saver,
+                    PullToRefreshStateImpl.Saver,
                     initializer as () -> Any?,
                     composer,
                     384
-                ) as ToggleState
+                ) as PullToRefreshStateImpl
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = CoroutineScopes.create(EmptyCoroutineContext, composer)
@@ -193,7 +194,7 @@ abstract class MiscUtils4 {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.update(composer, materialized, setModifier)
                 AppTheme.sizes(composer)
-                val dotModifier = SizeModifiers.size(base, Dimensions.scaled(14.0f, composer))
+                val dotModifier = SizeModifiers.size(base, ResourceValues.scaledDp(14.0f, composer))
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
                 val dotHashCode = composer.compoundKeyHash.hashCode()
                 val dotLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -332,7 +332,7 @@ abstract class SharedUtils {
             composer.startRestartGroup(-1296619445)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 composer.consume(DimenLocals.LOCAL)
-                val size = MiscFactories.scaledSize(10.0F, composer)
+                val size = ResourceValues.scaledDp(10.0F, composer)
                 val modifier = ImageHelpers.mirrorForRtl(composer, Sizes.size(Modifier2, size)).testTag("BylineTrailingChevron"
                 )
                 Icons.icon(
