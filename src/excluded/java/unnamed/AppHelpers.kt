@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -6,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
+import unnamed.Icons as ImageLoaderTools
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
@@ -479,7 +482,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
             NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
-            val painter = DataResult.painter(2131231133, 0, composer)
+            val painter = Painters.painterResource(2131231133, 0, composer)
             val tint = ColorKt2.iconTint
             val center = Alignment.Center
             val boxScope = TextLambdaHolder2.instance

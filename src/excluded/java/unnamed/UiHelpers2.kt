@@ -1,4 +1,5 @@
 @file:JvmName("UiHelpers2")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
