@@ -3,6 +3,9 @@
 
 package unnamed
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.compose.Measurer2 as LayoutMeasurer
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as InlineConstraintSet
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.materialize

@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.graphics.Shape as ItemShape
+import unnamed.ContentCalls as ContentEmitter
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import unnamed.LazyListStates as ListStates
 import androidx.compose.foundation.layout.PaddingValues as PointerState

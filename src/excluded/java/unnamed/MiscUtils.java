@@ -646,10 +646,10 @@ public abstract class MiscUtils {
         return CollectionsKt.toList((Iterable) source.getItems());
     }
 
-    public static final boolean hasMarkerProperty(SemanticsNodeInfo node) {
-        SemanticsConfig config = node.getConfig();
+    public static final boolean hasMarkerProperty(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
         SemanticsPropertyKey key = SemanticsKeys.marker;
-        return config.props.contains(key);
+        return config.contains(key);
     }
 
     /**

@@ -70,7 +70,7 @@ object UiHelpers3 {
                 clickable = null
             } else {
                 composer.startReplaceGroup(219547964)
-                clickable = qu4.j(modifierCompanion, onClick, null, null, composer, 6, 6)
+                clickable = Clickables.clickable(modifierCompanion, onClick, null, null, composer, 6, 6)
                 composer.endReplaceGroup()
             }
             if (clickable == null) {

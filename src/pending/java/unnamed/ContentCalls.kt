@@ -7,4 +7,9 @@ object ContentCalls {
     @JvmStatic
     fun invokeAndEnd(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, endNode: Boolean) =
         ArgUtil.invokeContent(changed, content, composer, endNode)
+
+    /** The same, under the name MathUtils2's layouts call (as ContentEmitter). */
+    @JvmStatic
+    fun emitAndEnd(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, endNode: Boolean) =
+        ArgUtil.invokeContent(changed, content, composer, endNode)
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A toggle's click (kind 5: MiscUtils.renderIconButton): hands the toggled value, the opposite of
+ * the current one, to the caller's callback. (AuthToolkitUtils' kind 2, built from a state holder,
+ * is another role whose body is not shown; not written.)
+ */
+class ToggleCallbackLambda(
+    @JvmField val onToggle: Function1<Any?, Any?>,
+    @JvmField val current: Boolean,
+    @JvmField val kind: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        onToggle.invoke(!current)
+    }
+}
