@@ -131,7 +131,7 @@ public abstract class ComposeHelpers2 {
             AppTheme.dimens(composer).getClass();
             // Without a promo image, the default aspect ratio is used and null image, alpha and
             // alignment are passed on.
-            float aspectRatio = promoImage != null ? promoImage.layout.size.aspectRatio : PromoImageDefaults.aspectRatio;
+            float aspectRatio = promoImage != null ? promoImage.getMetadata().getAspectRatioData().getContainerAspectRatio() : PromoImageDefaults.aspectRatio;
             Modifier base = Modifier.Companion;
             // flags >> 12 moves function0's slot from bits 16 to 18 down to bits 4 to 6, which is
             // slot 1 of clickable, where function0 is the second argument. The added 6 marks base
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, innerModifier, setModifier);
             Modifier imageModifier = AspectRatioKt.aspectRatio(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets), aspectRatio, false);
             String topicLabel = null;
-            AsyncImageComposable.image(promoImage != null ? promoImage.image : null, null, promoImage != null ? Float.valueOf(promoImage.layout.size.alpha) : null, promoImage != null ? promoImage.layout.alignment : null,
+            AsyncImageComposable.image(promoImage != null ? promoImage.getUrl() : null, null, promoImage != null ? Float.valueOf(promoImage.getMetadata().getAspectRatioData().getImageAspectRatioResolved()) : null, promoImage != null ? promoImage.getMetadata().getSupportedWidths() : null,
                     ContentScales.crop, null, imageModifier, null, null, false, null, null, composer, 24624, 0, 4000);
             AppTheme.dimens(composer).getClass();
             SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
@@ -200,14 +200,14 @@ public abstract class ComposeHelpers2 {
             if (badgeShown == null) {
                 composer.startReplaceGroup(-164221100);
                 if (topic4 != null) {
-                    topicLabel = topic4.label;
+                    topicLabel = topic4.getTitle();
                 }
                 // The label is shown only when it is non-null and StringsKt.L returns false for
                 // it.
                 if (topicLabel != null && !StringsKt.isBlank(topicLabel)) {
                     composer.startReplaceGroup(1611407363);
                     Modifier labelModifier = Ac4Util.paddingWithDefaults(base, 0.0F, 0.0F, 8.0F, 0.0F, 10);
-                    BasicTextComposable.text(topic4.label, labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
+                    BasicTextComposable.text(topic4.getTitle(), labelModifier, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composer).labelSmall, composer, 0,
                             24960, 110584);
                     AppTheme.dimens(composer).getClass();
                     SpacerKt.Spacer(ModifierFactory.height(base, 2.0F), composer, 0);
@@ -577,15 +577,15 @@ public abstract class ComposeHelpers2 {
             ComposeNodeOps.set(composer, columnLocals, setLocals);
             CompositeHashHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeOps.set(composer, columnModifier, setModifier);
-            LocalizedTitle title = state.title;
-            String titleText = getLocalizedString(title.defaultText, title.firstVariant, title.secondVariant, title.thirdVariant, title.fourthVariant, title.fifthVariant, composer);
+            WrapPageTitleTranslations title = state.title;
+            String titleText = getLocalizedString(title.getEnglish(), title.getWelsh(), title.getArabic(), title.getSpanish(), title.getHindi(), title.getRussian(), composer);
             long titleColor = ThemeValues.colors(composer).onSurface;
             TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyLocals.localTypography)).typography.titleLarge;
             BasicTextComposable.text(titleText, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Dimens dimensAfterTitle = ((DimensionsHolder) composer.consume(dimensionsLocal)).dimens;
             SpacerKt.Spacer(ModifierFactory.height(base, 8.0F), composer, 0);
-            LocalizedSubtitle subtitle = state.subtitle;
-            String subtitleText = getLocalizedString(subtitle.defaultText, subtitle.firstVariant, subtitle.secondVariant, subtitle.thirdVariant, subtitle.fourthVariant, subtitle.fifthVariant, composer);
+            WrapPageTitleTranslations subtitle = state.subtitle;
+            String subtitleText = getLocalizedString(subtitle.getEnglish(), subtitle.getWelsh(), subtitle.getArabic(), subtitle.getSpanish(), subtitle.getHindi(), subtitle.getRussian(), composer);
             long subtitleColor = ThemeValues.colors(composer).onSurfaceVariant;
             TextStyle subtitleStyle = ThemeValues.typography(composer).bodyMedium;
             BasicTextComposable.text(subtitleText, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);

@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 if (composer2.shouldExecute((type & 0x13) != 18, type & 1)) {
                     float f;
                     if (promoImage != null) {
-                        f = promoImage.image.aspectRatio.ratio;
+                        f = promoImage.getMetadata().getAspectRatioData().getImageAspectRatioResolved();
                     } else {
                         f = AspectRatioDefaults.DEFAULT_RATIO;
                     }
@@ -316,16 +316,16 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         String str3 = null;
 
                         if (promoImage != null) {
-                            str3 = promoImage.url;
+                            str3 = promoImage.getUrl();
                         }
 
                         Float f9 = null;
                         if (promoImage != null) {
-                            f9 = promoImage.image.aspectRatio.width;
+                            f9 = promoImage.getMetadata().getAspectRatioData().getImageAspectRatio();
                         }
                         List list2 = null;
                         if (promoImage != null) {
-                            list2 = promoImage.image.drawables;
+                            list2 = promoImage.getMetadata().getSupportedWidths();
                         }
                         EventText.display(str3, null, f9, list2, TextColors.DEFAULT, null, modifierS, f, null,
                                 false, null, null, composer2, 24624, 0, 3872);

@@ -309,7 +309,7 @@ public abstract class TextFieldComposables {
             // last.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -384,7 +384,7 @@ public abstract class TextFieldComposables {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedInteraction == empty
                     ? ComposeHelpers.rememberInteraction(composer) : rememberedInteraction);
             long contentColor;
-            if ((Boolean) MotionKt.collectFocused(interactionSource, composer).getValue()) {
+            if ((Boolean) StateCollectors.collect(interactionSource, composer, 0).getValue()) {
                 composer.startReplaceGroup(1204077761);
                 contentColor = themeColors(composer).focusedText;
                 composer.endReplaceGroup();
@@ -423,10 +423,10 @@ public abstract class TextFieldComposables {
             }
             String label = ComposeHelpers.stringResource(composer, labelKey, labelResource, composer, false);
             Modifier sized = ModifierFactory.heightIn(modifier, 0.0F, 40.0F, 1);
-            StrokeSpec stroke = Borders.stroke(1.0F, themeColors(composer).outline);
-            ShapeValue shape = ((ShapeSet) composer.consume(ShapeLocals.local)).pill;
-            float strokeWidth = stroke.width;
-            BrushValue strokeBrush = stroke.brush;
+            androidx.compose.foundation.BorderStroke stroke = Borders.stroke(1.0F, themeColors(composer).outline);
+            androidx.compose.ui.graphics.Shape shape = ((ShapeSet) composer.consume(ShapeLocals.local)).pill;
+            float strokeWidth = Borders.widthOf(stroke);
+            androidx.compose.ui.graphics.Brush strokeBrush = stroke.getBrush();
             // Draws a 1-unit border in the theme outline colour with the pill shape, inside a
             // transparent rectangle background.
             Modifier bordered = BackgroundModifiers.background(TestTagKt.testTag(

@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object Borders {
     @JvmStatic
     fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** A stroke's width in dp, for Java callers (BorderStroke's width getter has a mangled JVM name). */
+    @JvmStatic
+    fun widthOf(stroke: BorderStroke): Float = stroke.width.value
 }

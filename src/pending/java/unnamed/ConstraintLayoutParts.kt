@@ -28,7 +28,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * (Optimizer.OPTIMIZATION_STANDARD, the 257 the caller keys on), reads the remeasure request, and
  * places the children where the solver put them.
  */
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     private val contentTracker: MutableState<*>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
@@ -47,7 +47,7 @@ class ConstraintMeasurePolicy(
 }
 
 /** Called when the content's helpers change: flips the remeasure request and marks the constraint set dirty. */
-class ConstraintInvalidationLambda(
+internal class ConstraintInvalidationLambda(
     private val remeasureRequester: MutableState<Any?>,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val kind: Int,
@@ -59,7 +59,7 @@ class ConstraintInvalidationLambda(
 }
 
 /** The layout's semantics: the measurer as its design-info provider (for layout inspection tools). */
-class MeasurerSemanticsLambda(
+internal class MeasurerSemanticsLambda(
     private val measurer: Measurer2,
     private val kind: Int,
 ) : (SemanticsPropertyReceiver) -> Unit {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Class for wrap page title translations
  */
-internal data class WrapPageTitleUiState(
+data class WrapPageTitleTranslations(
     val english: String,
     val welsh: String,
     val arabic: String,
