@@ -112,7 +112,7 @@ abstract class ColorUtils2 {
                     result = depth
                 }
                 depth++
-                val parent: ViewParent? = ViewStructureHelper.parentOf(current)
+                val parent: ViewParent? = current.parent
                 current = if (parent is View) parent else null
             }
             return result
@@ -147,7 +147,7 @@ abstract class ColorUtils2 {
                     return current
                 }
                 depth++
-                val parent: ViewParent? = ViewStructureHelper.parentOf(current)
+                val parent: ViewParent? = current.parent
                 val next = if (parent is View) parent else null
                 beforePrevious = previous
                 previous = current

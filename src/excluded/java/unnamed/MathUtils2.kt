@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.ui.graphics.Shape as ItemShape
 import unnamed.ContentCalls as ContentEmitter
+import unnamed.LayoutNodeFactories as LayoutElement
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import unnamed.LazyListStates as ListStates
 import androidx.compose.foundation.layout.PaddingValues as PointerState
@@ -159,7 +160,7 @@ fun ThemedPreviewSurface(padding: PointerState, content: RestartableComposableLa
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var ab = UiModifier.fillMaxSize(1.0f)
         val colors = arrayOf(ColorValue(ColorKt2.colorOf(4281139289L)), ColorValue(ColorKt2.colorOf(4280483910L)), ColorValue(ColorKt2.colorOf(4278190080L)))
-        ab = Modifier3.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
+        ab = BackgroundModifiers.background(ab, ComposeHost.verticalGradient(colors.toList())).padding(padding)
         val measurePolicy = ComposeRunner.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()

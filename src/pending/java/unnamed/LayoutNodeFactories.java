@@ -12,6 +12,9 @@ public final class LayoutNodeFactories {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Function0<Object> Constructor = (Function0) ComposeUiNode.Companion.getConstructor();
 
+    /** The same constructor, under the name MathUtils2's layouts read (as LayoutElement.FACTORY). */
+    public static final Function0<Object> FACTORY = Constructor;
+
     private LayoutNodeFactories() {
     }
 }
