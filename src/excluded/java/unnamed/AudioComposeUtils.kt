@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight as StyleVariant
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 
@@ -51,7 +52,7 @@ abstract class AudioComposeUtils {
         fun colorToRgbaString(color: Int): String {
             // Alpha is scaled to 0..1. Example: 0x80FF0000 gives rgba(255,0,0,0.502).
             val args = arrayOf<Any>(Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0)
-            val sdkInt = PlatformUtil.sdkInt
+            val sdkInt = android.os.Build.VERSION.SDK_INT
             // Locale.US keeps '.' as the decimal separator regardless of the device locale.
             return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", *args)
         }
@@ -397,10 +398,10 @@ abstract class AudioComposeUtils {
                             // Color channels are clamped to [0, 1] in sRGB, while u and v are
                             // taken as given. A missing key throws JSONException.
                             MeshPoint(point.getDouble("u").toFloat(), point.getDouble("v").toFloat(),
-                                ColorFactory.fromRgba(color.getDouble("r").toFloat().coerceIn(0.0f, 1.0f),
+                                androidx.compose.ui.graphics.Color(color.getDouble("r").toFloat().coerceIn(0.0f, 1.0f),
                                     color.getDouble("g").toFloat().coerceIn(0.0f, 1.0f),
                                     color.getDouble("b").toFloat().coerceIn(0.0f, 1.0f),
-                                    color.getDouble("a").toFloat().coerceIn(0.0f, 1.0f), ColorSpaces.srgb))
+                                    color.getDouble("a").toFloat().coerceIn(0.0f, 1.0f), ColorSpaces.Srgb))
                         }
                         return MeshGradientSpec(meshPoints, rows, columns)
                     }
