@@ -15,7 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda as RestartableComposab
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue as MutableState
+import unnamed.Saveables as RememberHelpers
 import androidx.compose.runtime.mutableStateOf
 import unnamed.StringResourceReader.read as stringOf
 
@@ -404,7 +405,7 @@ object AppHelpers {
                 composer.updateRememberedValue(visibleValue)
             }
             val sheetVisible = visibleValue as MutableState
-            val sheetState = SheetComponents.rememberSheetState(false, composer, 0, 3)
+            val sheetState = SheetStates.rememberModalBottomSheetState(false, composer, 0, 3)
             var scopeValue = composer.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = AbstractEncoder.rememberScope(EmptyCoroutineContext, composer)

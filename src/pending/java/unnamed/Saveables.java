@@ -16,4 +16,9 @@ public final class Saveables {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null,
                 (Function0<Object>) init, composer, changed, 6);
     }
+
+    /** The same, under the name AppHelpers' confirm switch calls (imported as RememberHelpers). */
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
 }
