@@ -405,7 +405,7 @@ object AppHelpers {
                 composer.updateRememberedValue(visibleValue)
             }
             val sheetVisible = visibleValue as MutableState
-            val sheetState = SheetStates.rememberModalBottomSheetState(false, composer, 0, 3)
+            val sheetState = SheetStates.remember(false, composer, 0, 3)
             var scopeValue = composer.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = AbstractEncoder.rememberScope(EmptyCoroutineContext, composer)
