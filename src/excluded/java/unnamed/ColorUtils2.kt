@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ElectionCountSummary as BiAmount
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
 import unnamed.TypeScale as TextStyles
@@ -771,7 +772,7 @@ abstract class ColorUtils2 {
                     composer.startReplaceGroup(1008020161)
                     composer.endGroup(false)
                 } else {
-                    val heading = biAmount.heading
+                    val heading = biAmount.party
                     composer.startReplaceGroup(1008020162)
                     val amountChanged = composer.changedInstance(biAmount)
                     var clearBlock = composer.rememberedValue()

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ElectionCountSummary as BiAmount
+
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment.Companion as Alignments
