@@ -502,7 +502,7 @@ public abstract class ComposeHelpers2 {
             long secondValue = second.value;
             gradientColors[1] = second;
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
-            LinearGradient gradient = new LinearGradient(colorList, null, 0L, 9187343241974906880L);
+            androidx.compose.ui.graphics.Brush gradient = BrushFactory.linearGradient(colorList);
             Modifier base = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;

@@ -2,6 +2,7 @@ package unnamed
 import androidx.compose.ui.graphics.Shape as ItemShape
 import unnamed.ContentCalls as ContentEmitter
 import unnamed.LayoutNodeFactories as LayoutElement
+import unnamed.BrushFactory as ComposeHost
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import unnamed.LazyListStates as ListStates
 import androidx.compose.foundation.layout.PaddingValues as PointerState
