@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 import unnamed.KindedAppException as AppException
+import androidx.fragment.app.Fragment as ScreenFragment
 import uk.co.quarator.android.sport.R
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.testTag
@@ -935,7 +936,7 @@ object AuthToolkitUtils {
 
   @JvmStatic
   fun hostActivity(fragment: ScreenFragment): BaseActivity? {
-    val host = fragment.currentHost()
+    val host = fragment.host
     if (host is BaseActivity) {
       return host
     }
