@@ -628,7 +628,7 @@ abstract class JsonUtils {
             val dirty = i or (if (nr.changed(additionalInfo)) 4 else 2)
             if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = (nr.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).bodyMedium
-                val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
+                val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant.value.toLong()
                 Texts.text(
                     additionalInfo,
                     EmptyModifier.testTag("EventBlockAdditionalInfo"),
@@ -882,7 +882,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(semantics)
                 }
                 ProgressIndicators.circular(
-                    modifier.clearAndSetSemantics(semantics as SemanticsPropertyReceiver.() -> Unit),
+                    modifier!!.clearAndSetSemantics(semantics as SemanticsPropertyReceiver.() -> Unit),
                     0L, 0.0f, 0L, 0, 0.0f, nr, 0, 62
                 )
             } else {
