@@ -33,6 +33,14 @@ class TypeScale {
         TextStyle(fontSize = 24.sp, lineHeight = 30.sp, fontWeight = FontWeight.Bold),
     )
 
+    /** The headline styles of a story block (JsonUtils.renderHeadline reads the primary one). */
+    class Headlines(@JvmField val primary: TextStyle)
+
+    @JvmField val headlines: Headlines = Headlines(headings.large)
+
+    /** Badge text in three steps (JsonUtils' large breaking badge reads the large one). */
+    @JvmField val badges: Steps = Steps(tagLabel, label.copy(fontWeight = FontWeight.Bold), body.copy(fontWeight = FontWeight.Bold))
+
     companion object {
         @JvmField
         val Default = TypeScale()
