@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
     public final Object argumentJ;
     public final kotlin.Function callback;
 
-    public ScreenContentLambda(ActionSource actionSource, String argString, Function0 function0,
+    public ScreenContentLambda(kotlinx.coroutines.flow.StateFlow actionSource, String argString, Function0 function0,
                             Function2 function2, String argString2, ApiRequest apiRequest, Function1 function1, String s2, Function0 function02) {
         kind = 2;
         owner = actionSource;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
         switch (kind) {
             default: {
 
-                final ActionSource actionSource = (ActionSource) owner;
+                final kotlinx.coroutines.flow.StateFlow actionSource = (kotlinx.coroutines.flow.StateFlow) owner;
 
                 final Function0 function0 = (Function0) callback;
 
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 int i = (Integer) object3;
                 changeSource.getClass();
                 if (composer.shouldExecute((i & 0x11) != 16, 1 & i)) {
-                    PlaybackStateHolder rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
+                    androidx.compose.runtime.State rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
                             actionSource, composer, 0);
 
                     String str3;

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import java.util.HashMap;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hands a tracker's parameter map on under the map type the receiving tracker call takes (AT
@@ -22,5 +29,14 @@ public final class ViewUtils {
 
     public static HashMap toJsonValueMap(HashMap map) {
         return map;
+    }
+
+    /**
+     * A state flow collected as Compose state while the composition's lifecycle owner is at least
+     * started (lifecycle-runtime-compose's collectAsStateWithLifecycle, all its defaults), in the
+     * compiled call form ScreenContentLambda uses.
+     */
+    public static State rememberLifecycleState(StateFlow flow, Composer composer, int changed) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, changed & 0xe, 7);
     }
 }
