@@ -8,4 +8,7 @@ public final class ComposerStub {
     }
 
     public static final Function0<Object> nodeFactory = NodeFactories.layoutNode;
+
+    /** The same layout-node constructor, under the name ScreenContentLambda's promo box creates its node with. */
+    public static final Function0<Object> RESTART_KEY = nodeFactory;
 }
