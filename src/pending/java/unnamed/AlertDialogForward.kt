@@ -17,12 +17,14 @@ object AlertDialogForward {
         onDismiss: Function0<*>, onConfirm: Function0<*>, title: String?, message: String?,
         confirmLabel: String, dismissLabel: String,
     ) {
+        val titleContent: (@Composable () -> Unit)? = if (title == null) null else { { Text(title) } }
+        val messageContent: (@Composable () -> Unit)? = if (message == null) null else { { Text(message) } }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmLabel) } },
             dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel) } },
-            title = if (title == null) null else ({ Text(title) }),
-            text = if (message == null) null else ({ Text(message) }),
+            title = titleContent,
+            text = messageContent,
         )
     }
 }
