@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -6,13 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
+import unnamed.Icons as ImageLoaderTools
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue as MutableState
+import unnamed.Saveables as RememberHelpers
 import androidx.compose.runtime.mutableStateOf
 import unnamed.StringResourceReader.read as stringOf
 
@@ -401,7 +405,7 @@ object AppHelpers {
                 composer.updateRememberedValue(visibleValue)
             }
             val sheetVisible = visibleValue as MutableState
-            val sheetState = SheetComponents.rememberSheetState(false, composer, 0, 3)
+            val sheetState = SheetStates.remember(false, composer, 0, 3)
             var scopeValue = composer.rememberedValue()
             if (scopeValue == empty) {
                 scopeValue = AbstractEncoder.rememberScope(EmptyCoroutineContext, composer)
@@ -479,7 +483,7 @@ object AppHelpers {
             ComposeNodeOps.set(composer, hashCode, AirshipBootstrap.setCompositeKeyHash)
             NodeUpdater.applyCompositeKey(composer)
             ComposeNodeOps.set(composer, modifier, AirshipBootstrap.setModifier)
-            val painter = DataResult.painter(2131231133, 0, composer)
+            val painter = Painters.painterResource(2131231133, 0, composer)
             val tint = ColorKt2.iconTint
             val center = Alignment.Center
             val boxScope = TextLambdaHolder2.instance

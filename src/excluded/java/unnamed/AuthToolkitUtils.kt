@@ -2,6 +2,7 @@
 package unnamed
 import unnamed.KindedAppException as AppException
 import unnamed.Boxes as SharedFactories
+import androidx.fragment.app.Fragment as ScreenFragment
 import uk.co.quarator.android.sport.R
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.testTag
@@ -936,7 +937,7 @@ object AuthToolkitUtils {
 
   @JvmStatic
   fun hostActivity(fragment: ScreenFragment): BaseActivity? {
-    val host = fragment.currentHost()
+    val host = fragment.host
     if (host is BaseActivity) {
       return host
     }

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ElectionCountSummary as BiAmount
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
 import unnamed.TypeScale as TextStyles
@@ -112,7 +113,7 @@ abstract class ColorUtils2 {
                     result = depth
                 }
                 depth++
-                val parent: ViewParent? = ViewStructureHelper.parentOf(current)
+                val parent: ViewParent? = current.parent
                 current = if (parent is View) parent else null
             }
             return result
@@ -147,7 +148,7 @@ abstract class ColorUtils2 {
                     return current
                 }
                 depth++
-                val parent: ViewParent? = ViewStructureHelper.parentOf(current)
+                val parent: ViewParent? = current.parent
                 val next = if (parent is View) parent else null
                 beforePrevious = previous
                 previous = current
@@ -771,7 +772,7 @@ abstract class ColorUtils2 {
                     composer.startReplaceGroup(1008020161)
                     composer.endGroup(false)
                 } else {
-                    val heading = biAmount.heading
+                    val heading = biAmount.party
                     composer.startReplaceGroup(1008020162)
                     val amountChanged = composer.changedInstance(biAmount)
                     var clearBlock = composer.rememberedValue()

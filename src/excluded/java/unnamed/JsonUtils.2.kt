@@ -3,6 +3,9 @@
 
 package unnamed
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.compose.Measurer2 as LayoutMeasurer
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as InlineConstraintSet
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.materialize
@@ -15,6 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 
@@ -625,7 +629,7 @@ abstract class JsonUtils {
             val dirty = i or (if (nr.changed(additionalInfo)) 4 else 2)
             if (nr.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val style = (nr.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).bodyMedium
-                val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant
+                val color = (nr.consume(ColorLocals.LOCAL_COLORS) as ColorScheme).onSurfaceVariant.value.toLong()
                 Texts.text(
                     additionalInfo,
                     EmptyModifier.testTag("EventBlockAdditionalInfo"),
@@ -879,7 +883,7 @@ abstract class JsonUtils {
                     nr.updateRememberedValue(semantics)
                 }
                 ProgressIndicators.circular(
-                    modifier.clearAndSetSemantics(semantics as SemanticsPropertyReceiver.() -> Unit),
+                    modifier!!.clearAndSetSemantics(semantics as SemanticsPropertyReceiver.() -> Unit),
                     0L, 0.0f, 0L, 0, 0.0f, nr, 0, 62
                 )
             } else {

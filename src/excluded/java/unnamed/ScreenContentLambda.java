@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
     public final Object argumentJ;
     public final kotlin.Function callback;
 
-    public ScreenContentLambda(ActionSource actionSource, String argString, Function0 function0,
+    public ScreenContentLambda(kotlinx.coroutines.flow.StateFlow actionSource, String argString, Function0 function0,
                             Function2 function2, String argString2, ApiRequest apiRequest, Function1 function1, String s2, Function0 function02) {
         kind = 2;
         owner = actionSource;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
         switch (kind) {
             default: {
 
-                final ActionSource actionSource = (ActionSource) owner;
+                final kotlinx.coroutines.flow.StateFlow actionSource = (kotlinx.coroutines.flow.StateFlow) owner;
 
                 final Function0 function0 = (Function0) callback;
 
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 int i = (Integer) object3;
                 changeSource.getClass();
                 if (composer.shouldExecute((i & 0x11) != 16, 1 & i)) {
-                    PlaybackStateHolder rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
+                    androidx.compose.runtime.State rememberStateWithLifecycle = ViewUtils.rememberLifecycleState(
                             actionSource, composer, 0);
 
                     String str3;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 if (composer2.shouldExecute((type & 0x13) != 18, type & 1)) {
                     float f;
                     if (promoImage != null) {
-                        f = promoImage.image.aspectRatio.ratio;
+                        f = promoImage.getMetadata().getAspectRatioData().getImageAspectRatioResolved();
                     } else {
                         f = AspectRatioDefaults.DEFAULT_RATIO;
                     }
@@ -316,16 +316,16 @@ public final class ScreenContentLambda implements ContentFunction3 {
                         String str3 = null;
 
                         if (promoImage != null) {
-                            str3 = promoImage.url;
+                            str3 = promoImage.getUrl();
                         }
 
                         Float f9 = null;
                         if (promoImage != null) {
-                            f9 = promoImage.image.aspectRatio.width;
+                            f9 = promoImage.getMetadata().getAspectRatioData().getImageAspectRatio();
                         }
                         List list2 = null;
                         if (promoImage != null) {
-                            list2 = promoImage.image.drawables;
+                            list2 = promoImage.getMetadata().getSupportedWidths();
                         }
                         EventText.display(str3, null, f9, list2, TextColors.DEFAULT, null, modifierS, f, null,
                                 false, null, null, composer2, 24624, 0, 3872);
