@@ -162,7 +162,7 @@ abstract class ComposeUtils5 {
             // 2+16+128+1024+8192 = 9362. Any group holding 4 clears its low bit, and that forces
             // execution.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val liked = state.liked
+                val liked = state.isReacted
                 val notLiked = !liked
                 // rememberedValue hands out slots in call order, so every read and update in this
                 // body must happen in the same order on every composition. Adding, removing or
@@ -740,7 +740,7 @@ abstract class ComposeUtils5 {
             // The mask leaves out the first group (bits 1-3), so modifier's bits never affect
             // skipping. With the other four groups at 2 the value is 16+128+1024+8192 = 9360.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
-                val liked = state.liked
+                val liked = state.isReacted
                 val iconRes = if (liked) 2131231666 else 2131231665
                 val stateDescription: String
                 if (liked) {

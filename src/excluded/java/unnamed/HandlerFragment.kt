@@ -5,6 +5,7 @@ import android.view.View
 import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.ClassReflection as Reflections
 import unnamed.FragmentNavigationAction as RegistryAction
+import unnamed.MessageHandlerEntry as PairedAction
 
 // 2131558516 is the layout resource of this screen.
 class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {

@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.ServiceType as HandoverSample
+import unnamed.PlayerController.ListenerBus as ControlEvents
+import unnamed.PlayerController.Playback as PlaybackSnapshot
+import unnamed.ForegroundReason as PlaybackEvent
 
 /**
  * Forwards playback calls to the currently selected child service and relays that

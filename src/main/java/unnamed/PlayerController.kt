@@ -46,6 +46,11 @@ interface PlayerController {
 
     /** Listeners called, in the order added, each time the player reports on this bus. */
     class ListenerBus {
+        constructor()
+
+        /** The page's playback router builds its buses with a role number the bus does not use. */
+        constructor(@Suppress("UNUSED_PARAMETER") role: Int)
+
         val listeners = CopyOnWriteArrayList<() -> Unit>()
 
         fun report() = listeners.forEach { it() }
