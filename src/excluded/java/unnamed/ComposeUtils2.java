@@ -289,26 +289,4 @@ public abstract class ComposeUtils2 {
         }
         return regex.replace(input, new DispatchingAction(replacement, (byte) 3));
     }
-
-    /**
-     * Locks on state, so concurrent decrements do not lose updates. Returns the value after
-     * decrementing, and nothing stops it from going below zero.
-     */
-    public int decrementRemaining(SharedCounterState state) {
-        synchronized (state) {
-            return --state.remaining;
-        }
-    }
-
-    /**
-     * The first non-null set wins and later calls are ignored. Passing null leaves keys unset for
-     * a later call.
-     */
-    public void setKeysIfAbsent(SharedCounterState state, Set keys) {
-        synchronized (state) {
-            if (state.keys == null) {
-                state.keys = keys;
-            }
-        }
-    }
 }

@@ -264,3 +264,26 @@ public static final io.reactivex.Completable toCompletable(JobHandle job, Corout
 public static final ColdFlow toFlow(io.reactivex.ObservableSource source) {
     return ClockSource.wrap(new CoroutineStateMachine((byte) 17, null, source));
 }
+
+// copy of Guava's AggregateFutureState.SynchronizedAtomicHelper (decrementAndGetRemainingCount, compareAndSetSeenExceptions with a null expected set); SharedCounterState is AggregateFutureState (remaining, seenExceptions)
+    /**
+     * Locks on state, so concurrent decrements do not lose updates. Returns the value after
+     * decrementing, and nothing stops it from going below zero.
+     */
+    public int decrementRemaining(SharedCounterState state) {
+        synchronized (state) {
+            return --state.remaining;
+        }
+    }
+
+    /**
+     * The first non-null set wins and later calls are ignored. Passing null leaves keys unset for
+     * a later call.
+     */
+    public void setKeysIfAbsent(SharedCounterState state, Set keys) {
+        synchronized (state) {
+            if (state.keys == null) {
+                state.keys = keys;
+            }
+        }
+    }

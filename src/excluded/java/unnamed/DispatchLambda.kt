@@ -15,6 +15,8 @@ import android.content.Context
 import com.urbanairship.Airship
 import com.urbanairship.channel.TagEditor
 import java.util.Objects
+import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
+import unnamed.ContentFragment as ContentScreen
 
 /**
  * One Function2 serves many call sites: `kind` picks the branch and `captured` is cast to that
