@@ -63,5 +63,15 @@ class ThemeColors private constructor(dark: Boolean) {
         /** The tint of the sign-in toolkit's close icon, drawn on its dark theme (ProfileWelcomePickerContent). */
         @JvmField
         val iconTint: Long = Dark.iconColor
+
+        /** The colour of [token] in the palette the composition provides (LocalColors.LOCAL). */
+        @JvmStatic
+        fun resolve(token: ColorToken, composer: androidx.compose.runtime.Composer): Long {
+            val colors = composer.consume(LocalColors.LOCAL)
+            return when (token) {
+                ColorToken.container -> colors.containerColor
+                ColorToken.content -> colors.contentColor
+            }
+        }
     }
 }
