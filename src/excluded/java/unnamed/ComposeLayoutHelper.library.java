@@ -308,3 +308,9 @@ import kotlin.text.StringsKt;
         }
         return mergeFn.invoke(left, right);
     }
+
+// passthroughSize (PositionResolver in the header): copy of androidx.compose.foundation.pager.PageSize.Fill (calculateMainAxisPageSize gives the available space); issue 14 round 4 took PositionResolver and ScrollConsumer (Arrangement.Horizontal, whose arrange roles stand above) off the class's implements line
+    @Override
+    public int passthroughSize(DrawScope density, int originalSize, int adjustmentFactor) {
+        return originalSize;
+    }

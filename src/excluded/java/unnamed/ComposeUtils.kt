@@ -21,6 +21,7 @@ import org.json.JSONObject
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import unnamed.TagModifiers as TagHelpers
 import unnamed.BackgroundModifiers as ModifierHelpers
+import unnamed.SurfaceComposables as Surfaces
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {

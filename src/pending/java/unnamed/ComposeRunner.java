@@ -58,4 +58,9 @@ public final class ComposeRunner {
         ImageComposables.drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
                 composer, changed, defaults);
     }
+
+    /** An empty Box drawing only its modifier (the full-width divider of ComposeLayoutHelper.renderBadge). */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

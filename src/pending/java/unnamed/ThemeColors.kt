@@ -71,7 +71,15 @@ class ThemeColors private constructor(dark: Boolean) {
             return when (token) {
                 ColorToken.container -> colors.containerColor
                 ColorToken.content -> colors.contentColor
+                ColorToken.divider -> colors.dividerColor
             }
         }
     }
 }
+
+/** The palette's composition local (LocalColors.LOCAL) under the facade name ComposeLayoutHelper reads it by. */
+@JvmField
+val LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> = LocalColors.LOCAL
+
+/** The colour of [token] in the composition's palette (ThemeColors.resolve), as the divider reads its default colour. */
+fun colorFor(token: ColorToken, composer: androidx.compose.runtime.Composer): Long = ThemeColors.resolve(token, composer)
