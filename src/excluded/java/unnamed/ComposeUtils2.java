@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -212,7 +213,7 @@ public abstract class ComposeUtils2 {
         // childComposable's slot comes only from changed.
         int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
+            PaddingValues padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(parent.getCompoundKeyHash());

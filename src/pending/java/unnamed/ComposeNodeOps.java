@@ -43,6 +43,10 @@ public final class ComposeNodeOps {
     public static void prepare(Composer composer) {
     }
 
+    /** The same step under the name ComposeUtils2's layout calls. */
+    public static void updateKeyHash(Composer composer) {
+    }
+
     /**
      * androidx.lifecycle's repeatOnLifecycle in compiled form (TVCodeActivityCoroutine labels 1
      * and 5): runs the block each time the lifecycle reaches the state, cancelling it below.
