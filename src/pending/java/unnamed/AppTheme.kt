@@ -69,4 +69,9 @@ object AppTheme {
         composer.endProviders()
         composer.endReplaceGroup()
     }
+
+    /** [render] under the name ComposeUtils5.themedContent calls it by (as Themes.theme). */
+    @JvmStatic
+    fun theme(modifier: Modifier?, mode: ThemeMode, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) =
+        render(modifier, mode, content, composer, changed, default)
 }

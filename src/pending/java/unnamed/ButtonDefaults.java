@@ -15,4 +15,14 @@ public final class ButtonDefaults {
             Composer composer, int defaults) {
         return ButtonColorsForward.buttonColors(container, content, disabledContainer, disabledContent, defaults, composer, 0);
     }
+
+    /**
+     * The colours of a text button taken from the app's palette (ComposeUtils5's modal web view
+     * button). Which palette colours it takes is not shown: those of Material 3's text button, a
+     * clear container with the primary colour as its content, and the muted colour when disabled.
+     */
+    public static ButtonColors buttonColorsFrom(ThemeColors palette) {
+        long clear = Colors.CLEAR;
+        return new ButtonColors(clear, palette.primary, clear, palette.muted, null);
+    }
 }
