@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.Modifier3 as ThemeConfig
+import unnamed.SpacingMode as ThemeSource
 import androidx.compose.ui.graphics.RectangleShape
 
 import unnamed.Effects as EffectHelpers
