@@ -88,9 +88,6 @@ class ComponentHub : BitmapCallback, InstanceFactory,
                 }
                 holder = instance
             }
-            else -> {
-                holder = if (Build.VERSION.SDK_INT >= 26) ModernNodeProvider(this) else LegacyNodeProvider(this)
-            }
         }
     }
 
@@ -1070,7 +1067,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
                                 cleaned[key] = value
                                 continue
                             }
-                            val items = value.arrayValue()
+                            val items = value.asStringArray()
                             val cleanedItems: Array<String> = if (items == null) {
                                 arrayOf()
                             } else {

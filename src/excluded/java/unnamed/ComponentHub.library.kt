@@ -174,6 +174,12 @@ import java.util.Arrays
     }
 
 
+// the (Byte) constructor's else branch: copy of androidx.core.view.accessibility.AccessibilityNodeProviderCompat's no-argument constructor (AccessibilityNodeProviderApi26 from API 26, else AccessibilityNodeProviderApi19); the app builds the hub with kinds 13 and 23 only
+            else -> {
+                holder = if (Build.VERSION.SDK_INT >= 26) ModernNodeProvider(this) else LegacyNodeProvider(this)
+            }
+
+
 // register, createFactory and the (Byte) constructor's kind 20 line: copy of androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder (addInitializer, build)
             20 -> holder = LinkedHashMap<Any, Any>()
     /**
