@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CacheMode as StringFormatter
 import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
 import unnamed.ShareTexts as BrowserChromeClient
