@@ -19,4 +19,10 @@ object ButtonColorsForward {
         return ButtonDefaults.buttonColors(pick(0, containerColor), pick(1, contentColor), pick(2, disabledContainerColor),
             pick(3, disabledContentColor))
     }
+
+    /** ButtonColors of four packed colours, for Java callers (its constructor takes Color values). */
+    @JvmStatic
+    fun of(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+        ButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()),
+            Color(disabledContentColor.toULong()))
 }

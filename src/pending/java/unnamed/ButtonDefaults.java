@@ -23,6 +23,6 @@ public final class ButtonDefaults {
      */
     public static ButtonColors buttonColorsFrom(ThemeColors palette) {
         long clear = Colors.CLEAR;
-        return new ButtonColors(clear, palette.primary, clear, palette.muted, null);
+        return ButtonColorsForward.of(clear, palette.primary, clear, palette.muted);
     }
 }
