@@ -61,14 +61,6 @@ abstract class ComposeUtils5 {
         @JvmField
         val defaultSpec = SpecLambda(12.toByte())
 
-        /**
-         * Chains an element built from [block] after [modifier].
-         */
-        @JvmStatic
-        fun applyModifier(modifier: UiModifier, block: Function1<*, *>?): UiModifier {
-            return modifier.then(BlockElement(block))
-        }
-
         @JvmStatic
         fun extractText(provider: TextProvider?): String? {
             return provider?.text()

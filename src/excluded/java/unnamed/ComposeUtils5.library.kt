@@ -571,3 +571,12 @@ import kotlin.coroutines.coroutineContext
                 restartScope.block = BooleanContentRestart(visible, onVisibleChange, modifier, content, changed, 3.toByte())
             }
         }
+
+// applyModifier: copy of androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(block) (Modifier.then(BlockGraphicsLayerElement(block))); nothing in the tree calls it
+        /**
+         * Chains an element built from [block] after [modifier].
+         */
+        @JvmStatic
+        fun applyModifier(modifier: UiModifier, block: Function1<*, *>?): UiModifier {
+            return modifier.then(BlockElement(block))
+        }
