@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Database
+
 /**
  * Runs when a metrics upload completes (PipelineLambda kind 8, doOnComplete): the metrics sent
  * for that context are discarded in one transaction, as TrackerLambda kind 4 discards them after
