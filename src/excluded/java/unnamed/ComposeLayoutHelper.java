@@ -23,7 +23,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken;
  * One class serves every interface listed here. Only toString reads kind; every other method
  * behaves the same whichever constant is used.
  */
-public final class ComposeLayoutHelper implements LayoutFactory, kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2 {
+public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineContext.Key, StateClearer, SingletonMarker, Mapper2 {
     public final byte kind;
     public static final ComposeLayoutHelper POLICY_2 = new ComposeLayoutHelper((byte) 2);
     public static final IndexedItem ITEM_ONE = new IndexedItem(0);

@@ -309,7 +309,7 @@ import kotlin.text.StringsKt;
         return mergeFn.invoke(left, right);
     }
 
-// passthroughSize (PositionResolver in the header): copy of androidx.compose.foundation.pager.PageSize.Fill (calculateMainAxisPageSize gives the available space); issue 14 round 4 took PositionResolver and ScrollConsumer (Arrangement.Horizontal, whose arrange roles stand above) off the class's implements line
+// passthroughSize (PositionResolver in the header): copy of androidx.compose.foundation.pager.PageSize.Fill (calculateMainAxisPageSize gives the available space); issue 14 round 4 took PositionResolver, ScrollConsumer (Arrangement.Horizontal, whose arrange roles stand above) and LayoutFactory (kotlin-reflect's FlexibleTypeDeserializer, createFlexibleType above; src/excluded LayoutFactory.java is its copy) off the class's implements line
     @Override
     public int passthroughSize(DrawScope density, int originalSize, int adjustmentFactor) {
         return originalSize;
