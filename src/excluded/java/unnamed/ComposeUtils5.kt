@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import unnamed.TypographySet as Typography
 import unnamed.AppTheme as Themes
+import unnamed.ProgressIndicators as Circles
 import unnamed.ParsedConfig as AuthConfig
 import unnamed.AuthUrls as SessionEndpoints
 import unnamed.FederatedUrls as FederatedEndpoints

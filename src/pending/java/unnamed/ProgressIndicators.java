@@ -16,4 +16,10 @@ public final class ProgressIndicators {
             Composer composer, int changed, int defaults) {
         ProgressIndicatorForward.circular(modifier, color, strokeWidth, trackColor, strokeCap, defaults, composer, 0);
     }
+
+    /** The same indicator under the name ComposeUtils5's dot label calls (as Circles.circle). */
+    public static void circle(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
 }
