@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.sqlite.SQLiteConnection as SqlDatabase
+
 /**
  * Each operation value selects one branch, and key is that branch's string argument. The type o
  * must have depends on the branch, and a wrong type throws ClassCastException.
@@ -7,7 +10,7 @@ package unnamed
 class QueryLambda(val key: String?, val operation: Byte) : (Any?) -> Any? {
     override operator fun invoke(o: Any?): Any? {
         val text = key
-        when (operation) {
+        when (operation.toInt()) {
             0 -> {
                 o as SemanticsScope
                 o.set(SemanticsKeys.action, SemanticsAction())
