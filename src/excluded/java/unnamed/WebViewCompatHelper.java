@@ -9,7 +9,7 @@ import android.content.Context;
  * Each interface method has fixed behaviour here; the kind byte changes only toString, so
  * instances otherwise behave alike.
  */
-public class WebViewCompatHelper implements InsetsProvider, ProviderSource, ComponentFactory, WebViewFactory, MessageSource, BitmapPool, Resolver, DimensionProvider, IncompleteHierarchyReporter, TrackInfo, ErrorCodeSource, VisibilityReporter, DefaultableInt, TaskProvider {
+public class WebViewCompatHelper implements InsetsProvider, ProviderSource, ComponentFactory, ErrorMessageSource, BitmapPool, Resolver, DimensionProvider, IncompleteHierarchyReporter, TrackInfo, ErrorCodeSource, VisibilityReporter, DefaultableInt {
     public static final WebViewCompatHelper KIND_2 = new WebViewCompatHelper((byte) 2);
     public static final WebViewCompatHelper KIND_3 = new WebViewCompatHelper((byte) 3);
     public static final WebViewCompatHelper KIND_4 = new WebViewCompatHelper((byte) 4);

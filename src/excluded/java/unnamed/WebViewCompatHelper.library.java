@@ -106,6 +106,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 
 // createWebView, getStatics, getWebkitToCompatConverter: copy of androidx.webkit.internal.IncompatibleApkWebViewProviderFactory
+// (issue 14 round 4 took its interface, WebViewFactory in the header, off the class line: the build's WebViewFactory is the app's web view maker)
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
         // Throws on every call, as do getStatics and getWebkitToCompatConverter.
@@ -172,6 +173,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 
 // getTaskForBundle: copy of com.google.android.gms.cloudmessaging.Rpc continuation (a "google.messenger" bundle completes with null)
+// (issue 14 round 4 took its interface, TaskProvider in the header, off the class line: the app's TaskProvider is the review flow's)
     @Override
     public Task getTaskForBundle(Object obj) {
         int i;
