@@ -28,4 +28,13 @@ object Shapes {
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** The shape of [token] in the composition's shape set (ShapeLocals.LOCAL). */
+    @JvmStatic
+    fun resolve(token: ShapeTokens, composer: androidx.compose.runtime.Composer): Shape {
+        val shapes = composer.consume(ShapeLocals.LOCAL)
+        return when (token) {
+            ShapeTokens.pill -> shapes.pill
+        }
+    }
 }
