@@ -7,6 +7,7 @@ import unnamed.TypographySet as Typography
 import unnamed.AppTheme as Themes
 import unnamed.ProgressIndicators as Circles
 import unnamed.QueryLambda as DescriptionLambda
+import unnamed.FollowButtonState as FollowState
 import unnamed.ParsedConfig as AuthConfig
 import unnamed.AuthUrls as SessionEndpoints
 import unnamed.FederatedUrls as FederatedEndpoints

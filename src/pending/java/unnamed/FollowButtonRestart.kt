@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FollowButtonState as FollowState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

@@ -1,4 +1,18 @@
 package unnamed
 
-/** The follow button of a followable: FollowButton (not followed), UnfollowButton (followed) or PendingButton (status not known yet). */
-interface FollowButtonState
+/**
+ * The state the follow button draws (ComposeUtils5.followButton): not following and pending share
+ * the outlined style, following the filled one. The first-commit code names it FollowState, which in
+ * the build is the follows list's FOLLOWED/UNFOLLOWED enum; the button's files import this one under
+ * that name. (The topic page keeps its own version, TopicFollowState: Loading, Follow, Following.)
+ */
+sealed interface FollowButtonState
+
+/** The topic is not followed. */
+object NotFollowing : FollowButtonState
+
+/** A follow or unfollow is on its way. */
+object FollowPending : FollowButtonState
+
+/** The topic is followed. */
+object Following : FollowButtonState
