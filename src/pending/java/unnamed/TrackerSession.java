@@ -34,6 +34,8 @@ public final class TrackerSession implements TrackerListener {
     public Heartbeat heartbeat;
     /** Cleans label values (the shared cleansing-mode registry). */
     public ComponentHub labelCleaner;
+    /** An event waiting to be sent; the Echo set-up (ComponentHub.createDelegates) starts it clear, no reader is shown. */
+    public Object pendingEvent;
 
     /** Adds parameters to later hits (persistent) or to the next hit only; a null map adds none. */
     public void addParams(HashMap map, boolean persistent) {
