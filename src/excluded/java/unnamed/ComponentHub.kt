@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.CacheMode as StringFormatter
 import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
 import unnamed.ShareTexts as BrowserChromeClient
@@ -87,9 +88,6 @@ class ComponentHub : BitmapCallback, InstanceFactory,
                     ParamRegistry.instance = instance
                 }
                 holder = instance
-            }
-            else -> {
-                holder = if (Build.VERSION.SDK_INT >= 26) ModernNodeProvider(this) else LegacyNodeProvider(this)
             }
         }
     }
@@ -1070,7 +1068,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
                                 cleaned[key] = value
                                 continue
                             }
-                            val items = value.arrayValue()
+                            val items = value.asStringArray()
                             val cleanedItems: Array<String> = if (items == null) {
                                 arrayOf()
                             } else {

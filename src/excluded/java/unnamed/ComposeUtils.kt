@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.Modifier3 as ThemeConfig
+import unnamed.SpacingMode as ThemeSource
 import androidx.compose.ui.graphics.RectangleShape
 
 import unnamed.Effects as EffectHelpers
@@ -21,6 +23,7 @@ import org.json.JSONObject
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import unnamed.TagModifiers as TagHelpers
 import unnamed.BackgroundModifiers as ModifierHelpers
+import unnamed.SurfaceComposables as Surfaces
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -212,7 +213,7 @@ public abstract class ComposeUtils2 {
         // childComposable's slot comes only from changed.
         int dirty = (parent.changedInstance(contentOpts) ? 4 : 2) | changed;
         if (parent.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResolvedPadding padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
+            PaddingValues padding = contentOpts.resolvePadding(dirty & 14 | 8, parent);
             Modifier modifierD = IconUtils.padding(Modifier.Companion, padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(parent.getCompoundKeyHash());
@@ -288,27 +289,5 @@ public abstract class ComposeUtils2 {
             return regex.replace(input, replacement);
         }
         return regex.replace(input, new DispatchingAction(replacement, (byte) 3));
-    }
-
-    /**
-     * Locks on state, so concurrent decrements do not lose updates. Returns the value after
-     * decrementing, and nothing stops it from going below zero.
-     */
-    public int decrementRemaining(SharedCounterState state) {
-        synchronized (state) {
-            return --state.remaining;
-        }
-    }
-
-    /**
-     * The first non-null set wins and later calls are ignored. Passing null leaves keys unset for
-     * a later call.
-     */
-    public void setKeysIfAbsent(SharedCounterState state, Set keys) {
-        synchronized (state) {
-            if (state.keys == null) {
-                state.keys = keys;
-            }
-        }
     }
 }
