@@ -31,7 +31,7 @@ import unnamed.ReactionsFetchCountFailed as FetchCountFailedEvent
  * the types it expects. A method called on an instance built by a different constructor throws
  * ClassCastException or reads a null slot.
  */
-class TelemetryHub : MessageHandlerMap, ViewEventListener, Observer4, Processor3, Recorder3, Handler2, Stream2 {
+class TelemetryHub : Observer4, Recorder3, Handler2, Stream2 {
 
     public constructor(d: Any?, e: Any?) {
         this.first = d

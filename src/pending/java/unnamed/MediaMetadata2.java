@@ -27,4 +27,13 @@ public final class MediaMetadata2 {
         this.isSet = text != null;
         this.isValid = text != null && !text.trim().isEmpty();
     }
+
+    /** BagAnalyticsTracker reads the same two flags as available (set) and resolved (valid). */
+    public boolean getAvailable() {
+        return isSet;
+    }
+
+    public boolean getResolved() {
+        return isValid;
+    }
 }

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import uk.co.quarator.authtoolkit.Config
+
+/**
+ * One name the shrinker gave several of the app's holders (DECISIONS 2): the fields are untyped where
+ * the roles differ, and the roles live in their callers.
+ * - The auth toolkit's remote-config repository (AuthToolkitUtils.initAuthToolkit sets its store, client,
+ *   allow-list manager, last known config, config request and callback; AuthFlowController, AuthUrlBuilder
+ *   and DeferredTask read the current config).
+ * - A topic page's sign-in prompt host (ComposeLambda4 records the pending follow change in [w] and reads
+ *   the page's router from [d]).
+ * - A retrying session (SwitchedAction kind 17 reads its [handler]).
+ * - The holder ComponentHub hands Comscore's delegate (RequestSession(5)).
+ * FocusHandler's merge(base, update)/current and TopicPageViewModel's applyFollowState are not written:
+ * no body in the tree shows what they do.
+ */
+class RequestSession(@JvmField val kind: Byte) {
+
+    constructor() : this(0)
+
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var client: Any? = null
+
+    @JvmField
+    var allowListManager: Any? = null
+
+    /** The cached or default config; set before any network load (AuthToolkitUtils). */
+    @JvmField
+    var lastKnownConfig: Any? = null
+
+    @JvmField
+    var configRequest: Any? = null
+
+    @JvmField
+    var configCallback: Any? = null
+
+    @JvmField
+    var handler: SessionHandler? = null
+
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var w: Any? = null
+
+    /** The config in force: the last one stored or loaded. */
+    fun currentConfig(): Config = lastKnownConfig as Config
+
+    /** The auth settings are the config's own fields (AuthFlowController reads them under this name). */
+    fun authConfig(): Config = currentConfig()
+
+    /** Java callers read the same config as getConfig() (AuthUrlBuilder, DeferredTask). */
+    val config: Config
+        get() = currentConfig()
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /**
+         * The config stored as JSON under "REMOTE_CONFIG"; null when none is stored or it does not
+         * decode, so the caller falls back to a default Config.
+         */
+        @JvmStatic
+        fun parseConfig(text: String?): Config? {
+            if (text.isNullOrEmpty()) {
+                return null
+            }
+            return try {
+                json.decodeFromString(Config.serializer(), text)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+    }
+}
