@@ -137,4 +137,16 @@ public final class AnalyticsMessage extends EventBatch2 {
 		this.requestTime = appsflyer;
 		this.trace = trace;
 	}
+
+	/**
+	 * The same two messages for callers that hold the tokens untyped (BagAnalyticsTracker reads them from
+	 * EchoIdentityState, whose slots are untyped): each token must be a String or null.
+	 */
+	public AnalyticsMessage(String userId, String deviceId, String appId, Object accessToken, Object identityToken, String trace, String eventCategory, String requestTime, List events) {
+		this(userId, deviceId, appId, (String) accessToken, (String) identityToken, trace, eventCategory, requestTime, events);
+	}
+
+	public AnalyticsMessage(String userId, String deviceId, String applicationId, KeyedSessionPair app, ValueWrapper2 appsflyer, List events, Object accessToken, Object identityToken, String trace) {
+		this(userId, deviceId, applicationId, app, appsflyer, events, (String) accessToken, (String) identityToken, trace);
+	}
 }

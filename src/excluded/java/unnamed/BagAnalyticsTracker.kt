@@ -328,7 +328,7 @@ class BagAnalyticsTracker(
         val events = combine(mappedAttributes, transmitters)?.toMutableList()
 
         events?.let {
-            val stringAttributes = mappedAttributes.mapValues { it.value?.value }
+            val stringAttributes = mappedAttributes.mapValues { it.value?.value?.toString() }
             val content = ContentJson(stringAttributes["bbc_content_id"], stringAttributes["language"], null, stringAttributes["bbc_content_type"], stringAttributes["page_title"], null, null)
             val feedbackUrl = if (stringAttributes.containsKey("bbc_url")) stringAttributes["bbc_url"] else null
             // The "load" activity event is added only when combine produced events.
@@ -411,7 +411,7 @@ class BagAnalyticsTracker(
 
     override fun setDestination(metadata: Destination3) {
         label = metadata.label
-        setProducer(metadata.producerCode)
+        setSiteLevel(metadata.producerCode)
     }
 
     override fun setAppType(userId: String?) {
@@ -485,9 +485,9 @@ class BagAnalyticsTracker(
     fun setPlaybackListenerPaused(stale: Boolean) {
         if (enabled) {
             mediaState?.let {
-                // A stop while playing first sends End at position 0. That end() call passes
+                // A stop while playing first sends End at position 0. That sendStop() call passes
                 // false, so it does not recurse again.
-                if (stale && it.initiator == MediaPlaybackState.PLAYING) end(0, null)
+                if (stale && it.initiator == MediaPlaybackState.PLAYING) sendStop(0, null)
                 mediaState = null
                 settings.primary = null
                 settings.secondary = null
@@ -527,7 +527,7 @@ class BagAnalyticsTracker(
     override fun setListener(timer: PositionTimer) { }
 
     override fun resumeMedia(mediaTheme: MediaItem, position: Long, duration: Long) {
-        updateMediaTheme(mediaTheme)
+        startMedia(mediaTheme)
     }
     override fun sendTrackingParams(eventAttributes: HashMap<String, TypedValue3>?) {
         eventContext = eventContext.withOverrides(eventAttributes?.toMap())

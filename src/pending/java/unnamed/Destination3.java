@@ -17,4 +17,13 @@ public enum Destination3 {
         this.code = code;
         this.levelValue = levelValue;
     }
+
+    /** BagAnalyticsTracker reads the destination's code as its label and its level as the producer code. */
+    public String getLabel() {
+        return code;
+    }
+
+    public int getProducerCode() {
+        return levelValue;
+    }
 }

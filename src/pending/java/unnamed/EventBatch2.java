@@ -15,7 +15,8 @@ public abstract class EventBatch2 {
     public final String accessToken;
     public final List<JsonBackedModel> events;
 
-    public EventBatch2(String schemaVersion, String identityToken, String accessToken, List<JsonBackedModel> events) {
+    /** The tokens come as the subclasses hand them: the access token first (AnalyticsMessage gets them so from BagAnalyticsTracker). */
+    public EventBatch2(String schemaVersion, String accessToken, String identityToken, List<JsonBackedModel> events) {
         this.schemaVersion = schemaVersion;
         this.identityToken = identityToken;
         this.accessToken = accessToken;

@@ -10,7 +10,7 @@ public final class MediaMetadata2 {
     public final int kind;
 
     /** The identifier text; null until set. */
-    public Object value;
+    public String value;
 
     /** Whether a value was given (a null value leaves it unset). */
     public boolean isSet;
