@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.HttpRequestBuilder as RequestBuilder
+import unnamed.EchoIdentityState as UserState
 import android.app.AlertDialog
 import android.content.Context
 
@@ -27,7 +28,7 @@ import uk.co.quarator.iDAuth.v5.usercore.UserCore
  * method on an instance built by another constructor fails at the cast.
  */
 class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
-        AdapterCallback, SignalSink, CacheRule,
+        AdapterCallback, SignalSink,
         Provider3, ChannelMarker,
         EventCallback, TrackSink, ProfileListener {
     @JvmField
@@ -110,21 +111,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     }
 
     /**
-     * Both lists hold providers: mergeBranches reads first and evaluateBranches reads second.
-     */
-    constructor(serializer: Serializer2, first: ArrayList<Any?>, second: ArrayList<Any?>) {
-        this.variant = 13
-        this.first = first
-        this.second = second
-    }
-
-    constructor(holder: ViewModelHolder2) {
-        this.variant = 2
-        this.second = holder
-        this.first = Listener(holder, 0.toByte())
-    }
-
-    /**
      * Shares the instance lock with getSnapshot, so a snapshot sees the context stored by the
      * latest call.
      */
@@ -167,13 +153,13 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
             userId = null
         }
         val state = UserState(signedIn, userId, accessToken, refreshToken, date, personalisationEnabled)
-        (this.first as EchoTracker).updateUserState(state)
+        (this.first as EchoTracker).applyUserState(state)
     }
 
     fun logScreenView(screenName: String) {
         val tracker = this.first as EchoTracker
         val context = ViewContext.DEFAULT
-        tracker.trackScreen(screenName, context)
+        tracker.trackAction(screenName, context)
     }
 
     fun logRedacted(event: String, action: String, map: HashMap<String, String?>) {
@@ -258,53 +244,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         }
     }
 
-    override fun evaluateBranches(y: ResultWrapper?, mc: RuleContext): Any? {
-        var current: ResultWrapper? = y
-        val providers = this.second as ArrayList<ResultProvider>
-        val defaults: List<Any?> = providers.map { it.fallback().initialResult() }
-        val result: MutableList<Any?> = ArrayList(defaults)
-        // Unwinds the nesting built by mergeBranches from the outermost level inward. At level i,
-        // "b" is branch i. At level 1, "a" is branch 0. A missing branch keeps its provider's
-        // fallback result. If a level does not convert to a map, the walk stops and the lower
-        // indices keep their defaults.
-        var i: Int = providers.size - 1
-        while (i > 0) {
-            val map = if (current != null) ViewUpdater.toMap(current) else null
-            if (map == null) {
-                break
-            }
-            if (map["b"] != null) {
-                result[i] = providers[i].rule().evaluateBranches(map["b"] as ResultWrapper, mc)
-            }
-            if (map["a"] != null && i == 1) {
-                result[0] = providers[0].rule().evaluateBranches(map["a"] as ResultWrapper, mc)
-            }
-            current = map["a"] as ResultWrapper?
-            --i
-        }
-        return result.toList()
-    }
-
-    override fun mergeBranches(input: RuleInput, mc: RuleContext): ResultWrapper? {
-        val providers = this.first as ArrayList<ResultProvider>
-        val branches: List<ResultWrapper?> = providers.map { it.rule().mergeBranches(input, mc) }
-        var merged: ResultWrapper? = branches[0]
-        var i = 1
-        while (i < branches.size) {
-            val previous = merged
-            // A null branch is left out of the map rather than stored as null.
-            val next = branches[i]
-            // Nest the merged result so far under "a" and the next branch under "b"
-            val map = buildMap<String, ResultWrapper> {
-                if (previous != null) put("a", previous)
-                if (next != null) put("b", next)
-            }
-            merged = ResultWrapper(map)
-            ++i
-        }
-        return merged
-    }
-
     override fun execute(request: RequestSpec, options: RequestOptions): PendingTask {
         return executeWith(request, options, null)
     }
@@ -318,13 +257,6 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     }
 
     override fun onReset() {
-    }
-
-    override suspend fun collectWith(source: InteractionSource2, block: suspend Listener.() -> Unit) {
-        (this.second as ViewModelHolder2).collect(source) {
-            // The block runs with the listener built in the constructor for the same holder.
-            block(this@MultiTypeHolder3.first as Listener)
-        }
     }
 
     fun reportError(error: FailureType, description: String?) {

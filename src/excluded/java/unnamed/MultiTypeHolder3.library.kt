@@ -556,3 +556,83 @@ class MultiTypeHolder3LibraryCopies {
         this.first = HashMap<Any?, Any?>()
     }
 
+// Welredor SDK query language (DECISIONS 9), set aside from unnamed.MultiTypeHolder3 like ServiceHelper's CacheRule role:
+// variant 13 merges and evaluates the cache rules of a list of result providers (ResultProvider is out of the
+// cluster); nothing in the tree creates it. CacheRule left MultiTypeHolder3's supertype list with it.
+class MultiTypeHolder3QueryLanguage {
+
+    /**
+     * Both lists hold providers: mergeBranches reads first and evaluateBranches reads second.
+     */
+    constructor(serializer: Serializer2, first: ArrayList<Any?>, second: ArrayList<Any?>) {
+        this.variant = 13
+        this.first = first
+        this.second = second
+    }
+
+    override fun evaluateBranches(y: ResultWrapper?, mc: RuleContext): Any? {
+        var current: ResultWrapper? = y
+        val providers = this.second as ArrayList<ResultProvider>
+        val defaults: List<Any?> = providers.map { it.fallback().initialResult() }
+        val result: MutableList<Any?> = ArrayList(defaults)
+        // Unwinds the nesting built by mergeBranches from the outermost level inward. At level i,
+        // "b" is branch i. At level 1, "a" is branch 0. A missing branch keeps its provider's
+        // fallback result. If a level does not convert to a map, the walk stops and the lower
+        // indices keep their defaults.
+        var i: Int = providers.size - 1
+        while (i > 0) {
+            val map = if (current != null) ViewUpdater.toMap(current) else null
+            if (map == null) {
+                break
+            }
+            if (map["b"] != null) {
+                result[i] = providers[i].rule().evaluateBranches(map["b"] as ResultWrapper, mc)
+            }
+            if (map["a"] != null && i == 1) {
+                result[0] = providers[0].rule().evaluateBranches(map["a"] as ResultWrapper, mc)
+            }
+            current = map["a"] as ResultWrapper?
+            --i
+        }
+        return result.toList()
+    }
+
+    override fun mergeBranches(input: RuleInput, mc: RuleContext): ResultWrapper? {
+        val providers = this.first as ArrayList<ResultProvider>
+        val branches: List<ResultWrapper?> = providers.map { it.rule().mergeBranches(input, mc) }
+        var merged: ResultWrapper? = branches[0]
+        var i = 1
+        while (i < branches.size) {
+            val previous = merged
+            // A null branch is left out of the map rather than stored as null.
+            val next = branches[i]
+            // Nest the merged result so far under "a" and the next branch under "b"
+            val map = buildMap<String, ResultWrapper> {
+                if (previous != null) put("a", previous)
+                if (next != null) put("b", next)
+            }
+            merged = ResultWrapper(map)
+            ++i
+        }
+        return merged
+    }
+}
+
+// variant 2: copy of a Compose foundation gesture state's scroll/drag entry (a block run with the state's scope
+// under a MutatePriority; InteractionSource2 is androidx.compose.foundation.MutatePriority, as PlaybackController's
+// ScrollState.scroll shows). The exact Compose class is not identified; nothing in the tree creates variant 2.
+class MultiTypeHolder3GestureState {
+
+    constructor(holder: ViewModelHolder2) {
+        this.variant = 2
+        this.second = holder
+        this.first = Listener(holder, 0.toByte())
+    }
+
+    override suspend fun collectWith(source: InteractionSource2, block: suspend Listener.() -> Unit) {
+        (this.second as ViewModelHolder2).collect(source) {
+            // The block runs with the listener built in the constructor for the same holder.
+            block(this@MultiTypeHolder3.first as Listener)
+        }
+    }
+}

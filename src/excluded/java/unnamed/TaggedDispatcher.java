@@ -46,7 +46,7 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public boolean checkAndSetReady() {
+    public boolean isReady() {
         FrameScheduler scheduler = (FrameScheduler) this.first;
         FrameTiming timing = (FrameTiming) this.second;
         boolean ready = scheduler.ready;
