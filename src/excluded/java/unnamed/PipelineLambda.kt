@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda as n36
 import androidx.compose.ui.layout.Placeable as ak8
 import androidx.room.RoomDatabase as p1a
 import unnamed.NoValue as mt7
+import unnamed.SomeValue as ncb
+import unnamed.UserIdAndSessionId as UserSession
 import com.welredor.android.Alias
 import com.welredor.android.EventProperties
 import com.welredor.android.TriggersProviderImpl
