@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Timestamp.MAX / MIN: kotlin.time.Instant's saturation bounds, internal to the stdlib
 package unnamed
 
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.AudioBadge as AudioItem
@@ -5,6 +6,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.Breakin
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge as LiveTag
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge as VideoItem
 import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.time.Instant as Timestamp
 import kotlin.time.toDuration
 
 class CardMapper(
