@@ -51,6 +51,12 @@ public class ConfigurableHelper : Component {
     @JvmField
     public var pendingBatch: EventBatch2? = null
 
+    // Kind 0's slots under the names SharedComponentHolder sets them by for the remote-config
+    // fetchers: the listener told the outcome (secondary) and the cache flag (primary, the flag
+    // ConfigFetchTask reads as isClosed to send the stored ETag).
+    public var secondary: Any? get() = listener; set(value) { listener = value as StringEventListener? }
+    public var primary: Boolean get() = flag; set(value) { flag = value }
+
     /**
      * Kind 0's GET (BAG's status fetch, Echo's schedule download), off the caller's thread: the
      * callback, if any, gets the status code and body, or an empty result when no answer came. A
