@@ -69,3 +69,38 @@ import java.util.concurrent.CancellationException
                     0,
                     node.P
                 )
+
+// caseIds 14, 15 and 16: Welredor SDK query language (DECISIONS 9): a condition's match and evaluation
+// (ExpressionFunction builds 14 and 15) and the between-bounds test (TrackerLambda's query-language kind
+// builds 16); nothing in the tree creates their evaluator.
+            14 -> {
+                // A null o gives false without calling matches.
+                if (o != null) {
+                    (context as ConditionEvaluator).matches(arg as (Any?) -> Any?, o)
+                } else {
+                    false
+                }
+            }
+            15 -> {
+                (context as ConditionEvaluator).evaluate(o) == (arg as Boolean?)
+            }
+            16 -> {
+                // True when o lies between the two bounds, both included.
+                o as Comparable<Any>
+                // Worked example with context 10 and arg 20: o of 10 or 20 gives true, 9 or 21
+                // gives false. If context is above arg, the result is always false.
+                o.compareTo(context as Long)
+                    .let {
+                        if (it < 0) {
+                            false
+                        } else {
+                            o.compareTo(arg as Long).let {
+                                if (it <= 0) {
+                                    true
+                                } else {
+                                    false
+                                }
+                            }
+                        }
+                    }
+            }
