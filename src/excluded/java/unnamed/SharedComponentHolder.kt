@@ -197,14 +197,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
         this.tertiary = values
     }
 
-    constructor(source: rn5, settings: nrc, tracker: x56) {
-        kind = 9
-        this.primary = source
-        this.secondary = settings
-        this.tertiary = tracker
-        quaternary = cp3(this, settings)
-    }
-
     companion object {
 
         @JvmField

@@ -811,3 +811,15 @@ import java.util.concurrent.LinkedBlockingDeque
     override fun t(): e7b {
         return quaternary as cw2
     }
+
+// the (rn5, nrc, x56) constructor, kind 9: copy of kotlin-reflect's LazyJavaResolverContext constructor (components,
+// type parameter resolver, lazy default type qualifiers; the JavaTypeResolver built over itself). Only
+// MathUtils2.library's copies of LazyJavaResolverContext.copyWithNewDefaultTypeQualifiers / childForClassOrPackage
+// create it.
+    constructor(source: rn5, settings: nrc, tracker: x56) {
+        kind = 9
+        this.primary = source
+        this.secondary = settings
+        this.tertiary = tracker
+        quaternary = cp3(this, settings)
+    }
