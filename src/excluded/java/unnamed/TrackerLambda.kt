@@ -179,7 +179,7 @@ class TrackerLambda : ArityLambda, Function1<Any?, Any?> {
                 val manager = primary as WelredorQueryManager2
                 val publishing = RxLogging.logged(source, manager.logger, "Attempting to publish metrics")
                 val publish = PipelineLambda(manager, secondary as MetricContextEntity, 8)
-                return publishing.flatMapCompletable(TaggedCallback(publish, 16))
+                return publishing.flatMapCompletable(TaggedCallback(publish, 16) as io.reactivex.functions.Function<Any?, io.reactivex.CompletableSource>)
             }
             8.toByte() -> {
                 val shouldLogDwellTimeMetrics = p1 as Boolean
