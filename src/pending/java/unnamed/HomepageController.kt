@@ -31,6 +31,11 @@ open class HomepageController(
         ActionDispatcher3.dispatch(routeFor(destination.url) ?: StringTag.UNKNOWN)
     }
 
+    /** The same opening under the name TopicPageViewModel's navigator (WebRouter) calls. */
+    fun navigate(destination: Any?) {
+        open(destination as Link2)
+    }
+
     /** Reloads what this controller shows (primary is the reload action). */
     @Suppress("UNCHECKED_CAST")
     fun refresh() {
