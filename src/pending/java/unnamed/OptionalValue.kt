@@ -17,4 +17,8 @@ sealed class OptionalValue {
 object NoValue : OptionalValue()
 
 /** A value is held. */
-data class SomeValue(@JvmField val value: Any?) : OptionalValue()
+data class SomeValue(@JvmField val value: Any?) : OptionalValue() {
+    /** The value under the short name the shrunk Welredor code reads (PipelineLambda's ncb). */
+    val a: Any?
+        get() = value
+}
