@@ -10,7 +10,7 @@ public final class MediaMetadata2 {
     public final int kind;
 
     /** The identifier text; null until set. */
-    public Object value;
+    public String value;
 
     /** Whether a value was given (a null value leaves it unset). */
     public boolean isSet;
@@ -26,5 +26,14 @@ public final class MediaMetadata2 {
         this.value = text;
         this.isSet = text != null;
         this.isValid = text != null && !text.trim().isEmpty();
+    }
+
+    /** BagAnalyticsTracker reads the same two flags as available (set) and resolved (valid). */
+    public boolean getAvailable() {
+        return isSet;
+    }
+
+    public boolean getResolved() {
+        return isValid;
     }
 }
