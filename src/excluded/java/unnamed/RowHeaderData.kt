@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.RowHeaderType as v2a
+import unnamed.SpacingMode as gdb
+
 /**
  * Row header; its spacings are always [gdb.None] and its type is always [v2a.Simple].
  */

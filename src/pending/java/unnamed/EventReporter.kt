@@ -9,4 +9,9 @@ class EventReporter(
     @JvmField val client: Any?,
     @JvmField val monitoring: MonitoringClient,
     @JvmField val kind: Byte,
-)
+) {
+    /** Logs an error the toolkit caught (the network monitor's receiver); nothing is sent. */
+    fun error(message: String, throwable: Throwable) {
+        android.util.Log.e("AuthToolkit", message, throwable)
+    }
+}

@@ -11,4 +11,8 @@ object dx6 {
     /** The prefix, the number, then the suffix. */
     @JvmStatic
     fun k(number: Int, prefix: String, suffix: String): String = prefix + number + suffix
+
+    /** One step of a generated hashCode: the value's hash added to the running result, times the multiplier. */
+    @JvmStatic
+    fun h(value: Any?, result: Int, multiplier: Int): Int = (result + (value?.hashCode() ?: 0)) * multiplier
 }
