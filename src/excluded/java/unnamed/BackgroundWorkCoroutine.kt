@@ -9,6 +9,9 @@ import org.json.JSONObject
 import uk.co.quarator.android.sport.mvvm.about.models.AboutPackages
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import kotlin.Result
+import kotlinx.serialization.SerializationException as SerializationFailure
+import unnamed.Failure as OutcomeFailure
+import unnamed.Success as OutcomeSuccess
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.

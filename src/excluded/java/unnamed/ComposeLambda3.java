@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import android.os.Trace;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +73,7 @@ public final class ComposeLambda3 implements Function2 {
                 // input. Slot keys must differ between the two subcompose calls in one pass.
                 Iterable result = (Iterable) measureScope.subcompose(
                         "viewsToMeasure",
-                        new RestartableComposableLambda(1454165877, true, lambda));
+                        new ComposableLambdaImpl(1454165877, true, lambda));
                 // The size is only a capacity hint; 0xA is the fallback.
                 List dpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 0xA));
                 for (Measurable measurer : (Iterable<Measurable>) result) {
@@ -92,7 +94,7 @@ public final class ComposeLambda3 implements Function2 {
                         (GridLayoutSettings) fifthArg);
                 List contentResult = (List) measureScope.subcompose(
                         "contentPlaceable",
-                        new RestartableComposableLambda(-409588044, true, contentLambda));
+                        new ComposableLambdaImpl(-409588044, true, contentLambda));
                 Measurable firstMeasurer = (Measurable) CollectionsKt.first(contentResult);
                 // Content is measured with the incoming constraints, not the unbounded-height copy
                 // used for the widths.
@@ -131,7 +133,7 @@ public final class ComposeLambda3 implements Function2 {
                     // remembered yet.
                     if (scopeChanged || nodeCopy == Composer.Companion.getEmpty()) {
 
-                        TypeDescriptor modelClass = ClassReflector.factory.kotlinClass(EventRepository.class);
+                        KClass modelClass = ClassReflector.factory.kotlinClass(EventRepository.class);
                         // Throws NullPointerException when no scope is current.
                         dependencyScope.getClass();
 

@@ -50,8 +50,8 @@ class ComposeLambda6(
   ) : this(election, onChange, onClose, state, 5)
 
   /**
-   * caseIndex 0 to 4 have their own branches, and any other value takes the else branch. Case 4
-   * returns a modifier, and the other branches return Unit.
+   * caseIndex 0 to 3 have their own branches, and any other value takes the else branch. Every
+   * branch returns Unit (case 4, a library copy, is set aside in ComposeLambda6.library.kt).
    */
   override fun render(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
@@ -347,56 +347,6 @@ class ComposeLambda6(
           composer.skipToGroupEnd()
         }
         return Unit
-      }
-      4 -> {
-        val selection = firstArg as lcb
-        val focusState = secondArg as gc6
-        val fieldValue = thirdArg as k7c
-        val selectionRange = fieldValue.b
-        val manager = fourthArg as d08
-
-        val modifier = receiver as ab7
-        val composer = composerArg as nr4
-        // This group closes at the final q(false). The inner Z on each side closes before it.
-        composer.startReplaceGroup(-84507373)
-        val enabled = composer.consume(fw1.y) as Boolean
-        val enabledChanged = composer.changed(enabled)
-        var cachedHolder = composer.rememberedValue()
-        // The holder is recreated only when the enabled local changes.
-        if (enabledChanged || cachedHolder === empty) {
-          cachedHolder = dh2(enabled)
-          composer.updateRememberedValue(cachedHolder)
-        }
-        val holder = cachedHolder as dh2
-        val hasSelection = selection.a != 16L
-        if ((composer.consume(LocalWindowInfo) as qjd as eb6).isWindowFocused && focusState.b() && m8c.c(selectionRange) && hasSelection) {
-          composer.startReplaceGroup(-707487962)
-          val text = fieldValue.a
-          val range = m8c(selectionRange)
-          val holderChanged = composer.changedInstance(holder)
-          var effect = composer.rememberedValue()
-          if (holderChanged || effect === empty) {
-            effect = j67(17.toByte(), null, holder)
-            composer.updateRememberedValue(effect)
-          }
-          ComposeUtils6.P(text, range, effect as Function2<*, *, *>, composer)
-          val changed = composer.changedInstance(holder) or composer.changedInstance(manager) or composer.changed(fieldValue) or
-              composer.changedInstance(focusState) or composer.changed(selection)
-          var drawBlock = composer.rememberedValue()
-          if (changed || drawBlock === empty) {
-            val created = wq(holder, manager, fieldValue, focusState, selection)
-            composer.updateRememberedValue(created)
-            drawBlock = created
-          }
-          baseModifier = d3d.B(modifier, drawBlock as Function1<*, *>)
-          composer.endReplaceGroup()
-        } else {
-          composer.startReplaceGroup(-705473241)
-          composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        // When the condition above fails, this returns xa7.b rather than the incoming modifier.
-        return baseModifier
       }
       else -> {
         val state = fourthArg as lh7

@@ -11,4 +11,8 @@ class VideoController(
     @JvmField val source: Any?,
     @JvmField val context: Context,
     @JvmField var listener: Any?,
-)
+) {
+    /** The player under the name the video notification screen stops it by (VideoNotificationActivity). */
+    val settings: ImageTarget
+        get() = player
+}
