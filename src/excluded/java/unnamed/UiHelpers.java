@@ -346,4 +346,26 @@ public abstract class UiHelpers {
     public static kotlinx.coroutines.flow.StateFlow launchChannelFlowWithValue(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /**
+     * A plain button for a view-based dialog (the custom-tab sign-in screen's auto sign-in prompt):
+     * it shows the title and runs the action when tapped.
+     */
+    public static android.view.View actionButton(Context context, String title, Function0 action) {
+        android.widget.Button button = new android.widget.Button(context);
+        button.setText(title);
+        button.setOnClickListener(view -> action.invoke());
+        return button;
+    }
+
+    /** The given buttons one above the other, full width, in the order given (the prompt's button column). */
+    public static android.view.View buttonStack(Context context, android.view.View... buttons) {
+        android.widget.LinearLayout stack = new android.widget.LinearLayout(context);
+        stack.setOrientation(android.widget.LinearLayout.VERTICAL);
+        for (android.view.View button : buttons) {
+            stack.addView(button, new android.widget.LinearLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return stack;
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A merged holder of the shrunk app (DECISIONS 2): in this cluster it is the scope a topic page's
+ * content is rendered with (ComposeDispatcher, ComposeUtils2/5, AppHelpers.FilterList, ItemsLambda2
+ * pass it down to each renderer), whose [action] is the share action a shared item is dispatched to
+ * (TaskDispatcher kinds 24 and default), whose [target] is the ad slot holder an ad request records
+ * into (FocusHandler kind 13, a TaggedHolder4), and whose [queue] is the task queue its web view
+ * work is posted on (DispatchRunnable3, a TaskQueue). The roles live in the callers, which cast as
+ * they already do. No file of the cluster builds one; what fills the fields, and its homepage
+ * fetch (HomepageViewModel) and ad load (SuspendTask2) roles, are not shown.
+ */
+class NotificationBuilderHelper {
+    @JvmField
+    var queue: Any? = null
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var action: Any? = null
+}
