@@ -22,7 +22,7 @@ public final class PrefsChangeHandler implements SharedPreferences.OnSharedPrefe
       Object target = this.target;
       switch(kind) {
          case 0:
-            CoroutineScope2 scope = (CoroutineScope2)target;
+            kotlinx.coroutines.channels.SendChannel scope = (kotlinx.coroutines.channels.SendChannel)target;
             if (key != null && key.hashCode() == -660770808 && key.equals("defaultTheme")) {
                String themeName = preferences.getString(key, null);
                ThemeMode theme;
@@ -47,13 +47,9 @@ public final class PrefsChangeHandler implements SharedPreferences.OnSharedPrefe
                   theme = ThemeMode.System;
                }
 
-               Object outcome = scope.resolve(theme);
-               if (!(outcome instanceof CoroutineSuspended)) {
-                  Unit unit = (Unit)outcome;
-               } else {
-                  SuspendWorker worker = new SuspendWorker(scope, theme, null, (byte)13);
-                  Object result = ((SuccessResult)AnimationSpecs.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, worker)).value;
-               }
+               // The theme goes to the flow's channel: at once when it has room, else by a blocking send
+               // (kotlinx's trySendBlocking, which this listener's shrunk form had inlined).
+               kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(scope, theme);
             }
             break;
          case 1:
