@@ -41,11 +41,11 @@ public final class PlayServicesViewModel extends androidx.lifecycle.ViewModel {
       // When tertiary returns true, outOfDate stays false and no callback fires.
       if (!skipCheck) {
          // The feature flag forces the out-of-date path without querying availability.
-         if (((FeatureFlags)((AnalyticsHolder2)checker.secondary).flags).isEnabled("ForceGooglePlayOutOfDate")) {
+         if (((ToggleStore)((AnalyticsHolder2)checker.secondary).flags).isEnabled("ForceGooglePlayOutOfDate")) {
             outOfDate = true;
          } else {
             // Any nonzero result counts as out of date, not just one specific code.
-            outOfDate = ((PlayServicesAvailability)((Function0)checker.quaternary).invoke()).checkAvailability((SportApplicationImpl)checker.primary, 9452000) != 0;
+            outOfDate = ((com.google.android.gms.common.GoogleApiAvailabilityLight)((Function0)checker.quaternary).invoke()).isGooglePlayServicesAvailable((SportApplicationImpl)checker.primary, 9452000) != 0;
          }
       }
 

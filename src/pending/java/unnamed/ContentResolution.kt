@@ -8,8 +8,12 @@ package unnamed
  */
 class ContentResolution(
     @JvmField val key: Any?,
-    @JvmField val supplier: Any?,
+    @JvmField val supplier: ContentSupplier?,
     @JvmField val holder: Any?,
-    @JvmField val format: Any?,
+    @JvmField val format: TransferFormat?,
     @JvmField val flags: Int,
-)
+) {
+    /** The format under the name the heartbeat builder reads it (HeartbeatBuilder.handleMediaResolved). */
+    val transferFormat: TransferFormat?
+        get() = format
+}

@@ -115,8 +115,8 @@ class TVCodeActivity: BaseComponentActivity() {
     }
 
     val linkParams: Logger5 = Logger5(10.toByte())
-    lateinit var userCode: String
-    lateinit var token: String
+    var userCode: String? = null
+    var token: String? = null
     var collectJob: RunningJob? = null
     var fallbackUrl: String? = null
     val timeoutMillis: Long = 3000
