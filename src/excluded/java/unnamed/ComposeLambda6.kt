@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.WindowInfo as eb6
 import androidx.navigation.NavHostController as zl7
 import androidx.compose.runtime.State as glb
 import androidx.compose.foundation.layout.PaddingValues as b98
+import unnamed.TabRowMode as f1c
 import android.os.Build
 import android.view.View
 import kotlin.Unit

@@ -9,4 +9,11 @@ import androidx.fragment.app.FragmentActivity
  */
 class ModuleContext(@JvmField val routeLogger: RouteLogger, @JvmField val activity: FragmentActivity) {
     fun resolveUrl(url: String): String = UrlSettings.resolve(url)
+
+    /**
+     * The random source a telemetry sampler draws from (TelemetrySender decides once per instance
+     * whether it samples); which generator the app used is not shown: Kotlin's default one.
+     */
+    val random: kotlin.random.Random
+        get() = kotlin.random.Random.Default
 }
