@@ -176,7 +176,7 @@ class SignInActivity : BaseActivity() {
                 // A redirect without a code fails at once; otherwise it becomes the pending
                 // request and is processed in a coroutine.
                 if (request.code == null) {
-                    signInViewModel.callbacks?.onFailure()
+                    signInViewModel.callbacks?.reportSignInFailure()
                     signInViewModel.events.post(PostEvent.FINISH_POST_FAILURE)
                 } else {
                     signInViewModel.pendingRequest = request
