@@ -1,8 +1,15 @@
 package unnamed
 
 /**
- * The video notification's player as VideoNotificationActivity, ErrorPresenter and
- * BackgroundWorkCoroutine (kind 15) read it: the value CallbackDispatcher (kind 8) builds and
- * assigns to the activity's videoPlayer is a [VideoController], so this name stands for it.
+ * A screen's video player as VideoNotificationActivity (its videoPlayer), ErrorPresenter (the
+ * component's player) and BackgroundWorkCoroutine (kind 15) hold it: the player it drives and, under
+ * the name the notification screen stops it by, the same player. The notification screen's one is
+ * the [VideoController] CallbackDispatcher (kind 8) builds. Its set-up and view attachment
+ * (setupPlayer, attachPlayerView) are not written: the SMP player stand-in has no load or view API.
  */
-typealias ArticleState = VideoController
+interface ArticleState {
+    val player: ImageTarget
+
+    val settings: ImageTarget
+        get() = player
+}

@@ -7,12 +7,8 @@ import android.content.Context
  * the listener that hears the player view's visibility (CallbackDispatcher flag 10).
  */
 class VideoController(
-    @JvmField val player: ImageTarget,
+    override val player: ImageTarget,
     @JvmField val source: Any?,
     @JvmField val context: Context,
     @JvmField var listener: Any?,
-) {
-    /** The player under the name the video notification screen stops it by (VideoNotificationActivity). */
-    val settings: ImageTarget
-        get() = player
-}
+) : ArticleState
