@@ -54,3 +54,119 @@ package unnamed
         // When the condition above fails, this returns xa7.b rather than the incoming modifier.
         return baseModifier
       }
+
+// caseIndex 0: copy of androidx.compose.foundation.lazy.layout's LazyLayout body (LazySaveableStateHolderProvider's
+// content: the item content factory over the saveable state holder and the current item provider, the
+// SubcomposeLayoutState with its reuse policy, the prefetch scheduler (the Robolectric one, or the view-tagged
+// AndroidPrefetchScheduler), the DisposableEffect that hands the prefetch state its handle provider, the
+// traversable prefetch modifier and SubcomposeLayout with the measure policy); nothing in the app creates it
+      0 -> {
+        val message = firstArg as m96?
+        var extra = secondArg as ab7
+        val provider = thirdArg as a96
+        val attachments = fourthArg as lh7
+
+        val totalStartedAt = receiver as RenderCallback
+        val composer = composerArg as nr4
+
+        // A slot read that returns `empty` means nothing is stored yet, so the value is built once
+        // and kept with j0. Slots are read in a fixed order, so keep the L calls in the same
+        // sequence on every pass.
+        var cachedExt = composer.rememberedValue()
+        if (cachedExt === empty) {
+          cachedExt = ResultListener2(totalStartedAt, st(attachments, 12.toByte()))
+          composer.updateRememberedValue(cachedExt)
+        }
+        val ext = cachedExt as ResultListener2
+
+        var cachedCtx = composer.rememberedValue()
+        if (cachedCtx === empty) {
+          cachedCtx = Node2(vr2(ext))
+          composer.updateRememberedValue(cachedCtx)
+        }
+        val ctx = cachedCtx as Node2
+
+        // Every Z on these paths has a matching q(false). Keep them paired when a branch is
+        // edited.
+        if (message != null) {
+          composer.startReplaceGroup(1743490539)
+          composer.startReplaceGroup(887527095)
+          val fingerprint = Build.FINGERPRINT
+          val stub: ListenerStub
+          // Under Robolectric there is no host view to keep the instance on.
+          if (fingerprint != null && fingerprint == "robolectric") {
+            composer.startReplaceGroup(1345548711)
+            var existing = composer.rememberedValue()
+            if (existing === empty) {
+              existing = yw8()
+              composer.updateRememberedValue(existing)
+            }
+            stub = existing as yw8
+            composer.endReplaceGroup()
+          } else {
+            composer.startReplaceGroup(1345729441)
+            // The stub is kept as a tag on the host view, so every caller on that view shares one
+            // instance. It is looked up again only when the view itself changes.
+            val view = composer.consume(ModifierConstants.f) as View
+            val viewChanged = composer.changed(view)
+            var existing = composer.rememberedValue()
+            if (viewChanged || existing === empty) {
+              val tagged = view.getTag(R.id.pending_listener) as? ListenerStub
+              if (tagged == null) {
+                existing = ss(view)
+                view.setTag(R.id.pending_listener, existing)
+              } else {
+                existing = tagged
+              }
+              composer.updateRememberedValue(existing)
+            }
+            stub = existing as ListenerStub
+            composer.endReplaceGroup()
+          }
+          composer.endReplaceGroup()
+
+          val inputs = arrayOf<Any?>(message, ext, ctx, stub)
+          val changed = composer.changed(message) or
+              composer.changedInstance(ext) or
+              composer.changedInstance(ctx) or
+              composer.changedInstance(stub)
+
+          var effect = composer.rememberedValue()
+          // The effect is rebuilt whenever message, ext, ctx or stub differs from the last pass.
+          if (changed || effect === empty) {
+            effect = ListenerStub2(message, ext, ctx, stub, 10.toByte())
+            composer.updateRememberedValue(effect)
+          }
+
+          ComposeUtils6.K(inputs, effect as Function1<*, *>, composer)
+          composer.endReplaceGroup()
+        } else {
+          composer.startReplaceGroup(1744076749)
+          composer.endReplaceGroup()
+        }
+
+        n96.a
+        // extra keeps its incoming value when d returns null.
+        if (message != null) {
+          val scoped = extra.d(unc(message))
+          if (scoped != null) {
+            extra = scoped
+          }
+        }
+
+        val updateChanged = composer.changed(ext) or composer.changed(provider)
+        var updateBlock = composer.rememberedValue()
+        if (updateChanged || updateBlock === empty) {
+          updateBlock = ListenerStub3(ext, provider, 3.toByte())
+          composer.updateRememberedValue(updateBlock)
+        }
+
+        hsb.b(
+          ctx,
+          extra,
+          updateBlock as Function2<*, *, *>,
+          composer,
+          8
+        )
+        return Unit
+      }
