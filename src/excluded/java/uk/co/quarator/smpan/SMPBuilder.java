@@ -296,7 +296,7 @@ public final class SMPBuilder {
         }
         // getPhoneStateListener reads this field, so it has to be filled before the call below.
         if(broadcastReceiverRegistrar == null) {
-            broadcastReceiverRegistrar = new AppContextHolder(context);
+            broadcastReceiverRegistrar = new ContextHolder(context);
         }
         PhoneStateListener phoneStateListener = getPhoneStateListener(smPan);
         smPan.addPlayingListener(phoneStateListener);
