@@ -1,0 +1,34 @@
+/**
+ * Stand-in for the auth toolkit's session store (the signed-in user's session its auth manager keeps,
+ * ClientSession2.authSession): the sign-in SDK and its service are not rebuilt here (as
+ * AuthManagerCore), so no session is ever stored and it answers signed out. Only the members the
+ * cluster calls (MultiTypeHolder3.logUserSession) are here.
+ */
+package unnamed
+
+import uk.co.quarator.iDAuth.v5.TokenRefreshTimestamp
+import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken
+import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
+import uk.co.quarator.iDAuth.v5.hasheduserid.ComscoreHashedUserID
+import uk.co.quarator.iDAuth.v5.usercore.UserCore
+
+class AuthSession {
+    /** Whether a user is signed in: never, as no session is stored. */
+    fun isSignedIn(): Boolean = currentSession() != null
+
+    /** The stored session, or null: none is stored. */
+    fun currentSession(): AuthUserSession? = null
+}
+
+/**
+ * A signed-in user's session as the analytics user state reads it (MultiTypeHolder3): the hashed
+ * user id, the session's expiry (milliseconds since the epoch), the access and refresh tokens and
+ * the user's core details.
+ */
+data class AuthUserSession(
+    val userId: ComscoreHashedUserID,
+    val sessionExpiry: TokenRefreshTimestamp,
+    val accessToken: AccessToken,
+    val refreshToken: RefreshToken,
+    val userCore: UserCore,
+)
