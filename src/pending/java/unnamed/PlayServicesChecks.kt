@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * What the Play services check of PlayServicesViewModel reads (a merged holder, DECISIONS 2): the
+ * application ([primary]), the analytics holder whose flags carry "ForceGooglePlayOutOfDate"
+ * ([secondary]), whether to skip the check ([tertiary], a () -> Boolean) and the availability API
+ * ([quaternary], a () -> GoogleApiAvailabilityLight). No file of the cluster builds one.
+ */
+class PlayServicesChecker {
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var tertiary: Any? = null
+
+    @JvmField
+    var quaternary: Any? = null
+}
+
+/** A callback of the Play services check (PlayServicesViewModel: told TRUE when Play services are out of date). */
+fun interface FlowSwitch {
+    fun invoke(value: Any?)
+}
+
+/** The state of the Play services check (PlayServicesViewModel.currentState). */
+interface PlayServicesState
+
+/** The states the tree shows: INITIAL, before any check has run. */
+enum class PlayServicesStates : PlayServicesState {
+    INITIAL,
+}
+
+/** The coroutine dispatchers PlayServicesViewModel is given (only kept; what it provides is not shown). */
+interface DispatcherProvider
+
+/** The Play services repository PlayServicesViewModel is given (only kept; its members are not shown). */
+interface PlayServicesRepository
