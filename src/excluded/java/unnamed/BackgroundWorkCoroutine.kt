@@ -181,25 +181,8 @@ class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (An
                 player.load(articleState.lastPlayRequest)
                 return Unit
             }
-            else -> {
-                val binding = target as LifecycleBinding
-                val observer = binding.observer
-                if (observer != null) {
-                    val lifecycle = observer.lifecycle
-                    // The job is cancelled before the observers are removed.
-                    observer.job.cancel(null)
-                    val extraObserver = observer.extraObserver
-                    if (extraObserver != null && lifecycle != null) {
-                        lifecycle.removeObserver(extraObserver)
-                    }
-                    if (lifecycle != null) {
-                        lifecycle.removeObserver(observer)
-                    }
-                }
-                // This is cleared even when no observer was set, so a repeat call does nothing.
-                binding.observer = null
-                return Unit
-            }
         }
+        // Variants without a role here do nothing (the Coil request clearing, variant 16, is in the library sibling).
+        return Unit
     }
 }

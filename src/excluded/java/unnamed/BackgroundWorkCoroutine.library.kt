@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.BackgroundWorkCoroutine, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Libraries: WorkManager (constraint tracking log), OkHttp (DiskLruCache cleanup task).
+// Libraries: WorkManager (constraint tracking log), OkHttp (DiskLruCache cleanup task), Coil (view target request clearing).
 package unnamed
 
 
@@ -39,5 +39,28 @@ import java.io.IOException
                         diskCache.writer = tg9(sink)
                     }
                 }
+                return Unit
+            }
+
+// variant 16 (the else branch): copy of Coil 3's ViewTargetRequestManager.dispose / setRequest(null): the current
+// ViewTargetRequestDelegate's job is cancelled, its target and itself are removed as lifecycle observers, and the
+// current request is cleared (creator: ViewTargetRequestDelegate.java, itself a Coil copy, out of the cluster)
+            else -> {
+                val binding = target as LifecycleBinding
+                val observer = binding.observer
+                if (observer != null) {
+                    val lifecycle = observer.lifecycle
+                    // The job is cancelled before the observers are removed.
+                    observer.job.cancel(null)
+                    val extraObserver = observer.extraObserver
+                    if (extraObserver != null && lifecycle != null) {
+                        lifecycle.removeObserver(extraObserver)
+                    }
+                    if (lifecycle != null) {
+                        lifecycle.removeObserver(observer)
+                    }
+                }
+                // This is cleared even when no observer was set, so a repeat call does nothing.
+                binding.observer = null
                 return Unit
             }
