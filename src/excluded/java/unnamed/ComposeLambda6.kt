@@ -21,7 +21,7 @@ import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
 /**
- * One class serves six composable bodies; caseIndex picks which one render runs, and the four
+ * One class serves six composable bodies; caseIndex picks which one invoke runs, and the four
  * arguments mean something different in each case.
  */
 class ComposeLambda6(
@@ -30,13 +30,7 @@ class ComposeLambda6(
   @JvmField val thirdArg: Any?,
   @JvmField val fourthArg: Any?,
   @JvmField val caseIndex: Byte,
-) : Handler2 {
-  constructor(
-    label: (Any?, Any?) -> Any?,
-    extra: ModifierDecorator,
-    trailing: Handler2,
-    onClick: () -> Unit,
-  ) : this(label, extra, trailing, onClick, 2)
+) : Function3<Any?, Any?, Any?, Any?> {
 
   /**
    * The arguments are stored in a different order from the parameters (election, onChange,
@@ -51,10 +45,10 @@ class ComposeLambda6(
   ) : this(election, onChange, onClose, state, 5)
 
   /**
-   * caseIndex 1 to 3 have their own branches, and any other value takes the else branch. Every
-   * branch returns Unit (cases 0 and 4, library copies, are set aside in ComposeLambda6.library.kt).
+   * caseIndex 1 and 3 have their own branches, and any other value takes the else branch. Every
+   * branch returns Unit (cases 0, 2 and 4, library copies, are set aside in ComposeLambda6.library.kt).
    */
-  override fun render(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+  override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
     val arrangementTop = d70.c
     var baseModifier: ab7 = xa7
@@ -131,32 +125,6 @@ class ComposeLambda6(
           }
           composer.endReplaceGroup()
           composer.endNode()
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
-      2 -> {
-        val label = firstArg as (Any?, Any?) -> Any?
-        val trailing = thirdArg as Handler2
-        val onClick = fourthArg as Function0<*>
-
-        val scope = receiver as t72
-        val composer = composerArg as nr4
-        var flags = changedArg as Int
-        if ((flags and 6) == 0) {
-          flags = flags or (if (!composer.changed(scope)) 2 else 4)
-        }
-
-        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-          val text = label(composer, 0) as String
-          // A blank label is only logged, and the row is still rendered with it.
-          if (text.isBlank()) {
-            Logger5.c("Label must not be blank")
-          }
-          // With flags 4, (4 shl 9) and 0x1c00 gives 0x800. Only bits 1 to 3 of flags survive the
-          // shift and mask.
-          d3d.h.u(text, true, scope, trailing, onClick, composer, (flags shl 9) and 0x1c00)
         } else {
           composer.skipToGroupEnd()
         }

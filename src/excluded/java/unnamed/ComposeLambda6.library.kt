@@ -170,3 +170,39 @@ package unnamed
         )
         return Unit
       }
+
+// caseIndex 2 and its constructor (label, modifier, leading icon, onClick): copy of androidx.compose.foundation.contextmenu
+// ContextMenuScope.item's menu-item lambda (the label is resolved, checked not blank, "Label must not be blank", and
+// ContextMenuItem is composed with the colors, the leading icon and onClick); nothing in the app creates it
+  constructor(
+    label: (Any?, Any?) -> Any?,
+    extra: ModifierDecorator,
+    trailing: Handler2,
+    onClick: () -> Unit,
+  ) : this(label, extra, trailing, onClick, 2)
+      2 -> {
+        val label = firstArg as (Any?, Any?) -> Any?
+        val trailing = thirdArg as Handler2
+        val onClick = fourthArg as Function0<*>
+
+        val scope = receiver as t72
+        val composer = composerArg as nr4
+        var flags = changedArg as Int
+        if ((flags and 6) == 0) {
+          flags = flags or (if (!composer.changed(scope)) 2 else 4)
+        }
+
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+          val text = label(composer, 0) as String
+          // A blank label is only logged, and the row is still rendered with it.
+          if (text.isBlank()) {
+            Logger5.c("Label must not be blank")
+          }
+          // With flags 4, (4 shl 9) and 0x1c00 gives 0x800. Only bits 1 to 3 of flags survive the
+          // shift and mask.
+          d3d.h.u(text, true, scope, trailing, onClick, composer, (flags shl 9) and 0x1c00)
+        } else {
+          composer.skipToGroupEnd()
+        }
+        return Unit
+      }
