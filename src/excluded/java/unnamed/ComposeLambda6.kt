@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
-import androidx.compose.runtime.MutableState as lh7
+import unnamed.AnyMutableState as lh7
 import kotlinx.coroutines.CoroutineScope as bb2
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo as qjd
 import androidx.compose.ui.platform.WindowInfo as eb6
 import androidx.navigation.NavHostController as zl7
-import androidx.compose.runtime.State as glb
+import unnamed.AnyState as glb
 import androidx.compose.foundation.layout.PaddingValues as b98
 import unnamed.TabRowMode as f1c
 import android.os.Build
