@@ -31,7 +31,7 @@ public final class NotificationPreferenceHolder extends ViewHolder {
         additionalData.put("result", value);
 
         String paramClick = added ? "add" : "remove";
-        ClientTags tags = analytics.client.createTags();
+        ClientTags tags = analytics.client.defaultTags();
         tags.addEntry("NOT", kotlin.collections.CollectionsKt.listOf(name));
         tags.addEntry("POS", kotlin.collections.CollectionsKt.listOf("settings"));
         AnalyticsSender.send(analytics.client, paramClick, "notification", additionalData, tags, 16);

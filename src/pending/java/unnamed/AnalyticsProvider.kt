@@ -40,4 +40,11 @@ object AnalyticsProvider {
 
     @JvmStatic
     fun tracker(): AnalyticsTracker2 = tracker.value as AnalyticsTracker2
+
+    /**
+     * The analytics facade the settings screens send through (NotificationPreferenceHolder): the
+     * sender as its client, or null while the app has not set the sender yet.
+     */
+    @JvmStatic
+    fun get(): Analytics? = if (::sender.isInitialized) Analytics(sender) else null
 }
