@@ -21,7 +21,7 @@ import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
 /**
- * One class serves six composable bodies; caseIndex picks which one invoke runs, and the four
+ * One class serves several composable bodies; caseIndex picks which one invoke runs, and the four
  * arguments mean something different in each case.
  */
 class ComposeLambda6(
