@@ -5,22 +5,23 @@ import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7
 import androidx.compose.ui.Modifier as xa7
 import androidx.compose.ui.unit.Density as gz2
-import androidx.compose.runtime.MutableState as lh7
+import unnamed.AnyMutableState as lh7
 import kotlinx.coroutines.CoroutineScope as bb2
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo as qjd
 import androidx.compose.ui.platform.WindowInfo as eb6
 import androidx.navigation.NavHostController as zl7
-import androidx.compose.runtime.State as glb
+import unnamed.AnyState as glb
 import androidx.compose.foundation.layout.PaddingValues as b98
+import unnamed.TabRowMode as f1c
 import android.os.Build
 import android.view.View
 import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 
 /**
- * One class serves six composable bodies; caseIndex picks which one render runs, and the four
+ * One class serves several composable bodies; caseIndex picks which one invoke runs, and the four
  * arguments mean something different in each case.
  */
 class ComposeLambda6(
@@ -29,13 +30,7 @@ class ComposeLambda6(
   @JvmField val thirdArg: Any?,
   @JvmField val fourthArg: Any?,
   @JvmField val caseIndex: Byte,
-) : Handler2 {
-  constructor(
-    label: (Any?, Any?) -> Any?,
-    extra: ModifierDecorator,
-    trailing: Handler2,
-    onClick: () -> Unit,
-  ) : this(label, extra, trailing, onClick, 2)
+) : Function3<Any?, Any?, Any?, Any?> {
 
   /**
    * The arguments are stored in a different order from the parameters (election, onChange,
@@ -50,125 +45,15 @@ class ComposeLambda6(
   ) : this(election, onChange, onClose, state, 5)
 
   /**
-   * caseIndex 0 to 4 have their own branches, and any other value takes the else branch. Case 4
-   * returns a modifier, and the other branches return Unit.
+   * caseIndex 1 and 3 have their own branches, and any other value takes the else branch. Every
+   * branch returns Unit (cases 0, 2 and 4, library copies, are set aside in ComposeLambda6.library.kt).
    */
-  override fun render(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+  override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val nodeFactory = b56.t0
     val arrangementTop = d70.c
     var baseModifier: ab7 = xa7
     val empty = nr4.Empty
     when (caseIndex.toInt()) {
-      0 -> {
-        val message = firstArg as m96?
-        var extra = secondArg as ab7
-        val provider = thirdArg as a96
-        val attachments = fourthArg as lh7
-
-        val totalStartedAt = receiver as RenderCallback
-        val composer = composerArg as nr4
-
-        // A slot read that returns `empty` means nothing is stored yet, so the value is built once
-        // and kept with j0. Slots are read in a fixed order, so keep the L calls in the same
-        // sequence on every pass.
-        var cachedExt = composer.rememberedValue()
-        if (cachedExt === empty) {
-          cachedExt = ResultListener2(totalStartedAt, st(attachments, 12.toByte()))
-          composer.updateRememberedValue(cachedExt)
-        }
-        val ext = cachedExt as ResultListener2
-
-        var cachedCtx = composer.rememberedValue()
-        if (cachedCtx === empty) {
-          cachedCtx = Node2(vr2(ext))
-          composer.updateRememberedValue(cachedCtx)
-        }
-        val ctx = cachedCtx as Node2
-
-        // Every Z on these paths has a matching q(false). Keep them paired when a branch is
-        // edited.
-        if (message != null) {
-          composer.startReplaceGroup(1743490539)
-          composer.startReplaceGroup(887527095)
-          val fingerprint = Build.FINGERPRINT
-          val stub: ListenerStub
-          // Under Robolectric there is no host view to keep the instance on.
-          if (fingerprint != null && fingerprint == "robolectric") {
-            composer.startReplaceGroup(1345548711)
-            var existing = composer.rememberedValue()
-            if (existing === empty) {
-              existing = yw8()
-              composer.updateRememberedValue(existing)
-            }
-            stub = existing as yw8
-            composer.endReplaceGroup()
-          } else {
-            composer.startReplaceGroup(1345729441)
-            // The stub is kept as a tag on the host view, so every caller on that view shares one
-            // instance. It is looked up again only when the view itself changes.
-            val view = composer.consume(ModifierConstants.f) as View
-            val viewChanged = composer.changed(view)
-            var existing = composer.rememberedValue()
-            if (viewChanged || existing === empty) {
-              val tagged = view.getTag(R.id.pending_listener) as? ListenerStub
-              if (tagged == null) {
-                existing = ss(view)
-                view.setTag(R.id.pending_listener, existing)
-              } else {
-                existing = tagged
-              }
-              composer.updateRememberedValue(existing)
-            }
-            stub = existing as ListenerStub
-            composer.endReplaceGroup()
-          }
-          composer.endReplaceGroup()
-
-          val inputs = arrayOf<Any?>(message, ext, ctx, stub)
-          val changed = composer.changed(message) or
-              composer.changedInstance(ext) or
-              composer.changedInstance(ctx) or
-              composer.changedInstance(stub)
-
-          var effect = composer.rememberedValue()
-          // The effect is rebuilt whenever message, ext, ctx or stub differs from the last pass.
-          if (changed || effect === empty) {
-            effect = ListenerStub2(message, ext, ctx, stub, 10.toByte())
-            composer.updateRememberedValue(effect)
-          }
-
-          ComposeUtils6.K(inputs, effect as Function1<*, *>, composer)
-          composer.endReplaceGroup()
-        } else {
-          composer.startReplaceGroup(1744076749)
-          composer.endReplaceGroup()
-        }
-
-        n96.a
-        // extra keeps its incoming value when d returns null.
-        if (message != null) {
-          val scoped = extra.d(unc(message))
-          if (scoped != null) {
-            extra = scoped
-          }
-        }
-
-        val updateChanged = composer.changed(ext) or composer.changed(provider)
-        var updateBlock = composer.rememberedValue()
-        if (updateChanged || updateBlock === empty) {
-          updateBlock = ListenerStub3(ext, provider, 3.toByte())
-          composer.updateRememberedValue(updateBlock)
-        }
-
-        hsb.b(
-          ctx,
-          extra,
-          updateBlock as Function2<*, *, *>,
-          composer,
-          8
-        )
-        return Unit
-      }
       1 -> {
         val navController = firstArg as zl7
         val linkState = secondArg as oi
@@ -240,32 +125,6 @@ class ComposeLambda6(
           }
           composer.endReplaceGroup()
           composer.endNode()
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
-      2 -> {
-        val label = firstArg as (Any?, Any?) -> Any?
-        val trailing = thirdArg as Handler2
-        val onClick = fourthArg as Function0<*>
-
-        val scope = receiver as t72
-        val composer = composerArg as nr4
-        var flags = changedArg as Int
-        if ((flags and 6) == 0) {
-          flags = flags or (if (!composer.changed(scope)) 2 else 4)
-        }
-
-        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-          val text = label(composer, 0) as String
-          // A blank label is only logged, and the row is still rendered with it.
-          if (text.isBlank()) {
-            Logger5.c("Label must not be blank")
-          }
-          // With flags 4, (4 shl 9) and 0x1c00 gives 0x800. Only bits 1 to 3 of flags survive the
-          // shift and mask.
-          d3d.h.u(text, true, scope, trailing, onClick, composer, (flags shl 9) and 0x1c00)
         } else {
           composer.skipToGroupEnd()
         }
@@ -347,56 +206,6 @@ class ComposeLambda6(
           composer.skipToGroupEnd()
         }
         return Unit
-      }
-      4 -> {
-        val selection = firstArg as lcb
-        val focusState = secondArg as gc6
-        val fieldValue = thirdArg as k7c
-        val selectionRange = fieldValue.b
-        val manager = fourthArg as d08
-
-        val modifier = receiver as ab7
-        val composer = composerArg as nr4
-        // This group closes at the final q(false). The inner Z on each side closes before it.
-        composer.startReplaceGroup(-84507373)
-        val enabled = composer.consume(fw1.y) as Boolean
-        val enabledChanged = composer.changed(enabled)
-        var cachedHolder = composer.rememberedValue()
-        // The holder is recreated only when the enabled local changes.
-        if (enabledChanged || cachedHolder === empty) {
-          cachedHolder = dh2(enabled)
-          composer.updateRememberedValue(cachedHolder)
-        }
-        val holder = cachedHolder as dh2
-        val hasSelection = selection.a != 16L
-        if ((composer.consume(LocalWindowInfo) as qjd as eb6).isWindowFocused && focusState.b() && m8c.c(selectionRange) && hasSelection) {
-          composer.startReplaceGroup(-707487962)
-          val text = fieldValue.a
-          val range = m8c(selectionRange)
-          val holderChanged = composer.changedInstance(holder)
-          var effect = composer.rememberedValue()
-          if (holderChanged || effect === empty) {
-            effect = j67(17.toByte(), null, holder)
-            composer.updateRememberedValue(effect)
-          }
-          ComposeUtils6.P(text, range, effect as Function2<*, *, *>, composer)
-          val changed = composer.changedInstance(holder) or composer.changedInstance(manager) or composer.changed(fieldValue) or
-              composer.changedInstance(focusState) or composer.changed(selection)
-          var drawBlock = composer.rememberedValue()
-          if (changed || drawBlock === empty) {
-            val created = wq(holder, manager, fieldValue, focusState, selection)
-            composer.updateRememberedValue(created)
-            drawBlock = created
-          }
-          baseModifier = d3d.B(modifier, drawBlock as Function1<*, *>)
-          composer.endReplaceGroup()
-        } else {
-          composer.startReplaceGroup(-705473241)
-          composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        // When the condition above fails, this returns xa7.b rather than the incoming modifier.
-        return baseModifier
       }
       else -> {
         val state = fourthArg as lh7
