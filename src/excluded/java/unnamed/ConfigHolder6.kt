@@ -19,6 +19,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import com.squareup.moshi.Types as TypeFactory
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
+import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationItem as MenuTopic
+import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationMenuItem as TopicNode
 
 /**
  * Each instance wraps one target, and kind records which constructor or caller set it. Most
@@ -26,7 +28,7 @@ import uk.co.quarator.android.sport.feature.notification.models.NotificationMenu
  * matching target and otherwise throw ClassCastException. The no-argument constructor leaves
  * target null.
  */
-class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimator, ItemSpecLookup, RemoteCall, InstanceProvider, ValueHandler, BlockTransform, FutureListener, ProviderFactory, EventDispatcher, SimpleCallback, ClassFinder {
+class ConfigHolder6 : Callback<Any?>, SubjectSource, ItemSpecLookup, InstanceProvider, ValueHandler, FutureListener, SimpleCallback {
   private val kind: Byte
   private var target: Any? = null
 
@@ -296,7 +298,7 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, TimeIndexer, ApproachAnimat
       var found: MenuTopic? = null
       for (node in list as List<TopicNode>) {
         var children: List<*>? = node.children
-        val menuTopic = node.topic
+        val menuTopic = node.data
         if (children == null) {
           children = emptyList<Any>()
         }
