@@ -6,6 +6,9 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBad
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge as VideoItem
 import kotlin.time.DurationUnit as TimeUnitKind
 import kotlin.time.toDuration
+import kotlin.time.Instant as Timestamp
+import unnamed.MediaType2 as MediaType
+import unnamed.BadgeStyle as BadgeType
 
 class CardMapper(
     val source: MappingContext,

@@ -2,6 +2,8 @@ package unnamed
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import java.util.concurrent.atomic.AtomicInteger as AtomicCount
+import unnamed.Success as ValueOutcome
 
 /**
  * Runs one of several small tasks chosen by kind. The receiver and argument are cast to the types

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Pairs a badge type with its title; equality compares both fields.
+ * Pairs a badge style (live or breaking) with its label; equality compares both fields.
  */
 data class TitleBadge(
-    val type: BadgeType,
-    val title: String,
+    val type: BadgeStyle,
+    val label: String,
 )

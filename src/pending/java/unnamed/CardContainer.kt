@@ -8,7 +8,7 @@ package unnamed
 data class CardContainer(
     val cards: List<*>,
     val layout: RatioLayout,
-    val extras: List<*>,
+    val extras: List<Any?>,
     val background: ColorSource,
     val textColor: TextColorSource,
     val border: ColorSource,
