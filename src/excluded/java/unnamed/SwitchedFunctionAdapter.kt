@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import uk.co.quarator.android.editmytopics.FollowsDataState
 
 /**
  * One Function1 whose behaviour is chosen by switchId; each case casts receiver and arg to its own
@@ -55,7 +56,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                 return Unit
             }
             5 -> {
-                (this.receiver as FollowReorderPresenter).handleTopic(arg as FollowableTopic)
+                (this.receiver as FollowReorderPresenter).updateFromViewModel(arg as FollowsDataState)
                 return Unit
             }
             7 -> {

@@ -102,6 +102,15 @@ class TopicsFollowViewModel(
         state = LoadedState(list, source)
     }
 
+    /**
+     * A topic's follow button (the view's follow reference): the same user action a follow change
+     * hands onUserAction, so the topic is added to the followed list.
+     */
+    fun followTopic(topic: FollowableTopic) = onUserAction(FollowAction(TopicChange(topic, topic.followState)))
+
+    /** A topic's unfollow button: the unfollow action, so the topic leaves the followed list. */
+    fun unfollowTopic(topic: FollowableTopic) = onUserAction(ClockWrapper(TopicChange(topic, topic.followState)))
+
     fun onSearchResult(contentState: ContentState) {
         if (contentState !is LoadedState) return
 
