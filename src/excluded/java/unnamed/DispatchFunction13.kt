@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import com.welredor.android.engine.api.ScriptApi
 import androidx.lifecycle.viewModelScope
+import unnamed.MetricSample as MetricEvent
 
 /**
  * Routes one Function1 call to one of many bound callables, chosen by kind. Each branch casts
