@@ -22,7 +22,7 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages
 /**
  * Holder whose three slots are interpreted according to [kind].
  */
-class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
+class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     @JvmField
     val kind: Byte
 

@@ -219,6 +219,7 @@ import java.util.concurrent.TimeoutException
 
 
 // setUp, consume: copy of androidx.media3.extractor.ts.PassthroughSectionPayloadReader (timestamp adjuster, subsampleOffsetUs format update, one sample per section)
+// (PayloadReader, the media3 SectionPayloadReader contract of setUp and consume, left TaggedHolder4's supertypes with them)
     override fun setUp(adjuster: TimeOffsetAdjuster, output: TrackOutputFactory, idAllocator: TrackIdAllocator) {
         this.secondary = adjuster
         // The next id must be allocated before trackId is read. checkInitialized sits between the
