@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
  * that kind. Each method casts them to the types it expects, so calling it on an instance of
  * another kind throws ClassCastException.
  */
-public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable {
+public class MultiplexHolder implements PlayerControls2 {
 
     public static MultiplexHolder instance;
 
@@ -101,7 +101,7 @@ public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable 
     }
 
     @Override
-    public void setMediaItem(final PlayableItem mediaItem) {
+    public void setMediaItem(final MediaItem mediaItem) {
         mediaItem.getClass();
         LogLevel.VERBOSE.getClass();
         ((PlayerControls2) this.first).setMediaItem(mediaItem);
@@ -117,12 +117,6 @@ public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable 
     public void release() {
         LogLevel.VERBOSE.getClass();
         ((PlayerControls2) this.first).release();
-    }
-
-    @Override
-    public Object createWrapper() {
-        final Context context = (Context) ((ContextHolder) this.first).context;
-        return new ContextBinding(context, (TaggedHolder3) ((SessionManager2) this.second).createWrapper());
     }
 
     @Override
@@ -216,21 +210,13 @@ public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable 
     }
 
     @Override
-    public RenderTarget getRenderer() {
+    public Renderer getRenderer() {
         LogLevel.VERBOSE.getClass();
-        final RenderTarget renderer = ((PlayerControls2) this.first).getRenderer();
+        final Renderer renderer = ((PlayerControls2) this.first).getRenderer();
         renderer.getClass();
         return renderer;
     }
 
-    @Override
-    public Object createHandlerHolder() {
-        final MediaEventHandler o = (MediaEventHandler) ((ConfigService) this.first).createHandlerHolder();
-        final Handler a = AdSizeHolder.handler;
-        // Fails before construction if the shared handler is absent.
-        ColorKt2.checkPresent(a);
-        return new JsBridgeWebView(o, a, (ServiceLocator) ((ConfigProvider2) this.second).createHandlerHolder());
-    }
     /**
      * Stores both values as given, for kinds that need no setup.
      */

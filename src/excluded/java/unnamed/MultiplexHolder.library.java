@@ -555,3 +555,20 @@ import java.util.Set;
         }
         return null;
     }
+
+// createWrapper, createHandlerHolder (interfaces Provider3, Cancellable, which left MultiplexHolder's supertypes with them): copies of
+// Google Mobile Ads SDK Dagger providers (the banner ad wrapper from a context binding; the JavaScript bridge web view over the shared ad handler)
+    @Override
+    public Object createWrapper() {
+        final Context context = (Context) ((ContextHolder) this.first).context;
+        return new ContextBinding(context, (TaggedHolder3) ((SessionManager2) this.second).createWrapper());
+    }
+
+    @Override
+    public Object createHandlerHolder() {
+        final MediaEventHandler o = (MediaEventHandler) ((ConfigService) this.first).createHandlerHolder();
+        final Handler a = AdSizeHolder.handler;
+        // Fails before construction if the shared handler is absent.
+        ColorKt2.checkPresent(a);
+        return new JsBridgeWebView(o, a, (ServiceLocator) ((ConfigProvider2) this.second).createHandlerHolder());
+    }
