@@ -16,8 +16,8 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages;
  * as toString does. The AppComponent constructor sets 13, which toString handles as the default.
  */
 public final class SportAppAdapter implements ParamsObserver, Cancellable, kotlin.coroutines.CoroutineContext.Key,
-    ValueFunction, TopicImagesFactory,
-    ResultCache, Processor, NodeVisitor, ResultMapper {
+    TopicImagesFactory,
+    NodeVisitor, ResultMapper {
 
   /** Selects which of the shared behaviours (such as {@link #toString()}) this instance has. */
   public final byte variant;
