@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 
 
 
+import java.io.Flushable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +24,7 @@ import kotlin.collections.EmptyList;
  * One class backs many small interfaces. Most methods ignore `variant`; logRegistrationFailure and
  * toString switch on it.
  */
-public class TopicMapper implements DecoderFactory, SourceLoader, SumReducer, Flushable, ReleaseStrategy, Processor, ValueProvider, SupportedCheck, SourceSetter, DefaultsProvider, SequenceIdProvider {
+public class TopicMapper implements SourceLoader, SumReducer, Flushable, ReleaseStrategy, SupportedCheck, DefaultsProvider, SequenceIdProvider {
     public static TopicMapper instance;
     public final byte variant;
     /**

@@ -134,6 +134,8 @@ import java.nio.ByteBuffer;
 
 // areEqual (EqualityCheck over CaseSource): copy of kotlin-reflect's KotlinTypeChecker.TypeConstructorEquality default (a == b);
 // EqualityCheck left TopicMapper's supertypes
+// (in issue 14 DecoderFactory, SourceSetter and Processor, the contracts of the Glide decoder factory, the Glide video initializer and
+// the java.time query above, left them too; ValueProvider, a provider's get() as TaggedHolder2 implements it, is none of TopicMapper's)
     @Override
     public boolean areEqual(final CaseSource caseSource, final CaseSource caseSource2) {
         return caseSource.equals(caseSource2);

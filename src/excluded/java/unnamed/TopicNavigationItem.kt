@@ -1,11 +1,14 @@
 package unnamed
 
+import unnamed.BreadcrumbStyle as NavigationStyle
+import unnamed.NavigationRoute as SportLinkEvent
+
 class TopicNavigationItem(
-    val style: NavigationStyle,
+    @JvmField val style: NavigationStyle,
     val title: String,
     val sportLinkEvent: SportLinkEvent,
     val selected: Boolean,
-    val hidden: Boolean
+    @JvmField val hidden: Boolean
 ) {
     /**
      * selected and hidden are part of equality, so toggling either one makes otherwise identical
