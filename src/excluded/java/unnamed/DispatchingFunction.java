@@ -138,14 +138,14 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
             ControllerRef controllerRef = fragment.controller;
             if (controllerRef != null) {
                 NotificationToneStore toneStore = ((NotificationViewModel) controllerRef.viewModel).toneStore;
-                Uri uri = selectedRingtone.uri;
+                Uri uri = selectedRingtone.getUri();
                 SharedPreferences.Editor editor = toneStore.storage.sharedPreferences.edit();
                 editor.putString("notificationTone", uri.toString());
                 // commit writes synchronously, so the tone is stored before the preference is
                 // given the new title.
                 editor.commit();
                 PreferenceHolder holder = (PreferenceHolder) controllerRef.preferenceHolder;
-                String title = selectedRingtone.title;
+                String title = selectedRingtone.getTitle();
                 Preference preference = (Preference) holder.preference;
                 if (preference != null) {
                     preference.setSummary(title);

@@ -154,7 +154,7 @@ public final class ProviderFactory implements Function0 {
                     appServiceHub.handlers = kotlin.collections.MapsKt.toMap(map);
                     obj = new HandlerRegistration();
                 } else {
-                    Preconditions2.throwIllegalState(MessageHelper.concat("Only one message handler should be set for this message class : ", classRef.getQualifiedName()));
+                    Preconditions2.throwIllegalState(kotlin.jvm.internal.Intrinsics.stringPlus("Only one message handler should be set for this message class : ", classRef.getQualifiedName()));
                 }
                 return obj;
             default:

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What registering a message handler gives back (ProviderFactory kind 28: the handler was added). */
+class HandlerRegistration
