@@ -2,6 +2,7 @@ package unnamed
 import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.FragmentNavigationAction as RouterMessageHandler
 import unnamed.MessageHandlerEntry as TypedHandler
+import unnamed.MenuItemHandler as MenuProvider2
 
 import uk.co.quarator.android.sport.R
 import android.os.Bundle

@@ -11,10 +11,20 @@ import androidx.fragment.app.Fragment
  * to the page under the current one, popping the route stack with the child page; on the first
  * page it leaves the app to the activity's own back handling. Kind 26, a web page's ([first] its
  * view model, [second] the fragment): back goes to the web view's previous page while it has one.
+ * Kind 1, the edit-topics screen's: its discard check (ProviderFactory kind 1).
  */
 class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @JvmField val kind: Byte) :
     (OnBackPressedCallback) -> Unit {
+    /** Kind 1, the edit-topics screen's ([first] the fragment): see [invoke]. */
+    constructor(first: Any, kind: Byte) : this(first, first, kind)
+
     override fun invoke(callback: OnBackPressedCallback) {
+        // Kind 1 (EditTopicsFragment): the screen's own back step, ProviderFactory kind 1, which
+        // asks before discarding unsaved changes and otherwise navigates back.
+        if (kind.toInt() == 1) {
+            ProviderFactory(first, 1.toByte()).invoke()
+            return
+        }
         if (kind.toInt() == 26) {
             val page = second as Fragment
             val webView = page.view?.findViewById<WebView>(2131362837)
