@@ -118,14 +118,6 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
         ad.show()
     }
 
-    constructor(downloadExecutor: ExecutorService, nativeExecutor: ExecutorService) {
-        kind = 1
-        this.primary = ExecutorWorker(downloadExecutor)
-        this.secondary = ExecutorWorker(downloadExecutor)
-        TaskUtils.completed(null)
-        tertiary = ExecutorWorker(nativeExecutor)
-    }
-
     constructor(controller: DownloadClient, retrieveStrategy: DownloadListener) {
         kind = 7
         this.primary = controller

@@ -665,3 +665,13 @@ import java.util.concurrent.TimeoutException
         val events = (tertiary as LazyProvider).zza_4() as EventSource
         return AdComponent(config, component, events)
     }
+
+// kind 1 constructor: copy of com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers' constructor (common and disk-write
+// workers on the background executor, a completed task, the network worker on the blocking executor); moved in issue 14
+    constructor(downloadExecutor: ExecutorService, nativeExecutor: ExecutorService) {
+        kind = 1
+        this.primary = ExecutorWorker(downloadExecutor)
+        this.secondary = ExecutorWorker(downloadExecutor)
+        TaskUtils.completed(null)
+        tertiary = ExecutorWorker(nativeExecutor)
+    }
