@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.DisplayAdRequestConfig as AdInfo
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavGraphBuilder as RouteBuilder
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs
