@@ -279,7 +279,7 @@ class FocusHandler : (Any?) -> Any? {
                     AnimateTask(style, target, null),
                     3
                 )
-                job.onCompletion(CompletionHandler(style, onFinished, 1.toByte()))
+                job.invokeOnCompletion(CompletionHandler(style, onFinished, 1.toByte()))
                 Unit
             }
 

@@ -221,7 +221,7 @@ class ServiceHelper : StringEventListener {
         val searchUrl = (holder as AppServiceHub).servicesConfig.searchConfig.url
         // The query is URL-encoded as UTF-8 before it goes into the search URL.
         val encodedQuery = URLEncoder.encode(query, StandardCharsets.UTF_8.name())
-        val requestUrl = searchUrl.n("{query}", encodedQuery)
+        val requestUrl = searchUrl.replace("{query}", encodedQuery)
         val request = source as SearchRequest
         request.url = requestUrl
         return when (val response = executeRequest(request)) {
