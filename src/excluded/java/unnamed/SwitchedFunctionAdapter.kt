@@ -161,7 +161,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
             20 -> {
                 val viewModel = this.receiver as CreateProfileViewModel
                 val tracker: AccountJourneyTracker = viewModel.journeyTracker()
-                tracker.trackAction("close")
+                AccountJourneyTracker.trackSelect(tracker, "close", 6)
                 return Unit
             }
             21 -> {
@@ -184,7 +184,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                         val activeId = profileStore.activeProfileIdState().currentValue() as ActiveProfileId?
                         val alreadyActive = activeId?.value == profileId
                         val screenLabel = ProfileSessionHandler.screenLabel(sessionHandler.screenId(), false)
-                        (sessionHandler.journeyTracker as AccountJourneyTracker).trackAction(screenLabel)
+                        AccountJourneyTracker.trackSelect(sessionHandler.journeyTracker as AccountJourneyTracker, screenLabel, 6)
                         // Selecting the already-active profile reports it as selected without
                         // calling switchProfile.
                         if (alreadyActive) {
