@@ -43,3 +43,8 @@ fun interface StatePredicate {
 
 /** Kind 21: selecting a profile failed (the session handler publishes the error state). */
 class ProfileSelectionException(message: String?, cause: Throwable?) : Exception(message, cause)
+
+/** DispatchFunction13 kind 14: runs a text search for the query (or none) and gives its result. */
+fun interface TextSearch {
+    fun search(query: String?): Any?
+}
