@@ -22,7 +22,7 @@ import uk.co.quarator.android.sportcore.models.TopicCarouselImages
 /**
  * Holder whose three slots are interpreted according to [kind].
  */
-class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
+class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     @JvmField
     val kind: Byte
 
@@ -116,14 +116,6 @@ class TaggedHolder4 : PayloadReader, DialogHandle, TopicsCarouselUseCase {
         val ad: Dialog = adb.create()
         this.tertiary = ad
         ad.show()
-    }
-
-    constructor(downloadExecutor: ExecutorService, nativeExecutor: ExecutorService) {
-        kind = 1
-        this.primary = ExecutorWorker(downloadExecutor)
-        this.secondary = ExecutorWorker(downloadExecutor)
-        TaskUtils.completed(null)
-        tertiary = ExecutorWorker(nativeExecutor)
     }
 
     constructor(controller: DownloadClient, retrieveStrategy: DownloadListener) {

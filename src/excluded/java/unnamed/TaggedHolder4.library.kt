@@ -219,6 +219,7 @@ import java.util.concurrent.TimeoutException
 
 
 // setUp, consume: copy of androidx.media3.extractor.ts.PassthroughSectionPayloadReader (timestamp adjuster, subsampleOffsetUs format update, one sample per section)
+// (PayloadReader, the media3 SectionPayloadReader contract of setUp and consume, left TaggedHolder4's supertypes with them)
     override fun setUp(adjuster: TimeOffsetAdjuster, output: TrackOutputFactory, idAllocator: TrackIdAllocator) {
         this.secondary = adjuster
         // The next id must be allocated before trackId is read. checkInitialized sits between the
@@ -663,4 +664,14 @@ import java.util.concurrent.TimeoutException
         val component = (secondary as ComponentSource).zza_4()
         val events = (tertiary as LazyProvider).zza_4() as EventSource
         return AdComponent(config, component, events)
+    }
+
+// kind 1 constructor: copy of com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers' constructor (common and disk-write
+// workers on the background executor, a completed task, the network worker on the blocking executor); moved in issue 14
+    constructor(downloadExecutor: ExecutorService, nativeExecutor: ExecutorService) {
+        kind = 1
+        this.primary = ExecutorWorker(downloadExecutor)
+        this.secondary = ExecutorWorker(downloadExecutor)
+        TaskUtils.completed(null)
+        tertiary = ExecutorWorker(nativeExecutor)
     }
