@@ -174,6 +174,12 @@ public class SessionManager2 implements ControlListener, LoaderProvider, AssetOp
     /**
      * Completion is signalled by invoking the function with null.
      */
+    /** The object this instance holds (ValueHolder). */
+    @Override
+    public Object provide() {
+        return target;
+    }
+
     @Override
     public void onComplete() {
         ((Function1) target).invoke(null);
