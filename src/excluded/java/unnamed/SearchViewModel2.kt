@@ -4,6 +4,7 @@ import kotlin.Lazy as LazyValue
 import androidx.lifecycle.ViewModel as ViewModelBase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AnalyticsSender as AnalyticsClient
 
 class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeReader, val router: SearchRouter, val tracker: HomeTracker, val repository: WrappedValue2, val config: MessageHandlerMap, dependencies: SearchDependencies, val settings: SearchSettings) : ViewModelBase() {
   var navigationCallback: NavigationCallback? = null
@@ -28,9 +29,9 @@ class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeRea
           // A search-tab click with a query is tracked with an SRT label holding that query. Any
           // other tracked click is sent without labels.
           if (query != null && name == "select search tab item") {
-            val labels = analytics.newLabels()
-            labels.add("SRT", listOf(query))
-            AnalyticsClient.trackWithLabels(tracker.analytics, "click", item.name, item.category, labels, 16)
+            val labels = analytics.defaultTags()
+            labels.addEntry("SRT", listOf(query))
+            AnalyticsClient.track(tracker.analytics, "click", item.name, item.category, labels, 16)
           } else {
             AnalyticsClient.track(analytics, "click", name, item.category, 8)
           }
