@@ -233,7 +233,7 @@ public final class LambdaAdapter2 implements Function1 {
                 state.getClass();
                 ContentRootFragment hostFragment = (ContentRootFragment) this.target;
                 ValueSupplier3 extrasSupplier = new ValueSupplier3(state, (byte) 7);
-                FragmentLambda ownerSupplier = new FragmentLambda(hostFragment, (byte) 0);
+                SupplierLambda ownerSupplier = new SupplierLambda(hostFragment, (byte) 0);
                 Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SupplierLambda(ownerSupplier, (byte) 24));
                 Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(hostFragment, ClassReflector.instance.classOf(NavigationViewModel.class), new LazySupplierLambda(ownerLazy, (byte) 18), new LazySupplierLambda(ownerLazy, (byte) 19), extrasSupplier);
                 if (hostFragment.isAdded() && hostFragment.getView() != null) {
