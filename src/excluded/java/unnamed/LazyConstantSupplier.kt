@@ -26,6 +26,7 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // built serializers) are set aside in LazyConstantSupplier.library.kt; nothing in the app creates them.
             // So are 13, 14, 16 and 17 (the Airship SDK's own: its notification proxies' log messages, its URL
             // allow list and instance) and 27 (Compose's vector path component's PathMeasure).
+            // So is 15 (a Play services ads data registry holder; only the ads graph copy builds one).
             0 -> Unit
             1 -> Unit
             2 -> {
@@ -38,7 +39,6 @@ class LazyConstantSupplier(val selector: Byte) : () -> Any? {
             // branches build a fresh instance each time.
             3 -> SharedValue
             4 -> SharedInstance
-            15 -> RegistryHolder(Registry())
             19 -> ValueHolder()
             23 -> FlagState(false, false)
             24 -> Unit

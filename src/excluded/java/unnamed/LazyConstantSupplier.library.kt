@@ -34,3 +34,6 @@ import com.urbanairship.Airship
 
 // kind 27: copy of Compose ui's vector PathComponent pathMeasure lazy (androidx.compose.ui.graphics.vector; its one creator, TrimPathPainter, is that component's copy)
             27 -> PathMeasureWrapper(PathMeasure())
+
+// kind 15: copy of a Play services ads internal (the data registry holder RegistryHolder, which only the ads Dagger graph copy AdServicesComponent2 builds); nothing in the app creates this selector
+            15 -> RegistryHolder(Registry())
