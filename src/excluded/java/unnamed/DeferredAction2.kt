@@ -42,18 +42,7 @@ class DeferredAction2 : Function0<Unit> {
                 onToggle.invoke(!enabled)
             }
 
-            // Kind 1 removes the key only when enabled, holding the cache's lock during the
-            // removal.
-            1 -> {
-                val cacheHolder: CacheHolder = target as CacheHolder
-                val key: String = impl as String
-                if (enabled) {
-                    val cache = cacheHolder.cache
-                    synchronized(cache.lock) {
-                        cache.entries.remove(key)
-                    }
-                }
-            }
+            // Kind 1 (Compose ui's saveable state registry disposal) is set aside in DeferredAction2.library.kt.
 
             // Kind 2 replaces the held value before reporting the flipped flag.
             2 -> {
