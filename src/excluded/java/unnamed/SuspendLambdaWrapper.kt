@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.flow.ThrowingCollector as AbortedCollector
+import unnamed.FlowSink as ValueCollector
+import unnamed.ValueRef as ElementRef
 
 /**
  * A three-argument suspend lambda whose behaviour is chosen by mode. Each call to n passes its
@@ -74,7 +77,7 @@ class SuspendLambdaWrapper(
                     resumed = true
                     // An aborted collector's cause is rethrown before any combining starts.
                     if (collector is AbortedCollector) {
-                        throw collector.cause
+                        throw collector.e
                     }
                     val flows = arrayOf<ValueFlow>(workFlow, updates)
                     var combined = FlowCombine.combine(
