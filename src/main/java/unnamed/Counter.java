@@ -8,4 +8,9 @@ public final class Counter {
 
     public Counter() {
     }
+
+    /** Starts at the given count (SuspendLambdaWrapper's keyed work starts it at 0). */
+    public Counter(int count) {
+        this.count = count;
+    }
 }
