@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController as NavigationController
 import androidx.compose.ui.text.font.FontWeight as StyleVariant
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.LocalConfiguration

@@ -197,8 +197,8 @@ public abstract class UiHelpers {
                 String url = imgRef.url;
                 String alt = imgRef.alt;
                 Modifier modifierWithTag = CacheHolder2.withTag(ModifierFactory.withFraction(modifier, iconSize), "TypedImageRemoteImage");
-                ComposableLambda defaultOpts = ColorUtils2.DEFAULT_CONFIG;
-                EventText.renderLabeled(url, alt, null, null, SpacingTokens.DEFAULT, modifierWithTag, null, null, null, false, defaultOpts, null, composer, 100691328, 6, 2752);
+                ComposableLambda defaultOpts = ColorUtils2.sharedContent;
+                EventText.renderLabeled(url, alt, null, null, ContentScales.DEFAULT, modifierWithTag, null, null, null, false, defaultOpts, null, composer, 100691328, 6, 2752);
                 composer.endReplaceableGroup();
             } else if (imageRef instanceof LocalImageRef) {
                 composer.startReplaceableGroup(1996149925);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 6:
-                AudioComposeUtils.ShowScaffold((NavigationController) owner, function, content, composer, flags);
+                AudioComposeUtils.ShowScaffold((NavHostController) owner, function, content, composer, flags);
                 break;
             case 20:
                 ((ComposeLayoutHelper) owner).renderContent((ContentState) state, function, composer, flags);

@@ -26,6 +26,8 @@ class TypeScale {
     @JvmField val caption: TextStyle = labelSmall
     @JvmField val titleStyle: TextStyle = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
     @JvmField val heading: TextStyle = titleStyle
+    /** The title style under the name the wrap page title reads (ComposeHelpers2, via TypographyHolder). */
+    @JvmField val titleLarge: TextStyle = titleStyle
     @JvmField val captions: Steps = Steps(labelSmall, label, body)
     @JvmField val headings: Steps = Steps(
         body.copy(fontWeight = FontWeight.Bold),
