@@ -19,3 +19,6 @@ private val blendModes = listOf(
 /** The tint of a packed colour with a blend mode given by its number (5 is SrcIn, tint's default). */
 fun TintFilter(color: Long, blendMode: Int): ColorFilter =
     ColorFilter.tint(Color(color.toULong()), blendModes[blendMode])
+
+/** The same tint for a caller that holds the colour as a Compose Color (ColorUtils2 reads a scheme's onSurface). */
+fun TintFilter(color: Color, blendMode: Int): ColorFilter = ColorFilter.tint(color, blendModes[blendMode])
