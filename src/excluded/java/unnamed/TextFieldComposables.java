@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
@@ -136,10 +140,9 @@ public abstract class TextFieldComposables {
                     current = range;
                     // Pairs the range's own style with a second style that is textColor at half
                     // alpha.
-                    LinkStyleSet styles = new LinkStyleSet(
-                            LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor),
-                            new TextSpanStyle(ColorValue.withAlpha(0.5F, textColor), 0L, null, null, null, null, null,
-                            0L, null, null, null, 0L, null, null, 65534), 6);
+                    TextLinkStyles styles = new TextLinkStyles(
+                            LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor), null, null,
+                            SpanStyles.color(ColorValue.withAlpha(0.5F, textColor)));
                     // A slot whose flags are uncertain makes the composer compare text. A slot
                     // value of 4 counts as changed without a comparison.
                     boolean invalid = ((itemDirty & 0xe ^ 6) > 4 && composer.changed(text) || (itemDirty & 6) == 4)
@@ -154,13 +157,13 @@ public abstract class TextFieldComposables {
                         composer.updateRememberedValue(rememberedListener);
                     }
                     LinkListener listener = (LinkListener) rememberedListener;
-                    ClickableLink link = new ClickableLink(linkText, styles, listener);
+                    LinkAnnotation.Clickable link = new LinkAnnotation.Clickable(linkText, styles, listener);
                     int start = current.start();
                     int end = current.end();
                     spans.add(new RangeBuilder(link, start, end, 8));
                     composer.endReplaceGroup();
                 }
-                TextSpanStyle style = LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor);
+                SpanStyle style = LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor);
                 int start = current.start();
                 int end = current.end();
                 spans.add(new RangeBuilder(style, start, end, 8));
@@ -174,7 +177,7 @@ public abstract class TextFieldComposables {
                 // The builder holds only text, so every range is converted against text.length().
                 ranges.add(((RangeBuilder) spans.get(index)).toRange(builder.length()));
             }
-            BasicTextRenderer.annotatedText(new AnnotatedText(plainText, ranges), null, textColor, 0L, 0L, 0L, 0,
+            BasicTextRenderer.annotatedText(new AnnotatedString(plainText, ranges), null, textColor, 0L, 0L, 0L, 0,
                     false, 0, 0, null, null, null, composer, dirty >> 9 & 0x380, 0, 524282);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 
@@ -19,5 +20,17 @@ public final class BasicTextRenderer {
         TextComposables.text(text, modifier, color, fontSize, fontStyle, letterSpacing, alignOrDecoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
+    }
+
+    /**
+     * Material3 Text of an AnnotatedString in the compiled call form (TextFieldComposables.linkedText): its one
+     * caller sets only the text and the colour (every other argument at its default, defaults mask 524282), so the
+     * other slots are accepted and Text's defaults used.
+     */
+    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        AnnotatedTextForward.annotatedText(text, modifier, color, composer, changed & 0x380);
     }
 }
