@@ -504,7 +504,7 @@ public abstract class ComposeHelpers2 {
             List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             androidx.compose.ui.graphics.Brush gradient = BrushFactory.linearGradient(colorList);
             Modifier base = Modifier.Companion;
-            Modifier tagged = TestTagKt.testTag(SharedUtils3.gradientBackground(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
+            Modifier tagged = TestTagKt.testTag(BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0F), gradient), "PortraitVideoPlaybackWrapPage");
             int onEventBits = dirty & 0x70;
             int stateBits = dirty & 0xe;
             // onEventBits == 32 and stateBits == 4 mean slot value 4 (changed) for onEvent and
