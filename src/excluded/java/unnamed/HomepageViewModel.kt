@@ -11,6 +11,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
 import unnamed.Tracker3 as TrackingEvent
+import unnamed.ContentStyler as ContentMapper
 
 class HomepageViewModel(
     val homepageRepository: NotificationBuilderHelper,

@@ -8,6 +8,7 @@ import unnamed.Route as UrlParcelable
 import unnamed.LoadResult as CoroutineState
 import unnamed.FailedResult as ContinuationOwner
 import unnamed.TopicFollowState as FollowState
+import unnamed.ContentStyler as ComponentHelper
 import androidx.lifecycle.ViewModel as BaseViewModel
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.FollowButton
 import androidx.lifecycle.viewModelScope

@@ -21,11 +21,11 @@ import okhttp3.ResponseBody;
  * The auth toolkit's HTTP client. A request is sent in the background; a success status hands the
  * body, run through the request's parser chain, to the success callback; an error status hands an
  * HttpError (with the response) to the error callback, and a failure to send hands its exception.
- * The view it serves (playerView) is set by whoever shows its results.
+ * The content screen's page-tracking slot (playerView, ContentPresenter) is set by whoever shows its results.
  */
 public final class DependencyContainer {
     private final OkHttpClient client;
-    public Object playerView;
+    public PageTrackingSession playerView;
 
     public DependencyContainer() {
         this(new OkHttpClient());

@@ -1,8 +1,25 @@
 package unnamed
 
-/** A scroll depth (0 at the first item, 1 at the last) queued on the content screen's player event queue. */
+/**
+ * A scroll depth (0 at the first item, 1 at the last) queued on a page's tracking queue
+ * (kind 2; the homepage names it TrackingLambda, the topic page SeekTask): run on the queue, it
+ * records the depth when it is the deepest so far.
+ */
 class ScrollDepthTask(
     @JvmField val queue: Any?,
     @JvmField val depth: Float,
     @JvmField val kind: Int,
-)
+) : Runnable {
+    override fun run() {
+        val target = queue as TrackingQueue
+        if (depth > target.maxScrollDepth) {
+            target.maxScrollDepth = depth
+        }
+    }
+}
+
+/** The scroll-depth task under the name HomepageViewModel uses. */
+typealias TrackingLambda = ScrollDepthTask
+
+/** The scroll-depth task under the name TopicPageViewModel uses. */
+typealias SeekTask = ScrollDepthTask
