@@ -61,6 +61,16 @@ public final class AnalyticsSender {
 		analyticsSender.postEvent(s, s2, map, "sport.page", analyticsSender.defaultTags(), false);
 	}
 
+	/** The default tags under the name the content screen's load timing calls (then adds DUR). */
+	public ClientTags buildHeaders() {
+		return defaultTags();
+	}
+
+	/** trackPageDeferred's form with the caller's tags (the content screen's load event). */
+	public void trackEvent(String s, String s2, Map map, ClientTags clientTags) {
+		trackPageDeferred(this, s, s2, map, clientTags, 0);
+	}
+
 	public void trackEvent(String s, String s2, String s3, Map map) {
 		s3.getClass();
 		postEvent(s, s2, map, s3, defaultTags(), true);

@@ -26,6 +26,10 @@ import okhttp3.ResponseBody;
 public final class DependencyContainer {
     private final OkHttpClient client;
     public PageTrackingSession playerView;
+    /** The content screen's hybrid_v1 tracker, session and search statistics (ContentPresenter). */
+    public HybridTracker hybridTracker;
+    public ContentSession session;
+    public SearchStats settings;
 
     public DependencyContainer() {
         this(new OkHttpClient());
