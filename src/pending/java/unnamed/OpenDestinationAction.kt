@@ -1,4 +1,4 @@
 package unnamed
 
-/** A response's action: open a destination. */
-class OpenDestinationAction(@JvmField val destination: Any?)
+/** A response's action: open a destination (a link, as the content screen's router opens it). */
+class OpenDestinationAction(@JvmField val destination: Link2)
