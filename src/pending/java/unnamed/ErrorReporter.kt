@@ -32,6 +32,9 @@ class ErrorReporter(@JvmField val tracker: AnalyticsSender?) {
         Log.e(TAG, where, exception)
     }
 
+    /** The same report under the short name the Welredor SDK's callers use (errorReporter.a). */
+    fun a(where: String, exception: Throwable) = report(where, exception)
+
     companion object {
         private const val TAG = "ErrorReporter"
 
