@@ -6,4 +6,7 @@ package unnamed
 @JvmInline
 value class ExperimentKey (
     val value: String
-)
+) {
+    /** The key under the name the telemetry hub reads it. */
+    val key: String get() = value
+}

@@ -27,13 +27,13 @@ class ErrorReporter(@JvmField val tracker: AnalyticsSender?) {
         Log.w(TAG, "article search failed: $reason (article $articleId)")
     }
 
-    /** [where] threw an exception that was caught and survived. */
-    fun report(where: String, exception: Throwable) {
+    /** [where] threw an exception that was caught and survived (the SDK's callers may pass nulls). */
+    fun report(where: String?, exception: Throwable?) {
         Log.e(TAG, where, exception)
     }
 
     /** The same report under the short name the Welredor SDK's callers use (errorReporter.a). */
-    fun a(where: String, exception: Throwable) = report(where, exception)
+    fun a(where: String?, exception: Throwable?) = report(where, exception)
 
     companion object {
         private const val TAG = "ErrorReporter"
