@@ -38,7 +38,10 @@ class PageTrackingSession(
 
 /** The tracking slot's queue: tasks run one at a time, in the order they were handed in. */
 class TrackingQueue : Executor {
-    private val worker: ExecutorService = Executors.newSingleThreadExecutor()
+    // A daemon thread: a queue left behind by a cleared screen does not keep the process alive.
+    private val worker: ExecutorService = Executors.newSingleThreadExecutor { task ->
+        Thread(task, "page-tracking").apply { isDaemon = true }
+    }
 
     /** The deepest scroll depth reported (0 at the first item, 1 at the last). */
     @Volatile
