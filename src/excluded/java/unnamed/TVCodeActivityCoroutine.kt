@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ComposeModifier
 import kotlin.time.DurationUnit as DurationScale
+import unnamed.CompiledDelays as ClockSource
 
 /**
  * One class holds six coroutine bodies chosen by label: 5 repeats 4 while STARTED, 4 collects

@@ -18,6 +18,19 @@ class AuthSession {
 
     /** The stored session, or null: none is stored. */
     fun currentSession(): AuthUserSession? = null
+
+    /** How the sign-in in progress runs (the native screen sets NATIVE when it shows). */
+    val mode: SignInModeState = SignInModeState()
+}
+
+/** The sign-in mode in progress, as last set (null before any sign-in screen shows). */
+class SignInModeState {
+    var current: SignInMode? = null
+        private set
+
+    fun update(mode: SignInMode) {
+        current = mode
+    }
 }
 
 /**

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
  * The shrinker's merged holder of unrelated helpers the app calls by this name (ScopedBinding extends
  * it, ServiceBundle takes one): a navigation destination added to a graph under construction
  * (navigation-compose's composable(route) with the given arguments and content, the other arguments
- * defaulted as the mask says), and a suspending delay in compiled form (a Duration's value, the
- * caller's continuation; COROUTINE_SUSPENDED while it waits).
+ * defaulted as the mask says), and a suspending delay in compiled form (milliseconds, as
+ * DelayedStateSetter passes them, and the caller's continuation; COROUTINE_SUSPENDED while it waits).
  */
 public class ClockSource {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -27,6 +27,6 @@ public class ClockSource {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object delay(long duration, Continuation continuation) {
-        return CoroutineDelays.delayFor(duration, continuation);
+        return CompiledDelays.delayMillis(duration, continuation);
     }
 }

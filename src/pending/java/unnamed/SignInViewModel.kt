@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import uk.co.quarator.authtoolkitshared.AutoSignInOption
+
+/**
+ * The native sign-in screen's view model (NativeSignInActivity names it SignInModel, the form in
+ * SharedUtils.signInForm SignInViewModel: one view model). It keeps the form's state, reports the
+ * form's clicks to the auth flow tracker and signs in through its repository (a stand-in: the
+ * sign-in service is not rebuilt, so no sign-in succeeds and the form stays open).
+ * Not written, as nothing shows their bodies: showOrHidePasswordClicked(password),
+ * onErrorEvent(field, type, message), the analytics' trackNavigation(flowType), clientSettings and
+ * configProvider (TaggedWrapper2.refreshSession).
+ */
+open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
+    @JvmField
+    val enabled: Boolean = dependencies.enabled
+
+    @JvmField
+    val authRepository: SignInRepository = dependencies.authRepository
+
+    @JvmField
+    val analytics: SignInAnalytics = dependencies.analytics
+
+    /** This screen's journey: the native sign-in. */
+    @JvmField
+    val flowType: FlowType = FlowType.NATIVE
+
+    /** One id for every event of this journey. */
+    @JvmField
+    val sequenceId: String = ArgUtil.createTrackingId()
+
+    private val state = MutableStateFlow(SignInUiState())
+
+    val uiState: StateFlow<SignInUiState> = state.asStateFlow()
+
+    /** The request state a sign-in is sent with: its mode, this journey's id and where to return. */
+    fun createState(mode: AuthMode, returnUrl: String?): SignInRequestState =
+        SignInRequestState(mode, sequenceId, returnUrl)
+
+    /** Reports the click and signs in; a session ends the form (finished). */
+    fun signIn(username: String, password: String) {
+        analytics.trackClick(flowType, sequenceId, "Sign in", "SignIn")
+        viewModelScope.launch {
+            val session = authRepository.signIn(username, password, createState(AuthMode.NATIVE, null))
+            if (session != null) {
+                state.update { it.copy(finished = true) }
+            }
+        }
+    }
+
+    /** The auto sign-in toggle: reports the option chosen and shows the toggle set to it. */
+    fun shareSignIn(option: AutoSignInOption, text: String) {
+        analytics.trackClick(flowType, sequenceId, option.itemName, text)
+        state.update {
+            it.copy(autoSignIn = it.autoSignIn.copy(enabled = option == AutoSignInOption.ENABLE))
+        }
+    }
+
+    /** Clears the form's field errors. */
+    fun clearErrorState() {
+        state.update { it.copy(errors = SignInUiState.Errors()) }
+    }
+}
+
+/** The name NativeSignInActivity asks its view model provider for. */
+class SignInModel(dependencies: SignInDependencies) : SignInViewModel(dependencies)
+
+/** What the native sign-in screen's view model is made from (SharedHelpers.sharedInstance). */
+class SignInDependencies(
+    @JvmField val authRepository: SignInRepository,
+    @JvmField val analytics: SignInAnalytics,
+    @JvmField val enabled: Boolean,
+)
+
+/** Makes the native sign-in screen's view model from the shared dependencies. */
+class SignInFactory(private val dependencies: SignInDependencies) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SignInModel(dependencies) as T
+}
+
+/** A sign-in request's state: the mode, the journey's sequence id and the return address, if any. */
+data class SignInRequestState(val mode: AuthMode, val sequenceId: String, val returnUrl: String?)
+
+/** The sign-in form's click reports, forwarded to the auth flow tracker's item selection event. */
+class SignInAnalytics(private val tracker: AuthFlowTracker) {
+    fun trackClick(flowType: FlowType, sequenceId: String, itemName: String, itemText: String) {
+        tracker.trackItemSelection(flowType, sequenceId, itemName, itemText)
+    }
+}
+
+/**
+ * Stand-in for the sign-in service's repository (the sign-in SDK and its service are not rebuilt,
+ * as AuthSession): it holds the session store and no sign-in or token request succeeds (null: no
+ * session).
+ */
+class SignInRepository(@JvmField val session: AuthSession) {
+    suspend fun signIn(username: String, password: String, state: SignInRequestState): AuthUserSession? = null
+
+    suspend fun requestToken(code: AuthCode, clientId: String, scope: String): AuthUserSession? = null
+}
