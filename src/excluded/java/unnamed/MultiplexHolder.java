@@ -90,7 +90,7 @@ public class MultiplexHolder implements PlayerControls2, Provider3, Cancellable 
     }
 
     @Override
-    public void setMediaSource(final MediaSource3 mediaSource3) {
+    public void setMediaSource(final DurationSource mediaSource3) {
         ((PlayerControls2) this.first).setMediaSource(mediaSource3);
     }
 

@@ -30,7 +30,7 @@ public interface PlayerControls2 {
 
     void setMediaItem(MediaItem mediaItem);
 
-    void setMediaSource(MediaSource3 mediaSource3);
+    void setMediaSource(DurationSource mediaSource3);
 
     default void setPlaybackListener(PlayerEventListener playerEventListener) {
     }

@@ -7,6 +7,12 @@ import unnamed.AuthAction as i19
 import unnamed.AuthState as c8
 import unnamed.AuthStateChanged as c19
 import unnamed.ProfileType as f2d
+import unnamed.DelegatingAdapter2 as xgd
+import unnamed.ProfileStorage as xx4
+import unnamed.StorageException as v5b
+import unnamed.Outcome as gs9
+import unnamed.Success as jpb
+import unnamed.Failure as ipb
 
 class ProfileSessionHandler {
     val signOutSource: Any?
@@ -87,7 +93,7 @@ class ProfileSessionHandler {
      * Returns ACCOUNT whenever the store holds no active profile id.
      */
     fun profileType(): f2d {
-        if (((profileStore as xgd).C().j() as ActiveProfileId?) != null) {
+        if (((profileStore as xgd).getActiveProfileState().getOrNull() as ActiveProfileId?) != null) {
             return f2d.PROFILE
         }
         return f2d.ACCOUNT
@@ -113,12 +119,12 @@ class ProfileSessionHandler {
             b8.Manager
             val builder = k09(0.toByte(), s, showAllProfiles)
             val lookup: gs9 = try {
-                val id = savedState.b("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
+                val id = savedState.read("ACTIVE_PROFILE_ID", ActiveProfileId::class.java) as ActiveProfileId?
                 jpb(id)
             } catch (error: v5b) {
                 ipb(error)
             }
-            val activeId = lookup.j() as ActiveProfileId?
+            val activeId = lookup.getOrNull() as ActiveProfileId?
             val value = activeId?.value
             // Cleared on every result before dispatch.
             providedValue = null
