@@ -158,6 +158,11 @@ public final class StatsReporter implements CommonAvReporting {
       }
    }
 
+   /** Sends a heartbeat (initial, recurring or ended) as the player's state machine calls it: the one stats request. */
+   public final void sendHeartbeat(Heartbeat heartbeat) {
+      reportInit(heartbeat);
+   }
+
    public final void reportInit(Heartbeat heartbeat) {
       SessionTracker session = this.session;
       session.update();
