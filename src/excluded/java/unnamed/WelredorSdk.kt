@@ -14,6 +14,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.OptionalValue as Maybe
 import unnamed.NoValue as Absent
 import unnamed.SomeValue as Present
+import unnamed.SdkEventBus as EventBus
+import unnamed.SdkListenerRegistry as ListenerRegistry
+import unnamed.SdkViewTracker as ViewTracker
 
 /**
  * Public SDK entry point. Collaborators are built lazily from providers, and fields are
