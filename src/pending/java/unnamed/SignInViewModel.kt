@@ -45,15 +45,22 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     fun createState(mode: AuthMode, returnUrl: String?): SignInRequestState =
         SignInRequestState(mode, sequenceId, returnUrl)
 
-    /** Reports the click and signs in; a session ends the form (finished). */
+    /**
+     * Signs in through the view model's own sign-in step (TaggedWrapper2.signIn: the click is
+     * reported, then the repository signs in); a session ends the form (finished).
+     */
     fun signIn(username: String, password: String) {
-        analytics.trackClick(flowType, sequenceId, "Sign in", "SignIn")
         viewModelScope.launch {
-            val session = authRepository.signIn(username, password, createState(AuthMode.NATIVE, null))
+            val session = TaggedWrapper2(this@SignInViewModel, STEPS_KIND).signIn(username, password)
             if (session != null) {
                 state.update { it.copy(finished = true) }
             }
         }
+    }
+
+    private companion object {
+        /** The merged holder's kind for the view model's steps: not shown (those steps do not read it). */
+        const val STEPS_KIND: Byte = 0
     }
 
     /** The auto sign-in toggle: reports the option chosen and shows the toggle set to it. */
