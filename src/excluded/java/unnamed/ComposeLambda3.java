@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements Function2 {
                 // input. Slot keys must differ between the two subcompose calls in one pass.
                 Iterable result = (Iterable) measureScope.subcompose(
                         "viewsToMeasure",
-                        new ComposableLambdaImpl(1454165877, true, lambda));
+                        (Function2) new ComposableLambdaImpl(1454165877, true, lambda));
                 // The size is only a capacity hint; 0xA is the fallback.
                 List dpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 0xA));
                 for (Measurable measurer : (Iterable<Measurable>) result) {
@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements Function2 {
                         (GridLayoutSettings) fifthArg);
                 List contentResult = (List) measureScope.subcompose(
                         "contentPlaceable",
-                        new ComposableLambdaImpl(-409588044, true, contentLambda));
+                        (Function2) new ComposableLambdaImpl(-409588044, true, contentLambda));
                 Measurable firstMeasurer = (Measurable) CollectionsKt.first(contentResult);
                 // Content is measured with the incoming constraints, not the unbounded-height copy
                 // used for the widths.
