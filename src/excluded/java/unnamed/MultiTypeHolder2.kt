@@ -14,18 +14,25 @@ import java.io.IOException
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.concurrent.ExecutorService
+import unnamed.DispatchRunnable as EventTask
+import unnamed.HandlerEvent as PendingEvent
+import unnamed.MultiTypeHolder2 as FablEnvelopeHandler
 
 /**
  * Each constructor fills d and e for one role, and each method casts them to the types that role
  * needs. Calling a method on an instance built for another role fails with ClassCastException.
  */
-class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, EventListener2, ContentFilter, LifecycleHandler, Listener2 {
+class MultiTypeHolder2 : Transform, ResultCallback6, Converter<Any, Any>, Producer, MessageSource, LifecycleHandler, Listener2 {
 
     @JvmField
     val d: Any?
 
     @JvmField
     var e: Any?
+
+    /** The event handler of the executor-hop role (d), read by DispatchRunnable kind 27. */
+    val primary: Any?
+        get() = d
 
     companion object Statics {
         // Counts complete groups only. For a positive groupSize the result is total / groupSize

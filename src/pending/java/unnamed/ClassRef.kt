@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Java class a FABL API was created for (FablApiSpec.apiClass), named in the converter's error message. */
+typealias ClassRef = Class<*>
