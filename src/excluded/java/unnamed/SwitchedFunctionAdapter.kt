@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment as HostFragment
+import uk.co.quarator.android.editmytopics.FollowsDataState
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                 return Unit
             }
             5 -> {
-                (this.receiver as FollowReorderPresenter).handleTopic(arg as FollowableTopic)
+                (this.receiver as FollowReorderPresenter).updateFromViewModel(arg as FollowsDataState)
                 return Unit
             }
             7 -> {
