@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment as HostFragment
+import uk.co.quarator.android.editmytopics.FollowsDataState
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup

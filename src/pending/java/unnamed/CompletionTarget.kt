@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * A pending call's outcome that listeners wait on (AttributeReader implements it by handing each call
- * on to the target it wraps): listeners are added to it and a failure is passed to it with the handler
- * to tell. SwitchFunction kind 25 and CollectionItemWrapper also complete one (complete(null) and
- * complete()); that member is not written here, as the one implementation in the tree has none.
+ * Something that completes later and tells its listeners, or fails with an error handed to a
+ * failure handler. AttributeReader implements it by wrapping another CompletionTarget (its
+ * listeners and failures go through WrappedListener and FailureRelay). CollectionItemWrapper and
+ * SwitchFunction kind 25 also call complete() / complete(null) on one; no implementer shows what a
+ * completion does, so complete is not written.
  */
 interface CompletionTarget {
     fun addListener(listener: ResultListener?)
