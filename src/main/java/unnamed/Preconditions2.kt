@@ -1,38 +1,48 @@
 package unnamed
 
 /**
- * Reports a state the code should never reach: [reportFailure] and [warn] log it without ending the
- * app; the throwing checks end the current call with the exception their names give.
+ * A holder of unrelated helpers under one name (a merged class). Its static checks are written
+ * here: fail (an invalid argument, as the SpringStreams setup checks its site and stream
+ * properties), throwIllegalState and failState (a missing ViewModelStoreOwner, a second handler for
+ * one message class) and warn (a logged warning). The instances the Welredor startup steps and a
+ * Compose arrangement build with a kind (Preconditions2(4..7), Preconditions2(10)) are other roles:
+ * the kind is kept; kind 10 is the alignment argument SpacedArrangement/ShapeBorder take and ignore
+ * (its behaviour is not shown), the Welredor step functions (4..7) are not written.
  */
-object Preconditions2 {
+class Preconditions2(val kind: Byte) {
+    companion object {
+        @JvmStatic
+        fun reportFailure(message: String) {
+            AppLog.instance.tag("Preconditions").log(message)
+        }
 
-    @JvmStatic
-    fun reportFailure(message: String) {
-        AppLog.instance.tag("Preconditions").log(message)
-    }
+        /** Logs a recoverable problem; the caller then takes its fallback path. */
+        @JvmStatic
+        fun warn(message: String) {
+            AppLog.instance.tag("Preconditions").log(message)
+        }
 
-    /** Logs a recoverable problem; the caller then takes its fallback path. */
-    @JvmStatic
-    fun warn(message: String) {
-        AppLog.instance.tag("Preconditions").log(message)
-    }
+        /** A failed requirement of an argument or input. */
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
-    /** A failed requirement of an argument or input. */
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun require(message: String): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic
-    fun require(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+        /** A state the caller cannot go on from (a second handler for one message class). */
+        @JvmStatic
+        fun failState(message: String): Nothing = throw IllegalStateException(message)
 
-    /** Throws NullPointerException when [value] is null. */
-    @JvmStatic
-    fun checkNotNull(value: Any?) {
-        java.util.Objects.requireNonNull(value)
+        /** Throws NullPointerException when [value] is null. */
+        @JvmStatic
+        fun checkNotNull(value: Any?) {
+            java.util.Objects.requireNonNull(value)
+        }
     }
 }
