@@ -6,6 +6,7 @@ import unnamed.ShareTexts as BrowserChromeClient
 import unnamed.ExtractorOutput as SessionProvider
 
 import androidx.compose.runtime.Composer as UiComposer
+import com.dd.plist.NSDictionary as JsonObjectMap
 import unnamed.AttributeType as ParamType
 import android.app.Activity
 import android.app.PendingIntent
@@ -182,7 +183,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
             val collection = AbstractEncoder.createCollection(field) as MutableCollection<Any?>
             val dictionary = reader.getDictionary(annotation.name, entryPath)
 
-            for (key in dictionary.entries.keys) {
+            for (key in dictionary.hashMap.keys) {
                 // A non-String key throws outside the per-element try, so it fails the whole field
                 // rather than one element.
                 val label = key as String
@@ -272,7 +273,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
             val map = AbstractInputSource.createMapForField(field) as MutableMap<String, Any?>
             val dictionary = reader.getDictionary(annotation.name, entryPath)
 
-            for (key in dictionary.entries.keys) {
+            for (key in dictionary.hashMap.keys) {
                 val label = key as String
                 val entry = dictionary.getEntry(label)
                 try {

@@ -13,6 +13,9 @@ class KeyPath private constructor(private val segments: List<String>) {
     /** This path followed by [segment]. */
     fun append(segment: String?): KeyPath = KeyPath(segments + (segment ?: ""))
 
+    /** The keys, outermost first (the reader descends through them). */
+    val keys: List<String> get() = segments
+
     override fun toString(): String = segments.joinToString("/")
 
     companion object {
