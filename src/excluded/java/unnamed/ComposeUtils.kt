@@ -2,6 +2,9 @@ package unnamed
 import unnamed.Modifier3 as ThemeConfig
 import unnamed.SpacingMode as ThemeSource
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 import unnamed.Effects as EffectHelpers
 import androidx.compose.runtime.Composer as ComposerHandle
@@ -513,8 +516,8 @@ object ComposeUtils {
         }
         val fontStyle = if (node is ItalicNode) FontStyleValue(1) else null
         // Links are both bold and underlined. Only italic sets a font style.
-        val fontWeight = if (node is BoldNode || node is LinkNode) FontWeightValue.strong else null
-        val decoration = if (node is LinkNode) DecorationValue.underline else null
+        val fontWeight = if (node is BoldNode || node is LinkNode) FontWeight.Bold else null
+        val decoration = if (node is LinkNode) TextDecoration.Underline else null
         return SpanStyleModel(
             0L, color, fontWeight, fontStyle, null, null, null, 0L, null, null, null, 0L, decoration, null, 61425,
         )
