@@ -1,18 +1,36 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * The text layout callback of ColorUtils2's labels that switch to a stacked layout when their text
- * does not fit (kinds 7, 8 and 17): once a layout overflows, the remembered flag turns true, and
- * stays so until a font scale or window size change replaces the flag.
+ * A merged lambda.
+ * - Kinds 7, 8 and 17: the text layout callback of ColorUtils2's labels that switch to a stacked
+ *   layout when their text does not fit: once a layout overflows, the remembered flag turns true,
+ *   and stays so until a font scale or window size change replaces the flag.
+ * - Kind 5: the restart of ComposeUiHelpers.SearchInputField with the same arguments when its
+ *   composition scope restarts.
  */
-class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit {
+class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit {
+    private var focused = false
+    private var hint: String? = null
+    private var changed = 0
+
+    constructor(state: Any?, focused: Boolean, hint: String, changed: Int, kind: Byte) : this(state, kind) {
+        this.focused = focused
+        this.hint = hint
+        this.changed = changed
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?) {
         if ((result as TextLayoutResult).hasVisualOverflow) {
             (state as MutableState<Any?>).value = true
         }
+    }
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        ComposeUiHelpers.SearchInputField(state as SearchUiState, focused, hint!!, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
     }
 }
