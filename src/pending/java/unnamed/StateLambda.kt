@@ -5,12 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * A merged lambda.
- * - Kinds 7, 8 and 17: the text layout callback of ColorUtils2's labels that switch to a stacked
- *   layout when their text does not fit: once a layout overflows, the remembered flag turns true,
- *   and stays so until a font scale or window size change replaces the flag.
- * - Kind 5: the restart of ComposeUiHelpers.SearchInputField with the same arguments when its
- *   composition scope restarts.
+ * The text layout callback of ColorUtils2's labels that switch to a stacked layout when their text
+ * does not fit (kinds 7, 8 and 17): once a layout overflows, the remembered flag turns true, and
+ * stays so until a font scale or window size change replaces the flag.
+ * Kind 5 is the restart of ComposeUiHelpers.SearchInputField with the same arguments when its
+ * composition scope restarts.
  */
 class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit {
     private var focused = false
