@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.IntSize as PackedDensity3
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.unit.IntOffset as PackedOffset
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector as SyntaxError
 import android.content.Context
 import com.urbanairship.Airship
 import com.urbanairship.channel.TagEditor
