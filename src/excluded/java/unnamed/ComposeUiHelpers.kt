@@ -591,7 +591,7 @@ object ComposeUiHelpers {
             NodeUpdater.update(composer, titleMaterialized, setModifier)
             AppTheme.spacing(composer)
             TextLabels.text(
-                title, SizeConstraints.constrain(modifierRoot, 0.0f, 40.0f, 1), textColor,
+                title, ModifierFactory.heightIn(modifierRoot, 0.0f, 40.0f, 1), textColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags and 0xe, 0, 131064
             )
             AppTheme.spacing(composer)
