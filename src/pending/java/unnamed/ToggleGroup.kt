@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateMapOf
+
+/**
+ * A group of toggles switched together (DispatchLambda kind 18: checking the group flips each
+ * member's value for the key, unchecking leaves them).
+ */
+class ToggleGroup(@JvmField val members: Set<TextTransform3>)
+
+/** One member of a ToggleGroup: its [state] keeps a checked value per key. */
+class TextTransform3(@JvmField val state: ToggleValues = ToggleValues())
+
+/** Checked values by key, as composition state so the toggles redraw when one changes. */
+class ToggleValues {
+    val values = mutableStateMapOf<Any?, Boolean>()
+
+    fun put(key: Any?, checked: Boolean) {
+        values[key] = checked
+    }
+}
