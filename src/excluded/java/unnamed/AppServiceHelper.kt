@@ -24,6 +24,12 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.locks.ReentrantLock
 import uk.co.quarator.android.sport.MainActivity
+import unnamed.HeartIcon as ReactionKind
+import unnamed.ContentData as ReactionTarget
+import kotlin.Throwable as ErrorCause
+import unnamed.TaskLauncher as Coroutines
+import unnamed.TaskScopes as ScopeFactory
+import kotlin.coroutines.CoroutineContext as JobContext
 
 /**
  * One class that fills many roles. The constructor sets type, and type decides what primary and
