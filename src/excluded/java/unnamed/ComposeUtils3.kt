@@ -18,6 +18,8 @@ import com.urbanairship.UALog
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.material3.ColorScheme as mp1
+import androidx.lifecycle.LifecycleOwner as jd6
 
 abstract class ComposeUtils3 {
     companion object {
@@ -590,3 +592,11 @@ abstract class ComposeUtils3 {
     }
 
 }
+
+/** The colour scheme's surface colour, packed, under the short name the text block reads (mp1.p). */
+private val mp1.p: Long
+    get() = surface.value.toLong()
+
+/** The colour scheme's onSurfaceVariant colour, packed, under the short name the subtitle reads (mp1.s). */
+private val mp1.s: Long
+    get() = onSurfaceVariant.value.toLong()
