@@ -587,7 +587,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     viewModel.i.getClass();
                     String itemId = followData.d;
                     String itemTitle = followData.e;
-                    FollowStatus followStatus = follow ? FollowStatus.FOLLOWED : FollowStatus.UNFOLLOWED;
+                    FollowState followStatus = follow ? FollowState.FOLLOWED : FollowState.UNFOLLOWED;
                     FollowStatusChange statusChange = new FollowStatusChange(itemId, itemTitle, null, followStatus, null, null);
                     requestSession.getClass();
                     requestSession.w = new PendingFollowChange(statusChange, followData, topics);
