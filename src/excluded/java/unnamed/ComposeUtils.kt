@@ -1,5 +1,10 @@
 package unnamed
 import unnamed.Modifier3 as ThemeConfig
+import unnamed.TextRangeItem as InlineNode
+import unnamed.PlainRange as PlainNode
+import unnamed.BoldRange as BoldNode
+import unnamed.ItalicRange as ItalicNode
+import unnamed.LinkItem as LinkNode
 import unnamed.SpacingMode as ThemeSource
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontStyle as FontStyleValue

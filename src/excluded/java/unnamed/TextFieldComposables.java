@@ -141,7 +141,7 @@ public abstract class TextFieldComposables {
                     // Pairs the range's own style with a second style that is textColor at half
                     // alpha.
                     TextLinkStyles styles = new TextLinkStyles(
-                            LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor), null, null,
+                            ComposeUtils.spanStyleFor(current, primaryColor, secondaryColor, tertiaryColor), null, null,
                             SpanStyles.color(ColorValue.withAlpha(0.5F, textColor)));
                     // A slot whose flags are uncertain makes the composer compare text. A slot
                     // value of 4 counts as changed without a comparison.
@@ -163,7 +163,7 @@ public abstract class TextFieldComposables {
                     spans.add(new RangeBuilder(link, start, end, 8));
                     composer.endReplaceGroup();
                 }
-                SpanStyle style = LinkStyles.styleFor(current, primaryColor, secondaryColor, tertiaryColor);
+                SpanStyle style = ComposeUtils.spanStyleFor(current, primaryColor, secondaryColor, tertiaryColor);
                 int start = current.start();
                 int end = current.end();
                 spans.add(new RangeBuilder(style, start, end, 8));
