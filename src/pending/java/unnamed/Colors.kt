@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Fixed colours of the app's composables, as Compose Color's packed Long value (the form the theme's
@@ -21,7 +22,11 @@ object Colors {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
-    /** No colour given: the text takes its style's colour. */
+    /**
+     * Not a colour: its one use (ComposeUtilsKt's election header image) passes it in the content-scale slot of
+     * the remote image composable (EventText.render), where ScreenContentLambda passes TextColors.DEFAULT: the
+     * merged holder's field is Image's default content scale, Fit (ContentScales.DEFAULT).
+     */
     @JvmField
-    val DEFAULT: Long = Color.Unspecified.value.toLong()
+    val DEFAULT: ContentScale = ContentScales.DEFAULT
 }
