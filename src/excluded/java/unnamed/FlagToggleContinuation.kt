@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlagToggleContinuation(
     val source: TextStyle2,
-    val flag: MutableValueState<Boolean>,
-    completion: Continuation<*>,
+    val flag: MutableValueState<Any?>,
+    completion: Continuation<*>?,
     val stateIndex: Byte
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
@@ -51,7 +51,7 @@ class FlagToggleContinuation(
                     ResultChecks.throwOnFailure(result)
                     // In these states the flag is not changed. show runs only if the flag is
                     // already true.
-                    val enabled = flag.value
+                    val enabled = flag.value as Boolean
                     if (enabled)
                         resumed = true
                     if (enabled && source.show(this) == x)

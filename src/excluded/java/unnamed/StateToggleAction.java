@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ public final class StateToggleAction implements Function0 {
     public final byte kind;
     public final Function1 action;
     public final String value;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateToggleAction(Function1 function1, String str, StateHolder stateHolder, byte b) {
+    public StateToggleAction(Function1 function1, String str, MutableState stateHolder, byte b) {
         this.kind = b;
         this.action = function1;
         this.value = str;
@@ -21,7 +22,7 @@ public final class StateToggleAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         String str = this.value;
         Function1 function1 = this.action;
         // Both kinds first call action with value. Kind 0 then sets the state to false, and any
