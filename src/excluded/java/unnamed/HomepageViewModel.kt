@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlumEventSink as PlayerInfo
 import unnamed.AppLog as Logger
 import unnamed.HttpMethod as RequestMethod
 import androidx.lifecycle.ViewModel

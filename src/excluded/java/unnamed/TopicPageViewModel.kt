@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlumEventSink as PageTracker
 import unnamed.HttpMethod as RequestMethod
 import unnamed.DispatchFunction13 as FunctionRef
 import unnamed.Transaction2 as UiEvent

@@ -54,6 +54,11 @@ public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper MAPPER_27;
     public static final ValueMapper MAPPER_28;
     public static final ValueMapper MAPPER_29;
+    // The names the Welredor event-property mapping (TrackerLambda kind 1) reads: keywords (.b),
+    // taxonomy (.d) and the document sentiment (.f.a) of a WatsonInformation.
+    public static final ValueMapper keywords;
+    public static final ValueMapper taxonomy;
+    public static final ValueMapper documentSentiment;
     /**
      * Codes outside 0 to 29 match no case and take the same path as code 0.
      */
@@ -92,6 +97,9 @@ public final class ValueMapper extends Lambda implements Function1 {
         MAPPER_27 = new ValueMapper(arity, (byte)27);
         MAPPER_28 = new ValueMapper(arity, (byte)28);
         MAPPER_29 = new ValueMapper(arity, (byte)29);
+        keywords = MAPPER_0;
+        taxonomy = MAPPER_1;
+        documentSentiment = MAPPER_2;
     }
 
     public ValueMapper(int n, byte b) {
@@ -219,15 +227,6 @@ public final class ValueMapper extends Lambda implements Function1 {
                     // range 0..-1, so there are no offsets.
                     return SequenceOps.map(new ProgressionSequence(offsets, (byte)1), new ChunkMapper(text, chunkMapper, (byte)0));
                 }
-                case 12: {
-                    DrawTarget.fillDefault((DrawTarget)object, ColorValues.DEFAULT, 0L, 0.0F, null, 126);
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    // Only the argument's type is checked.
-                    DrawTarget target = (DrawTarget)object;
-                    return Unit.INSTANCE;
-                }
                 case 10: {
                     SdkAction action = (SdkAction)object;
                     action.getClass();
@@ -251,14 +250,6 @@ public final class ValueMapper extends Lambda implements Function1 {
                 case 6: {
                     ((SdkAction)object).getClass();
                     return Boolean.TRUE;
-                }
-                case 5: {
-                    object.getClass();
-                    // The canonical form makes two paths to the same file compare equal. An
-                    // IOException from resolving it leaves through sneakyThrow.
-                    String path = ((File)object).getCanonicalFile().getAbsolutePath();
-                    path.getClass();
-                    return new CanonicalPath(path);
                 }
                 case 4: {
                     object.getClass();

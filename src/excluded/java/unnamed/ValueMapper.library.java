@@ -1,0 +1,28 @@
+// Library-copy roles of unnamed.ValueMapper, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: Jetpack DataStore (the file's canonical path) and Jetpack Compose ui (DrawScope.drawRect with the defaults).
+
+package unnamed;
+
+import java.io.File;
+import kotlin.Unit;
+
+// codes 12 and 11: copy of androidx.compose.ui.graphics.drawscope.DrawScope.drawRect (the default-argument draw lambda, and a no-op draw lambda)
+                case 12: {
+                    DrawTarget.fillDefault((DrawTarget)object, ColorValues.DEFAULT, 0L, 0.0F, null, 126);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    // Only the argument's type is checked.
+                    DrawTarget target = (DrawTarget)object;
+                    return Unit.INSTANCE;
+                }
+
+// code 5: copy of androidx.datastore.core (FileStorage's canonical-path key, the file the store is kept in)
+                case 5: {
+                    object.getClass();
+                    // The canonical form makes two paths to the same file compare equal. An
+                    // IOException from resolving it leaves through sneakyThrow.
+                    String path = ((File)object).getCanonicalFile().getAbsolutePath();
+                    path.getClass();
+                    return new CanonicalPath(path);
+                }
