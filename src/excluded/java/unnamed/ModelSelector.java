@@ -122,12 +122,12 @@ public final class ModelSelector extends Lambda implements Function1 {
                         throw null;
                     }
                     Iterable entities = (Iterable) (List) ((Pair) pair).getSecond();
-                    ArrayList aliasIdentities = new ArrayList(IterableSizes.sizeOrDefault(entities, 10));
+                    ArrayList aliasIdentities = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
                     for (Object element : entities) {
                         AliasEntity aliasEntity = (AliasEntity) element;
-                        aliasIdentities.add(new AliasIdentity(index, aliasEntity.tag, aliasEntity.identity));
+                        aliasIdentities.add(new AliasIdentity(index, aliasEntity.tag, aliasEntity.name));
                     }
-                    CollectionAdditions.addAll(identities, aliasIdentities);
+                    CollectionsKt.addAll(identities, aliasIdentities);
                     index = nextIndex;
                 }
                 return identities;
@@ -169,40 +169,11 @@ public final class ModelSelector extends Lambda implements Function1 {
                 // The commands reference is shared with the original; only the payload goes
                 // through copy().
                 return new StateNode(stateNode.commands, stateNode.payload.copy());
-            case 12:
-                // The colour is converted to conversionSpace first, and the rectangle receives its
-                // components in alpha, red, green, blue order.
-                long converted = ColorValue.convert(((ColorValue) argument).value, ColorSpaceList.conversionSpace);
-                return new FloatRect(ColorValue.alpha(converted), ColorValue.red(converted), ColorValue.green(converted), ColorValue.blue(converted));
             case 13:
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) argument;
                 return "Fetched configuration information";
             case 14:
                 return argument;
-            case 15:
-                // The high 32 bits hold the first float, the low 32 bits the second.
-                long packed = ((PackedFloatPoint) argument).packedValue;
-                // The mask keeps the low 32 bits, and the int cast drops the sign bits left by the
-                // shift. Example: 0x3F80000040000000L gives (1.0f, 2.0f).
-                return new FloatPoint(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
-            case 16:
-                FloatPoint floatPoint = (FloatPoint) argument;
-                // Kind 15 reads x from the high 32 bits, so a round trip holds only if pack uses
-                // that layout.
-                return new PackedFloatPoint(FloatPacking.pack(floatPoint.x, floatPoint.y));
-            case 17:
-                Constraints2 constraints2 = (Constraints2) argument;
-                return SharedUtils3.createDefaultSpec$default(0.0f, 0.0f, null, 7);
-            case 18:
-                long densityValue = ((PackedDensity) argument).packedValue;
-                return new PackedDensityZero(0L);
-            case 19:
-                PackedDensity packedDensity = (PackedDensity) argument;
-                long identityValue = packedDensity.packedValue;
-                return packedDensity;
-            case 20:
-                Constraints2 constraints22 = (Constraints2) argument;
-                return ShapeUtils.DEFAULT;
             case 21:
                 SdkConfiguration sdkConfiguration2 = (SdkConfiguration) argument;
                 return sdkConfiguration2.u;

@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One-argument function whose behaviour is picked by code. Each MAPPER_n constant carries code n,
@@ -152,7 +156,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                     long delay = 0L;
                     // The guard keeps the bound passed to nextLong positive.
                     if (bound > 0L) {
-                        delay = RandomSource.defaultSource.nextLong(bound);
+                        delay = kotlin.random.Random.Default.nextLong(bound);
                     }
                     return delay;
                 }
@@ -220,12 +224,12 @@ public final class ValueMapper extends Lambda implements Function1 {
                     text.getClass();
                     ValueMapper2 chunkMapper = new ValueMapper2((byte)25);
                     // Chunk size and step are both 4000.
-                    WindowChecks.checkSizeStep(4000, 4000);
+                    SlidingWindowKt.checkWindowSizeStep(4000, 4000);
                     // Chunk start offsets, 4000 characters apart.
-                    kotlin.ranges.IntProgression offsets = RangeSteps.step(new IntRange(0, text.length() - 1), 4000);
+                    kotlin.ranges.IntProgression offsets = RangesKt.step(new IntRange(0, text.length() - 1), 4000);
                     // A 9000-character text gives offsets 0, 4000 and 8000. Empty text gives the
                     // range 0..-1, so there are no offsets.
-                    return SequenceOps.map(new ProgressionSequence(offsets, (byte)1), new ChunkMapper(text, chunkMapper, (byte)0));
+                    return SequencesKt.map(CollectionsKt.asSequence(offsets), new ChunkMapper(text, chunkMapper, (byte)0));
                 }
                 case 10: {
                     SdkAction action = (SdkAction)object;
@@ -258,7 +262,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                 case 3: {
                     long l = ((Number)object).longValue();
                     // Milliseconds to seconds in double arithmetic, so 1500 gives 1.5, not 1.
-                    return new TimingMetric("sdk_events_querylanguage_seconds", (double)l / (double)1000);
+                    return new MetricSample("sdk_events_querylanguage_seconds", (double)l / (double)1000);
                 }
                 case 2: {
                     object.getClass();

@@ -6,8 +6,8 @@ import java.util.Date
  * A stored alias: its tag and name, with an optional priority and expiry.
  */
 data class AliasEntity(
-    val tag: String,
-    val name: String,
-    val priority: Int?,
-    val expiry: Date?
+    @JvmField val tag: String,
+    @JvmField val name: String,
+    @JvmField val priority: Int?,
+    @JvmField val expiry: Date?
 )
