@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One-argument function whose behaviour is picked by code. Each MAPPER_n constant carries code n,
@@ -54,6 +58,11 @@ public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper MAPPER_27;
     public static final ValueMapper MAPPER_28;
     public static final ValueMapper MAPPER_29;
+    // The names the Welredor event-property mapping (TrackerLambda kind 1) reads: keywords (.b),
+    // taxonomy (.d) and the document sentiment (.f.a) of a WatsonInformation.
+    public static final ValueMapper keywords;
+    public static final ValueMapper taxonomy;
+    public static final ValueMapper documentSentiment;
     /**
      * Codes outside 0 to 29 match no case and take the same path as code 0.
      */
@@ -92,6 +101,9 @@ public final class ValueMapper extends Lambda implements Function1 {
         MAPPER_27 = new ValueMapper(arity, (byte)27);
         MAPPER_28 = new ValueMapper(arity, (byte)28);
         MAPPER_29 = new ValueMapper(arity, (byte)29);
+        keywords = MAPPER_0;
+        taxonomy = MAPPER_1;
+        documentSentiment = MAPPER_2;
     }
 
     public ValueMapper(int n, byte b) {
@@ -144,7 +156,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                     long delay = 0L;
                     // The guard keeps the bound passed to nextLong positive.
                     if (bound > 0L) {
-                        delay = RandomSource.defaultSource.nextLong(bound);
+                        delay = kotlin.random.Random.Default.nextLong(bound);
                     }
                     return delay;
                 }
@@ -212,21 +224,12 @@ public final class ValueMapper extends Lambda implements Function1 {
                     text.getClass();
                     ValueMapper2 chunkMapper = new ValueMapper2((byte)25);
                     // Chunk size and step are both 4000.
-                    WindowChecks.checkSizeStep(4000, 4000);
+                    SlidingWindowKt.checkWindowSizeStep(4000, 4000);
                     // Chunk start offsets, 4000 characters apart.
-                    kotlin.ranges.IntProgression offsets = RangeSteps.step(new IntRange(0, text.length() - 1), 4000);
+                    kotlin.ranges.IntProgression offsets = RangesKt.step(new IntRange(0, text.length() - 1), 4000);
                     // A 9000-character text gives offsets 0, 4000 and 8000. Empty text gives the
                     // range 0..-1, so there are no offsets.
-                    return SequenceOps.map(new ProgressionSequence(offsets, (byte)1), new ChunkMapper(text, chunkMapper, (byte)0));
-                }
-                case 12: {
-                    DrawTarget.fillDefault((DrawTarget)object, ColorValues.DEFAULT, 0L, 0.0F, null, 126);
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    // Only the argument's type is checked.
-                    DrawTarget target = (DrawTarget)object;
-                    return Unit.INSTANCE;
+                    return SequencesKt.map(CollectionsKt.asSequence(offsets), new ChunkMapper(text, chunkMapper, (byte)0));
                 }
                 case 10: {
                     SdkAction action = (SdkAction)object;
@@ -252,14 +255,6 @@ public final class ValueMapper extends Lambda implements Function1 {
                     ((SdkAction)object).getClass();
                     return Boolean.TRUE;
                 }
-                case 5: {
-                    object.getClass();
-                    // The canonical form makes two paths to the same file compare equal. An
-                    // IOException from resolving it leaves through sneakyThrow.
-                    String path = ((File)object).getCanonicalFile().getAbsolutePath();
-                    path.getClass();
-                    return new CanonicalPath(path);
-                }
                 case 4: {
                     object.getClass();
                     return ((SdkConfiguration)object).g;
@@ -267,7 +262,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                 case 3: {
                     long l = ((Number)object).longValue();
                     // Milliseconds to seconds in double arithmetic, so 1500 gives 1.5, not 1.
-                    return new TimingMetric("sdk_events_querylanguage_seconds", (double)l / (double)1000);
+                    return new MetricSample("sdk_events_querylanguage_seconds", (double)l / (double)1000);
                 }
                 case 2: {
                     object.getClass();
