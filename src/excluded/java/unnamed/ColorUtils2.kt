@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.BadgeStyle as BadgeKind
 import unnamed.ElectionCountSummary as BiAmount
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
@@ -1201,7 +1202,7 @@ abstract class ColorUtils2 {
                     NodeUpdater.applyKeyHash(composer)
                     NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                     // Live items show no duration
-                    val duration = if ((if (badge != null) badge.kind else null) != BadgeKind.Live) mediaInfo.duration else null
+                    val duration = if ((if (badge != null) badge.type else null) != BadgeKind.Live) mediaInfo.duration else null
                     val size = BadgeSize.Small
                     val mediaLabel = mediaInfo.label
                     val kind = mediaLabel.kind

@@ -626,7 +626,7 @@ abstract class ComposeUtils5 {
                     composer.startReplaceGroup(849418655)
                     composer.consume(SpacingLocals.spacing)
                     val badgePadding = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
-                    Badges.badge(badge.label, badge.kind, BadgeSize.Small, badgePadding, composer, 384, 0)
+                    Badges.badge(badge.label, badge.type, BadgeSize.Small, badgePadding, composer, 384, 0)
                     composer.endGroup(false)
                 }
                 if (avatar == null) {

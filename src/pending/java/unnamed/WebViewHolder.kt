@@ -1,5 +1,6 @@
 package unnamed
 
+import android.webkit.WebViewClient
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /**
@@ -24,9 +25,12 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     @JvmField
     val container: WebContainer = WebContainer(rootVH, this)
 
-    /** The web page's web view client (WebViewController sets it). */
+    /**
+     * The web page's web view client (WebViewController sets it; replaceWebView hands it to the
+     * swapped-in web view with setWebViewClient).
+     */
     @JvmField
-    var client: Any? = null
+    var client: WebViewClient? = null
 
     val webViewState: WebViewContainer
         get() = state
@@ -37,7 +41,7 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val swipeHolder: RefreshLayoutBinding
         get() = rootVH
 
-    val webViewClient: Any?
+    val webViewClient: WebViewClient?
         get() = client
 
     /** The web view slot under the name the page load reads it (TaggedWrapper.loadUrlWithParams). */
