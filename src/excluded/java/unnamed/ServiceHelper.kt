@@ -26,6 +26,7 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.SportTopicPageDat
 import kotlin.Result
 import unnamed.EssError as FailureType
 import unnamed.ContentType as ErrorContext
+import unnamed.TopicSearchRequest as SearchRequest
 
 /**
  * Each constructor fills source, store and holder with different types, and each method casts them
