@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics
 import unnamed.InjectingApplication as gfb
 import unnamed.InjectionRequest as jv4
 import unnamed.SilentTone as s1d
+import unnamed.ControllerRef as rec
+import unnamed.RingtonePickerContract as kza
+import unnamed.DispatchingFunction as ifa
 
 /**
  * Listens to shared-preference changes only between onStart and onStop, and hands them and preference clicks

@@ -7,8 +7,14 @@ package unnamed;
  * delivery). (ResultCallback.java outside the cluster, Play services' status callback base class,
  * is another class of the name.)
  */
-public interface ResultCallback {
+public interface ResultCallback extends androidx.activity.result.ActivityResultCallback<Object> {
     void onResult(Object result);
+
+    /** An activity result (the notification tone picker's, NotificationPreferencesFragment) is delivered the same way. */
+    @Override
+    default void onActivityResult(Object result) {
+        onResult(result);
+    }
 
     default void complete(Object result) {
         onResult(result);

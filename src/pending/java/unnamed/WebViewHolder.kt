@@ -27,10 +27,10 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
 
     /**
      * The web page's web view client (WebViewController sets it; replaceWebView hands it to the
-     * swapped-in web view with setWebViewClient).
+     * swapped-in web view with setWebViewClient). Set before any swap; a lateinit field is public
+     * to Java as WebViewController writes it.
      */
-    @JvmField
-    var client: WebViewClient? = null
+    lateinit var client: WebViewClient
 
     val webViewState: WebViewContainer
         get() = state
@@ -41,7 +41,7 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val swipeHolder: RefreshLayoutBinding
         get() = rootVH
 
-    val webViewClient: WebViewClient?
+    val webViewClient: WebViewClient
         get() = client
 
     /** The web view slot under the name the page load reads it (TaggedWrapper.loadUrlWithParams). */

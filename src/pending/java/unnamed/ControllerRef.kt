@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * The notification settings screen's presenter (NotificationPreferencesFragment.controller;
+ * LambdaDispatcher3 kind 27 builds it as NotificationSettingsPresenter from the screen's
+ * preferences, its [viewModel] and five function references bound to the fragment). The fragment
+ * hands preference changes and clicks to it; DispatchingFunction's ringtone result stores the
+ * chosen tone through [viewModel] and shows its title on [preferenceHolder]'s preference.
+ * Its own steps (bind, and the updates the fragment calls after a change) are not shown.
+ */
+class ControllerRef(
+    @JvmField val preferenceHolder: Any?,
+    @JvmField val viewModel: Any?,
+    @JvmField val displayMuteSnackBar: Any?,
+    @JvmField val getRingtoneName: Any?,
+    @JvmField val openNotificationSettings: Any?,
+    @JvmField val openAccessibilitySettings: Any?,
+    @JvmField val openNotificationToneChooser: Any?,
+) {
+    /** The view model under the name the fragment reads it by. */
+    val e: Any?
+        get() = viewModel
+
+    /** displayMuteSnackBar (String to Unit) under the name the fragment reads it by. */
+    val i: Any?
+        get() = displayMuteSnackBar
+
+    /** openNotificationToneChooser (Uri to Unit) under the name the fragment reads it by. */
+    val H: Any?
+        get() = openNotificationToneChooser
+
+    /** openAccessibilitySettings under the name the fragment reads it by. */
+    val w: Any?
+        get() = openAccessibilitySettings
+
+    /** openNotificationSettings under the name the fragment reads it by. */
+    val v: Any?
+        get() = openNotificationSettings
+}
