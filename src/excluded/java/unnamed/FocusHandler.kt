@@ -11,6 +11,7 @@ import unnamed.DisplayAdRequestConfig as AdInfo
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder as RouteBuilder
+import androidx.compose.ui.semantics.AccessibilityAction as SetterCallback
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs
@@ -94,7 +95,7 @@ class FocusHandler : (Any?) -> Any? {
                 val semantics = input as SemanticsScope
                 val action = Handler(scope, tracker, 12)
                 val properties = SemanticsSetters.delegatedProperties
-                semantics.put(
+                semantics.set(
                     SemanticsKeys.customAction,
                     SetterCallback(label, action)
                 )
