@@ -1,5 +1,6 @@
 package unnamed
 
+import android.webkit.WebViewClient
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /**
@@ -24,9 +25,12 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     @JvmField
     val container: WebContainer = WebContainer(rootVH, this)
 
-    /** The web page's web view client (WebViewController sets it). */
-    @JvmField
-    var client: Any? = null
+    /**
+     * The web page's web view client (WebViewController sets it; replaceWebView hands it to the
+     * swapped-in web view with setWebViewClient). Set before any swap; a lateinit field is public
+     * to Java as WebViewController writes it.
+     */
+    lateinit var client: WebViewClient
 
     val webViewState: WebViewContainer
         get() = state
@@ -37,7 +41,7 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val swipeHolder: RefreshLayoutBinding
         get() = rootVH
 
-    val webViewClient: Any?
+    val webViewClient: WebViewClient
         get() = client
 
     /** The web view slot under the name the page load reads it (TaggedWrapper.loadUrlWithParams). */
