@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlarmManager
 import androidx.activity.ComponentActivity as f18
+import unnamed.ViewModelState as do8
 import android.content.Context
 import com.welredor.android.EventProperties
 import com.welredor.android.Welredor
@@ -123,11 +124,11 @@ class SwitchTask(
 
             19 -> {
                 val owner: do8 = this.target as do8
-                owner.e.A(ur8.a)
+                owner.events.tryEmit(ur8.a)
                 // A is called every time, but loading starts only when the state is not already
                 // LoadedState.
-                if (!(owner.r.d.getValue() is LoadedState)) {
-                    owner.f.S(ct8.g)
+                if (!(owner.state.value is LoadedState)) {
+                    owner.uiState.value = ct8.g
                     UtilityHelpers.startCoroutineWithDefaults(hbd.a(owner), null, null, ao8(owner, null, 0.toByte()), 3)
                 }
                 return Unit

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The view model of ComposeUtilsKt's ViewabilityCheckHost. The host collects [state] as its ui
+ * state, hands [events] to its onEvent (ViewabilityEffect kind 9), and on every ON_RESUME runs
+ * SwitchTask kind 19: it sends a resume event and, while the state is not yet LoadedState, sets
+ * the loading state into [uiState] and starts the load in the view model's scope.
+ *
+ * Not shown in the tree: the factory that builds it (ViewabilityCheckLambda) and the first state
+ * value; the state starts as null, which the resume task reads as "not loaded".
+ */
+class ViewModelState : ViewModel() {
+    @JvmField
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    @JvmField
+    val uiState = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val state: StateFlow<Any?> = uiState.asStateFlow()
+}
