@@ -10,6 +10,7 @@ import androidx.appcompat.view.menu.MenuBuilder as MenuHost
 import unnamed.PlayerControls as OnDemandProgressView
 import unnamed.AuthFlowController as SignInController
 import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
+import unnamed.FailedRequestResult as ErrorResult
 
 class TaggedHolder :
     TagSource,

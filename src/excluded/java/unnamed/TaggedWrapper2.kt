@@ -21,6 +21,7 @@ import java.util.UUID
 import kotlin.Pair
 import kotlin.text.Regex
 import androidx.compose.ui.unit.IntRect as Bounds
+import unnamed.SignInErrorReport as AuthError
 
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterPathRule
