@@ -16,8 +16,7 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
  * form's clicks to the auth flow tracker and signs in through its repository (a stand-in: the
  * sign-in service is not rebuilt, so no sign-in succeeds and the form stays open).
  * Not written, as nothing shows their bodies: showOrHidePasswordClicked(password),
- * onErrorEvent(field, type, message), the analytics' trackNavigation(flowType), clientSettings and
- * configProvider (TaggedWrapper2.refreshSession).
+ * onErrorEvent(field, type, message), clientSettings and configProvider (TaggedWrapper2.refreshSession).
  */
 open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     @JvmField
@@ -100,6 +99,14 @@ data class SignInRequestState(val mode: AuthMode, val sequenceId: String, val re
 class SignInAnalytics(private val tracker: AuthFlowTracker) {
     fun trackClick(flowType: FlowType, sequenceId: String, itemName: String, itemText: String) {
         tracker.trackItemSelection(flowType, sequenceId, itemName, itemText)
+    }
+
+    /**
+     * The form's move to another journey (TaggedWrapper2.openRegister / openHelp, after the click
+     * report): tracked as that journey's page view, the tracker's one event keyed by a flow alone.
+     */
+    fun trackNavigation(flowType: FlowType) {
+        tracker.trackPageView(flowType)
     }
 }
 
