@@ -10,6 +10,7 @@ import android.webkit.WebView
 import org.json.JSONObject
 import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 import unnamed.ViewDelegate as AdListener
+import unnamed.TaggedWrapper2 as UrlParcelable
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null
