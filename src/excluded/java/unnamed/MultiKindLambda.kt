@@ -12,7 +12,7 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
-import androidx.compose.runtime.State as ObservableValue
+import unnamed.AnyState as ObservableValue
 
 // Several composable bodies and a keyframe parser in one class; kind selects which one runs.
 class MultiKindLambda : Function2<Any?, Any?, Any?> {
