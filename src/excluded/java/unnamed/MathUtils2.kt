@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
