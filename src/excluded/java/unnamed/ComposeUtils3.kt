@@ -502,7 +502,7 @@ abstract class ComposeUtils3 {
                 } else {
                     composer.startReplaceGroup(-1061686345)
                     composer.consume(vnb.a) as unb
-                    x7c.b(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.text(subtitle, vc1.I(modifierBase, 0.0f, 10.0f, 0.0f, 0.0f, 13), (composer.consume(colors) as mp1).s, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, (composer.consume(dtc.a) as btc).k, composer, 0, 0, 131064)
                     composer.endReplaceGroup()
                 }

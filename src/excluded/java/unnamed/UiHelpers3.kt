@@ -286,7 +286,7 @@ object UiHelpers3 {
             val iconText = builder.h()
             val combined = tx(text)
             combined.b(iconText)
-            x7c.c(
+            BasicTextRenderer.annotatedText(
                 combined.h(), modifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, textStyle,
                 composer, dirty and 0x380, dirty shl 21 and 0xe000000, 196600
             )

@@ -23,14 +23,16 @@ public final class BasicTextRenderer {
     }
 
     /**
-     * Material3 Text of an AnnotatedString in the compiled call form (TextFieldComposables.linkedText): its one
-     * caller sets only the text and the colour (every other argument at its default, defaults mask 524282), so the
-     * other slots are accepted and Text's defaults used.
+     * Material3 Text of an AnnotatedString in the compiled call form (TextFieldComposables.linkedText, the icon text
+     * of UiHelpers3): the text, colour, inline content and style are passed on; the other slots keep Text's defaults
+     * (linkedText sets only the text and colour, defaults mask 524282).
      */
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
-        AnnotatedTextForward.annotatedText(text, modifier, color, composer, changed & 0x380);
+        AnnotatedTextForward.annotatedText(text, modifier, color,
+                inlineContent instanceof java.util.Map ? (java.util.Map) inlineContent : null,
+                style instanceof TextStyle ? (TextStyle) style : null, composer, changed & 0x380);
     }
 }
