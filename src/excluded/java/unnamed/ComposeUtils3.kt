@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as nr4
 import androidx.compose.ui.Modifier as ab7

@@ -44,13 +44,13 @@ object AppTheme {
     @JvmStatic
     fun shapes(composer: Composer): Shapes = shapes
 
-    /** The palette a ThemeMode gives: None keeps the current one, Theme follows the night mode. */
+    /** The palette a ThemeMode gives: None keeps the current one, Theme and System follow the night mode. */
     @JvmStatic
     fun paletteFor(mode: ThemeMode, composer: Composer): ThemeColors = when (mode) {
         ThemeMode.None -> colors(composer)
         ThemeMode.Light -> ThemeColors.Light
         ThemeMode.Dark -> ThemeColors.Dark
-        ThemeMode.Theme -> {
+        ThemeMode.Theme, ThemeMode.System -> {
             val night = composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK
             if (night == Configuration.UI_MODE_NIGHT_YES) ThemeColors.Dark else ThemeColors.Light
         }
