@@ -223,7 +223,7 @@ public final class LambdaAdapter2 implements Function1 {
             case 14:
                 KeyEvent event = KeyEventHolder.nativeOf(obj);
                 MutableState isDownloadButtonFocused = (MutableState) this.extra;
-                if (!((ExecutionTracker) this.target).isActive()) {
+                if (!((androidx.compose.material3.TooltipState) this.target).isVisible()) {
                     isDownloadButtonFocused.setValue(Boolean.FALSE);
                 }
                 return Boolean.FALSE;
