@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier as Modifier2
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.Continuation as ContinuationRef
 
 abstract class SharedUtils {
 
