@@ -90,19 +90,7 @@ class FocusHandler : (Any?) -> Any? {
                 Disposable(onDispose, owner, dispatcher, 1)
             }
 
-            4 -> {
-                val label = first as String
-                val scope = second as CoroutineScope
-                val tracker = third as ExecutionTracker
-                val semantics = input as SemanticsScope
-                val action = Handler(scope, tracker, 12)
-                val properties = SemanticsSetters.delegatedProperties
-                semantics.set(
-                    SemanticsKeys.customAction,
-                    SetterCallback(label, action)
-                )
-                Unit
-            }
+            // Variant 4 is a library copy, set aside in FocusHandler.library.kt.
 
             5 -> {
                 val callbackState = first as CallbackState
@@ -122,14 +110,7 @@ class FocusHandler : (Any?) -> Any? {
                 Unit
             }
 
-            10 -> {
-                val entries = first as SnapshotStateList<Item>
-                val item = second as Item
-                val host = third as EntryHost
-                val effectScope = input as DialogArgs?
-                entries.add(item)
-                Disposable(host, item, entries, 3)
-            }
+            // Variant 10 is a library copy, set aside in FocusHandler.library.kt.
 
             13 -> {
                 val helper = first as NotificationBuilderHelper
@@ -335,26 +316,8 @@ class FocusHandler : (Any?) -> Any? {
                 Unit
             }
 
-            else -> {
-                val state = first as DeclaredSignature
-                val handler = second as NavigationHandler
-                val dispatcher = third as NavigationDispatcher
-                val disposableScope = input as DialogArgs?
-                if (state.handler == null) {
-                    state.handler = handler
-                    NavigationDispatcher.register(dispatcher, handler)
-                    PairDisposable(handler, state, 6)
-                } else {
-                    CastUtils.raise(
-                        "NavigationEventState '",
-                        state,
-                        "' is already registered with a NavigationEventHandler '",
-                        handler,
-                        "'."
-                    )
-                    null
-                }
-            }
+            // The else variant (androidx.navigationevent handler registration) is set aside in FocusHandler.library.kt.
+            else -> throw IllegalStateException("FocusHandler variant $variant")
         }
     }
 }

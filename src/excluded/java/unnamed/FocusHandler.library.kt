@@ -530,3 +530,54 @@ import kotlin.math.abs
                 }
                 Unit
             }
+
+// variant 4: copy of material3's androidx.compose.material3.internal.BasicTooltip_androidKt$anchorSemantics$1 (javap: fields
+// label, scope, TooltipState; onLongClick(label) whose action launches state.show()); nothing in the tree creates this variant
+            4 -> {
+                val label = first as String
+                val scope = second as CoroutineScope
+                val tracker = third as ExecutionTracker
+                val semantics = input as SemanticsScope
+                val action = Handler(scope, tracker, 12)
+                val properties = SemanticsSetters.delegatedProperties
+                semantics.set(
+                    SemanticsKeys.customAction,
+                    SetterCallback(label, action)
+                )
+                Unit
+            }
+
+// variant 10: copy of navigation-compose's DialogHostKt$DialogHost$1$2 DisposableEffect block (javap: invoke$lambda$2$lambda$1:
+// SnapshotStateList.add(entry), then onDispose$1(navigator, entry, list)); nothing in the tree creates this variant
+            10 -> {
+                val entries = first as SnapshotStateList<Item>
+                val item = second as Item
+                val host = third as EntryHost
+                val effectScope = input as DialogArgs?
+                entries.add(item)
+                Disposable(host, item, entries, 3)
+            }
+
+// the else variant: copy of androidx.navigationevent's compose handler registration (its own message: "NavigationEventState '..'
+// is already registered with a NavigationEventHandler '..'"); that library is not served here, so the match is by the message
+// and its types' names only; nothing in the tree creates this variant
+            else -> {
+                val state = first as DeclaredSignature
+                val handler = second as NavigationHandler
+                val dispatcher = third as NavigationDispatcher
+                val disposableScope = input as DialogArgs?
+                if (state.handler == null) {
+                    state.handler = handler
+                    NavigationDispatcher.register(dispatcher, handler)
+                    PairDisposable(handler, state, 6)
+                } else {
+                    CastUtils.raise(
+                        "NavigationEventState '",
+                        state,
+                        "' is already registered with a NavigationEventHandler '",
+                        handler,
+                        "'."
+                    )
+                    null
+                }
+            }

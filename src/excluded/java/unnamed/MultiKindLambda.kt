@@ -132,48 +132,8 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            3 -> {
-                val listState = this.first as ListState
-                val target = this.second as ScrollTarget
-                val padding = this.third as ListPadding
-                val handler = this.fourth as ScrollHandler
-                val itemContent = this.fifth as ItemContent
-                val nr = p1 as Composer
-                val flags = p2 as Int
-                if (nr.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    // Both checks run for the same reason as in kind 2. handler is not a key, so a
-                    // new handler with the same list state and target keeps the old effect.
-                    val changed = nr.changedInstance(listState) or nr.changedInstance(target)
-                    var effect = nr.rememberedValue()
-                    if (changed || effect === empty) {
-                        effect = ScrollEffectLambda(handler, listState, target, 10.toByte())
-                        nr.updateRememberedValue(effect)
-                    }
-                    Effects.observe(
-                        listState,
-                        effect as Function1<Any?, Unit>,
-                        nr,
-                    )
-                    Lists.column(
-                        listState,
-                        padding,
-                        ComposeRunner.composableLambda(
-                            -497631156,
-                            ListContentLambda(
-                                itemContent,
-                                listState,
-                                19.toByte(),
-                            ),
-                            nr,
-                        ),
-                        nr,
-                        384,
-                    )
-                } else {
-                    nr.skipToGroupEnd()
-                }
-                return Unit
-            }
+            // Kind 3 is a copy of navigation-compose's DialogHostKt$DialogHost$1$2, set aside in
+            // MultiKindLambda.library.kt: nothing in the tree creates it.
 
             4 -> {
                 val state = this.first as OptionItem

@@ -87,3 +87,51 @@ package unnamed
                 // With no keyframes the given type is returned, or the default when that is null.
                 return firstType ?: values ?: defaultType
             }
+
+// kind 3 of invoke: copy of navigation-compose's androidx.navigation.compose.DialogHostKt$DialogHost$1$2 (the dialog
+// content lambda; javap: remember keyed by changedInstance(entry) and changedInstance(navigator), DisposableEffect,
+// rememberComposableLambda(-497631156, DialogHost$1$2$2(destination, entry)), LocalOwnersProvider(entry, holder, .., 384)).
+// Slots: first = NavBackStackEntry, second = DialogNavigator, third = SaveableStateHolder, fourth = SnapshotStateList
+// (the transitions in progress), fifth = DialogNavigator.Destination; nothing in the tree creates this kind
+            3 -> {
+                val listState = this.first as ListState
+                val target = this.second as ScrollTarget
+                val padding = this.third as ListPadding
+                val handler = this.fourth as ScrollHandler
+                val itemContent = this.fifth as ItemContent
+                val nr = p1 as Composer
+                val flags = p2 as Int
+                if (nr.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Both checks run for the same reason as in kind 2. handler is not a key, so a
+                    // new handler with the same list state and target keeps the old effect.
+                    val changed = nr.changedInstance(listState) or nr.changedInstance(target)
+                    var effect = nr.rememberedValue()
+                    if (changed || effect === empty) {
+                        effect = ScrollEffectLambda(handler, listState, target, 10.toByte())
+                        nr.updateRememberedValue(effect)
+                    }
+                    Effects.observe(
+                        listState,
+                        effect as Function1<Any?, Unit>,
+                        nr,
+                    )
+                    Lists.column(
+                        listState,
+                        padding,
+                        ComposeRunner.composableLambda(
+                            -497631156,
+                            ListContentLambda(
+                                itemContent,
+                                listState,
+                                19.toByte(),
+                            ),
+                            nr,
+                        ),
+                        nr,
+                        384,
+                    )
+                } else {
+                    nr.skipToGroupEnd()
+                }
+                return Unit
+            }
