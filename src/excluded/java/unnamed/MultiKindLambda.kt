@@ -155,26 +155,8 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            5 -> {
-                val leading = this.first as Function2<Any?, Any?, Unit>
-                val doAction = this.second as Function2<Any?, Any?, Unit>
-                val content = this.third as ComposableContent
-                val runtimeMenuProvider = this.fourth as Function2<Any?, Any?, Unit>
-                val trailing = this.fifth as Function2<Any?, Any?, Unit>
-                val composer = p1 as Composer
-                LayoutStatics.slotLayout(
-                    leading,
-                    doAction,
-                    content,
-                    runtimeMenuProvider,
-                    trailing,
-                    composer,
-                    ChangedFlags.update(
-                        385,
-                    ),
-                )
-                return Unit
-            }
+            // Kind 5 is a copy of material3's ListItemKt$ListItemLayout$1, set aside in
+            // MultiKindLambda.library.kt: nothing in the tree creates it.
 
             6 -> {
                 // Matches the kind-6 constructor: text is read from second and colors from third.

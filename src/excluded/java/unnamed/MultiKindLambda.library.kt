@@ -135,3 +135,27 @@ package unnamed
                 }
                 return Unit
             }
+
+// kind 5 of invoke: copy of material3's androidx.compose.material3.ListItemKt$ListItemLayout$1 (the restart lambda of the
+// private ListItemLayout(leading, trailing, headline, overline, supporting, composer, changed); javap: five Function2
+// slots, updateChangedFlags($changed | 1) with ListItem's $changed = 384, hence 385); nothing in the tree creates this kind
+            5 -> {
+                val leading = this.first as Function2<Any?, Any?, Unit>
+                val doAction = this.second as Function2<Any?, Any?, Unit>
+                val content = this.third as ComposableContent
+                val runtimeMenuProvider = this.fourth as Function2<Any?, Any?, Unit>
+                val trailing = this.fifth as Function2<Any?, Any?, Unit>
+                val composer = p1 as Composer
+                LayoutStatics.slotLayout(
+                    leading,
+                    doAction,
+                    content,
+                    runtimeMenuProvider,
+                    trailing,
+                    composer,
+                    ChangedFlags.update(
+                        385,
+                    ),
+                )
+                return Unit
+            }
