@@ -1,5 +1,6 @@
 // Library-copy roles of unnamed.MultiKindLambda, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: Compose animation-graphics (androidx.compose.animation.graphics.vector.compat, the XML animator parser). Also navigation-compose (DialogHost content lambda, kind 3) and material3 (ListItemLayout restart lambda, kind 5).
+// Library: Compose animation-graphics (androidx.compose.animation.graphics.vector.compat, the XML animator parser).
+// Also navigation-compose (DialogHost content lambda, kind 3) and material3 (ListItemLayout restart lambda, kind 5).
 package unnamed
 
 // the else kind of invoke: copy of Compose animation-graphics' propertyValuesHolder keyframe parsing (reads <keyframe> tags until the propertyValuesHolder ends, infers each keyframe's value type, returns the first type); nothing in the tree creates this kind
