@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder as RouteBuilder
 import androidx.compose.ui.semantics.AccessibilityAction as SetterCallback
+import androidx.compose.material3.SheetState as TextStyle2
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs
