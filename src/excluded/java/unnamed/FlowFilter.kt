@@ -62,7 +62,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
         1 -> FlowFilter(subject, arg, completion, 1)
         3 -> FlowFilter(subject, arg, completion, 3)
-        6 -> FlowFilter(6, completion, arg).also { it.subject = value }
         7 -> FlowFilter(subject, arg, completion, 7)
         8 -> FlowFilter(8, completion, arg).also { it.subject = value }
         9 -> FlowFilter(subject, arg, completion, 9)
@@ -108,13 +107,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            6 -> {
-                ResultChecks.throwOnFailure(result)
-                val state = subject as clb
-                // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
-                // against 5 gives true, and 6 against 5 gives false.
-                return state is ij2 && state.a <= (arg as clb).a
             }
             7 -> {
                 ResultChecks.throwOnFailure(result)

@@ -276,3 +276,15 @@ import kotlin.Result
                 }
                 return started
             }
+
+// caseIndex 6 create: copy of the androidx.datastore.core DataStoreImpl data-flow dropWhile lambda below
+        6 -> FlowFilter(6, completion, arg).also { it.subject = value }
+
+// caseIndex 6: copy of androidx.datastore.core.DataStoreImpl$data$1$3 (datastore-core 1.1.7: dropWhile { it is Data && it.version <= startState.version }; clb = State, ij2 = Data, a = version)
+            6 -> {
+                ResultChecks.throwOnFailure(result)
+                val state = subject as clb
+                // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
+                // against 5 gives true, and 6 against 5 gives false.
+                return state is ij2 && state.a <= (arg as clb).a
+            }
