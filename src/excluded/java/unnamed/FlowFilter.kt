@@ -26,6 +26,12 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import unnamed.EventDao as xu3
 import kotlinx.coroutines.CoroutineScope as bb2
+import unnamed.BackStackList as pbb
+import unnamed.ImageCallback as w80
+import unnamed.TVCodeEvent as yyb
+import unnamed.TVCodeEvent.OpenFallback as xyb
+import unnamed.TVCodeEvent.ShowScreen as wyb
+import unnamed.TvCodeScreenLambda as ryb
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
@@ -295,7 +301,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 when (state) {
                     is xyb -> {
-                        activity.g(activity.w)
+                        activity.openFallbackUrlAndFinish(activity.fallbackUrl)
                     }
                     is wyb -> {
                         val content = ryb(activity, 0)

@@ -15,7 +15,9 @@ public final class us1 {
     private us1() {
     }
 
-    public static void a(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivityKt.setContent(activity, null, content);
+    @SuppressWarnings("unchecked")
+    public static void a(ComponentActivity activity, Function2<? super Composer, ? super Integer, ?> content) {
+        // A compiled ComposableLambda is a Function2<Composer, Integer, Object>; its result is not read.
+        ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
     }
 }
