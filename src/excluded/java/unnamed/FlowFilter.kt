@@ -307,7 +307,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                         val content = ryb(activity, 0)
                         us1.a(activity, mt1(732295106, true, content))
                     }
-                    vyb.a -> {
+                    TVCodeEvent.Close -> {
                         activity.finish()
                     }
                     else -> {
