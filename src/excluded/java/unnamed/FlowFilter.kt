@@ -26,6 +26,12 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import unnamed.EventDao as xu3
 import kotlinx.coroutines.CoroutineScope as bb2
+import unnamed.BackStackList as pbb
+import unnamed.ImageCallback as w80
+import unnamed.TVCodeEvent as yyb
+import unnamed.TVCodeEvent.OpenFallback as xyb
+import unnamed.TVCodeEvent.ShowScreen as wyb
+import unnamed.TvCodeScreenLambda as ryb
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
@@ -62,7 +68,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
     fun create(value: Any?, completion: g82): g82 = when (caseIndex.toInt()) {
         1 -> FlowFilter(subject, arg, completion, 1)
         3 -> FlowFilter(subject, arg, completion, 3)
-        6 -> FlowFilter(6, completion, arg).also { it.subject = value }
         7 -> FlowFilter(subject, arg, completion, 7)
         8 -> FlowFilter(8, completion, arg).also { it.subject = value }
         9 -> FlowFilter(subject, arg, completion, 9)
@@ -108,13 +113,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            6 -> {
-                ResultChecks.throwOnFailure(result)
-                val state = subject as clb
-                // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
-                // against 5 gives true, and 6 against 5 gives false.
-                return state is ij2 && state.a <= (arg as clb).a
             }
             7 -> {
                 ResultChecks.throwOnFailure(result)
@@ -303,13 +301,13 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 when (state) {
                     is xyb -> {
-                        activity.g(activity.w)
+                        activity.openFallbackUrlAndFinish(activity.fallbackUrl)
                     }
                     is wyb -> {
                         val content = ryb(activity, 0)
                         us1.a(activity, mt1(732295106, true, content))
                     }
-                    vyb.a -> {
+                    TVCodeEvent.Close -> {
                         activity.finish()
                     }
                     else -> {
