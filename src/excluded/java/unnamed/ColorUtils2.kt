@@ -175,13 +175,6 @@ abstract class ColorUtils2 {
         }
 
         @JvmStatic
-        fun withFocusListener(modifier: UiModifier, focusListener: FocusHandler): UiModifier {
-            // The focus listener is appended after modifier, so it comes after everything already
-            // in the chain.
-            return modifier.then(FocusListenerElement(focusListener))
-        }
-
-        @JvmStatic
         @Throws(JSONException::class)
         fun parseError(hub: AppServiceHub, response: ResultListener): ErrorMapper {
             val forbiddenRule = ErrorRule(1.toByte())

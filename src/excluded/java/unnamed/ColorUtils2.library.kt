@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.concurrent.RejectedExecutionException
 import java.util.zip.Inflater
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.Modifier as UiModifier
 
 abstract class ColorUtils2LibraryCopies {
     companion object {
@@ -807,6 +808,14 @@ abstract class ColorUtils2LibraryCopies {
                 return QueueChannel(defaultCapacity)
             }
             return OverflowChannel(1, policy)
+        }
+
+    // copy of androidx.compose.ui.focus FocusChangedModifierKt.onFocusChanged (Modifier.then(FocusChangedElement(onFocusChanged)); FocusEventModifierKt.onFocusEvent has the same shape with FocusEventElement); nothing in the tree calls it
+        @JvmStatic
+        fun withFocusListener(modifier: UiModifier, focusListener: FocusHandler): UiModifier {
+            // The focus listener is appended after modifier, so it comes after everything already
+            // in the chain.
+            return modifier.then(FocusListenerElement(focusListener))
         }
     }
 }
