@@ -7,6 +7,7 @@ import unnamed.TypeScale as TextStyles
 import androidx.compose.ui.platform.WindowInfo
 import unnamed.ComposableLambdas as ComposableLambdaHelper
 import unnamed.Paddings as Padding
+import unnamed.TextContentLambda as SubtitleContent
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
