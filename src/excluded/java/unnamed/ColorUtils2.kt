@@ -7,6 +7,7 @@ import unnamed.TypeScale as TextStyles
 import androidx.compose.ui.platform.WindowInfo
 import unnamed.ComposableLambdas as ComposableLambdaHelper
 import unnamed.Paddings as Padding
+import unnamed.TextContentLambda as SubtitleContent
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -172,13 +173,6 @@ abstract class ColorUtils2 {
                 return reference.get() as ViewOwner?
             }
             return null
-        }
-
-        @JvmStatic
-        fun withFocusListener(modifier: UiModifier, focusListener: FocusHandler): UiModifier {
-            // The focus listener is appended after modifier, so it comes after everything already
-            // in the chain.
-            return modifier.then(FocusListenerElement(focusListener))
         }
 
         @JvmStatic
