@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as TimeContext
 
 import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
@@ -261,7 +263,7 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
         27 -> {
             target as SpanProvider
             p1 as TimeContext
-            ItemSpan(ColorResources.toPacked(target.span))
+            GridItemSpan(target.span)
         }
         28 -> {
             target as AccessibilityLabel
