@@ -260,17 +260,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
             // '_', has no line breaks and no trailing '='.
             return Base64.encodeToString((builder.c() as t5e).c(), 11)
         }
-
-        @JvmStatic
-        fun sendNoAdsFallback(context: Context, flow: String?) {
-            val bundle = Bundle()
-            bundle.putString("action", "no_ads_fallback")
-            bundle.putString("flow", flow)
-            val settings = n8e.f
-            val logger = settings.a
-            val id = settings.d.d
-            blf.m(context, id, bundle, yce(logger))
-        }
     }
 
     fun currentResult(): gs9 {

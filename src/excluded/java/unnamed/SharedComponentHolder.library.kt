@@ -823,3 +823,17 @@ import java.util.concurrent.LinkedBlockingDeque
         this.tertiary = tracker
         quaternary = cp3(this, settings)
     }
+
+// sendNoAdsFallback (companion): copy of the Google Mobile Ads SDK (lite) client's "no_ads_fallback" ping (bundle action/flow sent through the SDK's
+// pinger blf.m with its version id; blf is the SDK's util class, cf. OutdatedPlayServicesCallback's "lightweight version of the Google Mobile Ads SDK").
+// play-services-ads is not served, so no jar to javap; nothing in the tree calls it.
+        @JvmStatic
+        fun sendNoAdsFallback(context: Context, flow: String?) {
+            val bundle = Bundle()
+            bundle.putString("action", "no_ads_fallback")
+            bundle.putString("flow", flow)
+            val settings = n8e.f
+            val logger = settings.a
+            val id = settings.d.d
+            blf.m(context, id, bundle, yce(logger))
+        }
