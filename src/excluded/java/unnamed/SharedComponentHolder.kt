@@ -39,6 +39,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlinx.coroutines.CancellableContinuation as fc1
 import kotlin.Result
+import unnamed.ForegroundReason as uwa
+import unnamed.PlaybackState as vz6
+import unnamed.PlayerController.ListenerBus as Timestamp
+import unnamed.DelegatingAdapter2 as xgd
+import unnamed.ProfileStorage as xx4
+import unnamed.Outcome as gs9
+import unnamed.Failure as ipb
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used. Each constructor records
