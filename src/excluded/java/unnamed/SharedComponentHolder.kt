@@ -39,6 +39,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlinx.coroutines.CancellableContinuation as fc1
 import kotlin.Result
+import unnamed.ForegroundReason as uwa
+import unnamed.PlaybackState as vz6
+import unnamed.PlayerController.ListenerBus as Timestamp
+import unnamed.DelegatingAdapter2 as xgd
+import unnamed.ProfileStorage as xx4
+import unnamed.Outcome as gs9
+import unnamed.Failure as ipb
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used. Each constructor records
@@ -259,17 +266,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf 
             // Flags 11 are URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1): the output uses '-' and
             // '_', has no line breaks and no trailing '='.
             return Base64.encodeToString((builder.c() as t5e).c(), 11)
-        }
-
-        @JvmStatic
-        fun sendNoAdsFallback(context: Context, flow: String?) {
-            val bundle = Bundle()
-            bundle.putString("action", "no_ads_fallback")
-            bundle.putString("flow", flow)
-            val settings = n8e.f
-            val logger = settings.a
-            val id = settings.d.d
-            blf.m(context, id, bundle, yce(logger))
         }
     }
 
