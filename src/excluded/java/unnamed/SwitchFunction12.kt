@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.Placeable as MeasuredItem
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import androidx.sqlite.SQLiteConnection as DbConnection
 import unnamed.AlexaLinkingTracker as AnalyticsHelper
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import unnamed.addItems as items
 
 /**
  * One Function1 covers many unrelated callbacks, selected by kind. The types of owner, argument
