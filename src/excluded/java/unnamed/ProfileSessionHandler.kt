@@ -39,25 +39,6 @@ class ProfileSessionHandler {
         this.reporter = reporter
     }
 
-    constructor(
-        signOutSource: d89?,
-        providedValue: Any?,
-        allowSelection: Boolean,
-        profileStore: lbb?,
-        reporter: Function1<*, *>?,
-        showAllProfiles: Boolean
-    ) {
-        this.signOutSource = signOutSource
-        this.allowSelection = allowSelection
-        this.profileStore = profileStore
-        this.reporter = reporter
-        this.showAllProfiles = showAllProfiles
-        this.providedValue = providedValue
-        // Instances built this way start reported, so reportUsersOnDevice never sends telemetry
-        // for them.
-        reported = true
-    }
-
     fun handleProfileList(activeProfileId: String?, loaded: lt4, builder: k09, callback: ss7) {
         val account = loaded.a
         val entries = builder.a(account, null, false)
@@ -97,21 +78,6 @@ class ProfileSessionHandler {
             return f2d.PROFILE
         }
         return f2d.ACCOUNT
-    }
-
-    fun currentValue(): Any? {
-        // Always null when selection is allowed. Otherwise a missing providedValue is reported,
-        // then null is returned.
-        if (allowSelection) {
-            return null
-        }
-        val value = providedValue
-        if (value != null) {
-            return value
-        }
-        hv1.b("Unexpected form of a provided value")
-        jv2.c()
-        return null
     }
 
     fun handleResult(result: pt4, s: String?, savedState: xx4, hasMultipleProfiles: om8, callback: ss7) {
