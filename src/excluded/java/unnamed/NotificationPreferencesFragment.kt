@@ -20,6 +20,7 @@ import unnamed.SilentTone as s1d
 import unnamed.ControllerRef as rec
 import unnamed.RingtonePickerContract as kza
 import unnamed.DispatchingFunction as ifa
+import unnamed.NotificationViewModel as oza
 
 /**
  * Listens to shared-preference changes only between onStart and onStop, and hands them and preference clicks

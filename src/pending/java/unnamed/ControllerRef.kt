@@ -36,4 +36,26 @@ class ControllerRef(
     /** openNotificationSettings under the name the fragment reads it by. */
     val v: Any?
         get() = openNotificationSettings
+
+    /**
+     * Shows the stored notification tone's title on the tone preference (run when the screen
+     * starts). The holder keeps only the tone preference, so this is all the screen is shown to
+     * refresh; the presenter's own per-preference updates are not shown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun e() {
+        val holder = preferenceHolder as? PreferenceHolder ?: return
+        val preference = holder.preference as? androidx.preference.Preference ?: return
+        val tone = (viewModel as NotificationViewModel).toneStore.a.b()
+        preference.summary = (getRingtoneName as Function1<android.net.Uri, String>).invoke(tone)
+    }
+
+    /** After the start page changed: refreshes what the screen shows (see [e]). */
+    fun a() = e()
+
+    /** After the mute length changed: refreshes what the screen shows (see [e]). */
+    fun c() = e()
+
+    /** After muting changed: refreshes what the screen shows (see [e]). */
+    fun d() = e()
 }

@@ -1,10 +1,49 @@
 package unnamed
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 
 /**
  * The notification settings screen's view model (LambdaDispatcher3 kind 27 gets it by the
- * fragment's view model factory). The ringtone result stores the chosen tone in [toneStore].
- * Its other state is not shown.
+ * fragment's view model factory; NotificationPreferencesFragment reads it under its short name
+ * oza). Two shapes stood under this name (DECISIONS 3): DispatchingFunction's ringtone result
+ * reads [toneStore]; the fragment reads the fuller set kept here: [d] the mute reporting, [f] the
+ * screen's settings (tone, mute length, tracking, start page), [b] the analytics consent holder,
+ * [c] the settings tracker, [e] the consent links and [i] the resources for the mute message.
+ * AppViewModelFactory's eight constructor arguments (the app's modules) are not matched to these
+ * fields: what each of them hands in is not shown.
  */
-class NotificationViewModel(@JvmField val toneStore: NotificationToneStore) : ViewModel()
+class NotificationViewModel(
+    @JvmField val d: PushMuteReporter,
+    @JvmField val f: NotificationToneStore,
+    @JvmField val b: TrackingConsent,
+    @JvmField val c: SettingsTracking,
+    @JvmField val e: ConsentLinks,
+    @JvmField val i: Resources,
+) : ViewModel() {
+    /** The screen's settings under the name the ringtone result reads them by. */
+    @JvmField
+    val toneStore: NotificationToneStore = f
+}
+
+/** The analytics client ([e], a pf3) whose tracking the "trackingEnabled" switch turns on and off. */
+class TrackingConsent(@JvmField val e: Any?)
+
+/** The tracker ([a]) the settings screen's start page choice and prompt are tracked with. */
+class SettingsTracking(@JvmField val a: EventTracker)
+
+/** The consent opener ([i], a gq4) the "openGamaConsentLink" preference starts. */
+class ConsentLinks(@JvmField val i: Any?)
+
+/**
+ * Reports the notification mute changes: [a] when muting is turned on, [b] (with the page) when
+ * it is turned off; [tracker] takes the mute duration event. What each report sends is not shown:
+ * the app hands it in.
+ */
+interface PushMuteReporter {
+    val tracker: EventTracker
+
+    fun a(page: String?)
+
+    fun b(page: String?)
+}

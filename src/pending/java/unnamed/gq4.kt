@@ -1,0 +1,8 @@
+package unnamed
+
+import android.app.Activity
+
+/** Opens the ad consent (GAMA) settings from an activity; the consent service hands it in. */
+fun interface gq4 {
+    fun i(activity: Activity)
+}
