@@ -8,7 +8,6 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBa
 import kotlin.time.DurationUnit as TimeUnitKind
 import kotlin.time.Instant as Timestamp
 import kotlin.time.toDuration
-import kotlin.time.Instant as Timestamp
 import unnamed.MediaType2 as MediaType
 import unnamed.BadgeStyle as BadgeType
 

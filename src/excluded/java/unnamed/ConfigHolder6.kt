@@ -267,6 +267,13 @@ class ConfigHolder6 : Callback<Any?>, SubjectSource, ItemSpecLookup, InstancePro
     return FailureResult(e)
   }
 
+  /**
+   * Saves the edit-topics screen's followed list (TopicsFollowViewModel.saveChanges): each topic is
+   * sent as followed, its place in the list as its position.
+   */
+  suspend fun followTopics(topics: List<FollowableTopic>): Any =
+    sendFollowChanges(topics.map { FollowChange(it.getIdentifier(), FollowChangeType.EVENT_FOLLOWED) })
+
   fun updateMetrics(function: (SdkMetrics?) -> SdkMetrics?) {
     val tracker = target as MetricsTracker
     // A null result from function leaves the stored metrics unchanged rather than clearing them.

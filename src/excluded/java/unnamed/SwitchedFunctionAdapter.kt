@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
-import uk.co.quarator.android.editmytopics.FollowsDataState
 
 /**
  * One Function1 whose behaviour is chosen by switchId; each case casts receiver and arg to its own

@@ -10,4 +10,4 @@ interface SearchStatus
 object SearchPerforming : SearchStatus
 
 /** The topics found for [query]; follow results are merged into them. */
-data class SearchResults(val query: String, val results: List<Any?>) : SearchStatus
+data class SearchResults(val query: String, val results: List<FollowableTopic>) : SearchStatus

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The view model of a compose host screen (ComposeHostFragment gets it from the application's
+ * factory). The screen's parts register for its actions in [listeners] (DispatchFunction13 kind
+ * 16); [perform] hands each action request to every registered listener, in the order they were
+ * added. What else the host does with a request is not shown.
+ */
+open class ActionHost : ViewModel() {
+    @JvmField
+    val listeners: MutableList<Function1<*, *>?> = CopyOnWriteArrayList()
+
+    @Suppress("UNCHECKED_CAST")
+    fun perform(request: ActionRequest) {
+        for (listener in listeners) {
+            (listener as Function1<Any?, Any?>?)?.invoke(request)
+        }
+    }
+}
