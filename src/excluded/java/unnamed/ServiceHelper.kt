@@ -214,7 +214,7 @@ class ServiceHelper : StringEventListener {
         return (source as TopicPageClient)
             .fetchTopicPage(serviceHub.servicesConfig.mysportConfig.url)
             .mapCatching { response: SportTopicPageDataResponse ->
-                (store as TopicMapper).invoke(response.data.pages.M()) as Topic3
+                (store as TopicMapper).invoke(response.data.pages.first()) as Topic3
             }
     }
 

@@ -82,11 +82,6 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
         this.tertiary = options.identifier
     }
 
-    constructor(source: ContentSource) {
-        kind = 6
-        this.primary = source
-    }
-
     constructor(
         source: ValueNode,
         inflater: NotificationInfo,

@@ -675,3 +675,11 @@ import java.util.concurrent.TimeoutException
         TaskUtils.completed(null)
         tertiary = ExecutorWorker(nativeExecutor)
     }
+
+// kind 6 constructor: copy of a kotlin-reflect holder of a type with enhancement (ContentSource is kotlin-reflect's
+// TypeWithEnhancement: getPrimary/getSecondary, implemented only by EnhancedTypeWrapper, its FlexibleTypeWithEnhancement);
+// nothing in the tree creates it; moved in issue 14 (r5 part 4)
+    constructor(source: ContentSource) {
+        kind = 6
+        this.primary = source
+    }
