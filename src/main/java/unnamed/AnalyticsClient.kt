@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 
 /** The app's analytics client. */
-class AnalyticsClient(val context: Context) {
+class AnalyticsClient(val context: Context)
+{
     /** The app name the client reports under (set by the analytics set-up's constructor). */
     var appName: String? = null
         private set
