@@ -149,7 +149,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 // buildAdConfig gets null.
                 if (authConfig.isEnabled()) {
                     CookieManagerWrapper repository = ClientSession2.repository;
-                    SessionSnapshot adminUser = AuthToolkitUtils.getAuthManager().database.getAdminUser();
+                    UserSession adminUser = AuthToolkitUtils.getAuthManager().database.getAdminUser();
                     EchoIdentityState echoIdentityState;
                     // With no admin user the default identity is used; a null personalisation flag
                     // counts as false.

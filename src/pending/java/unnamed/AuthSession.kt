@@ -19,6 +19,9 @@ class AuthSession {
     /** The stored session, or null: none is stored. */
     fun currentSession(): AuthUserSession? = null
 
+    /** The signed-in account holder's session (SuspendTask2's Echo identity set-up), or null: none is stored. */
+    fun getAdminUser(): UserSession? = null
+
     /** How the sign-in in progress runs (the native screen sets NATIVE when it shows). */
     val mode: SignInModeState = SignInModeState()
 }
