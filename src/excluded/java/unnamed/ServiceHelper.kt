@@ -27,6 +27,7 @@ import kotlin.Result
 import unnamed.EssError as FailureType
 import unnamed.ContentType as ErrorContext
 import unnamed.TopicSearchRequest as SearchRequest
+import unnamed.FollowableTopic as TopicItem
 
 /**
  * Each constructor fills source, store and holder with different types, and each method casts them
@@ -245,6 +246,16 @@ class ServiceHelper : StringEventListener {
             }
         }
     }
+
+    /**
+     * The edit-topics search (TopicsFollowViewModel.search): the topics found for [query] as a
+     * loaded state of the search list, or the topic search error state when the search fails.
+     */
+    suspend fun search(query: String): ContentState =
+        searchTopics(query).fold(
+            { topics -> LoadedState(topics, TopicSource.SEARCH) },
+            { ErrorState(ErrorReason.TOPIC_SEARCH_ERROR) }
+        )
 
     fun scheduleDismissal(context: Context, notificationId: Int, dismissAt: Long?) {
         // -111 marks an invalid notification id, and no alarm is set for it.

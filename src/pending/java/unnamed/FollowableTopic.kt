@@ -12,4 +12,8 @@ data class FollowableTopic @JvmOverloads constructor(
     val relevancy: Relevancy = Relevancy.RELEVANT,
 ) {
     fun getIdentifier(): String = id
+
+    /** The hint under the name the topic search reads it by (ServiceHelper.searchTopics: a result's path). */
+    val path: String?
+        get() = hint
 }

@@ -27,6 +27,9 @@ interface Resolver
 
 interface IncompleteHierarchyReporter
 
-interface TrackInfo
+interface TrackInfo {
+    /** The track's title (FocusHandler variant 18 adds it to the player's content description). */
+    val title: String?
+}
 
 interface VisibilityReporter
