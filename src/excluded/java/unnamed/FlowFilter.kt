@@ -29,9 +29,11 @@ import kotlinx.coroutines.CoroutineScope as bb2
 import unnamed.BackStackList as pbb
 import unnamed.ImageCallback as w80
 import unnamed.TVCodeEvent as yyb
+import unnamed.TVCodeEvent
 import unnamed.TVCodeEvent.OpenFallback as xyb
 import unnamed.TVCodeEvent.ShowScreen as wyb
 import unnamed.TvCodeScreenLambda as ryb
+import unnamed.PlayerController2 as y9b
 
 /**
  * Holds several suspend lambda bodies; [caseIndex] selects which one runs.
