@@ -80,7 +80,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
         16 -> FlowFilter(subject, arg, completion, 16)
         17 -> FlowFilter(subject, arg, completion, 17)
         20 -> FlowFilter(subject, arg, completion, 20)
-        21 -> FlowFilter(21, completion, arg).also { it.subject = value }
         23 -> FlowFilter(23, completion, arg).also { it.subject = value }
         24 -> FlowFilter(24, completion, arg).also { it.subject = value }
         25 -> FlowFilter(25, completion, arg).also { it.subject = value }
@@ -267,12 +266,6 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             20 -> {
                 ResultChecks.throwOnFailure(result)
                 (subject as Function1<Throwable?, *>).invoke(arg as Throwable?)
-                return Unit
-            }
-            21 -> {
-                ResultChecks.throwOnFailure(result)
-                val preferences = subject as wg7
-                preferences.e(gxa.a, arg as String?)
                 return Unit
             }
             23 -> {

@@ -1,5 +1,5 @@
 // Library-copy roles of unnamed.FlowFilter, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: Airship SDK, Room, kotlinx.coroutines, androidx.lifecycle, androidx.datastore.
+// Library: Airship SDK, Room, kotlinx.coroutines, androidx.lifecycle, androidx.datastore, Firebase Sessions.
 
 package unnamed
 
@@ -287,4 +287,15 @@ import kotlin.Result
                 // True only for an ij2 whose a is not above arg's a. For example, 3 against 5 or 5
                 // against 5 gives true, and 6 against 5 gives false.
                 return state is ij2 && state.a <= (arg as clb).a
+            }
+
+// caseIndex 21 create: copy of the Firebase Sessions SessionDatastore.updateSessionId edit lambda below
+        21 -> FlowFilter(21, completion, arg).also { it.subject = value }
+
+// caseIndex 21: copy of com.google.firebase.sessions SessionDatastoreImpl.updateSessionId (dataStore.edit { it[FirebaseSessionDataKeys.SESSION_ID] = sessionId }; wg7 = MutablePreferences, gxa.a = the session id key)
+            21 -> {
+                ResultChecks.throwOnFailure(result)
+                val preferences = subject as wg7
+                preferences.e(gxa.a, arg as String?)
+                return Unit
             }

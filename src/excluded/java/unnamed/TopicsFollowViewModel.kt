@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import uk.co.quarator.android.editmytopics.FollowsDataState
 import unnamed.AppError as FetchError
 import unnamed.DelegatingOwner as FollowAction
 import unnamed.Logger5 as EncoderAdapter
@@ -182,6 +183,83 @@ class TopicsFollowViewModel(
             }
         }
     }
+
+    // The edit-topics presenter's names for this view model's members (another version of the screen
+    // calls it so): the toggle control is the follows-data observable, and the follow and search
+    // results reach onFollowResult and onSearchResult through its listeners.
+    val followsDataStateObservable: ToggleControl
+        get() = toggleControl
+
+    fun suggestionsFollowsDataStateChangeListener(state: FollowsDataState) {
+        (state as? ContentState)?.let { onFollowResult(it) }
+    }
+
+    fun searchFollowsDataStateChangeListener(state: FollowsDataState) {
+        (state as? ContentState)?.let { onSearchResult(it) }
+    }
+
+    var progressRequestListener: ((UiState) -> Unit)? = null
+    var uiStateObserver: ((UiState) -> Unit)? = null
+    var searchResultsListener: ((FollowsDataState) -> Unit)? = null
+
+    /** What the screen shows: EmptyState once the topics are on screen. Each change reaches uiStateObserver. */
+    var editTopicsUiState: UiState = UiState.LoadingState
+        set(value) {
+            field = value
+            uiStateObserver?.invoke(value)
+        }
+
+    var searchUiState: SearchUiState = SearchIdle
+
+    /**
+     * Shows the topics the view model holds: loading first, then the screen state of [state]. The
+     * fetch of the followed topics is not shown in the tree; [state] is what the follow actions and
+     * results have set.
+     */
+    suspend fun refreshUiState() {
+        progressRequestListener?.invoke(UiState.LoadingState)
+        editTopicsUiState = when (val current = state) {
+            is ErrorState -> UiState.ErrorState(current.reason)
+            is LoadingState -> UiState.LoadingState
+            else -> UiState.EmptyState
+        }
+    }
+
+    /** The error view's retry: refreshes again. */
+    fun loadUiState() {
+        coroutineScope.launch { refreshUiState() }
+    }
+
+    /** A new search term: the search stays active with its results, which go to searchResultsListener. */
+    fun onNewSearchQuery(query: String) {
+        searchUiState = SearchUiState.Active(query, EmptyState)
+        searchJob?.cancel(null)
+        searchJob = coroutineScope.launch {
+            val result = serviceHelper.search(query)
+            searchUiState = SearchUiState.Active(query, result)
+            searchResultsListener?.invoke(result)
+        }
+    }
+
+    fun onCloseSearch() {
+        searchJob?.cancel(null)
+        searchUiState = SearchIdle
+        searchState = SearchIdle
+        onSearchStateChanged?.invoke(searchState)
+    }
+
+    /** The search field being edited: typing, with no results to keep. */
+    fun onEditingSearch() {
+        searchUiState = SearchStateTyping
+    }
+
+    /** The search dismissed (what else a dismissal does is not shown): search closes. */
+    fun onDismiss() = onCloseSearch()
+
+    /** The feed's follow button; the analytics data is not tracked by this view model. */
+    fun followTopic(topic: FollowableTopic, analyticsData: Map<String, String>) = followTopic(topic)
+
+    fun unfollowTopic(topic: FollowableTopic, analyticsData: Map<String, String>) = unfollowTopic(topic)
 
     companion object {
         @Suppress("ThrowsCount")

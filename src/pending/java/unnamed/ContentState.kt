@@ -1,11 +1,14 @@
 package unnamed
 
+import uk.co.quarator.android.editmytopics.FollowsDataState
+
 /**
  * Where a screen's content load stands, as the topic and page screens keep it (TopicsFollowViewModel,
  * ContentPresenter, the topics carousel): still loading, loaded (LoadedState), empty, or failed with
- * a reason.
+ * a reason. Every state is a FollowsDataState: the view model's toggle control hands each one to the
+ * edit-topics listeners.
  */
-interface ContentState
+interface ContentState : FollowsDataState
 
 /** The content is still loading. */
 object LoadingState : ContentState

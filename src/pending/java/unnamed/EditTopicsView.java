@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
+import uk.co.quarator.android.editmytopics.FollowsDataState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -50,6 +54,11 @@ public final class EditTopicsView {
     public Function0<Unit> searchClosedListener;
     public Function0<Unit> dismissHandler;
     public Function0<Unit> editingSearchHandler;
+    /** The tabs' pager adapter; the presenter sets its pages. */
+    public EditTopicsPagerAdapter pagerAdapter;
+    /** The search results list's adapter and the listener its follow/unfollow taps reach. */
+    public FeedAdapter feedAdapter;
+    public Function1<? super FeedAdapter.Event, Unit> feedEventListener;
 
     public EditTopicsView(EditTopicsBinding binding, FragmentActivity activity, Function0<Unit> finishCallback,
             Function0<Unit> backAction, DiscardDialogCallbacks dialogCallbacks) {
@@ -59,6 +68,31 @@ public final class EditTopicsView {
         this.finishCallback = finishCallback;
         this.backAction = backAction;
         this.dialogCallbacks = dialogCallbacks;
+        this.pagerAdapter = new EditTopicsPagerAdapter(activity);
+    }
+
+    /** Titles the tab at [position] by its EditTopicsTab (the presenter's tab mediator). */
+    public void setUpTab(TabLayout.Tab tab, int position, Function1<? super UiState, Unit> uiStateHandler) {
+        tab.setText(EditTopicsTab.entries.get(position).name());
+    }
+
+    /** A follow or unfollow tap in the results list, handed to the presenter's listener. */
+    public void onFeedAdapterEvent(FeedAdapter.Event event) {
+        Function1<? super FeedAdapter.Event, Unit> listener = feedEventListener;
+        if (listener != null) {
+            listener.invoke(event);
+        }
+    }
+
+    /** Shows the search results of [state]: its topics in the results list, the empty view when there are none. */
+    public void updateSearchResultsList(FollowsDataState state) {
+        List<FollowableTopic> topics = state instanceof LoadedState ? ((LoadedState) state).items
+                : java.util.Collections.<FollowableTopic>emptyList();
+        if (feedAdapter != null) {
+            feedAdapter.setItems(topics);
+        }
+        binding.recyclerView.setVisibility(topics.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(topics.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Leaves the screen (the back-press dialog's discard). */

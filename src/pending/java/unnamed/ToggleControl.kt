@@ -1,16 +1,18 @@
 package unnamed
 
+import uk.co.quarator.android.editmytopics.FollowsDataState
+
 /**
  * Tells its listeners of each new state it is given: the topics view model hands it every state
- * it takes, and the reorder presenter listens to refill its list.
+ * it takes (each a FollowsDataState), and the reorder and edit-topics presenters listen to it.
  */
 class ToggleControl(val kind: Byte) {
     @JvmField
-    val listeners = ArrayList<Function1<Any?, Any?>>()
+    val listeners = ArrayList<Function1<in FollowsDataState, Any?>>()
 
     fun onStateChanged(state: Any?) {
         for (listener in listeners.toList()) {
-            listener.invoke(state)
+            listener.invoke(state as FollowsDataState)
         }
     }
 }
