@@ -56,8 +56,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((SuspendTask2) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -83,10 +81,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 SuspendTask2 launchTask = new SuspendTask2((ShareSource) token, (DragListener) config, (EditorState) callback, continuation, (byte) 2);
                 launchTask.receiver = value;
                 return launchTask;
-            case 3:
-                SuspendTask2 preferencesTask = new SuspendTask2(this.token, (Identifier2) config, (KeyedStore) callback, continuation, (byte) 3);
-                preferencesTask.receiver = value;
-                return preferencesTask;
             default:
                 SuspendTask2 imageTask = new SuspendTask2((String) token, (FollowBatchSender) config, (ImageCallback) callback, continuation, (byte) 4);
                 imageTask.receiver = value;
@@ -216,22 +210,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 DragListener dragListener = (DragListener) config;
                 UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new DragCoroutine(shareSource, dragListener, null, (byte) 0), 1);
                 UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new SportHomeLoader(shareSource, (EditorState) callback, null, (byte) 29), 1);
-                return Unit.INSTANCE;
-            case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityFunctions.throwIfFailed(result);
-                MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
-                Identifier2 identifier2 = (Identifier2) config;
-                // A null token removes the key instead of storing null.
-                if (token != null) {
-                    mutablePreferences.set(identifier2, token);
-                } else {
-                    mutablePreferences.remove(identifier2);
-                }
-                KeyedStore keyedStore = (KeyedStore) callback;
-                Identifier2 storeKey = KeyedStore.KEY;
-                // The edited preferences are committed to the store only after the set or remove.
-                keyedStore.commit(mutablePreferences);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
