@@ -7,6 +7,11 @@ import unnamed.PsfvPage as DeepLinkTarget
 import unnamed.EmptyDestination as NoTarget
 import unnamed.ContentFragment as CurationViewModel
 import unnamed.CoreServices as ScreenScope
+import unnamed.SearchErrorReason as SearchError
+import unnamed.SearchEventType as EventName
+import unnamed.SearchEvents as EventFactory
+import unnamed.Node2 as SearchResult
+import unnamed.ServedInfo as ResultOrigin
 
 import kotlinx.coroutines.CoroutineStart as StartMode
 import android.app.Activity

@@ -40,6 +40,18 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final EventRepository featureFlags;
     public final TopicMapper eventBuffer;
+    /** Where the search bar stands (set on focus changes); it starts idle. */
+    public final MutableStateFlow searchBarState = StateFlowKt.MutableStateFlow(SearchBarIdle.INSTANCE);
+
+    /** The search kill switch: the search configuration's (featureFlags). */
+    public final EventRepository getKillSwitch() {
+        return this.featureFlags;
+    }
+
+    /** A served result, as the results list reports it: the served-result analytics. */
+    public final void handleResult(Node2 item, ServedInfo servedInfo) {
+        onResultServed(item, servedInfo);
+    }
 
     public SearchViewModel(SearchResultsParser searchResultsParser, ScoreSource stNasLogger, LocalCache localCache, EventRepository openGoogleAppUseCase, EventCache eventCache) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;

@@ -18,6 +18,17 @@ class EventRepository(initial: RemoteConfigValues) {
 
     fun isKillSwitchEnabled(): Boolean = !config.value.isAlive
 
+    /** The kill switch read as a switch (the search bar's focus handler reads it so). */
+    fun isEnabled(): Boolean = isKillSwitchEnabled()
+
+    /**
+     * Called before each kill-switch check. The configuration is pushed into [config] by whoever
+     * fetches it, so the check always reads the latest value; there is nothing more to read here
+     * (the fetch itself is not shown in the tree).
+     */
+    fun refresh() {
+    }
+
     fun onUserAction() {
         userActions++
     }

@@ -33,5 +33,21 @@ data class SearchEvents(
             source: String?,
             @Suppress("UNUSED_PARAMETER") defaults: Int,
         ): SearchEvents = SearchEvents(type, label, sectionSize, sectionPosition, query, itemPosition, item, sessionId, servedInfo, source)
+
+        /** The form the search bar's focus handler calls (LambdaDispatcher2 kind 20); same event. */
+        @JvmStatic
+        fun buildEvent(
+            type: SearchEventType,
+            label: String?,
+            sectionSize: Int,
+            sectionPosition: Int?,
+            query: String?,
+            itemPosition: Int,
+            item: Node2?,
+            sessionId: String?,
+            servedInfo: ServedInfo?,
+            source: String?,
+            defaults: Int,
+        ): SearchEvents = createEvent(type, label, sectionSize, sectionPosition, query, itemPosition, item, sessionId, servedInfo, source, defaults)
     }
 }
