@@ -11,9 +11,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose's animateDpAsState under a name Java can call (its own JVM name is mangled by the Dp
- * parameter); Animations.animateDp calls it for the hand-compiled Kotlin composables. A null spec
- * is the library's default spring.
+ * Compose animation's animateDpAsState under a name Java can call (its own JVM name is mangled by the
+ * Dp parameter); Animations calls it for the hand-compiled Kotlin composables. With no spec given it
+ * animates with the spring animateDpAsState uses by default.
  */
 @Composable
 @JvmName("animateDp")
@@ -21,5 +21,4 @@ fun animateDp(
     targetValue: Dp,
     animationSpec: AnimationSpec<Dp>? = null,
     label: String = "DpAnimation",
-): State<Dp> =
-    animateDpAsState(targetValue, animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold), label)
+): State<Dp> = animateDpAsState(targetValue, animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold), label)
