@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FablEnvelope: the FABL converter's envelope, internal to the build
 package unnamed
 
 import android.content.Context

@@ -53,6 +53,10 @@ object TaskLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+    /** The two-argument form (DelegatingAdapter.trackEvent): default context and start. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: Any): Job = launch(scope, null, null, block, 3)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun runIn(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
