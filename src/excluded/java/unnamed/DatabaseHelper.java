@@ -8,5 +8,10 @@ public final class DatabaseHelper extends ContentBase {
      */
     public DatabaseHelper(Context context) {
         super(context);
+        // The file name is not shown: the app's default preferences file.
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    /** The app's preferences, where onboarding records that it is complete. */
+    public final Object preferences;
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OnboardingRepository as ArticleSearchController
 import android.content.SharedPreferences
 
 import kotlin.jvm.functions.Function0

@@ -1,4 +1,7 @@
 package unnamed
 
 /** Maps a service response. */
-class ResponseMapper(val variant: Byte)
+open class ResponseMapper(val variant: Byte) {
+    /** The mapping of the base variants (14 is the activity service's) is not shown: the response is passed on as it is. */
+    open fun map(response: Any?): Result<Any?> = Result.success(response)
+}

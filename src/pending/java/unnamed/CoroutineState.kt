@@ -4,7 +4,8 @@ package unnamed
  * The edit-my-sport search page's state that ArticleSearchController kind 1 wires to its views:
  * the page binding, the results adapter, the page's event streams (typed text, submit, clear,
  * select, remove, focus, scroll) and whether the page is in advanced mode. Nothing in the tree
- * creates it; its update() is called there but what it does is not shown: not written.
+ * creates it. update() (called once the page is wired) brings the views in line with the state;
+ * the original body is not shown: the clear icon shows only while the field has text to clear.
  */
 class CoroutineState(
     @JvmField val binding: PageBinding,
@@ -20,4 +21,8 @@ class CoroutineState(
     @JvmField val scrollEvents = EventEmitter()
 
     fun isAdvancedMode(): Boolean = advancedMode
+
+    fun update() {
+        binding.clearIcon.visibility = if (binding.searchInput.text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
 }
