@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Delegating modifier node. The listener stays null until something assigns it.
  */
-public final class ContentNode extends DelegatingModifierNode {
+public class ContentNode extends DelegatingNode {
     public BaseEventListener listener;
 }

@@ -20,4 +20,10 @@ public final class SemanticsHelpers {
             Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /**
+     * The semantics properties' delegated-property table that SwitchFunction1 kinds 16, 18 and 26 read
+     * for no effect; Compose's own table is private to the library, so this one holds no entries.
+     */
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
 }
