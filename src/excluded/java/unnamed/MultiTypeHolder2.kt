@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FablEnvelope: the FABL converter's envelope, internal to the build
 package unnamed
 
+import unnamed.ClientHandlerRegistry as HandlerRegistry
 import android.content.Context
 import android.os.Parcel
 import android.util.SparseIntArray

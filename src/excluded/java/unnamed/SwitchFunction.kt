@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.MatchHeadToHead as HeadToHeadData
 import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawLayer
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import androidx.compose.ui.semantics.traversalIndex
