@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why loading a URL failed (AppServiceHelper.onLoadFailed logs its text). Handed in. */
+interface LoadError
