@@ -27,6 +27,7 @@ import uk.co.quarator.android.sport.MainActivity
 import unnamed.HeartIcon as ReactionKind
 import unnamed.ContentData as ReactionTarget
 import kotlin.Throwable as ErrorCause
+import kotlin.Throwable
 import unnamed.TaskLauncher as Coroutines
 import unnamed.TaskScopes as ScopeFactory
 import kotlin.coroutines.CoroutineContext as JobContext

@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.android.sport.R
 import unnamed.Checks as ThrowHelpers
+import unnamed.ParamValues as PayloadValue
 import unnamed.MessageHandlerMap as AppServiceHub
 import unnamed.MessageHandlerEntry as ViewEventHandler
 import unnamed.RefreshMessage as ConfigMessage

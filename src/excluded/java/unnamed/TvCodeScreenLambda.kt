@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
 import androidx.lifecycle.viewModelScope
+import unnamed.PreviewColor as ThemePalette
+import unnamed.TaskLauncher as CoroutineLaunchers
 
 /**
  * Compose bodies and a continue handler in one class. Kind 0 wraps the screen in a theme, kind 1

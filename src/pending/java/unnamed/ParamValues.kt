@@ -7,4 +7,8 @@ package unnamed
 object ParamValues {
     @JvmStatic
     fun ofArray(values: Array<String>): TypedValue3 = PreviewTheme.fromStrings(values)
+
+    /** A single string value (the scroll tracker's payload: the page URL and the scroll depth). */
+    @JvmStatic
+    fun of(value: String): TypedValue3 = TypedValue3(AttributeType.STRING, value)
 }

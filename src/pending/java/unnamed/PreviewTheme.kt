@@ -19,6 +19,13 @@ object PreviewTheme {
         AppTheme.render(modifier, mode, content, composer, 0, default shr 2)
     }
 
+    /** The same themed subtree under the name the TV code screen (TvCodeScreenLambda kind 0) calls it by. */
+    @JvmStatic
+    fun content(color: PreviewColor, mode: ThemeMode, modifier: Modifier?, content: Function2<Composer, Int, Any?>,
+                composer: Composer, changed: Int, default: Int) {
+        render(color, mode, modifier, content, composer, changed, default)
+    }
+
     @JvmStatic
     fun fromStrings(values: Array<String>): TypedValue3 = TypedValue3(AttributeType.STRING_ARRAY, values)
 }

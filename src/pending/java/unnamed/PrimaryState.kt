@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first of the two states StatefulSuspendBlock label 3 combines. Handed in; no member of it is read in the tree. */
+interface PrimaryState
