@@ -43,6 +43,10 @@ public final class ComposeNodeOps {
     public static void prepare(Composer composer) {
     }
 
+    /** The same step under the name ComposeUtilsKt's context menu layout calls. */
+    public static void updateDefaults(Composer composer) {
+    }
+
     /** The same step under the name ComposeUtils2's layout calls. */
     public static void updateKeyHash(Composer composer) {
     }
