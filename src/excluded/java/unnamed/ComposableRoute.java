@@ -479,7 +479,7 @@ public final class ComposableRoute implements Function3 {
                 }
             case 25:
                 {
-                    StackScope scope = (StackScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -490,7 +490,7 @@ public final class ComposableRoute implements Function3 {
                 }
             case 26:
                 {
-                    StackScope scope = (StackScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
