@@ -14,6 +14,7 @@ import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import unnamed.AnyState as ObservableValue
+import unnamed.UiUtils as UiComponents
 
 // Several composable bodies and a keyframe parser in one class; kind selects which one runs.
 class MultiKindLambda : Function2<Any?, Any?, Any?> {
