@@ -116,7 +116,7 @@ class TaggedHolder2 : SyncListener,
         val list: RecyclerView = binding.list
         list.adapter = adapter
         binding.root.context
-        list.layoutManager = LinearLayoutManager(0)
+        list.layoutManager = LinearLayoutManager(binding.root.context, 0, false)
         list.setHasFixedSize(true)
         list.isNestedScrollingEnabled = false
     }
