@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.SerialTaskQueue as TaskQueue
 import unnamed.PlayingState as MediaProgressPoller
 import android.view.View
 import android.view.ViewGroup

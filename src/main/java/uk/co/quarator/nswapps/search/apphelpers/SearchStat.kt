@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * experience and item have no defaults, so callers must pass them even when null.
  */
 @Serializable
-internal data class SearchStat(
+data class SearchStat(
     val experience: SearchStatExperience?,
     val group: SearchStatGroup,
     val item: SearchStatItem?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("event")
 @Serializable
-internal data class SearchStatEvent(
+data class SearchStatEvent(
     @SerialName("entity_name") val entityName: String,
     @SerialName("interaction_type") val interactionType: String? = null,
     val grouping: String,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("experience")
 @Serializable
-internal data class SearchStatExperience(
+data class SearchStatExperience(
     @SerialName("resource_id") val resourceId: String? = null
 )

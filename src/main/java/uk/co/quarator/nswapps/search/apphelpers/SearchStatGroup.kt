@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("group")
 @Serializable
-internal data class SearchStatGroup(
+data class SearchStatGroup(
     val type: String,
     val name: String? = null,
     @SerialName("item_count") val itemCount: Int? = null,
