@@ -45,6 +45,34 @@ class TokenVerificationViewModel(
         eventChannel.trySend(TVCodeEvent.OpenFallback)
     }
 
+    // What the TV code screen (TvCodeScreenLambda) reads and calls: its analytics, the error code of
+    // the last failed request, and the token and request its continue action verifies.
+    @JvmField val analytics = tracker
+    @JvmField var errorCode: String? = null
+    @JvmField var lastToken: String? = null
+    @JvmField var tokenData: Any? = null
+
+    /** The error dialog was dismissed: the error leaves the screen state. */
+    fun onErrorDismissed() {
+        errorCode = null
+        uiState.value = uiState.value.copy(error = null)
+    }
+
+    /** The sign-in page was shown (the page name FragmentActionFunction kind 8 navigates to). */
+    fun onScreenViewed() {
+        tracker.trackPage("id.companion.signin.screen", userCode ?: "no_code")
+    }
+
+    /** The confirmation page was shown (FragmentActionFunction kind 9's page name). */
+    fun onSuccessScreenViewed() {
+        tracker.trackPage("id.companion.confirmation.screen", userCode ?: "no_code")
+    }
+
+    /** The error page was shown (FragmentActionFunction's default page name), with the error code. */
+    fun onErrorViewed() {
+        tracker.trackPage("id.companion.error.screen", errorCode ?: "no_code")
+    }
+
     /** Runs the pending step: the app's own TV code screen is shown (ViewModelCoroutine, CoroutineTask kind 11). */
     fun runPendingStep() {
         if (pendingStep === InitialStep) {
@@ -85,6 +113,26 @@ class TVCodeTracker(private val sessionState: TVCodeSessionState) {
 
     fun startGroup(name: String) {
         groupName = name
+    }
+
+    /**
+     * Sends an action of the screen [page] (TvCodeScreenLambda's continue: page, action, the
+     * screen it was tapped on and the error code) to the registered reporter, with the group and
+     * the link's sequence id.
+     */
+    fun trackEvent(page: String, action: String, label: String, code: String) {
+        AnalyticsRegistry.reporter?.send(
+            page, action,
+            mapOf("label" to label, "code" to code, "group" to groupName, "sequence_id" to eventSequenceId),
+        )
+    }
+
+    /** Sends the page view of [page] with the code it shows. */
+    fun trackPage(page: String, code: String) {
+        AnalyticsRegistry.reporter?.send(
+            page, "page_view",
+            mapOf("code" to code, "group" to groupName, "sequence_id" to eventSequenceId),
+        )
     }
 }
 
