@@ -30,4 +30,16 @@ public final class Texts {
         text(text, modifier, color, fontSize, fontStyle, letterSpacing, decorationOrAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The same Text for Kotlin callers that pass a theme colour as Compose's Color (UtilityHelpers'
+     * caption: the colour scheme's onSurfaceVariant); it is handed on as its packed long.
+     */
+    public static void Text(String text, Modifier modifier, Object color, long fontSize, Object fontStyle,
+            long letterSpacing, Object decorationOrAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        Text(text, modifier, UiColor.unbox(color), fontSize, fontStyle, letterSpacing, decorationOrAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

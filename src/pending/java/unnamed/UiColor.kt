@@ -20,4 +20,8 @@ object UiColor {
 
     @JvmStatic
     fun box(color: Long): Color = Color(color.toULong())
+
+    /** The packed long of a Color that Kotlin hands on boxed (a Java bridge's Object colour argument). */
+    @JvmStatic
+    fun unbox(color: Any): Long = (color as Color).value.toLong()
 }
