@@ -35,6 +35,8 @@ import androidx.viewbinding.ViewBindings as ViewLookup
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import uk.co.quarator.android.sport.R
 import unnamed.MenuController as ContentRootController
+import unnamed.ConfigSource
+import unnamed.ConfigSource as AppStateHolder
 import unnamed.NavigationViewModel as ContentRootNavigator
 import unnamed.DispatchFunction12 as OneArgReference
 import unnamed.CaseInvokeFunction as NoArgReference

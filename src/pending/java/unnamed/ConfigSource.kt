@@ -16,4 +16,10 @@ interface ConfigSource {
     fun appConfig(): AppConfig
 
     fun register(routes: AttributeReader, target: AttachTarget, immediate: Boolean)
+
+    /**
+     * The config source that holds the loaded configuration behind this one (the Gama tracker's
+     * set-up in ScreenSetupAction reads its remote config through it: holder.remoteConfig().gamaConfig).
+     */
+    val holder: Any?
 }
