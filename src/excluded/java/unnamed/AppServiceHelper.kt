@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SerialTaskQueue as TaskQueue
 import unnamed.CacheValue as CachedItem
 import unnamed.TaggedHolder2 as NavigationHistory
 import unnamed.Route as Destination
@@ -27,6 +28,7 @@ import uk.co.quarator.android.sport.MainActivity
 import unnamed.HeartIcon as ReactionKind
 import unnamed.ContentData as ReactionTarget
 import kotlin.Throwable as ErrorCause
+import kotlin.Throwable
 import unnamed.TaskLauncher as Coroutines
 import unnamed.TaskScopes as ScopeFactory
 import kotlin.coroutines.CoroutineContext as JobContext
