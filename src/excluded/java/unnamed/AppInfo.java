@@ -10,6 +10,18 @@ public final class AppInfo implements MediaSource3 {
 
     public String packageName;
 
+    /** The app's version, as the media player's content names it (SwitchFunction12 kind 0). */
+    public String appVersion;
+
+    public AppInfo() {
+    }
+
+    /** The app's name and version, as media content sent to the player carries them. */
+    public AppInfo(String appName, String appVersion) {
+        this.appName = appName;
+        this.appVersion = appVersion;
+    }
+
     @Override
     public final ImageSource2 getSource() {
         // Builds a new source on every call, holding the package name.

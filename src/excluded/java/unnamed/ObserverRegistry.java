@@ -16,4 +16,15 @@ public final class ObserverRegistry {
         this.pending   = new HashSet<>();
         this.context = context;
     }
+
+    /** Adds an observer to the listeners. */
+    public void register(RegistryObserver observer) {
+        listeners.add(observer);
+    }
+
+    /** Takes an observer out of the listeners and the pending set. */
+    public void unregister(RegistryObserver observer) {
+        listeners.remove(observer);
+        pending.remove(observer);
+    }
 }

@@ -28,6 +28,19 @@ class AccountLinkingViewModel(@JvmField val analytics: AlexaLinkingTracker) : Vi
         AlexaLinkingTracker.trackButtonTap(analytics, "id.account_linking_consent_screen.alexa.page", label, "Back")
     }
 
+    /**
+     * Tells whether the Alexa app is installed (the consent screen's continue button opens
+     * [appUrl] in it, else [webUrl] in a browser: SwitchFunction12 kind 10). Set by the screen that
+     * hosts the linking; the links' values are not shown in the tree.
+     */
+    lateinit var appChecker: AlexaAppChecker
+
+    @JvmField
+    var appUrl: String? = null
+
+    @JvmField
+    var webUrl: String? = null
+
     /** The screen state under the name the error dialog's dismissal writes it (AlexaDialogDismissed). */
     val flow: MutableStateFlow<Any?>
         get() = uiState
