@@ -16,4 +16,8 @@ object CommonUtils {
     /** Compose's testTag modifier. */
     @JvmStatic
     fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** A new ArrayList holding the given elements in order (TaggedWrapper.createRecord copies a destination's arguments). */
+    @JvmStatic
+    fun toArrayList(elements: Collection<*>): ArrayList<Any?> = ArrayList(elements)
 }

@@ -30,7 +30,7 @@ enum class MediaItemKind {
 data class MediaTimestamp(@JvmField val epochMillis: Long)
 
 /** A media page's image: where it is fetched from and its caption. */
-data class MediaPageImage(@JvmField val source: MediaImageSource, @JvmField val caption: MediaCaption?)
+data class MediaPageImage(@JvmField val source: MediaImageSource, @JvmField val caption: MediaImageCaption?)
 
 /**
  * Where an image is fetched from: a URL template ("{width}xn" is replaced by a size), the sizes it
@@ -43,7 +43,7 @@ data class MediaImageSource(
 )
 
 /** An image's caption text (the image's spoken label takes it). */
-data class MediaCaption(@JvmField val text: String?)
+data class MediaImageCaption(@JvmField val text: String?)
 
 /** The texts of a media page: title, subtitle, the header caption and a plain or rich summary. */
 data class MediaPageMetadata(
@@ -111,7 +111,7 @@ class StatsSession(@JvmField val tracker: StatsTracker, @JvmField val request: S
 
 /** Starts playback of [playable] with [config] from [factory]; [onPlay] is told of it. */
 class PlayerLauncher(
-    @JvmField val factory: PlayerFactory,
+    @JvmField val factory: PlayerFactory?,
     @JvmField val playable: PlayableItem,
     @JvmField val config: PlayerConfig,
     @JvmField val onPlay: Function1<*, *>,

@@ -48,4 +48,10 @@ interface Provider3
  * Marks TaggedWrapper's configuration-provider role; its member (createHandlerHolder, as the
  * Google Mobile Ads copy in MultiplexHolder.library.java calls it) is not among TaggedWrapper's.
  */
-interface ConfigProvider2
+interface ConfigProvider2 {
+    /** Whether the provided configuration applies (TaggedWrapper: always). */
+    val isEnabled: Boolean
+
+    /** The spacing configuration provided (TaggedWrapper type 4: the page spacing tokens). */
+    val config: SpacingConfig
+}
