@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import java.util.UUID
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as LoadingState
+import androidx.compose.runtime.mutableStateOf as LoadingStateHolder
 
 /**
  * Returns a fixed value per index; index 0 yields null and any index not listed, negative

@@ -93,7 +93,7 @@ class TaggedWrapper : MenuCallback, ConfigProvider2, ValueSupplier, TimeoutMilli
         // throws.
         val action: Any = when (event) {
             PortraitPageView -> PageViewAction()
-            is PlayerImpression -> {
+            is PortraitPlayerImpression -> {
                 // For example, section "top" and index 3 give "top::3", and onsitead_format
                 // becomes "POS=top::3~CTT=extract~VPF=portrait-player".
                 val position = "${event.section}::${event.index}"

@@ -31,3 +31,15 @@ data class LikeClick(
     val groupName: String,
     val content: ContentData,
 ) : ReactionEvent
+
+/**
+ * The portrait player was shown at [index] of [section], linking to [link] (in [groupResourceId]'s
+ * group when given). TaggedWrapper.trackVideoEvent named it PlayerImpression, the name the in-build
+ * clip impression (clipId, position, totalVideos, recAlg) keeps.
+ */
+data class PortraitPlayerImpression(
+    val section: String,
+    val index: Int,
+    val link: String?,
+    val groupResourceId: String?,
+) : VideoEvent
