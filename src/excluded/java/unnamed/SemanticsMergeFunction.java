@@ -27,11 +27,8 @@ public final class SemanticsMergeFunction implements Function2 {
                 StateValue state = (StateValue) child;
                 return state.value;
             }
-            case 26: {
-                SaverScope state2 = (SaverScope) parent;
-                TextStyle2 receiver = (TextStyle2) child;
-                return (ExpandState) ((MutableState) receiver.expansion.current).getValue();
-            }
+            // Kind 26 (Material3's SheetState saver: the sheet's current value, ExpandState being its SheetValue) is set
+            // aside in SemanticsMergeFunction.library.java.
             // Kind 20 (Compose semantics' unmergeable-property merge policy) and the default branch (a Compose
             // intrinsic measure lambda: minIntrinsicHeight) are set aside in SemanticsMergeFunction.library.java.
             default:

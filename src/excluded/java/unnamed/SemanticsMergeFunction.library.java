@@ -383,3 +383,10 @@ import kotlin.collections.CollectionsKt;
                 Integer dimension1 = (Integer) child;
                 return measurer1.minIntrinsicHeight(dimension1);
             }
+
+// kind 26: copy of androidx.compose.material3.SheetState.Companion.Saver save lambda (saves the sheet's currentValue, read from its anchored-draggable state; ExpandState is SheetValue)
+            case 26: {
+                SaverScope state2 = (SaverScope) parent;
+                TextStyle2 receiver = (TextStyle2) child;
+                return (ExpandState) ((MutableState) receiver.expansion.current).getValue();
+            }

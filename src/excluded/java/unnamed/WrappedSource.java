@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WrappedSource {
-    public final SourceHandle source;
+    public final AnalyticsSender source;
 
-    public WrappedSource(SourceHandle source) {
+    public WrappedSource(AnalyticsSender source) {
         // A null source throws NullPointerException at construction.
         source.getClass();
         this.source = source;
