@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.quarator.nswapps.remoteconfig.sport.SearchConfig
+
 data class ContentLoaded(
     val featuredContent: ContentLoadedItem,
     val atoZContent: ContentLoadedItem,
@@ -13,4 +15,11 @@ data class ContentLoaded(
      */
     fun copyWithScrollToTop(newScrollToTop: Boolean): ContentLoaded =
         copy(scrollToTop = newScrollToTop)
+
+    companion object {
+        /** The same copy in the static form CaseInvokeFunction kind 0 calls it. */
+        @JvmStatic
+        fun copyWithScrollToTop(state: ContentLoaded, newScrollToTop: Boolean): ContentLoaded =
+            state.copyWithScrollToTop(newScrollToTop)
+    }
 }
