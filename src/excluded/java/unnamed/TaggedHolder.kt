@@ -11,6 +11,7 @@ import unnamed.PlayerControls as OnDemandProgressView
 import unnamed.AuthFlowController as SignInController
 import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
 import unnamed.FailedRequestResult as ErrorResult
+import java.util.concurrent.TimeUnit.MILLISECONDS as TimeUnits
 
 class TaggedHolder :
     TagSource,

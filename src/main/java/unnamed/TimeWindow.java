@@ -11,4 +11,9 @@ public final class TimeWindow {
         this.startTime = startTime;
         this.endTime = endTime;
     }
+
+    /** The window's length, in the same unit as its bounds (milliseconds where TaggedHolder reads it). */
+    public long getDuration() {
+        return endTime - startTime;
+    }
 }
