@@ -22,6 +22,7 @@ import unnamed.AlexaLinkingTracker as AlexaLinkingAnalytics
 import unnamed.BrowserChromeClient as SavedStateHolder
 import androidx.compose.foundation.lazy.LazyListState as ApiRequest
 import androidx.compose.foundation.lazy.LazyListItemInfo as PageEntry
+import unnamed.TeamsOnboardingModel as OnboardingViewModel
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to

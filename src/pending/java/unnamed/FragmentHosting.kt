@@ -24,3 +24,6 @@ fun FragmentManager.findByTag(tag: String?): Fragment? = findFragmentByTag(tag)
 /** A new transaction on [manager] (FragmentManager.beginTransaction builds its back stack record). */
 @Suppress("FunctionName")
 fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = manager.beginTransaction()
+
+/** Fragment.getParentFragmentManager: the manager that hosts the fragment and its siblings (CaseInvokeFunction kind 17). */
+fun Fragment.hostFragments(): FragmentManager = parentFragmentManager
