@@ -23,6 +23,7 @@ import unnamed.BrowserChromeClient as SavedStateHolder
 import androidx.compose.foundation.lazy.LazyListState as ApiRequest
 import androidx.compose.foundation.lazy.LazyListItemInfo as PageEntry
 import unnamed.TeamsOnboardingModel as OnboardingViewModel
+import unnamed.FollowingLabel as ViewTranslationHandler
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to

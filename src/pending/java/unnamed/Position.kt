@@ -6,6 +6,10 @@ package unnamed
  */
 class Position(@JvmField val millis: Long) {
 
+    /** The position in milliseconds, as the on-demand progress and the seek message read it. */
+    val value: Long
+        get() = millis
+
     override fun toString(): String = "Position(millis=$millis)"
 
     companion object {
