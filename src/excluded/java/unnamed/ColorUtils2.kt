@@ -89,7 +89,7 @@ abstract class ColorUtils2 {
             val cdn = if ((mask and 0x80) != 0) "https://cdn.welredor.app/" else cdnBaseUrl
             val host = if ((mask and 0x400) != 0) null else channelHost
             // callback goes after cdn here, which is not the order of this function's parameters.
-            return WelredorClient(context, id, key, list, api, cdn, callback, host)
+            return WelredorClient(context, id!!, key!!, list as List<SdkListener>, api!!, cdn!!, callback as (Any?) -> Any?, host)
         }
 
         /**

@@ -40,6 +40,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.Breakin
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.GalleryBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.OrderedBadge
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge as IgnoredBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge
 import uk.co.quarator.smpan.SMPFacade
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.clickable
+import unnamed.RoleValue as ClickIndication
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -448,32 +449,6 @@ fun WeatherSliceTablet(
     }
 }
 
-/**
- * Awaits main-pass events until one of the masked types arrives whose changes all pass
- * [UiChecks.isChangeAccepted], and returns its first change.
- */
-suspend fun collectUntilReady(flow: GestureDispatcher): Any? {
-    while (true) {
-        val event = flow.awaitEvent(PointerPassKind.Main) as PointerEventData
-        val type = event.type
-        val changes = event.changes
-        // Events outside the 0x42 mask are ignored. A matching event is returned only when every
-        // change passes the check; otherwise the loop waits for the next event.
-        if ((type and 0x42) != 0) {
-            var index = 0
-            while (true) {
-                if (index >= changes.size) {
-                    // Returns the first change, not the last one checked.
-                    return changes[0]
-                }
-                if (!UiChecks.isChangeAccepted(changes[index] as PointerChangeInfo)) {
-                    break
-                }
-                index++
-            }
-        }
-    }
-}
 
 /**
  * Builds the follow and block actions for [followable]. Only the first call for a given

@@ -424,3 +424,35 @@ fun clearOfflineStorage(path: Context?) {
         AdRuntime.instance.errorReporter.report("clearStorageOnIdlessMode", e)
     }
 }
+
+// Library (added): Compose foundation pointer input (gesture detection).
+// copy of a Compose foundation gesture helper (androidx.compose.foundation.gestures, an AwaitPointerEventScope
+// await-first-down loop: awaitPointerEvent(PointerEventPass.Main) until a Press or Scroll event whose changes all
+// pass the check, then its first change); GestureDispatcher is the pointer-input coroutine, only library copies
+// (ResumeContinuation2) call it.
+/**
+ * Awaits main-pass events until one of the masked types arrives whose changes all pass
+ * [UiChecks.isChangeAccepted], and returns its first change.
+ */
+suspend fun collectUntilReady(flow: GestureDispatcher): Any? {
+    while (true) {
+        val event = flow.awaitEvent(PointerPassKind.Main) as PointerEventData
+        val type = event.type
+        val changes = event.changes
+        // Events outside the 0x42 mask are ignored. A matching event is returned only when every
+        // change passes the check; otherwise the loop waits for the next event.
+        if ((type and 0x42) != 0) {
+            var index = 0
+            while (true) {
+                if (index >= changes.size) {
+                    // Returns the first change, not the last one checked.
+                    return changes[0]
+                }
+                if (!UiChecks.isChangeAccepted(changes[index] as PointerChangeInfo)) {
+                    break
+                }
+                index++
+            }
+        }
+    }
+}
