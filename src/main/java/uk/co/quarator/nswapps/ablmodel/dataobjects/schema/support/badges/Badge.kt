@@ -13,6 +13,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Brand
  * - AUDIO: [AudioBadge.duration]
  * - GALLERY: [GalleryBadge.text]
  * - BREAKING: [BreakingBadge.text]
+ * - an unknown kind: [UnrecognisedBadge], which carries no data
  */
 @Serializable
 sealed interface Badge {
