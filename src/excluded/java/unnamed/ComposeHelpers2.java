@@ -100,6 +100,17 @@ public abstract class ComposeHelpers2 {
     }
 
 
+    /**
+     * The promo title block as the small vertical promo card (MiscUtils.renderPromoCard) calls it,
+     * with the content's TitleBadge: the same block as TitleWithSubtitle, whose badge model holds
+     * the badge's style and label.
+     */
+    public static final void promoContent(String str, PromoImage promoImage, Topic4 topic4, TitleBadge badge,
+            Modifier modifier, Function0 function0, Composer composer, int changed) {
+        TitleWithSubtitle(str, promoImage, topic4, badge == null ? null : new TitleBadgeModel(badge.getType(), badge.getLabel()),
+                modifier, function0, composer, changed);
+    }
+
     public static final void TitleWithSubtitle(String str, PromoImage promoImage, Topic4 topic4, TitleBadgeModel badge, Modifier modifier, Function0 function0, Composer composer, int changed) {
         str.getClass();
         function0.getClass();

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -609,7 +610,7 @@ public abstract class MiscUtils {
             Modifier boxModifier = ModifierHelpers.indication(
                     ModifierFactory.size(Modifier.Companion, iconWidth, iconHeight),
                     interactionSource, Ripples.ripple(25.0F, 4, 0L, false));
-            Modifier iconModifier = ModifierDecorator.instance.align(boxModifier, iconPadding);
+            Modifier iconModifier = BoxScopeInstance.INSTANCE.align(boxModifier, iconPadding);
             // Shifting right by 9 lines up the contentDescription slot with the first slot of
             // painterResource and the modifier string's slot with the second slot of icon. For
             // example, 2048 becomes 4 and 16384 becomes 32.
@@ -689,38 +690,4 @@ public abstract class MiscUtils {
         return targeted;
     }
 
-    /**
-     * Adds all activities that handle the intent to the list and returns the default one if it is among them.
-     */
-    public static final ResolveInfo getDefaultBrowserResolver(Intent intent, ArrayList list, Context context) {
-        ResolveInfo info = null;
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager == null) {
-                return null;
-            }
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
-            ResolveInfo defaultInfo = packageManager.resolveActivity(intent, 65536);
-            if (activities != null && defaultInfo != null) {
-                for (int i = 0; i < activities.size(); i++) {
-                    ResolveInfo candidate = activities.get(i);
-                    // Only the activity class name is compared, not the package. When no default
-                    // is set, resolveActivity yields the system chooser, which matches no
-                    // candidate, and null is returned.
-                    if (defaultInfo.activityInfo.name.equals(candidate.activityInfo.name)) {
-                        info = defaultInfo;
-                        break;
-                    }
-                }
-            }
-            // All candidates are added whether or not a default was found.
-            list.addAll(activities);
-            return info;
-        } catch (Throwable e) {
-            ServiceRegistry.instance.errorReporter.report(
-                    "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", e);
-            return info;
-        }
-    }
 }

@@ -450,3 +450,39 @@ import org.xmlpull.v1.XmlPullParserException;
         ErrorLog.error("Expected a string of even length");
         return null;
     }
+
+// getDefaultBrowserResolver: copy of Play services ads' OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent (its error tag names it; it reports through the ads runtime's error reporter; nothing in the tree calls it)
+    /**
+     * Adds all activities that handle the intent to the list and returns the default one if it is among them.
+     */
+    public static final ResolveInfo getDefaultBrowserResolver(Intent intent, ArrayList list, Context context) {
+        ResolveInfo info = null;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                return null;
+            }
+            // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
+            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
+            ResolveInfo defaultInfo = packageManager.resolveActivity(intent, 65536);
+            if (activities != null && defaultInfo != null) {
+                for (int i = 0; i < activities.size(); i++) {
+                    ResolveInfo candidate = activities.get(i);
+                    // Only the activity class name is compared, not the package. When no default
+                    // is set, resolveActivity yields the system chooser, which matches no
+                    // candidate, and null is returned.
+                    if (defaultInfo.activityInfo.name.equals(candidate.activityInfo.name)) {
+                        info = defaultInfo;
+                        break;
+                    }
+                }
+            }
+            // All candidates are added whether or not a default was found.
+            list.addAll(activities);
+            return info;
+        } catch (Throwable e) {
+            ServiceRegistry.instance.errorReporter.report(
+                    "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", e);
+            return info;
+        }
+    }
