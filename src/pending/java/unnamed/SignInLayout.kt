@@ -5,8 +5,10 @@ package unnamed
  * configuration; SharedUtils.signInForm reads it). The size flags follow the window: [configuration]
  * gives the current one. isTablet is Android's tablet convention (smallest width at least 600 dp);
  * isCompact and isExpanded are the compact (< 600 dp) and expanded (>= 840 dp) window width classes.
- * hideLogo, showTitle, widthFraction, topPadding and layoutType are read too, but nothing in the
- * tree shows how they are derived: left out (libmap.tsv, r4 part 3).
+ * hideLogo, showTitle, widthFraction and topPadding (SharedUtils.signInForm) are read too, but
+ * nothing in the tree shows how they are derived from the window: they take the plainest values
+ * that lay the form out (logo and title shown, the form across the full width, no extra top
+ * padding). layoutType (DispatchLambda kind 8) is left out: its type is not shown.
  */
 data class SignInLayout(
     val enabled: Any?,
@@ -22,4 +24,20 @@ data class SignInLayout(
 
     val isExpanded: Boolean
         get() = configuration().screenWidthDp >= 840
+
+    /** Whether the form hides the logo; not shown how the window decides it: the logo shows. */
+    val hideLogo: Boolean
+        get() = false
+
+    /** Whether the form shows its title; not shown how the window decides it: the title shows. */
+    val showTitle: Boolean
+        get() = true
+
+    /** The share of the width the form takes below the expanded width; not shown: all of it. */
+    val widthFraction: Float
+        get() = 1.0f
+
+    /** The form's top padding in dp below the expanded width; not shown: none. */
+    val topPadding: Float
+        get() = 0.0f
 }
