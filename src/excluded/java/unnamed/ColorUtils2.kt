@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.BadgeStyle as BadgeKind
+import unnamed.TypeEnum as BadgeScale
 import unnamed.ElectionCountSummary as BiAmount
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.text.TextStyle as x8c
 import androidx.compose.ui.text.AnnotatedString as vx
+import unnamed.ComposeLambda2 as ifb
 import unnamed.ComponentType as m1c
 
 import androidx.compose.foundation.background

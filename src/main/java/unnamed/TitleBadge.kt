@@ -6,4 +6,8 @@ package unnamed
 data class TitleBadge(
     val type: BadgeStyle,
     val label: String,
-)
+) {
+    /** The badge's style under the name the item subtitle (ColorUtils2.ItemSubtitle) reads it by. */
+    val kind: BadgeStyle
+        get() = type
+}
