@@ -62,13 +62,6 @@ abstract class JsonUtils {
             '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
         )
 
-        @JvmStatic
-        fun newLayoutModifier(
-            layoutScope: LayoutScope,
-            modifierProvider: ModifierProvider,
-            coordinateProvider: CoordinateProvider
-        ): Modifier = LayoutModifierElement(layoutScope, modifierProvider, coordinateProvider)
-
         /**
          * Maps badges in order and drops IgnoredBadge entries. An unlisted brand or badge class
          * makes the whole call return null after WhenBranches.unmatched(), never a partial list.

@@ -1718,3 +1718,11 @@ import kotlin.reflect.KClass
                 DelegatableNodes.requireCoordinator(node, 1).invalidateLayer()
             }
         }
+
+// newLayoutModifier: copy of androidx.compose.ui.layout.approachLayout (Modifier.approachLayout: ApproachLayoutElement(approachMeasure, isMeasurementApproachInProgress, isPlacementApproachInProgress)); nothing in the tree calls it
+        @JvmStatic
+        fun newLayoutModifier(
+            layoutScope: LayoutScope,
+            modifierProvider: ModifierProvider,
+            coordinateProvider: CoordinateProvider
+        ): Modifier = LayoutModifierElement(layoutScope, modifierProvider, coordinateProvider)

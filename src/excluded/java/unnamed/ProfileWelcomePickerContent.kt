@@ -9,6 +9,8 @@ import unnamed.ThemeMode as PreviewMode
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import unnamed.ProfileConfirmation as CreateEntry
+import unnamed.CreateProfileUiError as ErrorEntry
 
 class ProfileWelcomePickerContent : Function2<Any?, Any?, Any?> {
     val variant: Byte

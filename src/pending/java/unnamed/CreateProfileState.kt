@@ -16,4 +16,11 @@ data class CreateProfileState(
         if (defaults and 1 != 0) null else error,
         if (defaults and 2 != 0) null else confirmation,
     )
+
+    /**
+     * What the screen shows of this state, as the welcome picker reads it: the confirmation of a
+     * profile just created, else the error, else null (the form).
+     */
+    val status: Any?
+        get() = confirmation ?: error
 }
