@@ -37,6 +37,8 @@ import java.lang.ref.WeakReference
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ErrorResponse as ResultListener
+import unnamed.MediaErrorResult as ErrorMapper
 
 abstract class ColorUtils2 {
 
@@ -202,7 +204,7 @@ abstract class ColorUtils2 {
                 }
                 if (matches) {
                     when (rule.kind) {
-                        0 -> mapper = ThemeAccess.badRequest
+                        0 -> mapper = BadRequestError.INSTANCE
                         1 -> {
                             val body = response.body
                             // A 403 needs a body that parses as a JSON object. A null body throws
@@ -222,13 +224,13 @@ abstract class ColorUtils2 {
                             if (body != null) {
                                 val result = JSONObject(body).optString("result")
                                 if ("selectionunavailable" == result) {
-                                    mapper = NodeSetters.selectionUnavailable
+                                    mapper = SelectionUnavailableError.INSTANCE
                                 } else {
                                     "notavailable" == result
                                 }
                             }
                         }
-                        3 -> mapper = Alignments.serviceUnavailable
+                        3 -> mapper = ServiceUnavailableError.INSTANCE
                         else -> {
                             // A 401 also needs a JSON body. Any result other than the two token
                             // values maps to UnknownAuthError.
