@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference
 
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ErrorResponse as ResultListener
+import unnamed.HttpErrorResponse as ResultListener
 import unnamed.MediaErrorResult as ErrorMapper
 
 abstract class ColorUtils2 {

@@ -1,12 +1,4 @@
 package unnamed
 
-/**
- * A failed request's HTTP response as ColorUtils2.parseError reads it: the status [code] and the
- * [body] text (null when there is none). Callers hand it in. (The pending ResultListener, a result
- * callback, is another shape under the name parseError's parameter has: it names this type through
- * an import alias.)
- */
-interface ErrorResponse {
-    val code: Int
-    val body: String?
-}
+/** A page response that failed. */
+class ErrorResponse(@JvmField val error: Throwable?) : PageResponse
