@@ -456,7 +456,7 @@ fun WeatherSliceTablet(
  *
  * @param withBlockOption true to include the block option
  */
-fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: ActionBuildContext): List<*> {
+fun buildFollowActions(followable: BlurEdge, withBlockOption: Boolean, context: ActionBuildContext): List<Any?> {
     val title = followable.title
     val count = context.modelReferenceObject
     val androidContext = context.androidContext
