@@ -1,5 +1,6 @@
 package unnamed
 import unnamed.BadgeStyle as BadgeKind
+import unnamed.TypeEnum as BadgeScale
 import unnamed.ElectionCountSummary as BiAmount
 import androidx.compose.ui.geometry.Rect as FloatRect
 import unnamed.ReadableComposeState as ReadableState
@@ -36,6 +37,8 @@ import java.lang.ref.WeakReference
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.HttpErrorResponse as ResultListener
+import unnamed.MediaErrorResult as ErrorMapper
 
 abstract class ColorUtils2 {
 
@@ -89,7 +92,7 @@ abstract class ColorUtils2 {
             val cdn = if ((mask and 0x80) != 0) "https://cdn.welredor.app/" else cdnBaseUrl
             val host = if ((mask and 0x400) != 0) null else channelHost
             // callback goes after cdn here, which is not the order of this function's parameters.
-            return WelredorClient(context, id, key, list, api, cdn, callback, host)
+            return WelredorClient(context, id!!, key!!, list as List<SdkListener>, api!!, cdn!!, callback as (Any?) -> Any?, host)
         }
 
         /**
@@ -201,7 +204,7 @@ abstract class ColorUtils2 {
                 }
                 if (matches) {
                     when (rule.kind) {
-                        0 -> mapper = ThemeAccess.badRequest
+                        0 -> mapper = BadRequestError.INSTANCE
                         1 -> {
                             val body = response.body
                             // A 403 needs a body that parses as a JSON object. A null body throws
@@ -221,13 +224,13 @@ abstract class ColorUtils2 {
                             if (body != null) {
                                 val result = JSONObject(body).optString("result")
                                 if ("selectionunavailable" == result) {
-                                    mapper = NodeSetters.selectionUnavailable
+                                    mapper = SelectionUnavailableError.INSTANCE
                                 } else {
                                     "notavailable" == result
                                 }
                             }
                         }
-                        3 -> mapper = Alignments.serviceUnavailable
+                        3 -> mapper = ServiceUnavailableError.INSTANCE
                         else -> {
                             // A 401 also needs a JSON body. Any result other than the two token
                             // values maps to UnknownAuthError.

@@ -40,6 +40,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.Breakin
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.GalleryBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.LiveBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.OrderedBadge
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge as IgnoredBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge
 import uk.co.quarator.smpan.SMPFacade
 
@@ -60,13 +61,6 @@ abstract class JsonUtils {
             '0', '1', '2', '3', '4', '5', '6', '7',
             '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
         )
-
-        @JvmStatic
-        fun newLayoutModifier(
-            layoutScope: LayoutScope,
-            modifierProvider: ModifierProvider,
-            coordinateProvider: CoordinateProvider
-        ): Modifier = LayoutModifierElement(layoutScope, modifierProvider, coordinateProvider)
 
         /**
          * Maps badges in order and drops IgnoredBadge entries. An unlisted brand or badge class

@@ -12,17 +12,17 @@ import androidx.compose.runtime.internal.ComposableLambda
 class ThemeProvider(@JvmField val sender: AnalyticsSender?) {
     fun provide(
         wide: Boolean,
-        endContent: ComposableLambda,
-        iconContent: ComposableLambda,
+        endContent: ComposableLambda?,
+        iconContent: ComposableLambda?,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) {
         composer.startReplaceGroup(if (wide) 1 else 2)
         if (wide) {
-            endContent.invoke(composer, 0)
+            endContent?.invoke(composer, 0)
         } else {
-            iconContent.invoke(composer, 0)
+            iconContent?.invoke(composer, 0)
         }
         composer.endReplaceGroup()
     }
