@@ -93,7 +93,7 @@ class WelredorStartupHandler(
                 // "news.db".
                 val workspaceName = sdkConfig.a_3
                 val appTracker = welredor.appTracker
-                val coroutineScope = welredor.startupConfig
+                val coroutineScope = welredor.startupConfig ?: welredor.scope
 
                 val dbBuilder = Room.databaseBuilder(
                     applicationContext,
@@ -159,8 +159,8 @@ class WelredorStartupHandler(
                     builder,
                     welredor.getMoshi(),
                     welredor.getHttpClientFactory(),
-                    welredor.primaryUrl.value,
-                    welredor.secondaryUrl.value,
+                    welredor.primaryUrl,
+                    welredor.secondaryUrl,
                     welredor.cohortProvider.value,
                     welredor.repository,
                     welredor.database,

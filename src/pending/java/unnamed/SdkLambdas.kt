@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
  * default logger over android.util.Log and the client's Moshi (the SDK's own JSON adapters are the
  * generated *JsonAdapter classes Moshi finds by itself).
  *
- * Not written: CREATE_IO (what the io provider holds is not shown) and LOG_HOOK (LoggerHooks'
- * hook: its body is not shown); see libmap.tsv.
+ * CREATE_IO is the client's IO dispatcher (the running components get it from the io provider).
+ * Not written: LOG_HOOK (LoggerHooks' hook: its body is not shown); see libmap.tsv.
  */
 object SdkLambdas {
     @JvmField
@@ -16,4 +16,7 @@ object SdkLambdas {
 
     @JvmField
     val CREATE_MOSHI: () -> Moshi = { Moshi.Builder().build() }
+
+    @JvmField
+    val CREATE_IO: () -> Any? = { kotlinx.coroutines.Dispatchers.IO }
 }

@@ -29,7 +29,10 @@ class ReactionStore(@JvmField val sdk: WelredorSdk)
 class CohortStore(@JvmField val sdk: WelredorSdk)
 
 /** The client's cache of activations. */
-class ActivationCache(@JvmField val sdk: WelredorSdk)
+class ActivationCache(@JvmField val sdk: WelredorSdk) {
+    /** WelredorSdk.close(): the cache holds nothing of its own to release (its entries are not shown). */
+    fun close() {}
+}
 
 /** The client's ad tracker. */
 class AdTracker(@JvmField val sdk: WelredorSdk)
@@ -69,4 +72,7 @@ class SdkListenerRegistry {
  * The Welredor client's page view tracker (WelredorSdk imports it as ViewTracker; the app's
  * ViewTracker is another interface). Its close() is not shown.
  */
-class SdkViewTracker(@JvmField val sdk: WelredorSdk)
+class SdkViewTracker(@JvmField val sdk: WelredorSdk) {
+    /** WelredorSdk.close(): the tracker holds nothing of its own to release (its views are not shown). */
+    fun close() {}
+}
