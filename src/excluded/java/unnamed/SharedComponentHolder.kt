@@ -52,7 +52,7 @@ import unnamed.Failure as ipb
  * its own kind, and methods cast the slots to the types that constructor stored, so a method
  * called on a holder built by another constructor usually throws ClassCastException.
  */
-class SharedComponentHolder : tn0, pf0, ecb, k63, f89<Any?>, wz6, g1e, yqe, bxf {
+class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
 
     /**
      * Set once by every constructor. Only toString branches on it.

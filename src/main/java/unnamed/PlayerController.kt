@@ -51,6 +51,9 @@ interface PlayerController {
         /** The page's playback router builds its buses with a role number the bus does not use. */
         constructor(@Suppress("UNUSED_PARAMETER") role: Int)
 
+        /** The same, with the role as a byte (SharedComponentHolder's kind-10 player). */
+        constructor(role: Byte) : this(role.toInt())
+
         val listeners = CopyOnWriteArrayList<() -> Unit>()
 
         fun report() = listeners.forEach { it() }
