@@ -347,8 +347,8 @@ import java.util.concurrent.LinkedBlockingDeque
         return null
     }
 
-// Firebase Sessions (Dagger provider of the session lifecycle scope; it implemented the header's f89<Any?>,
-// javax.inject.Provider's get(), which left SharedComponentHolder's header with it)
+// (This role implemented the header's f89<Any?>, javax.inject.Provider's get(): f89 left SharedComponentHolder's header with it.)
+// Firebase Sessions (Dagger provider of the session lifecycle scope)
     override fun get(): Any? {
         val first = (primary as ev4).e as f64
         val second = (secondary as f89<*>).get() as fya
