@@ -394,7 +394,7 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
             // Cancellation ends without a log, and other failures are logged under the Welredor
             // tag. Neither is rethrown.
             if (e !is CancellationException) {
-                ep6.a(6, "Welredor", e, aj.H)
+                SdkLoggerImpl.log(6, "Welredor", e, aj.H)
             }
         }
     }

@@ -72,3 +72,17 @@ interface es6
 
 /** A sign-in service response: its body bytes (SharedComponentHolder.f and JsonCodeCallback read a). */
 class ao0(@JvmField val a: ByteArray)
+
+/**
+ * The repository behind SharedComponentHolder kind 18's followed items (a list state the holder
+ * updates at once and rolls back on failure): [u] loads the items for a list of keys, [a] and [C]
+ * store the addition and the removal the holder has just made. Handed in by the holder's creator,
+ * which is not in the tree; each call gives a Result (a failure keeps or restores the state).
+ */
+interface h09 {
+    suspend fun u(list: ArrayList<*>): Result<Any?>
+
+    suspend fun a(): Result<Any?>
+
+    suspend fun C(): Result<Any?>
+}

@@ -19,6 +19,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -325,9 +326,18 @@ class CombineTransform(@JvmField val kind: Int, @JvmField val extra: Any?) : sus
 fun CombinedFlow(flows: Array<Flow<Any?>>, transform: CombineTransform, count: Int): Flow<Any?> =
     combine(flows.take(count)) { values -> transform(values) }
 
-/** Each value of [upstream] handed through [step] (kotlinx map). */
-class TransformedFlow(upstream: Flow<Any?>, step: suspend (Any?) -> Any?, @JvmField val kind: Int) :
-    Flow<Any?> by upstream.map({ step(it) })
+/**
+ * A flow made from [upstream] by a kotlinx operator, the kind choosing it: 1 is catch, [action]
+ * the suspend handler of the failure (HttpErrorHandler.applyLogging's SuspendLambdaWrapper); 3 is
+ * map, [action] the suspend step each value goes through (WelredorStartupHandler's ClientFlowStep
+ * and ClientSuspendStep).
+ */
+@Suppress("UNCHECKED_CAST")
+class TransformedFlow(upstream: Flow<Any?>, action: Any, @JvmField val kind: Int) :
+    Flow<Any?> by (
+        if (kind == 1) upstream.catch(action as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        else upstream.map(action as suspend (Any?) -> Any?)
+        )
 
 /** [upstream] whose failure goes to [handler] instead of its collector (kotlinx catch). */
 class CatchingFlow(upstream: Flow<Any?>, handler: ClientErrorStep, @JvmField val kind: Int) :
