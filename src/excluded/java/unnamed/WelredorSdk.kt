@@ -36,6 +36,32 @@ class WelredorSdk(
   @JvmField var database: WelredorDb? = null
   @JvmField var callback: SdkCallback? = null
 
+  /**
+   * The settings store of the running workspace, set by WelredorStartupHandler's kind 4 (declared
+   * before the init blocks, so their background start-up never finds it reset afterwards).
+   */
+  @JvmField var repository: ServiceCallbackSettings? = null
+
+  /** The activations the running components read (WelredorStartupHandler: activationProvider.value). */
+  @JvmField val activationProvider: LazyValue = lazy { activationCache }
+
+  /** Whether the app is in the foreground, fed by the application callbacks the start-up registers. */
+  val appTracker: AppTracker by lazy { AppTracker(getHttpClientFactory()) }
+
+  private val networkStatus: io.reactivex.Observable<Boolean> by lazy {
+    io.reactivex.Observable.create<Boolean> { emitter ->
+      val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+      val callback = object : android.net.ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: android.net.Network) = emitter.onNext(true)
+
+        override fun onLost(network: android.net.Network) = emitter.onNext(false)
+      }
+      emitter.onNext(manager.activeNetwork != null)
+      manager.registerDefaultNetworkCallback(callback)
+      emitter.setCancellable { manager.unregisterNetworkCallback(callback) }
+    }.distinctUntilChanged().replay(1).refCount()
+  }
+
   @JvmField val scope: TaskScope =
           TaskScopes.create(TaskDispatchers.background + TaskJobs.supervisor())
 
@@ -344,31 +370,8 @@ class WelredorSdk(
   /** The Moshi instance as WelredorStartupHandler asks for it. */
   fun getMoshi(): com.squareup.moshi.Moshi = moshi()
 
-  /** The settings store of the running workspace (set by WelredorStartupHandler's kind 4). */
-  @JvmField var repository: ServiceCallbackSettings? = null
-
-  /** The activations the running components read (WelredorStartupHandler: activationProvider.value). */
-  @JvmField val activationProvider: LazyValue = lazy { activationCache }
-
-  /** Whether the app is in the foreground, fed by the application callbacks the start-up registers. */
-  val appTracker: AppTracker by lazy { AppTracker(getHttpClientFactory()) }
-
   /** The configuration source (ReactiveLoopTask: start() and updates). */
   fun getHttpClientFactory(): HttpClientFactory = httpClientProvider.value as HttpClientFactory
-
-  private val networkStatus: io.reactivex.Observable<Boolean> by lazy {
-    io.reactivex.Observable.create<Boolean> { emitter ->
-      val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-      val callback = object : android.net.ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: android.net.Network) = emitter.onNext(true)
-
-        override fun onLost(network: android.net.Network) = emitter.onNext(false)
-      }
-      emitter.onNext(manager.activeNetwork != null)
-      manager.registerDefaultNetworkCallback(callback)
-      emitter.setCancellable { manager.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged().replay(1).refCount()
-  }
 
   /** Whether the device has a network, the latest value first, then each change. */
   fun getNetworkStatus(): io.reactivex.Observable<Boolean> = networkStatus

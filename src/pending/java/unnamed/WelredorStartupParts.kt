@@ -55,8 +55,10 @@ class HttpClientFactory(@JvmField val sdk: WelredorSdk) : () -> Any? {
 
 /**
  * Whether the app is in the foreground, as the client's application callbacks report it
- * (WelredorStartupHandler: `appTracker.source`, `.events`, `.subject`). [subject] holds the current
- * state, [events] each change in order, and [source] is the client's configuration source.
+ * (WelredorStartupHandler: `appTracker.source`, `.events`, `.subject`). [events] carries each change
+ * in order; [subject] holds the current state, set from those events by the start-up's side step
+ * (SideEffect kind 10) while the start-up runs and reset when it ends (TrackerAction); [source] is
+ * the client's configuration source.
  */
 class AppTracker(@JvmField val source: Any?) {
     @JvmField
@@ -79,7 +81,6 @@ class AppTracker(@JvmField val source: Any?) {
     }
 
     fun report(foreground: Boolean) {
-        subject.onNext(foreground)
         events.onNext(foreground)
     }
 }
