@@ -17,6 +17,7 @@ import unnamed.SomeValue as Present
 import unnamed.SdkEventBus as EventBus
 import unnamed.SdkListenerRegistry as ListenerRegistry
 import unnamed.SdkViewTracker as ViewTracker
+import unnamed.SdkStartupTask as StartupTask
 
 /**
  * Public SDK entry point. Collaborators are built lazily from providers, and fields are

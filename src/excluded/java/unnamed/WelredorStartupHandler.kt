@@ -9,6 +9,7 @@ import com.welredor.android.common.room.WelredorDb
 import com.welredor.android.config.api.model.SdkConfiguration
 import com.welredor.android.metrics.SdkState
 import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.WelredorConfigSteps as Preconditions2
 
 /**
  * One handler class covers several startup steps chosen by kind: 3 takes an SdkConfiguration, 4

@@ -4,8 +4,13 @@ import android.util.Log
 
 /** The Welredor SDK's logger over android.util.Log. */
 class SdkLoggerImpl : SdkLogger {
+    /** Set by LoggerHooks.install: when present, each line goes to it instead of android.util.Log. */
+    @JvmField
+    var hook: SdkLogger? = null
+
     override fun log(priority: Int, tag: String, error: Throwable?, message: String?) {
-        Companion.log(priority, tag, error, message as Any?)
+        val installed = hook
+        if (installed != null) installed.log(priority, tag, error, message) else Companion.log(priority, tag, error, message as Any?)
     }
 
     companion object {
