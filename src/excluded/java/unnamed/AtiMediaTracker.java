@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType;
 import android.util.SparseIntArray;
 
 import com.atinternet.tracker.Audio;

@@ -12,6 +12,8 @@ import java.util.TimeZone
 import java.util.Timer
 import java.util.UUID
 import unnamed.Logger4.log
+import unnamed.UserActionEventMapper as SourceEvent
+import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType
 
 class BagAnalyticsTracker(
     val appId: String?,
@@ -370,7 +372,7 @@ class BagAnalyticsTracker(
 
     override fun setSiteLevel(producer: Int) {
         // An unknown producer code maps to UNDEFINED.
-        this.producer = ContentType.values().firstOrNull { it.code == producer }?.name ?: ContentType.UNDEFINED.name
+        this.producer = ContentType.values().firstOrNull { it.code.toInt() == producer }?.name ?: ContentType.UNDEFINED.name
     }
 
     override fun startMedia(mediaTheme: MediaItem?) {

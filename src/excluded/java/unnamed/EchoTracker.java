@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import com.squareup.picasso.Picasso;
