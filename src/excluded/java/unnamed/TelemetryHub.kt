@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.ServedExperiment as Experiment
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.os.Build

@@ -11,7 +11,7 @@ import java.util.Arrays
 class TypedValue3(
     val type: ParamType,
     val value: Any?
-) : Serializable {
+) : Serializable, PropertyValue {
 
     init {
         // The value has to match the declared type.
@@ -74,7 +74,7 @@ class TypedValue3(
     /** The same test as [isUsableString]: the name the AT Internet tracker reads it by. */
     fun hasValue(): Boolean = isUsableString()
 
-    fun asString(): String? {
+    override fun asString(): String? {
         val value = this.value
         if (value is String) {
             return value
