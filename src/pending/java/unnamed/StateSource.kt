@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * The source a kind-13 ConfigurableHelper observes (its constructor hands it to States.create and
- * to the ObserveBlock it launches). No member of it is called in the cluster; what the observing
- * block reads from it is not shown (States and ObserveBlock are not written yet). The generic
- * StateSource<ComposePlayerState> of DeferredAction2, outside the cluster, is another shape.
+ * The source a kind-13 ConfigurableHelper observes: a state that changes over time, with its
+ * current value (States.create starts the helper's own state from it) and its changes (the
+ * ObserveBlock the helper launches copies each into that state). The generic
+ * StateSource<ComposePlayerState> of DeferredAction2, outside the cluster, is Compose's State there.
  */
-interface StateSource
+interface StateSource : StateFlow<Any?>
