@@ -36,4 +36,10 @@ public final class SemanticsKeys {
     /** The labelled action FocusHandler kind 4 sets (label and handler): the click action. */
     public static final SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> customAction =
             SemanticsActions.INSTANCE.getOnClick();
+
+    /**
+     * The title QueryLambda kinds 0, 9 and 22 set from their text (kind 22 with traversal index 0):
+     * Compose's pane title, the one String title key.
+     */
+    public static final SemanticsPropertyKey<String> title = SemanticsProperties.INSTANCE.getPaneTitle();
 }
