@@ -347,6 +347,7 @@ import java.util.concurrent.LinkedBlockingDeque
         return null
     }
 
+// (This role implemented the header's f89<Any?>, javax.inject.Provider's get(): f89 left SharedComponentHolder's header with it.)
 // Firebase Sessions (Dagger provider of the session lifecycle scope)
     override fun get(): Any? {
         val first = (primary as ev4).e as f64

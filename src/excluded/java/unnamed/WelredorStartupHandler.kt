@@ -9,6 +9,7 @@ import com.welredor.android.common.room.WelredorDb
 import com.welredor.android.config.api.model.SdkConfiguration
 import com.welredor.android.metrics.SdkState
 import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.WelredorConfigSteps as Preconditions2
 
 /**
  * One handler class covers several startup steps chosen by kind: 3 takes an SdkConfiguration, 4
@@ -93,7 +94,7 @@ class WelredorStartupHandler(
                 // "news.db".
                 val workspaceName = sdkConfig.a_3
                 val appTracker = welredor.appTracker
-                val coroutineScope = welredor.startupConfig
+                val coroutineScope = welredor.startupConfig ?: welredor.scope
 
                 val dbBuilder = Room.databaseBuilder(
                     applicationContext,
@@ -159,8 +160,8 @@ class WelredorStartupHandler(
                     builder,
                     welredor.getMoshi(),
                     welredor.getHttpClientFactory(),
-                    welredor.primaryUrl.value,
-                    welredor.secondaryUrl.value,
+                    welredor.primaryUrl,
+                    welredor.secondaryUrl,
                     welredor.cohortProvider.value,
                     welredor.repository,
                     welredor.database,
