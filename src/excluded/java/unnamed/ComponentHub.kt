@@ -37,6 +37,7 @@ import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import androidx.lifecycle.viewModelScope
 import androidx.credentials.GetCredentialResponse as CredentialFetchResult
 import unnamed.EchoIdentityState as UserConsent
+import unnamed.EchoVersionState as AnalyticsContext
 import unnamed.BagAnalyticsTracker as BagDelegate
 import androidx.credentials.PasswordCredential as SavedPassword
 import androidx.credentials.exceptions.GetCredentialException as CredentialFetchError

@@ -40,4 +40,14 @@ class EchoVersionState(firstRun: Boolean, @JvmField val kind: Byte) {
         val resolver = (context as Context).contentResolver
         hashedId = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID)
     }
+
+    /**
+     * Readies the state before the Comscore delegate is made from it (ComponentHub.createDelegates):
+     * the hardware ID is read once, if not read yet.
+     */
+    fun prepare() {
+        if (hashedId == null) {
+            load()
+        }
+    }
 }

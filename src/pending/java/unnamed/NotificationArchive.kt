@@ -78,4 +78,13 @@ object NotificationArchive {
         BackHandlers.handle(null, false, backStack.size > 1, onBack, composer, 0, 3)
         composer.endReplaceGroup()
     }
+
+    /**
+     * The section's pending dialog in its compiled call form: a Material3 alert dialog with the
+     * dialog's texts; confirm runs [onConfirm], dismissing runs [onDismiss].
+     */
+    @JvmStatic
+    fun showDialog(dialog: NotificationStrings, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        NotificationDialogs.show(dialog, onConfirm, onDismiss, composer, changed)
+    }
 }

@@ -22,4 +22,13 @@ data class TopicState(
     var isExpanded: Boolean? = null
 
     var isSelected: Boolean? = null
+
+    /**
+     * The alert toggle section (NotificationToggleUtils.NotificationToggleSection) reads its state under
+     * this name: whether alerts are on (its launched effect is keyed on it) and the dialog waiting to be
+     * shown, if any (its texts). What sets them is not shown in the tree.
+     */
+    var notificationsEnabled: Boolean = false
+
+    var pendingDialog: NotificationStrings? = null
 }
