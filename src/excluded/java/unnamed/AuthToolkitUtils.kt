@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import unnamed.ComponentConfigHolder as ConfigHolder
+import unnamed.SignInLaunchParts as AppLaunchController
 import unnamed.KindedAppException as AppException
 import unnamed.Boxes as SharedFactories
 import androidx.fragment.app.Fragment as ScreenFragment

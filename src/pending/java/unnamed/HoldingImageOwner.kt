@@ -10,6 +10,6 @@ interface HoldingImageOwner {
 
     /** The player views the owner holds. */
     interface Views {
-        val holdingImageView: HoldingImageView
+        val holdingImageView: HoldingImageHost
     }
 }
