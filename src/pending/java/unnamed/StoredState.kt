@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The type of ComposeUtils.storedState, one of the process-wide fields of the sign-in helpers.
+ * Nothing in the tree sets the field or reads a member of it, so no member is shown.
+ */
+interface StoredState
