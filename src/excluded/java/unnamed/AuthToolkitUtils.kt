@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import unnamed.ThemeMode as ThemeKind
 import unnamed.ComponentConfigHolder as ConfigHolder
 import unnamed.SignInLaunchParts as AppLaunchController
 import unnamed.KindedAppException as AppException

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ThemeMode as ThemeKind
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
