@@ -11,6 +11,9 @@ typealias ClickPayload = Any
  * action and reports the click handled.
  */
 class ClickAction(val callback: ClickCallback, val payload: ClickPayload?) : () -> Boolean {
+    /** Kind 4: the message row's button (ComposeUtils.messageRow) triggers its action target. */
+    constructor(target: ActionTarget, @Suppress("UNUSED_PARAMETER") kind: Byte) : this({ target.trigger() }, null)
+
     override fun invoke(): Boolean {
         callback.invoke()
         return true
