@@ -16,10 +16,19 @@ class ActivityTracker(val variant: Byte) : Application.ActivityLifecycleCallback
     val isInForeground: Boolean get() = startedCount > 0
 
     /**
-     * The auth toolkit's form (AuthToolkitUtils): the application whose activities it follows, and
-     * the variant as a char. The application is where the caller registers it, so it is not kept.
+     * The application context the auth toolkit's form gives (AuthToolkitUtils reads it back to ask
+     * whether the app's process is in the foreground); set by that form only.
      */
-    constructor(context: Context, variant: Char) : this(variant.code.toByte())
+    lateinit var context: Context
+        private set
+
+    /**
+     * The auth toolkit's form (AuthToolkitUtils): the application whose activities it follows (kept
+     * as [context]; the caller registers the tracker with it), and the variant as a char.
+     */
+    constructor(context: Context, variant: Char) : this(variant.code.toByte()) {
+        this.context = context
+    }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) { startedCount++ }
