@@ -20,6 +20,9 @@ data class DeviceInfo
         osVersion = Build.VERSION.RELEASE, deviceModel = Build.MODEL, deviceManufacturer = Build.MANUFACTURER
     )
 
+    /** The auth toolkit's form (AuthToolkitUtils, kind 15): this device; the kind selects nothing else. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(context)
+
     // The serialization plugin attaches serializer() to this companion.
     companion object
 }
