@@ -121,4 +121,27 @@ class PlaybackServiceRouter(
     override fun stop() = activeService.stop()
 
     override fun setListener(listener: PlaybackListener) = activeService.setListener(listener)
+
+    // Player2's other forms, forwarded to the selected service like the ones above.
+
+    override fun getController(): PlayerController = activeService.getController()
+
+    override fun getCurrentSession(): ToggleControl = activeService.getCurrentSession()
+
+    override fun getNextSession(): ToggleControl = activeService.getNextSession()
+
+    override fun getSessionInfo(): ToggleControl = activeService.getSessionInfo()
+
+    override fun getState(): PlaybackState = activeService.getState()
+
+    override fun load(mediaSource: MediaSource) = activeService.load(mediaSource)
+
+    override fun prepare(mediaSource: MediaSource) = activeService.prepare(mediaSource)
+
+    override fun onError(mediaSource: MediaSource, playbackState: PlaybackState, exception: IllegalStateException) =
+        activeService.onError(mediaSource, playbackState, exception)
+
+    override fun setListener(listener: MultiTypeHolder) = activeService.setListener(listener)
+
+    override fun setPosition(position: Long, duration: Long?) = activeService.setPosition(position, duration)
 }

@@ -36,4 +36,27 @@ public interface Player2 {
     void start();
 
     void stop();
+
+    // The playback router's forms (PlaybackServiceRouter overrides each and forwards it to the
+    // service it has selected; the forms above are forwarded the same way).
+
+    void updatePosition(long position, Long duration);
+
+    void reportError(ForegroundReason event, PlaybackState state, IllegalStateException error);
+
+    PlayerController.Playback snapshot();
+
+    void prepare(ForegroundReason event);
+
+    PlayerController.ListenerBus stateEvents();
+
+    PlayerController.ListenerBus progressEvents();
+
+    PlayerController.ListenerBus metadataEvents();
+
+    PlaybackState state();
+
+    void play(ForegroundReason event);
+
+    void setListener(PlaybackListener listener);
 }

@@ -33,12 +33,12 @@ object Clickables {
         onClick = { onClick.invoke() },
     )
 
-    /** The same, for Java callers holding the role as a [RoleValue]. */
+    /** The same, for Java callers holding the role as a [RoleValue] (non-null, so that a Kotlin caller's null role takes the form above). */
     @JvmStatic
     fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, role: RoleValue?, onClick: Function0<*>, defaults: Int,
-    ): Modifier = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role?.role, onClick, defaults)
+        onClickLabel: String?, role: RoleValue, onClick: Function0<*>, defaults: Int,
+    ): Modifier = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role.role, onClick, defaults)
 
     /** The form called from a composable body with its composer; bit 4 leaves onClickLabel unset. */
     @JvmStatic
