@@ -32,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.Config
+import unnamed.MediaSectionItem as MediaItem
 
 object AuthToolkitUtils {
   @JvmField

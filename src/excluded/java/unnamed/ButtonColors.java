@@ -51,4 +51,18 @@ public final class ButtonColors {
                 StringBuilder builder = ArgUtil.builderOf("ButtonColors(pressed=", pressedText, ", disabled=", disabledText, ", onDisabled=");
                 return StringFormatter.finish(builder, onDisabledText, ")");
     }
+
+    // The notification button's reads (AuthToolkitUtils): it builds its colours as (background,
+    // border, content), so the three fields are read back under those roles.
+    public final long getBackgroundColor() {
+        return pressed;
+    }
+
+    public final long getBorderColor() {
+        return disabled;
+    }
+
+    public final long getContentColor() {
+        return onDisabled;
+    }
 }

@@ -38,6 +38,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.credentials.GetCredentialResponse as CredentialFetchResult
 import unnamed.EchoIdentityState as UserConsent
 import unnamed.EchoVersionState as AnalyticsContext
+import unnamed.HitSender as Heartbeat
 import unnamed.BagAnalyticsTracker as BagDelegate
 import androidx.credentials.PasswordCredential as SavedPassword
 import androidx.credentials.exceptions.GetCredentialException as CredentialFetchError

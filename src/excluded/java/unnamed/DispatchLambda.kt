@@ -18,6 +18,8 @@ import com.urbanairship.channel.TagEditor
 import java.util.Objects
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import unnamed.ContentFragment as ContentScreen
+import unnamed.CapturedSlot as MutableHolder
+import unnamed.CustomDataTypeTranslator as Counter
 
 /**
  * One Function2 serves many call sites: `kind` picks the branch and `captured` is cast to that

@@ -25,8 +25,14 @@ public final class SpringStreamTracker implements AnalyticsTracker, StreamAdapte
     public Boolean started;
     public MultiTypeHolder springConfig;
     public Stream stream;
-    public EchoConfig logger;
+    public EchoVersionState logger;
     public MediaItem media;
+    // Set by the Echo tracker when it builds this one (ComponentHub): playback not yet playing or
+    // paused, no content id and no last event.
+    public boolean playing;
+    public boolean paused;
+    public String contentId;
+    public Object lastEvent;
 
     @Override
     public final void sendSeek(long position, HashMap data) { }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import unnamed.MediaSectionItem as MediaItem
 
 /** Runs AuthToolkitUtils.mediaSection again with the same arguments when its composition scope restarts. */
 class MediaSectionRestarter(private val item: MediaItem, private val caption: MediaCaption?, private val footer: MediaFooter?, private val spacing: Float, private val onAction: Function1<*, *>, private val changed: Int) : (Composer, Int) -> Unit {

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class Restore(private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (!composer.shouldExecute((changed and 1) != 0, (changed and 3) != 2)) {
+        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
             return
         }

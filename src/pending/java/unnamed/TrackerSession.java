@@ -31,7 +31,7 @@ public final class TrackerSession implements TrackerListener {
     public String traceId;
     /** The last media hit sent, reused by the heartbeat. */
     public String urlString;
-    public Heartbeat heartbeat;
+    public HitSender heartbeat;
     /** Cleans label values (the shared cleansing-mode registry). */
     public ComponentHub labelCleaner;
     /** An event waiting to be sent; the Echo set-up (ComponentHub.createDelegates) starts it clear, no reader is shown. */

@@ -121,7 +121,7 @@ public final class Tracker {
     }
 
     public Players Players() {
-        return new Players();
+        return new Players(this);
     }
 
     public Screens Screens() {
@@ -181,9 +181,16 @@ public final class Tracker {
         }
     }
 
-    public final class Players {
+    /** Static, as the SDK's own Players class, so that Kotlin reads tracker.Players() as the method. */
+    public static final class Players {
+        private final Tracker tracker;
+
+        Players(Tracker tracker) {
+            this.tracker = tracker;
+        }
+
         public MediaPlayer add() {
-            return new MediaPlayer(Tracker.this);
+            return new MediaPlayer(tracker);
         }
     }
 
