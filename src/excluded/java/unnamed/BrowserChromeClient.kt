@@ -11,6 +11,7 @@ import org.json.JSONObject
 import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 import unnamed.ViewDelegate as AdListener
 import unnamed.TaggedWrapper2 as UrlParcelable
+import unnamed.PageViewTracker as WebPageViewModel
 
 class BrowserChromeClient(val owner: AdListener) : WebChromeClient() {
     var history: MultiRoleHelper? = null

@@ -98,4 +98,12 @@ public final class PageViewTracker extends ViewModel {
             onChange.invoke(shareablePage);
         }
     }
+
+    /**
+     * The web page's chrome client reports each new URL of the page (BrowserChromeClient): it
+     * becomes the page's path, so the shareable page and its listener follow the page shown.
+     */
+    public final void onUrlChanged(String url) {
+        setPath(url);
+    }
 }
