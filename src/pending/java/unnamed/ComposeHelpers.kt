@@ -75,4 +75,9 @@ object ComposeHelpers {
     fun renderLayout(composer: Composer, modifier: Modifier) {
         unnamed.renderLayout(composer, modifier)
     }
+
+    /** The default card style: the theme's card shape (ComposeUtils.cardWithDefaults). */
+    @JvmStatic
+    fun defaultCardStyle(composer: Composer): CardStyle =
+        CardStyle((composer.consume(ShapeLocals.LOCAL) as ShapeSet).card)
 }
