@@ -32,6 +32,8 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import unnamed.TagModifiers as TagHelpers
 import unnamed.BackgroundModifiers as ModifierHelpers
 import unnamed.SurfaceComposables as Surfaces
+import unnamed.MessageViewFactory as ViewFactory
+import unnamed.ItemScorer as ScoreSource
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {
