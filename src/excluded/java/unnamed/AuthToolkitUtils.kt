@@ -33,6 +33,7 @@ import java.util.concurrent.Executors
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.Config
 import unnamed.MediaSectionItem as MediaItem
+import unnamed.AuthResultMapper as ResultMapper
 
 object AuthToolkitUtils {
   @JvmField
