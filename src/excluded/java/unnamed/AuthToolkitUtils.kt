@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+import unnamed.ThemeMode as ThemeKind
+import unnamed.ComponentConfigHolder as ConfigHolder
+import unnamed.SignInLaunchParts as AppLaunchController
 import unnamed.KindedAppException as AppException
 import unnamed.Boxes as SharedFactories
 import androidx.fragment.app.Fragment as ScreenFragment
@@ -29,6 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.Config
+import unnamed.MediaSectionItem as MediaItem
+import unnamed.AuthResultMapper as ResultMapper
 
 object AuthToolkitUtils {
   @JvmField
