@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Builds the profile list rows of an account (ProfileSessionHandler: `k09(0, moniker, showAllProfiles)`,
+ * then `a(account, activeProfileId, selectable)`). Only kind 0 is created in the tree. The rows are
+ * the account's profiles in order, each marked active when its id is the active profile id and
+ * selectable as asked. How the moniker and showAllProfiles shape the list is not shown; they are kept.
+ */
+class k09(
+    @JvmField val kind: Byte,
+    @JvmField val moniker: String?,
+    @JvmField val showAllProfiles: Boolean,
+) {
+    fun a(account: ProfileAccount, activeProfileId: String?, selectable: Boolean): List<l09> =
+        account.d.map { it.copy(active = activeProfileId != null && it.d == activeProfileId, selectable = selectable) }
+}
