@@ -15,6 +15,9 @@ import androidx.navigation.NavHostController as zl7
 import unnamed.AnyState as glb
 import androidx.compose.foundation.layout.PaddingValues as b98
 import unnamed.TabRowMode as f1c
+import androidx.compose.foundation.pager.PagerState as bc8
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as u01
+import androidx.compose.runtime.internal.ComposableLambda as mt1
 import android.os.Build
 import android.view.View
 import kotlin.Unit

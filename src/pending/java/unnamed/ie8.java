@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,5 +17,15 @@ public final class ie8 {
 
     public static ComposableLambda F(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** Compose's verticalScroll(state, enabled) with the default fling and direction. */
+    public static Modifier L(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** Compose's rememberScrollState() starting at 0. */
+    public static ScrollState G(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

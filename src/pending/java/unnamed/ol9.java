@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+
+/**
+ * Compose's rememberTextMeasurer under the short name the hand-compiled composables call
+ * (ComposeLambda6 tab titles): s(composer) remembers a measurer with the default cache size.
+ */
+public final class ol9 {
+    private ol9() {
+    }
+
+    public static TextMeasurer s(Composer composer) {
+        return TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+    }
+}
