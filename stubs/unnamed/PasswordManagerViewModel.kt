@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import uk.co.quarator.authtoolkitshared.AutoSignInOption
 
 class PasswordManagerViewModel(val resultListener: ResultListener?) : ViewModel() {
     /** Set once the screen has begun its credential request, so a recreated screen does not repeat it. */
@@ -17,8 +18,51 @@ class PasswordManagerViewModel(val resultListener: ResultListener?) : ViewModel(
     /** The outcome of a sign-in with a saved credential; the screens finish with it. */
     val credentialResult: LiveData<AuthFailure> = result
 
+    /**
+     * The sign-in client the native flow signs in with (SignInFlowCoroutine kind 1). The sign-in
+     * service is a stand-in: there is no client, so the flow returns at once and nothing signs in.
+     */
+    val authClient: AuthClient? = null
+
+    /** Where the flow's outcome goes; set by the screen that hosts the flow (not shown in the tree). */
+    lateinit var navigator: SignInNavigator
+
+    /** Whether a finished sign-in may offer to share it; no sign-in finishes here, so false. */
+    var canPromptAfterSignIn: Boolean = false
+
+    /** The user's auto sign-in choice, as last set by the password-manager screens; none yet. */
+    var autoSignInOption: AutoSignInOption? = null
+
+    /** Keeps the user's auto sign-in choice for the account [id] (the credential sheet's buttons). */
+    fun setAutoSignInOption(option: AutoSignInOption, id: String) {
+        autoSignInOption = option
+    }
+
+    /** The one-tap screen's choice: kept as [setAutoSignInOption] keeps it. */
+    fun onAutoSignInOptionSelected(option: AutoSignInOption, username: String) {
+        setAutoSignInOption(option, username)
+    }
+
     fun interface ResultListener {
         fun onResult(result: AuthFailure)
+    }
+
+    /** The sign-in flow's target of its outcome events. */
+    fun interface SignInNavigator {
+        fun navigate(event: SignInEvent)
+    }
+
+    /**
+     * The sign-in service's client as the native flow calls it: fetch a token for the user id and
+     * password, verify it (true when the share prompt may follow), and the flow controller it
+     * reports through. Nothing implements it here (sign-in is not rebuilt).
+     */
+    interface AuthClient {
+        suspend fun fetchAuthToken(id: String, password: String): Result<String>
+
+        suspend fun verifyAuthToken(token: String): Result<Boolean>
+
+        val flowController: Any?
     }
 }
 

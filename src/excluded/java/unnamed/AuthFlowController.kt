@@ -242,7 +242,7 @@ class AuthFlowController(
         if (autoSignInPending && federatedFlow != 0 && federatedEnabled) {
             val option = autoSignInOption
             if (option != null) {
-                autoSignInStore.writeAutoSignIn(option)
+                autoSignInStore.writeAutoSignInData(option)
             }
         }
     }

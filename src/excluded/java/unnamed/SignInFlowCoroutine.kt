@@ -84,7 +84,7 @@ class SignInFlowCoroutine private constructor(
         }
         if (d.isSuccess) {
             val booleanValue = d.getOrThrow()
-            (jk.authClient.flowController as AuthFlowController).reportFlow(null, FlowType.NATIVE)
+            (jk.authClient.flowController as AuthFlowController).onSignInResult(null, FlowType.NATIVE)
             if (booleanValue && jk.canPromptAfterSignIn) {
                 val autoSignIn = jk.autoSignInOption
                 if (autoSignIn != AutoSignInOption.NEVER && !jk.promptSuppressed) {
@@ -126,7 +126,7 @@ class SignInFlowCoroutine private constructor(
             // Refreshed before flowType is read, so the reported type is the refreshed one.
             e2.refresh()
             val l = e2.flowType
-            e2.reportFlow(null, l)
+            e2.onSignInResult(null, l)
             if (booleanValue && of.canPromptAfterSignIn) {
                 val option = of.autoSignInOption
                 // NOT_NOW prompts with a never option, NEVER or null finishes, any other option
