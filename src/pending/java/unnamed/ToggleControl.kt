@@ -13,4 +13,7 @@ class ToggleControl(val kind: Byte) {
             listener.invoke(state)
         }
     }
+
+    /** An onboarding topic row was toggled (ActionDispatcher4 kind 5): its listeners are told of it. */
+    fun applyTopicState(state: TopicState2) = onStateChanged(state)
 }
