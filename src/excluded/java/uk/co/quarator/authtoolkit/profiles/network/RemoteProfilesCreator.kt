@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException as o_2
-import cookies.CookieClearer
-import httpclient.HttpClient
-import httpclient.HttpClientError
-import httpclient.HttpResponse
-import httprequest.HttpRequest
-import httprequest.HttpRequestBuilder
+import unnamed.CookieClearer
+import unnamed.IdAuthHttpClient as HttpClient
+import unnamed.HttpClientError
+import unnamed.IdAuthHttpResponse as HttpResponse
+import unnamed.IdAuthHttpRequest as HttpRequest
+import unnamed.IdAuthHttpRequestBuilder as HttpRequestBuilder
 import com.google.gson.annotations.SerializedName as JsonKey
-import listeners.CreateProfileListener
+import unnamed.ProfileCreationListener as CreateProfileListener
 import org.json.JSONObject
-import tokenstore.AccessTokenStore
-import uk.co.quarator.iDAuth.v5.simplestore.SimpleStore
+import unnamed.AccessTokenStore
+import unnamed.TokenStore as SimpleStore
 
 /**
  * Sends a profile creation request and reports exactly one outcome per call to
