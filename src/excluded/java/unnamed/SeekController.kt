@@ -45,7 +45,7 @@ class SeekController(
     fun seekTo(seekFraction: Float) {
         seekPosition.value = seekFraction
         // NOTE: if we're playing, pause at the current seek position
-        if (playbackState.value.playState == SingletonHolder2.PLAYING) {
+        if (playbackState.value.playState == PlaybackStatus.Playing) {
             playing.value = true
             player.pause()
         }

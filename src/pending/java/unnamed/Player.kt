@@ -12,4 +12,15 @@ interface Player {
     fun pause()
 
     fun state(): StateFlow<*>
+
+    /** Resumes playback (SeekController, after a scrub that paused it). */
+    fun play()
+
+    /** Moves playback to [position] (SeekController.finishSeek). */
+    fun seekTo(position: Long)
+
+    /** The player's state as the Compose controls read it: [state] seen as ComposePlayerState values. */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<ComposePlayerState>
+        get() = state() as StateFlow<ComposePlayerState>
 }
