@@ -23,6 +23,9 @@ class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (An
      */
     constructor(articleState: ArticleState) : this(15, articleState)
 
+    /** The form Java callers use: (variant, completion, target); the completion is not kept. */
+    constructor(variant: Byte, completion: kotlin.coroutines.Continuation<*>?, target: Any?) : this(variant, target)
+
     /**
      * A target of the wrong type for the variant throws ClassCastException. Only variants 6, 11
      * and 13 return something other than Unit.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerProgressState as ProgressState
+
 /**
  * Data class representing the state of a media player for Compose UI.
  *

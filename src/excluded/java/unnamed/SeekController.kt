@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerProgressState as ProgressState
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
