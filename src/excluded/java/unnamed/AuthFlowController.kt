@@ -169,6 +169,14 @@ class AuthFlowController(
         startNativeOrFallback(this.authType)
     }
 
+    /**
+     * Re-reads the flow type for a sign-in completed on the native screen from the same source
+     * [startNativeOrFallback] reads it from (the original body is not shown).
+     */
+    fun refresh() {
+        flowType = if (!isNativeSignInAllowed() && !forceFallback) FlowType.FALLBACK else FlowType.NATIVE
+    }
+
     fun startNativeOrFallback(mode: AuthMode) {
         when (mode) {
             AuthMode.SIGN_IN -> {

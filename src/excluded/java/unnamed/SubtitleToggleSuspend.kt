@@ -6,6 +6,8 @@ import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope as bb2
 import kotlinx.coroutines.isActive
+import unnamed.FlowSink as ActionHandler
+import unnamed.FlowSinks.handle
 
 class SubtitleToggleSuspend(
     private val variant: Byte,

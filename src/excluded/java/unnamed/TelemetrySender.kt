@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TelemetryEnvironment as AdListener
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.net.URL
