@@ -63,6 +63,9 @@ class SdkListenerRegistry {
             listener.register(target)
         }
     }
+
+    /** The name the client's stop action (DispatchRunnable6 kind 2) calls [update] under. */
+    fun set(target: ListenerTarget?) = update(target)
 }
 
 /**
