@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The Alexa account-linking screen's state, the value of AccountLinkingViewModel.uiState that the
+ * consent screen reads and hands to its navigation graph (ComposeLambda6 kind 1): the states the
+ * tree sets are LinkingInProgressState and LinkingFailedState.
+ */
+sealed interface oi
