@@ -116,6 +116,11 @@ public final class TokenStore {
     * Lookup order is the given key, then the class's canonical name, then one fixed key for five
     * known names. Returns null when nothing matches or decoding fails.
     */
+   /** The stored tokens as one read (TokenState.value()). */
+   public final TokenState state() {
+      return new TokenState(this);
+   }
+
    public final Object retrieve(String key, Class type) {
       this.checkStorable(type);
       TokenCache cache = this.cache;

@@ -16,7 +16,7 @@ import unnamed.JsonFormat
 import unnamed.Logger3
 import unnamed.ProfileService
 import unnamed.TelemetryHub
-import unnamed.TokenProvider
+import unnamed.TokenStore as TokenProvider
 import unnamed.TokenStore
 
 class CreateProfileClient(
