@@ -12,6 +12,7 @@ import kotlin.Result
 import kotlinx.serialization.SerializationException as SerializationFailure
 import unnamed.Failure as OutcomeFailure
 import unnamed.Success as OutcomeSuccess
+import unnamed.ConnectionHelper as ActivityHelper
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.
