@@ -13,6 +13,7 @@ import kotlinx.serialization.SerializationException as SerializationFailure
 import unnamed.Failure as OutcomeFailure
 import unnamed.Success as OutcomeSuccess
 import unnamed.ConnectionHelper as ActivityHelper
+import unnamed.AboutScreenModel as BootstrapState
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.
