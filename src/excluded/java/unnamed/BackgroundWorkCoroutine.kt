@@ -12,6 +12,8 @@ import kotlin.Result
 import kotlinx.serialization.SerializationException as SerializationFailure
 import unnamed.Failure as OutcomeFailure
 import unnamed.Success as OutcomeSuccess
+import unnamed.ConnectionHelper as ActivityHelper
+import unnamed.AboutScreenModel as BootstrapState
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.
@@ -22,6 +24,9 @@ class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (An
      * Shortcut for variant 15.
      */
     constructor(articleState: ArticleState) : this(15, articleState)
+
+    /** The form Java callers use: (variant, completion, target); the completion is not kept. */
+    constructor(variant: Byte, completion: kotlin.coroutines.Continuation<*>?, target: Any?) : this(variant, target)
 
     /**
      * A target of the wrong type for the variant throws ClassCastException. Only variants 6, 11

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerProgressState as ProgressState
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,7 +47,7 @@ class SeekController(
     fun seekTo(seekFraction: Float) {
         seekPosition.value = seekFraction
         // NOTE: if we're playing, pause at the current seek position
-        if (playbackState.value.playState == SingletonHolder2.PLAYING) {
+        if (playbackState.value.playState == PlaybackStatus.Playing) {
             playing.value = true
             player.pause()
         }
