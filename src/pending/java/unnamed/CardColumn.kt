@@ -7,12 +7,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 /** A column node in compiled form for the card and panel contents (CardContent, PanelContent). */
 internal object CardColumn {
     fun column(modifier: Modifier, arrangement: Arrangement.Vertical, composer: Composer, children: () -> Unit) {
-        val policy = ColumnPolicies.measurePolicy(arrangement, Alignment.Start, composer, 0)
+        node(ColumnPolicies.measurePolicy(arrangement, Alignment.Start, composer, 0), modifier, composer, children)
+    }
+
+    /** A layout node measured by [policy] holding [children] (ScaffoldSections' content box too). */
+    fun node(policy: MeasurePolicy, modifier: Modifier, composer: Composer, children: () -> Unit) {
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)

@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 
 /**
@@ -25,23 +23,10 @@ object ScaffoldSections {
     fun content(controller: NavHostController, modifier: Modifier, content: Function2<*, *, *>, composer: Composer,
         changed: Int) {
         composer.startReplaceGroup(1248607733)
-        val policy = Boxes.measurePolicy(Alignment.TopStart, false)
-        val keyHash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
-        } else {
-            composer.useNode()
+        CardColumn.node(Boxes.measurePolicy(Alignment.TopStart, false), modifier, composer) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         }
-        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
-        composer.endNode()
         composer.endReplaceGroup()
     }
 }
