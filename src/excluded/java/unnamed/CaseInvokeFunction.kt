@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.DialogFragment as DialogSheet
 import unnamed.AppEnabledFragment as SignInHost
 import unnamed.SearchUiState as SearchState
+import unnamed.MessageErrorPresenter as ErrorPresenter
 
 /**
  * Runs one of several bodies chosen by caseIndex. Each body casts target to the type it needs, so

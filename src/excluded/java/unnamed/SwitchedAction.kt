@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListState as ApiRequest
 import androidx.compose.foundation.lazy.LazyListItemInfo as PageEntry
 import unnamed.TeamsOnboardingModel as OnboardingViewModel
 import unnamed.FollowingLabel as ViewTranslationHandler
+import unnamed.AnyRequestResult as RequestResult
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; the three slots are cast to
