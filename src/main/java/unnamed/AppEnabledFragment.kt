@@ -17,7 +17,7 @@ class AppEnabledFragment : BaseFragment(),
     private val messageBus = MessageHandlerMap(this)
     private var startUrl: String? = null
 
-    private var navigationController : AppLaunchController? = null
+    @JvmField var navigationController : AppLaunchController? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

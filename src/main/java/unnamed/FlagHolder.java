@@ -10,6 +10,9 @@ public final class FlagHolder {
        */
       public final boolean enabled;
 
+      /** Numbered flags set one by one (DispatchingFunction0 kind 3 sets flag 3). */
+      public final java.util.BitSet flags = new java.util.BitSet();
+
       public FlagHolder(boolean flag) {
             this.enabled = flag;
       }

@@ -39,7 +39,27 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
 
     /** A profile may be picked only where profile switching is on for the app. */
     fun canSelectProfile(): Boolean = dependencies.switchingEnabled
+
+    /**
+     * What ActionRef kind 11 reads as deps: the picker's profile selector. Handed in by whoever
+     * makes the picker (DependencyFactory's profile dependencies hold none), so set after construction.
+     */
+    lateinit var deps: PickerDeps
+
+    /** The picker may go on while it has not finished (a finished picker's activity is closing). */
+    fun canContinue(): Boolean = uiStateFlow.value.pickerState !is PickerFinishedState
+
+    /**
+     * Ends the picker (ActionRef kinds 10 and 20): the activity closes with the cancelled result,
+     * as no profile was confirmed through this call (which outcome the original gives is not shown).
+     */
+    fun finish() {
+        updateState(ProfileWelcomePickerUIState(PickerFinishedState(PickerResult.CANCELLED)))
+    }
 }
+
+/** The picker's handed-in parts that ActionRef reads: the profile selector. */
+class PickerDeps(@JvmField val profileSelector: ProfileSelector)
 
 /**
  * The state flow's compare-and-set write as ActionRef calls it (kotlinx's StateFlowImpl.updateState

@@ -12,4 +12,22 @@ class SessionHandler(
     @JvmField val executor: java.util.concurrent.ScheduledExecutorService,
     @JvmField val repository: IdctaConfigRepository,
     @JvmField val circuitBreaker: CircuitBreaker,
-)
+) {
+    /** What the handler keeps between requests: when a retry was last queued (SwitchedAction kind 17). */
+    @JvmField
+    val state = SessionHandlerState()
+
+    /**
+     * Queues a retry on the handler's executor (SwitchedAction kind 17 hands it a TaggedWrapper
+     * holding the RetryCallback); the wrapped retry runs there.
+     */
+    fun submit(task: TaggedWrapper) {
+        executor.execute { (task.value as Runnable).run() }
+    }
+}
+
+/** A session handler's kept state; [lastAttempt] is on the elapsed-realtime clock. */
+class SessionHandlerState {
+    @JvmField
+    var lastAttempt: java.util.Date? = null
+}

@@ -16,7 +16,7 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
  * form's clicks to the auth flow tracker and signs in through its repository (a stand-in: the
  * sign-in service is not rebuilt, so no sign-in succeeds and the form stays open).
  * Not written, as nothing shows their bodies: showOrHidePasswordClicked(password),
- * onErrorEvent(field, type, message), clientSettings and configProvider (TaggedWrapper2.refreshSession).
+ * onErrorEvent(field, type, message).
  */
 open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     @JvmField
@@ -35,6 +35,15 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     /** One id for every event of this journey. */
     @JvmField
     val sequenceId: String = ArgUtil.createTrackingId()
+
+    /**
+     * The toolkit's client settings and its remote configuration (TaggedWrapper2.refreshSession
+     * reads the client id and the configured scope). Handed in by whoever makes the view model;
+     * nothing in the tree shows that creator, so they are set after construction.
+     */
+    lateinit var clientSettings: ClientConfig
+
+    lateinit var configProvider: RequestSession
 
     private val state = MutableStateFlow(SignInUiState())
 
