@@ -12,6 +12,7 @@ import unnamed.AuthFlowController as SignInController
 import com.google.android.gms.common.ConnectionResult as ConnectionOutcome
 import unnamed.FailedRequestResult as ErrorResult
 import java.util.concurrent.TimeUnit.MILLISECONDS as TimeUnits
+import unnamed.KindedCallbackRunnable as KindedRunnable
 
 class TaggedHolder :
     TagSource,

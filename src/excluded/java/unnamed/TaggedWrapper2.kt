@@ -25,6 +25,7 @@ import unnamed.SignInErrorReport as AuthError
 
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.RewriterPathRule
+import unnamed.ObservedStateHolder as StateHolder
 
 /**
  * Each method casts payload to the type it expects, so a method only works on a wrapper built with

@@ -91,6 +91,15 @@ public final class WebViewController {
         return webViewLoader;
     }
 
+    /** The page's views and web view slot, and its screen with the top bar, as ActionRef kind 6 reads them. */
+    public final WebViewHolder getContent() {
+        return host;
+    }
+
+    public final ScreenHolder getChrome() {
+        return screen;
+    }
+
     /** The page's web view cache (the set-up reads it under this name). */
     public final TaggedHolder2 getWebViewCache() {
         return webViewLoader;

@@ -4,7 +4,7 @@ package unnamed
  * A merged click handler (DECISIONS 2): [kind] picks the role, [first] and [second] are its captures.
  * Kind 5 (ScreenContentLambda's promo card) hands the captured text to the captured callback.
  * Other roles under this name are not written: TopicPageViewModel's ActionHandler(viewModel, 19).handle(link,
- * url, source), ActionRef's handle(), SwitchedFunctionAdapter's handleAction(event) and SubtitleToggleSuspend's
+ * url, source), SwitchedFunctionAdapter's handleAction(event) and SubtitleToggleSuspend's
  * handle(value) show no body, and elsewhere the name stands for a flow collector (libmap: Channel3).
  */
 class ActionHandler(
@@ -18,5 +18,10 @@ class ActionHandler(
         when (kind.toInt()) {
             5 -> (first as Function1<Any?, Any?>).invoke(second)
         }
+    }
+
+    /** Runs the handler's role (ActionRef kind 2 calls it as handle()). */
+    fun handle() {
+        invoke()
     }
 }

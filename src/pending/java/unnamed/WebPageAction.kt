@@ -16,7 +16,35 @@ class WebPageAction(@JvmField val fragment: Fragment, @JvmField val kind: Byte) 
         (fragment as WebPageFragment).components?.state?.trackPageView()
         return Unit
     }
+
+    /**
+     * The page's top bar: the title shows as the hosting activity's title; the bar's action is
+     * kept (what the bar does with it is not shown in the tree).
+     */
+    override val topBar: PageTopBar = object : PageTopBar {
+        var action: ScreenAction? = null
+
+        override fun setTitle(title: String?) {
+            fragment.activity?.title = title
+        }
+
+        override fun setAction(action: ScreenAction) {
+            this.action = action
+        }
+    }
 }
 
-/** What a web page's controller keeps as its screen (WebViewController.screen): the page's refresh action. */
-interface ScreenHolder
+/**
+ * What a web page's controller keeps as its screen (WebViewController.screen): the page's refresh
+ * action, and the top bar ActionRef kind 6 sets the page title and action on.
+ */
+interface ScreenHolder {
+    val topBar: PageTopBar
+}
+
+/** A web page screen's top bar: its title and its action. */
+interface PageTopBar {
+    fun setTitle(title: String?)
+
+    fun setAction(action: ScreenAction)
+}

@@ -48,6 +48,10 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val refreshView: WebViewContainer
         get() = state
 
+    /** The web view slot under the name the page title update reads it (ActionRef kind 6). */
+    val webHolder: WebViewContainer
+        get() = state
+
     /** The page's views under the name the page load reads them (their [WebContainer.binding]). */
     val host: WebContainer
         get() = container
