@@ -26,6 +26,13 @@ abstract class CachingRepository(
     val memoryCache = ExpiringCache(interceptorRegistry, FETCH_TIMEOUT)
 
     /**
+     * The updates the keyed fetch is combined with (SuspendLambdaWrapper mode 0): the remote
+     * source's values, each handed with the fetched data to applyInterceptors as its context.
+     */
+    val updates: Flow2
+        get() = remoteSource
+
+    /**
      * Get data from cache or fetch from remote source
      */
     suspend fun getOrFetch(cacheKey: String, sessionId: UUID): FetchResult {
@@ -88,5 +95,9 @@ abstract class CachingRepository(
         val FETCH_TIMEOUT: Duration = 10.toDuration(DurationUnit.MINUTES)
 
         const val NO_FLAGS: Int = 0
+
+        /** What the keyed fetch's latest value holds before its first fetch (no data yet). */
+        @JvmField
+        val initialState: Any? = null
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.flow.ThrowingCollector as AbortedCollector
 import unnamed.FlowSink as ValueCollector
 import unnamed.ValueRef as ElementRef
+import unnamed.CachingRepository as KeyedFlowCoordinator
+import unnamed.KeyedSelectionModel as ViewModelState
 
 /**
  * A three-argument suspend lambda whose behaviour is chosen by mode. Each call to n passes its
