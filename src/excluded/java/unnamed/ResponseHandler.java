@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.responses.Message3;
+
 public final class ResponseHandler implements ErrorListener {
     public final Sink2 delegate;
 

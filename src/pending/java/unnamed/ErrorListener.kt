@@ -8,5 +8,5 @@ package unnamed
 interface ErrorListener {
     fun shouldIgnore(message: Exception): Boolean
 
-    fun handleResponse(message: Message3): Boolean
+    fun handleResponse(message: unnamed.responses.Message3): Boolean
 }
