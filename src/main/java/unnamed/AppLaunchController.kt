@@ -3,24 +3,41 @@ package unnamed
 /**
  * Picks what the launch screen shows and moves between its screens. The current app has one
  * screen to pick, the content; the messages of the screens under it lead back to it.
+ * It is made in one of two ways: with the launch screen itself (AppEnabledFragment's start-up), or
+ * empty and then wired by LambdaAdapter2 case 6 with the launch screen's view model ([source]) and
+ * the calls that show onboarding ([host]), What's New ([store]) and the content ([holder]).
  */
-class AppLaunchController(val fragment: AppEnabledFragment) {
+class AppLaunchController() {
+    private var fragment: AppEnabledFragment? = null
 
-    init {
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var host: Function0<*>? = null
+
+    @JvmField
+    var store: Function0<*>? = null
+
+    @JvmField
+    var holder: Function0<*>? = null
+
+    constructor(fragment: AppEnabledFragment) : this() {
+        this.fragment = fragment
         decideScreenToShow()
     }
 
     fun decideScreenToShow() {
-        fragment.showContent()
+        showContent()
     }
 
     fun navigateToContent() {
-        fragment.showContent()
+        showContent()
     }
 
     /** The content root takes Home messages: it goes back to the Home tab. */
     fun navigateToHome() {
-        fragment.getMessageHandler().sendToChild(HomeMessage, "ContentRootFragment")
+        fragment?.getMessageHandler()?.sendToChild(HomeMessage, "ContentRootFragment")
     }
 
     fun navigateToMainScreen() {
@@ -30,5 +47,14 @@ class AppLaunchController(val fragment: AppEnabledFragment) {
     /** What's New was closed: the launch screen goes on to the screen it would show next. */
     fun navigateToWhatsNew() {
         decideScreenToShow()
+    }
+
+    private fun showContent() {
+        val show = holder
+        if (show != null) {
+            show.invoke()
+        } else {
+            fragment?.showContent()
+        }
     }
 }
