@@ -10,6 +10,8 @@ data class SignInUiState(
     @JvmField val finished: Boolean = false,
     @JvmField val autoSignIn: AutoSignIn = AutoSignIn(),
     @JvmField val errors: Errors = Errors(),
+    /** Whether the password field shows its text (the show/hide toggle). */
+    @JvmField val passwordVisible: Boolean = false,
 ) {
     /** Whether the shared sign-in toggle is offered, and its current setting. */
     data class AutoSignIn(

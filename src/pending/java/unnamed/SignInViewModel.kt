@@ -15,8 +15,6 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
  * SharedUtils.signInForm SignInViewModel: one view model). It keeps the form's state, reports the
  * form's clicks to the auth flow tracker and signs in through its repository (a stand-in: the
  * sign-in service is not rebuilt, so no sign-in succeeds and the form stays open).
- * Not written, as nothing shows their bodies: showOrHidePasswordClicked(password),
- * onErrorEvent(field, type, message).
  */
 open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     @JvmField
@@ -76,6 +74,30 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
         analytics.trackClick(flowType, sequenceId, option.itemName, text)
         state.update {
             it.copy(autoSignIn = it.autoSignIn.copy(enabled = option == AutoSignInOption.ENABLE))
+        }
+    }
+
+    /**
+     * The password field's show/hide toggle (SingleArgReference kind 13): the field's text is
+     * handed in; the toggle flips whether the password shows.
+     */
+    fun showOrHidePasswordClicked(password: String) {
+        state.update { it.copy(passwordVisible = !it.passwordVisible) }
+    }
+
+    /**
+     * An error the form shows (ErrorEventReference: the error summary's and the username field's
+     * handlers): the message and its code ([field]) are kept on the field the error type names.
+     */
+    fun onErrorEvent(field: String, type: SignInErrorType, message: String) {
+        state.update {
+            val errors = when (type) {
+                SignInErrorType.USERNAME_VALIDATION_ERROR ->
+                    it.errors.copy(hasError = true, usernameError = message, usernameErrorCode = field)
+                SignInErrorType.PASSWORD_VALIDATION_ERROR ->
+                    it.errors.copy(hasError = true, passwordError = message, passwordErrorCode = field)
+            }
+            it.copy(errors = errors)
         }
     }
 
