@@ -38,4 +38,12 @@ public final class MiscUtils3 {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (Function2) content, composer, contentInSixthSlot(changed), defaults);
     }
+
+    /**
+     * A screen's page view under the merged holder's name for it (SettingsActivity.onResume passes
+     * its page name on every resume): tracked through the older screens' page-view tracker.
+     */
+    public static void showImagePlaceholder(android.app.Activity activity, String pageName) {
+        uk.co.quarator.android.sport.analytics.ScreenTracker.trackScreen(activity, pageName);
+    }
 }
