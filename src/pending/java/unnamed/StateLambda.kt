@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -9,7 +10,9 @@ import androidx.compose.ui.text.TextLayoutResult
  * does not fit (kinds 7, 8 and 17): once a layout overflows, the remembered flag turns true, and
  * stays so until a font scale or window size change replaces the flag.
  * Kind 5 is the restart of ComposeUiHelpers.SearchInputField with the same arguments when its
- * composition scope restarts.
+ * composition scope restarts. Kind 6 is ComposeUiHelpers.SearchBar's input field content: the
+ * field for the bar's current state, focused while the bar is expanded (hidden state), with the
+ * bar's text as its hint.
  */
 class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> Unit, (Composer, Int) -> Unit {
     private var focused = false
@@ -22,6 +25,11 @@ class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> U
         this.changed = changed
     }
 
+    constructor(kind: Byte, hint: String, state: Any?, focused: Boolean) : this(state, kind) {
+        this.focused = focused
+        this.hint = hint
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?) {
         if ((result as TextLayoutResult).hasVisualOverflow) {
@@ -30,6 +38,14 @@ class StateLambda(private val state: Any?, private val kind: Byte) : (Any?) -> U
     }
 
     override fun invoke(composer: Composer, ignored: Int) {
+        if (kind.toInt() == 6) {
+            if ((ignored and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+            ComposeUiHelpers.SearchInputField((state as State<*>).value as SearchUiState, focused, hint!!, composer, 0)
+            return
+        }
         ComposeUiHelpers.SearchInputField(state as SearchUiState, focused, hint!!, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
     }
 }

@@ -18,4 +18,9 @@ public final class ViewModelResolver {
     public static ViewModel resolve(KClass type, ViewModelStore store, CreationExtras extras, SportApplication scope) {
         return new ViewModelProvider(store, scope.getViewModelFactory(), extras).get((KClass<ViewModel>) type);
     }
+
+    /** foundation-layout's Modifier.offset { .. }: the search bar drawn at the offset its scroll state gives. */
+    public static androidx.compose.ui.Modifier chainModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset);
+    }
 }
