@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Spacing as Dimensions
 import unnamed.Modifier3 as ThemeConfig
 import unnamed.TextRangeItem as InlineNode
 import unnamed.PlainRange as PlainNode

@@ -16,6 +16,9 @@ class AppLog private constructor() : LogTree() {
 
     fun log(message: String) = emit(Log.INFO, message)
 
+    /** An info line under [tag] (the Custom Tabs helper logs so). */
+    fun log(tag: String, message: String) = tag(tag).log(message)
+
     fun debug(message: String) = emit(Log.DEBUG, message)
 
     /** A debug line about [error]: the message, then the error's stack trace. */

@@ -13,4 +13,6 @@ public final class DimensionLocals {
     public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
     public static final ProvidableCompositionLocal<Spacing> dimens = SpacingLocals.LOCAL;
     public static final ProvidableCompositionLocal<Spacing> LOCAL_DIMENSIONS = SpacingLocals.LOCAL;
+    /** Read (for no value) by the square divider, which takes the theme's dimensions as Dimensions (Spacing by alias). */
+    public static final ProvidableCompositionLocal<Spacing> current = SpacingLocals.LOCAL;
 }
