@@ -133,7 +133,7 @@ public abstract class ComposeUtils2 {
             // state.
             androidx.compose.foundation.interaction.MutableInteractionSource activeState = enabled ? noOpState : observableState;
             Modifier modifierF2 = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), optionsHeight);
-            TextStyleSpec textStyle = TextStyleSpec.copy((TextStyleSpec) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyleSpec.copy((TextStyle) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
 
             // The adapter is rebuilt only when onExpandToggle's slot (bits 4-6) reports changed,
