@@ -1,0 +1,11 @@
+package unnamed
+
+import uk.co.quarator.nswapps.remoteconfig.sport.ServicesConfig
+
+/**
+ * The remote config's services section as a source: [g] gives the current one (the sign-out
+ * cookie clearing reads its account config's cookiesToClearOnSignOut).
+ */
+interface v58 {
+    fun g(): ServicesConfig
+}
