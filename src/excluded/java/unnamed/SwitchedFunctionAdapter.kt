@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import unnamed.ReorderAction as ReorderEvent
 
 /**
  * One Function1 whose behaviour is chosen by switchId; each case casts receiver and arg to its own

@@ -39,6 +39,11 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
 
     /** A profile may be picked only where profile switching is on for the app. */
     fun canSelectProfile(): Boolean = dependencies.switchingEnabled
+
+    /** Shows the picker state that a profile [state] heard from the session stands for. */
+    fun handleProfileState(state: ProfileState) {
+        updateState(ProfileWelcomePickerUIState(state.pickerState))
+    }
 }
 
 /**
