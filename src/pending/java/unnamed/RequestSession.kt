@@ -13,8 +13,8 @@ import uk.co.quarator.authtoolkit.Config
  *   the page's router from [d]).
  * - A retrying session (SwitchedAction kind 17 reads its [handler]).
  * - The holder ComponentHub hands Comscore's delegate (RequestSession(5)).
- * FocusHandler's merge(base, update)/current and TopicPageViewModel's applyFollowState are not written:
- * no body in the tree shows what they do.
+ * - A session whose data updates merge into (FocusHandler kinds 23, 24: [current], [merge]).
+ * TopicPageViewModel's applyFollowState is not written: no body in the tree shows what it does.
  */
 class RequestSession(@JvmField val kind: Byte) {
 
@@ -49,6 +49,13 @@ class RequestSession(@JvmField val kind: Byte) {
     var w: Any? = null
 
     /** The config in force: the last one stored or loaded. */
+    /** The session's current data (FocusHandler kind 24 merges an update into it). */
+    @JvmField
+    var current: Any? = null
+
+    /** [base] with [update]'s values laid over it; the original merge is not shown. */
+    fun merge(base: SessionData, update: SessionData): SessionData = SessionData(base.values + update.values)
+
     fun currentConfig(): Config = lastKnownConfig as Config
 
     /** The auth settings are the config's own fields (AuthFlowController reads them under this name). */
