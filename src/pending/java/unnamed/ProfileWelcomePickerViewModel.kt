@@ -56,6 +56,11 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     fun finish() {
         updateState(ProfileWelcomePickerUIState(PickerFinishedState(PickerResult.CANCELLED)))
     }
+
+    /** Shows the picker state that a profile [state] heard from the session stands for. */
+    fun handleProfileState(state: ProfileState) {
+        updateState(ProfileWelcomePickerUIState(state.pickerState))
+    }
 }
 
 /** The picker's handed-in parts that ActionRef reads: the profile selector. */
