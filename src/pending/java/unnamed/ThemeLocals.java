@@ -29,4 +29,10 @@ public final class ThemeLocals {
      */
     public static final ProvidableCompositionLocal<ThemeValues> localTheme =
             CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeValues(null, new ShapeSet()));
+    /**
+     * The wrap page's colour variant (ComposeHelpers2.PortraitVideoPlaybackWrap). Nothing in the
+     * tree provides it: unless provided, the flat surface variant.
+     */
+    public static final ProvidableCompositionLocal<ThemeVariant> localThemeVariant =
+            CompositionLocalKt.staticCompositionLocalOf(() -> ThemeVariant.DEFAULT);
 }
