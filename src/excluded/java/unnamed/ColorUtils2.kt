@@ -39,6 +39,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.HttpErrorResponse as ResultListener
 import unnamed.MediaErrorResult as ErrorMapper
+import unnamed.SharedSerializerSlot as Serializer
 
 abstract class ColorUtils2 {
 
