@@ -13,6 +13,7 @@ import unnamed.AppsFlyerFragment as UrlFragment
 import unnamed.ContentRootFragment as FragmentNavigator
 import androidx.fragment.app.Fragment as ScreenFragment
 import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
+import unnamed.UrlParser as StringParser
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(

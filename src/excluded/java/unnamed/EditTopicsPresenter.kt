@@ -178,4 +178,6 @@ class EditTopicsPresenter(
         }
     }
 
+    /** A follows-data change reaching this presenter through the view model's observable (DispatchFunction12 kinds 27, 28). */
+    fun update(followsDataState: FollowsDataState) = conditionallyUpdateFollowsDataState(followsDataState)
 }

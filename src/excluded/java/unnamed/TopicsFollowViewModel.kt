@@ -274,4 +274,7 @@ class TopicsFollowViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** A follows-data change reaching this view model through its observable (DispatchFunction12's last kind): a follow result. */
+    fun onTopicsChanged(state: FollowsDataState) = suggestionsFollowsDataStateChangeListener(state)
 }

@@ -11,4 +11,8 @@ package unnamed
 class ConfigLoader(@JvmField val sender: AnalyticsSender) {
     @JvmField
     var state: Any? = null
+
+    /** The sender's event form (the page scroll report: newPayload, logEvent). */
+    val analytics: AnalyticsEvents
+        get() = AnalyticsEvents(sender)
 }

@@ -38,4 +38,18 @@ public final class MiscUtils3 {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (Function2) content, composer, contentInSixthSlot(changed), defaults);
     }
+
+    /**
+     * A page's title in its activity's app bar (ScrollTrackingFragment.onViewCreated passes ""): an empty
+     * title hides the title text, so the bar shows its image (the app's logo) in its place. The original
+     * body is not shown.
+     */
+    public static void showImagePlaceholder(androidx.appcompat.app.AppCompatActivity activity, String title) {
+        androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
+        if (bar == null) {
+            return;
+        }
+        bar.setTitle(title);
+        bar.setDisplayShowTitleEnabled(!title.isEmpty());
+    }
 }
