@@ -67,4 +67,9 @@ class SearchViewModel2(val primary: TopicCarousel2, val attrReader: AttributeRea
     } while (!state.compareAndSet(current, SearchLoading))
     UtilityHelpers.startCoroutineWithDefaults(this.viewModelScope, null, null, LoadTask(4.toByte(), null, this), 3)
   }
+
+  /** A component event as the screen's bound onEvent reference hands it (DispatchFunction12 kind 2): the view model's events are handled above. */
+  fun onEvent(event: Observer3) {
+    if (event is Transaction2) onEvent(event as Transaction2)
+  }
 }
