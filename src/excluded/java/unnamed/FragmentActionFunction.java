@@ -15,6 +15,15 @@ public final class FragmentActionFunction extends kotlin.jvm.internal.FunctionRe
         this.kind = kind;
     }
 
+    /**
+     * A screen's own action without a bound reference (TvCodeScreenLambda: the TV-code activity's finish
+     * action, kind 28): the receiver is the screen itself.
+     */
+    public FragmentActionFunction(Object receiver, byte kind) {
+        super(0, receiver, receiver.getClass(), "finish", "finish()V", 0);
+        this.kind = kind;
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 2 flush PlaybackServiceRouter event streams. Kinds 3 to 6 swap the
@@ -85,6 +94,9 @@ public final class FragmentActionFunction extends kotlin.jvm.internal.FunctionRe
                 return Unit.INSTANCE;
             case 9:
                 ((TokenVerificationViewModel) this.receiver).navigator.navigate("id.companion.confirmation.screen");
+                return Unit.INSTANCE;
+            case 28:
+                ((android.app.Activity) this.receiver).finish();
                 return Unit.INSTANCE;
             // Any kind not matched above, including negative bytes, navigates to the error screen.
             default:
