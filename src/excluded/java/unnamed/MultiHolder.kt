@@ -12,6 +12,7 @@ import uk.co.quarator.smpan.DecoderManager
 import kotlin.Result
 import okhttp3.OkHttpClient as WebClient
 import okhttp3.Request.Builder as HttpRequestBuilder
+import unnamed.CombinerProvider.EntryCombiner as Combiner
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first] and [second] hold the objects that kind works on.

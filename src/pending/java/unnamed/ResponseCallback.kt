@@ -9,4 +9,7 @@ interface ResponseCallback {
     fun onResponse(response: ApiResponse?) {}
 
     fun reportResult(result: ResultHolder) {}
+
+    /** Told that the request failed with [e] (MultiHolder records it as a failed result). */
+    fun onError(e: Throwable) {}
 }
