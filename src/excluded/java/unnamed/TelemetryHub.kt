@@ -26,6 +26,8 @@ import unnamed.ReactionsAddReactionFailed as AddReactionFailedEvent
 import unnamed.ReactionsDeleteReactionFailed as DeleteReactionFailedEvent
 import unnamed.ReactionsFetchReactionFailed as FetchReactionFailedEvent
 import unnamed.ReactionsFetchCountFailed as FetchCountFailedEvent
+import unnamed.ErrorType as FailureKind
+import unnamed.SignInFailure as ServiceException
 
 /**
  * Each constructor gives first and second a different meaning, and every method casts them back to
