@@ -8,6 +8,8 @@ public final class ScrollPositionStore {
 
     public static final int DEFAULT_FLAG;
     public final SharedPrefsStore owner;
+    /** Read and set by the link listener (StatefulLambda kind 5): whether the last link opened inside the app. */
+    public final LinkHandlingState state = new LinkHandlingState();
 
     public ScrollPositionStore(SharedPrefsStore store, DispatchFunction13 scrollDepthSelector,
                                 DispatchFunction13 lastViewedArticourcId, DispatchFunction13 lanterEmailOffered,

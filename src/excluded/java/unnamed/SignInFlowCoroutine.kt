@@ -7,6 +7,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPlayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.ViewModel as SignInBase
 import unnamed.PasswordManagerViewModel as SignInFlowCoroutineOwner
+import unnamed.NativeSignInHost as NavigationHost
+import unnamed.SwitchEvent as SwitchFunction12
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one

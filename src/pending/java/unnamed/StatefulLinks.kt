@@ -1,0 +1,50 @@
+package unnamed
+
+/*
+ * The kinds of link StatefulLambda kind 5 (ScrollPositionStore's link listener) tells apart, beside
+ * the in-build WebContent: a plain URL, a link resolved to an internal or external target, and a
+ * link of a feature that is gone. Written from that one use (`link is X` on a LinkState, the fields
+ * read); nothing in the tree constructs them yet.
+ */
+
+/** A link that is a URL: handed to the URL callback as it is. */
+data class UrlParcelable(val url: String) : LinkState()
+
+/** A link resolved to a [target]; [kind] says whether the app opens it itself or hands it out. */
+data class ResolvedLink(val target: String, val kind: ResolvedLinkKind) : LinkState()
+
+/** Where a resolved link opens: ordinal 0 inside the app, ordinal 1 outside it (StatefulLambda kind 5). */
+enum class ResolvedLinkKind {
+    INTERNAL,
+    EXTERNAL
+}
+
+/** Any other link: reported to the failure handler as FEATURE_GONE with its [value]. */
+data class GenericLink(val value: String?) : LinkState()
+
+/** Hears a link that cannot be opened, with why (StatefulLambda kind 5: handle(value, FEATURE_GONE)). */
+fun interface LinkFailureHandler {
+    fun handle(value: Any?, category: LinkCategory)
+}
+
+/**
+ * What the link listener keeps between links: whether the last link was opened inside the app
+ * (cleared on every link, set for an internal resolved link).
+ */
+class LinkHandlingState {
+    @JvmField
+    var handledInternally: Boolean = false
+}
+
+/**
+ * The result StatefulLambda kind 2 builds from its captured values on every call: the owner, the
+ * added and removed sets and the two states. Nothing in the tree builds kind 2 or reads the result
+ * (its original body is not shown), so it holds them.
+ */
+data class SetEffectResult(
+    val owner: Any?,
+    val added: Set<*>,
+    val removed: Set<*>,
+    val firstState: androidx.compose.runtime.MutableState<*>,
+    val secondState: androidx.compose.runtime.MutableState<*>,
+)
