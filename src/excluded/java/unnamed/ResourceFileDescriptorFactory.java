@@ -8,7 +8,7 @@ import android.content.res.AssetFileDescriptor;
  * loader, and other values use the registry loader. Also builds the ServiceComponent from
  * appContext.
  */
-public final class ResourceFileDescriptorFactory {
+public final class ResourceFileDescriptorFactory implements FullScreenOnlyAction {
     public final byte variant;
     public Context appContext;
 
