@@ -1,6 +1,8 @@
 package unnamed
 import unnamed.Assertions as ViewFunctionAssertions
 import unnamed.AvailabilityState as ConnectionState
+import unnamed.SignInSessionHolder as DiskCache
+import unnamed.CustomTabSession as SessionInfo
 
 import android.content.Intent
 import java.util.Locale
