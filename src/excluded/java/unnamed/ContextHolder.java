@@ -12,4 +12,12 @@ public final class ContextHolder  {
     public ContextHolder(Context context) {
         this.context = context;
     }
+
+    /**
+     * The context under the name the sign-in tab launcher's holder is read by (AuthFlowController
+     * casts it to the application): the one context this holder keeps.
+     */
+    public Context getApplication() {
+        return context;
+    }
 }
