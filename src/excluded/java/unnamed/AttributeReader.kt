@@ -300,6 +300,11 @@ class AttributeReader :
         (second as CompletionTarget).fail(error, FailureRelay(1.toByte(), this, handler, false))
     }
 
+    /** Completes the wrapped target, as addListener and fail go to it. */
+    override fun complete(value: Any?) {
+        (second as CompletionTarget).complete(value)
+    }
+
     /**
      * Kind 21 ignores failures. Other kinds post the error to the owner's callback scope.
      */

@@ -13,6 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import unnamed.ObserverHolder as StateReporter
+import unnamed.ValueStateHolder as StateHolder
 
 /**
  * The kind byte picks the branch, and with it the types expected for target and input. A mismatch

@@ -18,4 +18,16 @@ class AppServiceHub(val remoteConfig: AppClientHolder) {
     /** The app section, which the remote config's JSON names "config". */
     val config: AppConfig
         get() = appConfig
+
+    /**
+     * Its role as a presence debouncer's pending work (ScheduledDebouncer.pending, DispatchRunnable3
+     * kind 11, DECISIONS 2): the holder of the scheduled future ([context], an EventHolder) and the
+     * auth toolkit's dependencies ([authDeps], an AuthDependencies) whose settings task is cancelled
+     * with it. What fills them is not shown.
+     */
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var authDeps: Any? = null
 }

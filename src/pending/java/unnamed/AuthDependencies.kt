@@ -36,4 +36,14 @@ class AuthDependencies(
     @JvmField val profileManager: ProfileManager,
     @JvmField val clientId: String?,
     @JvmField val launchHolder: Any?,
-)
+) {
+    /** The settings service's slot for its scheduled task (DispatchRunnable3 kind 11 cancels it under this lock). */
+    @JvmField
+    val settings: AuthSettings = AuthSettings()
+}
+
+/** The auth toolkit's settings service as its timers see it: [tertiary] holds its scheduled future, or null. */
+class AuthSettings {
+    @JvmField
+    var tertiary: Any? = null
+}

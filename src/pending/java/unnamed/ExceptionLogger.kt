@@ -21,6 +21,12 @@ class ExceptionLogger private constructor() {
         @JvmStatic
         fun reportMismatch(value: Any?, prefix: String): Nothing = Errors.invalidValue(value, prefix)
 
+        /** Reports a failure that carries no error or details (MultiTypeHolder2.onResult). */
+        @JvmStatic
+        fun report() {
+            Log.e(TAG, "Failure reported without details")
+        }
+
         @JvmStatic
         fun logUnexpectedType(value: Any?, prefix: String) {
             Log.w(TAG, prefix + value)

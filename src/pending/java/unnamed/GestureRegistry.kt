@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * The registry MultiTypeHolder2's registration role looks its entry up in: an owner maps to a key
- * (keys), the key to the entry (entries). remove drops an owner's key and entry; its attach and
- * commit are called there too, but what they do is not shown in the tree: not written.
+ * Registrations by owner: [keys] maps an owner to its key, [entries] a key to its entry.
+ * Entries attached since the last commit wait in [pending]; commit files the last of them under
+ * the owner's key (MultiTypeHolder2.apply: the owner's existing entry is attached again, then
+ * committed). What the original did beyond keeping the entries is not shown.
  */
 class GestureRegistry {
     @JvmField
@@ -12,9 +13,32 @@ class GestureRegistry {
     @JvmField
     val entries: MutableMap<GestureKey, GestureEntry> = HashMap()
 
+    @JvmField
+    val pending: MutableList<Pair<GestureEntry, Boolean>> = ArrayList()
+
     /** Drops [owner]'s key and the entry it maps to (MultiTypeHolder2.cancel). */
     fun remove(owner: Any?) {
         val key = keys.remove(owner) ?: return
         entries.remove(key)
     }
+
+    /** Queues [entry] for the next commit, with its flag. */
+    fun attach(entry: GestureEntry, flag: Boolean) {
+        pending.add(entry to flag)
+    }
+
+    /** Files the last pending entry under [owner]'s key (making one if it has none) and clears the queue. */
+    fun commit(owner: Any?): CommitResult {
+        val committed = pending.map { it.first }
+        pending.clear()
+        val key = keys.getOrPut(owner) { OwnerKey(owner) }
+        committed.lastOrNull()?.let { entries[key] = it }
+        return CommittedEntries(owner, committed)
+    }
 }
+
+/** The key a registry makes for an owner that has none. */
+data class OwnerKey(val owner: Any?) : GestureKey
+
+/** What a commit filed for an owner. */
+data class CommittedEntries(val owner: Any?, val entries: List<GestureEntry>) : CommitResult
