@@ -28,6 +28,12 @@ class TaskDispatcher(
      */
     constructor(ko: ComposeUtils3, e: ReactionUiState, i: Function1<ReactionUiState, Unit>) : this(kind = 17, first = e, second = i)
 
+    /**
+     * Its role as a task dispatcher (SwitchLambda kind 12 runs each request on it): the executor it
+     * is made with, held in [first]. Nothing in the tree makes this role; the slot is not shown.
+     */
+    fun executor(): java.util.concurrent.Executor = first as java.util.concurrent.Executor
+
     override fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> {
