@@ -2,7 +2,6 @@ package unnamed
 import unnamed.SemanticsSetters as SemanticsProps
 import unnamed.AtomicStateHolder as StateHolder
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalScope
-import androidx.compose.runtime.CompositionLocal as CompositionKey
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 

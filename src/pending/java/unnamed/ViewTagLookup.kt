@@ -10,9 +10,12 @@ import androidx.compose.ui.node.currentValueOf
 /*
  * What SwitchLambda kind 7 reads to find a view tag from a modifier node: the node's current
  * [LocalViews.localView] value, whose view it walks up until a view carries the tag of a [TagKey].
- * SwitchLambda names the node type LocalScope and the local's type CompositionKey (import aliases
- * of CompositionLocalConsumerModifierNode and CompositionLocal).
+ * SwitchLambda names the node type LocalScope (import alias of CompositionLocalConsumerModifierNode)
+ * and the local's type CompositionKey.
  */
+
+/** The key of the composition local the view is read from. */
+typealias CompositionKey = CompositionLocal<ViewValue>
 
 /** A view tag's key: the id the tag is stored under. */
 interface TagKey {
