@@ -24,7 +24,7 @@ import uk.co.quarator.smpan.SMPFacade;
  * and state hold, and each method casts those fields to the types its kind stores. Calling a
  * method on a holder of another kind fails with a ClassCastException.
  */
-public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, TimelineSource, ViewEventListener {
+public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, TimelineSource {
     public final byte kind;
     public Object state;
     public Object primary;
