@@ -8,4 +8,9 @@ package unnamed
 object ListenerRegistry {
     @JvmField
     val listeners = LinkedHashSet<Any>()
+
+    /** Adds a listener to the set (LambdaDispatcher2 kind 7 registers one and returns its cleanup). */
+    fun register(listener: Any) {
+        listeners.add(listener)
+    }
 }
