@@ -18,7 +18,7 @@ interface WorkScope : CoroutineScope {
 /** When an event happened, as the SDK stamps it; none of its members is read in the tree. */
 interface EventTime
 
-/** One event's tracking, launched in [scope]: hands the event on to the scope's trackEvent. */
+/** One event's tracking, launched in [scope] (as the launch block: the launched scope is its argument): hands the event on to the scope's trackEvent. */
 class TrackEventTask(
     @JvmField val scope: WorkScope,
     @JvmField val eventName: String,
@@ -26,7 +26,7 @@ class TrackEventTask(
     @JvmField val clientInfo: ClientInfo,
     @JvmField val eventId: String,
     @JvmField val time: EventTime,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launched: CoroutineScope) {
         scope.trackEvent(eventName, eventProperties, clientInfo, eventId, time)
     }
