@@ -113,6 +113,11 @@ class FollowBatchSender : CoroutineScope, FollowedTopicsUpdateListener {
         }
     }
 
+    /** Hands a topic's update events to the event sender the kind 2 form keeps in third. */
+    private suspend fun publishSchedule(topic: String, events: List<Any?>) {
+        (third as IoDispatcher2).publishSchedule(topic, events)
+    }
+
     override fun publishUpdate(topic: String, sender: FollowedTopicsUpdateSender) {
         // Runs on this scope's coroutineContext and publishes only when isWorthy returns true.
         launch {
