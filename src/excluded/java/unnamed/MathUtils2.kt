@@ -129,14 +129,6 @@ fun rememberOrientedState(state: ListState, orientation: Axis, composer: UiCompo
     return remembered as OrientedScrollState
 }
 
-suspend fun runIgnoringAbort(function: Function0<*>, handler: Function2<*, *, *>) {
-    try {
-        CoroutineScopes.runScoped(ScopedBlock(function, handler, null, 5))
-    } catch (e: AbortException) {
-        // An abort ends the block without an error
-    }
-}
-
 fun AnimatedContentLayer(model: ComposeModifier, state: StateFive, function: (Any) -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1988985381)
     val dirty = (if (composer.changed(model)) 4 else 2) or changed or

@@ -1,5 +1,6 @@
 // Library-copy roles of unnamed.MathUtils2, set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Library: kotlin-reflect (descriptors, type checker, Java resolver context), Compose ui (accessibility semantics, paint modifier, interop view, lerp), Compose ui-graphics (fast cbrt), Compose foundation (BorderStroke, snap fling), Compose Material3 (CAM16 color util), Material Components (ThemeEnforcement), OkHttp (charset choice)
+// Library: kotlinx.coroutines (runIgnoringAbort: a flow's scoped collection ended by AbortFlowException)
 package unnamed
 
 import android.content.res.Resources
@@ -632,4 +633,12 @@ fun findRangeInfoOrNull(node: SemanticNode): VideoSource? {
         return firstText
     }
     return editable
+}
+
+suspend fun runIgnoringAbort(function: Function0<*>, handler: Function2<*, *, *>) {
+    try {
+        CoroutineScopes.runScoped(ScopedBlock(function, handler, null, 5))
+    } catch (e: AbortException) {
+        // An abort ends the block without an error
+    }
 }
