@@ -29,12 +29,28 @@ class ContentLambdas(
         }
     }
 
+    /** The banner's state (kind 10), read when the banner's content is drawn. */
+    private var bannerState: androidx.compose.runtime.State<*>? = null
+
+    /**
+     * Kind 10, SharedUtils.bannerHost's banner content: draws the caller's item content for the
+     * banner's current state (the controller is handed in beside it; nothing of it is read here).
+     */
+    constructor(content: Any?, controller: Any?, state: Any?, kind: Byte) : this(content, kind) {
+        bannerState = state as androidx.compose.runtime.State<*>
+    }
+
     /** The restart form (kind 11): the changed flags passed by the scope are not used. */
     override fun invoke(composer: Composer, ignored: Int) {
         restart!!.invoke(composer)
     }
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val banner = bannerState
+        if (banner != null) {
+            (content as ItemContent).render(banner.value, composer, 0)
+            return
+        }
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             (content as (Composer, Int) -> Unit).invoke(composer, 0)
         } else {
