@@ -5,4 +5,5 @@ enum class ForegroundReason {
     INTENT,
     ACTIVATE_SESSION,
     PAGE_PLAYING_EVENT,
+    NOTIFICATION_PLAY,
 }

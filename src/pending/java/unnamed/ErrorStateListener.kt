@@ -13,4 +13,12 @@ interface ErrorStateListener {
     fun onError() {}
 
     fun onLeavingError() {}
+
+    /**
+     * The detailed error form as ListenerAdapter writes it (the error's track details); it is
+     * told with the rest of the error, so by default it ends in the no-argument [onError].
+     */
+    fun onTrack(trackInfo: TrackInfo) {
+        onError()
+    }
 }

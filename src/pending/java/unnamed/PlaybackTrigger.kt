@@ -1,6 +1,4 @@
 package unnamed
 
-/** What started playback (the code shows only the notification's play button). */
-enum class PlaybackTrigger {
-    NOTIFICATION_PLAY,
-}
+/** What started playback: Player2.play takes the media service's ForegroundReason (the notification's play button is NOTIFICATION_PLAY). */
+typealias PlaybackTrigger = ForegroundReason
