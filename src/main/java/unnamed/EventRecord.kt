@@ -1,4 +1,4 @@
 package unnamed
 
 /** A record of something tracked, as the tracking coroutine receives it. */
-interface EventRecord
+interface EventRecord : SdkAction
