@@ -34,6 +34,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.items = EmptyList.INSTANCE;
     }
 
+    /**
+     * The settings panel's list (TaggedHolder2 kind 10) builds its adapter with no handlers: nothing
+     * in the tree hands it a loader or click listener, so rows bind without them.
+     */
+    public ItemAdapter() {
+        this(null, null);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
