@@ -12,8 +12,9 @@ package com.welredor.android.config.api.model
  * - i: how many events are published per batch; n: how many metric contexts per upload;
  * - s: the event count up to which metrics are stored, o: how many metrics may be stored;
  * - q: the usage keys that are never reported; B: the reactions by event key;
- * - e, E, F, I, t, u: values the SDK's mappers hand on unread; w, x: the values StatefulSuspendBlock
- *   labels 8 and 9 pair with a key (8 with the request pair, 9 with the state name), handed on unread.
+ * - e, E, F, I, t, u: values the SDK's mappers hand on unread.
+ * - w, x: the values StatefulSuspendBlock labels 8 and 9 pair with a key (8 with the request pair,
+ *   9 with the state name), handed on unread.
  * The defaults are not shown: the plainest values that keep the SDK enabled and working.
  */
 class SdkConfiguration(
