@@ -87,6 +87,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.material3.Typography
+import unnamed.ResourceValues as Dimensions
+import unnamed.SignInLayout as LayoutDecision
+import unnamed.ContextLambda as ScreenMetrics
 
 abstract class UtilityHelpers {
 
