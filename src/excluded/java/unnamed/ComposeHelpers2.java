@@ -638,6 +638,11 @@ public abstract class ComposeHelpers2 {
         }
     }
 
+    /** The view model creation extras of owner (the compiled viewModel() default), as ComposeUtilsKt reads them here. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModelExtras.defaultExtras(owner);
+    }
+
     public static PreferenceStore createPreferences(Context context) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();

@@ -83,6 +83,11 @@ public final class WebViewController {
         return state;
     }
 
+    /** The page's web view holder under the name the scroll-to-top (ActionDispatcher4 kind 8) reads it. */
+    public final WebViewHolder getPageView() {
+        return host;
+    }
+
     public final WebViewHolder getWebViewHolder() {
         return host;
     }

@@ -26,4 +26,8 @@ class WebViewContainer(
     /** The page load's name for [detached] (TaggedWrapper.loadUrlWithParams skips a released web view). */
     val hasBeenDestroyed: Boolean
         get() = detached
+
+    /** The scroll-to-top's name for [detached] (ActionDispatcher4 kind 8 leaves a released web view unscrolled). */
+    val isScrollLocked: Boolean
+        get() = detached
 }

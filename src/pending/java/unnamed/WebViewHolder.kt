@@ -52,6 +52,10 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val webHolder: WebViewContainer
         get() = state
 
+    /** The web view slot under the name the scroll-to-top reads it (ActionDispatcher4 kind 8). */
+    val webState: WebViewContainer
+        get() = state
+
     /** The page's views under the name the page load reads them (their [WebContainer.binding]). */
     val host: WebContainer
         get() = container
