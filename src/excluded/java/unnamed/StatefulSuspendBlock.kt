@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BuildableAuthConfig as AuthConfig
 import com.welredor.android.config.api.model.SdkConfiguration
 import java.util.UUID
 

@@ -13,6 +13,7 @@ package com.welredor.android.config.api.model
  * - s: the event count up to which metrics are stored, o: how many metrics may be stored;
  * - q: the usage keys that are never reported; B: the reactions by event key;
  * - e, E, F, I, t, u: values the SDK's mappers hand on unread.
+ * - w, x: values StatefulSuspendBlock labels 8 and 9 pair with a key (what they hold is not shown).
  * The defaults are not shown: the plainest values that keep the SDK enabled and working.
  */
 class SdkConfiguration(
@@ -35,4 +36,6 @@ class SdkConfiguration(
     @JvmField var I: Any? = null
     @JvmField var t: Any? = null
     @JvmField var u: Any? = null
+    @JvmField var w: Any? = null
+    @JvmField var x: Any? = null
 }
