@@ -348,23 +348,6 @@ public final class LambdaAdapter2 implements Function1 {
                     logger14.log(StringFormatter.format("Ignored call to handle message of ", ClassReflector.instance.classOf(messageClass14).getQualifiedName(), " with receiver for ", (KClass) this.extra));
                 }
                 return Unit.INSTANCE;
-            // Looks up the persisted item list by the ClassId. With no entry it returns null and
-            // resolves nothing.
-            case 27: {
-                TaggedHolder deferredContentStore = (TaggedHolder) this.target;
-                ContentState contentState = (ContentState) this.extra;
-                ContextHolder2 contextHolder2 = contentState.contextHolder;
-                ClassId pathElementClass = (ClassId) obj;
-                pathElementClass.getClass();
-                ItemListMessage<?> persistedItemList = (ItemListMessage<?>) ((LinkedHashMap) deferredContentStore.third).get(pathElementClass);
-                Object resolved;
-                if (persistedItemList != null) {
-                    resolved = ComponentResolver.resolve(((ComponentHost) contextHolder2.host).components, contentState, pathElementClass, (Lazy) deferredContentStore.first, new SuspendSupplier(((ComponentHost) contextHolder2.host).components, new ItemFactory(contentState, persistedItemList, (byte) 11)), Fallbacks.DEFAULT);
-                } else {
-                    resolved = null;
-                }
-                return resolved;
-            }
             // Reached for any caseId without a label, including 29. The action runs for kind 1 on
             // a navigation or select key.
             default:

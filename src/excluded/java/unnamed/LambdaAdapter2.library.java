@@ -107,3 +107,22 @@ import java.util.ArrayList;
                 }
                 ((JobHandle) this.extra).cancel(null);
                 return Unit.INSTANCE;
+
+// case 27: copy of kotlin-reflect's DeserializedClassDescriptor.EnumEntryClassDescriptors lookup (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors: enumEntryProtos[name] -> EnumEntrySyntheticClassDescriptor.create(storageManager, this, name, enumMemberNames, DeserializedAnnotations(storageManager) { loadEnumEntryAnnotations }, SourceElement.NO_SOURCE), else null)
+            // Looks up the persisted item list by the ClassId. With no entry it returns null and
+            // resolves nothing.
+            case 27: {
+                TaggedHolder deferredContentStore = (TaggedHolder) this.target;
+                ContentState contentState = (ContentState) this.extra;
+                ContextHolder2 contextHolder2 = contentState.contextHolder;
+                ClassId pathElementClass = (ClassId) obj;
+                pathElementClass.getClass();
+                ItemListMessage<?> persistedItemList = (ItemListMessage<?>) ((LinkedHashMap) deferredContentStore.third).get(pathElementClass);
+                Object resolved;
+                if (persistedItemList != null) {
+                    resolved = ComponentResolver.resolve(((ComponentHost) contextHolder2.host).components, contentState, pathElementClass, (Lazy) deferredContentStore.first, new SuspendSupplier(((ComponentHost) contextHolder2.host).components, new ItemFactory(contentState, persistedItemList, (byte) 11)), Fallbacks.DEFAULT);
+                } else {
+                    resolved = null;
+                }
+                return resolved;
+            }
