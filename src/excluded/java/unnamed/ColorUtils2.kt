@@ -357,7 +357,7 @@ abstract class ColorUtils2 {
                 val dismissAction = dismiss as Function0<Unit>
                 ScreenContainer.render(
                     SurfaceModifier.background(
-                        ModifierUtils.onClick(modifier, ClickHandler(dismissAction, onClick, 0.toByte())),
+                        ModifierUtils.onClick(modifier, DetailClickHandler(dismissAction, onClick, 0.toByte())),
                         (composer.consume(ColorLocals.LOCAL) as ColorScheme).surface,
                         Shapes.RECTANGLE
                     ),

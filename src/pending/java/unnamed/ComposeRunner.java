@@ -63,4 +63,15 @@ public final class ComposeRunner {
     public static void render(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /**
+     * A page's content drawn in its theme (ColorUtils2.ContentWithBackground): the spec's theme
+     * (UiCache.provideTheme). How the background kind and the page layout changed the drawing is not
+     * shown.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runThemed(Object backgroundKind, ThemeSpec spec, Object layout, Object content, Composer composer,
+            int changed) {
+        UiCache.provideTheme(spec, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) content, composer, 0);
+    }
 }

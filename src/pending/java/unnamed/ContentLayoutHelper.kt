@@ -18,4 +18,23 @@ class ContentLayoutHelper(
     @JvmField val bottomNavigation: BottomNavigationView,
     @JvmField val toolbar: Toolbar,
     @JvmField val kind: Byte
-)
+) {
+    companion object {
+        /**
+         * The compiled toggle of ColorUtils2.ToggleSection (checked, onToggle, composer, changed,
+         * defaults): a switch whose change runs [onToggle] (ToggleHost).
+         */
+        @JvmStatic
+        fun toggle(checked: Boolean, onToggle: Function0<Unit>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val onChange: ((Boolean) -> Unit)? = if (onToggle == null) null else { _ -> onToggle.invoke() }
+            ToggleHost.render(checked, onChange, null, composer, changed, defaults or 4)
+        }
+
+        /** The compiled theme provider of ColorUtils2.ThemedPreview: the content drawn in the spec's theme (UiCache). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun themed(spec: ThemeSpec, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            UiCache.provideTheme(spec, content as Function2<androidx.compose.runtime.Composer, Int, Any?>, composer, changed)
+        }
+    }
+}

@@ -20,4 +20,24 @@ object ModifierUtils {
         val used = if ((defaults and 1) != 0) null else modifier
         ProgressIndicators.circular(used, 0L, 0.0f, 0L, 0, 0.0f, composer, changed, 0x1e)
     }
+
+    /**
+     * A media item's badge (ColorUtils2.MediaTypeLabel) in compiled call form (kind, text, duration,
+     * colour, background, style, composer, changed): the media type's text and, when known, its
+     * duration, side by side in the colour and style given. The kind's icon and the background of the
+     * original are not shown.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun mediaBadge(kind: Any?, text: String, duration: DurationLabel?, color: androidx.compose.ui.graphics.Color, background: Long,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int) {
+        val policy = RowMeasures.policy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4.0f)),
+            androidx.compose.ui.Alignment.CenterVertically, composer, 0)
+        CardColumn.node(policy, Modifier, composer) {
+            PlainTexts.line(text, null, color.value.toLong(), style, composer)
+            if (duration != null) {
+                PlainTexts.line(duration.text, null, color.value.toLong(), style, composer)
+            }
+        }
+    }
 }
