@@ -40,4 +40,12 @@ public final class c41 {
     public static void P(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /**
+     * The modifier step ComposableLambda3 kind 0 (and UiHelpers3's header) applies first, in the short
+     * form (modifier in, modifier out). What it added is not shown: the modifier is handed on as it is.
+     */
+    public static androidx.compose.ui.Modifier w0(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.State
+
+/** The state holder whose value ComposableLambda3 kind 15 measures with (holder.a.value). Handed in. */
+interface c1c {
+    val a: State<*>
+}

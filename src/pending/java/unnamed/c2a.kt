@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
+
+/**
+ * Compose's RoundRect constructor under the short name ComposableLambda3's shape lambda (kind 12)
+ * calls: left, top, right, bottom and the four corner radii packed as CornerRadius values (x bits
+ * high, y bits low).
+ */
+fun c2a(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long): RoundRect =
+    RoundRect(left, top, right, bottom, corner(topLeft), corner(topRight), corner(bottomRight), corner(bottomLeft))
+
+private fun corner(packed: Long): CornerRadius =
+    CornerRadius(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

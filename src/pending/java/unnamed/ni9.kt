@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+
+/**
+ * Compose's Rect(offset, size) (RectKt) under the short name ComposableLambda3's shape lambda (kind
+ * 12) calls with packed values: the offset's and the size's float bits, high half x / width, low half
+ * y / height.
+ */
+object ni9 {
+    @JvmStatic
+    fun a(offset: Long, size: Long): Rect = Rect(
+        Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
+        Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+}
+
+/** Rect's left, top, right and bottom under the names the shape lambda reads (a, b, c, d). */
+val Rect.a: Float
+    get() = left
+val Rect.b: Float
+    get() = top
+val Rect.c: Float
+    get() = right
+val Rect.d: Float
+    get() = bottom
