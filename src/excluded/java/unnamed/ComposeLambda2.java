@@ -118,7 +118,7 @@ public final class ComposeLambda2 implements Function2<Object, Object, Object> {
             case 9:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers3.ColorItemView((Modifier) this.first, (ColorItem) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers3.ColorItemView((Modifier) this.first, (ContentItem) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) obj;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
 /**
  * Short names under which the shrunk Welredor code reaches the optional value and a four-value tuple
  * (PipelineLambda): `xyd.I(v)` wraps a possibly-null value (OptionalValue.of: NoValue for null), `ncb`
@@ -11,6 +14,22 @@ package unnamed
 object xyd {
     @JvmStatic
     fun I(value: Any?): OptionalValue = OptionalValue.of(value)
+
+    /**
+     * The election explainer row (ComposableLambda3 kind 17) in compiled call form (label, its
+     * accessible description, enabled, onClick, onLongClick, composer, changed): the label, read out
+     * as the description, clickable while enabled: a click runs [onClick] (the row's owner opens the
+     * explainer sheet), a long click [onLongClick]. The original's drawing beyond the label is not shown.
+     */
+    @JvmStatic
+    fun d(
+        label: String, description: String, enabled: Boolean, onClick: Function0<Unit>, onLongClick: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val modifier = ngc.u(androidx.compose.ui.Modifier, onClick, if (enabled) onLongClick else null)
+            .then(androidx.compose.ui.Modifier.semantics { contentDescription = description })
+        PlainTexts.line(label, if (enabled) modifier else androidx.compose.ui.Modifier, null, composer)
+    }
 }
 
 data class hpc(

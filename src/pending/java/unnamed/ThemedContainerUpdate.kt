@@ -13,7 +13,19 @@ class ThemedContainerUpdate(
     private val function: Function1<*, *>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
+    private var content: dvc? = null
+
+    /** Kind 0: the container's content (dvc), not its restart scope. */
+    constructor(section: ElectionUSMidterms20262, function: Function1<*, *>, kind: Byte) : this(section, function, 0) {
+        content = dvc(section, function, kind)
+    }
+
     override fun invoke(composer: Composer, force: Int) {
+        val body = content
+        if (body != null) {
+            body.invoke(composer, force)
+            return
+        }
         AppHelpers.ThemedContainer(section, function, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
     }
 }
