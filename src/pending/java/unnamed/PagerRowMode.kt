@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * The mode of a pager row (MiscUtils5.actionRow compares it by ordinal and hands it to
- * AppUiHelpers.pagerRow). Its constants are not shown in the tree: no caller passes one.
+ * How MiscUtils5's header row lays out its items (AppUiHelpers.pagerRow): side by side or stacked.
+ * Only the ordinal is read by the caller; the original's modes are not shown.
  */
-enum class PagerRowMode
+enum class PagerRowMode {
+    Horizontal,
+    Vertical,
+}
