@@ -15,6 +15,11 @@ object xyd {
     @JvmStatic
     fun I(value: Any?): OptionalValue = OptionalValue.of(value)
 
+    /** A state flow collected as Compose state (FlowStates.collectAsState), as ComposableLambda3 kind 8 reads the create-profile state. */
+    @JvmStatic
+    fun <T> j(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<T> =
+        FlowStates.collectAsState(flow, composer, changed)
+
     /**
      * The election explainer row (ComposableLambda3 kind 17) in compiled call form (label, its
      * accessible description, enabled, onClick, onLongClick, composer, changed): the label, read out
