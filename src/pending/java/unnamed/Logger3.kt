@@ -33,5 +33,20 @@ class Logger3 private constructor(@JvmField val kind: Int, @JvmField val source:
 
         @JvmStatic
         fun throwIllegalState(message: String): Nothing = Preconditions2.throwIllegalState(message)
+
+        /**
+         * The election explainer sheet (AppHelpers.ConfirmSwitch) in compiled call form (helper, sheet
+         * state, explainer, dismiss, composer, changed): ExplainerSheet through its Java bridge. The
+         * helper (the page's rendering scope) is not read by the sheet.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        fun showExplainer(
+            helper: Any?, sheetState: androidx.compose.material3.SheetState, explainer: Explainer2, dismiss: Function0<*>,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            ExplainerSheets.show(explainer, sheetState, dismiss, composer, changed)
+        }
     }
 }
