@@ -73,7 +73,7 @@ class WrappedValue2 : SchedulerSource, StoreFactory, TimeAgoFormatter,
     }
 
     override fun createStore(request: StoreRequest): StoreHandle {
-        return StoreHandleImpl((value as UtilityFunctions).createStore(request))
+        return StoreHandleImpl((value as StoreFactory).createStore(request))
     }
 
     suspend fun fetchSuspended(request: Request): Any? {

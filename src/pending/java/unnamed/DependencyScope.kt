@@ -9,4 +9,7 @@ import kotlin.reflect.KClass
  */
 interface DependencyScope {
     fun get(type: KClass<*>, qualifier: Any?): Any?
+
+    /** Resolves with parameters (ComposeLambda3 kind 1): the lookup of [get], unqualified. */
+    fun resolve(type: KClass<*>, params: ResolveParams?): Any? = get(type, null)
 }

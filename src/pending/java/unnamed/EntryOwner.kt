@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner SharedUtils.createEnumDescriptors hands to each KindEntry (members not called in the tree). */
+interface EntryOwner

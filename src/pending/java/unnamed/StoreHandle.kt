@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store made by a StoreFactory (members not shown in the tree). */
+interface StoreHandle
