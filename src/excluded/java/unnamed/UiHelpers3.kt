@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.text.TextStyle as x8c
 import androidx.compose.ui.text.AnnotatedString as vx
+import androidx.compose.ui.text.AnnotatedString.Builder as tx
+import androidx.compose.foundation.text.appendInlineContent
 import unnamed.ComposeLambda2 as ifb
 import unnamed.ComponentType as m1c
 
@@ -270,27 +272,20 @@ object UiHelpers3 {
             val wrapped = xe5(iconContent, 0.toByte())
             val content = mt1(-274871626, true, wrapped)
             val inline = we5(placeholder, content)
-            val inlineContent = cu6.b(Pair(key, inline))
+            val inlineContent = mapOf(Pair(key, inline))
             val modifierCompanion = xa7
             val modifier: ab7 = tag?.let { modifierCompanion.testTag(it.name) } ?: modifierCompanion
             // Non-breaking space followed by the inline content marker for the icon
             val builder = tx()
             // The non-breaking space holds the icon to the preceding word, so a line break cannot
             // fall between them.
-            builder.d("\u00a0")
-            val annotation = frb(key)
-            val start = builder.d.length
-            val range = sx(annotation, start, 0, 4)
-            val annotations = builder.e
-            annotations.add(range)
-            builder.i.add(range)
-            builder.d("\ufffd")
-            builder.e()
-            val iconText = builder.h()
+            builder.append("\u00a0")
+            builder.appendInlineContent(key, "\ufffd")
+            val iconText = builder.toAnnotatedString()
             val combined = tx(text)
-            combined.b(iconText)
+            combined.append(iconText)
             BasicTextRenderer.annotatedText(
-                combined.h(), modifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, textStyle,
+                combined.toAnnotatedString(), modifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, textStyle,
                 composer, dirty and 0x380, dirty shl 21 and 0xe000000, 196600
             )
         } else {
@@ -574,57 +569,6 @@ object UiHelpers3 {
                 ((third and 0x7fff).toLong() shl 30) or
                 ((fourth and 0x7fff).toLong() shl 45) or
                 (1L shl 63)
-    }
-
-    @Suppress("NOTHING_TO_INLINE")
-    @JvmStatic
-    inline fun updateEngineState(
-        queryManager: nk7,
-        json: String,
-        flags: Int
-    ): String {
-        val refreshEnvironment = (flags and 2) != 0
-        val result: String
-        // The engine update and the rebuilt queryManager.R happen under the queryManager lock, so
-        // other callers locking it see both together.
-        synchronized(queryManager) {
-            drc.B(queryManager.i, rj(json, 4.toByte()))
-            val engine = queryManager.t
-            // Throws IllegalStateException when there is no engine.
-            checkNotNull(engine) { "Engine not initialised." }
-            val containerHandles = queryManager.Q
-            if (containerHandles != null) {
-                val deserialisedState = engine.c(containerHandles, json)
-                val stateJson = deserialisedState.first as oc9
-                val activeContainers = deserialisedState.second as String
-                queryManager.k("updateExternalState", stateJson)
-                // Bit 2 of flags also pushes an environment update.
-                if (refreshEnvironment) {
-                    queryManager.i("updateEnvironment (externalState)", mv(queryManager))
-                }
-                val serialization = lp5.d
-                val module = serialization.b
-                val projections = arrayOfNulls<KTypeProjection>(2)
-                projections[0] = gx5.a(im9.b(String::class.java))
-                projections[1] = gx5.a(im9.b(y71::class.java))
-                val reflection = im9.a
-                // activeContainers is decoded as a Map from String to y71 and kept in R.
-                queryManager.R = serialization.a(
-                    gh9.t(module, reflection.k(reflection.b(Map::class.java), Arrays.asList(*projections), false)) as k23,
-                    activeContainers
-                ) as Map<*, *>
-                result = activeContainers
-            } else {
-                // Without container handles the error is logged, R is left as it was, and "{}" is
-                // returned.
-                queryManager.e.a(
-                    "QueryManager is null when attempting to updateExternalState",
-                    IllegalStateException("QueryManager is not initialised")
-                )
-                result = "{}"
-            }
-        }
-        return result
     }
 
     @Suppress("NOTHING_TO_INLINE")

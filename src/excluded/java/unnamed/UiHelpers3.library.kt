@@ -251,3 +251,56 @@ fun casField(
         return if (depth != 0) false else string1.substring(1, string1.length - 1)
             .trim() == string2
     }
+
+// Welredor SDK query manager: the external-state update of its query engine (QueryManager.updateExternalState;
+// its only caller, ProcessingLambda kind 12, is outside the cluster; as DECISIONS 9, the SDK's internal code)
+    @Suppress("NOTHING_TO_INLINE")
+    @JvmStatic
+    inline fun updateEngineState(
+        queryManager: nk7,
+        json: String,
+        flags: Int
+    ): String {
+        val refreshEnvironment = (flags and 2) != 0
+        val result: String
+        // The engine update and the rebuilt queryManager.R happen under the queryManager lock, so
+        // other callers locking it see both together.
+        synchronized(queryManager) {
+            drc.B(queryManager.i, rj(json, 4.toByte()))
+            val engine = queryManager.t
+            // Throws IllegalStateException when there is no engine.
+            checkNotNull(engine) { "Engine not initialised." }
+            val containerHandles = queryManager.Q
+            if (containerHandles != null) {
+                val deserialisedState = engine.c(containerHandles, json)
+                val stateJson = deserialisedState.first as oc9
+                val activeContainers = deserialisedState.second as String
+                queryManager.k("updateExternalState", stateJson)
+                // Bit 2 of flags also pushes an environment update.
+                if (refreshEnvironment) {
+                    queryManager.i("updateEnvironment (externalState)", mv(queryManager))
+                }
+                val serialization = lp5.d
+                val module = serialization.b
+                val projections = arrayOfNulls<KTypeProjection>(2)
+                projections[0] = gx5.a(im9.b(String::class.java))
+                projections[1] = gx5.a(im9.b(y71::class.java))
+                val reflection = im9.a
+                // activeContainers is decoded as a Map from String to y71 and kept in R.
+                queryManager.R = serialization.a(
+                    gh9.t(module, reflection.k(reflection.b(Map::class.java), Arrays.asList(*projections), false)) as k23,
+                    activeContainers
+                ) as Map<*, *>
+                result = activeContainers
+            } else {
+                // Without container handles the error is logged, R is left as it was, and "{}" is
+                // returned.
+                queryManager.e.a(
+                    "QueryManager is null when attempting to updateExternalState",
+                    IllegalStateException("QueryManager is not initialised")
+                )
+                result = "{}"
+            }
+        }
+        return result
+    }
