@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Material3's Button in the compiled call form of the app's composables (onClick, modifier, enabled,
@@ -28,5 +31,15 @@ public final class Launchers {
             int changed, int defaults) {
         ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
                 content, composer, changed, defaults | 256);
+    }
+
+    /**
+     * Runs a suspend block in a child coroutine scope and waits for it (kotlinx.coroutines
+     * coroutineScope, called in its compiled form with the caller's continuation): the block's
+     * result, or the suspended marker while it runs (SharedUtils.runSuspending).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
