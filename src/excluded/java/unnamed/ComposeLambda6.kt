@@ -22,6 +22,7 @@ import android.os.Build
 import android.view.View
 import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+import unnamed.SwitchedAction as m50
 
 /**
  * One class serves several composable bodies; caseIndex picks which one invoke runs, and the four
@@ -112,8 +113,8 @@ class ComposeLambda6(
           // Both sides open a group, and the shared q(false) below closes it.
           if (dialogVisible.value as Boolean) {
             composer.startReplaceGroup(414573908)
-            val dialogMessage = od9.p(activity.g().h.e, composer)
-            val dialogText = activity.g().h
+            val dialogMessage = od9.p(activity.viewModel.alexaAlertDialogText.e, composer)
+            val dialogText = activity.viewModel.alexaAlertDialogText
             val dialogChanged = composer.changedInstance(activity) or composer.changed(dialogMessage)
             var onConfirm = composer.rememberedValue()
             // The confirm callback is rebuilt when the activity or the resolved dialog message

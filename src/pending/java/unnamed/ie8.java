@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The remembered composable lambda of the compiled composables under the short name they call:
  * F(key, block, composer) is Compose's rememberComposableLambda(key, tracked = true, block, composer).
@@ -27,5 +30,11 @@ public final class ie8 {
     /** Compose's rememberScrollState() starting at 0. */
     public static ScrollState G(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** The Alexa linking error dialog of the given text, confirmed by onConfirm (AlexaDialogForward). */
+    @SuppressWarnings("unchecked")
+    public static void a(AlexaAlertDialogText text, Function0 onConfirm, Composer composer, int changed) {
+        AlexaDialogForward.alertDialog(text, (Function0<Unit>) onConfirm, composer, changed);
     }
 }
