@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * The heading part of SharedUtils.summaryCard, in the compiled call form the card uses: the title,
@@ -21,5 +25,25 @@ object SectionComposables {
             }
         }
         composer.endReplaceGroup()
+    }
+
+    /**
+     * Binds a banner's controller to the composition's lifecycle (SharedUtils.bannerHost): while the
+     * banner is composed, a controller that observes lifecycles is registered with the lifecycle
+     * owner, and removed when the banner leaves. What else the original binding does is not shown.
+     */
+    @JvmStatic
+    fun bindLifecycle(controller: BannerController, composer: Composer, changed: Int) {
+        val owner = composer.consume(LocalLifecycleOwner)
+        val effect: (DisposableEffectScope) -> DisposableEffectResult = {
+            val observer = controller as? LifecycleObserver
+            if (observer != null) owner.lifecycle.addObserver(observer)
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    if (observer != null) owner.lifecycle.removeObserver(observer)
+                }
+            }
+        }
+        c41.I(owner, controller, effect, composer)
     }
 }
