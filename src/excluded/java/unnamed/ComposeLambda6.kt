@@ -67,7 +67,7 @@ class ComposeLambda6(
         val padding = receiver as b98
         val composer = composerArg as nr4
         var flags = changedArg as Int
-        AppToAppLinkingActivity.i
+        AppToAppLinkingActivity.`$stable`
         // If bits 1 and 2 are both clear, they are filled in: 4 when f(padding) reports a change,
         // otherwise 2. For example, flags 16 with an unchanged padding becomes 18, so Q gets false
         // as its second argument and T() may run instead of the body.
