@@ -22,6 +22,7 @@ import android.os.Build
 import android.view.View
 import kotlin.Unit
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+import unnamed.SwitchedAction as m50
 
 /**
  * One class serves several composable bodies; caseIndex picks which one invoke runs, and the four
@@ -66,7 +67,7 @@ class ComposeLambda6(
         val padding = receiver as b98
         val composer = composerArg as nr4
         var flags = changedArg as Int
-        AppToAppLinkingActivity.i
+        AppToAppLinkingActivity.`$stable`
         // If bits 1 and 2 are both clear, they are filled in: 4 when f(padding) reports a change,
         // otherwise 2. For example, flags 16 with an unchanged padding becomes 18, so Q gets false
         // as its second argument and T() may run instead of the body.
@@ -112,8 +113,8 @@ class ComposeLambda6(
           // Both sides open a group, and the shared q(false) below closes it.
           if (dialogVisible.value as Boolean) {
             composer.startReplaceGroup(414573908)
-            val dialogMessage = od9.p(activity.g().h.e, composer)
-            val dialogText = activity.g().h
+            val dialogMessage = od9.p(activity.viewModel.alexaAlertDialogText.e, composer)
+            val dialogText = activity.viewModel.alexaAlertDialogText
             val dialogChanged = composer.changedInstance(activity) or composer.changed(dialogMessage)
             var onConfirm = composer.rememberedValue()
             // The confirm callback is rebuilt when the activity or the resolved dialog message
