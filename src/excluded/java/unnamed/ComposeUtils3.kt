@@ -21,6 +21,8 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.material3.ColorScheme as mp1
 import androidx.lifecycle.LifecycleOwner as jd6
+import unnamed.FlowFilter as i9
+import unnamed.AspectRatioDefaults as q39
 
 abstract class ComposeUtils3 {
     companion object {
@@ -601,3 +603,37 @@ private val mp1.p: Long
 /** The colour scheme's onSurfaceVariant colour, packed, under the short name the subtitle reads (mp1.s). */
 private val mp1.s: Long
     get() = onSurfaceVariant.value.toLong()
+
+/** The default promo aspect ratio under the short name the text block falls back to (q39.b). */
+private val q39.b: Float
+    get() = defaultRatio
+
+/** A promo image's url and metadata under the short names the text block reads (image.a, image.b). */
+private val PromoImage.a: String
+    get() = url
+private val PromoImage.b: Metadata2
+    get() = metadata
+
+/** The metadata's supported widths and aspect-ratio data under their short names (.a, .b). */
+private val Metadata2.a: List<SupportedWidth>?
+    get() = supportedWidths
+private val Metadata2.b: PromoAspectRatioData
+    get() = aspectRatioData
+
+/** The image's resolved aspect ratio and the container's under their short names (.a, .b). */
+private val PromoAspectRatioData.a: Float
+    get() = imageAspectRatioResolved
+private val PromoAspectRatioData.b: Float
+    get() = containerAspectRatio
+
+/** The badge's style and label under their short names (badge.a, badge.b). */
+private val TitleBadge.a: BadgeStyle
+    get() = type
+private val TitleBadge.b: String
+    get() = label
+
+/** The topic's title and content description under their short names (topic.a, topic.c). */
+private val Topic4.a: String
+    get() = title
+private val Topic4.c: String
+    get() = contentDescription

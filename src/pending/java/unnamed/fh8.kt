@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The error source of the app's crash reporting under the short name the shrunk code casts to
+ * (ComposeUtils3.throwWithThreadInfo): [c] is its per-thread record cache. What builds it is not
+ * shown; the cache keeps what throwWithThreadInfo reads and writes.
+ */
+class fh8(@JvmField val c: Tracker = Tracker()) {
+
+    /**
+     * A two-entry cache of per-thread records: [v] the current entry, [w] the previous one;
+     * throwWithThreadInfo moves [v] into [w] when it registers a new thread with [i].
+     */
+    class Tracker {
+        @JvmField
+        var v: Record? = null
+
+        @JvmField
+        var w: Record? = null
+
+        /** Registers a thread: its JVM id, its OS thread id and its name. */
+        fun i(id: Long, tid: Int, name: String): Record = Record(id, ThreadData(tid, name))
+    }
+
+    /** One thread's record: [t] is its JVM thread id, [d] its data. */
+    class Record(@JvmField val t: Long, @JvmField val d: ThreadData)
+
+    /** The thread's OS id and name. */
+    class ThreadData(@JvmField val tid: Int, @JvmField val name: String)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * The parent observer of ComposeUtils3.rememberDisplayState under the short name the shrunk code
+ * builds it by (kind 14): a disposable effect that registers an observer on the parent owner's
+ * lifecycle, hands each new parent state to the display state (bu1.parentState) and applies it
+ * (bu1.a), and removes the observer when the effect leaves.
+ */
+class i98(
+    private val owner: LifecycleOwner,
+    private val displayState: bu1,
+    @Suppress("unused") private val kind: Byte,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            displayState.parentState = event.targetState
+            displayState.a()
+        }
+        owner.lifecycle.addObserver(observer)
+        return scope.onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
