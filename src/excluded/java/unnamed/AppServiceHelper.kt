@@ -396,3 +396,13 @@ class AppServiceHelper : ResultObserver, ListCombiner, OutcomeListener,
         return manager
     }
 }
+
+/**
+ * The DASH factory's manifest parser under the short name the media-source builder sets (`g`): set
+ * through the factory's public setManifestParser. The factory does not expose it for reading.
+ */
+private var DashMediaSource.Factory.g: SubtitleSource
+    get() = throw UnsupportedOperationException("the manifest parser is write-only on DashMediaSource.Factory")
+    set(value) {
+        setManifestParser(value)
+    }

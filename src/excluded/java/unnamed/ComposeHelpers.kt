@@ -362,3 +362,13 @@ private fun fillWidth(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxWid
 private fun fillHeight(modifier: ab7, fraction: Float): ab7 = modifier.fillMaxHeight(fraction)
 
 private fun materialize(composer: nr4, modifier: ab7): ab7 = composer.materialize(modifier)
+
+/**
+ * A parameter of invokeStaticMethod: the merged holder's first field is the parameter's class and
+ * its second the value passed (the holder's (first, second, variant) form). Which variant builds
+ * such a parameter is not shown.
+ */
+private val MultiTypeHolder3.type: Any?
+    get() = first
+private val MultiTypeHolder3.value: Any?
+    get() = second

@@ -14,6 +14,11 @@ data class Node2(
     @JvmField val meta: ResultMeta?,
     @JvmField val description: String?,
 ) {
+    /** The headline, subtitle and picture under the short names the result row reads (ComposeLambda4 kind 4). */
+    @JvmField val b: String = headline
+    @JvmField val c: String? = subtitle
+    @JvmField val d: NodeIcon? = image?.let { NodeIcon(it) }
+
     companion object {
         /** The screen's item for one parsed result; its source is the tracking component the parser named. */
         @JvmStatic
