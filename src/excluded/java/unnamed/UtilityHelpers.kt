@@ -500,7 +500,7 @@ abstract class UtilityHelpers {
                 // The remembered state and onRelease are created only once. onRelease stays bound
                 // to that state for the composable's lifetime.
                 val viewHandle = rememberViewHandle(onRelease as Function0<*>, composer, 0)
-                CompositionLocals.CompositionLocalProvider(
+                CompositionLocals.provideAny(
                     ViewHandleLocals.LocalViewHandle.provides(viewHandle),
                     ComposableLambdas.rememberComposableLambda(-291176396, HostContentLambda(modifier, state, content, 7.toByte()), composer),
                     composer,

@@ -17,9 +17,13 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
+    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** The content may be any composable (Composer, Int) block, a ComposableLambda included (UtilityHelpers). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void CompositionLocalProvider(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+    public static void provideAny(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 

@@ -22,4 +22,13 @@ public final class ProgressIndicators {
             Composer composer, int changed, int defaults) {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
     }
+
+    /**
+     * The same indicator in the short form ComposableRoute's loading box calls (changed, color,
+     * composer, modifier): a zero colour leaves the colour at Material3's default, as do the stroke
+     * width, track colour and stroke cap.
+     */
+    public static void indicator(int changed, long color, Composer composer, Modifier modifier) {
+        circular(modifier, color, 0.0F, 0L, 0, 0.0F, composer, changed, color == 0L ? 30 : 28);
+    }
 }
