@@ -251,7 +251,7 @@ class TaggedHolder2 : SyncListener,
     ): Single<LinkedHashMap<Any?, Any?>> {
         val entries = Observable.fromIterable(properties.toMutableMap().entries)
         val resolver = PropertyResolver(this, observer, maybe, 1)
-        val collected = entries.flatMapMaybe(RxFunctionAdapter(resolver, 17))
+        val collected = entries.flatMapMaybe(RxFunctionAdapter(resolver as Function1<Any?, io.reactivex.MaybeSource<Any?>>, 17))
             .collectInto(LinkedHashMap<Any?, Any?>(), EntryCollector(27))
         return collected
     }
