@@ -21,6 +21,12 @@ public final class CompositionLocals {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** The content may be any composable (Composer, Int) block, a ComposableLambda included (UtilityHelpers). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideAny(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
     /** The drawable registered for a sport slug, or null when there is none. */
     public static Integer iconFor(String slug) {
         return null;
