@@ -20,6 +20,9 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.DurationOps as DurationMath
+import unnamed.DurationOps as DurationFactory
+import unnamed.DurationOps as MathUtils
 
 abstract class AudioComposeUtils {
 

@@ -273,16 +273,16 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
         // Throws NullPointerException when no source is provided for the local.
         source.getClass();
         StaticColors staticColors = source.staticColors;
-        StaticColorsSnapshot staticSnapshot = new StaticColorsSnapshot(staticColors.first, staticColors.second, staticColors.third, staticColors.fourth, staticColors.fifth);
+        StaticColors staticSnapshot = new StaticColors(staticColors.black, staticColors.white, staticColors.brand, staticColors.neutralBrand, staticColors.error);
         DynamicColors dynamicColors = source.dynamicColors;
-        DynamicColors2 dynamicColors2 = new DynamicColors2(dynamicColors.first, dynamicColors.second, dynamicColors.third);
+        DynamicColors2 dynamicColors2 = new DynamicColors2(dynamicColors.primaryTint, dynamicColors.live, dynamicColors.neutral);
         ButtonColorsSource buttonSource = source.buttonColors;
         ButtonColors buttonColors = new ButtonColors(buttonSource.first, buttonSource.second, buttonSource.third);
         ShapeScheme shapeScheme = source.shapeScheme;
-        ShapeSet shapeSet = shapeScheme.shapes;
-        ShapeSetSnapshot shapes = new ShapeSetSnapshot(shapeSet.first, shapeSet.second, shapeSet.third, shapeSet.fourth, shapeSet.fifth);
-        TextFieldShapes textFields = shapeScheme.textFields;
-        NavigationColors navigationColors = new NavigationColors(shapes, new TextFieldShapesSnapshot(textFields.first, textFields.second));
+        TopBarColors shapeSet = shapeScheme.shapes;
+        TopBarColors shapes = new TopBarColors(shapeSet.first, shapeSet.second, shapeSet.third, shapeSet.fourth, shapeSet.fifth);
+        BottomBarColors textFields = shapeScheme.textFields;
+        NavigationColors navigationColors = new NavigationColors(shapes, new BottomBarColors(textFields.first, textFields.second));
         StyleConfig config = new StyleConfig(staticSnapshot, dynamicColors2, buttonColors, navigationColors);
         style.endReplaceGroup();
         return config;

@@ -35,6 +35,7 @@ import unnamed.BackgroundModifiers as ModifierHelpers
 import unnamed.SurfaceComposables as Surfaces
 import unnamed.MessageViewFactory as ViewFactory
 import unnamed.ItemScorer as ScoreSource
+import unnamed.ThemedScreenLambda as ScreenLambda
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUtils {
@@ -419,7 +420,7 @@ object ComposeUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = ScreenLambda(model, onBack, changed, 1.toByte())
+        composer.endRestartGroup()?.updateScope(ScreenLambda(model, onBack, changed, 1.toByte()))
     }
 
     /** Packs the raw bits of two floats into one long, [x] in the high half. */

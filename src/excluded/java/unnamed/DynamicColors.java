@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 public final class DynamicColors {
     public final long primaryTint;
@@ -23,11 +24,11 @@ public final class DynamicColors {
             } else {
                 DynamicColors that = (DynamicColors)other;
                 int marker = ColorKt2.marker;
-                if(!LongWrapper.areEqual(this.primaryTint, that.primaryTint)) {
+                if(!LongFormats.equalsValue(this.primaryTint, that.primaryTint)) {
                     return false;
-                } else if(!LongWrapper.areEqual(this.live, that.live)) {
+                } else if(!LongFormats.equalsValue(this.live, that.live)) {
                     return false;
-                } else if(!LongWrapper.areEqual(this.neutral, that.neutral)) {
+                } else if(!LongFormats.equalsValue(this.neutral, that.neutral)) {
                     return false;
                 } else {
                     return true;
@@ -45,7 +46,7 @@ public final class DynamicColors {
     @Override
     public int hashCode() {
         int marker = ColorKt2.marker;
-        LongWrapperCompanion companion = LongWrapper.companion;
+        Color.Companion companion = LongFormats.COMPANION;
         int result = HashUtils.combine(Long.hashCode(this.primaryTint) * 31, 31, this.live);
         return Long.hashCode(this.neutral) + result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 public final class DynamicColors2 {
     public final long primaryTint;
@@ -42,7 +43,7 @@ public final class DynamicColors2 {
     @Override
     public final int hashCode() {
         int flags = ColorValue.flags;
-        DefaultsMarker defaults = LongFormats.defaults;
+        Color.Companion defaults = LongFormats.COMPANION;
         // All three colours feed the hash, so two values that are equal by equals hash the same.
         return SerialDescriptors.combineHash(Long.hashCode(this.primaryTint) * 0x1F, 31, this.live) + Long.hashCode(this.neutral);
     }

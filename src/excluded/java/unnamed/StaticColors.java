@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Five theme colours, each held as a packed long.
@@ -41,7 +42,7 @@ public final class StaticColors {
     public final int hashCode() {
         int i = ColorValue.MARKER;
         long j = this.black;
-        DefaultsMarker defaultsMarker = LongFormats.DEFAULTS;
+        Color.Companion defaultsMarker = LongFormats.COMPANION;
         // All five colours are chained with multiplier 31. Keep this in step with equals, so that
         // equal objects hash equally.
         return Long.hashCode(this.error) + HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(j) * 31, 31, this.white), 31, this.brand), 31, this.neutralBrand);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.SportApplicationImpl
@@ -21,7 +22,7 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
          * with this tag already exists. Repeated calls with one tag therefore never stack a second
          * copy.
          */
-        fun StartUpFragment.replaceChildFragmentWith(f: BaseFragment, tag: String) {
+        fun StartUpFragment.replaceChildFragmentWith(f: Fragment, tag: String) {
             if (isDetached ||
                 !isAdded ||
                 childFragmentManager.findFragmentByTag(tag) != null) return
@@ -33,6 +34,10 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
                 Logger.log("4509 - StartUpFragment replaceChildFragmentWith added $tag")
             }
         }
+
+        /** The child-screen swap in the static form the show actions (FragmentActionFunction kinds 3 to 6) call. */
+        @JvmStatic
+        fun showFragment(fragment: StartUpFragment, f: Fragment, tag: String) = fragment.replaceChildFragmentWith(f, tag)
     }
 
     private var stateController: ScreenStateController? = null

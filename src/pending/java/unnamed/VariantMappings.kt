@@ -8,4 +8,8 @@ package unnamed
 object VariantMappings {
     @JvmField
     val styleVariantOrder: IntArray = IntArray(StyleVariantKey.values().size) { it + 1 }
+
+    /** Each [AlignmentKey] gives the case of its alignment: Left 1, Right 2, Center 3, Justify 4. */
+    @JvmField
+    val alignmentOrder: IntArray = IntArray(AlignmentKey.values().size) { it + 1 }
 }
