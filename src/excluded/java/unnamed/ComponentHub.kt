@@ -44,6 +44,8 @@ import androidx.credentials.PasswordCredential as SavedPassword
 import androidx.credentials.exceptions.GetCredentialException as CredentialFetchError
 import androidx.credentials.exceptions.NoCredentialException as NoCredentialError
 import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledCredentialError
+import unnamed.AbstractEncoder
+import unnamed.AbstractEncoder as AbstractInputSource
 
 /**
  * What holder holds depends on the constructor used, and each method casts it to the type it

@@ -41,16 +41,6 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
                 val source = captured as CacheSource?
                 LocalCache3(Objects.requireNonNull(source))
             }
-            16 -> {
-                val sheet = captured as AppSheet
-                val spec = p1 as DateTimeSpec
-                val context = p2 as Context
-                val pair = sheet.selection()
-                NavigationHost.show(spec, context, false,
-                    pair?.first as SheetAnchor?, pair?.second as SheetItem?,
-                    sheet.callbacks, LambdaDispatcher2(sheet, context, 25.toByte()))
-                Unit
-            }
             9 -> {
                 val cache = captured as NamedCache
                 val composer = p1 as Composer

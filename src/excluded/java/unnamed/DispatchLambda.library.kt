@@ -423,3 +423,14 @@ import kotlin.Result
                 if (selection.reversed) state.select(state.current.value.annotatedString.text.length, 0)
                 else state.select(0, state.current.value.annotatedString.text.length)
             }
+// kind 16: copy of androidx.compose.foundation.text.selection SelectionManager text context menu builder (the selection's context-menu components with the Copy / Select all items of LambdaDispatcher2 kind 25); nothing in the tree creates kind 16
+            16 -> {
+                val sheet = captured as AppSheet
+                val spec = p1 as DateTimeSpec
+                val context = p2 as Context
+                val pair = sheet.selection()
+                NavigationHost.show(spec, context, false,
+                    pair?.first as SheetAnchor?, pair?.second as SheetItem?,
+                    sheet.callbacks, LambdaDispatcher2(sheet, context, 25.toByte()))
+                Unit
+            }

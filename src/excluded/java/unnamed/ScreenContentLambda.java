@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                         ComposeNodeOps.set(composer2, modifierR, ComposeUiNode.Companion.getSetModifier());
 
-                        Modifier modifierS = AbstractInputSource.clip(
+                        Modifier modifierS = androidx.compose.ui.draw.ClipKt.clip(
                                 ModifierFactory.size(Modifier.Companion, tmp, f4), zza.b);
 
                         String str3 = null;

@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * The cache DispatchLambda kind 0 builds from its (non-null) source. Nothing in the tree reads a
+ * The cache DispatchLambda kind 0 builds from its source, which that kind has checked non-null
+ * (Objects.requireNonNull, whose result Kotlin types as nullable). Nothing in the tree reads a
  * member of it, so it holds its source.
  */
-class LocalCache3(val source: CacheSource)
+class LocalCache3(source: CacheSource?) {
+    val source: CacheSource = requireNotNull(source)
+}
