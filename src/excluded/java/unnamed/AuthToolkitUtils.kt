@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import unnamed.ThemeMode as ThemeKind
+import unnamed.ThemedScreenLambda as ScreenContentLambda
 import unnamed.ComponentConfigHolder as ConfigHolder
 import unnamed.SignInLaunchParts as AppLaunchController
 import unnamed.KindedAppException as AppException

@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.background
 import unnamed.TypographySet as Typography
 import unnamed.AppTheme as Themes
+import unnamed.DefaultContentLambda
+import unnamed.DefaultContentLambda as SpecLambda
 import unnamed.ProgressIndicators as Circles
 import unnamed.QueryLambda as DescriptionLambda
 import unnamed.FollowButtonState as FollowState

@@ -9,7 +9,10 @@ import androidx.compose.runtime.Composer
  * 0, the content of ComposeUtils.doubledThemeScreen: the screen model draws itself with the back action;
  * 1, its restart: doubledThemeScreen again with the same arguments;
  * 2, the content of AnimatedContentLayer: the item renderer draws the item;
- * 3, its restart: AnimatedContentLayer again with the same arguments.
+ * 3, its restart: AnimatedContentLayer again with the same arguments;
+ * 12, the content of AuthToolkitUtils.themedScreen (which calls it ScreenContentLambda, by an import
+ * alias: the excluded ScreenContentLambda.java has other constructors): the screen model draws itself,
+ * with no back action.
  */
 class ThemedScreenLambda private constructor(
     private val kind: Int,
@@ -21,6 +24,9 @@ class ThemedScreenLambda private constructor(
 
     /** Kind 0: doubledThemeScreen's content. */
     constructor(model: ScreenModel, onBack: Function0<Any?>, kind: Byte) : this(kind.toInt(), model, onBack, null, 0)
+
+    /** Kind 12: themedScreen's content. */
+    constructor(model: ScreenModel, kind: Byte) : this(kind.toInt(), model, null, null, 0)
 
     /** Kind 1: doubledThemeScreen's restart. */
     constructor(model: ScreenModel, onBack: Function0<Any?>, changed: Int, kind: Byte) :
@@ -37,8 +43,8 @@ class ThemedScreenLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                (first as ScreenModel).content(second as Function0<Any?>, composer, 0)
+            0, 12 -> if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                (first as ScreenModel).content(second as Function0<Any?>?, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
