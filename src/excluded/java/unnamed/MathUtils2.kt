@@ -107,14 +107,6 @@ fun findCustomTabsPackage(context: Context): String? {
     return customTabsPackage
 }
 
-fun createHelper(context: Context): EventListener2 {
-    EventListener2.sharedState
-    // The null check runs after sharedState has been read.
-    Preconditions2.checkNotNull(context)
-    val factory = TypeOnlyKey()
-    return EventListener2(context, factory)
-}
-
 fun rememberOrientedState(state: ListState, orientation: Axis, composer: UiComposer, changed: Int): OrientedScrollState {
     val layoutDir = composer.consume(UiLocals.layoutDirection) as LayoutDir
     // The value is recreated when state is known changed (slot equals 4) or compares as changed,
@@ -343,11 +335,6 @@ fun launchDefault(launcher: Launcher, handle: LaunchHandle, function: Function0<
 
 fun touchEnumValues() {
     DisplayOption.values()
-}
-
-fun withVerticalArrangement(ab: UiModifier, sg: ViewModelHolder2, function: (Any, Any) -> Unit): UiModifier {
-    val orientation = Axis.Vertical
-    return ab.then(EmbeddedInitializer(sg, function))
 }
 
 fun createImageSource(list: List<*>, mode: ThemeMode): List<*> {

@@ -642,3 +642,18 @@ suspend fun runIgnoringAbort(function: Function0<*>, handler: Function2<*, *, *>
         // An abort ends the block without an error
     }
 }
+
+// copy of a Play services client factory (Identity-style getClient: check the context, build the client with its type-only API options, TypeOnlyKey); no caller in the tree
+fun createHelper(context: Context): EventListener2 {
+    EventListener2.sharedState
+    // The null check runs after sharedState has been read.
+    Preconditions2.checkNotNull(context)
+    val factory = TypeOnlyKey()
+    return EventListener2(context, factory)
+}
+
+// copy of a Compose foundation vertical gesture modifier (Orientation.Vertical; the gesture state and its handler in one modifier element); no caller in the tree
+fun withVerticalArrangement(ab: UiModifier, sg: ViewModelHolder2, function: (Any, Any) -> Unit): UiModifier {
+    val orientation = Axis.Vertical
+    return ab.then(EmbeddedInitializer(sg, function))
+}
