@@ -48,11 +48,6 @@ abstract class AudioComposeUtils {
         val indexedAction: IndexedAction = IndexedAction(17.toByte())
 
         @JvmStatic
-        fun wrapBuffered(stream: WrappedStream): BufferedWrapper {
-            return BufferedWrapper(stream, false)
-        }
-
-        @JvmStatic
         fun colorToRgbaString(color: Int): String {
             // Alpha is scaled to 0..1. Example: 0x80FF0000 gives rgba(255,0,0,0.502).
             val args = arrayOf<Any>(Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0)

@@ -428,11 +428,6 @@ object AuthToolkitUtils {
   }
 
   @JvmStatic
-  fun wrapInModifier(source: ModifierSource): UiModifier {
-    return SourceModifierElement(source)
-  }
-
-  @JvmStatic
   fun stateContent(state: ScreenState, content: RestartableComposableLambda, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-614342087)
     // `dirty` packs one bit for a forced run in bit 0 and three bits per parameter. 4 means

@@ -876,3 +876,9 @@ fun graphicsLayerScaled(
     524288
   )
 }
+
+// copy of a Compose ui modifier factory called on the empty Modifier (Modifier.then(element) is the element itself): one modifier element over its source (ModifierSource / SourceModifierElement); no caller in the tree
+  @JvmStatic
+  fun wrapInModifier(source: ModifierSource): UiModifier {
+    return SourceModifierElement(source)
+  }
