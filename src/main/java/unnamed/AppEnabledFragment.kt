@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.util.Consumer
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import uk.co.quarator.android.sport.R
@@ -18,6 +19,17 @@ class AppEnabledFragment : BaseFragment(),
     private var startUrl: String? = null
 
     @JvmField var navigationController : AppLaunchController? = null
+
+    private var pendingAction: PendingAction? = null
+
+    /**
+     * Takes an action handed over from the start-up screen (FragmentActionFunction kind 4): it runs
+     * once this screen's view is set up (at once if it already is).
+     */
+    @JvmField
+    val pendingActionSink = Consumer<PendingAction> { action ->
+        if (view != null) action.invoke() else pendingAction = action
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -41,6 +53,10 @@ class AppEnabledFragment : BaseFragment(),
         messageBus.onMessage<DisconnectMessage> { navigationController?.navigateToMainScreen() }
         messageBus.onMessage<WhatsNewEvent> {
             navigationController?.navigateToWhatsNew()
+        }
+        pendingAction?.let { action ->
+            pendingAction = null
+            action.invoke()
         }
     }
 

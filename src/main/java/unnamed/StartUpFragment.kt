@@ -42,6 +42,10 @@ class StartUpFragment : BaseFragment(), MessageHandlerHost {
 
     private var stateController: ScreenStateController? = null
 
+    /** An action waiting for the content screen: the show-content action hands it over once, then clears it. */
+    @JvmField
+    var pendingAction: PendingAction? = null
+
     private lateinit var messageHolder: MessageHolder
 
     private val messageHandler = MessageHandlerMap(this)

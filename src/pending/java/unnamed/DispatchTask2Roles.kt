@@ -60,10 +60,5 @@ class PlaceholderFiller(@JvmField val items: List<*>, @JvmField val display: Dis
 /** Kind 28: a gate whose [pending] count (an AtomicInteger) lets an action run only at zero. */
 class PendingGate(@JvmField val pending: Any?)
 
-/** Kind 28: the action a [PendingGate] lets run. */
-fun interface PendingAction {
-    fun invoke()
-}
-
 /** Other kinds: the converter factory a Retrofit builder is given. */
 class RetrofitProvider(@JvmField val converterFactory: Converter.Factory)
