@@ -19,6 +19,7 @@ import java.util.Objects
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import unnamed.ContentFragment as ContentScreen
 import unnamed.CapturedSlot as MutableHolder
+import unnamed.CustomDataTypeTranslator
 import unnamed.CustomDataTypeTranslator as Counter
 
 /**
