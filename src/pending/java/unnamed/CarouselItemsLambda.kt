@@ -32,13 +32,10 @@ class CarouselItemsLambda(
         private val itemModifier: Modifier,
         private val model: ComposeModifier,
     ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+        /** Always drawn: the item at [index] comes from the captured list, which the scope and index slots do not cover. */
         override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-            if (composer.shouldExecute((changed and 0x93) != 0x92, changed and 1)) {
-                CardColumn.node(Boxes.measurePolicy(androidx.compose.ui.Alignment.TopStart, false), itemModifier, composer) {
-                    model.render(list[index], composer, 0)
-                }
-            } else {
-                composer.skipToGroupEnd()
+            CardColumn.node(Boxes.measurePolicy(androidx.compose.ui.Alignment.TopStart, false), itemModifier, composer) {
+                model.render(list[index], composer, 0)
             }
         }
     }
