@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  * 2, the content of AnimatedContentLayer: the item renderer draws the item;
  * 3, its restart: AnimatedContentLayer again with the same arguments;
  * 12, the content of AuthToolkitUtils.themedScreen (which calls it ScreenContentLambda, by an import
- * alias: the excluded ScreenContentLambda.java has other constructors): the screen model draws itself,
+ * alias: the set's ScreenContentLambda.java has other constructors): the screen model draws itself,
  * with no back action.
  */
 class ThemedScreenLambda private constructor(
