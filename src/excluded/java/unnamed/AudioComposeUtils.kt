@@ -20,6 +20,9 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.DurationOps as DurationMath
+import unnamed.DurationOps as DurationFactory
+import unnamed.DurationOps as MathUtils
 
 abstract class AudioComposeUtils {
 
@@ -43,11 +46,6 @@ abstract class AudioComposeUtils {
 
         @JvmField
         val indexedAction: IndexedAction = IndexedAction(17.toByte())
-
-        @JvmStatic
-        fun wrapBuffered(stream: WrappedStream): BufferedWrapper {
-            return BufferedWrapper(stream, false)
-        }
 
         @JvmStatic
         fun colorToRgbaString(color: Int): String {

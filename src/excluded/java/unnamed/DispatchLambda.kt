@@ -19,6 +19,7 @@ import java.util.Objects
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import unnamed.ContentFragment as ContentScreen
 import unnamed.CapturedSlot as MutableHolder
+import unnamed.CustomDataTypeTranslator
 import unnamed.CustomDataTypeTranslator as Counter
 
 /**
@@ -40,16 +41,6 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) : F
             0 -> {
                 val source = captured as CacheSource?
                 LocalCache3(Objects.requireNonNull(source))
-            }
-            16 -> {
-                val sheet = captured as AppSheet
-                val spec = p1 as DateTimeSpec
-                val context = p2 as Context
-                val pair = sheet.selection()
-                NavigationHost.show(spec, context, false,
-                    pair?.first as SheetAnchor?, pair?.second as SheetItem?,
-                    sheet.callbacks, LambdaDispatcher2(sheet, context, 25.toByte()))
-                Unit
             }
             9 -> {
                 val cache = captured as NamedCache

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
+import unnamed.ThemedScreenLambda as ScreenLambda
 
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -104,14 +105,6 @@ fun findCustomTabsPackage(context: Context): String? {
     }
 
     return customTabsPackage
-}
-
-fun createHelper(context: Context): EventListener2 {
-    EventListener2.sharedState
-    // The null check runs after sharedState has been read.
-    Preconditions2.checkNotNull(context)
-    val factory = TypeOnlyKey()
-    return EventListener2(context, factory)
 }
 
 fun rememberOrientedState(state: ListState, orientation: Axis, composer: UiComposer, changed: Int): OrientedScrollState {
@@ -342,11 +335,6 @@ fun launchDefault(launcher: Launcher, handle: LaunchHandle, function: Function0<
 
 fun touchEnumValues() {
     DisplayOption.values()
-}
-
-fun withVerticalArrangement(ab: UiModifier, sg: ViewModelHolder2, function: (Any, Any) -> Unit): UiModifier {
-    val orientation = Axis.Vertical
-    return ab.then(EmbeddedInitializer(sg, function))
 }
 
 fun createImageSource(list: List<*>, mode: ThemeMode): List<*> {
