@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.runtime.internal.composableLambdaInstance as mt1
 import kotlin.coroutines.jvm.internal.SuspendLambda as rvb
 import androidx.compose.runtime.MutableState as lh7
+import androidx.compose.runtime.State as glb
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.CookieManager
@@ -195,7 +196,7 @@ class FlowFilter : rvb, Function2<Any?, Any?, Any?> {
             10 -> {
                 ResultChecks.throwOnFailure(result)
                 val config = (subject as vq7).e as ly9
-                val url = arg as String?
+                val url = arg as String
                 val body = Retrofit.Builder().baseUrl(config.a.toString())
                     .addConverterFactory(ScalarsConverterFactory.create()).build()
                     .create(RetrofitGrapeshotServiceInterface::class.java).getCustomTargeting(url).execute().body() as String?

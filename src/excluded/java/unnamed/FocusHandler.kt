@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder as RouteBuilder
 import androidx.compose.ui.semantics.AccessibilityAction as SetterCallback
 import androidx.compose.material3.SheetState as TextStyle2
+import unnamed.ScrollSpec as AnimationSpec
+import unnamed.MotionScale as StateConfig
+import unnamed.AnimatedScroll as TeamPair
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs

@@ -24,12 +24,12 @@ public final class ItemFactory2 {
         MappingContext resources = this.resourceProvider;
         Context context = resources.androidContext;
         TopicType type = topic.type;
-        kotlin.time.Instant lastUpdated = topic.lastUpdated;
+        LastUpdatedTime lastUpdated = topic.lastUpdated;
         String title = topic.title;
         Link2 webpage = topic.link;
         String subtitle = topic.subtitle;
         List trackers = webpage.trackers;
-        Presentation presentation = webpage.presentation;
+        LinkPresentation presentation = webpage.presentation;
         TopicReference topicRef = topic.topicRef;
         ImagePromo imagePromo = topic.imagePromo;
         List badges = topic.badges;
@@ -103,7 +103,7 @@ public final class ItemFactory2 {
             }
             ThcLevel level = ThcLevel.Theme;
             // The same ThcLevel.Theme is passed for both level arguments.
-            return CollectionsKt.listOf(new TopicItem(title, content, destination, lastUpdateTime, promoBadges, level, level));
+            return CollectionsKt.listOf(new TopicPageItem(title, content, destination, lastUpdateTime, promoBadges, level, level));
         }
 
         // This branch repeats the ordinal-1 steps, so keep both in step when changing image or
@@ -157,7 +157,7 @@ public final class ItemFactory2 {
             lastUpdateTime2 = new LastUpdateInfo(lastUpdated.getTime(), topicId);
         }
         ThcLevel level2 = ThcLevel.Theme;
-        return CollectionsKt.listOf(new TopicItem(title, content2, destination2, lastUpdateTime2, promoBadges2, level2, level2));
+        return CollectionsKt.listOf(new TopicPageItem(title, content2, destination2, lastUpdateTime2, promoBadges2, level2, level2));
     }
 
     /**

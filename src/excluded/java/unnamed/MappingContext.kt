@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class MappingContext(
-    private val androidContext: Context,
+    @JvmField val androidContext: Context,
     private val localizedContext: Context,
     private val mediaPlayerFactory: ServiceHelper,
     private val notificationButtonMapper: SpanMatcher,

@@ -27,9 +27,9 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
     ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     // Only text blocks that have a link are rebuilt, keeping the link id and params but applying
     // the given style; other blocks pass through unchanged and in order. A null link id throws.
-    for (ContentBlock block : (Iterable<ContentBlock>) iterable) {
-      if (block instanceof TextBlock) {
-        TextBlock textBlock = (TextBlock) block;
+    for (BillboardContent block : (Iterable<BillboardContent>) iterable) {
+      if (block instanceof LinkedTextBlock) {
+        LinkedTextBlock textBlock = (LinkedTextBlock) block;
         block = textBlock;
         LinkTarget link = textBlock.link;
         if (link != null) {
@@ -41,7 +41,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
           AnnotatedText body = textBlock.body;
           ImageInfo image = textBlock.image;
           BlockExtras extras = textBlock.extras;
-          block = new TextBlock(title, body, image, styledLink, extras);
+          block = new LinkedTextBlock(title, body, image, styledLink, extras);
         }
       }
       result.add(block);
@@ -75,25 +75,6 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
       return WeatherType.WEATHER_TYPE_99;
     }
     return match;
-  }
-
-  public static final ClientHandle createClient(Context context, ClientListener listener) {
-    ClientConnection connection = new ClientConnection(context);
-    ClientHandle handle = new ClientHandle(connection);
-    ConnectionCallbacks callbacks = new ConnectionCallbacks();
-    callbacks.listener = listener;
-    callbacks.handle = handle;
-    callbacks.connection = connection;
-    ConnectionTask task = new ConnectionTask((byte) 19, connection, handle, false);
-    // The client is stored on the connection and connected while the connection lock is held; the
-    // handle is returned straight away.
-    synchronized (connection.lock) {
-      BaseClient client = new ServiceClient(context, ServiceRegistry.instance.looperSource.get(),
-          callbacks, task);
-      connection.client = client;
-      client.connect();
-      return handle;
-    }
   }
 
   @Override
@@ -220,6 +201,19 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
 
   public SportAppAdapter(byte variant) {
     this.variant = variant;
+  }
+
+  /**
+   * The text-range mapper a topic page's item factory makes over its mapping context
+   * (ItemFactory2.buildDetails); the mapping itself reads only the text it is given.
+   */
+  public SportAppAdapter(MappingContext resources) {
+    this.variant = 0;
+  }
+
+  /** Maps a text item's content to ranges, as {@link #toRanges} maps an annotated text. */
+  public ArrayList toTextRanges(TextContent content) {
+    return toRanges(new AnnotatedText(content.text, content.spans));
   }
 
 }

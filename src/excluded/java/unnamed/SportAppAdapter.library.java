@@ -168,3 +168,23 @@ import org.json.JSONObject;
     this.variant = 13;
   }
 // interfaces of SportAppAdapter that only the roles above implement (dropped from its implements list): ExtractorInitializer, RetrieverInitializer (Glide), SettingsJsonParser (Crashlytics), ExtrasKey (CreationExtras.Key), ExtractorConstructorSupplier, ExtensionLoader (media3)
+
+// createClient: copy of a play-services-ads internal client factory (a Play services BaseGmsClient-style ServiceClient connected on the ads SDK's looper from ServiceRegistry.instance, the ads SDK registry that its other copies in ComposeUtils.library.kt and MiscUtils.library.java read); no caller in the tree
+  public static final ClientHandle createClient(Context context, ClientListener listener) {
+    ClientConnection connection = new ClientConnection(context);
+    ClientHandle handle = new ClientHandle(connection);
+    ConnectionCallbacks callbacks = new ConnectionCallbacks();
+    callbacks.listener = listener;
+    callbacks.handle = handle;
+    callbacks.connection = connection;
+    ConnectionTask task = new ConnectionTask((byte) 19, connection, handle, false);
+    // The client is stored on the connection and connected while the connection lock is held; the
+    // handle is returned straight away.
+    synchronized (connection.lock) {
+      BaseClient client = new ServiceClient(context, ServiceRegistry.instance.looperSource.get(),
+          callbacks, task);
+      connection.client = client;
+      client.connect();
+      return handle;
+    }
+  }
