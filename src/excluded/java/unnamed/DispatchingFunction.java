@@ -61,9 +61,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 }
                 return;
             }
-            case 6:
-                ((ConfigMapper2) this.target).invoke(obj);
-                return;
             case 10:
                 ((Lambda2) this.target).invoke(obj);
                 return;
@@ -121,8 +118,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
             case 26:
                 return (io.reactivex.ObservableSource) ((TrackerLambda) this.target).invoke(obj);
-            case 27:
-                return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
             // Unlisted kinds behave like 23 and 24: the Lambda3 result is cast to SingleSource.
             default:
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);

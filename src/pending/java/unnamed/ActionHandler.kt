@@ -25,3 +25,11 @@ class ActionHandler(
         invoke()
     }
 }
+
+/**
+ * An action event handed to an action handler (SwitchedFunctionAdapter kind 8): the handler gives
+ * the event to the callback it captured ([ActionHandler.first]) and returns what that gives. The
+ * original body is not shown.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActionHandler.handleAction(event: ActionEvent): Any? = (first as Function1<Any?, Any?>).invoke(event)

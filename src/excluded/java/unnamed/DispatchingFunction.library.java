@@ -1,0 +1,13 @@
+// Library-copy roles of unnamed.DispatchingFunction, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: the Welredor SDK's Rx adapters over its ConfigMapper2 lambdas (ConfigMapper2 left the cluster as the SDK's internals, cluster-out-h8; nothing in the tree creates these kinds).
+
+package unnamed;
+
+// kind 6 (accept): copy of the Welredor SDK's Rx Consumer adapter over a ConfigMapper2; no creator
+            case 6:
+                ((ConfigMapper2) this.target).invoke(obj);
+                return;
+
+// kind 27 (apply): copy of the Welredor SDK's Rx Function adapter over a ConfigMapper2 (an OptionalValue result); no creator
+            case 27:
+                return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
