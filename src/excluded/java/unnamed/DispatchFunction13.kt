@@ -35,7 +35,7 @@ class DispatchFunction13(
             Unit
         }
 
-        1 -> ChannelCodec.from((p0 as DismissalFlag).value())
+        // Kind 1 is a library copy (Airship), set aside in DispatchFunction13.library.kt.
         2 -> (receiver as ScriptApi).getNativeStateSyncJson(p0 as String)
         3 -> {
             val message = p0 as String

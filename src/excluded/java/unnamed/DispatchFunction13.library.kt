@@ -123,3 +123,5 @@ import android.view.KeyEvent
             Unit
         }
 
+// kind 1: copy of an Airship function reference (a channel codec read from a JsonValue, which the tree's Airship copies name DismissalFlag: ResendEvent, DispatchFunction12.library.kt); no creator in the tree
+        1 -> ChannelCodec.from((p0 as DismissalFlag).value())

@@ -18,6 +18,7 @@ import androidx.compose.material3.SheetState as TextStyle2
 import unnamed.ScrollSpec as AnimationSpec
 import unnamed.MotionScale as StateConfig
 import unnamed.AnimatedScroll as TeamPair
+import unnamed.AdRequestLog as RequestLog
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs

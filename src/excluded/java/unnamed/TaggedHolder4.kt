@@ -35,6 +35,13 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     @JvmField
     var tertiary: Any? = null
 
+    /**
+     * The log of ad requests an ad slot holder has made (FocusHandler variant 13 adds each request's
+     * copy to it before the ad load starts). What sets it is not shown in the tree.
+     */
+    @JvmField
+    var state: Any? = null
+
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Byte) {
         this.kind = kind
         this.primary = primary

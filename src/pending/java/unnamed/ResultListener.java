@@ -8,4 +8,9 @@ public interface ResultListener {
     default void onResult(Object result) {
         onResult((CallResult) result);
     }
+
+    /** A result payload handed to the listener (ConfigHolder6.handle): heard as a call result holding it. */
+    default void deliver(ResultPayload payload) {
+        onResult(new CallResult(payload));
+    }
 }
