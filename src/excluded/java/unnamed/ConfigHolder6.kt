@@ -21,7 +21,7 @@ import com.squareup.moshi.Types as TypeFactory
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationItem as MenuTopic
 import uk.co.quarator.android.sportdatamodule.dataitems.models.NotificationMenuItem as TopicNode
-import unnamed.ResponseCallback as ResponseHandler
+import unnamed.ResponseBodyCallback as ResponseHandler
 
 /**
  * Each instance wraps one target, and kind records which constructor or caller set it. Most

@@ -1,9 +1,15 @@
 package unnamed
 
 /**
- * What a Retrofit call's result goes to (ConfigHolder6's Callback role): the response body, or null
- * for a failure or an empty body. ConfigHolder6 names it ResponseHandler, which the first commit
- * also uses for an ErrorListener (ResponseHandler.java): a second shape, so ConfigHolder6 takes this
- * one under that name by import alias (DECISIONS 3; libmap, r6 part 5).
+ * Told the outcome of a request: [onResponse] with the service's response (null when none came),
+ * [reportResult] with the raw result (its status code and body, or none when the request failed).
+ * A callback overrides the form its request delivers.
  */
-typealias ResponseCallback = (Any?) -> Unit
+interface ResponseCallback {
+    fun onResponse(response: ApiResponse?) {}
+
+    fun reportResult(result: ResultHolder) {}
+
+    /** Told that the request failed with [e] (MultiHolder records it as a failed result). */
+    fun onError(e: Throwable) {}
+}
