@@ -164,11 +164,6 @@ public final class ModelSelector extends Lambda implements Function1 {
             case 10:
                 // The key must be Comparable, or the cast throws ClassCastException.
                 return (Comparable) ((Map.Entry) argument).getKey();
-            case 11:
-                StateNode stateNode = (StateNode) argument;
-                // The commands reference is shared with the original; only the payload goes
-                // through copy().
-                return new StateNode(stateNode.commands, stateNode.payload.copy());
             case 13:
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) argument;
                 return "Fetched configuration information";

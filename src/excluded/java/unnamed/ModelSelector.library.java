@@ -35,3 +35,10 @@ package unnamed;
             case 20:
                 Constraints2 constraints22 = (Constraints2) argument;
                 return ShapeUtils.DEFAULT;
+
+// kind 11 (TIMED_VALUE_COPY): copy of the Welredor SDK model merge's state-node copy (StateNode and the merge are out of the cluster per cluster-out-h3); no user in the cluster
+            case 11:
+                StateNode stateNode = (StateNode) argument;
+                // The commands reference is shared with the original; only the payload goes
+                // through copy().
+                return new StateNode(stateNode.commands, stateNode.payload.copy());

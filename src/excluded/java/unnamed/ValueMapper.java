@@ -207,18 +207,6 @@ public final class ValueMapper extends Lambda implements Function1 {
                     }
                     return prefix + value;
                 }
-                case 16: {
-                    object.getClass();
-                    return new PayloadPartB(((PayloadSource)object).read());
-                }
-                case 15: {
-                    object.getClass();
-                    return new StringGroup(((PayloadSource)object).read());
-                }
-                case 14: {
-                    object.getClass();
-                    return new StateNode(((StateNode)object).id, ((StateNode)object).state.copy());
-                }
                 case 13: {
                     String text = (String)object;
                     text.getClass();

@@ -26,3 +26,21 @@ import kotlin.Unit;
                     path.getClass();
                     return new CanonicalPath(path);
                 }
+
+// code 16: copy of the Welredor SDK model merge's payload-part copy (MergeFunction reads MAPPER_16; the merge, StateNode and StringGroup are out of the cluster per cluster-out-h3)
+                case 16: {
+                    object.getClass();
+                    return new PayloadPartB(((PayloadSource)object).read());
+                }
+
+// code 15: copy of the Welredor SDK model merge's string-group copy (StringGroup, out of the cluster per cluster-out-h3)
+                case 15: {
+                    object.getClass();
+                    return new StringGroup(((PayloadSource)object).read());
+                }
+
+// code 14: copy of the Welredor SDK model merge's state-node copy (SeriesMerger reads MAPPER_14; out of the cluster per cluster-out-h3)
+                case 14: {
+                    object.getClass();
+                    return new StateNode(((StateNode)object).id, ((StateNode)object).state.copy());
+                }
