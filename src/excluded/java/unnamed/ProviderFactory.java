@@ -43,7 +43,7 @@ public final class ProviderFactory implements Function0 {
         Object obj = null;
         switch (this._classId) {
             case 0:
-                return new ControllerAction((ContentController) this.target, (byte) 1);
+                return new ControllerAction((ArticleSearchController) this.target, (byte) 1);
             case 1:
                 // With unsaved changes, shows a dialog whose neutral button discards and whose
                 // negative button saves. Otherwise it runs backAction directly.

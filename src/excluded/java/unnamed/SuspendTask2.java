@@ -78,10 +78,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 1:
                 task = new SuspendTask2((AesMediaHelper) this.receiver, (AuthConfig) token, (StatsConfig) config, (AppBootstrapArgs) callback, continuation);
                 break;
-            case 2:
-                SuspendTask2 launchTask = new SuspendTask2((ShareSource) token, (DragListener) config, (EditorState) callback, continuation, (byte) 2);
-                launchTask.receiver = value;
-                return launchTask;
             default:
                 SuspendTask2 imageTask = new SuspendTask2((String) token, (FollowBatchSender) config, (ImageCallback) callback, continuation, (byte) 4);
                 imageTask.receiver = value;
@@ -200,18 +196,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 echoTracker.onForeground(null);
                 echoTracker.enable();
                 return echoTracker;
-            case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityFunctions.throwIfFailed(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                // Both children start UNDISPATCHED, running in the caller's frame until they first
-                // suspend, drag coroutine first.
-                kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                ShareSource shareSource = (ShareSource) token;
-                DragListener dragListener = (DragListener) config;
-                UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new DragCoroutine(shareSource, dragListener, null, (byte) 0), 1);
-                UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new SportHomeLoader(shareSource, (EditorState) callback, null, (byte) 29), 1);
-                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;

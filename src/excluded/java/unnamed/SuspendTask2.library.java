@@ -30,3 +30,23 @@ package unnamed;
                 // The edited preferences are committed to the store only after the set or remove.
                 keyedStore.commit(mutablePreferences);
                 return Unit.INSTANCE;
+
+// mode 2 create: copy of androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode's pointer-input block (the PointerInputScope, the TextFieldSelectionState and the node captured); nothing in the tree creates mode 2
+            case 2:
+                SuspendTask2 launchTask = new SuspendTask2((ShareSource) token, (DragListener) config, (EditorState) callback, continuation, (byte) 2);
+                launchTask.receiver = value;
+                return launchTask;
+
+// mode 2 invokeSuspend: the same block: two UNDISPATCHED children, detectTouchMode (DragCoroutine) then detectTextFieldTapGestures (SportHomeLoader kind 29)
+            case 2:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UtilityFunctions.throwIfFailed(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                // Both children start UNDISPATCHED, running in the caller's frame until they first
+                // suspend, drag coroutine first.
+                kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+                ShareSource shareSource = (ShareSource) token;
+                DragListener dragListener = (DragListener) config;
+                UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new DragCoroutine(shareSource, dragListener, null, (byte) 0), 1);
+                UtilityHelpers.startCoroutineWithDefaults(coroutineScope, null, startMode, new SportHomeLoader(shareSource, (EditorState) callback, null, (byte) 29), 1);
+                return Unit.INSTANCE;
