@@ -58,20 +58,6 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     companion object {
     }
 
-    constructor(config: Context) {
-        kind = 0
-        this.primary = config
-        // These timeouts are set on the classes, not on this instance, so every later
-        // RequestExecutor and ConnectionFactory uses 10000 ms.
-        RequestExecutor.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
-        ConnectionFactory.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
-        secondary = RequestExecutor(
-            NetworkLayer(DeviceStorage(config), LoggerFactory.getLogger(NetworkLayer::class.java)),
-            Objects.requireNonNull(LoggerFactory.getLogger(RequestExecutor::class.java))
-        )
-        this.tertiary = LoggerFactory.getLogger(TaggedHolder4::class.java)
-    }
-
     constructor(kind: Byte) {
         this.kind = kind
     }

@@ -683,3 +683,18 @@ import java.util.concurrent.TimeoutException
         kind = 6
         this.primary = source
     }
+
+// kind 0 constructor: copy of the Optimizely Android SDK's datafile loading set-up (com.optimizely.ab.android: DatafileClient(Client(OptlyStorage(context), logger), logger) with the clients' 10 s connection timeouts; com.optimizely.ab:android-sdk, served as an AAR at 3.11.1/3.13.2 per recon/deps.md, not on the class path); nothing in the tree makes a TaggedHolder4 from a Context alone
+    constructor(config: Context) {
+        kind = 0
+        this.primary = config
+        // These timeouts are set on the classes, not on this instance, so every later
+        // RequestExecutor and ConnectionFactory uses 10000 ms.
+        RequestExecutor.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
+        ConnectionFactory.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
+        secondary = RequestExecutor(
+            NetworkLayer(DeviceStorage(config), LoggerFactory.getLogger(NetworkLayer::class.java)),
+            Objects.requireNonNull(LoggerFactory.getLogger(RequestExecutor::class.java))
+        )
+        this.tertiary = LoggerFactory.getLogger(TaggedHolder4::class.java)
+    }
