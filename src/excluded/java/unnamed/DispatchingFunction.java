@@ -102,8 +102,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
             case 9:
                 return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
-            case 11:
-                return (OptionalValue) ((SpecLambda) this.target).invoke(obj);
             case 12:
                 return (String) ((Lambda2) this.target).invoke(obj);
             case 13:

@@ -11,3 +11,7 @@ package unnamed;
 // kind 27 (apply): copy of the Welredor SDK's Rx Function adapter over a ConfigMapper2 (an OptionalValue result); no creator
             case 27:
                 return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
+
+// kind 11 (apply): copy of the Welredor SDK's Rx Function adapter over one of its configuration-filter lambdas (an OptionalValue result, as kind 27; the SpecLambda named here is that SDK lambda, not the Compose copy SpecLambda.kt); no creator
+            case 11:
+                return (OptionalValue) ((SpecLambda) this.target).invoke(obj);
