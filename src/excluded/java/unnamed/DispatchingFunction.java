@@ -61,9 +61,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 }
                 return;
             }
-            case 6:
-                ((ConfigMapper2) this.target).invoke(obj);
-                return;
             case 10:
                 ((Lambda2) this.target).invoke(obj);
                 return;
@@ -105,8 +102,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
             case 9:
                 return (io.reactivex.ObservableSource) ((Lambda2) this.target).invoke(obj);
-            case 11:
-                return (OptionalValue) ((SpecLambda) this.target).invoke(obj);
             case 12:
                 return (String) ((Lambda2) this.target).invoke(obj);
             case 13:
@@ -121,8 +116,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);
             case 26:
                 return (io.reactivex.ObservableSource) ((TrackerLambda) this.target).invoke(obj);
-            case 27:
-                return (OptionalValue) ((ConfigMapper2) this.target).invoke(obj);
             // Unlisted kinds behave like 23 and 24: the Lambda3 result is cast to SingleSource.
             default:
                 return (io.reactivex.SingleSource) ((Lambda3) this.target).invoke(obj);

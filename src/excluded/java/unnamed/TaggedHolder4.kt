@@ -35,6 +35,13 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     @JvmField
     var tertiary: Any? = null
 
+    /**
+     * The log of ad requests an ad slot holder has made (FocusHandler variant 13 adds each request's
+     * copy to it before the ad load starts). What sets it is not shown in the tree.
+     */
+    @JvmField
+    var state: Any? = null
+
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Byte) {
         this.kind = kind
         this.primary = primary
@@ -49,20 +56,6 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
     }
 
     companion object {
-    }
-
-    constructor(config: Context) {
-        kind = 0
-        this.primary = config
-        // These timeouts are set on the classes, not on this instance, so every later
-        // RequestExecutor and ConnectionFactory uses 10000 ms.
-        RequestExecutor.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
-        ConnectionFactory.timeoutMillis = TimeUnit.SECONDS.toMillis(10L).toInt()
-        secondary = RequestExecutor(
-            NetworkLayer(DeviceStorage(config), LoggerFactory.getLogger(NetworkLayer::class.java)),
-            Objects.requireNonNull(LoggerFactory.getLogger(RequestExecutor::class.java))
-        )
-        this.tertiary = LoggerFactory.getLogger(TaggedHolder4::class.java)
     }
 
     constructor(kind: Byte) {
