@@ -171,39 +171,6 @@ public final class AirshipBootstrap implements AbstractDataSource, InsetsProvide
         return null;
     }
     
-    // Appends the link's last two path segments to the short-link API endpoint.
-    public static final String buildShortLinkUrl(final String value) {
-        value.getClass();
-        final String link = StringsKt.removePrefix(value, "https://links.brand.example/");
-        final List segments = StringsKt.split(link, new String[] { "/" }, false, 0);
-        final String secondLast = (String)CollectionsKt.getOrNull(segments, kotlin.collections.CollectionsKt.getLastIndex(segments) - 1);
-        String prefix;
-        // A missing segment becomes an empty string rather than "/null".
-        if (secondLast != null) {
-            prefix = "/".concat(secondLast);
-        }
-        else {
-            prefix = null;
-        }
-        String firstPart = prefix;
-        if (prefix == null) {
-            firstPart = "";
-        }
-        final String last = (String)CollectionsKt.lastOrNull(StringsKt.split(link, new String[] { "/" }, false, 0));
-        String suffix;
-        if (last != null) {
-            suffix = "/".concat(last);
-        }
-        else {
-            suffix = null;
-        }
-        String secondPart = suffix;
-        if (suffix == null) {
-            secondPart = "";
-        }
-        return "https://onelink.appsflyer.com/api/v2.0/shortlinks" + firstPart + secondPart;
-    }
-    
     public static final wg7 readPreferences(final FileInputStream fileInputStream) {
         try {
             qw8 preferenceMap;

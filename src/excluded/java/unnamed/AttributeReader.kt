@@ -51,6 +51,15 @@ class AttributeReader :
     var second: Any? = null
 
     /**
+     * The auth toolkit's error endpoint and client info, as MultiTypeHolder3.reportError reads the
+     * reader it posts with (built by the (first, second, kind) constructor; its creator is not in the
+     * tree): first and second, in that constructor's order; the caller casts them.
+     */
+    val endpoint: Any? get() = first
+
+    val clientInfo: Any? get() = second
+
+    /**
      * All listeners and click handlers are installed before load(), so whatever load() changes
      * already has somewhere to report. render() then draws the state as it stands.
      */

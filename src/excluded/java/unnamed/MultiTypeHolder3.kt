@@ -21,6 +21,7 @@ import uk.co.quarator.android.sportcore.services.appsflyer.AppsFlyerApi
 import uk.co.quarator.android.sportcore.services.appsflyer.AppsFlyerPayload
 import uk.co.quarator.android.sportcore.services.appsflyer.AppsFlyerResponse
 import uk.co.quarator.iDAuth.v5.usercore.UserCore
+import unnamed.ShortLinkUrls as AirshipBootstrap
 
 /**
  * The meaning of first and second depends on variant. Each constructor fixes variant and what the

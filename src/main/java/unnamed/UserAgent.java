@@ -70,4 +70,16 @@ public final class UserAgent {
       this.version = version;
       this.comments = comments;
    }
+
+   /** The header pattern format(..) fills with the agent's text (MultiTypeHolder3.reportError: format(FORMAT)). */
+   public static final String FORMAT = "%s";
+
+   /** The agent as a header value: the pattern filled with product/version and the further entries (toString). */
+   public final String format(String pattern) { return String.format(pattern, toString()); }
+
+   /** The product name, as the auth toolkit's error reporter reads it (agent.name). */
+   public final String getName() { return this.product; }
+
+   /** The further entries after product/version, as the auth toolkit's error reporter reads them (agent.products). */
+   @SuppressWarnings("unchecked") public final CopyOnWriteArrayList<String> getProducts() { return (CopyOnWriteArrayList<String>) this.comments; }
 }

@@ -41,8 +41,13 @@ interface ResultMapper {
     fun transform(o: Any?): Any?
 }
 
-/** Marks the holders of the roles that provide objects (TaggedWrapper, MultiTypeHolder3); no member of it is shown. */
-interface Provider3
+/**
+ * The holders of the roles that provide an object (TaggedWrapper: its value; MultiTypeHolder3: the
+ * experiment and variation keys): both override get().
+ */
+interface Provider3 {
+    fun get(): Any?
+}
 
 /**
  * Marks TaggedWrapper's configuration-provider role; its member (createHandlerHolder, as the
