@@ -53,7 +53,6 @@ import unnamed.AdvertisingIdAccess;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable3;
 import unnamed.ExceptionLogger;
-import unnamed.MultiRoleHandler;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
 import unnamed.BitUtil;
