@@ -177,14 +177,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
         quaternary = fallback
     }
 
-    constructor(dao: cp3, errorsApi: ErrorsApi, scheduler: op7, logger: cp6) {
-        kind = 7
-        this.primary = dao
-        this.secondary = errorsApi
-        this.tertiary = scheduler
-        this.quaternary = logger
-    }
-
     constructor(host: bh, callback: kf) {
         kind = 3
         val wrapper = hf5(host)
@@ -377,28 +369,6 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
         return true
     }
 
-    suspend fun observeUnpublishedErrors() {
-        try {
-            val dao = primary as cp3
-            val query = t1a.a(0, "\n        SELECT * FROM errors\n        WHERE isPublished = 0\n        ")
-            val database = dao.d as WelredorDb_Impl
-            val tables = arrayOf("errors")
-            val mapper = bp3(dao, query, 1.toByte())
-            val errors = androidx.room.CoroutinesRoom.createFlow(database, true, tables, iy0(mapper, 10.toByte()))
-            val logger = quaternary as cp6
-            val onError = i9(8.toByte(), null, logger)
-            val onEach = mf(this, 7.toByte())
-            val collector = ub4(onEach, onError, 1.toByte())
-            errors.a(p9(collector, 19.toByte()))
-        } catch (e: Exception) {
-            // Cancellation ends without a log, and other failures are logged under the Welredor
-            // tag. Neither is rethrown.
-            if (e !is CancellationException) {
-                SdkLoggerImpl.log(6, "Welredor", e, aj.H)
-            }
-        }
-    }
-
     // Removes the item right away and puts it back if the repository call fails.
     suspend fun removeItem(item: gfd) {
         val state = tertiary as mlb
@@ -477,6 +447,13 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
     }
 
     override fun stop() {}
+
+    /**
+     * Sends an item event on the list's event channel (removeItem and addItem: `events.b(..)`, the
+     * channel's send under its shrunk name). Declared in the class so that other files' `.b(..)`
+     * calls do not bind to it.
+     */
+    private suspend fun dta.b(event: Any?) = send(event)
 
     override fun toString(): String {
         when (kind.toInt()) {

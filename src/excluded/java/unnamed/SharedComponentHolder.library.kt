@@ -838,3 +838,37 @@ import java.util.concurrent.LinkedBlockingDeque
             val id = settings.d.d
             blf.m(context, id, bundle, yce(logger))
         }
+
+// the (cp3, ErrorsApi, op7, cp6) constructor, kind 7, and observeUnpublishedErrors: the Welredor SDK's internal error reporter (its
+// WelredorDb "errors" table read as a Room flow of unpublished rows, collected through kotlinx.coroutines flow internals under
+// shrunk names: bp3, iy0, ub4, p9, mf, i9). The SDK is not served and nothing in the tree creates this role: it is the SDK's
+// own code, set aside as its query language (DECISIONS 9) and ConfigMapper2 were.
+    constructor(dao: cp3, errorsApi: ErrorsApi, scheduler: op7, logger: cp6) {
+        kind = 7
+        this.primary = dao
+        this.secondary = errorsApi
+        this.tertiary = scheduler
+        this.quaternary = logger
+    }
+
+    suspend fun observeUnpublishedErrors() {
+        try {
+            val dao = primary as cp3
+            val query = t1a.a(0, "\n        SELECT * FROM errors\n        WHERE isPublished = 0\n        ")
+            val database = dao.d as WelredorDb_Impl
+            val tables = arrayOf("errors")
+            val mapper = bp3(dao, query, 1.toByte())
+            val errors = androidx.room.CoroutinesRoom.createFlow(database, true, tables, iy0(mapper, 10.toByte()))
+            val logger = quaternary as cp6
+            val onError = i9(8.toByte(), null, logger)
+            val onEach = mf(this, 7.toByte())
+            val collector = ub4(onEach, onError, 1.toByte())
+            errors.a(p9(collector, 19.toByte()))
+        } catch (e: Exception) {
+            // Cancellation ends without a log, and other failures are logged under the Welredor
+            // tag. Neither is rethrown.
+            if (e !is CancellationException) {
+                SdkLoggerImpl.log(6, "Welredor", e, aj.H)
+            }
+        }
+    }
