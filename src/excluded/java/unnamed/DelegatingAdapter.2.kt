@@ -260,6 +260,12 @@ class DelegatingAdapter2 : ProfileConfigSink,
     return (this.delegate as MutableState).value as LoadState
   }
 
+  /** isProfileActive under the shrunk name SharedComponentHolder.currentResult calls (kind 16). */
+  fun F(): Outcome = isProfileActive()
+
+  /** getUserProfileState under the shrunk name SharedComponentHolder.currentResult calls while a profile is active. */
+  fun B(): Outcome = getUserProfileState()
+
   fun isProfileActive(): Outcome {
     val state = getActiveProfileState()
     // A stored profile id of null means no profile is active.

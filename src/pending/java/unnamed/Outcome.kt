@@ -8,6 +8,15 @@ package unnamed
 sealed class Outcome {
     /** The value of a success, null for a failure. */
     fun getOrNull(): Any? = (this as? Success)?.value
+
+    /**
+     * The value of a success; a failure throws its error, as the auth toolkit's profile flow
+     * failure (fpb) that SharedComponentHolder.currentResult catches (shrunk name j).
+     */
+    fun j(): Any? = when (this) {
+        is Success -> value
+        is Failure -> throw (error as? fpb ?: fpb(error.message, error))
+    }
 }
 
 /** The step succeeded with [value]. */
