@@ -216,7 +216,7 @@ class DispatchFunction(
                     // The Watson lookup runs only when clientInfo.a is present; otherwise an empty
                     // Maybe stands in.
                     val watson: Maybe<*> = if (clientInfo.a == null) {
-                        Maybe.empty()
+                        Maybe.empty<Any?>()
                     } else {
                         val watsonSource = PairCaptureLambda(enricher, clientInfo, 2.toByte())
                         val watsonLookup = ProviderLookup(enricher, SharedLambdas.watsonMapper, watsonSource, "Watson")
