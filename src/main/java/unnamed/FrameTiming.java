@@ -6,6 +6,9 @@ public final class FrameTiming {
    public long endTime;
    public int repeatCount;
    public long startTime;
+   /** The blended frame time (weightedMix of the samples) and the margin added to it (TaggedDispatcher.isReady). */
+   public long average;
+   public long offset;
 
    /**
     * A 3:1 blend that favours current. A current of 0 keeps previous. Previous 400 and current 800
