@@ -49,7 +49,7 @@ public final class PlaybackSession {
         }
     }
 
-    public final void removeListener(fa listener) {
+    public final void removeListener(PlaybackListener listener) {
         zu4 registry = (zu4) this.dispatcher;
         registry.getClass();
         synchronized (registry.d) {

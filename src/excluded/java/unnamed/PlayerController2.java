@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.FrameLayout;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class PlayerController2 implements VideoPlayer {
     public final ReactionsClient scope;
@@ -24,7 +28,7 @@ public final class PlayerController2 implements VideoPlayer {
         this.uiState = StateFlowKt.MutableStateFlow(new PlayerUiState(null, false));
         FlowSource source = ClockSource.fromBlock(new CoroutineStateMachine((byte) 19, null, viewModel));
         StatefulSuspendBlock offlineQualityInfo = new StatefulSuspendBlock(3, null, (byte) 7);
-        Combiner combined = new Combiner(source, this.uiState, offlineQualityInfo);
+        Flow combined = FlowKt.combine(source, this.uiState, offlineQualityInfo);
         FlowFilter flowFilter = new FlowFilter((byte) 24, null, this);
         FlowMerge merged = new FlowMerge(combined, flowFilter, (byte) 3);
         SubtitlesState subtitles = new SubtitlesState(false, false);
@@ -32,13 +36,13 @@ public final class PlayerController2 implements VideoPlayer {
         SourceRequest requestedResolutions = new SourceRequest(null, null, subtitles, emptyList, false, null, emptyList);
         this.viewState = UiHelpers.createStateFlow(merged, analyticsFactory, DispatcherHolder.DEFAULT, requestedResolutions);
         // The commands channel is created with a capacity of Integer.MAX_VALUE.
-        this.commands = ConfigRegistry.create(Integer.MAX_VALUE, 6, null);
+        this.commands = new Channel2(ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null));
         // Runs on the same scope that hosts viewState.
         UtilityHelpers.startCoroutineWithDefaults(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
     }
 
     @Override
-    public final void setActive(boolean z) {
+    public final void setMuted(boolean z) {
         MutableStateFlow state;
         Object expected;
         Object source;

@@ -348,6 +348,14 @@ public abstract class UiHelpers {
     }
 
     /**
+     * Shares a flow in a scope as the inline video player's view state, starting with the given value
+     * (kotlinx.coroutines' stateIn; PlayerController2.viewState).
+     */
+    public static UiStateFlow createStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new UiStateFlow(launchChannelFlowWithValue(flow, scope, started, initialValue));
+    }
+
+    /**
      * A plain button for a view-based dialog (the custom-tab sign-in screen's auto sign-in prompt):
      * it shows the title and runs the action when tapped.
      */

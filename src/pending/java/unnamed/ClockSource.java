@@ -29,4 +29,10 @@ public class ClockSource {
     public static Object delay(long duration, Continuation continuation) {
         return CompiledDelays.delayMillis(duration, continuation);
     }
+
+    /** A cold flow of what the block emits to its collector (kotlinx.coroutines' flow { }; PlayerController2's player events). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static FlowSource fromBlock(kotlin.jvm.functions.Function2 block) {
+        return new FlowSource(block);
+    }
 }

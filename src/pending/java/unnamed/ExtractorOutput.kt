@@ -70,4 +70,14 @@ class ExtractorOutput {
             AppLog.instance.log("Failed to read the event cache: " + e.message)
         }
     }
+
+    companion object {
+        /**
+         * The TV code activity's first content (TVCodeActivity.onCreate attaches it before its view
+         * model's TVCodeEvent.ShowScreen puts the screen, TvCodeScreenLambda, in its place). The
+         * original body is not shown: it draws nothing until the screen is shown.
+         */
+        @JvmField
+        val content: (androidx.compose.runtime.Composer, Int) -> Unit = { _, _ -> }
+    }
 }
