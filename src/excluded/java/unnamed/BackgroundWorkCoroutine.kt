@@ -14,6 +14,7 @@ import unnamed.Failure as OutcomeFailure
 import unnamed.Success as OutcomeSuccess
 import unnamed.ConnectionHelper as ActivityHelper
 import unnamed.AboutScreenModel as BootstrapState
+import unnamed.Startable as StartupTask
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.

@@ -24,4 +24,10 @@ object AnimationSpecs {
     /** The Compose key of an Android key code, as its packed value. */
     @JvmStatic
     fun toKey(keyCode: Int): Long = Key(keyCode).keyCode
+
+    private val authEvents = AuthEventDispatcher()
+
+    /** The auth toolkit's event dispatcher (AuthFlowController dispatches its sign-in events to it). */
+    @JvmStatic
+    fun dispatcher(): AuthEventDispatcher = authEvents
 }
