@@ -15,6 +15,7 @@ import unnamed.Success as OutcomeSuccess
 import unnamed.ConnectionHelper as ActivityHelper
 import unnamed.AboutScreenModel as BootstrapState
 import unnamed.Startable as StartupTask
+import uk.co.quarator.smpan.PlayerController
 
 /**
  * Several small coroutine bodies that share one class; [variant] selects which one runs.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.ViewGroup
+import uk.co.quarator.smpan.PlayerController
 
 /**
  * A video notification's player: the SMP player (ImageTarget), the video source, the context and
@@ -11,4 +13,38 @@ class VideoController(
     @JvmField val source: Any?,
     @JvmField val context: Context,
     @JvmField var listener: Any?,
-) : ArticleState
+) : ArticleState {
+
+    override var lastPlayRequest: VideoPlayRequest? = null
+        private set
+
+    /** The container the player is shown in, once attached. */
+    @JvmField
+    var container: ViewGroup? = null
+
+    /**
+     * Hears the video's end: the player view is no longer showing, which the visibility listener is
+     * told (as CallbackDispatcher flag 10 tells it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override val playerView: ImageTarget.Ended = ImageTarget.Ended {
+        (listener as? (Boolean) -> Any?)?.invoke(false)
+    }
+
+    /** Makes the play request of the video and has the player load it. */
+    override fun setupPlayer(videoId: String?, programmeId: String?, onError: Any?, options: PlayerOptions?) {
+        val request = VideoPlayRequest(videoId, programmeId, onError, options)
+        lastPlayRequest = request
+        (player as MediaLoader).load(request)
+    }
+
+    /**
+     * Shows the player in [container]: it plays on its own once ready when [autoPlay] is set, and the
+     * end of the video is heard by [playerView]. The SMP player's own view is not shown in the tree.
+     */
+    override fun attachPlayerView(container: ViewGroup, autoPlay: Boolean) {
+        this.container = container
+        (player as PlayerController).setAutoplay(autoPlay)
+        player.addEndedListener(playerView)
+    }
+}

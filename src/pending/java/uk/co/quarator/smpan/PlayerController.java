@@ -11,7 +11,7 @@ import unnamed.PlayerControls2;
  * What the player's states see of the player: its state machine, the current decoder, the
  * progress it announces, its timers and the autoplay flag. The states drive playback through it.
  */
-public interface PlayerController {
+public interface PlayerController extends unnamed.MediaLoader {
 
     AppStateMachine getFSM();
 

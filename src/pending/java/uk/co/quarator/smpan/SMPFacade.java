@@ -91,6 +91,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     private MediaDescriptor mediaType;
     private MediaProgress mediaProgress = MediaProgress.empty();
     private boolean autoplay = true;
+    private Object playRequest;
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
                      Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
@@ -315,6 +316,16 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     @Override
     public Object getCanManagePlayer() {
         return canManagePlayer;
+    }
+
+    /**
+     * Loads what a screen asks to play: the request is kept as the media to play and the state the
+     * machine is in is told of the new content (from its start).
+     */
+    @Override
+    public void load(Object request) {
+        this.playRequest = request;
+        fsm.getCurrentState().prepareToPlayNewContentAtPosition(unnamed.Position.NONE);
     }
 
     /** The media played to its end: the ended listeners hear it. */
