@@ -13,7 +13,7 @@ public final class ScrollPositionStore {
 
     public ScrollPositionStore(SharedPrefsStore store, DispatchFunction13 scrollDepthSelector,
                                 DispatchFunction13 lastViewedArticourcId, DispatchFunction13 lanterEmailOffered,
-                                LambdaAdapter reloadSavedArticles) {
+                                LinkFailureHandler reloadSavedArticles) {
         super();
         this.owner = store;
         List allowedTypes = SharedPrefsStore.ALLOWED_TYPES;

@@ -8,6 +8,7 @@ import unnamed.ActivityAction
 import unnamed.AutoSignInChoiceAction
 import unnamed.BaseActivity
 import unnamed.CoroutineTask
+import unnamed.listener
 import unnamed.CustomTabConnection
 import unnamed.DismissibleDialog
 import unnamed.EventData
