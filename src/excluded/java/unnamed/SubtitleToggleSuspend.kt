@@ -13,7 +13,24 @@ class SubtitleToggleSuspend(
     private val variant: Byte,
     private val subtitlesEnabled: Boolean,
     private val data: Any?
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The inline video player's autoplay command (PlayerController2.setAutoPlay sends it with the
+     * flag; its command loop runs it on the controller): the controller's SMP player plays on its own
+     * once ready when the flag is set.
+     */
+    constructor(autoPlay: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(AUTOPLAY, autoPlay, null)
+
+    override suspend fun invoke(controller: Any?): Any? {
+        (controller as PlayerController2).a.setAutoplay(subtitlesEnabled)
+        return Unit
+    }
+
+    private companion object {
+        /** The variant of the autoplay command (its sender passes none). */
+        const val AUTOPLAY: Byte = -1
+    }
+
     /**
      * Runs one of several blocks picked by variant, each casting data to its own type; if data is
      * of another type or null, the cast throws.

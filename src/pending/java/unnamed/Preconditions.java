@@ -1,7 +1,27 @@
 package unnamed;
 
-/** The failed-argument step of the Spring stream SDK, its cookie store and the view bindings. */
-public final class Preconditions {
+/**
+ * The failed-argument step of the Spring stream SDK, its cookie store and the view bindings; also,
+ * as a merged class, the native sign-in screen's insets listener (kind 7, on its content view).
+ */
+public final class Preconditions implements androidx.core.view.OnApplyWindowInsetsListener {
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 7: the edge-to-edge sign-in content is kept clear of the system bars by padding the view
+     * with their insets; the insets are handed on to the children. The original body is not shown.
+     */
+    @Override
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view,
+            androidx.core.view.WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
 
 
     /**
