@@ -149,6 +149,16 @@ public class MultiplexHolder implements PlayerControls2 {
     }
 
     @Override
+    public MediaProgress getProgress() {
+        return ((PlayerControls2) this.first).getProgress();
+    }
+
+    @Override
+    public MediaItem getMediaItem() {
+        return ((PlayerControls2) this.first).getMediaItem();
+    }
+
+    @Override
     public void seekTo(final long n) {
         LogLevel.VERBOSE.getClass();
         ((PlayerControls2) this.first).seekTo(n);

@@ -67,7 +67,7 @@ public final class PlayerControllerState extends PlayerState {
             playerController.getFSM().transitionTo(new PlayingState(playerController, eventBus2));
             decoder.play();
             // Throws if the decoder has no media item.
-            eventBus2.post(new PlaybackInfo(decoder.getProgress().position, decoder.getProgress().duration, Objects.requireNonNull(decoder.getMediaItem())));
+            eventBus2.post(new PlaybackCommencedEvent(decoder.getProgress().position, decoder.getProgress().duration, Objects.requireNonNull(decoder.getMediaItem())));
             return;
         }
         // Without autoplay, hands over to PlaybackEventProducer without starting playback.

@@ -45,6 +45,12 @@ public interface PlayerControls2 {
 
     PlayerInfo getPlayerInfo();
 
+    /** Where the decoder is in its media (PlayerControllerState reads its position and duration). */
+    MediaProgress getProgress();
+
+    /** The media item set on the decoder (setMediaItem), or null. */
+    MediaItem getMediaItem();
+
     Renderer getRenderer();
 
     void initialize();

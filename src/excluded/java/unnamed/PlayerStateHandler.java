@@ -35,7 +35,7 @@ public final class PlayerStateHandler extends PlayerState {
         if (decoderControls != null) {
             PlayerInfo displayInfo = decoderControls.getPlayerInfo();
             // Progress is read before releaseDecoder, so the last position survives the release.
-            this.mediaProgress = CastState.toMediaProgress(displayInfo);
+            this.mediaProgress = decoderControls.getProgress();
             PlayerManagementPolicy canManagePlayer = (PlayerManagementPolicy) playerController.getCanManagePlayer();
             canManagePlayer.primaryCallback = new PolicyCallback((byte) 2);
             canManagePlayer.secondaryCallback = new PolicyCallback((byte) 2);

@@ -7,8 +7,8 @@ open class MediaProgress(
     @JvmField val end: LongValue
 ) {
     /** The media's length as the seek message and the on-demand progress read it: its [end]. */
-    val duration: LongValue
-        get() = end
+    @JvmField
+    val duration: LongValue = end
 
     override fun toString(): String = "MediaProgress(start=${start.value}, position=$position, end=${end.value})"
 

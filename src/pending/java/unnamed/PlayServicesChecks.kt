@@ -36,5 +36,15 @@ enum class PlayServicesStates : PlayServicesState {
 /** The coroutine dispatchers PlayServicesViewModel is given (only kept; what it provides is not shown). */
 interface DispatcherProvider
 
-/** The Play services repository PlayServicesViewModel is given (only kept; its members are not shown). */
-interface PlayServicesRepository
+/**
+ * The Play services repository PlayServicesViewModel is given: its [api] answers the current
+ * availability (BackgroundWorkCoroutine kind 9 tells the view model's availability callback).
+ */
+interface PlayServicesRepository {
+    val api: AvailabilityApi
+}
+
+/** Where the Play services repository reads the current availability from (not shown in the tree). */
+interface AvailabilityApi {
+    fun current(): Any?
+}
