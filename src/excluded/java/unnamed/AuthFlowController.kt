@@ -107,7 +107,7 @@ class AuthFlowController(
         }
         // The federated flow is considered only when it is enabled in the auth config and
         // forceFallback is false.
-        if ((authToolkitConfig.requestSession as RequestSession).authConfig().federatedAuthEnabled && !forceFallback) {
+        if ((settings as RequestSession).authConfig().federatedAuthEnabled && !forceFallback) {
             val capable = CapabilityState.CAPABLE
             val mode = this.authType
             val tracker = analytics
