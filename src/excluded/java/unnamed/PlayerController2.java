@@ -17,6 +17,9 @@ public final class PlayerController2 implements VideoPlayer {
     public final ImageTarget viewModel;
     public final MutableStateFlow uiState;
     public final UiStateFlow viewState;
+    /** The commands channel and the view state under the names the player's composable reads them by (ComposeLambda4). */
+    public final Channel2 e;
+    public final UiStateFlow d;
 
     /**
      * Starts with no source and inactive; viewState begins as an empty request until the merged
@@ -39,6 +42,8 @@ public final class PlayerController2 implements VideoPlayer {
         this.commands = new Channel2(ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null));
         // Runs on the same scope that hosts viewState.
         UtilityHelpers.startCoroutineWithDefaults(analyticsFactory, null, null, new CoroutineStep((byte) 15, null, this), 3);
+        this.e = this.commands;
+        this.d = this.viewState;
     }
 
     @Override

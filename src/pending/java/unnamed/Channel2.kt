@@ -14,4 +14,9 @@ class Channel2<E>(private val channel: Channel<E>) : Channel<E> by channel {
     fun sendNow(element: E) {
         channel.trySend(element)
     }
+
+    /** The same send under the name the player's composable (ComposeLambda4) calls it by. */
+    fun c(element: E) {
+        sendNow(element)
+    }
 }
