@@ -21,6 +21,10 @@ public final class ConfigMapper extends Lambda implements Function1 {
         super(arity);
         this.mode = mode;
     }
+    /** The one-argument form SwitchFunction1 kind 0 uses. */
+    public ConfigMapper(byte mode) {
+        this(1, mode);
+    }
     public ConfigMapper(LambdaOwner owner) {
         super(1);
         this.mode = 8;

@@ -43,7 +43,6 @@ class DispatchRunnable3(
                 playerController.announceMediaProgress(g)
             }
             4 -> Stream.a(target as Stream)
-            6 -> (target as SwipeRefreshLayout).l()
             7 -> (target as AttachedViewHolder).view.run {
                 (parent as? ViewGroup)?.removeView(this)
             }

@@ -156,3 +156,6 @@ import kotlin.Lazy as LazyValue
 
 // tag 5: copy of ExoPlayer's StreamVolumeManager::updateVolumeAndNotifyIfChanged method reference, posted by the volume change receiver (SwitchingBroadcastReceiver.library.kt, category 6); DeferredAction here is that StreamVolumeManager
             5 -> (target as DeferredAction).execute()
+
+// tag 6: copy of a runnable of androidx.swiperefreshlayout.widget.SwipeRefreshLayout (l() is its package-private reset()); nothing in the cluster posts tag 6
+            6 -> (target as SwipeRefreshLayout).l()

@@ -37,11 +37,6 @@ public final class ModelFactory implements Function0 {
             return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Action.UnrecognisedAction", UnrecognisedAction.INSTANCE, new Annotation[0]);
          case 11:
             return new ObjectSerializer("uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.HeroPromo.Presentation.UnrecognisedPresentation", UnrecognisedPresentation.INSTANCE, new Annotation[0]);
-         case 19:
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            return DefaultDispatcher.INSTANCE.dispatcher;
-         case 20:
-            return (Supplier)ClientHolder.factory.getValue();
          case 21:
             return new ValueProducer((byte)15);
          case 23:

@@ -66,3 +66,12 @@ package unnamed;
    public ModelFactory(SourceHandle handle, byte kind) {
       this.kind = kind;
    }
+
+// Kinds 19 and 20: copies of kotlinx.coroutines' dispatcher getter (DefaultDispatcher is the DefaultScheduler copy of
+// TaggedDispatcher.library.java) and of coil3's SingletonDiskCache lazy (ClientHolder, set out as coil3.disk.SingletonDiskCache).
+// No cluster file creates these kinds.
+         case 19:
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            return DefaultDispatcher.INSTANCE.dispatcher;
+         case 20:
+            return (Supplier)ClientHolder.factory.getValue();

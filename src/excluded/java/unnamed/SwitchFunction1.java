@@ -55,7 +55,7 @@ public final class SwitchFunction1 implements Function1 {
             // ClientConfig.
             ConfigFunction fallbackFunction = new ConfigFunction((byte)25);
             ResolverChain resolverChain = new ResolverChain(storeAdapter, configCallback, fallbackFunction);
-            ClientConfig clientConfig = new ClientConfig(serviceContext, requestQueue, configFunction, configMapper, configSupplier, timeoutSettings, resolverChain);
+            ServiceClientConfig clientConfig = new ServiceClientConfig(serviceContext, requestQueue, configFunction, configMapper, configSupplier, timeoutSettings, resolverChain);
             Looper mainLooper = Looper.getMainLooper();
             // The handler handed to the task is bound to the main looper, so anything it posts
             // runs on the main thread.

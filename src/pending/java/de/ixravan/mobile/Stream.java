@@ -83,6 +83,14 @@ public class Stream {
         }
     }
 
+    /**
+     * The stream's work handed to the SDK's executor under this name (DispatchRunnable3 tag 4): its
+     * last sample and send, then unregistering (the original body is not shown).
+     */
+    public static void a(Stream stream) {
+        stream.stop();
+    }
+
     /** Takes a last sample, sends the intervals and unregisters the stream. */
     public void stop() {
         synchronized (this) {

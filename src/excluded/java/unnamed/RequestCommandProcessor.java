@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RequestProcessor {
+public interface RequestCommandProcessor {
 
     /**
      * Processes one request and returns a handle for it.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request handed to a [RequestCommandProcessor] (never constructed in the tree). */
+interface ClientRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [RequestCommandProcessor] returns for a request it processes (never constructed in the tree). */
+interface RequestHandle
