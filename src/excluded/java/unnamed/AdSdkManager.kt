@@ -6,6 +6,8 @@ import android.net.Uri
 import android.util.Log
 import android.util.LruCache as LruCache2
 import android.view.View
+import unnamed.Mp3DecoderSetup as TaggedDispatcher
+import unnamed.PlayerScreen as PlayerInfo
 import java.lang.reflect.Method
 import kotlin.ranges.IntRange
 import retrofit2.Converter

@@ -105,7 +105,7 @@ public final class DispatchingFunction0 implements Function0 {
                 // An item without a link dispatches nothing. A link that resolves to no
                 // destination dispatches UNKNOWN instead.
                 if (str != null) {
-                    MenuDestination destination = treeNodeItem.contextProvider.destinations.resolve(str);
+                    Route destination = treeNodeItem.contextProvider.destinations.resolve(str);
                     if (destination != null) {
                         ActionDispatcher3.dispatch(destination);
                     } else {

@@ -186,4 +186,12 @@ class OnboardingViewModel(
             .replace(" ", "")
             .lowercase((Locale.getDefault()))
     }
+
+    /**
+     * Queues an action for the onboarding screen (AdSdkManager.showLoadedState dispatches kind 0):
+     * it waits in [pending] until the screen takes it. The original body is not shown.
+     */
+    fun dispatch(action: OnboardingAction) {
+        pending.add(action)
+    }
 }

@@ -4,7 +4,8 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuItem
 
 /**
  * One entry of the side menu document as a row shows it. [searchText] is the entry's url path, so a
- * page's address finds the entry that leads to it.
+ * page's address finds the entry that leads to it. As a side menu item its link is the entry's
+ * url and its tracking name the entry's title (the menu document has no tracking field).
  */
 class MenuEntry(
     val id: String?,
@@ -16,7 +17,7 @@ class MenuEntry(
     val iconKey: String?,
     val iconTinted: Boolean?,
     val subItems: List<MenuEntry>,
-) {
+) : SideMenuItem(url, title) {
     companion object {
         fun from(item: MenuItem): MenuEntry = MenuEntry(
             id = item.id,

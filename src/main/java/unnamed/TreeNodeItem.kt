@@ -8,7 +8,9 @@ import android.widget.TextView
 import uk.co.quarator.android.sport.R
 
 open class TreeNodeItem(
+    @JvmField
     val contextProvider: ContextProvider,
+    @JvmField
     val item: MenuEntry,
     val parentItem: MenuEntry?
 ) {
