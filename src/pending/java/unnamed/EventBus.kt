@@ -51,4 +51,15 @@ class EventBus {
     fun removeProducer(eventClass: Class<*>) {
         producers.remove(eventClass)
     }
+
+    /**
+     * Subscribers held weakly, per exact event class (the second form of the bus: DispatchRunnable
+     * kind 9 delivers an event to those of its class still alive, skipping collected ones).
+     */
+    @JvmField
+    val weakSubscribers = LinkedHashMap<Class<*>, MutableList<java.lang.ref.WeakReference<EventSubscriber>>>()
+
+    /** A copy of the weak subscribers of [eventClass], empty when none subscribed. */
+    fun subscribersOf(eventClass: Class<*>): List<java.lang.ref.WeakReference<EventSubscriber>> =
+        weakSubscribers[eventClass]?.toList() ?: emptyList()
 }
