@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
@@ -10,6 +11,8 @@ public final class ObserverRegistry {
     public final HashSet listeners;
     public final HashSet pending;
     public final ObserverContext context;
+    /** The registrations in registration order (DelegatingAdapter2.unregister takes one out). */
+    public final ArrayList observers = new ArrayList<>();
 
     public ObserverRegistry(ObserverContext context){
         this.listeners = new HashSet<>();
