@@ -68,7 +68,7 @@ public final class DependencyProvider implements Function0{
                 return new Dp(0.0F);
             // Any kind outside 0 to 28, negatives included, ends up here.
             default:
-                return SwipeableContent.childSerializers();
+                return ((kotlinx.serialization.internal.GeneratedSerializer) SwipeableContent.Companion.serializer()).childSerializers()[1];
         }
     }
 }
