@@ -24,4 +24,8 @@ object AnimationSpecs {
     /** The Compose key of an Android key code, as its packed value. */
     @JvmStatic
     fun toKey(keyCode: Int): Long = Key(keyCode).keyCode
+
+    /** The auth toolkit's event dispatcher (the merged holder's getter AuthFlowController calls). */
+    @JvmStatic
+    fun dispatcher(): AuthEventDispatcher = AuthEventDispatcher
 }

@@ -17,6 +17,10 @@ import android.util.Log
  */
 class ErrorReporter(@JvmField val tracker: AnalyticsSender?) {
 
+    /** The SDK logger the reporter's callers log through (DispatchFunction's unhandled-error kind). */
+    @JvmField
+    val logger: SdkLogger = SdkLoggerImpl()
+
     /** A request of [area] to [url] failed with [cause] (null when no exception was thrown). */
     fun report(cause: Throwable?, url: String, area: ContentType?, method: HttpMethod) {
         Log.w(TAG, "$method $url failed ($area)", cause)
