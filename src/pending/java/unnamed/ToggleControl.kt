@@ -10,7 +10,12 @@ class ToggleControl(val kind: Byte) {
     @JvmField
     val listeners = ArrayList<Function1<in FollowsDataState, Any?>>()
 
+    /** The last state it was given (null before the first). */
+    var state: Any? = null
+        private set
+
     fun onStateChanged(state: Any?) {
+        this.state = state
         for (listener in listeners.toList()) {
             listener.invoke(state as FollowsDataState)
         }
@@ -18,4 +23,13 @@ class ToggleControl(val kind: Byte) {
 
     /** An onboarding topic row was toggled (ActionDispatcher4 kind 5): its listeners are told of it. */
     fun applyTopicState(state: TopicState2) = onStateChanged(state)
+
+    /**
+     * Tells its listeners of the last state again (ActionDispatcher4 kind 26, once the search's
+     * handlers have the new remote config); nothing is sent before a first state.
+     */
+    fun refresh() {
+        val current = state ?: return
+        onStateChanged(current)
+    }
 }
