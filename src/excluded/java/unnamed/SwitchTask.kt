@@ -3,6 +3,7 @@ package unnamed
 import android.app.AlarmManager
 import androidx.activity.ComponentActivity as f18
 import unnamed.ViewModelState as do8
+import unnamed.PickerLoadedState as LoadedState
 import android.content.Context
 import com.welredor.android.EventProperties
 import com.welredor.android.Welredor

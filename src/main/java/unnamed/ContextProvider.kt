@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 
 /**
  * The context the side menu's rows are made in, and its inflater; [destinations] turns a row's link
- * into the route it opens (DispatchingFunction0 case 15), set by whoever hands rows a resolver.
+ * into the route it opens (DispatchingFunction0 case 15). No URL-to-route rules are in the app,
+ * so until a resolver is set it knows no route, and a row's link is dispatched as UNKNOWN.
  */
 class ContextProvider(val context: Context) {
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    lateinit var destinations: MenuDestinations
+    var destinations: MenuDestinations = MenuDestinations { null }
 }

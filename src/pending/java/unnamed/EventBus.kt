@@ -62,4 +62,20 @@ class EventBus {
     /** A copy of the weak subscribers of [eventClass], empty when none subscribed. */
     fun subscribersOf(eventClass: Class<*>): List<java.lang.ref.WeakReference<EventSubscriber>> =
         weakSubscribers[eventClass]?.toList() ?: emptyList()
+
+    /**
+     * Hands [event] to the weak subscribers of its class on the main thread (DispatchRunnable kind
+     * 9 does the delivery).
+     */
+    fun dispatch(event: Any) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(DispatchRunnable(event, this, 9))
+    }
 }
+
+private val appEvents = EventBus()
+
+/**
+ * The app-wide event dispatcher that the merged holder AnimationSpecs hands out
+ * (DispatchRunnable3 tag 9 dispatches its events through it); one bus for the process.
+ */
+fun AnimationSpecs.eventDispatcher(): EventBus = appEvents

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.squareup.moshi.Moshi
+import com.welredor.android.TriggersProviderImpl
 import com.welredor.android.common.room.WelredorDb
 import com.welredor.android.config.api.model.SdkConfiguration
 import com.welredor.android.metrics.SdkState
@@ -147,7 +148,7 @@ class UseComponents(
     val stateSources: Lazy<StateSources> = lazy { StateSources(configSource) }
 
     @JvmField
-    val triggersProvider: Lazy<Triggers> = lazy { Triggers() }
+    val triggersProvider: Lazy<TriggersProviderImpl> = lazy { TriggersProviderImpl(logger) }
 
     @JvmField
     val flowSource: Lazy<Store<Any>> = lazy { Store<Any>() }
@@ -197,15 +198,6 @@ class UseComponents(
 
         @JvmField
         val secondary = Store<Any>()
-    }
-
-    /** The segments the client's triggers query. */
-    class Triggers {
-        private val segments: BehaviorSubject<Any> = BehaviorSubject.create()
-
-        fun querySegmentsObservable(): Observable<Any> = segments
-
-        fun publish(value: Any) = segments.onNext(value)
     }
 }
 

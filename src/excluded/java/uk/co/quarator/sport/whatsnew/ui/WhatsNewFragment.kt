@@ -18,6 +18,7 @@ import unnamed.SportApplicationAware
 import unnamed.ValueHolder
 import unnamed.WhatsNewEvent
 import unnamed.WhatsNewTracker
+import unnamed.bindWhatsNew
 
 class WhatsNewFragment :
     DialogFragment(),

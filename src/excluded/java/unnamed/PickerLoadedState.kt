@@ -1,6 +1,6 @@
 package unnamed
 
-data class LoadedState(
+data class PickerLoadedState(
     val pages: ArrayList<PickerPage>,
     val controlsState: ControlsState,
     val swipeHintDisplayed: Boolean,
