@@ -51,4 +51,31 @@ class EventBus {
     fun removeProducer(eventClass: Class<*>) {
         producers.remove(eventClass)
     }
+
+    /**
+     * Subscribers held weakly, per exact event class (the second form of the bus: DispatchRunnable
+     * kind 9 delivers an event to those of its class still alive, skipping collected ones).
+     */
+    @JvmField
+    val weakSubscribers = LinkedHashMap<Class<*>, MutableList<java.lang.ref.WeakReference<EventSubscriber>>>()
+
+    /** A copy of the weak subscribers of [eventClass], empty when none subscribed. */
+    fun subscribersOf(eventClass: Class<*>): List<java.lang.ref.WeakReference<EventSubscriber>> =
+        weakSubscribers[eventClass]?.toList() ?: emptyList()
+
+    /**
+     * Hands [event] to the weak subscribers of its class on the main thread (DispatchRunnable kind
+     * 9 does the delivery).
+     */
+    fun dispatch(event: Any) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(DispatchRunnable(event, this, 9))
+    }
 }
+
+private val appEvents = EventBus()
+
+/**
+ * The app-wide event dispatcher that the merged holder AnimationSpecs hands out
+ * (DispatchRunnable3 tag 9 dispatches its events through it); one bus for the process.
+ */
+fun AnimationSpecs.eventDispatcher(): EventBus = appEvents
