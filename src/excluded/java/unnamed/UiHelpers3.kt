@@ -7,6 +7,8 @@ import androidx.compose.ui.text.AnnotatedString.Builder as tx
 import androidx.compose.foundation.text.appendInlineContent
 import unnamed.ComposeLambda2 as ifb
 import unnamed.ComponentType as m1c
+import unnamed.SpacingMode as gdb
+import unnamed.Modifier3 as ve1
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -39,5 +40,13 @@ public final class c41 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void P(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /**
+     * The modifier a header takes when it has no click action (UiHelpers3.SectionHeader): the
+     * modifier given, unchanged. The original body is not shown; the non-clickable path adds nothing.
+     */
+    public static Modifier w0(Modifier modifier) {
+        return modifier;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+
+/** The horizontal pager (PagerForward) in the call form with an explicit Composer, for Kotlin holders such as qy1. */
+public final class Pagers {
+    private Pagers() {
+    }
+
+    public static void horizontal(PagerState state, Modifier modifier, Function4 pageContent, Composer composer, int changed) {
+        PagerForward.horizontal(state, modifier, pageContent, composer, changed & 0x7e);
+    }
+}

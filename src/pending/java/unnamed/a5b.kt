@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The content UiHelpers3.ThemedContent draws inside its themed block (kind 0): the state's content
+ * for the config, enabled flag and options it was given. The original body is not shown.
+ */
+class a5b(
+    private val state: z29,
+    private val config: f39,
+    private val enabled: Boolean,
+    private val options: n9c,
+    @Suppress("unused") private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            state.content(config, enabled, options, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
