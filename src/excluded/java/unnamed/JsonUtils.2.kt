@@ -43,6 +43,8 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.Ordered
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.UnrecognisedBadge as IgnoredBadge
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.badges.VideoBadge
 import uk.co.quarator.smpan.SMPFacade
+import unnamed.CarouselPagers as Pagers
+import unnamed.CarouselSpacing as SpacingSpec
 
 abstract class JsonUtils {
 

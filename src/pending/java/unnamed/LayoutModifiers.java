@@ -33,4 +33,16 @@ public final class LayoutModifiers {
         LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
                 (defaults & 128) != 0 || userScrollEnabled, null, content, composer, changed, defaults | 256);
     }
+
+    /** The native sign-in form's footer in compact and tablet layouts (SharedUtils.signInForm), drawn by SignInFormParts. */
+    public static void compactFooter(SignInNavigator navigator, SignInViewModel viewModel, Modifier modifier,
+            Composer composer, int changed) {
+        SignInFormParts.signInFooter(navigator, viewModel, modifier, true, composer, 0);
+    }
+
+    /** A layer transform of the modified block (JsonUtils.2's carousel item): Compose's graphicsLayer(block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier transform(Modifier modifier, Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -105,6 +105,15 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     fun clearErrorState() {
         state.update { it.copy(errors = SignInUiState.Errors()) }
     }
+
+    /**
+     * The form's back action in compact and tablet layouts (ViewModelLambdas kind 29): the click is
+     * reported and the form ends (finished: the form calls its onFinished). The original is not shown.
+     */
+    fun onBackPressed() {
+        analytics.trackClick(flowType, sequenceId, "Back", "Back")
+        state.update { it.copy(finished = true) }
+    }
 }
 
 /** The name NativeSignInActivity asks its view model provider for. */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** The app theme read in a composable (AppTheme's colours, text styles and dimensions), under the name JsonUtils' composables call. */
+/** The app theme read in a composable (AppTheme's colours, text styles and dimensions; the pager's effects), under the name JsonUtils' composables call. */
 object Theme {
     @JvmStatic
     fun colors(composer: Composer) = AppTheme.colors(composer)
@@ -12,4 +12,8 @@ object Theme {
 
     @JvmStatic
     fun dimensions(composer: Composer) = AppTheme.dimens(composer)
+
+    /** The pager's effects (JsonUtils.2 renderPager: trackPageChanges). */
+    @JvmField
+    val pagerEffects = PagerEffects
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The panel's defaults (JsonUtils.2 renderPanel): its elevation (not shown: none) and its colours,
+ * the container colour and four theme colours in the order the panel passes them (surface,
+ * surface, primary, surface): the container's, the content's, the selected indicator's and the
+ * focused container's.
+ */
+object PanelDefaults {
+    @JvmField
+    val ELEVATION: Float = 0.0f
+
+    class PanelColors(
+        @JvmField val container: Long,
+        @JvmField val content: Long,
+        @JvmField val contentSurface: Long,
+        @JvmField val selected: Long,
+        @JvmField val focused: Long,
+    )
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun colors(container: Long, content: Color, contentSurface: Color, selected: Color, focused: Color, composer: Composer, changed: Int): PanelColors =
+        PanelColors(container, content.value.toLong(), contentSurface.value.toLong(), selected.value.toLong(), focused.value.toLong())
+}
