@@ -46,4 +46,12 @@ public final class BitUtil {
             int hash, androidx.compose.runtime.Composer nodeComposer) {
         NodeUpdates.setLocalsAndHash(composer, locals, setter, hash, nodeComposer);
     }
+
+    /**
+     * Whether code is one of an enum's codes (they start at 1): SharedUtils.buildAnalyticsEvent
+     * checks the code 2 before it reads the device; the result is not used there.
+     */
+    public static boolean check(int code) {
+        return code >= 1;
+    }
 }

@@ -43,7 +43,7 @@ public final class ExpandableTextContent implements Function2<Composer, Integer,
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             JsonComposables.expandableTextContent(remeasure, scope, onHelpersChanged, text, overflowSpec, onClick, label,
-                    canExpand, truncated, showFull, modifier, composer, 0);
+                    canExpand, truncated, showFull, modifier, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
