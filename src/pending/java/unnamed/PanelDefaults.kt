@@ -13,14 +13,6 @@ object PanelDefaults {
     @JvmField
     val ELEVATION: Float = 0.0f
 
-    class PanelColors(
-        @JvmField val container: Long,
-        @JvmField val content: Long,
-        @JvmField val contentSurface: Long,
-        @JvmField val selected: Long,
-        @JvmField val focused: Long,
-    )
-
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun colors(container: Long, content: Color, contentSurface: Color, selected: Color, focused: Color, composer: Composer, changed: Int): PanelColors =

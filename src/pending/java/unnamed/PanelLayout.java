@@ -17,7 +17,7 @@ public final class PanelLayout {
 
     @SuppressWarnings("rawtypes")
     public static void render(Function2 leading, Modifier modifier, Function2 content, Object extra, float elevation,
-            Shape shape, PanelDefaults.PanelColors colors, MutableInteractionSource interactionSource, Composer composer,
+            Shape shape, PanelColors colors, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
         JsonComposables.panel(leading, modifier, content, extra, elevation, shape, colors, composer, 0);
     }

@@ -1,5 +1,3 @@
-@file:JvmName("ScreenSections")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -15,38 +13,42 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 
-/**
- * AppUtils2's screen, search and column composables (ComposeLambda3 kinds 1 and 2) as Kotlin
- * @Composable functions that the Java holder calls with its Composer. Their original bodies are
- * not shown: each draws what it is given.
- * - screenColumn: a column of the screen's title (label) and its content, the compiled
- *   (ColumnScope, onNavigate, Composer, changed) lambda, handed the navigate callback it was given.
- * - searchSection: the search field, showing the view model's query; typing goes to
- *   onQueryChanged and the keyboard's search action to startSearch.
- */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun screenColumn(content: Function4<*, *, *, *, *>, modifier: Modifier?, label: String?, onNavigate: Function1<*, *>?, traceEnabled: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
-    Column(modifier ?: Modifier) {
-        if (!label.isNullOrEmpty()) {
-            Text(label)
+object ScreenSections {
+    /**
+     * AppUtils2's screen, search and column composables (ComposeLambda3 kinds 1 and 2) as Kotlin
+     * @Composable functions that the Java holder calls with its Composer. Their original bodies are
+     * not shown: each draws what it is given.
+     * - screenColumn: a column of the screen's title (label) and its content, the compiled
+     *   (ColumnScope, onNavigate, Composer, changed) lambda, handed the navigate callback it was given.
+     * - searchSection: the search field, showing the view model's query; typing goes to
+     *   onQueryChanged and the keyboard's search action to startSearch.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun screenColumn(content: Function4<*, *, *, *, *>, modifier: Modifier?, label: String?, onNavigate: Function1<*, *>?, traceEnabled: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        Column(modifier ?: Modifier) {
+            if (!label.isNullOrEmpty()) {
+                Text(label)
+            }
+            body.invoke(this, onNavigate, currentComposer, 0)
         }
-        body.invoke(this, onNavigate, currentComposer, 0)
     }
-}
 
-@Composable
-fun searchSection(viewModel: SearchViewModel) {
-    @Suppress("UNCHECKED_CAST")
-    val query by (viewModel.queryView as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
-    OutlinedTextField(
-        value = query,
-        onValueChange = { viewModel.onQueryChanged(it) },
-        modifier = Modifier.fillMaxWidth(),
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { viewModel.startSearch() }),
-    )
+    @Composable
+    @JvmStatic
+    fun searchSection(viewModel: SearchViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val query by (viewModel.queryView as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
+        OutlinedTextField(
+            value = query,
+            onValueChange = { viewModel.onQueryChanged(it) },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { viewModel.startSearch() }),
+        )
+    }
 }

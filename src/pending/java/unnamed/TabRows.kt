@@ -1,5 +1,3 @@
-@file:JvmName("TabRows")
-
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -17,23 +15,27 @@ import androidx.compose.ui.text.style.TextOverflow
  * Material3's tab row and tab as Kotlin @Composable forwarders, called with an explicit Composer
  * through the Java bridges nm9 (the row) and s7 (its tabs).
  */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun tabRow(modifier: Modifier?, mode: TabRowMode, selectedPage: Int, tabs: Function2<*, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    val content = tabs as Function2<Composer, Int, Any?>
-    if (mode == TabRowMode.Scrollable) {
-        PrimaryScrollableTabRow(selectedTabIndex = selectedPage, modifier = modifier ?: Modifier) {
-            content.invoke(currentComposer, 0)
-        }
-    } else {
-        PrimaryTabRow(selectedTabIndex = selectedPage, modifier = modifier ?: Modifier) {
-            content.invoke(currentComposer, 0)
+object TabRows {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun tabRow(modifier: Modifier?, mode: TabRowMode, selectedPage: Int, tabs: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val content = tabs as Function2<Composer, Int, Any?>
+        if (mode == TabRowMode.Scrollable) {
+            PrimaryScrollableTabRow(selectedTabIndex = selectedPage, modifier = modifier ?: Modifier) {
+                content.invoke(currentComposer, 0)
+            }
+        } else {
+            PrimaryTabRow(selectedTabIndex = selectedPage, modifier = modifier ?: Modifier) {
+                content.invoke(currentComposer, 0)
+            }
         }
     }
-}
 
-@Composable
-fun tab(selected: Boolean, onClick: () -> Unit, title: String) {
-    Tab(selected = selected, onClick = onClick, text = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) })
+    @Composable
+    @JvmStatic
+    fun tab(selected: Boolean, onClick: () -> Unit, title: String) {
+        Tab(selected = selected, onClick = onClick, text = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) })
+    }
 }

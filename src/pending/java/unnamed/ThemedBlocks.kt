@@ -1,5 +1,3 @@
-@file:JvmName("ThemedBlocks")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -9,17 +7,20 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/**
- * c01.f's block (Kotlin @Composable, called from the Java bridge with an explicit Composer): the
- * palette of [mode] provided, then [content] in a box padded by the spacing's outer padding.
- */
-@Composable
-fun themedBlock(spacing: Modifier3, mode: ThemeMode, content: Function2<*, *, *>) {
-    val palette = AppTheme.paletteFor(mode, currentComposer)
-    CompositionLocalProvider(LocalColors.LOCAL provides palette) {
-        Box(Modifier.padding(spacing.resolvePadding(0, currentComposer))) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Any?, Int, Any?>).invoke(currentComposer, 0)
+object ThemedBlocks {
+    /**
+     * c01.f's block (Kotlin @Composable, called from the Java bridge with an explicit Composer): the
+     * palette of [mode] provided, then [content] in a box padded by the spacing's outer padding.
+     */
+    @Composable
+    @JvmStatic
+    fun themedBlock(spacing: Modifier3, mode: ThemeMode, content: Function2<*, *, *>) {
+        val palette = AppTheme.paletteFor(mode, currentComposer)
+        CompositionLocalProvider(LocalColors.LOCAL provides palette) {
+            Box(Modifier.padding(spacing.resolvePadding(0, currentComposer))) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Any?, Int, Any?>).invoke(currentComposer, 0)
+            }
         }
     }
 }
