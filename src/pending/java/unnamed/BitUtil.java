@@ -28,6 +28,14 @@ public final class BitUtil {
         return code - 1;
     }
 
+    /**
+     * Whether code is one of an enum's codes (they start at 1): SharedUtils.buildAnalyticsEvent
+     * checks the code 2 before it reads the device; the result is not used there.
+     */
+    public static boolean check(int code) {
+        return code >= 1;
+    }
+
     /** first followed by second (a null second reads "null", as string concatenation does). */
     public static String concat(String first, String second) {
         return first + second;
@@ -45,13 +53,5 @@ public final class BitUtil {
             kotlin.jvm.functions.Function2<? super androidx.compose.ui.node.ComposeUiNode, ? super androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setter,
             int hash, androidx.compose.runtime.Composer nodeComposer) {
         NodeUpdates.setLocalsAndHash(composer, locals, setter, hash, nodeComposer);
-    }
-
-    /**
-     * Whether code is one of an enum's codes (they start at 1): SharedUtils.buildAnalyticsEvent
-     * checks the code 2 before it reads the device; the result is not used there.
-     */
-    public static boolean check(int code) {
-        return code >= 1;
     }
 }

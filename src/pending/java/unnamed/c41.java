@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +42,10 @@ public final class c41 {
     }
 
     /**
-     * The modifier a header takes when it has no click action (UiHelpers3.SectionHeader): the
-     * modifier given, unchanged. The original body is not shown; the non-clickable path adds nothing.
+     * The modifier step ComposableLambda3 kind 0 (and UiHelpers3's header) applies first, in the short
+     * form (modifier in, modifier out). What it added is not shown: the modifier is handed on as it is.
      */
-    public static Modifier w0(Modifier modifier) {
+    public static androidx.compose.ui.Modifier w0(androidx.compose.ui.Modifier modifier) {
         return modifier;
     }
 }
