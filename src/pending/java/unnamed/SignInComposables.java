@@ -16,7 +16,7 @@ public final class SignInComposables {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void errorSummary(SignInUiState.Errors errors, Function3 onErrorEvent, Composer composer, int changed) {
+    public static void errorSummary(Object errors, Function3 onErrorEvent, Composer composer, int changed) {
         SignInFormParts.errorSummary(errors, onErrorEvent, composer, 0);
     }
 

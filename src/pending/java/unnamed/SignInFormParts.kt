@@ -35,7 +35,9 @@ object SignInFormParts {
     @Composable
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun errorSummary(errors: SignInUiState.Errors, onErrorEvent: Function3<*, *, *, *>) {
+    fun errorSummary(formErrors: Any, onErrorEvent: Function3<*, *, *, *>) {
+        // The form's SignInUiState.Errors (typed Any for the Java holder).
+        val errors = formErrors as SignInUiState.Errors
         if (errors.hasError) {
             Column(Modifier.fillMaxWidth()) {
                 listOfNotNull(errors.usernameError, errors.passwordError).forEach { message ->
