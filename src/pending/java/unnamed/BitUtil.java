@@ -28,6 +28,14 @@ public final class BitUtil {
         return code - 1;
     }
 
+    /**
+     * Whether code is one of an enum's codes (they start at 1): SharedUtils.buildAnalyticsEvent
+     * checks the code 2 before it reads the device; the result is not used there.
+     */
+    public static boolean check(int code) {
+        return code >= 1;
+    }
+
     /** first followed by second (a null second reads "null", as string concatenation does). */
     public static String concat(String first, String second) {
         return first + second;
