@@ -82,6 +82,9 @@ class AdSdkManager : NamedEntry {
 
     override fun getName(): String? = first as String?
 
+    /** In the entry role the name sits in first and the parent beside it in second (no creator of this role shows it). */
+    override fun getParent(): Enum<*>? = second as Enum<*>?
+
     fun map(resolution: ContentResolution): ContentResolution {
         val responseHolder =
             if (resolution.format.toString() == "plain") {

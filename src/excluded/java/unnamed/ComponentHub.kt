@@ -3,6 +3,7 @@ import unnamed.CacheMode as StringFormatter
 import uk.co.quarator.android.sport.feature.widget.headlines.model.BitmapCallback
 import unnamed.TypedValue3 as ParamValue
 import unnamed.ShareTexts as BrowserChromeClient
+import unnamed.DependencyPair as ServiceCallback
 import unnamed.ExtractorOutput as SessionProvider
 
 import androidx.compose.runtime.Composer as UiComposer
@@ -749,7 +750,7 @@ class ComponentHub : BitmapCallback, InstanceFactory,
         appName: String?,
         context: Context,
         analyticsContext: AnalyticsContext,
-        config: HashMap<String, String?>,
+        config: HashMap<String, String>,
         consent: UserConsent,
         sessions: SessionProvider
     ): ArrayList<Any> {

@@ -46,6 +46,20 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
     public static final ComposeLayoutHelper POLICY_20 = new ComposeLayoutHelper((byte) 20);
     public static final ComposeLayoutHelper POLICY_21 = new ComposeLayoutHelper((byte) 21);
 
+    /** The pair role's dependencies (ComponentHub.create builds it from its holder's source and target). */
+    public SourceDependency source;
+    public TargetDependency target;
+
+    /**
+     * The pair role (ComponentHub.create): keeps the source and target it is made from. What reads
+     * them is not shown in the tree; it has no name in toString (kind 0).
+     */
+    public ComposeLayoutHelper(SourceDependency source, TargetDependency target) {
+        this.kind = (byte) 0;
+        this.source = source;
+        this.target = target;
+    }
+
     /**
      * The marker argument is not read; instances built this way always get kind 24.
      */

@@ -18,6 +18,7 @@ import com.urbanairship.channel.TagEditor
 import java.util.Objects
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import unnamed.ContentFragment as ContentScreen
+import unnamed.ImageSourceData as ImageModel
 import unnamed.CapturedSlot as MutableHolder
 import unnamed.CustomDataTypeTranslator
 import unnamed.CustomDataTypeTranslator as Counter

@@ -14,7 +14,7 @@ class ValueMapper2(val variant: Byte) : (Any?) -> Any? {
         return when (variant.toInt()) {
             0 -> IntWrapper(input as Int)
             1 -> (input as NamedEntry).name
-            2 -> (input as NamedEntry).parent.name()
+            2 -> (input as NamedEntry).parent.name
             4 -> {
                 val options = input as FormatOptions
                 options.ignoreUnknownKeys = true

@@ -6,7 +6,7 @@ package unnamed
 import android.content.Context
 
 class AppsFlyerDelegate(
-    @JvmField val config: HashMap<String, String?>,
+    @JvmField val config: HashMap<String, String>,
     @JvmField val context: Context,
     @JvmField val identity: EchoIdentityState,
 ) : SilentAnalyticsTracker()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -44,4 +46,24 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Function0<*>, role: Role?, onClickLabel: String?, composer: Composer, changed: Int, defaults: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, role = role, onClick = { onClick.invoke() })
+
+    /**
+     * The trailing slot of LabeledValueRow's title column: a trailing chevron (Material's auto-mirrored
+     * KeyboardArrowRight, in the content colour). The original singleton's body is not shown.
+     */
+    @JvmField
+    val trailingSlot: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1368607297, false, TrailingChevron())
+
+    /** The trailing slot's body in the runtime's lambda form (composer, changed). */
+    private class TrailingChevron : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                IconView.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, null,
+                    Modifier, 0L, composer, 0, 8)
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
 }

@@ -8,4 +8,9 @@ public interface NamedEntry {
     String getName();
 
     Object getDefault();
+
+    /**
+     * The enum constant the entry belongs under (ValueMapper2 kind 2 maps an entry to its name).
+     */
+    Enum<?> getParent();
 }

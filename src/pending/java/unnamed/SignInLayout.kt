@@ -8,7 +8,8 @@ package unnamed
  * hideLogo, showTitle, widthFraction and topPadding (SharedUtils.signInForm) are read too, but
  * nothing in the tree shows how they are derived from the window: they take the plainest values
  * that lay the form out (logo and title shown, the form across the full width, no extra top
- * padding). layoutType (DispatchLambda kind 8) is left out: its type is not shown.
+ * padding). [layoutType] is the window width class the scaffold lays the screen out for (DispatchLambda
+ * kind 8): compact, medium or expanded, from the same widths.
  */
 data class SignInLayout(
     val enabled: Any?,
@@ -25,6 +26,14 @@ data class SignInLayout(
     val isExpanded: Boolean
         get() = configuration().screenWidthDp >= 840
 
+    /** The window width class the sign-in scaffold lays the screen out for. */
+    val layoutType: SignInLayoutType
+        get() = when {
+            isExpanded -> SignInLayoutType.EXPANDED
+            isCompact -> SignInLayoutType.COMPACT
+            else -> SignInLayoutType.MEDIUM
+        }
+
     /** Whether the form hides the logo; not shown how the window decides it: the logo shows. */
     val hideLogo: Boolean
         get() = false
@@ -40,4 +49,11 @@ data class SignInLayout(
     /** The form's top padding in dp below the expanded width; not shown: none. */
     val topPadding: Float
         get() = 0.0f
+}
+
+/** The window width classes the native sign-in screen lays itself out for (SignInLayout.layoutType). */
+enum class SignInLayoutType {
+    COMPACT,
+    MEDIUM,
+    EXPANDED
 }
