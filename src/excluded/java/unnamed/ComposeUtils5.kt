@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
 import androidx.compose.material3.ColorScheme
+import unnamed.ButtonColorSet as ButtonColors
+import unnamed.TextColorValues as TextColors
+import unnamed.ThemedListContent as ListContentLambda
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalDensity

@@ -80,7 +80,7 @@ public final class FragmentActionFunction extends kotlin.jvm.internal.FunctionRe
             case 7:
                 {
                     TokenVerificationViewModel viewModel = (TokenVerificationViewModel) this.receiver;
-                    StateHolder uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // update the state atomically, retrying while it changes concurrently
                     while (!uiState.compareAndSet(value = uiState.getValue(), TokenVerificationUiState.copy((TokenVerificationUiState) value, null, null, null, false, null, 47))) {}

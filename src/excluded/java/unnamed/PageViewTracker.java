@@ -31,6 +31,9 @@ public final class PageViewTracker extends ViewModel {
     public ShareablePage shareablePage;
     public TaggedWrapper navigator;
     public final ActionDispatcher4 pageChangeListener;
+    /** The web page screen's page stack and URL rewriting (BrowserChromeClient reads them); the creator sets config. */
+    public WebNavigation navigation = new WebNavigation();
+    public WebPageConfig config;
 
     public PageViewTracker(KeyNormalizer keyNormalizer, HomepageController homepageController, AppServiceHelper appServiceHelper, AppServiceHub appServiceHub, PlaybackServiceRouter playbackRouter, ListenerRegistry helper, PageTrackerService tracker, ConnectivityChecker provider, TelemetrySender telemetry, ResponseHolder responseHolder, ClockSource clock, PlayerInfo playerInfo, NotificationBuilderHelper notifications) {
         this.keyNormalizer = keyNormalizer;

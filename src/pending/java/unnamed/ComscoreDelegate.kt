@@ -12,5 +12,5 @@ class ComscoreDelegate(
     @JvmField val context: Context,
     @JvmField val versionState: EchoVersionState,
     @JvmField val session: RequestSession,
-    @JvmField val config: HashMap<String, String?>,
+    @JvmField val config: HashMap<String, String>,
 ) : SilentAnalyticsTracker()

@@ -29,4 +29,14 @@ object PlainTexts {
             if (secondary != null) Text(secondary, style = MaterialTheme.typography.bodyMedium)
         }
     }
+
+    /** One line per item, each item by its text form. */
+    @Composable
+    @JvmStatic
+    @JvmName("lines")
+    fun lines(items: List<*>) {
+        Column {
+            for (item in items) Text(item.toString())
+        }
+    }
 }

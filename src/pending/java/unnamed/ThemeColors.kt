@@ -60,6 +60,23 @@ class ThemeColors private constructor(dark: Boolean) {
         @JvmField
         val Dark = ThemeColors(true)
 
+        /**
+         * The fixed text colours of a themed button set (ComposeUtils5.themeSpecOf reads them from the
+         * palette's name): the light palette's primary and secondary text, its muted grey as the
+         * tertiary and its outline grey as the disabled text (the last two are not shown).
+         */
+        @JvmField
+        val textPrimary: Long = Light.primaryText
+
+        @JvmField
+        val textSecondary: Long = Light.secondaryText
+
+        @JvmField
+        val textTertiary: Long = Light.muted
+
+        @JvmField
+        val textDisabled: Long = Light.outline
+
         /** The tint of the sign-in toolkit's close icon, drawn on its dark theme (ProfileWelcomePickerContent). */
         @JvmField
         val iconTint: Long = Dark.iconColor

@@ -147,7 +147,7 @@ data class TVCodeUiState(
     val isLoading: Boolean,
     val error: String?,
     val isVerified: Boolean,
-)
+) : TokenVerificationUiState
 
 /** What the activity does next (FlowFilter kind 25): open the fallback URL, show the screen, or close. */
 sealed interface TVCodeEvent {
