@@ -10,6 +10,7 @@ import android.view.View
 import com.welredor.android.engine.api.ScriptApi
 import androidx.lifecycle.viewModelScope
 import unnamed.MetricSample as MetricEvent
+import unnamed.SuggestionsUpdater as SuggestionsController
 
 /**
  * Routes one Function1 call to one of many bound callables, chosen by kind. Each branch casts

@@ -1290,6 +1290,14 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 		trackAction(label, ViewUtils.toJsonValueMap(eventProperties));
 	}
 
+	/**
+	 * An event named by its type and name, with its labels (the automatic sign-in's
+	 * "signing-in" / "auto-signin-success"): sent as the user action of that type and name.
+	 */
+	public final void trackEvent(String actionType, String actionName, Map labels) {
+		trackUserAction(actionType, actionName, new HashMap(labels));
+	}
+
 	@Override
 	public final void removeKeys(Set tagIds) {
 		try {

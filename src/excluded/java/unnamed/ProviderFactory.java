@@ -80,7 +80,7 @@ public final class ProviderFactory implements Function0 {
             case 6:
                 return ComposeUtils5.isConsentGranted((ConsentSource) this.target);
             case 7:
-                SectionItemView sectionItemView = (SectionItemView) this.target;
+                MenuSectionRow sectionItemView = (MenuSectionRow) this.target;
                 String str = sectionItemView.item.label;
                 // No event is sent for an unlabeled item. A selected item sends "close" and an
                 // unselected one sends "open", with the label as "result".

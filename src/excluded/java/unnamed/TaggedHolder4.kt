@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 import org.slf4j.LoggerFactory
+import unnamed.DownloadLog as ExceptionLogger
 
 import uk.co.quarator.android.sportcore.models.TopicCarouselImages
 

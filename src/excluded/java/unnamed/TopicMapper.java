@@ -27,17 +27,6 @@ import kotlin.collections.EmptyList;
 public class TopicMapper implements SourceLoader, SumReducer, Flushable, ReleaseStrategy, SupportedCheck, DefaultsProvider, SequenceIdProvider {
     public static TopicMapper instance;
     public final byte variant;
-    /**
-     * This constructor always sets variant 9. The getClass() call only rejects a null emptyList2,
-     * and the map built below is never kept.
-     */
-    public TopicMapper(LazyFactory lazyFactory, EmptyList emptyList2) {
-        super();
-        this.variant = (byte)0x9;
-        emptyList2.getClass();
-        final String defaultKey = LazyFactory.DEFAULT_KEY;
-        new ConcurrentHashMap(3, 1.0F, 2);
-    }
     
     private final void onPushToken(final PushToken pushToken) {
     }
@@ -45,10 +34,6 @@ public class TopicMapper implements SourceLoader, SumReducer, Flushable, Release
     private final void reset2() {
     }
     
-    @Override
-    public Channel3 createFactory(final Config config) {
-        return new Flow(config, (byte)9);
-    }
     
     @Override
     public void reset() {

@@ -169,3 +169,25 @@ import java.nio.ByteBuffer;
         }
         return new ArrayBranchMatcher((IndexedCase[])((Collection)cases).toArray(new IndexedCase[0]), (CaseBody[])((Collection)list).toArray(new CaseBody[0]), false);
     }
+
+// constructor (lazyFactory, emptyList2), variant 9: copy of a kotlin-reflect declaration built on the storage manager (LazyFactory, as
+// FunctionClassDescriptor, LazyMemberScope and BuiltInPackageProvider take it) and an empty list; the map is
+// LockBasedStorageManager.createConcurrentHashMap's ConcurrentHashMap(3, 1, 2). Nothing in the tree calls it.
+    /**
+     * This constructor always sets variant 9. The getClass() call only rejects a null emptyList2,
+     * and the map built below is never kept.
+     */
+    public TopicMapper(LazyFactory lazyFactory, EmptyList emptyList2) {
+        super();
+        this.variant = (byte)0x9;
+        emptyList2.getClass();
+        final String defaultKey = LazyFactory.DEFAULT_KEY;
+        new ConcurrentHashMap(3, 1.0F, 2);
+    }
+
+// createFactory(config): copy of kotlinx.coroutines.flow.StartedLazily.command(subscriptionCount) (SharingStarted.Lazily, variant 15's
+// toString above): the command flow (unnamed.Flow kind 9) over the subscription count. Nothing in the tree calls it.
+    @Override
+    public Channel3 createFactory(final Config config) {
+        return new Flow(config, (byte)9);
+    }

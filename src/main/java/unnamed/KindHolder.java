@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class KindHolder {
     public final byte kind;
+    /** The reason ValueMapper kind 27 reads off the holder; null until set. */
+    public Object reason;
 
     public KindHolder(byte b) {
         this.kind = b;

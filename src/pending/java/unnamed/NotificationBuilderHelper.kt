@@ -19,4 +19,12 @@ class NotificationBuilderHelper {
 
     @JvmField
     var action: Any? = null
+
+    /**
+     * The ad load of a display ad request (SuspendTask2 mode 0): handed to the display-ad
+     * stand-in ([DisplayAdLoader]), which answers [callback] with no ad.
+     */
+    fun loadAd(adInfo: DisplayAdRequestConfig, callback: ComposeLambda5) {
+        DisplayAdLoader.load(adInfo, callback)
+    }
 }

@@ -1,12 +1,20 @@
 package unnamed
 
+import java.io.IOException
+import java.net.URL
+
 /**
  * Parts handed to TaggedHolder4's download (kind 7) and channel (kind 8) roles. Nothing in the
- * tree makes them or calls a member of them, so each is a plain type here.
+ * tree makes them; the download client is called by the holder's download task (TaggedRunnable
+ * kind 27), the others are plain types here.
  */
 
 /** The client a download holder (kind 7) fetches with. */
-interface DownloadClient
+interface DownloadClient {
+    /** Downloads [url] (TaggedRunnable kind 27, on the holder's download thread). */
+    @Throws(IOException::class)
+    fun download(url: URL)
+}
 
 /** What a download holder (kind 7) reports its downloads to. */
 interface DownloadListener

@@ -1,7 +1,13 @@
 package unnamed
 
+import io.reactivex.SingleSource
+
 /**
  * The source DispatchingFunction's Observable transformer maps each upstream value through (it
- * hands it to the Lambda3 mapper it builds, kind 4). No member of it is called in the tree.
+ * hands it to the Lambda3 mapper it builds, kind 4, whose result the transformer flat-maps as a
+ * SingleSource).
  */
-interface ToneSource
+interface ToneSource {
+    /** The single result the source gives for [value]. */
+    fun single(value: Any?): SingleSource<*>
+}
