@@ -271,6 +271,20 @@ public class MultiplexHolder implements PlayerControls2 {
         this.second = second;
     }
 
+    /**
+     * The profile picker's form of kind 1 (SwitchedFunctionAdapter kind 21; the created profile's
+     * activation takes the session, the bridge and the view model the same way): the switcher is
+     * checked, first is the profile store and second the picker's view model, which
+     * ProfileSwitchCallback reports the switch to.
+     */
+    public MultiplexHolder(final ProfileSwitcher switcher, final ActiveProfileStore store, final ProfileWelcomePickerViewModel viewModel) {
+        super();
+        kind = 1;
+        switcher.getClass();
+        this.first = store;
+        this.second = viewModel;
+    }
+
     public MultiplexHolder(final ExecutorService first) {
         super();
         kind = 13;

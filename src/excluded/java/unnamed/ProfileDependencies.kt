@@ -28,6 +28,18 @@ data class ProfileDependencies(
         val isAutomotive: Boolean,
         val onTokenRevoked: DispatchingFunction0) {
 
+    /**
+     * The profile picker's session handling (SwitchedFunctionAdapter kind 21); handed in by whoever
+     * builds the dependencies.
+     */
+    lateinit var sessionHandler: PickerSessionHandler
+
+    /** The tracker the picker's bridge listener is given (kind 22); null until handed in. */
+    var screenViewTracker: Any? = null
+
+    /** The profile bridge the picker listens to (kind 22); null when there is none. */
+    var profileBridge: ProfileBridge? = null
+
     // The picker listener and the switch authoriser are always null, the management mode is always Manager.
     override fun hashCode(): Int {
         // This uses the usual 31-multiplier fold in declaration order. Because the fixed terms are

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 import unnamed.ReorderAction as ReorderEvent
+import unnamed.ProfileListenerRegistry as ListenerRegistry
 
 /**
  * One Function1 whose behaviour is chosen by switchId; each case casts receiver and arg to its own

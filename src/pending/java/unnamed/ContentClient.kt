@@ -53,4 +53,12 @@ class ContentClient(
     fun setPageUrl(url: String) {
         pageUrl = url
     }
+
+    /** The client's options, by number (a profile bridge's client: SwitchedFunctionAdapter kind 22 sets option 1). */
+    val options = HashMap<Int, Any?>()
+
+    /** Sets option [key] to [value]; it replaces what was set before. */
+    fun setOption(key: Int, value: Any?) {
+        options[key] = value
+    }
 }

@@ -46,6 +46,15 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
      */
     lateinit var deps: PickerDeps
 
+    /**
+     * The profile switcher and the profile store a selection uses (SwitchedFunctionAdapter kind 21).
+     * Handed in by whoever makes the picker (the profile dependencies hold neither), so set after
+     * construction.
+     */
+    lateinit var profileSwitcher: ProfileSwitcher
+
+    lateinit var profileStore: ActiveProfileStore
+
     /** The picker may go on while it has not finished (a finished picker's activity is closing). */
     fun canContinue(): Boolean = uiStateFlow.value.pickerState !is PickerFinishedState
 
