@@ -7,8 +7,9 @@ package unnamed
  * (TaskDispatcher kinds 24 and default), whose [target] is the ad slot holder an ad request records
  * into (FocusHandler kind 13, a TaggedHolder4), and whose [queue] is the task queue its web view
  * work is posted on (DispatchRunnable3, a TaskQueue). The roles live in the callers, which cast as
- * they already do. No file of the cluster builds one; what fills the fields, and its homepage
- * fetch (HomepageViewModel) and ad load (SuspendTask2) roles, are not shown.
+ * they already do. No file of the cluster builds one; what fills the fields and its homepage
+ * fetch (HomepageViewModel) are not shown. Its ad load (SuspendTask2) goes to the display-ad
+ * stand-in ([loadAd]).
  */
 class NotificationBuilderHelper {
     @JvmField
