@@ -559,6 +559,11 @@ abstract class ComposeUtils3 {
             return list2
         }
 
+        /** The same conversion under the name ItemFactory2 calls it by (a link's trackers). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun toUkcList(list: List<*>): ArrayList<Any?> = stripNullValues(list as List<Nothing>) as ArrayList<Any?>
+
         @JvmStatic
         fun rememberDisplayState(state: sc6, composer: nr4): bu1 {
             val owner = composer.consume(qm6.a) as jd6

@@ -147,15 +147,6 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
         }
     }
 
-    public void removeListener() {
-        Function2 listener = (Function2) this.target;
-        // Reading and reassigning listeners under the same lock keeps concurrent removals from
-        // overwriting each other.
-        synchronized (ListenerRegistry.lock) {
-            ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, listener);
-        }
-    }
-
     public float scaleBy(float value) {
         // For example, a scale of 1.5 and a value of 10 give 15.
         return ((ScaleHolder) this.target).scale.get() * value;

@@ -15,3 +15,14 @@ package unnamed;
 // kind 11 (apply): copy of the Welredor SDK's Rx Function adapter over one of its configuration-filter lambdas (an OptionalValue result, as kind 27; the SpecLambda named here is that SDK lambda, not the Compose copy SpecLambda.kt); no creator
             case 11:
                 return (OptionalValue) ((SpecLambda) this.target).invoke(obj);
+
+// removeListener(): copy of the Compose runtime's apply-observer handle (Snapshot.registerApplyObserver's ObserverHandle.dispose:
+// synchronized (lock) { applyObservers = applyObservers - observer }, the observer a Function2); nothing in the tree calls it
+    public void removeListener() {
+        Function2 listener = (Function2) this.target;
+        // Reading and reassigning listeners under the same lock keeps concurrent removals from
+        // overwriting each other.
+        synchronized (ListenerRegistry.lock) {
+            ListenerRegistry.listeners = CollectionsKt.minus((Iterable) ListenerRegistry.listeners, listener);
+        }
+    }

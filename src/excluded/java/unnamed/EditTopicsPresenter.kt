@@ -12,6 +12,12 @@ class EditTopicsPresenter(
     @JvmField val view: EditTopicsView,
     private val dataSource: EditTopicsDataSource
 ) {
+    /**
+     * Closes the edit-topics screen (UiStateHandler's close event); handed in by whoever shows
+     * the screen.
+     */
+    lateinit var closeCallback: Function0<Unit>
+
     init {
         // Set before the tab mediator setup below, which only attaches when this handler is
         // non-null.

@@ -28,11 +28,19 @@ class FollowBatchSender : CoroutineScope, FollowedTopicsUpdateListener {
     private val second: Any?
     private val third: Any?
 
+    /**
+     * The context a bitmap provider's (kind 2) image callbacks run in (SuspendTask2's image load
+     * reads it); null for the other kinds.
+     */
+    @JvmField
+    var service: CoroutineContext? = null
+
     constructor(context: Context, coroutineContext: CoroutineContext, eventSender: IoDispatcher2) {
         kind = 2
         first = context
         second = coroutineContext
         third = eventSender
+        service = coroutineContext
     }
 
     override val coroutineContext: CoroutineContext

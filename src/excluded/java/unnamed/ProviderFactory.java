@@ -158,7 +158,7 @@ public final class ProviderFactory implements Function0 {
                 }
                 return obj;
             default:
-                NavigationHost navigationHost = (NavigationHost) this.target;
+                SignInFlowHost navigationHost = (SignInFlowHost) this.target;
                 ((AuthFlowController) navigationHost.session.flow).dismiss();
                 navigationHost.onFlowClosed();
                 return Unit.INSTANCE;

@@ -71,6 +71,35 @@ class ServiceHelper : StringEventListener {
 
     constructor()
 
+    /**
+     * The Echo tracker set-up (SuspendTask2 mode 1 fills these on a new helper and calls
+     * [buildAdConfig]): the application, the remote config provider and the stats config.
+     */
+    @JvmField
+    var application: SportApplicationImpl? = null
+    @JvmField
+    var configProvider: ConfigProvider? = null
+    @JvmField
+    var statsConfig: StatsConfig? = null
+
+    /**
+     * The app's Echo tracker for [identity] (null when sign-in is off: the tracker then starts
+     * signed out), named by the stats config's app name; AppsFlyer is on when the stats config has
+     * an id, as createAnalyticsClient sets it. The tracker adds its own defaults; the rest of the
+     * original configuration is not shown.
+     */
+    fun buildAdConfig(identity: EchoIdentityState?): EchoTracker {
+        val app = application!!
+        val stats = statsConfig!!
+        val config = HashMap<String, String>()
+        val appsFlyerId = stats.appsFlyerId
+        if (appsFlyerId != null) {
+            config.put("appsflyer.enabled", "true")
+            config.put("appsflyer.app_id", appsFlyerId)
+        }
+        return EchoTracker(stats.appName, app.applicationContext, config, identity, app)
+    }
+
     override fun onEvent(s: String?, batch: EventBatch2) {}
 
     fun createAnalyticsClient(listener: AnalyticsListener): AnalyticsClient {

@@ -176,7 +176,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         signInTracker.start(signInMode);
                         MultiTypeHolder3 multiTypeHolder3 = ClientSession2.keyStore;
                         if (multiTypeHolder3 != null) {
-                            EchoTracker heldTracker = (EchoTracker) multiTypeHolder3.primary;
+                            EchoTracker heldTracker = (EchoTracker) multiTypeHolder3.first;
                             HashMap attributes = new HashMap();
                             attributes.put("is_background", String.valueOf(true));
                             heldTracker.trackEvent("signing-in", "auto-signin-success", kotlin.collections.MapsKt.toMap(attributes));

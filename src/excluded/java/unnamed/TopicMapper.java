@@ -87,7 +87,7 @@ public class TopicMapper implements SourceLoader, SumReducer, Flushable, Release
         final TopicResponse topicResponse = (TopicResponse)o;
         topicResponse.getClass();
         final String url = topicResponse.getUrl();
-        final SportMetadata parseMetadata = UtilityHelpers.parseMetadata(topicResponse.getMetadata());
+        final SportMetadata parseMetadata = UtilityHelpers.toMetadata(topicResponse.getMetadata());
         final List<PageItem> items = topicResponse.getItems();
         final boolean notificationEnabled = topicResponse.isNotificationEnabled();
         final boolean topicFollowable = topicResponse.isTopicFollowable();

@@ -14,4 +14,11 @@ object MapConversions {
     @JvmName("toLabelsWithNulls")
     @Suppress("UNCHECKED_CAST")
     fun toLabels(map: HashMap<String, String?>): HashMap<String, String> = HashMap(map) as HashMap<String, String>
+
+    /**
+     * A map's entries as key-value pairs, in the map's order (kotlin's Map.toList; ModelSelector
+     * kind 2 sorts the alias groups by priority this way).
+     */
+    @JvmStatic
+    fun toPairs(map: Map<*, *>): List<Pair<Any?, Any?>> = map.toList()
 }

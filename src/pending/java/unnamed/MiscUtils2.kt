@@ -29,5 +29,17 @@ abstract class MiscUtils2 {
             is java.util.concurrent.CancellationException -> false
             else -> true
         }
+
+        /**
+         * A topic change's topic as the edit-topics confirmation names it (UiStateHandler kind 3: the
+         * action's text, a space, then this): the title, with the disambiguation hint in brackets
+         * when the topic has one (how the two are joined is not shown).
+         */
+        @JvmStatic
+        fun formatTitleWithSubtitle(change: TopicChange): String {
+            val topic = change.topic
+            val hint = topic.hint
+            return if (hint.isNullOrBlank()) topic.title else "${topic.title} ($hint)"
+        }
     }
 }

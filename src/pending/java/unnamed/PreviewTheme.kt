@@ -28,4 +28,24 @@ object PreviewTheme {
 
     @JvmStatic
     fun fromStrings(values: Array<String>): TypedValue3 = TypedValue3(AttributeType.STRING_ARRAY, values)
+
+    /*
+     * The once-only timestamp TopicMapper.flush() stores: the outer [lock] lets one caller read it,
+     * [innerLock] guards [initialized] and [cachedTime]. Which clock it reads is not shown: the
+     * wall clock in milliseconds.
+     */
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val innerLock = Any()
+
+    @JvmField
+    var initialized = false
+
+    @JvmField
+    var cachedTime = 0L
+
+    @JvmStatic
+    fun readTimestamp(): Long = System.currentTimeMillis()
 }
