@@ -80,4 +80,13 @@ object ComposeHelpers {
     @JvmStatic
     fun defaultCardStyle(composer: Composer): CardStyle =
         CardStyle((composer.consume(ShapeLocals.LOCAL) as ShapeSet).card)
+
+    /**
+     * A summary card's summary line (SharedUtils.summaryCard), in compiled form: Material3 Text of
+     * the summary with every other argument at its default (mask 0x3ffe); its styling is not shown.
+     */
+    @JvmStatic
+    fun summaryText(summary: String, composer: Composer, changed: Int) {
+        TextLabels.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed and 0xe, 0, 0x3ffe)
+    }
 }
