@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  *   the link is resolved to a route and handed to the view model's callback. The resolution is the
  *   AppsFlyer SDK's, which is not served here ([AppsFlyerLinks] stands in for it);
  * - kind 26 (the content root, in its view's lifecycle scope, with the navigation view model): while
- *   the view is up, each new top route of the view model's route stack (its shared top-route flow)
- *   is opened through the view model's navigator.
+ *   the view is up, it follows the view model's shared top-route flow (which starts on its first
+ *   collector), and each new top route counts as a new page in the content root
+ *   (ContentRootFragment.onContentChanged: the page's views get the root's insets). The routes
+ *   themselves are opened by the route dispatch (ActionDispatcher3's stack callbacks), not here.
  * The original bodies are not shown.
  */
 class SportHomeLoader(
@@ -38,9 +40,10 @@ class SportHomeLoader(
             }
             26 -> {
                 val viewModel = first as NavigationViewModel
+                val contentRoot = second as ContentRootFragment
                 viewModel.pendingJob.distinctUntilChanged().collect { top ->
                     if (top != null) {
-                        viewModel.navigator?.navigate(top as ParcelableValue, false)
+                        contentRoot.onContentChanged(contentRoot.view)
                     }
                 }
             }
