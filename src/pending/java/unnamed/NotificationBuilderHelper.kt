@@ -7,8 +7,9 @@ package unnamed
  * (TaskDispatcher kinds 24 and default), whose [target] is the ad slot holder an ad request records
  * into (FocusHandler kind 13, a TaggedHolder4), and whose [queue] is the task queue its web view
  * work is posted on (DispatchRunnable3, a TaskQueue). The roles live in the callers, which cast as
- * they already do. No file of the cluster builds one; what fills the fields, and its homepage
- * fetch (HomepageViewModel) and ad load (SuspendTask2) roles, are not shown.
+ * they already do. No file of the cluster builds one; what fills the fields and its homepage
+ * fetch (HomepageViewModel) are not shown. Its ad load (SuspendTask2) goes to the display-ad
+ * stand-in ([loadAd]).
  */
 class NotificationBuilderHelper {
     @JvmField
@@ -19,4 +20,12 @@ class NotificationBuilderHelper {
 
     @JvmField
     var action: Any? = null
+
+    /**
+     * The ad load of a display ad request (SuspendTask2 mode 0): handed to the display-ad
+     * stand-in ([DisplayAdLoader]), which answers [callback] with no ad.
+     */
+    fun loadAd(adInfo: DisplayAdRequestConfig, callback: ComposeLambda5) {
+        DisplayAdLoader.load(adInfo, callback)
+    }
 }
