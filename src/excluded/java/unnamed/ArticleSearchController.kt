@@ -42,6 +42,15 @@ class ArticleSearchController : ScopedComponent, DataSource {
     @JvmField
     var state: Any?
 
+    /**
+     * The connection helper and stats reporter of the topic load (BackgroundWorkCoroutine kind 12
+     * reads them); no constructor in the tree sets them.
+     */
+    @JvmField
+    var helper: Any? = null
+    @JvmField
+    var reporter: Any? = null
+
     constructor(
         controllerState: CoroutineState,
         constraints: ConstraintsController,

@@ -3,6 +3,7 @@ package unnamed
 import com.welredor.android.metrics.SdkMetrics
 import com.welredor.android.metrics.SdkState
 import io.reactivex.functions.Action
+import unnamed.ServiceScopeHolder as ServiceContainer
 
 /**
  * run() branches on kind: 0, 1 and 2 have their own cases, and any other value closes a

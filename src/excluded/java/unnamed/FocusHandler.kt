@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavGraphBuilder as RouteBuilder
 import androidx.compose.ui.semantics.AccessibilityAction as SetterCallback
 import androidx.compose.material3.SheetState as TextStyle2
+import unnamed.SpringAnimationController as AnimationController
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs

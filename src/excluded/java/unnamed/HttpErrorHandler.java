@@ -37,7 +37,7 @@ public final class HttpErrorHandler implements ErrorHandler {
     @Override
     public final Object runWithRetry(Function1 block, Continuation resultContinuation) {
         SuspendLambdaWrapper0 wrapper = new SuspendLambdaWrapper0((byte) 7, null, block);
-        return kotlinx.coroutines.flow.FlowKt.collect(applyRetry(new Flow(wrapper, (byte) 8)), resultContinuation);
+        return kotlinx.coroutines.flow.FlowKt.collect(applyRetry(new FlowSource(wrapper, (byte) 8)), resultContinuation);
     }
 
     @Override

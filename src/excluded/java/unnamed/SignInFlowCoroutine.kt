@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel as SignInBase
 import unnamed.PasswordManagerViewModel as SignInFlowCoroutineOwner
 import unnamed.NativeSignInHost as NavigationHost
 import unnamed.SwitchEvent as SwitchFunction12
+import unnamed.TopicFeedSource as ArticleSearchController
+import unnamed.FollowedTopicsResolver as ValueResolver2
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Material3's Button under the name MiscUtils.renderToggleRow calls (its flags and defaults mask
@@ -24,5 +27,13 @@ public final class ArchivePath {
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
                 composer, changed, defaults);
+    }
+
+    /**
+     * kotlinx.coroutines' CoroutineScope.cancel(cause) under the name DispatchRunnable6 kind 1 calls
+     * when its subscription ends (the container's scope, no cause).
+     */
+    public static void reset(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -46,4 +46,9 @@ public final class BitUtil {
             int hash, androidx.compose.runtime.Composer nodeComposer) {
         NodeUpdates.setLocalsAndHash(composer, locals, setter, hash, nodeComposer);
     }
+
+    /** The name of an app-type code (AtiMediaTracker's channel is the app type: 2, "mobile-app"). */
+    public static String encodeFlags(int code) {
+        return EnumNames.appTypeName(code);
+    }
 }

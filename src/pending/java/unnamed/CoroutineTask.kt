@@ -12,8 +12,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * again. Kind 16 (DispatchFunction13, a topic page's topic id): the topic page's following state is
  * read for that topic (as TopicPageViewModel.loadTopicKey does for a page's header topic).
  * Kind 1 (SignInActivity: the custom-tab redirect with a code, kept as the view model's pending
- * request) and the reading list's scroll form (ScrollPositionStore.scrollTo: store, shouldSave,
- * route) are not shown in the tree: they fail with NotImplementedError naming the body.
+ * request): its body is not shown. The code would be exchanged with the sign-in service, which is
+ * not rebuilt (a stand-in, as stubs/uk/co/quarator/iDAuth is): the exchange never succeeds, so the
+ * app stays signed out and the screen ends as SignInActivity ends a redirect without a code.
+ * The web page's scroll form (ScrollPositionStore.scrollTo: store, shouldSave, route): its body is
+ * not shown either; the store keeps the page the route names (the URL its scroll-depth report
+ * names, read by ScrollTrackingFragment) and whether that page's scroll position is reported.
  */
 class CoroutineTask(
     private val owner: Any?,
@@ -43,13 +47,25 @@ class CoroutineTask(
                 val viewModel = owner as TopicPageViewModel
                 viewModel.isFollowing.value = viewModel.followingStateRepository.isFollowing(argument as String?)
             }
-            1 -> throw NotImplementedError("CoroutineTask kind 1 (the sign-in redirect's processing): body not shown")
+            1 -> {
+                // Body not shown: the sign-in stand-in exchanges no code, so the sign-in fails.
+                val viewModel = owner as PostSession
+                viewModel.pendingRequest = null
+                viewModel.callbacks?.reportSignInFailure()
+                viewModel.events.post(PromptType.FINISH_POST_FAILURE)
+            }
+            SCROLL.toInt() -> {
+                // Body not shown: the store keeps the page and whether its scroll position is reported.
+                val store = owner as SharedPrefsStore
+                (route as Route?)?.let { store.cachedConfig = ConfigSnapshot(it.url) }
+                store.isReady = argument as Boolean
+            }
             else -> throw NotImplementedError("CoroutineTask kind $kind: body not shown")
         }
     }
 
     private companion object {
-        /** The kind of the reading list's scroll form (its callers pass no kind). */
+        /** The kind of the web page's scroll form (its callers pass no kind). */
         const val SCROLL: Byte = -1
     }
 }

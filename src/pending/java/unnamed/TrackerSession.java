@@ -24,6 +24,13 @@ public final class TrackerSession implements TrackerListener {
     /** Parameters by name (TypedValue3), as last given; removeParams drops them. */
     public HashMap params = new HashMap();
     public int level;
+    /**
+     * The level later hits take once a view is sent (AtiMediaTracker sends the view with level,
+     * then applies this one); what sets it apart from the start value is not shown.
+     */
+    public int pendingLevel;
+    /** The bag correlation id given to the session (AtiMediaTracker.sendBagCorrelation). */
+    public String bagCorrelationId;
     /** Refresh periods handed to each play. */
     public SparseIntArray rateMap = new SparseIntArray();
     public String screenName = "";
@@ -103,5 +110,15 @@ public final class TrackerSession implements TrackerListener {
             return String.join(",", texts);
         }
         return value.getValue() == null ? null : String.valueOf(value.getValue());
+    }
+
+    /** The site level of later hits. */
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    /** Keeps the bag correlation id (sendBagCorrelation also sends it as a parameter). */
+    public void setLevel(String correlationId) {
+        this.bagCorrelationId = correlationId;
     }
 }
