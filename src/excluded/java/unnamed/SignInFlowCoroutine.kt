@@ -11,6 +11,7 @@ import unnamed.NativeSignInHost as NavigationHost
 import unnamed.SwitchEvent as SwitchFunction12
 import unnamed.TopicFeedSource as ArticleSearchController
 import unnamed.FollowedTopicsResolver as ValueResolver2
+import unnamed.TopicFeedSource.FollowSender as FollowBatchSender
 
 /**
  * Seven generic slots whose meaning depends on resumeKind. Each constructor fills them for one

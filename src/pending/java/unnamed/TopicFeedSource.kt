@@ -13,6 +13,15 @@ interface TopicFeedSource {
 
     suspend fun loadFeedItems(): List<FeedItem>
 
+    /**
+     * The follow batch sender of this version (read as FollowBatchSender through an import alias in
+     * SignInFlowCoroutine: the cluster's FollowBatchSender has no resolver): the resolver of the
+     * followed topics (a FollowedTopicsResolver).
+     */
+    interface FollowSender {
+        val resolver: Any?
+    }
+
     /** A topic as the grouping reads it. */
     interface Topic {
         val id: String
