@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -25,7 +26,7 @@ class SignInFlowCoroutine private constructor(
     private val argument: Any?,
     private val controller: Any?,
     private val completion: Continuation<Any?>?,
-) {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Kind 6: owner is the animation, session the card, payload the label, argument the callback,
      * controller the feedback player.
@@ -56,6 +57,16 @@ class SignInFlowCoroutine private constructor(
         completion: Continuation<Any?>?,
         resumeKind: Byte,
     ) : this(resumeKind, owner, null, first, second, null, completion)
+
+    /**
+     * The compiled coroutine-body form its launcher takes (ComponentHub starts kind 1 through
+     * UtilityHelpers.startCoroutineWithDefaults): the body of its kind runs in the scope's coroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run(Unit) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
     // resumeKind selects which coroutine body runs.
     suspend fun run(value: Any?): Any? = when (resumeKind.toInt()) {

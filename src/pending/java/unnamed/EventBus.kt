@@ -44,6 +44,9 @@ class EventBus {
     /** Posts [event] (the decoder manager announces the decoder's media metadata with it). */
     fun announce(event: Any?) = post(event)
 
+    /** Posts [event] under the short name the multiplexed holder's decoder events use (MultiHolder.onDecoderEvent). */
+    fun a(event: Any?) = post(event)
+
     fun addProducer(eventClass: Class<*>, producer: EventProducer) {
         producers[eventClass] = producer
     }
