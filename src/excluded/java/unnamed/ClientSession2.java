@@ -11,6 +11,8 @@ public final class ClientSession2 {
     public static MultiTypeHolder3 keyStore;
     public static StoreHolder storeHolder;
     public static ServiceLocator serviceLocator;
+    /** The cookie store of the session (SuspendTask2 reads it while building the tracker); what sets it is not shown. */
+    public static CookieManagerWrapper repository;
     public static ClientSession2 instance;
     public static final MutableStateFlow mutableFlag;
     public static final StateFlow ready;
@@ -23,6 +25,8 @@ public final class ClientSession2 {
     public final TokenStore tokenStore;
     public final boolean enabled;
     public final AuthFlowTracker authFlowTracker;
+    /** The sign-in tracker of the session (SuspendTask2 tracks a sign-in through it); what sets it is not shown. */
+    public SignInTracker options;
 
     static {
         Boolean bool = Boolean.FALSE;
