@@ -79,8 +79,4 @@ public final class MultiRoleAdapter implements ExceptionCallback, io.reactivex.f
         }
     }
 
-    @Override
-    public final void onComplete(TaskState task) {
-    }
-
 }

@@ -93,3 +93,9 @@ import java.util.Objects;
 // the class header as it stood with the interfaces of the roles above (media3 Bundle restorer, VisualTransformation,
 // datatransport component registrar, Airship redirect parser); MultiRoleAdapter keeps ExceptionCallback and the Rx Function
 public final class MultiRoleAdapter implements StateRestorer, ExceptionCallback, TextTransformer, io.reactivex.functions.Function, ComponentProvider, ModifierState, ParamParser {
+
+
+// the ModifierState role's callback (ModifierState is among the set-aside roles' interfaces named in the header above)
+    @Override
+    public final void onComplete(TaskState task) {
+    }

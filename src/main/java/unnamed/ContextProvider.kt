@@ -11,5 +11,6 @@ import android.view.LayoutInflater
 class ContextProvider(val context: Context) {
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var destinations: MenuDestinations = MenuDestinations { null }
 }

@@ -53,4 +53,13 @@ class ContentClient(
     fun setPageUrl(url: String) {
         pageUrl = url
     }
+
+    /** The options set on the client, by option number (SwitchedFunctionAdapter sets option 1). */
+    @JvmField
+    val options = HashMap<Int, Boolean>()
+
+    /** Sets an option of the client on or off (the original body is not shown). */
+    fun setOption(option: Int, enabled: Boolean) {
+        options[option] = enabled
+    }
 }

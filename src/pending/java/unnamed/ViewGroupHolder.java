@@ -39,6 +39,11 @@ public final class ViewGroupHolder {
     public final SwipeRefreshLayout refresh;
     public final View webView;
     public final RecyclerView recyclerView;
+    /**
+     * The section controller a notification list's result is bound through (CallbackDispatcher
+     * kind 1 reads it); who sets it is not shown.
+     */
+    public Object controller;
 
     /** The followed-topic row (layout following_topic_item). */
     public ViewGroupHolder(ConstraintLayout root, ImageView imageView, View divider, TextView streamName,
