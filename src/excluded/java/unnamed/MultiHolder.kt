@@ -13,6 +13,7 @@ import kotlin.Result
 import okhttp3.OkHttpClient as WebClient
 import okhttp3.Request.Builder as HttpRequestBuilder
 import unnamed.CombinerProvider.EntryCombiner as Combiner
+import unnamed.CompletionListenerAdapter as ListenerAdapter
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first] and [second] hold the objects that kind works on.
