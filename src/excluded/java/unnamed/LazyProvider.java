@@ -14,4 +14,9 @@ public final class LazyProvider implements LazyProviderInterface {
         provider = SnapshotStateKt.mutableStateOf(new ProviderFactory(id), SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** What the held factory provides (CallbackDispatcher kind 3 resolves its helper through it). */
+    public final Object get() {
+        return ((kotlin.jvm.functions.Function0) provider.getValue()).invoke();
+    }
+
 }

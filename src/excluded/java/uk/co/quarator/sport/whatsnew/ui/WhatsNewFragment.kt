@@ -24,6 +24,10 @@ class WhatsNewFragment :
     DialogFragment(),
     MessageHandlerOwner {
     var subscriptionHolder: ValueHolder? = null
+
+    /** The screen this overlay is shown over (its parent fragment), or null when an activity shows it. */
+    val parentScreen: Fragment?
+        get() = parentFragment
     override val messageRouter: AppServiceHub = AppServiceHub(this)
 
     override fun getMessageHandler(): AppServiceHub = messageRouter
