@@ -20,4 +20,17 @@ object CommonUtils {
     /** A new ArrayList holding the given elements in order (TaggedWrapper.createRecord copies a destination's arguments). */
     @JvmStatic
     fun toArrayList(elements: Collection<*>): ArrayList<Any?> = ArrayList(elements)
+
+    /**
+     * AppHelpers.FilterList's header in compiled call form (list state, row count, enabled, clear-all,
+     * the scroll listener, composer, changed), drawn by ScrollHeader.kt.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun scrollHeader(
+        state: androidx.compose.foundation.lazy.LazyListState, count: Int, enabled: Boolean, onClearAll: Function0<*>,
+        onScrolled: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        ScrollHeaders.header(state, count, enabled, onClearAll, onScrolled, composer)
+    }
 }

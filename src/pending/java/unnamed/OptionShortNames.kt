@@ -35,6 +35,21 @@ object xyd {
             .then(androidx.compose.ui.Modifier.semantics { contentDescription = description })
         PlainTexts.line(label, if (enabled) modifier else androidx.compose.ui.Modifier, null, composer)
     }
+
+    /**
+     * The create-profile form (ComposableLambda3 kind 8) in compiled call form: the scope it is
+     * composed in, the screen state, the create / view-event / clear-error / terms-of-use / error-event
+     * handlers, the modifier. Drawn by CreateProfileScreens.kt.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        scope: a43, state: CreateProfileState, onCreate: xo4, onViewEvent: Function0<Unit>,
+        onClearError: Function0<Unit>, onTermsOfUse: Function0<Unit>, onError: xo4,
+        modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        CreateProfileScreenCalls.form(state, onCreate, onViewEvent, onClearError, onTermsOfUse, modifier, composer)
+    }
 }
 
 data class hpc(

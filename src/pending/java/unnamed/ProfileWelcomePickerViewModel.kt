@@ -57,6 +57,13 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
         updateState(ProfileWelcomePickerUIState(PickerFinishedState(PickerResult.CANCELLED)))
     }
 
+    /**
+     * The profiles the welcome picker lists (ProfileWelcomePickerContent collects it; a list of
+     * ProfileEntry). What fills it is not shown in the tree; it starts empty, which shows no rows.
+     */
+    @JvmField
+    val stateFlowSharing = MutableStateFlow<List<Any?>>(emptyList())
+
     /** Shows the picker state that a profile [state] heard from the session stands for. */
     fun handleProfileState(state: ProfileState) {
         updateState(ProfileWelcomePickerUIState(state.pickerState))

@@ -46,4 +46,13 @@ public class gqd {
     public static void u(String tag, String message) {
         androidx.media3.common.util.Log.w(tag, message);
     }
+
+    /**
+     * The confirmation of a created profile (ComposableLambda3 kind 8: changed, composer, modifier,
+     * the new profile's display name, the close action), drawn by CreateProfileScreens.kt.
+     */
+    public static void c(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String displayName, kotlin.jvm.functions.Function0<?> onClose) {
+        CreateProfileScreenCalls.confirmation(modifier, displayName, onClose, composer);
+    }
 }
