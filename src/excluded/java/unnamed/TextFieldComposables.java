@@ -520,8 +520,8 @@ public abstract class TextFieldComposables {
         return (ThemeColors) composer.consume(LocalColors.LOCAL);
     }
 
-    public static TextSelectionColors textStyles(Composer composer) {
-        return (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
+    public static TypographySet textStyles(Composer composer) {
+        return (TypographySet) composer.consume(TypographyLocals.LOCAL);
     }
 
     public static final boolean isDigit(char c) {

@@ -35,4 +35,14 @@ public final class BasicTextRenderer {
                 inlineContent instanceof java.util.Map ? (java.util.Map) inlineContent : null,
                 style instanceof TextStyle ? (TextStyle) style : null, composer, changed & 0x380);
     }
+
+    /** The same Text with a style of the app's typography as the watchlist button reads it (a ColorProvider). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            long letterSpacing, Object alignOrDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, ColorProvider style, Composer composer, int changed,
+            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, letterSpacing, alignOrDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, (TextStyle) (style == null ? null : style.style), composer, changed,
+                changed1, defaults);
+    }
 }

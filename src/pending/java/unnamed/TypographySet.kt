@@ -14,4 +14,8 @@ data class TypographySet(
 ) : TypographyHolder(TypeScale.Default) {
     /** The label style, under the name the search bar's composables read. */
     val labelStyle: TextStyle get() = label
+
+    /** The label style as TextFieldComposables' watchlist button reads it (textStyles(composer).labelText). */
+    @JvmField
+    val labelText: ColorProvider = ColorProvider(label)
 }
