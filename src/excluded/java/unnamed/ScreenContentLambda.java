@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
                 String str7 = (String) argumentJ;
                 final Function1 function1 = (Function1) callback;
 
-                final ToolbarComposable toolbarComposable = (ToolbarComposable) object;
+                final ExposedDropdownMenuBoxScope toolbarComposable = (ExposedDropdownMenuBoxScope) object;
                 Composer composer = (Composer) object2;
                 int i = (Integer) object3;
                 toolbarComposable.getClass();
@@ -180,29 +181,12 @@ public final class ScreenContentLambda implements ContentFunction3 {
                     }
                     float height = dimension;
 
-                    Modifier modifierR = InsetsModifier.apply(
-                            ModifierFactory.weight(Modifier.Companion, 1.0F), toolbarComposable.insets);
-
-                    MutableState mutableState2 = toolbarComposable.state;
-                    modifierR = modifierR.then(
-                            new ModifierLambda(new StateWrapper(mutableState2, (byte) 10)));
-
-                    boolean z = toolbarComposable.visible;
-                    DeferredAction2 action = new DeferredAction2(mutableState2, toolbarComposable.onClick, z);
-                    Modifier modifierM = SemanticsModifierKt.semantics(
-                            InputModifiers.attach(
-                                    FlowBuilder.build(Modifier.Companion, action,
-                                            new FlowMapper(action, (byte) 1)),
-                                    new LambdaAdapter2(action, z, toolbarComposable.interactionState)),
-                            false,
-                            new SwitchFunction12(
-                                    z, toolbarComposable.title, toolbarComposable.subtitle,
-                                    toolbarComposable.contentDescription, action, toolbarComposable.shape));
-                    modifierR = modifierR.then(modifierM);
+                    // Material3 menuAnchor, which the compiled body had inlined (moved to ScreenContentLambda.library.java).
+                    Modifier modifierR = toolbarComposable.menuAnchor(ModifierFactory.weight(Modifier.Companion, 1.0F));
 
                     Object rememberComposableLambda = composer.rememberedValue();
                     if (rememberComposableLambda == Composer.Companion.getEmpty()) {
-                        Function1 function12 = new MutableHolder((byte) 7);
+                        Function1 function12 = new ValueChangeIgnored((byte) 7);
                         composer.updateRememberedValue(function12);
                         rememberComposableLambda = function12;
                     }
@@ -227,7 +211,7 @@ public final class ScreenContentLambda implements ContentFunction3 {
 
                     Modifier modifierO = ModifierFactory.heightIn(Modifier.Companion, 0.0F, 240.0F, 1);
 
-                    toolbarComposable.showMenu(z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
+                    ExposedMenus.showMenu(toolbarComposable, z2, function02, modifierO, playbackController, false, null, 0L, 0.0F,
                             MapMerger.wrap(801282329, new ListSectionContent(
                                     str6, arrayList, str7, function1, mutableState), composer),
                             composer, 432, 6 | i2 << 3 & 0x70);

@@ -228,7 +228,7 @@ public abstract class TextFieldComposables {
                             : itemChanged);
                     Object rememberedCallback = composer.rememberedValue();
                     if (invalid != 0 || rememberedCallback == empty) {
-                        rememberedCallback = new ActionInvoker(content, item, (byte) 0);
+                        rememberedCallback = new ContentItemAction(content, item, (byte) 0);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     // dirty << 6 & 0xe000 moves the onClick slot (0x380) into the callee's fifth
@@ -236,9 +236,9 @@ public abstract class TextFieldComposables {
                     ArchivePath.sectionContent(contentScope, items, expanded, offset, onClick,
                             (Function1) rememberedCallback, composer, dirty << 6 & 0xe000 | dirty & 0xe, 0);
                     composer.endReplaceGroup();
-                } else if (item instanceof LoadedFullscreen) {
+                } else if (item instanceof FullscreenItem) {
                     composer.startReplaceGroup(-1964696975);
-                    LoadedFullscreen fullscreen = (LoadedFullscreen) item;
+                    FullscreenItem fullscreen = (FullscreenItem) item;
                     SharedUtils3.fullscreenContent(contentScope, fullscreen.primary, fullscreen.secondary, composer,
                             dirty & 0xe);
                     composer.endReplaceGroup();
@@ -255,7 +255,7 @@ public abstract class TextFieldComposables {
                             ? 0 : 1) | contentChanged;
                     Object rememberedCallback = composer.rememberedValue();
                     if (invalid != 0 || rememberedCallback == empty) {
-                        rememberedCallback = new ActionInvoker(content, item, (byte) 1);
+                        rememberedCallback = new ContentItemAction(content, item, (byte) 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeRunner.listContent(contentScope, rows, keys, onClick, (Function1) rememberedCallback,

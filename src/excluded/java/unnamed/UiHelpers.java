@@ -85,22 +85,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new ComposableStepLambda(spacing, content, flags, (byte) 20));
-        }
-    }
-
-    public static final void TextBanner(Modifier modifier, Composer composer, int flags) {
-        composer.startRestartGroup(2125921634);
-        int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags;
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            EventText.render(modifier, ProviderKt.resolveFrom(StyleDefaults.DEFAULT, composer), null, null,
-                    SharedUtils3.defaultOptions, composer, changedFlags & 0xe | 0x30000, 28);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endScope = composer.endRestartGroup();
-        if (endScope != null) {
-            endScope.updateScope(new ModifierUpdate(modifier, flags, (byte) 10));
+            endScope.updateScope(new PaddedLayoutRestart(spacing, content, flags, (byte) 20));
         }
     }
 

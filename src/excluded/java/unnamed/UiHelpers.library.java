@@ -694,3 +694,20 @@ import java.util.logging.Logger;
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
         throw (T) exception;
     }
+
+// copy of a Material3 composable (a surface in a theme shape token resolved through its shape keys, with its
+// default options); only its restart scope called it
+    public static final void TextBanner(Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(2125921634);
+        int changedFlags = (composer.changed(modifier) ? 4 : 2) | flags;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            EventText.render(modifier, ProviderKt.resolveFrom(StyleDefaults.DEFAULT, composer), null, null,
+                    SharedUtils3.defaultOptions, composer, changedFlags & 0xe | 0x30000, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endScope = composer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateScope(new ModifierUpdate(modifier, flags, (byte) 10));
+        }
+    }

@@ -25,4 +25,14 @@ public final class ArchivePath {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * A content screen's section item (TextFieldComposables.contentItem: scope, rows, expanded, indent,
+     * the toggle click, the row action, composer, changed, defaults), drawn by ContentItemParts.kt.
+     */
+    @SuppressWarnings("unchecked")
+    public static void sectionContent(ContentScope scope, java.util.List items, boolean expanded, float offset,
+            Function0 onClick, kotlin.jvm.functions.Function1 onRow, Composer composer, int changed, int defaults) {
+        ContentItemPartsKt.sectionContent(items, expanded, offset, onClick, onRow, composer, 0);
+    }
 }

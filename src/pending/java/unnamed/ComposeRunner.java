@@ -74,4 +74,16 @@ public final class ComposeRunner {
             int changed) {
         UiCache.provideTheme(spec, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) content, composer, 0);
     }
+
+    /**
+     * A content screen's list item (TextFieldComposables.contentItem: scope, rows, keys, click, the row
+     * action, composer, changed), drawn by ContentItemParts.kt. The item's own click is handed in
+     * beside the row action; what the original list ran it from is not shown.
+     */
+    @SuppressWarnings("unchecked")
+    public static void listContent(ContentScope scope, java.util.List rows, java.util.List keys,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onRow, Composer composer,
+            int changed) {
+        ContentItemPartsKt.listContent(rows, keys, onRow, composer, 0);
+    }
 }

@@ -1,4 +1,12 @@
 package unnamed
 
-/** A section header of a list. */
-interface SectionItem
+/**
+ * A section of a list: its rows ([items]), whether it shows them ([expanded]) and how far they are
+ * indented ([offset], dp). TextFieldComposables.contentItem draws it as one of a content screen's
+ * items; the list binder (SectionBinder) binds it.
+ */
+class SectionItem(
+    @JvmField val items: List<Any?>,
+    @JvmField val expanded: Boolean,
+    @JvmField val offset: Float,
+) : ContentModel
