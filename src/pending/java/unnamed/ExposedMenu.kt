@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composable
 
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
  * anchor's width, content), under an unmangled name for ExposedMenus (its JVM name is mangled). The
  * shape, colour and elevations keep Material3's defaults.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("exposedMenu")
 fun ExposedMenu(
