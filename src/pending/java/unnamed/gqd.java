@@ -55,4 +55,14 @@ public class gqd {
             String displayName, kotlin.jvm.functions.Function0<?> onClose) {
         CreateProfileScreenCalls.confirmation(modifier, displayName, onClose, composer);
     }
+
+    /**
+     * The election explainer's bottom sheet as ComposeUtils3's sheet content shows it (container, sheet
+     * state, the explainer, the dismiss action, composer, changed): the same sheet as
+     * Logger3.showExplainer (ExplainerSheets). The container is the sheet content's own scope.
+     */
+    public static void g(Object container, androidx.compose.material3.SheetState sheetState, Explainer2 explainer,
+            kotlin.jvm.functions.Function0<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        ExplainerSheets.show(explainer, sheetState, onDismiss, composer, changed);
+    }
 }
