@@ -25,13 +25,6 @@ public final class SwitchSupplier2 implements Function0 {
     public final Object invoke() {
         byte b = this.switching_field;
         switch (b) {
-            case 0:
-                return ContentResponse.b();
-            case 1:
-                return Contributor.a();
-            case 2:
-                // This case returns a log message, not a map.
-                return "Failed to parse stored JsonMap, returning empty map";
             case 3:
                 // Case 3 starts from an empty string. Cases 4 and 5 start from null.
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -49,8 +42,9 @@ public final class SwitchSupplier2 implements Function0 {
                 return new VectorHolder(new Vector());
             case 13:
                 return new VectorWrapper(new Vector());
-            // Kinds 8, 10 and 11 (kotlinx-datetime serializers), 14 to 28 and the default branch (the Airship SDK
-            // action registry) are set aside in SwitchSupplier2.library.java.
+            // Kinds 0 and 1 (kotlinx-serialization plugin child-serializer lazies), 2 (an Airship SDK log message),
+            // 8, 10 and 11 (kotlinx-datetime serializers), 14 to 28 and the default branch (the Airship SDK action
+            // registry) are set aside in SwitchSupplier2.library.java.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -1,6 +1,7 @@
 // Library-copy roles of unnamed.SwitchSupplier2, set aside from it (GUIDE section 4, "Merged classes"); not built.
-// Library: kotlinx-datetime (the DateTimeUnit serializers and the DayBased descriptor, kinds 8, 10, 11) and the Airship SDK
-// (its default action registry entries, kinds 14 to 28 and the default branch).
+// Library: kotlinx-serialization plugin output (kinds 0, 1), kotlinx-datetime (the DateTimeUnit serializers and the
+// DayBased descriptor, kinds 8, 10, 11) and the Airship SDK (a log message, kind 2; its default action registry
+// entries, kinds 14 to 28 and the default branch).
 
 package unnamed;
 
@@ -90,3 +91,14 @@ import kotlin.collections.EmptyList;
                 return new ActionEntry(new AddTagsAction(), new AddTagsAction.AddTagsPredicate(), 2);
             default:
                 return new ActionEntry(new ModifyTagsAction(), new ModifyTagsAction.ModifyTagsPredicate(), 2);
+
+// kinds 0 and 1: the kotlinx-serialization plugin's child-serializer lazies of the in-build ablmodel classes
+// ContentResponse and Contributor (their in-build compile generates its own); kind 2: the Airship SDK's log
+// message for an unreadable stored JsonMap
+            case 0:
+                return ContentResponse.b();
+            case 1:
+                return Contributor.a();
+            case 2:
+                // This case returns a log message, not a map.
+                return "Failed to parse stored JsonMap, returning empty map";
