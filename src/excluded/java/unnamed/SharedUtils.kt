@@ -1025,7 +1025,7 @@ abstract class SharedUtils {
          * footnotes.
          */
         @JvmStatic
-        fun buildParameterTypes(types: List<FullPromoData>, theme: PromoTheme): ArrayList<ContentBlock> {
+        internal fun buildParameterTypes(types: List<FullPromoData>, theme: PromoTheme): ArrayList<ContentBlock> {
             val first = types.getOrNull(0)
             val headline = if (first != null) BlockFactory.headline(first) else null
             val firstGroup = BlockFactory.group(theme)
