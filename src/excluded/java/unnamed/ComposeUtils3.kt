@@ -23,6 +23,7 @@ import androidx.compose.material3.ColorScheme as mp1
 import androidx.lifecycle.LifecycleOwner as jd6
 import unnamed.FlowFilter as i9
 import unnamed.AspectRatioDefaults as q39
+import unnamed.ComposeLambda2 as ifb
 
 abstract class ComposeUtils3 {
     companion object {

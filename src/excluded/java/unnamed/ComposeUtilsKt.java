@@ -11,6 +11,8 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import kotlin.ResultKt;
+import unnamed.slices.GridRowData;
+import unnamed.slices.Slot;
 import kotlin.Result;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

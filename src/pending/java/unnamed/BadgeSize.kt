@@ -2,8 +2,10 @@ package unnamed
 
 /**
  * The size of a media badge (ColorUtils2's media header and ComposeUtils5's list promo pass Small to
- * Badges.badge). Only Small is used in the tree; no other size is shown.
+ * Badges.badge). ComposeUtils3.LabeledTextBlock picks Large or Small
+ * (adc) by its largeBadge flag.
  */
 enum class BadgeSize {
     Small,
+    Large,
 }

@@ -5,7 +5,7 @@ package unnamed
  * (ComposeUtils3.throwWithThreadInfo): [c] is its per-thread record cache. What builds it is not
  * shown; the cache keeps what throwWithThreadInfo reads and writes.
  */
-class fh8(@JvmField val c: Tracker = Tracker()) {
+class fh8(@JvmField val c: Tracker = Tracker()) : qjc {
 
     /**
      * A two-entry cache of per-thread records: [v] the current entry, [w] the previous one;

@@ -8,6 +8,9 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -45,5 +48,15 @@ public class gqd {
     /** A warning in the log, as media3's readers write it. */
     public static void u(String tag, String message) {
         androidx.media3.common.util.Log.w(tag, message);
+    }
+
+    /**
+     * The election card's explainer sheet (ComposeUtils3.SheetContent): g(container, sheetState,
+     * details, onDismiss, composer, changed) shows the details in a bottom sheet
+     * (ElectionCardForward.explainerSheet). What the container adds is not shown. Written by part 3.
+     */
+    public static void g(Object container, Object sheetState, Explainer2 details, Function0 onDismiss, Composer composer,
+            int changed) {
+        ElectionCardForward.explainerSheet(sheetState, details, onDismiss, composer, 0);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One slot of a slice list's row: a promo's slot (slices.Slot) or the default-size slot (StateFour). Written by part 3. */
+interface SlotSpec

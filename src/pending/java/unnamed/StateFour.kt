@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The slot a slice list puts where it has no promo (SpacingResolver.DEFAULT_SLOT): it keeps the
+ * row's four-slot size with nothing shown. Written by part 3 from the slice lists.
+ */
+object StateFour : SlotSpec

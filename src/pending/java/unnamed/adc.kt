@@ -1,0 +1,4 @@
+package unnamed
+
+/** The badge sizes under the short name ComposeUtils3.LabeledTextBlock picks from (adc.Large, adc.Small): BadgeSize. */
+typealias adc = BadgeSize
