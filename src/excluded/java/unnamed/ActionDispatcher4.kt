@@ -12,6 +12,7 @@ import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as PlayerSession
 import unnamed.ProfileWelcomePickerUIState as ProfileWelcomePickerUiState
+import unnamed.ViewabilityChange as ViewabilityEvent
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent
@@ -289,3 +290,8 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
  */
 private val ViewabilityTracker.onViewabilityEvent: ActionDispatcher4
     get() = dispatcher
+
+/** The hub's redactor under the name kind 16 reads it by: no keys to redact are shown (KeyRedactor). */
+private val TelemetryHub.redactor: Redactor
+    get() = KeyRedactor(emptySet())
+

@@ -26,6 +26,12 @@ public final class WebViewController {
     public final TaggedHolder2 webViewLoader;
     public final ItemStore audioSession;
 
+    /**
+     * The page's share action (ActionDispatcher4 kind 7 runs it for a shareable page). Nothing in
+     * the tree sets it, so it stays null until a caller does.
+     */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
+
     public WebViewController(WebViewHolder viewHolder,
                             PageViewTracker pageViewTracker,
                             MessageHandlerMap appServiceHub,

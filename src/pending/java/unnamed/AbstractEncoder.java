@@ -73,4 +73,13 @@ public final class AbstractEncoder {
         }
         return new ArrayList();
     }
+
+    /**
+     * The context menu's anchor box modifier with the app's default padding around it
+     * (ComposeUtilsKt.showContextMenu). The padding's size is not shown: 8 dp, the plainest value that
+     * keeps the anchor clear of its neighbours (DECISIONS 6). Written by part 3.
+     */
+    public static androidx.compose.ui.Modifier withDefaultPadding(androidx.compose.ui.Modifier modifier) {
+        return Paddings.padding(modifier, 8.0f);
+    }
 }

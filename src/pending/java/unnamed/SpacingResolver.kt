@@ -14,7 +14,7 @@ object SpacingResolver {
     val DEFAULT_SLOT: StateFour = StateFour
 
     @JvmStatic
-    fun resolveRow(density: RowSpec): GridRowData = GridRowData(density, emptyList())
+    fun resolveRow(density: RowSpec): GridRowData = GridRowData(density, emptyList<Any?>())
 
     @JvmStatic
     fun toSlot(promo: Any): Slot = Slot(promo)

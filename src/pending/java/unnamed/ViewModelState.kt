@@ -24,4 +24,8 @@ class ViewModelState : ViewModel() {
 
     @JvmField
     val state: StateFlow<Any?> = uiState.asStateFlow()
+
+    /** The application context the host hands over while its lifecycle runs (ViewabilityEffect kind 10). */
+    @JvmField
+    var context: android.content.Context? = null
 }
