@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The preset UtilityHelpers keeps as PRESET_LAMBDA (kind 19). Nothing in the tree reads it or
+ * calls a member of it, so it holds only its kind. Written by part 3.
+ */
+class PresetLambda(@JvmField val kind: Byte)
