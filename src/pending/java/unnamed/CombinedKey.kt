@@ -1,0 +1,9 @@
+package unnamed
+
+/** Two different direct-form keys combined by combine, with combine's flag and a fourth value it leaves null. Written by part 3 from ComposeHelpers.combine, its one use (nothing in the tree calls combine); what else the type does is not shown. */
+data class CombinedKey(
+    @JvmField val first: ContinuationBase,
+    @JvmField val second: ContinuationBase,
+    @JvmField val flag: Boolean,
+    @JvmField val extra: Any?,
+) : ContinuationBase

@@ -1,0 +1,20 @@
+package unnamed
+
+/** The registry of the node pairs combine's paired path makes: it keeps each registered pair, in order. Written by part 3 from ComposeHelpers.combine, its one use (nothing in the tree calls combine); what else the type does is not shown. */
+class KeyRegistry {
+    private val pairs = ArrayList<Pair<KeyNode, KeyNode>>()
+
+    @Synchronized
+    fun register(first: KeyNode, second: KeyNode) {
+        pairs.add(first to second)
+    }
+
+    /** The pairs registered so far. */
+    @Synchronized
+    fun registered(): List<Pair<KeyNode, KeyNode>> = pairs.toList()
+
+    companion object {
+        @JvmField
+        val instance = KeyRegistry()
+    }
+}
