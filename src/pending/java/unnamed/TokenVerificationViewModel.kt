@@ -79,6 +79,23 @@ class TokenVerificationViewModel(
             eventChannel.trySend(TVCodeEvent.ShowScreen)
         }
     }
+
+    /**
+     * Verifies the TV code [token] for the app details [request] (the continue action's work,
+     * RestartableSuspend kind 17). The sign-in service is not rebuilt: its stand-in stays signed
+     * out, so the verification ends with the not-signed-in error, which the screen shows and its
+     * analytics report as the error code. Added by part 3.
+     */
+    suspend fun verifyToken(token: String, request: ApiRequest?) {
+        uiState.value = uiState.value.copy(isLoading = true, error = null)
+        errorCode = NOT_SIGNED_IN
+        uiState.value = uiState.value.copy(isLoading = false, error = NOT_SIGNED_IN, isVerified = false)
+    }
+
+    private companion object {
+        /** The error type the TV code journey reports for a user who is not signed in (TVCodeActivity). */
+        const val NOT_SIGNED_IN = "companion.user.not.signed.in"
+    }
 }
 
 /** What the TV code start reads: the auth state and the signed-in user. */
