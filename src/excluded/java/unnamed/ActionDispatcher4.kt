@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as PlayerSession
 import unnamed.ProfileWelcomePickerUIState as ProfileWelcomePickerUiState
 import unnamed.ViewabilityChange as ViewabilityEvent
+import unnamed.TopicToggleOwner as PlayerInfo
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent
