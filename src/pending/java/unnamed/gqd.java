@@ -8,6 +8,9 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
