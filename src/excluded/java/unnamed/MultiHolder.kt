@@ -13,6 +13,12 @@ import kotlin.Result
 import okhttp3.OkHttpClient as WebClient
 import okhttp3.Request.Builder as HttpRequestBuilder
 import unnamed.CombinerProvider.EntryCombiner as Combiner
+import unnamed.PlayerCommands as PlayerControls
+import unnamed.CompletionListenerAdapter as ListenerAdapter
+import unnamed.HolderEventTask as PostedTask
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.datasource.DataSpec
+import java.io.IOException
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first] and [second] hold the objects that kind works on.
@@ -329,6 +335,11 @@ class MultiHolder : PlayerEventListener, ResponseCallback, CompletionSource, Med
     }
 
     override fun onReleased() {}
+
+    // No kind of this holder hears the player's load reports: they are ignored.
+    override fun onLoadError(mediaSourceContext: AnalyticsListener.EventTime, dataSpec: DataSpec, loadResponse: LoadResponse, iOException: IOException) {}
+
+    override fun onLoadResponse(mediaSourceContext: AnalyticsListener.EventTime, loadResponse: LoadResponse) {}
 
     /** Builds the media selector URL from the request parameters and sends it. */
     override fun fetch(request: MediaSelectorRequest, callback: MediaSelectorCallback) {

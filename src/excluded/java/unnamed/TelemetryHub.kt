@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import unnamed.ServedExperiment as Experiment
+import unnamed.TelemetryPlaybackController as PlaybackController
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.os.Build

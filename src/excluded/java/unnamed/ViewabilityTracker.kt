@@ -12,6 +12,7 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode as EventListener
 
 import android.util.Log
 import unnamed.ViewabilityConfig as TrackingScope
+import unnamed.ViewabilityReportJob as ViewabilityReporter
 import androidx.compose.ui.Modifier.Node as BaseModifier
 
 /**

@@ -5,4 +5,8 @@ enum class PlaybackState {
     PLAYING,
     PAUSED,
     STOPPED,
+    ;
+
+    /** The playing state under the name TelemetryHub's controller constructor reads. */
+    companion object { @JvmField val Playing = PLAYING }
 }

@@ -17,6 +17,10 @@ import android.util.Log
  */
 class ErrorReporter(@JvmField val tracker: AnalyticsSender?) {
 
+    /** The Welredor SDK's logger its unhandled errors go to (DispatchFunction's last branch). */
+    @JvmField
+    val logger: SdkLogger = SdkLoggerImpl()
+
     /** A request of [area] to [url] failed with [cause] (null when no exception was thrown). */
     fun report(cause: Throwable?, url: String, area: ContentType?, method: HttpMethod) {
         Log.w(TAG, "$method $url failed ($area)", cause)

@@ -44,6 +44,9 @@ class EventBus {
     /** Posts [event] (the decoder manager announces the decoder's media metadata with it). */
     fun announce(event: Any?) = post(event)
 
+    /** Posts [event]: the short name MultiHolder's decoder-event path calls. */
+    fun a(event: Any?) = post(event)
+
     fun addProducer(eventClass: Class<*>, producer: EventProducer) {
         producers[eventClass] = producer
     }

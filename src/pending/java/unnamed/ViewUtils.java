@@ -19,6 +19,18 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /**
+     * The Comscore values of a reporting profile (EchoTracker's defaults: profile 1 seeds them, the
+     * matched reporting_profile's code 1..15 overrides them). Comscore is a stand-in here: the values
+     * are built from what the call passes (the profile code) and nothing is sent. The original
+     * per-profile values are not shown.
+     */
+    public static HashMap comscoreParams(int profile) {
+        HashMap params = new HashMap();
+        params.put("comscore.profile", String.valueOf(profile));
+        return params;
+    }
+
     public static HashMap toTypedMap(HashMap map) {
         return map;
     }

@@ -10,7 +10,7 @@ import unnamed.PlayerListener
 import unnamed.MultiplexHolder as SectionSink
 
 class DecoderManager internal constructor(
-    private val eventBus: EventBus,
+    val eventBus: EventBus,
     private val canManagePlayer: CanManagePlayer,
     private val decoderListener: PlayerListener,
     private val loadingErrorListener: PlayerEventListener,
