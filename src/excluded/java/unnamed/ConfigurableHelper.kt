@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import uk.co.quarator.authtoolkit.tabhost.SignInActivity
+import unnamed.PageFetchTask as FetchTask
 
 /**
  * Multi-purpose holder whose fields and behaviour depend on [kind].

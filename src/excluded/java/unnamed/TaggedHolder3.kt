@@ -6,6 +6,7 @@ import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import kotlin.Result
+import unnamed.HolderMarker as Marker
 
 /**
  * One holder for many unrelated roles: the constructor sets kind and fills primary, secondary and

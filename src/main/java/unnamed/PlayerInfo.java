@@ -4,9 +4,20 @@ public final class PlayerInfo {
    public final Bitrate bitrate;
    public final float widthHeightRatio;
 
+   /** PageViewTracker's shape: the push-tracking runtime it reports live page views to (null in the bitrate shape). */
+   public final Object runtime;
+
    public PlayerInfo(Bitrate bitrate, float widthHeightRatio) {
       this.bitrate = bitrate;
       this.widthHeightRatio = widthHeightRatio;
+      this.runtime = null;
+   }
+
+   /** PageViewTracker's shape (decision E): only the runtime is held. */
+   public PlayerInfo(Object runtime) {
+      this.bitrate = null;
+      this.widthHeightRatio = 0f;
+      this.runtime = runtime;
    }
 
    @Override

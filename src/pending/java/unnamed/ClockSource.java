@@ -15,6 +15,18 @@ import kotlin.jvm.functions.Function4;
  * DelayedStateSetter passes them, and the caller's continuation; COROUTINE_SUSPENDED while it waits).
  */
 public class ClockSource {
+    /**
+     * The request headers carrying the current clock value that PageViewTracker loads a page with:
+     * the standard Date header (RFC 1123, GMT). The original body is not shown.
+     */
+    public java.util.HashMap<String, String> current() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+        java.util.HashMap<String, String> headers = new java.util.HashMap<>();
+        headers.put("Date", format.format(new java.util.Date(System.currentTimeMillis())));
+        return headers;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addDestination(NavGraphBuilder builder, String route, List arguments, Function4 content,
             int defaults) {

@@ -22,6 +22,21 @@ abstract class MiscUtils2 {
             else -> 0
         }
 
+        /**
+         * SharedComponentHolder kind 15's first context test: the context is an activity. The
+         * original test is not shown.
+         */
+        @JvmStatic
+        fun checkPrimary(context: android.content.Context): Boolean = context is android.app.Activity
+
+        /**
+         * Its second test, run when the first fails: the context wraps an activity (a themed or
+         * other ContextWrapper around one). The original test is not shown.
+         */
+        @JvmStatic
+        fun checkSecondary(context: android.content.Context): Boolean =
+            context is android.content.ContextWrapper && context.baseContext is android.app.Activity
+
         /** False for the throwables that must not be caught: VM errors, interruptions, linkage errors, cancellation. */
         @JvmStatic
         fun isNonFatal(throwable: Throwable): Boolean = when (throwable) {

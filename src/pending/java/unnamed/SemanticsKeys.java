@@ -42,4 +42,11 @@ public final class SemanticsKeys {
      * Compose's pane title, the one String title key.
      */
     public static final SemanticsPropertyKey<String> title = SemanticsProperties.INSTANCE.getPaneTitle();
+
+    /**
+     * The Unit-valued key QueryLambda kind 0 sets beside the pane title (its value is
+     * SemanticsAction(), Unit). Which key it is is not shown: the dialog marker, which Compose's
+     * titled panes (dialogs) set with their pane title.
+     */
+    public static final SemanticsPropertyKey<Unit> action = SemanticsProperties.INSTANCE.getIsDialog();
 }

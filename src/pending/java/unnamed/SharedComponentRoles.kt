@@ -137,8 +137,13 @@ interface op7
 /** Kind 3's host, handed in and wrapped ([hf5]); no member of it is called in the tree. */
 interface bh
 
-/** Kind 3's callback, handed in and kept; no member of it is called in the tree. */
-interface kf
+/**
+ * Kind 3's callback, handed in and kept: the holder's u(value) runs [onValue] on its runner ([um]
+ * through [vv8]) and gives its result. The original member name is not shown.
+ */
+interface kf {
+    suspend fun onValue(value: String): Any?
+}
 
 /** Wraps kind 3's host ([bh]); the wrapper's members are not shown (nothing reads it). */
 class hf5(@JvmField val host: bh)
