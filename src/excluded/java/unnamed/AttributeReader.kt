@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import unnamed.ProcessNames as AppContextHolder
+import unnamed.InitToggle as ToggleState
+import unnamed.MappedContentPage as ContentPage
 import unnamed.ContentLayoutHelper as ThemeSource
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason

@@ -13,6 +13,7 @@ import kotlin.time.toDuration
 import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
 import unnamed.Tracker3 as TrackingEvent
 import unnamed.ContentStyler as ContentMapper
+import unnamed.HomepageInitialState as AesMediaHelper
 
 class HomepageViewModel(
     val homepageRepository: NotificationBuilderHelper,

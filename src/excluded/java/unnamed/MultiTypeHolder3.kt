@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigProvider as MessageHandlerMap
+import unnamed.IgnoredReportAnswer as ad7
 import unnamed.HttpRequestBuilder as RequestBuilder
 import unnamed.EchoIdentityState as UserState
 import android.app.AlertDialog
@@ -277,7 +279,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         val context = clientInfo.context as Context
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         val baseAgent = UserAgent("AuthToolkit", "28.0.0")
-        val clientProduct = StringHelpers.joinParts(clientInfo.clientName as String, "/", versionName)
+        val clientProduct = StringHelpers.joinStrings(clientInfo.clientName as String, "/", versionName)
         // Each user agent gets its own product list copy, so adding the client and HTTP products
         // leaves the base agent unchanged.
         val products = CopyOnWriteArrayList<String>(baseAgent.products)

@@ -102,18 +102,18 @@ public final class TaggedDispatcher
         if (analytics != null) {
             analytics.trackEvent("ppn", "registration-success");
         }
-        PreferenceStore store = (PreferenceStore) sdkManager.store;
+        RegistrationStore store = (RegistrationStore) sdkManager.store;
         NotificationsRegistrationDetails details = (NotificationsRegistrationDetails) sdkManager.registrationDetails;
         store.ensureType(NotificationsRegistrationDetails.class);
         Gson gson = store.gson;
         PreferenceCache cache = store.cache;
-        String json = gson.i(details);
+        String json = gson.toJson(details);
         cache.values.put("NOTIFICATIONS_REGISTRATION_DETAILS", json);
         // A new map is passed, so later changes to the cache map do not change what is handed to
         // save.
         store.persister.save(new HashMap<>(cache.values));
         // Mapper kind 1 skips the debug log.
-        switch (mapper.kind) {
+        switch (mapper.variant) {
             case 1:
                 break;
             default:

@@ -20,6 +20,17 @@ class ActionHandler(
         }
     }
 
+    /** A handler with one capture (TopicPageViewModel's link handler, kind 19). */
+    constructor(first: Any?, kind: Byte) : this(first, null, kind)
+
+    /**
+     * Kind 19: a link tapped on the topic page goes to the view model's navigation listener (the
+     * screen); its URL and the action's source are not read further. The original body is not shown.
+     */
+    fun handle(link: Any?, url: Any?, source: Any?) {
+        (first as TopicPageViewModel).onNavigationEvent?.invoke(link)
+    }
+
     /** Runs the handler's role (ActionRef kind 2 calls it as handle()). */
     fun handle() {
         invoke()

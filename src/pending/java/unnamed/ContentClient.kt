@@ -7,8 +7,10 @@ package unnamed
  * loaded, the page's tracking slot (created once, for the first page's schema name and version;
  * the homepage reads it as pageTracker, the topic page as playbackSession) and the reporter of
  * failed page requests.
- * Not written (their bodies are not shown in the tree): trackPageView / load (the page view with
- * its trackers), trackClick / trackNavigation (a link's trackers), resetPage / prepare, and the
+ * trackNavigation / prepare / load keep what they are told (the topic page's link trackers, page id
+ * and page view); what the tracking sends on is not shown.
+ * Not written (their bodies are not shown in the tree): trackPageView (the page view with its
+ * trackers), trackClick (a link's trackers), resetPage, and the
  * other roles of the name (ActionDispatcher4's monitoring dependencies/authStates,
  * SwitchedFunctionAdapter's setOption(1, enabled), the ads graphs' many-argument constructors).
  */
@@ -52,5 +54,32 @@ class ContentClient(
     /** The topic page at [url] is about to load. */
     fun setPageUrl(url: String) {
         pageUrl = url
+    }
+
+    /** The trackers of the links followed from the page, oldest first (what they send on is not shown). */
+    @JvmField
+    val navigations = ArrayList<Any?>()
+
+    /** The page's id once it is prepared for tracking (null before). */
+    @JvmField
+    var pageId: String? = null
+
+    /** The last page view loaded: its id, title, section and tags. */
+    @JvmField
+    var pageView: List<Any?>? = null
+
+    /** A link was followed from the page: its trackers are recorded (TopicPageViewModel). */
+    fun trackNavigation(tracking: Any?) {
+        navigations.add(tracking)
+    }
+
+    /** The page [id] is about to be tracked (TopicPageViewModel.openContent). */
+    fun prepare(id: String?) {
+        pageId = id
+    }
+
+    /** The page view of [id] with its title, section and tags is recorded (TopicPageViewModel.openContent). */
+    fun load(id: String?, title: Any?, section: Any?, tags: Any?) {
+        pageView = listOf(id, title, section, tags)
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Hears the end of a task built by AttributeReader.createTask. */
-interface JobCallback
+/** Hears the end of a task built by AttributeReader.createTask: the input it ran on. */
+interface JobCallback {
+    fun onJobFinished(input: JobInput)
+}

@@ -14,4 +14,10 @@ class KeyNormalizer(@JvmField val controller: MenuController) {
     fun navigate(destination: ParcelableValue, persistent: Boolean) {
         controller.resources.invoke(destination)
     }
+
+    /**
+     * A route opens as content (TopicPageViewModel opens a video route so), the way the menu wraps
+     * a route it has no page for (MenuVisibilityListener: ContentPage(route)).
+     */
+    fun navigate(route: Route) = navigate(ContentPage(route), false)
 }

@@ -14,7 +14,8 @@ import uk.co.quarator.authtoolkit.Config
  * - A retrying session (SwitchedAction kind 17 reads its [handler]).
  * - The holder ComponentHub hands Comscore's delegate (RequestSession(5)).
  * - A session whose data updates merge into (FocusHandler kinds 23, 24: [current], [merge]).
- * TopicPageViewModel's applyFollowState is not written: no body in the tree shows what it does.
+ * - The topic page's follow-state writer (TopicPageViewModel's applyFollowState: every topic header of
+ *   the page's components takes the state; the original body is not shown).
  */
 class RequestSession(@JvmField val kind: Byte) {
 
@@ -57,6 +58,10 @@ class RequestSession(@JvmField val kind: Byte) {
     fun merge(base: SessionData, update: SessionData): SessionData = SessionData(base.values + update.values)
 
     fun currentConfig(): Config = lastKnownConfig as Config
+
+    /** [components] with every topic header's follow button in [state]; the other components as they are. */
+    fun applyFollowState(state: TopicFollowState, components: List<Any?>): List<Any?> =
+        components.map { if (it is TopicHeader) it.copy(followState = state) else it }
 
     /** The auth settings are the config's own fields (AuthFlowController reads them under this name). */
     fun authConfig(): Config = currentConfig()

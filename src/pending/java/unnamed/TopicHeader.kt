@@ -9,6 +9,8 @@ package unnamed
 data class TopicHeader(
     val topic: Ref?,
     val followItem: Ref?,
+    /** The follow button's state (TopicPageViewModel sets it through applyFollowState; null until set). */
+    val followState: TopicFollowState? = null,
 ) {
     /** A topic or follow item, known by its id. */
     data class Ref(val id: String)

@@ -1,0 +1,43 @@
+package unnamed
+
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.ContentResponse
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.ResolverResponse
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
+
+/**
+ * Maps the decoded personalised homepage (AttributeReader.loadHomepage) to the page it shows: a
+ * content response is a [MappedContentPage] (its page navigation as the sections, its metadata as
+ * the header, its content items, its trackers as the stats), a resolver response a [RedirectPage]
+ * to the resolved link's first destination (its destinations as the links). A content response
+ * with items the schema does not recognise is refused unless [allowUnrecognised] is set; any other
+ * response type too. The original body is not shown.
+ */
+object HomepageMapper {
+    @JvmStatic
+    fun toPage(model: StandardResponseModel, allowUnrecognised: Boolean): Any = when (model) {
+        is ContentResponse -> {
+            if (!allowUnrecognised && model.hasAnyUnrecognisedItems) {
+                throw ContentParseException("The homepage has unrecognised items")
+            }
+            MappedContentPage(model.pageNavigation, model.metadata, model.getContentItems(), model.trackers)
+        }
+        is ResolverResponse -> {
+            val destinations = model.resolvedLink.destinations
+            if (destinations.isEmpty()) throw ContentParseException("The homepage redirect has no destination")
+            RedirectPage(RedirectPage.Target(destinations[0].url, destinations))
+        }
+        else -> throw ContentParseException("Unexpected homepage response: ${model.javaClass.simpleName}")
+    }
+}
+
+/**
+ * A content page as HomepageMapper makes it. The pending `ContentPage` is the content route
+ * (another shape under the name), so AttributeReader reads this type through an import alias
+ * (decision E).
+ */
+class MappedContentPage(
+    @JvmField val sections: Any?,
+    @JvmField val header: Any?,
+    @JvmField val items: List<Any?>,
+    @JvmField val stats: Any?,
+)
