@@ -7,10 +7,9 @@ package unnamed
  * loaded, the page's tracking slot (created once, for the first page's schema name and version;
  * the homepage reads it as pageTracker, the topic page as playbackSession) and the reporter of
  * failed page requests.
- * trackNavigation / prepare / load keep what they are told (the topic page's link trackers, page id
- * and page view); what the tracking sends on is not shown.
- * Not written (their bodies are not shown in the tree): trackPageView (the page view with its
- * trackers), trackClick (a link's trackers), resetPage, and the
+ * trackNavigation / trackClick / prepare / load / trackPageView / resetPage keep what they are told
+ * (the links' trackers, the page id and the page view); what the tracking sends on is not shown.
+ * Not written: the
  * other roles of the name (ActionDispatcher4's monitoring dependencies/authStates,
  * SwitchedFunctionAdapter's setOption(1, enabled), the ads graphs' many-argument constructors).
  */
@@ -67,6 +66,35 @@ class ContentClient(
     /** The last page view loaded: its id, title, section and tags. */
     @JvmField
     var pageView: List<Any?>? = null
+
+    /**
+     * Fetches the page at [url] through the page loader the client holds ([pageCache], the app's
+     * content source: the content stand-in serves the pages) and gives the load result.
+     */
+    suspend fun fetchPage(url: String): LoadResult = (pageCache as PageSource).fetch(url)
+
+    /** Where pages are loaded from, by URL (the client's page cache; handed in by its creator). */
+    interface PageSource {
+        suspend fun fetch(url: String): LoadResult
+    }
+
+    /** The homepage at [url] loaded afresh: what was recorded for the previous page is dropped. */
+    fun resetPage(url: String) {
+        pageUrl = url
+        pageId = null
+        pageView = null
+        navigations.clear()
+    }
+
+    /** The page view of the homepage at [url] with the events tracked with it is recorded (HomepageViewModel). */
+    fun trackPageView(url: String, title: Any?, section: Any?, events: Any?) {
+        pageView = listOf(url, title, section, events)
+    }
+
+    /** An article link was opened from the homepage: its trackers are recorded. */
+    fun trackClick(tracking: Any?) {
+        navigations.add(tracking)
+    }
 
     /** A link was followed from the page: its trackers are recorded (TopicPageViewModel). */
     fun trackNavigation(tracking: Any?) {

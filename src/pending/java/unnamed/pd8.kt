@@ -1,14 +1,37 @@
 package unnamed
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * kotlinx.coroutines' CoroutineScope(context) under the short name the shrunk code calls (pd8.b).
- * (PipelineLambda's pd8.y is Room's RxRoom.createFlowable, whose artifact room-rxjava2 is not on
- * the class path; not written here.)
+ * kotlinx.coroutines' CoroutineScope(context) under the short name the shrunk code calls (pd8.b),
+ * and Room's observable query (PipelineLambda's pd8.y: RxRoom.createFlowable, whose artifact
+ * room-rxjava2 is not on the class path) written over Room's invalidation tracker.
  */
 object pd8 {
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /**
+     * Emits the query's result at once and again each time one of [tables] changes, until the
+     * subscriber cancels; with [inTransaction] each run of the query holds a transaction.
+     */
+    @JvmStatic
+    fun <T : Any> y(database: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<T>): Flowable<T> =
+        Flowable.create({ emitter ->
+            val query = { if (inTransaction) database.runInTransaction(callable) else callable.call() }
+            val observer = object : InvalidationTracker.Observer(tables) {
+                override fun onInvalidated(tables: Set<String>) {
+                    if (!emitter.isCancelled) emitter.onNext(query())
+                }
+            }
+            database.invalidationTracker.addObserver(observer)
+            emitter.setCancellable { database.invalidationTracker.removeObserver(observer) }
+            if (!emitter.isCancelled) emitter.onNext(query())
+        }, BackpressureStrategy.LATEST)
 }

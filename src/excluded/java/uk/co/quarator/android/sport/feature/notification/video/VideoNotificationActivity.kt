@@ -40,7 +40,7 @@ internal class VideoNotificationActivity : BaseActivity() {
 
     private var notificationContent: NotificationContent? = null
 
-    private var videoPlayer: ArticleState? = null
+    var videoPlayer: ArticleState? = null
 
     private var enterAnimationDone: Boolean = false
 

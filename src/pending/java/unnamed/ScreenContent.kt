@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * A loaded page or a failed load as the homepage and topic page show them (ContentStyler's
+ * mapState / buildContent: the homepage keeps it as its carousel state, the topic page as its
+ * content below the header).
+ */
+sealed interface ScreenContent : UiState, PageContent {
+    /**
+     * The page's components, whether its topic is followed, and the callback an item with a
+     * video version id the player refuses reports it to.
+     */
+    data class Loaded(
+        val components: List<Any?>,
+        val following: Boolean,
+        val onInvalidVpid: Function1<String, Any?>?,
+    ) : ScreenContent
+
+    /** The load failed: what failed (its error type and error). */
+    data class Failed(val failure: FailedResult) : ScreenContent
+}

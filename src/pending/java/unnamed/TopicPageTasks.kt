@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.FollowButton
+
+/*
+ * TopicPageViewModel's launched blocks (merged suspend lambdas: [kind] is the role byte,
+ * [continuation] the one each was created with). Their original bodies are not shown: each runs
+ * the suspending work its name and its caller's context name, through the view model's members.
+ */
+
+/**
+ * Loads the topic page at [page]'s URL through the page client: a loaded page is opened (its
+ * follow state read), a failed load is reported and shown, any other result shown as it is.
+ */
+internal class PageLoadTask(
+    @JvmField val viewModel: TopicPageViewModel,
+    @JvmField val page: Route,
+    @JvmField val continuation: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = viewModel.topicRepository.fetchPage(page.url)) {
+            is WebPageInfo -> viewModel.openContent(UrlAndSearchMetadata(page.url, null, null), result)
+            is FailedResult -> viewModel.refreshTopics(page.url, result)
+            else -> viewModel.updateState(result)
+        }
+    }
+}
+
+/**
+ * A follow button was tapped: the button shows loading, then the page's follow state is read
+ * again from the stored follows and shown.
+ */
+internal class FollowTask(
+    @JvmField val viewModel: TopicPageViewModel,
+    @JvmField val button: FollowButton,
+    @JvmField val continuation: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val page = viewModel.getCurrentPage()
+        if (page != null) {
+            viewModel.updateState(viewModel.withFollowState(page, TopicFollowState.Loading))
+            viewModel.pendingPage = viewModel.fetchFollowingState(page)
+            viewModel.updateState(viewModel.pendingPage)
+        }
+    }
+}
+
+/** A media item was tapped: the page's tracker is given it as the media in play. */
+internal class MediaTask(
+    @JvmField val media: MediaItem,
+    @JvmField val viewModel: TopicPageViewModel,
+    @JvmField val continuation: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.analyticsTracker.setMedia2(media)
+    }
+}
