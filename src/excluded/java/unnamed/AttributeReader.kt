@@ -4,6 +4,7 @@ import android.app.Application
 import unnamed.ProcessNames as AppContextHolder
 import unnamed.InitToggle as ToggleState
 import unnamed.MappedContentPage as ContentPage
+import unnamed.CallFailureTask as CallbackTask
 import unnamed.ContentLayoutHelper as ThemeSource
 import unnamed.FailedResult as HomepageFailure
 import unnamed.LinkCategory as FailureReason
