@@ -30,9 +30,9 @@ class PageFetchTask(
 
 /**
  * The sign-in activity's callback as ConfigurableHelper.dismiss clears it: the custom tab callback
- * it holds (clearing it drops the activity's last reference to the tab session).
+ * session it holds (clearing it drops the activity's last reference to the tab session).
  */
-var SignInActivity.callback: PageStateHolder?
+var SignInActivity.callback: androidx.browser.customtabs.CustomTabsSession?
     get() = customTabsCallback
     set(value) {
         customTabsCallback = value
