@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The completion listener a MultiHolder subscribes to its source on a caller's behalf
- * (MultiHolder.subscribe: `ListenerAdapter(listener, this, 16)`, reached by an import alias; the
- * player's ListenerAdapter(CallbackOwner) is another class): the caller's listener, the holder it
- * was subscribed through and the kind. What the source tells it is not shown (CompletionListener
- * has no members).
+ * Wraps a completion listener for its owner (MultiHolder.subscribe hands this, not the listener
+ * itself, to the source it wraps): everything it hears, the listener given hears. The first-commit
+ * `ListenerAdapter` is the player listener adapter, another shape under the same name, so
+ * MultiHolder reads this type through an import alias (decision E). The original body is not
+ * shown.
  */
 class CompletionListenerAdapter(
     @JvmField val listener: CompletionListener,
     @JvmField val owner: Any?,
     @JvmField val kind: Byte,
-) : CompletionListener
+) : CompletionListener by listener
