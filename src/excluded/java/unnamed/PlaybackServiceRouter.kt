@@ -25,6 +25,12 @@ class PlaybackServiceRouter(
     val progressChannel = ControlEvents(1)
     val extraChannel = ControlEvents(1)
 
+    /**
+     * Events held for the web service; the web page's teardown clears them when it stops that
+     * service (WebPageFragment.onDestroyView). What queues them is not shown.
+     */
+    val queuedEvents = ArrayList<Any?>()
+
     override fun setHeader(key: String, value: String) = activeService.setHeader(key, value)
 
     override fun updatePosition(position: Long, duration: Long?) = activeService.updatePosition(position, duration)

@@ -213,3 +213,28 @@ class WebPageFragment :
 /** The page view model's playback router, under the name the page's teardown reads it by. */
 private val PageViewTracker.playerController: PlaybackServiceRouter
     get() = playbackRouter
+
+/** Clears the selected service's listener (the page's teardown passes null; the router's own forms take a listener). */
+private fun PlaybackServiceRouter.setListener(listener: Nothing?) = activeService.setListener(listener as PlaybackListener?)
+
+/** The page view model's dwell tracker: the page tracker it keeps. */
+private val PageViewTracker.dwellTracker: PageTrackerService
+    get() = tracker
+
+/** What the controller keeps for the page's view pager article holder: its screen. */
+private val WebViewController.controllerHolder: ScreenHolder
+    get() = screen
+
+/** The web view client's page listener and bridge state, as WebViewController set them (WebViewClientHolder). */
+private var android.webkit.WebViewClient.pageListener: Any?
+    get() = (this as WebViewClientHolder).pageListener
+    set(value) {
+        (this as WebViewClientHolder).pageListener = value
+    }
+
+private val android.webkit.WebViewClient.bridgeState: ItemStore
+    get() = (this as WebViewClientHolder).bridgeState
+
+/** The page view model the page's retention task was made over (SwitchTask kind 10 over the page view model). */
+private val Any?.viewModel: PageViewTracker
+    get() = (this as SwitchTask).target as PageViewTracker

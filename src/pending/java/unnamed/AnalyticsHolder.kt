@@ -4,7 +4,16 @@ package unnamed
  * Holds the analytics dispatcher the portrait video page's events go through (TaggedWrapper type 29:
  * trackVideoEvent sends user actions with it, and page views once consent is granted).
  */
-class AnalyticsHolder(@JvmField val dispatcher: PageAnalyticsDispatcher)
+class AnalyticsHolder(@JvmField val dispatcher: PageAnalyticsDispatcher) {
+    companion object {
+        /**
+         * The app's analytics holder (WebPageFragment keeps it as its analyticsHolder): set where the
+         * app makes its analytics dispatcher, which the tree does not show; null until then.
+         */
+        @JvmField
+        var instance: AnalyticsHolder? = null
+    }
+}
 
 /**
  * Sends a page's analytics: user actions on the current page ([sendEvent]) and page views
