@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.Route as UrlParcelable
+import unnamed.ContentStyler as ContentRepository
+import unnamed.PageScreenContent.Loaded as LoadedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

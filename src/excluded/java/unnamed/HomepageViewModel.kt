@@ -14,6 +14,7 @@ import uk.co.quarator.android.sportdatamodule.dataitems.models.Tracker
 import unnamed.Tracker3 as TrackingEvent
 import unnamed.ContentStyler as ContentMapper
 import unnamed.HomepageInitialState as AesMediaHelper
+import unnamed.CustomiseTopics as UserSession
 
 class HomepageViewModel(
     val homepageRepository: NotificationBuilderHelper,

@@ -28,4 +28,23 @@ class NotificationBuilderHelper {
     fun loadAd(adInfo: DisplayAdRequestConfig, callback: ComposeLambda5) {
         DisplayAdLoader.load(adInfo, callback)
     }
+
+    /**
+     * Where the homepage is loaded from (HomepageViewModel's homepageRepository): handed in by
+     * whoever builds the helper; AppViewModelFactory's value for it does not show its class.
+     */
+    @JvmField
+    var homepageSource: HomepageSource? = null
+
+    /** Loads the homepage: a WebPageInfo when loaded, a FailedResult when the load failed. */
+    fun interface HomepageSource {
+        suspend fun fetchHomepage(): LoadResult
+    }
+
+    /**
+     * The homepage through the source the helper holds; with none handed in, the load fails
+     * (GENERIC) and the homepage shows its failure. The original body is not shown.
+     */
+    suspend fun fetchHomepage(): LoadResult =
+        homepageSource?.fetchHomepage() ?: FailedResult(LinkCategory.GENERIC, Error("No homepage source"))
 }
