@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope as PlayerSession
 import unnamed.ProfileWelcomePickerUIState as ProfileWelcomePickerUiState
 import unnamed.ViewabilityChange as ViewabilityEvent
 import unnamed.TopicToggleOwner as PlayerInfo
+import unnamed.ViewabilityCallbacks as OnViewabilityFilteredElement
+import unnamed.BackgroundDispatchers as BackgroundDispatcher
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent
@@ -296,3 +298,26 @@ private val ViewabilityTracker.onViewabilityEvent: ActionDispatcher4
 private val TelemetryHub.redactor: Redactor
     get() = KeyRedactor(emptySet())
 
+
+/**
+ * The factory's parts under the names kind 11 reads them by: the user-interaction statistics provider
+ * SMPBuilder.create takes, the player configuration and the player listener. Which component is
+ * which is not shown: the configuration is the components' playerConfig, the statistics provider
+ * and the listener their first and second parts.
+ */
+private val PlayerFactory.playerOptions: UserInteractionStatistics
+    get() = components.first as UserInteractionStatistics
+
+private val PlayerFactory.configuration: Any?
+    get() = components.playerConfig
+
+private val PlayerFactory.listener: Any?
+    get() = components.second
+
+/** The search controller's message bus under the name kind 26 reads it by (its handler, set as a MessageHandlerMap). */
+private val ArticleSearchController.handlerMap: Any?
+    get() = handler
+
+/** The label's text under the name kind 28 reads it by: its content description. */
+private val AccessibilityLabel.text: String
+    get() = contentDescription.toString()

@@ -21,6 +21,14 @@ class MessageHandlerMap(val owner: Any) {
     @JvmField
     var handlers: Map<Any?, Any?> = emptyMap()
 
+    /** The remote config the search handlers work with (ActionDispatcher4 kind 26 sets it). */
+    @JvmField
+    var context: Any? = null
+
+    /** The toggle control refreshed when the remote config changes (nothing in the tree sets it). */
+    @JvmField
+    var control: Any? = null
+
     /** Handles [message] here or in the first child owner that can; true when one did. */
     fun dispatchMessage(message: Any): Boolean {
         if (handleHere(message)) return true

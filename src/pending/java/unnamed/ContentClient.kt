@@ -118,4 +118,14 @@ class ContentClient(
     fun load(id: String?, title: Any?, section: Any?, tags: Any?) {
         pageView = listOf(id, title, section, tags)
     }
+
+    /**
+     * The monitoring role (ActionDispatcher4 kind 17): the lazily resolved dependencies that give the
+     * base HTTP client, and the stream of auth states. Nothing in the tree sets them.
+     */
+    @JvmField
+    var dependencies: Any? = null
+
+    @JvmField
+    var authStates: Any? = null
 }

@@ -73,4 +73,19 @@ object SemanticsSetters {
     fun setProgress(receiver: SemanticsPropertyReceiver, current: Float) {
         receiver.progressBarRangeInfo = ProgressBarRangeInfo(current, 0f..1f)
     }
+
+    /**
+     * The semantics an accessibility label starts from (ActionDispatcher4 kind 28): its view form
+     * (AccessibilityLabel) adds a click action to the node, so the node is a button.
+     */
+    @JvmStatic
+    fun applyDefaults(receiver: SemanticsPropertyReceiver) {
+        receiver.role = Role.Button
+    }
+
+    /** The label's [text] as the node's click action label, as the view form adds it. */
+    @JvmStatic
+    fun applyValue(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.onClick(text, null)
+    }
 }
