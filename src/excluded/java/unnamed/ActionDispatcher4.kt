@@ -16,6 +16,8 @@ import unnamed.ViewabilityChange as ViewabilityEvent
 import unnamed.TopicToggleOwner as PlayerInfo
 import unnamed.ViewabilityCallbacks as OnViewabilityFilteredElement
 import unnamed.BackgroundDispatchers as BackgroundDispatcher
+import unnamed.MonitoringEventStore as EventStore
+import unnamed.PlaybackMonitoringClient as ClassProto
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.MotionEvent

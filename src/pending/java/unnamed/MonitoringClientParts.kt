@@ -16,6 +16,9 @@ import java.util.concurrent.Executors
  * monitoring SDK, which is not served: DECISIONS 4): an OkHttp client with the monitoring request
  * interceptor, the auth status of the content client, the Room event store and a sampling
  * percentage. Only what kind 17 calls is written; how events are sent and sampled is not shown.
+ * EventStore and ClassProto have other shapes elsewhere in the tree (TrackerLambda's Rx store,
+ * SyncWorker's JSON converter), so kind 17's two stand here as MonitoringEventStore and
+ * PlaybackMonitoringClient, reached by ActionDispatcher4's import lines (decision E).
  */
 
 /** The content client's lazily resolved dependencies (kind 17 reads `.value`). */
@@ -71,16 +74,16 @@ object BackgroundDispatchers {
 class MonitoringTransport(@JvmField val client: OkHttpClient)
 
 /** Keeps monitoring events in the Room event table through [dao], on [dispatcher]. */
-class EventStore(@JvmField val dao: MonitoringEventDao, @JvmField val dispatcher: CoroutineDispatcher)
+class MonitoringEventStore(@JvmField val dao: MonitoringEventDao, @JvmField val dispatcher: CoroutineDispatcher)
 
 /**
  * The playback monitoring client: transport, auth status, event store, auth provider, its scope,
  * and the percentage (1..100) of sessions it samples.
  */
-class ClassProto(
+class PlaybackMonitoringClient(
     @JvmField val transport: MonitoringTransport,
     @JvmField val authStatus: AuthStatusSource,
-    @JvmField val eventStore: EventStore,
+    @JvmField val eventStore: MonitoringEventStore,
     @JvmField val contentAuth: ContentAuthProvider,
     @JvmField val scope: CoroutineScope,
     @JvmField val samplePercentage: Int,
