@@ -3,8 +3,12 @@ import unnamed.Assertions as ViewFunctionAssertions
 import unnamed.AvailabilityState as ConnectionState
 import unnamed.SignInSessionHolder as DiskCache
 import unnamed.CustomTabSession as SessionInfo
+import unnamed.AuthTokenClient as ClientWrapper
 
 import android.content.Intent
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import java.util.Locale
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.fallback.FallbackSignInActivity
@@ -265,4 +269,30 @@ class AuthFlowController(
     fun reportClose(mode: AuthMode) {
         analytics.trackItemSelection(flowType, sequenceId, "Close", "close", authMode = mode)
     }
+
+    // What TaggedHolder (resumeSignIn) and CaseInvokeFunction 22 call on the controller. The
+    // original bodies are not shown: each does what its name says with the state held here.
+
+    /**
+     * Keeps an auto sign-in that came with its [token]: the token is stored as the refresh token
+     * and the auto sign-in data, which reads it, is written with [option].
+     */
+    fun storeAutoSignIn(option: AutoSignInOption, token: String) {
+        autoSignInStore.storeAll(linkedMapOf<Any?, Any?>("REFRESH_TOKEN" to RefreshToken(token)))
+        autoSignInStore.writeAutoSignInData(option)
+    }
+
+    /**
+     * Goes on with the sign-in by [method] as [flowType]: the tokens are asked for through the
+     * token client (fallbackCallback.fetchState), and a success completes the flow.
+     */
+    fun proceed(method: SignInMethod, flowType: FlowType) {
+        this.flowType = flowType
+        MainScope().launch {
+            if (fallbackCallback.fetchState(method).isSuccess) onSignInResult(null, flowType)
+        }
+    }
+
+    /** The sign-in tab was cancelled: the flow ends as closed. */
+    fun finish() = dismiss()
 }

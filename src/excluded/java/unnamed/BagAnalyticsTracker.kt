@@ -63,6 +63,32 @@ class BagAnalyticsTracker(
     /** The event context that an event's own values override key by key (SharedUtils.buildAnalyticsEvent). */
     val defaults: BaseEventPersistentProperties
         get() = eventContext
+
+    // The common values of every event, as SharedUtils.buildAnalyticsEvent reads them (BaseEvent's
+    // JSON keys in brackets). The original getters are not shown: each reads the state this
+    // tracker keeps for that value.
+    /** The event time (event_time): now, in the tracker's UTC format. */
+    fun appKey(): String = currentTimestamp()
+    /** The app name (app_name): the app id the tracker was made with. */
+    val appVersion: String?
+        get() = appId
+    /** The hashed user id (hashed_user_id) of the current identity; null when signed out. */
+    val networkOperator: String?
+        get() = sessionInfo?.hashedId as String?
+    /** The destination (destination): the label of the last setDestination. */
+    val deviceType: String
+        get() = label
+    /** The producer (producer) and the personalisation flag (is_personalisation_on). */
+    val deviceInfo: EventOwner
+        get() = EventOwner(producer, sessionInfo?.personalised == true)
+    /** The page section (page_section .. page_name): the section of the last screen view. */
+    val mobileContext: AdListener?
+        get() = section
+
+    /** The producer and personalisation flag an event carries (buildAnalyticsEvent's deviceInfo). */
+    class EventOwner(@JvmField val model: String?, private val personalised: Boolean) {
+        fun isEnabled(): Boolean = personalised
+    }
     private var avReportingEnabled = false
 
     init {

@@ -25,4 +25,12 @@ class AdListener(@JvmField val name: Any?, @JvmField val kind: Int) {
         secondPart = parts.getOrNull(1)
         thirdPart = parts.getOrNull(2)
     }
+
+    // Kind 12 as SharedUtils.buildAnalyticsEvent reads it: the three section levels (page_section,
+    // page_subsection, page_subsubsection) and the page name after them (page_name joins all four
+    // with "::").
+    val uniqueId: String? get() = firstPart
+    val sessionId: String? get() = secondPart
+    val correlationId: String? get() = thirdPart
+    val extraId: Any? get() = name
 }

@@ -92,6 +92,21 @@ class TokenVerificationViewModel(
         uiState.value = uiState.value.copy(isLoading = false, error = NOT_SIGNED_IN, isVerified = false)
     }
 
+    /**
+     * An action taken on one of the screen's three pages (TvCodeCallbackLambda kinds 0 to 2: the
+     * sign-in page, the confirmation page, the error page), tracked as the continue action is: the
+     * page, the action, the page it was taken on and the error code. What each page's action is
+     * is not shown: the screen names it (TvCodeScreenForward).
+     */
+    fun onSignInScreenAction(action: Any?) = trackAction("id.companion.signin.screen", action)
+
+    fun onSuccessScreenAction(action: Any?) = trackAction("id.companion.confirmation.screen", action)
+
+    fun onErrorScreenAction(action: Any?) = trackAction("id.companion.error.screen", action)
+
+    private fun trackAction(page: String, action: Any?) =
+        analytics.trackEvent(page, action.toString(), page, errorCode ?: "no_code")
+
     private companion object {
         /** The error type the TV code journey reports for a user who is not signed in (TVCodeActivity). */
         const val NOT_SIGNED_IN = "companion.user.not.signed.in"
