@@ -120,10 +120,10 @@ public final class ComposableRoute implements Function3 {
                 }
             case 1:
                 {
-                    LayoutScope scope = (LayoutScope) first;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
                     // Measures the child with the incoming constraints and gives this layout
                     // exactly the child's measured width and height.
-                    PlaceableNode placeable = ((MeasurableNode) second).measure(((ConstraintsValue) third).value);
+                    PlaceableNode placeable = PlaceableNode.measure((androidx.compose.ui.layout.Measurable) second, third);
                     return LayoutScope.layout(scope, placeable.width, placeable.height, new LayoutLambda((byte) 6), new PlacementLambda(placeable, (byte) 3));
                 }
             case 2:

@@ -536,7 +536,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     // is no longer a candidate for reuse.
                     Job releaseJob = deviceEntry.e;
                     if (releaseJob != null) {
-                        releaseJob.i(null);
+                        releaseJob.cancel(null);
                     }
                     deviceEntry.d = null;
                     // The entry now records this key and bumps its counter once per binding.

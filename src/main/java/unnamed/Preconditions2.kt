@@ -35,6 +35,10 @@ class Preconditions2(val kind: Byte) {
         @JvmStatic
         fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+        /** A failed state check under its short name (ComposeLambda4's player pool: "Max SMP instances reached!"). */
+        @JvmStatic
+        fun p(message: String): Nothing = throwIllegalState(message)
+
         /** A state the caller cannot go on from (a second handler for one message class). */
         @JvmStatic
         fun failState(message: String): Nothing = throw IllegalStateException(message)

@@ -12,6 +12,9 @@ class PlacementLambda(
     private val placeable: Placeable,
     @Suppress("unused") private val kind: Byte,
 ) : (Placeable.PlacementScope) -> Unit {
+    /** The measured child as ComposableRoute kind 1 holds it. */
+    constructor(node: PlaceableNode, kind: Byte) : this(node.placeable, kind)
+
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
             placeable.placeRelative(0, 0)

@@ -25,6 +25,9 @@ public final class ViewUtils {
      * are built from what the call passes (the profile code) and nothing is sent. The original
      * per-profile values are not shown.
      */
+    /** The menu's icon button content (ComposeLambda4 kind 7): see MenuIconContent. */
+    public static final Object iconContent = MenuIconContent.menuIconContent;
+
     public static HashMap comscoreParams(int profile) {
         HashMap params = new HashMap();
         params.put("comscore.profile", String.valueOf(profile));

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.RulerScope
+
+/** MeasureScope.layout with a rulers block, callable from Java (ComposableRoute kind 1). */
+object LayoutScope {
+    @JvmStatic
+    fun layout(
+        scope: MeasureScope,
+        width: Int,
+        height: Int,
+        rulers: (RulerScope) -> Unit,
+        placement: (Placeable.PlacementScope) -> Unit,
+    ): MeasureResult = scope.layout(width, height, emptyMap(), rulers, placement)
+}
