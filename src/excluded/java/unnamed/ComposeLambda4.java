@@ -197,11 +197,11 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     float maxWidthPx = DensityPx.toPx(density, LayoutChecks.maxWidth(constraintsScope));
                     float onePx = DensityPx.toPx(density, 1.0F);
                     androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer4, 0, 1);
-                    LabelConfig lblConfig = ComposeLayoutHelper.t(composer4);
-                    AppCoreSizes sizes = ComposeLayoutHelper.s(composer4);
-                    TextStyle labelStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    TextStyle valueStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    TextStyle differenceStyle = ComposeLayoutHelper.u(composer4).m;
+                    TypeScale lblConfig = ComposeLayoutHelper.currentTypeScale(composer4);
+                    AppCoreSizes sizes = ComposeLayoutHelper.currentAppCoreSizes(composer4);
+                    TextStyle labelStyle = ComposeLayoutHelper.buildTextConfig(composer4).emphasized.bodyLarge;
+                    TextStyle valueStyle = ComposeLayoutHelper.buildTextConfig(composer4).emphasized.bodyLarge;
+                    TextStyle differenceStyle = ((androidx.compose.material3.Typography) composer4.consume(LocalTextSelection.a)).getLabelLarge();
                     // Any change in configuration, sizes or any of the three styles rebuilds the
                     // style bundle, which in turn triggers a new layout calculation below.
                     boolean stylesChanged = composer4.changed(lblConfig) | composer4.changed(sizes) | composer4.changed(labelStyle) | composer4.changed(valueStyle) | composer4.changed(differenceStyle);
