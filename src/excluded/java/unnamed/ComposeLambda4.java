@@ -423,15 +423,15 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
             }
             case 9: {
                 an3 offsetSource = (an3) this.target;
-                wv6 measureScope = (wv6) first;
-                ak8 placeable = ((qv6) second).y(((Constraints3) third).a);
-                int offset = kv6.b(offsetSource.e.e());
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                PlaceableNode placeable = PlaceableNode.measure((androidx.compose.ui.layout.Measurable) second, third);
+                int offset = Math.round(offsetSource.e.getValue());
                 // A negative offset shrinks the height, and the clamp keeps it at zero or above.
                 // For example, a height of 40 with an offset of -50 gives 0, not -10.
-                int height = Math.max(0, placeable.e + offset);
-                int width = placeable.d;
+                int height = Math.max(0, placeable.height + offset);
+                int width = placeable.width;
                 // The width is taken from the measured child unchanged.
-                return wv6.e0(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
+                return LayoutScope.layout(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
             }
             case 10: {
                 CaptionLabel captionLabel = (CaptionLabel) this.target;

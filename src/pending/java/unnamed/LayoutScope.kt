@@ -15,4 +15,13 @@ object LayoutScope {
         rulers: (RulerScope) -> Unit,
         placement: (Placeable.PlacementScope) -> Unit,
     ): MeasureResult = scope.layout(width, height, emptyMap(), rulers, placement)
+
+    /** MeasureScope.layout without alignment lines or rulers (ComposeLambda4 kind 9). */
+    @JvmStatic
+    fun layout(
+        scope: MeasureScope,
+        width: Int,
+        height: Int,
+        placement: (Placeable.PlacementScope) -> Unit,
+    ): MeasureResult = scope.layout(width, height, emptyMap(), placement)
 }
