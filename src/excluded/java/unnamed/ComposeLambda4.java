@@ -197,11 +197,11 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     float maxWidthPx = DensityPx.toPx(density, LayoutChecks.maxWidth(constraintsScope));
                     float onePx = DensityPx.toPx(density, 1.0F);
                     androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer4, 0, 1);
-                    LabelConfig lblConfig = ComposeLayoutHelper.t(composer4);
-                    AppCoreSizes sizes = ComposeLayoutHelper.s(composer4);
-                    TextStyle labelStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    TextStyle valueStyle = ComposeLayoutHelper.r(composer4).a.j;
-                    TextStyle differenceStyle = ComposeLayoutHelper.u(composer4).m;
+                    TypeScale lblConfig = ComposeLayoutHelper.currentTypeScale(composer4);
+                    AppCoreSizes sizes = ComposeLayoutHelper.currentAppCoreSizes(composer4);
+                    TextStyle labelStyle = ComposeLayoutHelper.buildTextConfig(composer4).emphasized.bodyLarge;
+                    TextStyle valueStyle = ComposeLayoutHelper.buildTextConfig(composer4).emphasized.bodyLarge;
+                    TextStyle differenceStyle = ((androidx.compose.material3.Typography) composer4.consume(LocalTextSelection.a)).getLabelLarge();
                     // Any change in configuration, sizes or any of the three styles rebuilds the
                     // style bundle, which in turn triggers a new layout calculation below.
                     boolean stylesChanged = composer4.changed(lblConfig) | composer4.changed(sizes) | composer4.changed(labelStyle) | composer4.changed(valueStyle) | composer4.changed(differenceStyle);
@@ -423,15 +423,15 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
             }
             case 9: {
                 an3 offsetSource = (an3) this.target;
-                wv6 measureScope = (wv6) first;
-                ak8 placeable = ((qv6) second).y(((Constraints3) third).a);
-                int offset = kv6.b(offsetSource.e.e());
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                PlaceableNode placeable = PlaceableNode.measure((androidx.compose.ui.layout.Measurable) second, third);
+                int offset = Math.round(offsetSource.e.getValue());
                 // A negative offset shrinks the height, and the clamp keeps it at zero or above.
                 // For example, a height of 40 with an offset of -50 gives 0, not -10.
-                int height = Math.max(0, placeable.e + offset);
-                int width = placeable.d;
+                int height = Math.max(0, placeable.height + offset);
+                int width = placeable.width;
                 // The width is taken from the measured child unchanged.
-                return wv6.e0(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
+                return LayoutScope.layout(measureScope, width, height, new wm3(placeable, offset, (byte) 0));
             }
             case 10: {
                 CaptionLabel captionLabel = (CaptionLabel) this.target;
@@ -536,7 +536,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     // is no longer a candidate for reuse.
                     Job releaseJob = deviceEntry.e;
                     if (releaseJob != null) {
-                        releaseJob.i(null);
+                        releaseJob.cancel(null);
                     }
                     deviceEntry.d = null;
                     // The entry now records this key and bumps its counter once per binding.
