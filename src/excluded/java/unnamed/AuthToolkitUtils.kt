@@ -36,6 +36,7 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.authtoolkit.Config
 import unnamed.MediaSectionItem as MediaItem
 import unnamed.AuthResultMapper as ResultMapper
+import unnamed.SwitchableState as ToggleState
 
 object AuthToolkitUtils {
   @JvmField

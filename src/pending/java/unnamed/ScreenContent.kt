@@ -20,6 +20,25 @@ open class ScreenContent(
         drawRoute(entry, composer, changed)
     }
 
+    /**
+     * This content drawn outside the navigation graph, where there is no back-stack entry
+     * (ComposeUiHelpers.ThemedContent): Material3 Text of the route FocusHandler variant 28
+     * registers it under for its mode.
+     */
+    fun drawOutsideGraph(composer: Composer, changed: Int) {
+        if (composer.shouldExecute(true, changed and 1)) {
+            val route = when (mode) {
+                0 -> "help_screen"
+                1 -> "register_screen"
+                else -> "help_web_screen"
+            }
+            TextLabels.text(route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 0x3ffe)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
     companion object {
         /** Material3 Text of the entry's route, every other argument at its default (mask 0x3ffe). */
         @JvmStatic

@@ -21,10 +21,8 @@ class ThemedContentLambda(
             ComposeUiHelpers.ThemedContent(feature, content, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
             return
         }
-        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            content.invoke(null, null, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
+        // The themed body has no navigation scope or back-stack entry to hand the destination
+        // content, so it draws it outside the graph.
+        content.drawOutsideGraph(composer, flags)
     }
 }

@@ -14,3 +14,10 @@ class ToggleCallbackLambda(
         onToggle.invoke(!current)
     }
 }
+
+/**
+ * AuthToolkitUtils.toggleableContent's click (kind 2, built from the toggle state): flips the
+ * toggle's on/off flow. Its original body is not shown.
+ */
+fun ToggleCallbackLambda(state: SwitchableState, kind: Byte): ToggleCallbackLambda =
+    ToggleCallbackLambda({ _: Any? -> state.stateFlow.value = !state.stateFlow.value }, false, kind)

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Runs AuthToolkitUtils.toggleableContent again with the same arguments when its composition scope restarts (the only kind called, 0). */
-class ToggleContentRestarter(private val state: ToggleState, private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class ToggleContentRestarter(private val state: SwitchableState, private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         AuthToolkitUtils.toggleableContent(state, content as androidx.compose.runtime.internal.ComposableLambdaImpl, composer, ComposeNodeOps.updateChangedFlags(changed or 1))
     }
