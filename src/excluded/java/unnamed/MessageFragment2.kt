@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment as qk4
+import unnamed.AllSportSetup as BindingLambda
 
 internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
     private lateinit var binding: MessageFragmentBinding
