@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.runtime.Composer as nr4
+import unnamed.ContentStateLambda as MapMerger
 import androidx.compose.ui.Modifier as ab7
 import unnamed.ListOrderingStyle as RichListOrdering
 import android.app.Activity

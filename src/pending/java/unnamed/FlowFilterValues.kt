@@ -14,6 +14,20 @@ object drc {
     fun L(channel: SendChannel<Any?>, element: Any?) {
         channel.trySendBlocking(element)
     }
+
+    /**
+     * The plain title of ComposeUtils3's text block (its non-emphasized branch), in compiled call
+     * form: the title in the theme's body style and primary text colour, at most [maxLines] lines, in
+     * [modifier]. Bit 1 of [defaults] leaves maxLines unlimited, bit 2 the modifier empty (the
+     * caller leaves both at their defaults). The original body is not shown.
+     */
+    @JvmStatic
+    fun l(title: String, maxLines: Int, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val lines = if (defaults and 2 != 0) Int.MAX_VALUE else maxLines
+        val base = if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        BasicTextComposable.text(title, base, AppTheme.colors(composer).primaryText, 0L, null, 0L, null, 0L,
+            2, true, lines, 1, null, AppTheme.typography(composer).body, composer, 0, 0, 68912)
+    }
 }
 
 /** The marker kind 8 sends first on its channel, before any item: (position, kind). */
