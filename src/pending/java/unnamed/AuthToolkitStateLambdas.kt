@@ -35,9 +35,9 @@ class StateUpdateLambda(
 }
 
 /**
- * A screen state's click (kind 3; MultiKindLambda's kind 21, a remembered permission callback, is
- * another role whose body is not shown and is not written: it throws). Kind 3 hands the clicked
- * value back to the state's flow when it is writable.
+ * A screen state's click (kind 3) hands the clicked value back to the state's flow when it is
+ * writable; MultiKindLambda's kind 21 (the search box's observed focus) writes the value into the
+ * state it was made for (its original body is not shown).
  */
 class StateCallbackLambda(
     @JvmField val target: Any?,
@@ -45,7 +45,10 @@ class StateCallbackLambda(
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
-        if (kind.toInt() != 3) throw IllegalStateException("StateCallbackLambda kind $kind is not written")
+        if (kind.toInt() == 21) {
+            (target as MutableObservableValue).value = value
+            return Unit
+        }
         ((target as ScreenState).stateFlow as? MutableStateFlow<Any?>)?.value = value
         return Unit
     }
