@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel as cp6
 import androidx.lifecycle.Lifecycle.State as sc6
 import androidx.compose.runtime.internal.composableLambdaInstance as mt1
 import kotlin.coroutines.jvm.internal.SuspendLambda as rvb

@@ -4,6 +4,7 @@ import unnamed.ConfigProvider as MessageHandlerMap
 import unnamed.IgnoredReportAnswer as ad7
 import unnamed.HttpRequestBuilder as RequestBuilder
 import unnamed.EchoIdentityState as UserState
+import unnamed.ValidatorBridgeHost as MediaTracker
 import android.app.AlertDialog
 import android.content.Context
 
@@ -190,7 +191,7 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
     override fun onEvent(source: String, value: Int, detail: String, flag: Boolean) {
         val tracker = this.first as MediaTracker
         val data = this.second as Map<*, *>
-        val message = hashMapOf("messageType" to "validatorHtmlLoaded")
+        val message = hashMapOf<String, String?>("messageType" to "validatorHtmlLoaded")
         message["id"] = data["id"] as String?
         tracker.bridge.send(message)
     }

@@ -198,7 +198,7 @@ class PipelineLambda(
                     MetricQueryCallable(dao, query, 1)
                 )
                 val tracker = TrackerLambda(arg as SdkConfiguration?, uploader, entity, 5)
-                flowable.b(RxFunctionAdapter(tracker, 15))
+                flowable.flatMapCompletable(RxFunctionAdapter(tracker as (List<MetricEntity>) -> io.reactivex.CompletableSource, 15))
             }
             10 -> {
                 val sdkMetrics = o as SdkMetrics
@@ -275,7 +275,7 @@ class PipelineLambda(
                 // NullPointerException.
                 o as String
                 UserSession(
-                    Objects.requireNonNull(arg as String?),
+                    Objects.requireNonNull<String>(arg as String?),
                     (context as SessionProvider).sessionId
                 )
             }

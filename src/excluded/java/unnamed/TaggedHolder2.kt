@@ -49,6 +49,9 @@ class TaggedHolder2 : SyncListener,
     var third: Any? = null
     @JvmField
     var fourth: Any? = null
+    /** The Welredor event store TrackerLambda kind 2 queries (an EventStore); which role sets it is not shown. */
+    @JvmField
+    var store: Any? = null
 
     constructor(kind: Byte) {
         this.kind = kind

@@ -51,6 +51,10 @@ class TelemetryHub : Observer4, Recorder3, Handler2, Stream2 {
     @JvmField
     var second: Any? = null
 
+    /** The notification holder SwitchTask kind 14 pauses the player of; which role sets it is not shown. */
+    @JvmField
+    var source: Any? = null
+
 
     /**
      * The value goes into first and the parent into second, the reverse of the parameter order.

@@ -10,6 +10,8 @@ import java.net.URL
  * - kind 27 (TaggedHolder4.downloadAsync, on the holder's download thread): the URL is downloaded
  *   with the holder's client ([DownloadClient], its first slot), a failure going to the download's
  *   log ([DownloadLog]).
+ * Kind 9 (DrawDeferredExecutor.execute: the pending command runs once and is dropped) is not written
+ * here: DrawDeferredExecutor is out of the cluster, so its body cannot name it yet.
  * The original bodies are not shown.
  */
 class TaggedRunnable : Runnable {
