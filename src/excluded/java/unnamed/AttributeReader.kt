@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Collections
 import org.slf4j.Logger
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.FablEnvelope
+import unnamed.ReaderRequest as ApiRequest
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
 import com.google.android.gms.common.api.internal.ConnectionCallbacks as ConnectionListener
 

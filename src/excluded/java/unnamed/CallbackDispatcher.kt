@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import unnamed.ImageTarget as SmpPlayer
+import unnamed.SectionLoadedState as ToggleNotificationsSuccessState
 import android.content.Context
 import android.content.Intent
 import android.widget.Button
