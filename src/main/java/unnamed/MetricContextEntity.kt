@@ -10,6 +10,12 @@ public data class MetricContextEntity(
     public val id: Long
 ) {
     /**
+     * The user id PipelineLambda kind 8 sends the context's metrics under. This schema's
+     * metric_contexts rows store none (referrer is the page URL), so it is empty: sent as no user id.
+     */
+    public val userId: String get() = ""
+
+    /**
      * Fields are combined in the order id, eventCount, segmentCount, referrer, so equal instances
      * hash equally.
      */
