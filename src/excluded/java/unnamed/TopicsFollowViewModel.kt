@@ -154,6 +154,7 @@ class TopicsFollowViewModel(
     /**
      * Loading and empty states both give an empty list. Any other state throws.
      */
+    @JvmName("followedTopicsOfState")
     fun getFollowedTopics(): List<FollowableTopic> =
         when (state) {
             is LoadedState -> (state as LoadedState).items

@@ -49,7 +49,7 @@ class WelredorSdk(
   /** Whether the app is in the foreground, fed by the application callbacks the start-up registers. */
   val appTracker: AppTracker by lazy { AppTracker(getHttpClientFactory()) }
 
-  private val networkStatus: io.reactivex.Observable<Boolean> by lazy {
+  private val networkStatusStream: io.reactivex.Observable<Boolean> by lazy {
     io.reactivex.Observable.create<Boolean> { emitter ->
       val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
       val callback = object : android.net.ConnectivityManager.NetworkCallback() {
@@ -375,5 +375,5 @@ class WelredorSdk(
   fun getHttpClientFactory(): HttpClientFactory = httpClientProvider.value as HttpClientFactory
 
   /** Whether the device has a network, the latest value first, then each change. */
-  fun getNetworkStatus(): io.reactivex.Observable<Boolean> = networkStatus
+  fun getNetworkStatus(): io.reactivex.Observable<Boolean> = networkStatusStream
 }

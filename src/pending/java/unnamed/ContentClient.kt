@@ -50,7 +50,8 @@ class ContentClient(
         pageUrl = url
     }
 
-    /** The topic page at [url] is about to load. */
+    /** The topic page at [url] is about to load (JVM name apart from [pageUrl]'s setter). */
+    @JvmName("startPageUrl")
     fun setPageUrl(url: String) {
         pageUrl = url
     }

@@ -36,14 +36,6 @@ val OkHttpClient.Builder.interceptors: MutableList<Interceptor>
 /** The monitoring client built from [builder] (OkHttp's Builder.build()). */
 fun ConfiguredHttpClient(builder: OkHttpClient.Builder): OkHttpClient = builder.build()
 
-/**
- * An interceptor of the merged kind family (kind 5 on the monitoring client). What it adds to a
- * request is not shown: it hands the request on unchanged.
- */
-class RequestInterceptor(@JvmField val kind: Byte) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
-}
-
 /** The content client's auth states as a stream of values. */
 interface AuthStateStream : Flow<Any?>
 

@@ -22,14 +22,14 @@ class WebPageAction(@JvmField val fragment: Fragment, @JvmField val kind: Byte) 
      * kept (what the bar does with it is not shown in the tree).
      */
     override val topBar: PageTopBar = object : PageTopBar {
-        var action: ScreenAction? = null
+        var barAction: ScreenAction? = null
 
         override fun setTitle(title: String?) {
             fragment.activity?.title = title
         }
 
         override fun setAction(action: ScreenAction) {
-            this.action = action
+            barAction = action
         }
     }
 }
