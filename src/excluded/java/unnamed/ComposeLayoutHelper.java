@@ -190,7 +190,7 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 0x3fe passes the three parameter slots on and drops bit 0.
-            Clock.renderItems(state, index, function, composer, dirty & 0x3fe);
+            ItemsComposables.renderItems(state, index, function, composer, dirty & 0x3fe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -307,9 +307,9 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
         TextConfigSource source = (TextConfigSource) composer.consume(TextConfigLocals.LOCAL);
         source.getClass();
         EmphasizedTypography emphasizedTypography = source.emphasized;
-        EmphasizedTypography2 emphasizedTypography2 = new EmphasizedTypography2(emphasizedTypography.displayLarge, emphasizedTypography.displayMedium, emphasizedTypography.displaySmall, emphasizedTypography.headlineLarge, emphasizedTypography.headlineMedium, emphasizedTypography.headlineSmall, emphasizedTypography.titleLarge, emphasizedTypography.titleMedium, emphasizedTypography.titleSmall, emphasizedTypography.bodyLarge, emphasizedTypography.bodyMedium, emphasizedTypography.bodySmall, emphasizedTypography.labelLarge, emphasizedTypography.labelMedium, emphasizedTypography.labelSmall);
+        EmphasizedTypography2 emphasizedTypography2 = new EmphasizedTypography2(emphasizedTypography.getDisplayLarge(), emphasizedTypography.getDisplayMedium(), emphasizedTypography.getDisplaySmall(), emphasizedTypography.getHeadlineLarge(), emphasizedTypography.getHeadlineMedium(), emphasizedTypography.getHeadlineSmall(), emphasizedTypography.getTitleLarge(), emphasizedTypography.getTitleMedium(), emphasizedTypography.getTitleSmall(), emphasizedTypography.getBodyLarge(), emphasizedTypography.getBodyMedium(), emphasizedTypography.getBodySmall(), emphasizedTypography.getLabelLarge(), emphasizedTypography.getLabelMedium(), emphasizedTypography.getLabelSmall());
         AuxiliaryTypography auxiliaryTypography = source.auxiliary;
-        AuxiliaryTypography2 auxiliaryTypography2 = new AuxiliaryTypography2(auxiliaryTypography.headlineLarge, auxiliaryTypography.headlineMedium, auxiliaryTypography.headlineSmall, auxiliaryTypography.titleLarge, auxiliaryTypography.titleMedium, auxiliaryTypography.titleSmall, auxiliaryTypography.bodyLarge, auxiliaryTypography.headlineLargeEmphasized, auxiliaryTypography.headlineMediumEmphasized, auxiliaryTypography.headlineSmallEmphasized, auxiliaryTypography.headlineLargeDeemphasized, auxiliaryTypography.headlineMediumDeemphasized, auxiliaryTypography.headlineSmallDeemphasized, auxiliaryTypography.titleLargeEmphasized, auxiliaryTypography.titleMediumEmphasized, auxiliaryTypography.titleSmallEmphasized, auxiliaryTypography.bodyLargeEmphasized);
+        AuxiliaryTypography2 auxiliaryTypography2 = new AuxiliaryTypography2(auxiliaryTypography.getHeadlineLarge(), auxiliaryTypography.getHeadlineMedium(), auxiliaryTypography.getHeadlineSmall(), auxiliaryTypography.getTitleLarge(), auxiliaryTypography.getTitleMedium(), auxiliaryTypography.getTitleSmall(), auxiliaryTypography.getBodyLarge(), auxiliaryTypography.getHeadlineLargeEmphasized(), auxiliaryTypography.getHeadlineMediumEmphasized(), auxiliaryTypography.getHeadlineSmallEmphasized(), auxiliaryTypography.getHeadlineLargeDeemphasized(), auxiliaryTypography.getHeadlineMediumDeemphasized(), auxiliaryTypography.getHeadlineSmallDeemphasized(), auxiliaryTypography.getTitleLargeEmphasized(), auxiliaryTypography.getTitleMediumEmphasized(), auxiliaryTypography.getTitleSmallEmphasized(), auxiliaryTypography.getBodyLargeEmphasized());
         ExtraTypography extraTypography = source.extra;
         ExtraTypography2 extraTypography2 = new ExtraTypography2(extraTypography.first, extraTypography.second);
         TextConfig config = new TextConfig(emphasizedTypography2, auxiliaryTypography2, extraTypography2);

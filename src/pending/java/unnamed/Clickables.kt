@@ -44,6 +44,7 @@ object Clickables {
 
     /** The form called from a composable body with its composer; bit 4 leaves onClickLabel unset. */
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(modifier: Modifier, onClick: Function0<*>, role: Role?, onClickLabel: String?, composer: Composer, changed: Int, defaults: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, role = role, onClick = { onClick.invoke() })
 
