@@ -53,6 +53,17 @@ public abstract class ComposeUtilsKt {
      */
     public static Boolean cachedProviderAvailable;
 
+    /**
+     * A title line in compiled call form (ComposeHelpers2's card title): the text in the theme's
+     * title style, at most maxLines lines, ellipsized. Bit 2 of defaults leaves the modifier unset.
+     * The original body is not shown.
+     */
+    public static void titleText(String text, int maxLines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier target = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        // Material3 Text's mask with maxLines (bit 13) and overflow (bit 11) given.
+        Texts.text(text, target, 0L, 0L, null, 0L, null, 0L, 2, true, maxLines, 1, null, AppTheme.typography(composer).titleStyle, composer, 0, 0, 0x0d7fc);
+    }
+
     public static final ComposableLambda composableLambdaCache = new ComposableLambdaImpl(-1898052960, false, new ComposableRoute((byte) 11));
 
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Panel
 import androidx.compose.foundation.background
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 
@@ -1045,6 +1046,32 @@ abstract class JsonUtils {
         fun unwrapCause(throwable: Throwable): Throwable? = when (throwable) {
             is DomainException -> throwable
             else -> throwable.cause?.let { unwrapCause(it) }
+        }
+
+        /**
+         * A badge's title line in compiled call form (ComposeHelpers2's title badge): the text in the
+         * theme's large badge style. The original body is not shown.
+         */
+        @JvmStatic
+        fun badgeTitle(text: String, nr: Composer, i: Int) {
+            PlainTexts.line(text, null, Theme.typography(nr).badges.large, nr)
+        }
+
+        /**
+         * The modifier with a test tag and a semantics block (ComposeHelpers2's wrap page: the
+         * page's tag and its button action). The original body is not shown: [description], when
+         * given, is the content description; bit 4 of [i] leaves the block out.
+         */
+        @JvmStatic
+        fun semanticsWithTag(ab: Modifier, tag: String, description: String?, properties: Function1<*, *>?, i: Int): Modifier {
+            @Suppress("UNCHECKED_CAST")
+            val block = if ((i and 4) != 0) null else properties as Function1<SemanticsPropertyReceiver, Unit>?
+            return ab.testTag(tag).semantics {
+                if (description != null) {
+                    contentDescription = description
+                }
+                block?.invoke(this)
+            }
         }
 
     }

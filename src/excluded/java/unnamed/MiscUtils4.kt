@@ -56,6 +56,16 @@ abstract class MiscUtils4 {
         @JvmField
         var shared: SharedHolder? = null
 
+        /**
+         * A badge's text line in compiled call form (ComposeHelpers2's title badge, the branch beside
+         * SharedHelpers.badgeLabel): the text in the theme's small badge style. The original body is
+         * not shown.
+         */
+        @JvmStatic
+        fun badgeText(text: String, composer: Composer, changed: Int) {
+            PlainTexts.line(text, null, AppTheme.typography(composer).badges.small, composer)
+        }
+
         @JvmStatic
         fun mapStatusCode(payload: PayloadData): Int {
             // Only payload types 1 and 2 (kind 0 or 1) map to 7. Every other type maps to 23.

@@ -26,8 +26,9 @@ object AppTheme {
     @JvmStatic
     fun typeScale(composer: Composer): TypeScale = typography(composer)
 
+    /** The type scale in the grouped form textStyles' callers read (body steps; caption and its steps). */
     @JvmStatic
-    fun textStyles(composer: Composer): TypeScale = typography(composer)
+    fun textStyles(composer: Composer): ThemeTextStyles = ThemeTextStyles(typography(composer))
 
     @JvmStatic
     fun spacing(composer: Composer): Spacing = composer.consume(SpacingLocals.LOCAL)

@@ -46,4 +46,18 @@ object ArgUtil {
         2 -> "VIDEO"
         else -> "null"
     }
+
+    /** The five texts joined in order (a generated toString's first steps). */
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String =
+        builderOf(first, second, third, fourth, fifth).toString()
+
+    @JvmStatic
+    fun newBuilder(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
+        builderOf(first, second, third, fourth, fifth)
+
+    /** Appends the four texts in order to the builder a generated toString is filling. */
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): StringBuilder =
+        builder.append(first).append(second).append(third).append(fourth)
 }

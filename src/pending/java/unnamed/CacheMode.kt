@@ -29,4 +29,14 @@ object CacheMode {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
         StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+
+    /** The three texts joined in order (a generated toString's last step). */
+    @JvmStatic
+    fun build(first: String?, second: String?, third: String?): String =
+        StringBuilder().append(first).append(second).append(third).toString()
+
+    /** Appends the last two texts to a generated toString's builder and returns its text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, first: String?, second: String?): String =
+        builder.append(first).append(second).toString()
 }

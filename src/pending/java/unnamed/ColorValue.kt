@@ -46,5 +46,16 @@ open class ColorValue(@JvmField val value: Long) {
         /** Compose's text form of a colour, as Color.toString gives it. */
         @JvmStatic
         fun describe(color: Long): String = Color(color.toULong()).toString()
+
+        /** Compose's Color companion holds no state: its stability marker (as MARKER), under the names other colour classes read. */
+        @JvmField
+        val flags: Int = 0
+
+        @JvmField
+        val marker: Int = 0
+
+        /** Compose's text form of a colour (as describe). */
+        @JvmStatic
+        fun format(color: Long): String = describe(color)
     }
 }

@@ -10,4 +10,11 @@ object HashUtils {
 
     @JvmStatic
     fun hashOfCombined(value: Int): Int = value.hashCode()
+
+    /** One data-class hashCode step for a packed colour field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mix(hash: Int, multiplier: Int, value: Long): Int = combine(hash, multiplier, value)
 }

@@ -12,4 +12,8 @@ object LongFormats {
 
     @JvmStatic
     fun equalsValue(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Compose Color's equality on packed values (as equalsValue). */
+    @JvmStatic
+    fun equal(first: Long, second: Long): Boolean = equalsValue(first, second)
 }

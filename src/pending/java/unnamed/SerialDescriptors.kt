@@ -21,4 +21,8 @@ object SerialDescriptors {
     @JvmStatic
     fun buildError(key: Int, composer: Composer, nodeGroup: Boolean): NoWhenBranchMatchedException =
         WhenHelpers.noBranch(key, composer, nodeGroup)
+
+    /** One data-class hashCode step for a packed colour field (as mixHash). */
+    @JvmStatic
+    fun combineHash(hash: Int, multiplier: Int, value: Long): Int = mixHash(hash, multiplier, value)
 }

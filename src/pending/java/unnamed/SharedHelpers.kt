@@ -64,4 +64,13 @@ object SharedHelpers {
     @JvmStatic
     fun onPositioned(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned(block as (LayoutCoordinates) -> Unit)
+
+    /**
+     * A badge's label line in compiled call form (ComposeHelpers2's title badge, the branch beside
+     * MiscUtils4.badgeText): the text in the theme's medium badge style. The original body is not shown.
+     */
+    @JvmStatic
+    fun badgeLabel(text: String, composer: Composer, changed: Int) {
+        PlainTexts.line(text, null, AppTheme.typography(composer).badges.medium, composer)
+    }
 }
