@@ -28,6 +28,17 @@ class AdSdkManager : NamedEntry {
     @JvmField
     var third: Any? = null
 
+    /**
+     * The content-provider writer's parts (TokenStore writes the auto sign-in values through the
+     * app's content provider and reports a failed insert): the application and the error reporter.
+     * The code that builds this role is not shown.
+     */
+    @JvmField
+    var application: Any? = null
+
+    @JvmField
+    var errorReporter: Any? = null
+
     constructor(first: Any?, second: Any?, third: Any?) {
         this.first = first
         this.second = second

@@ -59,6 +59,7 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
     var tagline: String = ""
     @JvmField
     var genre = ""
+    @JvmField
     var rating = ""
     val attributes = KeyNormalizer(23.toByte())
 

@@ -27,6 +27,7 @@ import unnamed.NotificationViewModel as oza
  * to controller while one is set.
  */
 class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPreferenceChangeListener {
+    @JvmField
     var controller: rec? = null
     var resultLauncher: ActivityResultLauncher<Uri>? = null
 

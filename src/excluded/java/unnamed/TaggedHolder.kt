@@ -32,6 +32,7 @@ class TaggedHolder :
     EngineProvider,
     Finishable {
     val kind: Byte
+    @JvmField
     var target: Any? = null
 
     /**

@@ -18,6 +18,7 @@ class TopicsFollowViewModel(
     val serviceHelper: ServiceHelper,
     val topicMerger: CallbackSink,
     val encoderAdapter: EncoderAdapter,
+    @JvmField
     val resources: Resources,
     val topicsCache: TopicsCache
 ) : ViewModel() {

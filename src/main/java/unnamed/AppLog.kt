@@ -28,6 +28,9 @@ class AppLog private constructor() : LogTree() {
     /** An error line: the error's stack trace (the AppsFlyer deep-link lookup logs its failures so). */
     fun error(error: Throwable) = emit(Log.ERROR, Log.getStackTraceString(error))
 
+    /** A warning line (push registration failures are logged so). */
+    fun warn(message: String) = emit(Log.WARN, message)
+
     private fun emit(priority: Int, message: String) {
         val tag = nextTag
         nextTag = null

@@ -25,4 +25,8 @@ class EditTopicsBinding(
 ) {
     @JvmField
     val topicsList: RecyclerView = recyclerView
+
+    /** The same results list, as the search listener scrolls it back to the top. */
+    @JvmField
+    val list: RecyclerView = recyclerView
 }

@@ -21,4 +21,8 @@ object SerialDescriptors {
     @JvmStatic
     fun buildError(key: Int, composer: Composer, nodeGroup: Boolean): NoWhenBranchMatchedException =
         WhenHelpers.noBranch(key, composer, nodeGroup)
+
+    /** One data-class hashCode step for a Boolean field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 }

@@ -4,4 +4,8 @@ package unnamed
 object StringConcat {
     @JvmStatic
     fun join3(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** Three parts joined in order (EventPropertiesHelper's error text). */
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = first + second + third
 }

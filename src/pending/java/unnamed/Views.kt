@@ -25,4 +25,10 @@ object Views {
         }
         ViewCompat.requestApplyInsets(view)
     }
+
+    /** Gives [view] the accessibility description [label] carries (ItemAdapter's image labels). */
+    @JvmStatic
+    fun applyAccessibility(view: View, label: AccessibilityLabel) {
+        ViewCompat.setAccessibilityDelegate(view, label)
+    }
 }
