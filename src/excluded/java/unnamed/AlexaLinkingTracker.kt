@@ -98,6 +98,9 @@ public final class AlexaLinkingTracker(@JvmField public val kind: Byte) :
     /** The linking screens' page view: the group event of the page (SwitchedAction, BackgroundWorkCoroutine call it so). */
     public fun trackScreen(prefix: String): Unit = trackGroupEvent(prefix)
 
+    /** The same page view under the name AppToAppLinkingActivity calls (the linking-in-progress page). */
+    public fun trackPage(page: String): Unit = trackScreen(page)
+
     public override fun toString(): String {
         // Only kind 4 has its own name. Every other kind uses the default Object text.
         when (kind.toInt()) {

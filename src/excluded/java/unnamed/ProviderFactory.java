@@ -33,6 +33,12 @@ public final class ProviderFactory implements Function0 {
         this.target = action;
     }
 
+    /** The factory LazyProvider creates for an id: the id selects the case, with no target. */
+    public ProviderFactory(int id) {
+        this._classId = (byte) id;
+        this.target = null;
+    }
+
     public ProviderFactory(Object obj, byte b) {
         this._classId = b;
         this.target = obj;

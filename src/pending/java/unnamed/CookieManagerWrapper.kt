@@ -8,6 +8,13 @@ package unnamed
  */
 class CookieManagerWrapper(@JvmField val manager: Any?, @JvmField val kind: Byte) {
 
+    /**
+     * The media request session when the wrapper carries the analytics info (AuthUrlBuilder reads
+     * its config); the code that sets it is not shown.
+     */
+    @JvmField
+    var requestSession: Any? = null
+
     fun setCookie(domain: String, deviceId: String?) {
         val cookies = manager as android.webkit.CookieManager
         cookies.setCookie(domain, "$COOKIE=$deviceId")

@@ -6,7 +6,10 @@ package unnamed
  * player's current state) is asked for its value as soon as a consumer of that class registers, so
  * a late consumer still learns the state the player is in.
  */
-class EventBus {
+class EventBus() {
+
+    /** The bus as ComponentHolder creates it with its kind byte (2); the kind is not read. */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Byte) : this()
 
     /** A consumer as the heartbeat handlers declare theirs (EventBus.Consumer). */
     fun interface Consumer<T> : EventConsumer<T>

@@ -27,6 +27,8 @@ class SdkConfiguration(
     @JvmField var g: Int = 1000
     @JvmField var i: Int = 100
     @JvmField var n: Int = 100
+    /** The delay SdkConfigDelayFunction waits before the value reaches n; not shown: none. */
+    @JvmField var m: Long = 0L
     @JvmField var s: Int = 100
     @JvmField var o: Int = 1000
     @JvmField var q: Set<String> = emptySet()
