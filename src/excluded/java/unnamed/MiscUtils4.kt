@@ -56,6 +56,16 @@ abstract class MiscUtils4 {
         @JvmField
         var shared: SharedHolder? = null
 
+        /**
+         * Shows the app bar again (AppBarExpandListener when the toolbar turns visible): the
+         * counterpart of its hide branch, visible and expanded; the original body is not shown.
+         */
+        @JvmStatic
+        fun reveal(appBar: com.google.android.material.appbar.AppBarLayout) {
+            appBar.visibility = android.view.View.VISIBLE
+            appBar.setExpanded(true)
+        }
+
         @JvmStatic
         fun mapStatusCode(payload: PayloadData): Int {
             // Only payload types 1 and 2 (kind 0 or 1) map to 7. Every other type maps to 23.
