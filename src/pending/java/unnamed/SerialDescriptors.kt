@@ -25,4 +25,8 @@ object SerialDescriptors {
     /** One data-class hashCode step for a packed colour field (as mixHash). */
     @JvmStatic
     fun combineHash(hash: Int, multiplier: Int, value: Long): Int = mixHash(hash, multiplier, value)
+
+    /** One data-class hashCode step for a Boolean field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 }
