@@ -73,7 +73,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 // Mask 17 covers bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, a masked value of 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextComposables.text(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((btc) composer.consume(LocalTextSelection.a)).m, composer, 0, 0, 130046);
+                    TextComposables.text(titleLabel.a, null, 0L, 0L, null, 0L, new y3c(3), 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(LocalTextSelection.a)).getLabelLarge(), composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 int changed6 = (Integer) third;
                 rowScope3.getClass();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    TextComposables.text(captionLabel.a, null, ((ThemeColors) composer6.consume(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((btc) composer6.consume(LocalTextSelection.a)).m, composer6, 0, 0, 131066);
+                    TextComposables.text(captionLabel.a, null, ((ThemeColors) composer6.consume(LocalColors.a)).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer6.consume(LocalTextSelection.a)).getLabelLarge(), composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -11,6 +11,10 @@ data class FollowData(
     val action: FollowAction?,
     val trackedEvents: List<TrackedEvent>
 ) : Parcelable {
+    /** The topic's id and name under the field names ComposeLambda4's follow action reads them by (d, e). */
+    @JvmField val d: String = topicResourceId
+    @JvmField val e: String = topicName
+
     override fun describeContents() = 0
 
     /**

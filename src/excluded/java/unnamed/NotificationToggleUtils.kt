@@ -277,6 +277,14 @@ abstract class NotificationToggleUtils {
             return (composerImpl.consume(LocalProviders.RESOURCES) as Resources).getString(i, *args)
         }
 
+        /** stringResource under the shrinker's name ComposeLambda4 calls it by (p). */
+        @JvmStatic
+        fun p(i: Int, composerImpl: ComposerImpl): String = stringResource(i, composerImpl)
+
+        /** stringResource under the name ComposableFrameLambda and ComposeBlockFunction call it by. */
+        @JvmStatic
+        fun getStringResource(i: Int, composerImpl: ComposerImpl): String = stringResource(i, composerImpl)
+
         @JvmStatic
         fun objectsEqual(first: Any?, second: Any?): Boolean {
             if (first !== second) {

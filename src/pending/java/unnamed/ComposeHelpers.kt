@@ -89,4 +89,14 @@ object ComposeHelpers {
     fun summaryText(summary: String, composer: Composer, changed: Int) {
         TextLabels.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, changed and 0xe, 0, 0x3ffe)
     }
+
+    /**
+     * The search page's inline loading view (ComposableRoute, SEARCH_INLINE_LOADING_VIEW), in
+     * compiled form (changed, defaults, composer, modifier): the same indeterminate progress
+     * indicator as ModifierUtils.loadingIndicator.
+     */
+    @JvmStatic
+    fun loadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
+        ModifierUtils.loadingIndicator(changed, defaults, composer, modifier)
+    }
 }

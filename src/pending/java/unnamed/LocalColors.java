@@ -18,4 +18,6 @@ public final class LocalColors {
     public static final ProvidableCompositionLocal<ThemeColors> current = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> localColors = LOCAL;
     public static final ProvidableCompositionLocal<ThemeColors> INSTANCE = LOCAL;
+    /** The same local under the shrinker's name ComposeLambda4 and ContentLambda5 read it by. */
+    public static final ProvidableCompositionLocal<ThemeColors> a = LOCAL;
 }

@@ -53,6 +53,16 @@ class ThemeColors private constructor(dark: Boolean) {
     @JvmField val gradientColor: Long = background
     @JvmField val text: TextColors = TextColors(primaryText, secondaryText)
 
+    /** The tint of icons drawn over a dark overlay (ComposableRoute's search bar; not shown: white in both modes). */
+    @JvmField val onOverlay: Long = pick(0xFFFFFFFF, 0xFFFFFFFF, dark)
+
+    // Material 3 ColorScheme's roles under the shrinker's field letters (declaration order, libmap
+    // "mp1 / op1.a"), as ComposeLambda4 and ContentLambda5 read them from this palette.
+    @JvmField val b: Long = onPrimary
+    @JvmField val p: Long = surface
+    /** surfaceDim: this palette has no dimmer surface than its variant. */
+    @JvmField val J: Long = surfaceVariant
+
     companion object {
         @JvmField
         val Light = ThemeColors(false)

@@ -21,14 +21,17 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Spacing> VERSION = SpacingLocals.LOCAL;
     /** The same spacing local, as AppHelpers.LoadingRow reads (and discards) it before its paddings. */
     public static final ProvidableCompositionLocal<Spacing> local = SpacingLocals.LOCAL;
-    /** The same spacing local, as ComposableFrameLambda's divider bodies read (and discard) it before their insets. */
-    public static final ProvidableCompositionLocal<Spacing> LOCAL = SpacingLocals.LOCAL;
     /**
      * The theme's values (text styles and shapes) as the profile picker reads them: unless provided,
      * the app's shapes and no text styles of its own (the reader does not use them).
      */
     public static final ProvidableCompositionLocal<ThemeValues> localTheme =
             CompositionLocalKt.staticCompositionLocalOf(() -> new ThemeValues(null, new ShapeSet()));
+    /**
+     * The theme values local again: ComposableRoute's search bar reads its shapes from it (cast to
+     * ThemeValues); ComposableFrameLambda's divider bodies read (and discard) it before their insets.
+     */
+    public static final ProvidableCompositionLocal<ThemeValues> LOCAL = localTheme;
     /**
      * The wrap page's colour variant (ComposeHelpers2.PortraitVideoPlaybackWrap). Nothing in the
      * tree provides it: unless provided, the flat surface variant.

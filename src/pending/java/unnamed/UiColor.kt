@@ -19,7 +19,7 @@ object UiColor {
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic
-    fun box(color: Long): Color = Color(color.toULong())
+    fun box(color: Long): Any = Color(color.toULong())
 
     /** The packed long of a Color that Kotlin hands on boxed (a Java bridge's Object colour argument). */
     @JvmStatic
