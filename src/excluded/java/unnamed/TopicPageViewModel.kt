@@ -32,6 +32,13 @@ internal class TopicPageViewModel(
     val pageTracker: PageTracker,
 ) : BaseViewModel(), Combiner {
 
+    /**
+     * The topics API and, one before it in declaration order, the following-state repository, under
+     * the field names ComposeLambda4's follow action reads them by (j, i; i is only null-checked there).
+     */
+    @JvmField val j: RequestSession = topicsApi
+    @JvmField val i: FollowingStateRepository = followingStateRepository
+
     var onNavigationEvent: ((Any?) -> Unit)? = null
 
     var onLoadedListener: (() -> Unit)? = null
