@@ -954,6 +954,20 @@ object AuthToolkitUtils {
       (if (event.isMetaPressed) 4 else 0) or (if (event.isShiftPressed) 8 else 0)
   }
 
+  /**
+   * The auth manager the toolkit's users reach (SuspendTask2; initAuthToolkit's guard names it):
+   * the newest session published by ClientSession2's constructor; fails before one exists, as
+   * requireInstance does.
+   */
+  @JvmStatic
+  fun getAuthManager(): ClientSession2 {
+    val instance = ClientSession2.instance
+    if (instance == null) {
+      throw AppException("AuthToolkit must be initialised first.", 1.toByte())
+    }
+    return instance
+  }
+
   @JvmStatic
   fun requireInstance(): AuthToolkit {
     val instance = AuthToolkit.instance

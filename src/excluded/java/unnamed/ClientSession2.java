@@ -18,6 +18,8 @@ public final class ClientSession2 {
     public static final StateFlow ready;
     public static final ObservableValue flagValue;
     public final AuthSession authSession;
+    /** The session's store as the auth toolkit's users read it (SuspendTask2: getAuthManager().database): the authSession under another name. */
+    public final AuthSession database;
     public final ContentClient contentClient;
     public final ConfigResolver configResolver;
     public final Logger3 logger;
@@ -42,6 +44,7 @@ public final class ClientSession2 {
                           boolean z, AuthFlowTracker authFlowTracker, SpanMatcher searchJob,
                           MultiTypeHolder3 multiTypeHolder) {
         this.authSession = authSession;
+        this.database = authSession;
         this.contentClient = contentClient;
         this.configResolver = configResolver;
         this.logger = logger;

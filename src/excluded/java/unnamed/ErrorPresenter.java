@@ -91,7 +91,7 @@ public final class ErrorPresenter {
 
             // Player errors are routed back to this presenter's onError.
             CaseInvokeFunction onError = new CaseInvokeFunction(0, this, ErrorPresenter.class, "onError", "onError()V", 0, (byte) 27);
-            String vpidValue = vpid.vpid;
+            String vpidValue = vpid.getVpid();
             vpidValue.getClass();
             orchestrator.setupPlayer(StringsKt.removePrefix(vpidValue, "vpid:"), "", onError, options);
             orchestrator.attachPlayerView((FrameLayout) errorViewHolder.overlay, true);

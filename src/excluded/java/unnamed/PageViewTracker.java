@@ -53,7 +53,6 @@ public final class PageViewTracker extends ViewModel {
         this.pageChangeListener = new ActionDispatcher4(this, (byte) 9);
     }
 
-    @Override
     public final void register() {
         this.helper.registerListener(this.pageChangeListener);
     }
@@ -75,7 +74,7 @@ public final class PageViewTracker extends ViewModel {
                     taggedWrapper.loadUrlWithParams(path, this.clock.current());
                 }
             } else if (taggedWrapper != null) {
-                ((WebViewController) taggedWrapper.value).showLoadError(false);
+                ((WebViewController) taggedWrapper.getValue()).showLoadError(false);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ReactiveLoopTask implements Callable {
                     DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(welredorClient, (byte) 2);
                     // The subscription is added to disposables, which is what case 1 disposes to
                     // stop this loop.
-                    disposables.add(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(merged.doOnDispose(dispatchRunnable6).subscribeOn(io.reactivex.schedulers.Schedulers.io()), new WelredorStartupHandler(welredorClient, (byte) 5), () -> kotlin.Unit.INSTANCE));
+                    disposables.add(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(merged.doOnDispose(dispatchRunnable6).subscribeOn(io.reactivex.schedulers.Schedulers.io()), (kotlin.jvm.functions.Function1) new WelredorStartupHandler(welredorClient, (byte) 5), () -> kotlin.Unit.INSTANCE));
                 } catch (Throwable error) {
                     // Errors thrown while wiring the loop are reported, not rethrown, and Unit is
                     // still returned.
@@ -55,7 +55,7 @@ public final class ReactiveLoopTask implements Callable {
             case 1:
                 // The event bus is closed before the subscriptions are disposed.
                 welredorClient.eventBus.close();
-                welredorClient.disposables.b();
+                welredorClient.disposables.dispose();
                 return Unit.INSTANCE;
             default:
                 // Clears the stored listener and also registers a null listener.

@@ -13,4 +13,9 @@ object ListenerRegistry {
     fun register(listener: Any) {
         listeners.add(listener)
     }
+
+    /** Adds a listener to the set (PageViewTracker.register: its one page change listener). */
+    fun registerListener(listener: Any) {
+        listeners.add(listener)
+    }
 }

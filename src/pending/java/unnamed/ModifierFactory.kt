@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
@@ -63,4 +66,21 @@ object ModifierFactory {
 
     @JvmStatic
     fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /**
+     * The image sized [size] dp square: TypedImage passes its icon size here (30 dp by default),
+     * so the float is a size, not a fraction.
+     */
+    @JvmStatic
+    fun withFraction(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /**
+     * Row/Column weight (RowScope/ColumnScope.weight, fill = true, its default): the element both
+     * scopes add, so Java callers without the scope receiver can ask for it.
+     */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(LayoutWeightElement(weight, true))
+
+    @JvmStatic
+    fun withWeight(modifier: Modifier, weight: Float): Modifier = weight(modifier, weight)
 }

@@ -12,4 +12,7 @@ interface ResponseCallback {
 
     /** Told that the request failed with [e] (MultiHolder records it as a failed result). */
     fun onError(e: Throwable) {}
+
+    /** Told that the request failed with the service's [error] (its raw response, when one came). */
+    fun onErrorResponse(error: RequestError) {}
 }

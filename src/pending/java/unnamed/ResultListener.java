@@ -13,4 +13,8 @@ public interface ResultListener {
     default void deliver(ResultPayload payload) {
         onResult(new CallResult(payload));
     }
+
+    /** Told that the call completed with no result (SessionManager2 kind 8 hands its function null). */
+    default void onComplete() {
+    }
 }

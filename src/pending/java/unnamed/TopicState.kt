@@ -9,6 +9,7 @@ package unnamed
  */
 data class TopicState(
     val id: String = "",
+    @JvmField
     val title: String = "",
     val category: String? = null,
     val imageUrl: String? = null,
@@ -16,6 +17,7 @@ data class TopicState(
     val channels: List<TopicChannel>? = null,
     val isSubscribable: Boolean = false,
     var isSubscribed: Boolean? = null,
+    @JvmField
     val description: String? = null,
     var isFollowed: Boolean? = null,
 ) {
@@ -31,4 +33,11 @@ data class TopicState(
     var notificationsEnabled: Boolean = false
 
     var pendingDialog: NotificationStrings? = null
+
+    /**
+     * Whether the promo card's action is enabled (ScreenContentLambda kind 0 reads it from the
+     * state it collects); what sets it is not shown in the tree.
+     */
+    @JvmField
+    var enabled: Boolean = false
 }

@@ -52,6 +52,16 @@ class SegmentStore {
  * How it hands events on is not shown.
  */
 class SdkEventBus(@JvmField val source: EventSource, @JvmField val onStart: () -> Any?)
+{
+    /** Set once the client's main reactive loop stops (ReactiveLoopTask kind 1 closes the bus). */
+    @JvmField
+    var closed: Boolean = false
+
+    /** Closed when the main reactive loop stops; what else closing releases is not shown. */
+    fun close() {
+        closed = true
+    }
+}
 
 /**
  * The Welredor client's listener registry (WelredorSdk imports it as ListenerRegistry; the app's
