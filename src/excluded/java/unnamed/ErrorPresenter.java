@@ -37,7 +37,7 @@ public final class ErrorPresenter {
     }
 
     private void setupErrorView(ErrorSheetHolder holder, PlayerOptions options) {
-        ArticleState orchestrator = component.context;
+        ArticleState orchestrator = (ArticleState) (Object) component.context;
         ErrorViewHolder errorViewHolder = (ErrorViewHolder) holder.primary;
 
         // The container must sit in a CoordinatorLayout with a BottomSheetBehavior; otherwise

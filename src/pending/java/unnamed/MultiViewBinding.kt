@@ -22,5 +22,8 @@ class MultiViewBinding(
     @JvmField val fourth: View = fourth
     @JvmField val fifth: View = fifth
 
+    /** The title slot under the name ErrorPresenter reads (it hides it for an error result). */
+    @JvmField val titleView: View = third
+
     override fun getRoot(): View = second
 }
