@@ -241,9 +241,9 @@ public final class AtiMediaTracker implements AnalyticsTracker {
                             useRemote = true;
                         }
                         if (useRemote) {
-                            code = configManager.getProducerId(configManager.getMasterbrand(mediaItem2.masterbrand));
+                            code = configManager.getProducerId(configManager.getMasterbrand(mediaItem2.getOwner()));
                         } else {
-                            code = OwnerType.valueOf(mediaItem2.masterbrand).code.value;
+                            code = OwnerType.valueOf(mediaItem2.getOwner()).code.value;
                         }
                     }
                 } catch (Exception e) {

@@ -79,6 +79,15 @@ public class ConfigurableHelper : Component {
                 ResultHolder(null)
             }
             callback?.reportResult(result)
+            // Echo's schedule download hands its listener (the schedule's ServiceHelper) the body
+            // of an answer below 400, else the status code, or "timeout" when no answer came.
+            val sink = listener
+            val answer = result.payload
+            if (sink != null) {
+                if (answer == null) sink.onStart("timeout")
+                else if (answer.code < 400) sink.onStop(String(answer.body))
+                else sink.onStart(answer.code.toString())
+            }
         }.start()
     }
 

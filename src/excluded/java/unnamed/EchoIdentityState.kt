@@ -23,9 +23,13 @@ class EchoIdentityState : TimedResponse, ConsentSource {
      * cast them to the types one particular constructor stored. Calling a member on an instance
      * built by another constructor throws ClassCastException.
      */
+    // Java callers (EchoTracker, AtiMediaTracker) read payload, signedIn and hashedId as fields.
+    @JvmField
     val payload: Any?
+    @JvmField
     var signedIn: Boolean
     var personalised: Boolean = false
+    @JvmField
     val hashedId: Any?
     var cookieSource: Any? = null
     var delegate: Any? = null
@@ -135,6 +139,7 @@ class EchoIdentityState : TimedResponse, ConsentSource {
     /**
      * This is true only when the user is signed in, has a hashed ID and is personalised.
      */
+    @get:JvmName("hasHashedId")
     val hasHashedId: Boolean
         get() = signedIn && hashedId != null && personalised
 

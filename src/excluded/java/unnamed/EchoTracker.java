@@ -773,7 +773,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			MediaItem mediaItem = media;
 			ConfigurableHelper downloader = new ConfigurableHelper((byte) 0);
 			ServiceHelper schedule = new ServiceHelper();
-			downloader.first = schedule;
+			downloader.listener = schedule;
 			if (useEss) {
 				String schedulesUrl = StringHelpers.concatThreeStrings(essHttps ? "https://" : "http://", essUrl.replaceAll("/+$", ""), "/schedules?");
 				MediaMetadata2 ssId = mediaItem.sessionId;
@@ -1118,7 +1118,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			}
 			if ((Boolean) holder.quaternary && identityState != null) {
 				// The session opts out only when the user is logged in without a hashed id.
-				loggedIn = !identityState.isLoggedIn || identityState.hasHashedId();
+				loggedIn = !identityState.signedIn || identityState.hasHashedId();
 				ZallavanSession session = (ZallavanSession) holder.tertiary;
 				if (session != null) {
 					session.setOptOut(!loggedIn);

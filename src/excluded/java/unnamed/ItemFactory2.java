@@ -10,8 +10,19 @@ import kotlin.collections.EmptyList;
 public final class ItemFactory2 {
     public final MappingContext resourceProvider;
 
+    /**
+     * The GAMA request role (TaggedDispatcher kind 2's acceptResult hands its load results to this
+     * feature); this shape keeps no resource provider.
+     */
+    public GamaFeature gamaFeature;
+
     public ItemFactory2(MappingContext resourceProvider) {
         this.resourceProvider = resourceProvider;
+    }
+
+    public ItemFactory2(GamaFeature gamaFeature) {
+        this.resourceProvider = null;
+        this.gamaFeature = gamaFeature;
     }
 
     /**

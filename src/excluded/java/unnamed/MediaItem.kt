@@ -64,6 +64,13 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
 
     var version = 1
 
+    // AtiMediaTracker's forms: nothing is sent for an item of consumption mode 2 (what the mode
+    // stands for is not shown), and updatePosition is setPosition.
+    @JvmField
+    val consumptionMode2: Boolean = consumptionMode == 2
+
+    fun updatePosition(position: Long) = setPosition(position)
+
     /**
      * brand, series and nonPipsContentId pass through the copy's normalizer; the other metadata
      * values are copied as they are.

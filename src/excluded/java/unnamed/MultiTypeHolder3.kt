@@ -180,6 +180,9 @@ class MultiTypeHolder3 : UserInputHandler, BufferingStateHandler,
         tracker.trackUserAction(event, action, MapConversions.toLabels(redacted))
     }
 
+    /** The push registration's form (TaggedDispatcher): logEvent under another name. */
+    fun trackEvent(event: String, action: String) = logEvent(event, action)
+
     fun logEvent(event: String, action: String) {
         val tracker = this.first as EchoTracker
         val map = HashMap<String, String>()

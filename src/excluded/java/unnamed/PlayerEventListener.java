@@ -40,6 +40,23 @@ public interface PlayerEventListener {
     default void onRateChanged(AnalyticsListener.EventTime mediaSourceContext, float rate) {
     }
 
+    // The load-start call (TaggedDispatcher.bindConsumer) is the content event under another name.
+    default void onLoadStarted(ContentBase contentBase, TypeDispatcher typeDispatcher) {
+        onContentEvent(contentBase, typeDispatcher);
+    }
+
+    default void onPlaybackUpdate(PlaybackUpdate update) {
+    }
+
+    default void onProgress(AnalyticsListener.EventTime mediaSourceContext, long current, long total) {
+    }
+
+    default void onSourceInfo(AnalyticsListener.EventTime mediaSourceContext, SourceInfo sourceInfo) {
+    }
+
+    default void onLoadInfo(AnalyticsListener.EventTime mediaSourceContext, LoadInfo loadInfo) {
+    }
+
     void onLoadError(AnalyticsListener.EventTime mediaSourceContext, DataSpec dataSpec, LoadResponse loadResponse, IOException iOException);
 
     void onLoadResponse(AnalyticsListener.EventTime mediaSourceContext, LoadResponse loadResponse);

@@ -98,7 +98,7 @@ public final class TaggedDispatcher
     public void onEvent(RegistrationResponse response) {
         FiamSdkManager sdkManager = (FiamSdkManager) this.first;
         TopicMapper mapper = (TopicMapper) this.second;
-        MultiTypeHolder3 analytics = ClientSession2.instance;
+        MultiTypeHolder3 analytics = ClientSession2.keyStore;
         if (analytics != null) {
             analytics.trackEvent("ppn", "registration-success");
         }
@@ -122,7 +122,12 @@ public final class TaggedDispatcher
         }
     }
 
+    // ResultListener2's form: its results are ResultEvents here.
     @Override
+    public void onResult(CallbackResult result) {
+        onResult((ResultEvent) result);
+    }
+
     public void onResult(ResultEvent event) {
         ResultListener2 primary = (ResultListener2) this.first;
         ResultListener2 secondary = (ResultListener2) this.second;
@@ -214,10 +219,10 @@ public final class TaggedDispatcher
         DataSink sink = (DataSink) this.first;
         switch (kind) {
             case 1:
-                sink.forwardOrMap(((AdSdkManager) ((AttributeReader) second).target).map(resolution));
+                sink.forwardOrMap(((AdSdkManager) ((AttributeReader) second).first).map(resolution));
                 return;
             default:
-                sink.forwardOrMap(((ServiceHub) ((MultiHolder) second).target).transform(resolution));
+                sink.forwardOrMap(((ContentResolutionTransformer) ((MultiHolder) second).first).transform(resolution));
                 return;
         }
     }

@@ -9,7 +9,10 @@ import java.util.Arrays
  * construction.
  */
 class TypedValue3(
+    // Java callers read both as fields.
+    @JvmField
     val type: ParamType,
+    @JvmField
     val value: Any?
 ) : Serializable, PropertyValue {
 

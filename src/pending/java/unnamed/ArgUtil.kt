@@ -8,6 +8,13 @@ import java.util.UUID
  * the content call that closes a layout node, a toString builder and the name of a media AV type.
  */
 object ArgUtil {
+    /**
+     * The page-level label key at an index (EchoTracker.setCategory asks index 1 for the section
+     * its trackers get): the original table is not shown; 0 is the page name, 1 the section.
+     */
+    @JvmStatic
+    fun keyForIndex(index: Int): String = listOf("name", "section")[index]
+
     /** A new random identifier (events, sessions, pages, sign-in tracking). */
     @JvmStatic
     fun generateId(): String = UUID.randomUUID().toString()

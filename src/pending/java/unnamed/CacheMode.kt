@@ -9,6 +9,18 @@ package unnamed
  * ComponentHub.createDelegates names them OFFLINE, ALL and NEVER.
  */
 object CacheMode {
+    /**
+     * The ATI custom-variable slot (1 to 19) of a label key (AtiMediaTracker): the key table is
+     * not shown, so a key names its slot in the custom-variable form "x<n>"; any other key is not
+     * a custom variable and throws IllegalArgumentException, which sends it on as a plain parameter.
+     */
+    @JvmStatic
+    fun customVarSlot(key: String): Int {
+        val slot = if (key.startsWith("x")) key.substring(1).toIntOrNull() else null
+        if (slot == null || slot < 1 || slot > 19) throw IllegalArgumentException("No custom variable named $key")
+        return slot
+    }
+
     private val CODES = mapOf("offline" to 1, "all" to 2, "never" to 3)
 
     /** The code of a cache mode name (case ignored); any other value is not a cache mode. */

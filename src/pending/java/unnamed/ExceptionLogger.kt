@@ -1,15 +1,31 @@
 package unnamed
 
 import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Static failure reporting that the shrinker gathered under one name: a caught exception logged
  * (SpringStreamsBase's hashing), a query-program argument of the wrong type (rejected, as
  * Errors.invalidValue rejects one), and an unexpected subexpression type (logged; the caller then
- * returns no value). Its other roles (the review-flow completion listener, the download task) are
- * built by constructors that are not written yet.
+ * returns no value). Kind 8 is the review flow's completion listener; the download task role
+ * (TaggedHolder4) is built by a constructor that is not written yet.
  */
-class ExceptionLogger private constructor() {
+class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
+    /** The role the shrinker's kind byte names; kind 8 is the review flow's completion listener. */
+    @JvmField
+    var kind: Byte = 0
+
+    constructor(kind: Byte) : this() {
+        this.kind = kind
+    }
+
+    /** A finished task's failure is logged (the original body is not shown); a success needs nothing. */
+    override fun onComplete(task: Task<Any?>) {
+        val error = task.exception
+        if (error != null) log(error)
+    }
+
     companion object {
         private const val TAG = "ExceptionLogger"
 

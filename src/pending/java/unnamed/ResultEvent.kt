@@ -1,4 +1,4 @@
 package unnamed
 
-/** A result handed to result listeners. */
-interface ResultEvent
+/** A result handed to result listeners; ResultListener2 takes it as its CallbackResult. */
+interface ResultEvent : CallbackResult

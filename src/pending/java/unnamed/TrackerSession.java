@@ -109,7 +109,7 @@ public final class TrackerSession implements TrackerListener {
         if (texts != null) {
             return String.join(",", texts);
         }
-        return value.getValue() == null ? null : String.valueOf(value.getValue());
+        return value.value == null ? null : String.valueOf(value.value);
     }
 
     /** The site level of later hits. */
