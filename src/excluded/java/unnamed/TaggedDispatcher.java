@@ -25,8 +25,8 @@ import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
 /**
  * Each instance carries one behaviour for many single-method interfaces; kind picks the branch in
  * methods that switch on it, and first and second hold the two captured values whose types that
- * branch casts to, so a mismatched kind throws ClassCastException. Its Completable and Flowable
- * subscribe roles are library copies (TaggedDispatcher.library.java).
+ * branch casts to, so a mismatched kind throws ClassCastException.
+ * Its Completable and Flowable subscribe roles are library copies (TaggedDispatcher.library.java).
  */
 public final class TaggedDispatcher
         implements DataSink, TaskContinuation, ComponentFactory, ReadinessCheck, FailureCallback, ValueCallback2,
