@@ -26,11 +26,12 @@ import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
  * Each instance carries one behaviour for many single-method interfaces; kind picks the branch in
  * methods that switch on it, and first and second hold the two captured values whose types that
  * branch casts to, so a mismatched kind throws ClassCastException.
+ * Its Completable and Flowable subscribe roles are library copies (TaggedDispatcher.library.java).
  */
 public final class TaggedDispatcher
         implements DataSink, TaskContinuation, ComponentFactory, ReadinessCheck, FailureCallback, ValueCallback2,
         EventListener2, ValueResolver2, OnCompleteListener, io.reactivex.ObservableOnSubscribe, io.reactivex.SingleTransformer, ResultListener2,
-        ListenerBinder, ResultAcceptor, io.reactivex.CompletableOnSubscribe, io.reactivex.FlowableOnSubscribe, RegistrationCallback,
+        ListenerBinder, ResultAcceptor, RegistrationCallback,
         io.reactivex.functions.Function {
     public final byte kind;
     public final Object first;
@@ -98,7 +99,7 @@ public final class TaggedDispatcher
     public void onEvent(RegistrationResponse response) {
         FiamSdkManager sdkManager = (FiamSdkManager) this.first;
         TopicMapper mapper = (TopicMapper) this.second;
-        MultiTypeHolder3 analytics = ClientSession2.instance;
+        MultiTypeHolder3 analytics = ClientSession2.keyStore;
         if (analytics != null) {
             analytics.trackEvent("ppn", "registration-success");
         }
@@ -122,7 +123,12 @@ public final class TaggedDispatcher
         }
     }
 
+    // ResultListener2's form: its results are ResultEvents here.
     @Override
+    public void onResult(CallbackResult result) {
+        onResult((ResultEvent) result);
+    }
+
     public void onResult(ResultEvent event) {
         ResultListener2 primary = (ResultListener2) this.first;
         ResultListener2 secondary = (ResultListener2) this.second;
@@ -214,10 +220,10 @@ public final class TaggedDispatcher
         DataSink sink = (DataSink) this.first;
         switch (kind) {
             case 1:
-                sink.forwardOrMap(((AdSdkManager) ((AttributeReader) second).target).map(resolution));
+                sink.forwardOrMap(((AdSdkManager) ((AttributeReader) second).first).map(resolution));
                 return;
             default:
-                sink.forwardOrMap(((ServiceHub) ((MultiHolder) second).target).transform(resolution));
+                sink.forwardOrMap(((ContentResolutionTransformer) ((MultiHolder) second).first).transform(resolution));
                 return;
         }
     }
