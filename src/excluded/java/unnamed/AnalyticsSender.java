@@ -44,6 +44,11 @@ public final class AnalyticsSender {
 		this.baseVersion = CollectionsKt.joinToString(mutableList, ".", "", "", -1, "...", null);
 	}
 
+	/** An empty set of event attributes, filled by the caller and sent with EventTracking.track. */
+	public EventAttributes newAttributes() {
+		return new EventAttributes();
+	}
+
 	public ClientTags defaultTags() {
 		return new ClientTags(userAgent, baseVersion);
 	}

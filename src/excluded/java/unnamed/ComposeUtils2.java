@@ -288,6 +288,6 @@ public abstract class ComposeUtils2 {
         if (!StringsKt.contains(replacement, '\\', false) && !StringsKt.contains(replacement, '$', false)) {
             return regex.replace(input, replacement);
         }
-        return regex.replace(input, new DispatchingAction(replacement, (byte) 3));
+        return regex.replace(input, (Function1) new DispatchingAction(replacement, (byte) 3));
     }
 }

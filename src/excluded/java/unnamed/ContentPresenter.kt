@@ -17,6 +17,7 @@ class ContentPresenter(
     val clock: KeyNormalizer,
     val repository: ContentRepository,
     val analytics: DelegatingAdapter,
+    @JvmField
     val router: HomepageController,
     val preferences: OverlayIntentLauncher,
 ) : ViewModel(),
@@ -41,6 +42,7 @@ class ContentPresenter(
 
     var currentItem: UrlParcelable? = null
     var loadStartTime = 0L
+    @JvmField
     var pageState: LoadResult = InitialResult
 
     override fun attach(msg: Transaction2) {

@@ -18,6 +18,10 @@ class EditTopicsPresenter(
      */
     lateinit var closeCallback: Function0<Unit>
 
+    /** The screen's actions (MenuItemHandler's done item): done closes the screen, as [closeCallback] does. */
+    @JvmField
+    val actions = EditTopicsActions { closeCallback() }
+
     init {
         // Set before the tab mediator setup below, which only attaches when this handler is
         // non-null.

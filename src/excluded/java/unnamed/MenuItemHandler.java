@@ -61,7 +61,7 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                         if (presenter == null)
                             return true;
                         TopicsFollowViewModel viewModel = presenter.viewModel;
-                        ContentState state = viewModel.state;
+                        ContentState state = viewModel.getState();
                         // A following or followed state finishes through onDone, an error state
                         // retries the save, and any other state reaches Unreachable.raise().
                         if (state instanceof FollowingState || state instanceof FollowedState) {

@@ -23,6 +23,7 @@ internal class TopicPageViewModel(
     val topicRepository: ContentClient,
     val navigator: WebRouter,
     val analyticsTracker: MediaTracker,
+    @JvmField
     val contentRouter: KeyNormalizer,
     topicFetcher: TopicFetcher,
     val followingStateRepository: FollowingStateRepository,

@@ -11,6 +11,14 @@ import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
 /** Opens links: in the app's own browser screen, or in another app that handles the link. */
 object BrowserUtils {
 
+    /**
+     * Link patterns kept with the browser helpers; ActionDispatcher3 reads the field before it
+     * opens a link in the in-app browser and uses nothing from it. Its entries are not shown, so it
+     * holds none.
+     */
+    @JvmField
+    val patterns: List<Regex> = emptyList()
+
     /** Opens [url] in the in-app browser. */
     @JvmStatic
     fun openUrl(activity: Activity, url: String) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -19,4 +20,12 @@ object CacheHolder2 {
 
     @JvmStatic
     fun applyTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /**
+     * The content of the context menu's icon button (ComposeUtilsKt.showContextMenu): the menu's
+     * overflow icon, as the app's other menu button shows it (MenuIconContent); the original is not
+     * shown.
+     */
+    @JvmField
+    val DEFAULT_STYLE: @Composable () -> Unit = menuIconContent
 }

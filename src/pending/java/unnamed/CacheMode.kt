@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+
 /**
  * Static helpers the shrinker gathered under one name: the Echo event cache mode read from the
  * "cache_mode" config value, and the string building of the Echo trackers' URLs and parameters.
@@ -29,4 +32,15 @@ object CacheMode {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?, fourth: String?): String =
         StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+
+    /**
+     * A new interaction source, stored as the composer's current remembered value (ComposeUtils2's
+     * expandable header calls it when that slot is still empty, and reads it from the slot after).
+     */
+    @JvmStatic
+    fun rememberState(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

@@ -64,6 +64,11 @@ public final class ComposeRunner {
         Boxes.box(modifier, composer, changed);
     }
 
+    /** The same empty Box under the name ComposeUtilsKt.ColorBackgroundRow calls (its gradient background row). */
+    public static void run(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
     /**
      * A page's content drawn in its theme (ColorUtils2.ContentWithBackground): the spec's theme
      * (UiCache.provideTheme). How the background kind and the page layout changed the drawing is not

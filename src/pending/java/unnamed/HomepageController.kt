@@ -36,6 +36,11 @@ open class HomepageController(
         open(destination as Link2)
     }
 
+    /** Opens a page (the article menu's page item): its URL's route is dispatched, as [open] does. */
+    fun navigate(page: WebPage) {
+        ActionDispatcher3.dispatch(routeFor(page.url) ?: StringTag.UNKNOWN)
+    }
+
     /** Reloads what this controller shows (primary is the reload action). */
     @Suppress("UNCHECKED_CAST")
     fun refresh() {

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -63,4 +65,11 @@ object ModifierFactory {
 
     @JvmStatic
     fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /**
+     * Clips to a rounded rectangle whose corner radius is [radius] dp (the election header's 42 dp
+     * image passes 3); what the int named in the original is not shown, a corner radius is taken.
+     */
+    @JvmStatic
+    fun clip(modifier: Modifier, radius: Int): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
 }
