@@ -299,6 +299,22 @@ object UiHelpers3 {
         }
     }
 
+    /** [TextWithIcon] under the name ComposeUtils2's section header calls (its chevron branch). */
+    @JvmStatic
+    fun showText(
+        text: String,
+        style: x8c,
+        color: Long,
+        iconId: String?,
+        iconColor: Long,
+        iconWidth: Long,
+        iconHeight: Long,
+        tag: m1c?,
+        composer: nr4,
+        changed: Int,
+        defaults: Int
+    ) = TextWithIcon(text, style, color, iconId, iconColor, iconWidth, iconHeight, tag, composer, changed, defaults)
+
     @JvmStatic
     fun TextWithIcon(
         text: String,
