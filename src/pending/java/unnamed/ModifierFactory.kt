@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -88,4 +90,11 @@ object ModifierFactory {
 
     @JvmStatic
     fun withWeight(modifier: Modifier, weight: Float): Modifier = weight(modifier, weight)
+
+    /**
+     * Clips to a rounded rectangle whose corner radius is [radius] dp (the election header's 42 dp
+     * image passes 3); what the int named in the original is not shown, a corner radius is taken.
+     */
+    @JvmStatic
+    fun clip(modifier: Modifier, radius: Int): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
 }
