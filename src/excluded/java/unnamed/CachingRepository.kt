@@ -14,13 +14,16 @@ import unnamed.CachedFetchResult as FetchResult
  * Base repository that keeps the last fetched result for a key and session for a limited time.
  */
 abstract class CachingRepository(
+    @JvmField
     val api: Flow2,
     val remoteSource: FlowSource2,
     interceptorRegistry: ChannelId,
     val serializer: CoroutineDelay,
     ioDispatcher: CoroutineDispatcher2
 ) {
+    @JvmField
     val scope: ScopeHandle = Activity2.createScope(ioDispatcher + ComposeHelpers.createEmpty())
+    @JvmField
     val instanceId: StateFlowHolder<UUID> = MutableStateFlow(UUID.randomUUID())
     val lazyRegistry = lazy(DispatchingFunction0(this, 13.toByte()))
     val memoryCache = ExpiringCache(interceptorRegistry, FETCH_TIMEOUT)

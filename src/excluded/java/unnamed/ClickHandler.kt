@@ -18,6 +18,10 @@ class ClickHandler(
      */
     constructor(holder: NotificationPreferenceHolder, preference: NotificationPreference) : this(preference, 11)
 
+    /** The action a handler built around one runs (ProviderFactory kind 25): its target when that is an action. */
+    @JvmField
+    val onClick: Function0<*>? = target as? Function0<*>
+
     override fun onClick(view: View) {
         when (kind.toInt()) {
             0 -> for (listener in (target as ActionGroup).listeners) {

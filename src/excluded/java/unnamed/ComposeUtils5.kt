@@ -88,6 +88,22 @@ abstract class ComposeUtils5 {
             return ScreenInfo(false, isLarge, configuration.orientation, ContextLambda(context, 0.toByte()))
         }
 
+        /**
+         * Whether the key is one that activates the focused item (LambdaAdapter2's key handler: on
+         * key up, with the select key): D-pad centre, Enter or the keypad's Enter. The original body
+         * is not shown.
+         */
+        @JvmStatic
+        fun isNavigationKey(event: android.view.KeyEvent): Boolean = when (event.keyCode) {
+            android.view.KeyEvent.KEYCODE_DPAD_CENTER, android.view.KeyEvent.KEYCODE_ENTER,
+            android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> true
+            else -> false
+        }
+
+        /** The same question put to a consent source (ProviderFactory kind 6): whether its state is granted. */
+        @JvmStatic
+        fun isConsentGranted(source: ConsentSource): Boolean = source.consentState == ConsentState.GRANTED
+
         @JvmStatic
         fun isConsentGranted(pair: ValuePair<*, *>): Boolean {
             // Only 1 and 0 are recognised. Null or any other value is undetermined.

@@ -39,6 +39,7 @@ class ContentPresenter(
     var onEvent: ErrorCallback? = null
     var onStateChange: ErrorCallback? = null
 
+    @JvmField
     var currentItem: UrlParcelable? = null
     var loadStartTime = 0L
     var pageState: LoadResult = InitialResult

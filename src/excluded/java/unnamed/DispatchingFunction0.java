@@ -92,9 +92,9 @@ public final class DispatchingFunction0 implements Function0 {
                 kotlinx.coroutines.flow.Flow networkSource = cachingRepository.api;
                 MutableStateFlow identifierFlow = cachingRepository.instanceId;
                 StatefulSuspendBlock block = new StatefulSuspendBlock(3, null, (byte) 0);
-                // Combines the network source with the instance id flow, runs the onStart block
-                // first, and shares the result in the repository's scope.
-                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.combine(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
+                // Combines the network source with the instance id flow, runs the keyed fetch for
+                // each latest (key, id) pair, and shares the result in the repository's scope.
+                return UiHelpers.launchChannelFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(networkSource, identifierFlow, block), new SuspendLambdaWrapper((byte) 0, null, cachingRepository)), cachingRepository.scope, new SharingPolicy(100L, Long.MAX_VALUE));
             case 14:
                 ((EntryCollection) this.receiver).entries.getClass();
                 throw new ClassCastException();

@@ -24,6 +24,7 @@ class EditTopicsFragment :
     BaseFragment(R.layout.edit_topics_content_view),
     MessageHandlerOwner {
 
+    @JvmField
     var presenter: EditTopicsPresenter? = null
 
     override val messageRouter: AppServiceHub = AppServiceHub(this)

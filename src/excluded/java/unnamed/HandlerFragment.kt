@@ -18,6 +18,7 @@ class HandlerFragment : BaseFragment(2131558516), MessageHandlerOwner {
      * adds one entry, and stores a read-only copy, so a reader holding the earlier map never sees
      * it change.
      */
+    @JvmField
     val handlerRegistry = AppServiceHub(this)
 
     override fun getMessageHandler(): AppServiceHub = handlerRegistry

@@ -17,6 +17,7 @@ import unnamed.HomepageInitialState as AesMediaHelper
 import unnamed.CustomiseTopics as UserSession
 
 class HomepageViewModel(
+    @JvmField
     val homepageRepository: NotificationBuilderHelper,
     val navigator: HomepageController,
     val analytics: UserSession,

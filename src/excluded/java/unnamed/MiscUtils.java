@@ -322,8 +322,8 @@ public abstract class MiscUtils {
         }
         if (composer.shouldExecute((0x12493 & composerChanged) != 74898, composerChanged & 1)) {
             CompositionLocal shapesLocal = PromoImageDefaults.local;
-            CornerSize contentPaddingTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topStart;
-            CornerSize largeTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.topEnd;
+            CornerSize contentPaddingTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.getTopStart();
+            CornerSize largeTop = ((MediaTrackerHolder) composer.consume(shapesLocal)).shapes.getTopEnd();
             // Both bottom corners are fixed at 0, so only the top corners follow the theme's
             // shapes.
             FixedCornerSize bottomPadding = new FixedCornerSize(0.0F);

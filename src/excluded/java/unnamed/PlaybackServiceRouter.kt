@@ -25,6 +25,11 @@ class PlaybackServiceRouter(
     val progressChannel = ControlEvents(1)
     val extraChannel = ControlEvents(1)
 
+    // The same channels under the names Java readers use (FragmentActionFunction kinds 0 to 2 flush them).
+    @JvmField val stateEvents = stateChannel
+    @JvmField val progressEvents = progressChannel
+    @JvmField val metadataEvents = metadataChannel
+
     /**
      * Events held for the web service; the web page's teardown clears them when it stops that
      * service (WebPageFragment.onDestroyView). What queues them is not shown.

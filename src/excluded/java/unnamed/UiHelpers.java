@@ -325,6 +325,14 @@ public abstract class UiHelpers {
 
 
     /**
+     * Shares a flow in a scope while the sharing policy keeps it started, with no replay
+     * (kotlinx.coroutines' shareIn; CachingRepository's keyed fetch, DispatchingFunction0 kind 13).
+     */
+    public static kotlinx.coroutines.flow.SharedFlow launchChannelFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started) {
+        return kotlinx.coroutines.flow.FlowKt.shareIn(flow, scope, started, 0);
+    }
+
+    /**
      * Shares a flow in a scope as a state flow that starts with the given value (kotlinx.coroutines'
      * stateIn; Combiner.combine's shared state).
      */

@@ -57,5 +57,8 @@ interface PlayerController {
         val listeners = CopyOnWriteArrayList<() -> Unit>()
 
         fun report() = listeners.forEach { it() }
+
+        /** Hands a child service's event on to this bus's listeners (the router's forwarders, FragmentActionFunction kinds 0 to 2). */
+        fun flush() = report()
     }
 }

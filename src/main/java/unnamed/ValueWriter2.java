@@ -7,4 +7,6 @@ package unnamed;
 public class ValueWriter2 {
     public Object pending;
     public boolean online;
+    /** Its other role (ProviderFactory kind 8): whether the single toggle it lists is on. */
+    public boolean enabled;
 }

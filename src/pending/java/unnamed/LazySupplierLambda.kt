@@ -10,10 +10,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * 18 give the owner's ViewModelStore; kinds 11, 13 and 19 give its default creation extras, or
  * the empty extras when it has no default factory.
  */
-class LazySupplierLambda(@JvmField val owner: Lazy<*>, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = when (kind.toInt()) {
+// Generic in what it gives, so Java's raw `new LazySupplierLambda(..)` is accepted where a store or an
+// extras producer is expected.
+@Suppress("UNCHECKED_CAST")
+class LazySupplierLambda<T>(@JvmField val owner: Lazy<*>, @JvmField val kind: Byte) : () -> T {
+    override fun invoke(): T = when (kind.toInt()) {
         10, 12, 18 -> (owner.value as ViewModelStoreOwner).viewModelStore
         else -> (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
-    }
+    } as T
 }

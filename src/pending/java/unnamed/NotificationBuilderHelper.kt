@@ -47,4 +47,12 @@ class NotificationBuilderHelper {
      */
     suspend fun fetchHomepage(): LoadResult =
         homepageSource?.fetchHomepage() ?: FailedResult(LinkCategory.GENERIC, Error("No homepage source"))
+
+    /**
+     * Where the homepage's settings come from (DispatchingFunction0 kind 8 reads it as an
+     * AppServiceHub whose config gives the homepage tab's URL); handed in by whoever builds the
+     * helper, which is not shown.
+     */
+    @JvmField
+    var configSource: Any? = null
 }

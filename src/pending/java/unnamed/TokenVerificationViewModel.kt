@@ -32,6 +32,13 @@ class TokenVerificationViewModel(
     @JvmField var needsSignIn = false
     @JvmField var pendingStep: Any? = null
 
+    /**
+     * The companion screens' navigation (FragmentActionFunction kinds 8, 9 and default go to the
+     * sign-in, confirmation and error routes): the NavController of the screen that hosts them,
+     * handed in by it; where it is set is not shown.
+     */
+    lateinit var navigator: androidx.navigation.NavController
+
     /** A companion sign-in is one started from a TV code link (it carries a user code). */
     val isCompanionSignIn: Boolean
         get() = !userCode.isNullOrBlank()
