@@ -86,7 +86,7 @@ public final class FragmentActionFunction extends kotlin.jvm.internal.FunctionRe
                     while (!uiState.compareAndSet(value = uiState.getValue(), TokenVerificationUiState.copy((TokenVerificationUiState) value, null, null, null, false, null, 47))) {}
                     // The verification task is launched only after the state update has succeeded,
                     // so it starts from the updated state.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new TokenVerificationTask(viewModel, null, (byte) 2), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenVerificationTask(viewModel, null, (byte) 2));
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,9 +15,17 @@ class TokenVerificationTask(
     private val viewModel: TokenVerificationViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<CoroutineScope, Continuation<*>, Any?> {
+    // A plain Function2 over Continuation<*> (not a suspend function type), so that Java's
+    // BuildersKt.launch accepts it; launch starts it as it starts any suspend block.
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
         when (kind.toInt()) {
             2 -> {
                 val token = viewModel.lastToken ?: return
