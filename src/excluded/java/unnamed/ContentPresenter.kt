@@ -40,6 +40,7 @@ class ContentPresenter(
     var onEvent: ErrorCallback? = null
     var onStateChange: ErrorCallback? = null
 
+    @JvmField
     var currentItem: UrlParcelable? = null
     var loadStartTime = 0L
     @JvmField
