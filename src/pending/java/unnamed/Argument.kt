@@ -17,24 +17,6 @@ object NullExpr : Expr
 
 typealias NullNode = NullExpr
 
-/** A text literal. */
-data class StringNode(@JvmField val value: String) : Argument
-
-/** A literal list; evaluating it evaluates each item. */
-data class ListNode(@JvmField val items: List<*>) : Argument
-
-/** A literal value stored in the node. */
-data class LiteralNode(@JvmField val value: Any?) : Argument
-
-/** A named constant's value. */
-data class ConstantNode(@JvmField val value: Any?) : Argument
-
-/** A call of the named command with its argument nodes. */
-data class CallNode(@JvmField val name: String, @JvmField val args: List<*>) : Argument
-
-/** A command named without arguments. */
-data class SymbolNode(@JvmField val name: String) : Argument
-
 /** A text literal that a property or an item's key is compared with. */
 data class ListExpr(@JvmField val value: String?) : Expr
 

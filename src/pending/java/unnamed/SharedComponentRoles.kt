@@ -131,9 +131,6 @@ interface cp3 {
     val d: Any?
 }
 
-/** Kind 7's scheduler, handed in with the DAO; the holder calls nothing on it. */
-interface op7
-
 /** Kind 3's host, handed in and wrapped ([hf5]); no member of it is called in the tree. */
 interface bh
 
@@ -147,9 +144,3 @@ interface kf {
 
 /** Wraps kind 3's host ([bh]); the wrapper's members are not shown (nothing reads it). */
 class hf5(@JvmField val host: bh)
-
-/** The message kind 7 logs when observing unpublished errors fails (the SDK's text is not shown). */
-object aj {
-    @JvmField
-    val H: String = "Failed to observe unpublished errors"
-}

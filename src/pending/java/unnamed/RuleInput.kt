@@ -1,4 +1,0 @@
-package unnamed
-
-/** What the cache rules are merged from. */
-interface RuleInput
