@@ -184,6 +184,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun FilterList(
         helper: NotificationBuilderHelper,
         headers: List<*>?,

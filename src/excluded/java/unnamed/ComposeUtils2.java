@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -134,7 +135,7 @@ public abstract class ComposeUtils2 {
             androidx.compose.foundation.interaction.MutableInteractionSource activeState = enabled ? noOpState : observableState;
             Modifier modifierF2 = ModifierFactory.height(SizeKt.fillMaxWidth(modifier, 1.0f), optionsHeight);
             TextStyle textStyle = TextStyleSpec.copy((TextStyle) parent.consume(TextRenderer.LOCAL_TEXT_STYLE), ColorConstants.defaultColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Dimension dimensionE = new Dimension(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
+            androidx.compose.ui.graphics.SolidColor dimensionE = SolidBrushKt.SolidBrush(((ThemeColors) parent.consume(LocalColors.LOCAL)).contentColor);
 
             // The adapter is rebuilt only when onExpandToggle's slot (bits 4-6) reports changed,
             // or on first composition. Otherwise the stored one is reused.
@@ -150,7 +151,7 @@ public abstract class ComposeUtils2 {
             // For example, headerText's bits (dirty & 0xe) stay in slot 0, and modifier's bits
             // 25-27 are not forwarded.
             int shifted = dirty << 6;
-            ToggleRowKt.basicField(headerText, onValueChange, modifierF2, false, isExpanded, textStyle, titleColorOverride, subtitleColorOverride, true, 0, 0, transformation, null, observableState, dimensionE, lambdaH, parent,
+            BasicTextFieldKt.BasicTextField(headerText, onValueChange, modifierF2, false, isExpanded, textStyle, titleColorOverride, subtitleColorOverride, true, 0, 0, transformation, null, observableState, dimensionE, (Function3) lambdaH, parent,
                     dirty & 0xe | 0x6000000 | dirty >> 15 & 0xe000 | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 18 & 0x70 | 0x30c00, 5640);
         } else {
@@ -241,7 +242,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableStepLambda(contentOpts, childComposable, changed, (byte) 27));
+            scope.updateScope(new PaddedLayoutRestart(contentOpts, childComposable, changed, (byte) 27));
         }
     }
 
@@ -271,13 +272,13 @@ public abstract class ComposeUtils2 {
             SpacingMode modifierSpacing = SpacingMode.Theme;
             SpacingMode contentSpacing = contentConfig.spacingMode;
             Modifier3 modifier3 = new Modifier3(contentSpacing, null, null, null, null, interactionSource, modifierSpacing, 62);
-            UiHelpers.ThemedSurface(modifier3, contentConfig.surfaceValue, MapMerger.composableLambda(2065002957, new ConditionalContentLambda(themeConfig, contentConfig, semantics, modifierOptions, (byte) 1), parent), parent, 392);
+            UiHelpers.ThemedSurface(modifier3, contentConfig.surfaceValue, MapMerger.composableLambda(2065002957, new a5b(themeConfig, contentConfig, semantics, modifierOptions, (byte) 1), parent), parent, 392);
         } else {
             parent.skipToGroupEnd();
         }
         ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableCallAdapter(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1));
+            scope.updateScope(new b5b(themeConfig, contentConfig, semantics, modifierOptions, changed, (byte) 1));
         }
     }
 

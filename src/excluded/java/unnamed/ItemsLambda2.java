@@ -75,7 +75,7 @@ public final class ItemsLambda2 implements kotlin.jvm.functions.Function4 {
                 $this$item.getClass();
                 if ($composer.shouldExecute(($changed & 129) != 128, $changed & 1)) {
                     // Kind 2 renders only the sticky header, never the section's items.
-                    scope.renderContent(sectionedListItem.stickyHeader, $composer, 0);
+                    scope.renderContent(sectionedListItem.getStickyHeader(), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -39,6 +39,15 @@ public abstract class UiHelpers {
 
 
     /**
+     * The themed block (ComposeUtils2.ThemedContent): content drawn in the palette of mode, inside a
+     * box padded by the block spacing, as c01.f draws it for UiHelpers3's twin of that block.
+     */
+    public static void ThemedSurface(Modifier3 spacing, ThemeMode mode, ComposableLambda content, Composer composer,
+            int changed) {
+        c01.f(spacing, mode, content, composer, changed);
+    }
+
+    /**
      * A one-line label in the given style and packed colour (MiscUtils4.IconWithLabel's team name):
      * Material3's Text, every other argument at its default; the text slot of changed is passed on.
      */

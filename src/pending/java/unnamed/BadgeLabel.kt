@@ -1,5 +1,3 @@
-@file:JvmName("BadgeLabel")
-
 package unnamed
 
 import androidx.compose.foundation.background
@@ -12,8 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A small badge: its label on a filled rounded tag, for Badges.badge (Java). Colours come packed,
- * as the theme keeps them (ThemeColors).
+ * A small badge: its label on a filled rounded tag, for Badges.badge (Java, as BadgeLabelKt: the
+ * name BadgeLabel is the live badge's Java bridge). Colours come packed, as the theme keeps them
+ * (ThemeColors).
  */
 @Composable
 @JvmName("badgeLabel")

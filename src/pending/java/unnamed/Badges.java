@@ -30,6 +30,6 @@ public final class Badges {
         boolean breaking = kind == BadgeStyle.Breaking;
         long container = breaking ? colors.accent : colors.primary;
         long content = breaking ? colors.primary : colors.onPrimary;
-        BadgeLabel.badgeLabel(label == null ? "" : label, container, content, modifier, composer, 0);
+        BadgeLabelKt.badgeLabel(label == null ? "" : label, container, content, modifier, composer, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * A merged holder of the shrunk app (DECISIONS 2): in this cluster it is the scope a topic page's
  * content is rendered with (ComposeDispatcher, ComposeUtils2/5, AppHelpers.FilterList, ItemsLambda2
@@ -9,9 +11,10 @@ package unnamed
  * work is posted on (DispatchRunnable3, a TaskQueue). The roles live in the callers, which cast as
  * they already do. No file of the cluster builds one; what fills the fields and its homepage
  * fetch (HomepageViewModel) are not shown. Its ad load (SuspendTask2) goes to the display-ad
- * stand-in ([loadAd]).
+ * stand-in ([loadAd]). ComposeUtils2.ThemedContent hands it on as the options ([n9c]) that
+ * UiHelpers3's twin of that block hands on.
  */
-class NotificationBuilderHelper {
+class NotificationBuilderHelper : n9c {
     @JvmField
     var queue: Any? = null
 
@@ -55,4 +58,20 @@ class NotificationBuilderHelper {
      */
     @JvmField
     var configSource: Any? = null
+
+    /**
+     * The renderer of each content item type (ComposeDispatcher(kind) for LinkBlockData,
+     * ContentState, ... ActionPairData): handed in by whoever builds the helper, which is not shown.
+     */
+    @JvmField
+    var renderers: Map<Class<*>, Renderable> = emptyMap()
+
+    /**
+     * Draws one item of the page's content list (ItemsLambda2, ViewRefresher) with the renderer of
+     * its type, handing this scope on; a type with no renderer draws nothing. The original body is
+     * not shown.
+     */
+    fun renderContent(content: Topic2, composer: Composer, changed: Int) {
+        renderers[content.javaClass]?.render(content, this, composer, changed)
+    }
 }

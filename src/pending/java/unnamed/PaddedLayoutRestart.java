@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes UiHelpers.PaddedLayout with the arguments of its last run (its restart scope's block).
- * The first-commit code builds it as ComposableStepLambda kind 20, a merged class whose other 27
- * kinds call inset containers that stand nowhere in the tree; the caller's shape stands under this
- * name (decision E).
+ * Recomposes UiHelpers.PaddedLayout (kind 20) or ComposeUtils2.ScopedContent (kind 27) with the
+ * arguments of its last run (its restart scope's block). The first-commit code builds it as
+ * ComposableStepLambda, a merged class whose other kinds call inset containers that stand nowhere
+ * in the tree; the callers' shape stands under this name (decision E).
  */
 public final class PaddedLayoutRestart implements Function2<Composer, Integer, Unit> {
     public final Modifier3 spacing;
@@ -27,7 +27,11 @@ public final class PaddedLayoutRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        UiHelpers.PaddedLayout(spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        if (kind == 27) {
+            ComposeUtils2.ScopedContent(spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        } else {
+            UiHelpers.PaddedLayout(spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        }
         return Unit.INSTANCE;
     }
 }

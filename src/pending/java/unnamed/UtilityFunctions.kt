@@ -3,6 +3,13 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -42,4 +49,32 @@ object UtilityFunctions {
 
     @JvmStatic
     fun showView(view: View) = MiscUtils4.showView(view)
+    /**
+     * The promo card of ScreenContentLambda kind 2: its title and description, then a button with
+     * its label, enabled as given, that calls [onClick]. The original body is not shown: what
+     * [second], [third] and [fourth] (the card's other callbacks) are tied to is not shown, so no
+     * control here calls them.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun RenderPromoCard(
+        title: String,
+        description: String,
+        label: String?,
+        enabled: Boolean,
+        onClick: Function0<Unit>,
+        second: Function0<Unit>?,
+        third: Function0<Unit>?,
+        fourth: Function0<Unit>?,
+    ) {
+        val typography = TypeScaleLocals.LOCAL.current
+        Column(Modifier.padding(16.dp)) {
+            Text(title, style = typography.titleStyle)
+            Text(description, style = typography.body)
+            Button(onClick = onClick, enabled = enabled) {
+                Text(label ?: "")
+            }
+        }
+    }
 }

@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The content UiHelpers3.ThemedContent draws inside its themed block (kind 0): the state's content
- * for the config, enabled flag and options it was given. The original body is not shown.
+ * The content UiHelpers3.ThemedContent (kind 0) and ComposeUtils2.ThemedContent (kind 1) draw
+ * inside their themed block: the state's content for the config, enabled flag and options it was
+ * given. The original body is not shown.
  */
 class a5b(
     private val state: z29,
