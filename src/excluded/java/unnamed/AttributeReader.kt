@@ -55,6 +55,13 @@ class AttributeReader :
     var second: Any? = null
 
     /**
+     * The alerts page's configuration when the reader is a settings page's router (MenuItemHandler
+     * kind 2 reads it as an AlertsConfiguration for the cog's stats tracker); what sets it is not shown.
+     */
+    @JvmField
+    var configuration: Any? = null
+
+    /**
      * The auth toolkit's error endpoint and client info, as MultiTypeHolder3.reportError reads the
      * reader it posts with (built by the (first, second, kind) constructor; its creator is not in the
      * tree): first and second, in that constructor's order; the caller casts them.

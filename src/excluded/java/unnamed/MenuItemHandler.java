@@ -126,9 +126,9 @@ public final class MenuItemHandler implements androidx.core.view.MenuProvider {
                             WebViewController webViewController = webPageFragment.getComponents();
                             if (webViewController != null) {
                                 bool = true;
-                                if (webViewController.host.state.loaded)
+                                if (webViewController.host.getState().detached)
                                     break;
-                                NestedScrollWebView webView = (NestedScrollWebView)webViewController.host.state.webView;
+                                NestedScrollWebView webView = (NestedScrollWebView)webViewController.host.getState().webView;
                                 webView.loadUrl("chrome://crash/");
                             }
                             break;

@@ -34,6 +34,16 @@ public final class PageViewTracker extends ViewModel {
     /** The web page screen's page stack and URL rewriting (BrowserChromeClient reads them); the creator sets config. */
     public WebNavigation navigation = new WebNavigation();
     public WebPageConfig config;
+    /**
+     * What WebViewController reads: the page's settings (htmlHandler: its config's flags hold the
+     * "Ignore SSL Issues In Debug" toggle; the creator sets it, not shown), the kept web view and
+     * saved page states (dataSource: a view model's store outlives the page's views), and the
+     * listener set with the page change listener (observers.add(updates) is what register() does).
+     */
+    public CookieManagerWrapper htmlHandler;
+    public final WebViewStore dataSource = new WebViewStore();
+    public final java.util.Set<Object> observers = ListenerRegistry.listeners;
+    public final ActionDispatcher4 updates;
 
     public PageViewTracker(KeyNormalizer keyNormalizer, HomepageController homepageController, AppServiceHelper appServiceHelper, AppServiceHub appServiceHub, PlaybackServiceRouter playbackRouter, ListenerRegistry helper, PageTrackerService tracker, ConnectivityChecker provider, TelemetrySender telemetry, ResponseHolder responseHolder, ClockSource clock, PlayerInfo playerInfo, NotificationBuilderHelper notifications) {
         this.keyNormalizer = keyNormalizer;
@@ -51,6 +61,7 @@ public final class PageViewTracker extends ViewModel {
         this.notifications = notifications;
         // Created once here so that register() always adds the same listener instance.
         this.pageChangeListener = new ActionDispatcher4(this, (byte) 9);
+        this.updates = this.pageChangeListener;
     }
 
     public final void register() {

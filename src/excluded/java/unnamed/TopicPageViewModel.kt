@@ -216,6 +216,21 @@ internal class TopicPageViewModel(
         onLoadedListener?.invoke()
     }
 
+    /**
+     * The current page as the page menu reads it from Java under this name (MenuItemHandler: an
+     * ArticleResult whose page is the item to open): the loaded page's components and trackers, and
+     * the topic page's URL as its page (the loaded page shows no title, so it is blank).
+     */
+    @JvmName("getCurrentPage")
+    fun currentArticle(): ArticleResult? {
+        val info = getCurrentPage() ?: return null
+        val url = lastPage?.url
+        val trackers = info.trackingEvents.orEmpty()
+            .filterIsInstance<uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Tracker>()
+        return ArticleResult(url?.let { WebPage("", it) }, info.components, trackers)
+    }
+
+    @JvmName("getCurrentPageInfo")
     fun getCurrentPage(): WebPageInfo? {
         val page = pendingPage
         if (page is WebPageInfo) {

@@ -32,6 +32,13 @@ class WebPageFragment :
             components = value
         }
 
+    /**
+     * The page's load state (MenuItemHandler kind 3 touches it for an unhandled item): it starts at
+     * the load-state defaults; what else sets it is not shown.
+     */
+    @JvmField
+    var loadState: Any = LoadStateDefaults
+
     /** The back callback the set-up registers (the web view goes back first). */
     var backRegistration: androidx.activity.OnBackPressedCallback? = null
 

@@ -90,4 +90,13 @@ public class WebViewCompatHelper implements InsetsProvider, ProviderSource, Comp
         this.kind = b;
     }
 
+    /**
+     * Its TrackInfo role is the player error it stands for (kind 28: no alternative media format),
+     * which carries no track title; FocusHandler's description leaves a null title out.
+     */
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
 }

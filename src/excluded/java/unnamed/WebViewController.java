@@ -62,7 +62,7 @@ public final class WebViewController {
         SwitchTask onSwTaggedSample = new SwitchTask(this, (byte) 9);
         SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ((RefreshLayoutBinding) viewHolder.container.binding).refreshView;
 
-        pullToRefresh.setOnRefreshListener(new CallbackAdapter3(onSwTaggedSample, (byte) 11));
+        pullToRefresh.setOnRefreshListener(new PullToRefreshListener(onSwTaggedSample, (byte) 11));
         pageViewTracker.onChange = onLoadingStateChanged;
         pageViewTracker.navigator = onLinkLongPressed;
 

@@ -15,6 +15,13 @@ class CookieManagerWrapper(@JvmField val manager: Any?, @JvmField val kind: Byte
     @JvmField
     var requestSession: Any? = null
 
+    /**
+     * The settings holder when the wrapper is the web page's settings (PageViewTracker.htmlHandler:
+     * a ConfigHolder whose flags are the local feature toggles); what sets it is not shown.
+     */
+    @JvmField
+    var config: Any? = null
+
     fun setCookie(domain: String, deviceId: String?) {
         val cookies = manager as android.webkit.CookieManager
         cookies.setCookie(domain, "$COOKIE=$deviceId")
@@ -28,7 +35,18 @@ class CookieManagerWrapper(@JvmField val manager: Any?, @JvmField val kind: Byte
         cookies.flush()
     }
 
-    private companion object {
-        const val COOKIE = "ckns_echo_device_id"
+    companion object {
+        private const val COOKIE = "ckns_echo_device_id"
+
+        /** The build type this variant is compiled with (as SportApplicationImpl and MainActivity compare it). */
+        private const val BUILD_TYPE = "release"
+
+        /**
+         * Whether this is a release build: the build type is not "debug", as SportApplicationImpl
+         * decides AppBuildConfig.isRelease (the original body is not shown). WebViewController builds
+         * the page's bridge state and its SSL switch from it.
+         */
+        @JvmStatic
+        fun isRelease(): Boolean = !BUILD_TYPE.equals("debug")
     }
 }

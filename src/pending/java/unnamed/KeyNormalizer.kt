@@ -20,4 +20,10 @@ class KeyNormalizer(@JvmField val controller: MenuController) {
      * a route it has no page for (MenuVisibilityListener: ContentPage(route)).
      */
     fun navigate(route: Route) = navigate(ContentPage(route), false)
+
+    /**
+     * Opens a page (the topic page menu's page item, MenuItemHandler): its URL opens in the app as a
+     * route, as HomepageController.navigate(WebPage) opens the article menu's page.
+     */
+    fun navigate(page: WebPage) = navigate(InAppUrlRoute(page.url))
 }

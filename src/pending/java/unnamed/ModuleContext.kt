@@ -6,8 +6,24 @@ import androidx.fragment.app.FragmentActivity
  * What a route that leaves the app's stack is opened with (ActionDispatcher3): the route logger and
  * the activity that starts the screen. [resolveUrl] gives the address to open: the route's URL sent
  * to the app's host override when one is set (UrlSettings), unchanged otherwise.
+ *
+ * Its second shape (decision E) is the web page's load listener (WebViewController:
+ * ModuleContext(controller, 2), handed to the web view client as its page listener): [controller] is
+ * the page's WebViewController the client reports to; that shape has no route logger or activity.
  */
-class ModuleContext(@JvmField val routeLogger: RouteLogger, @JvmField val activity: FragmentActivity) {
+class ModuleContext(@JvmField val routeLogger: RouteLogger?, @JvmField val activity: FragmentActivity?) {
+    /** The page's controller (the load listener shape); null in the route shape. */
+    @JvmField
+    var controller: Any? = null
+
+    @JvmField
+    var kind: Byte = 0
+
+    constructor(controller: Any?, kind: Byte) : this(null, null) {
+        this.controller = controller
+        this.kind = kind
+    }
+
     fun resolveUrl(url: String): String = UrlSettings.resolve(url)
 
     /**
