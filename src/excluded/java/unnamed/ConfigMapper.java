@@ -45,7 +45,7 @@ public final class ConfigMapper extends Lambda implements Function1 {
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) pair.getSecond();
                 String identifier = (String) pair2.getFirst();
                 kotlin.sequences.Sequence entrySequence = CollectionsKt.asSequence(((MapEntryContainer) ((EntryContainer) pair2.getSecond())).entries.entrySet());
-                SegmentEventMapper segmentEventMapper = SegmentEventMapper.FILTER;
+                Function1 segmentEventMapper = SegmentEventMapper.FILTER;
                 kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(entrySequence, segmentEventMapper);
                 Map linkedHashMap = new LinkedHashMap();
                 Iterator filteredIterator = filtered.iterator();

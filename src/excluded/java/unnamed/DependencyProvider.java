@@ -36,7 +36,7 @@ public final class DependencyProvider implements Function0{
             case 5:
                 return new ThemeProvider(AnalyticsProvider.core());
             case 6:
-                return new PreferenceStore(AnalyticsProvider.core());
+                return new AnalyticsPreferenceStore(AnalyticsProvider.core());
             case 7:
                 return new ImageLoader(AnalyticsProvider.core());
             case 8:
@@ -59,7 +59,7 @@ public final class DependencyProvider implements Function0{
             case 15:
                 return new EventBus3(AnalyticsProvider.core());
             case 16:
-                return new UserSession(AnalyticsProvider.core());
+                return new AnalyticsUserSession(AnalyticsProvider.core());
             case 17:
                 return new ErrorReporter(AnalyticsProvider.core());
             // Kinds 18-22 and 26-28 (kotlinx.serialization plugin output: the schema classes' lazily built child

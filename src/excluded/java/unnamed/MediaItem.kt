@@ -63,6 +63,13 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
     var rating = ""
     val attributes = KeyNormalizer(23.toByte())
 
+    /**
+     * The playlist the item plays in, the fallback of the AV events' playlist_name
+     * (AvParamsBuilder); what sets it is not shown.
+     */
+    @get:JvmName("playlistName")
+    var playlistName: String? = null
+
     var version = 1
 
     // AtiMediaTracker's forms: nothing is sent for an item of consumption mode 2 (what the mode
@@ -141,6 +148,7 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
         contentCopy.episodeId = episodeId
         contentCopy.channelId = channelId
         contentCopy.enabled = enabled
+        contentCopy.playlistName = playlistName
         return contentCopy
     }
 

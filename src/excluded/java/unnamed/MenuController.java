@@ -23,6 +23,12 @@ public final class MenuController {
     public final KeyNormalizer listener;
     public final MenuVisibilityListener showListener;
     public final MenuVisibilityListener hideListener;
+    /**
+     * What a back message's request URL is opened with (LambdaAdapter2 kind 16): the navigator,
+     * which opens the start URL at set-up too (ScreenSetupAction). The handler the constructor is
+     * given is not kept and its type is not shown.
+     */
+    public final NavigationViewModel urlHandler;
 
     public MenuController(HomepageController coordinator, MenuFragment fragment, NavigationViewModel config, BottomNavigationBinder preferences, DispatchFunction12 resources, MessageHandlerMap session, Object handler, ContentRootFragmentAction sessionHolder) {
         this.coordinator = coordinator;
@@ -32,6 +38,7 @@ public final class MenuController {
         this.resources = resources;
         this.session = session;
         this.sessionHolder = sessionHolder;
+        this.urlHandler = config;
         // coordinator.primary must be a LayoutBinding whose view is a DrawerLayout, and
         // coordinator.secondary a Resources, or these casts throw.
         DrawerLayout drawerLayout = (DrawerLayout) ((ContentLayoutHelper) coordinator.primary).view;

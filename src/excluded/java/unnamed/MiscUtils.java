@@ -690,4 +690,16 @@ public abstract class MiscUtils {
         return targeted;
     }
 
+    /**
+     * The configuration values of a container by name (ConfigMapper mode 3): each entry's value,
+     * in the container's order. The original body is not shown.
+     */
+    public static final java.util.Map extract(EntryContainer container) {
+        java.util.Map values = new java.util.LinkedHashMap();
+        for (java.util.Map.Entry<String, ConfigEntry> entry : ((MapEntryContainer) container).entries.entrySet()) {
+            values.put(entry.getKey(), entry.getValue().value);
+        }
+        return values;
+    }
+
 }

@@ -87,7 +87,7 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
                 writeMap(new HashMap<>());
             }
             byte[] stored = secureFile.readBytes();
-            byte[] decrypted = ((ModuleContext) secondary).decrypt(stored);
+            byte[] decrypted = ((ConfigHolder8) secondary).decrypt(stored);
             decrypted.getClass();
             String json = new String(decrypted, Charsets.UTF_8);
             Type type = new StringMapType().getType();
@@ -131,7 +131,7 @@ public final class MultiModeHolder implements DecoderSource, ImageHeaderSource, 
                 // Crypto and I/O failures are reported and then rethrown wrapped.
                 byte[] bytes = new Gson().toJson(hashMap).getBytes(Charsets.UTF_8);
                 bytes.getClass();
-                byte[] encrypted = ((ModuleContext) secondary).encrypt(bytes);
+                byte[] encrypted = ((ConfigHolder8) secondary).encrypt(bytes);
                 SecureFile secureFile = (SecureFile) primary;
                 encrypted.getClass();
                 FileOutputStream fileOutputStream = new FileOutputStream(secureFile.file);

@@ -135,7 +135,7 @@ public final class ProviderFactory implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                return ((UiState) ((StateOwner) this.target).state.getValue()).content;
+                return ((ContentUiState) ((StateOwner) this.target).state.getValue()).content;
             case 24:
                 ArticleRepository articleRepository = (ArticleRepository) this.target;
                 // Reloads only when the last load ended in a FailureEntry.

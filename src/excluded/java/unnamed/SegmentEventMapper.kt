@@ -41,6 +41,14 @@ class SegmentEventMapper private constructor(private val kind: Int) : (Any?) -> 
         val SECONDS_TO_MILLIS: SegmentEventMapper = SegmentEventMapper(28)
         val UNIT_RESULT: SegmentEventMapper = SegmentEventMapper(29)
 
+        /**
+         * The configuration entries the SDK state is built from (ConfigMapper mode 0): those that
+         * are enabled. The original predicate's body is not shown; the enabled flag is all an
+         * entry holds besides its value.
+         */
+        @JvmField
+        val FILTER: (Map.Entry<String, ConfigEntry>) -> Boolean = { entry -> entry.value.flags.enabled }
+
         @JvmStatic
         fun parseSegmentPair(event: SegmentEvent, isForward: Boolean): Pair<Int, Boolean>? {
             val segmentValue = event.params["segment_number"]

@@ -24,8 +24,8 @@ public final class SemanticsMergeFunction implements Function2 {
                 // The ValueList argument is not read; only a value taken from the child is
                 // returned.
                 SaverScope values = (SaverScope) parent;
-                StateValue state = (StateValue) child;
-                return state.value;
+                MutableState state = (MutableState) child;
+                return state.getValue();
             }
             // Kind 26 (Material3's SheetState saver: the sheet's current value, ExpandState being its SheetValue) is set
             // aside in SemanticsMergeFunction.library.java.

@@ -29,6 +29,14 @@ public final class StatsReporter implements CommonAvReporting {
       this.version = "53.0.0";
    }
 
+   /**
+    * The form the player's builder uses (SMPBuilder): the reports go out through a download holder
+    * over the service identifier, and the report settings are the reports' session.
+    */
+   public StatsReporter(ServiceIdentifierImpl serviceIdentifier, ReportConfig reportConfig) {
+      this(new TaggedHolder4(serviceIdentifier, serviceIdentifier), reportConfig);
+   }
+
    public static String formatPlaybackInfo(Heartbeat heartbeat) {
       ContentSupplier playbackInfo = heartbeat.supplier;
       String info;

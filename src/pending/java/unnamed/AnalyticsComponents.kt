@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Parts of the analytics graph that DependencyProvider builds on the analytics sender (kinds 4, 7, 12
- * and 15); AnalyticsProvider keeps no lazy for them and nothing in the tree reads them back, so each
+ * Parts of the analytics graph that DependencyProvider builds on the analytics sender (kinds 4, 6, 7, 12,
+ * 15 and 16); AnalyticsProvider keeps no lazy for them and nothing in the tree reads them back, so each
  * only holds what it is built with.
  */
 
@@ -21,3 +21,15 @@ class RequestHandler2(
 
 /** The analytics graph's event bus (DependencyProvider kind 15). */
 class EventBus3(@JvmField val sender: AnalyticsSender)
+
+/**
+ * The analytics graph's preference store (DependencyProvider kind 6). The in-build PreferenceStore
+ * (a shared-preferences file) is another shape of the name, so this one has its own (DECISIONS 3).
+ */
+class AnalyticsPreferenceStore(@JvmField val sender: AnalyticsSender)
+
+/**
+ * The analytics graph's user session (DependencyProvider kind 16). The in-build UserSession (the
+ * signed-in session's tokens) is another shape of the name, so this one has its own (DECISIONS 3).
+ */
+class AnalyticsUserSession(@JvmField val sender: AnalyticsSender)

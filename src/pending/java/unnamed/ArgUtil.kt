@@ -67,4 +67,11 @@ object ArgUtil {
     @JvmStatic
     fun appendParts(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): StringBuilder =
         builder.append(first).append(second).append(third).append(fourth)
+
+    /**
+     * The arguments every rdot AV report carries (SMPBuilder sets them as the report settings'
+     * defaultArgs): which arguments the original adds is not shown, so none.
+     */
+    @JvmStatic
+    fun getDefaults(): Map<String, Any?> = emptyMap()
 }

@@ -11,5 +11,9 @@ public final class Defaults {
     public static final List<Object> emptyRoutes = Collections.emptyList();
 
     public final PlayerSurfaceManager playerSurfaceManager = new PlayerSurfaceManager();
-    public final Clock clock = Clock.INSTANCE;
+    /**
+     * The player's clock (a ResultCache; the heartbeats' stopwatch reads it as the SportAppAdapter it
+     * is). Which variant the original hands out is not shown: variant 0.
+     */
+    public final ResultCache clock = new SportAppAdapter((byte) 0);
 }

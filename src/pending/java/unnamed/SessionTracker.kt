@@ -5,9 +5,9 @@ import java.util.UUID
 /**
  * The playback-stats session that StatsReporter stamps on every report it sends: the current
  * session's id and how many sessions the reporter has opened. update() opens a session when none
- * is open yet.
+ * is open yet. ReportConfig (the settings SMPBuilder builds the reporter with) is one.
  */
-class SessionTracker {
+open class SessionTracker {
     private var currentSessionId: String? = null
     private var sessionCount = 0
 
