@@ -7,6 +7,7 @@ import java.io.Serializable
 import unnamed.ContentType as Feature
 import unnamed.HttpMethod as RequestMethod
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.TaskStatusHolder as StatusHolder
 import kotlin.Lazy as LazyValue
 import unnamed.OptionalValue as Maybe
 import unnamed.OptionalValue as Maybes

@@ -174,6 +174,11 @@ public final class HttpErrorHandler implements ErrorHandler {
         }
     }
 
+    /** handleError under the name the logging step (SuspendLambdaWrapper mode 1, built by applyLogging) calls. */
+    public final void onFailure(boolean logOn4xx, Object messageProvider, Throwable error) {
+        handleError(logOn4xx, (Function0) messageProvider, error);
+    }
+
     @Override
     public final kotlinx.coroutines.flow.Flow applyRetry(kotlinx.coroutines.flow.Flow flow) {
         RetryHandler retryHandler = new RetryHandler(this, null);

@@ -197,6 +197,15 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
         this.tertiary = values
     }
 
+    /**
+     * The timer of CacheEntryManager's shared cache, on the given clock: EntryCache keeps the next
+     * check's deadline in quaternary. The original kind value is not shown (only toString reads it).
+     */
+    constructor(clock: TimeSource) {
+        kind = 19
+        primary = clock
+    }
+
     companion object {
 
         @JvmField

@@ -12,6 +12,7 @@ import unnamed.FlowSink as ValueCollector
 import unnamed.ValueRef as ElementRef
 import unnamed.CachingRepository as KeyedFlowCoordinator
 import unnamed.KeyedSelectionModel as ViewModelState
+import unnamed.HttpErrorHandler as ConnectivityTracker
 
 /**
  * A three-argument suspend lambda whose behaviour is chosen by mode. Each call to n passes its

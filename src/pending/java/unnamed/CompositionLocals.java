@@ -31,4 +31,17 @@ public final class CompositionLocals {
     public static Integer iconFor(String slug) {
         return null;
     }
+
+    /**
+     * The task content composable TaskInvoker kind 0 restarts (tracker, name, modifier, alignment,
+     * seven callbacks). Its original body is not shown: TaskContentForward draws the name.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void TaskContent(AnalyticsTracker3 tracker, String name, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function1 onStart,
+            kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure,
+            kotlin.jvm.functions.Function1 onCancel, Function2 callback, Function2 onError,
+            kotlin.jvm.functions.Function1 onComplete, Composer composer, int changed) {
+        TaskContentForward.draw(name, modifier, alignment, composer, changed & 1);
+    }
 }

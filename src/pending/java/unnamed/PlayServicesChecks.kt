@@ -25,12 +25,19 @@ fun interface FlowSwitch {
     fun invoke(value: Any?)
 }
 
-/** The state of the Play services check (PlayServicesViewModel.currentState). */
-interface PlayServicesState
+/**
+ * The state of the Play services check (PlayServicesViewModel.currentState): one of the
+ * notification settings view's states (NotificationActions reads it as a ManageNotificationViewState
+ * and opens the group screen when it is the success state).
+ */
+abstract class PlayServicesState : ManageNotificationViewState()
 
 /** The states the tree shows: INITIAL, before any check has run. */
-enum class PlayServicesStates : PlayServicesState {
-    INITIAL,
+object PlayServicesStates {
+    @JvmField
+    val INITIAL: PlayServicesState = object : PlayServicesState() {
+        override fun toString() = "INITIAL"
+    }
 }
 
 /** The coroutine dispatchers PlayServicesViewModel is given (only kept; what it provides is not shown). */

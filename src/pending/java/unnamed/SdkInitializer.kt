@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * The Welredor client's provider lambdas (WelredorSdk: lazy(SdkInitializer(this, kind)), the event
  * bus's second argument, the current-state suppliers and the close action): one merged holder, the
@@ -52,4 +54,16 @@ interface ApiTracker {
  * What the Welredor client hands its listeners (WelredorSdk.registerListener): only null is shown
  * (when the client fails), so no member is shown either.
  */
-interface ListenerTarget
+interface ListenerTarget {
+    /** A context's listener target: the context, held for the one that reads it. */
+    class ForContext(@JvmField val context: Context) : ListenerTarget
+
+    companion object {
+        /**
+         * The listener target DurationFormatter's supplier role hands out for its context; the
+         * original body is not shown (nothing in the tree builds that role): it holds the context.
+         */
+        @JvmStatic
+        fun of(context: Context): ListenerTarget = ForContext(context)
+    }
+}

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * the view model's state flow, the finish and continue actions, the three page-action callbacks,
  * the error-dismissed callback and the three page-viewed callbacks, the composer and the changed
  * flags. The original body is not shown: TvCodeScreenForward draws it. (The name's XML parser
- * helpers, isDocumentEnd, are library code in MultiKindLambda.library.kt.)
+ * helpers, isDocumentEnd, are library code in MultiKindLambda.library.kt.) Eleven parameters
+ * take two changed words in the composable's JVM form.
  */
 public final class SettingsNotificationsSection {
     private SettingsNotificationsSection() {
@@ -21,6 +22,6 @@ public final class SettingsNotificationsSection {
             Function0 onErrorDismissed, Function0 onScreenViewed, Function0 onSuccessScreenViewed,
             Function0 onErrorViewed, Composer composer, int changed) {
         TvCodeScreenForward.screen(userCode, state, onFinish, onContinue, onSignInAction, onSuccessAction,
-                onErrorAction, onErrorDismissed, onScreenViewed, onSuccessScreenViewed, onErrorViewed, composer, 0);
+                onErrorAction, onErrorDismissed, onScreenViewed, onSuccessScreenViewed, onErrorViewed, composer, 0, 0);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Holds the status of a task (ConfigHolder6 kind 24 sets an AtomicInteger in it to 1 on success
- * and -1 on failure). Untyped: SwitchFunction1 compares it to 2.
+ * Holds a status code that SwitchFunction1 kind 3 compares to 2 (nothing in the tree creates it, and
+ * what 2 means is not shown). ConfigHolder6 kind 24's holder of an AtomicInteger is another shape:
+ * TaskStatusHolder.
  */
-class StatusHolder(@JvmField var status: Any?)
+class StatusHolder(@JvmField var status: Int)

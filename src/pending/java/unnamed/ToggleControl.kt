@@ -7,8 +7,9 @@ import uk.co.quarator.android.editmytopics.FollowsDataState
  * it takes (each a FollowsDataState), and the reorder and edit-topics presenters listen to it.
  */
 class ToggleControl(val kind: Byte) {
+    /** Each is handed a FollowsDataState; Java sees Function1<? super FollowsDataState, ...> (FollowReorderPresenter adds a Function1 over Any?). */
     @JvmField
-    val listeners = ArrayList<Function1<in FollowsDataState, Any?>>()
+    val listeners = ArrayList<Function1<@JvmWildcard FollowsDataState, Any?>>()
 
     /** The last state it was given (null before the first). */
     var state: Any? = null
