@@ -447,7 +447,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                AnimationHolder2 holder = (AnimationHolder2) this.target;
+                PlayerPool holder = (PlayerPool) this.target;
                 Composer composer11 = (Composer) second;
                 ((Integer) third).getClass();
                 first.getClass();

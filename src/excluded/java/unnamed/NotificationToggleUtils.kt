@@ -246,6 +246,20 @@ abstract class NotificationToggleUtils {
             return null
         }
 
+        /**
+         * The pooled player entry (PlayerPool's entries) bound to [key], first match; keys compared
+         * with ==, as findByKey does. Every element must be a DeviceEntry.
+         */
+        @JvmStatic
+        fun d(list: ArrayList<*>, key: Any?): DeviceEntry? {
+            for (item in list) {
+                if ((item as DeviceEntry).c == key) {
+                    return item
+                }
+            }
+            return null
+        }
+
         @JvmStatic
         fun mergeMaps(map: Map<*, *>, other: Map<*, *>): HashMapBuilder {
             val dt = HashMapBuilder()

@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.semantics
  * (PipelineLambda): `xyd.I(v)` wraps a possibly-null value (OptionalValue.of: NoValue for null), `ncb`
  * is SomeValue (import alias where used) whose value it reads as `a` (a member of SomeValue), and `hpc(a, b, c, d)` carries
  * the segments, user id, session id and events of one engine run (case 3 builds it, case 4 reads a and c).
- * The other statics R8 merged under the name xyd (xyd.j, a composable's state reader in Logger4 and
- * ComposeLambda4) are another role, not written here.
+ * The other statics R8 merged under the name xyd (j, d, b below) are the composables' state readers and
+ * forms.
  */
 object xyd {
     @JvmStatic
@@ -19,6 +19,19 @@ object xyd {
     @JvmStatic
     fun <T> j(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<T> =
         FlowStates.collectAsState(flow, composer, changed)
+
+    /**
+     * The inline player's view state (PlayerController2.d) as Compose state, for ComposeLambda4 kind 17,
+     * which holds it as a MutableState (PlayerStateHolder): a state that follows the flow's value
+     * (what collectAsState does, through a remembered mutable state).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun j(flow: UiStateFlow): androidx.compose.runtime.MutableState<Any?> {
+        val state = androidx.compose.runtime.remember(flow) { androidx.compose.runtime.mutableStateOf(flow.value) }
+        androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { state.value = it } }
+        return state
+    }
 
     /**
      * The election explainer row (ComposableLambda3 kind 17) in compiled call form (label, its

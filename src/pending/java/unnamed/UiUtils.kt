@@ -8,6 +8,15 @@ import androidx.compose.ui.materialize
 object UiUtils {
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * The spacing container of an All Sport entry (ComposeUtilsKt.ThemedContent): its content in a box
+     * padded by the spacing spec, as ComposeUtils2.ScopedContent draws it (the same call form).
+     */
+    @JvmStatic
+    fun withConfig(config: Modifier3, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        ComposeUtils2.ScopedContent(config, content, composer, changed)
+    }
 }
 
 /**

@@ -1220,5 +1220,17 @@ class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext
     private companion object {
         /** Build type this variant is compiled with. */
         const val BUILD_TYPE = "release"
+
+        /**
+         * A launched start-up block under its compiled name (ComposeLambda2 kind 0, which nothing in the
+         * tree builds): suspends until the application's core graph exists and returns it. The original
+         * body is not shown, nor what it did with [module].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun bootstrapCore(app: SportApplicationImpl, module: Any?, scope: kotlinx.coroutines.CoroutineScope): Any? =
+            kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+                app.withCoreContext { core -> continuation.resumeWith(Result.success(core)) }
+            }
     }
 }
