@@ -591,7 +591,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     FollowStatusChange statusChange = new FollowStatusChange(itemId, itemTitle, null, followStatus, null, null);
                     requestSession.getClass();
                     requestSession.w = new PendingFollowChange(statusChange, followData, topics);
-                    Context context4 = (Activity) ((ActivityHolder) ((KeyNormalizer) requestSession.d).d).e;
+                    Context context4 = ((KeyNormalizer) requestSession.d).controller.fragment.getActivity();
                     // Without an activity, the pending change is stored but no prompt is built.
                     if (context4 != null) {
                         String string = context4.getString(2131952580);

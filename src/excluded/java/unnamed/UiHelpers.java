@@ -304,6 +304,11 @@ public abstract class UiHelpers {
      * Returns null, with a warning, when the application context is not SportApplicationAware or
      * has no core context yet. An aware context that is not a SportApplicationImpl fails the cast.
      */
+    /** The core context, under the name the topic page's follow prompt asks it by (ComposeLambda4). */
+    public static CoreContext t(Context context) {
+        return findCoreContext(context);
+    }
+
     public static final CoreContext findCoreContext(Context context) {
         context.getClass();
         Context appContext = context.getApplicationContext();

@@ -137,6 +137,11 @@ abstract class UtilityHelpers {
             return scope.launch(if ((defaults and 1) != 0) EmptyCoroutineContext else context!!, if ((defaults and 2) != 0) CoroutineStart.DEFAULT else start!!, block as suspend CoroutineScope.() -> Unit)
         }
 
+        // The same launch under the name the topic page's follow action calls (ComposeLambda4).
+        @JvmStatic
+        fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+            startCoroutineWithDefaults(scope, context, start, block, defaults)
+
         // A new handle is made on first composition or when the current view changes. The
         // disposable effect is keyed on the handle, so replacing it disposes the old one. The two
         // remembered slots are read positionally and must stay in this order.

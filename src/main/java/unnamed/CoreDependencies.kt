@@ -60,4 +60,11 @@ class CoreDependencies(
     val appsFlyerClient: Any?,
     val fetcherHolder: Any?,
     val mediaComponents: MediaComponents,
-)
+) {
+    /**
+     * The third dependency (configRepository) under its compiled name: the follow prompt hands it to
+     * its dialog as the requester (ComposeLambda4: a.c), which the dialog does not read.
+     */
+    @JvmField
+    val c: Any? = configRepository
+}

@@ -16,6 +16,9 @@ class AuthSession {
     /** Whether a user is signed in: never, as no session is stored. */
     fun isSignedIn(): Boolean = currentSession() != null
 
+    /** Whether a user is signed in, under the name the topic page's follow action asks it by (ComposeLambda4). */
+    fun f(): Boolean = isSignedIn()
+
     /** The stored session, or null: none is stored. */
     fun currentSession(): AuthUserSession? = null
 

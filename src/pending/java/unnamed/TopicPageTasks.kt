@@ -60,3 +60,24 @@ internal class MediaTask(
         viewModel.analyticsTracker.setMedia2(media)
     }
 }
+
+/**
+ * A signed-in user asked to follow ([follow]) or unfollow a topic from the page (ComposeLambda4's
+ * follow action; a signed-out user's change is kept as pending instead): the change, the topic's id
+ * and title with FOLLOWED or UNFOLLOWED as the signed-out path records it, goes out on the page's
+ * follow events ([TopicPageViewModel.followFlow]) and the page shows the new state. The follows store
+ * call of the original is not shown; [topics] (the topics the change concerns) is kept as handed in.
+ */
+internal class FollowUpdateTask(
+    @JvmField val viewModel: TopicPageViewModel,
+    @JvmField val followData: FollowData,
+    @JvmField val follow: Boolean,
+    @JvmField val topics: List<*>?,
+    @JvmField val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = if (follow) FollowState.FOLLOWED else FollowState.UNFOLLOWED
+        viewModel.followFlow.emit(FollowStatusChange(followData.d, followData.e, null, state, null, null))
+        viewModel.isFollowing.value = follow
+    }
+}
