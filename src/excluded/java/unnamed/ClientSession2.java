@@ -20,8 +20,6 @@ public final class ClientSession2 {
     public final AuthSession authSession;
     /** The session's store as the auth toolkit's users read it (SuspendTask2: getAuthManager().database): the authSession under another name. */
     public final AuthSession database;
-    /** The session's store under the name the topic page's follow action reads it by (ComposeLambda4: viewModel.k.e). */
-    public final AuthSession e;
     public final ContentClient contentClient;
     public final ConfigResolver configResolver;
     public final Logger3 logger;
@@ -47,7 +45,6 @@ public final class ClientSession2 {
                           MultiTypeHolder3 multiTypeHolder) {
         this.authSession = authSession;
         this.database = authSession;
-        this.e = authSession;
         this.contentClient = contentClient;
         this.configResolver = configResolver;
         this.logger = logger;

@@ -40,8 +40,8 @@ internal class TopicPageViewModel(
     @JvmField val j: RequestSession = topicsApi
     @JvmField val i: FollowingStateRepository = followingStateRepository
 
-    /** The auth manager whose session store the follow action asks whether a user is signed in (ComposeLambda4: k.e). */
-    @JvmField val k: ClientSession2 = AuthToolkitUtils.getAuthManager()
+    /** The session store the follow action asks whether a user is signed in (ComposeLambda4: k.e). */
+    @JvmField val k: AuthSessionHolder = AuthSessionHolder.current()
 
     var onNavigationEvent: ((Any?) -> Unit)? = null
 
