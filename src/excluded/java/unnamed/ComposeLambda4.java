@@ -447,7 +447,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                AnimationHolder2 holder = (AnimationHolder2) this.target;
+                PlayerPool holder = (PlayerPool) this.target;
                 Composer composer11 = (Composer) second;
                 ((Integer) third).getClass();
                 first.getClass();
@@ -591,7 +591,7 @@ public final class ComposeLambda4 implements kotlin.jvm.functions.Function3 {
                     FollowStatusChange statusChange = new FollowStatusChange(itemId, itemTitle, null, followStatus, null, null);
                     requestSession.getClass();
                     requestSession.w = new PendingFollowChange(statusChange, followData, topics);
-                    Context context4 = (Activity) ((ActivityHolder) ((KeyNormalizer) requestSession.d).d).e;
+                    Context context4 = ((KeyNormalizer) requestSession.d).controller.fragment.getActivity();
                     // Without an activity, the pending change is stored but no prompt is built.
                     if (context4 != null) {
                         String string = context4.getString(2131952580);

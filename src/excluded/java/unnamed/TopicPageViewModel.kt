@@ -40,6 +40,9 @@ internal class TopicPageViewModel(
     @JvmField val j: RequestSession = topicsApi
     @JvmField val i: FollowingStateRepository = followingStateRepository
 
+    /** The session store the follow action asks whether a user is signed in (ComposeLambda4: k.e). */
+    @JvmField val k: AuthSessionHolder = AuthSessionHolder.current()
+
     var onNavigationEvent: ((Any?) -> Unit)? = null
 
     var onLoadedListener: (() -> Unit)? = null
