@@ -171,9 +171,9 @@ public final class NavigationViewModel extends ViewModel {
 
                 if (url != null) {
 
-                    NotificationTagStore preferences = (NotificationTagStore) storage.third;
+                    PreferenceStore preferences = (PreferenceStore) storage.third;
 
-                    SharedPreferences.Editor editor = preferences.preferences.edit();
+                    SharedPreferences.Editor editor = preferences.getPreferences().edit();
 
                     editor.getClass();
                     // The new last URL is stored under "currentUrl". apply writes asynchronously.

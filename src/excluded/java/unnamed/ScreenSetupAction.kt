@@ -57,7 +57,7 @@ import unnamed.ActionRef as SupplierReference
 import unnamed.SavedWebView as RetainedWebView
 import unnamed.ExtractorOutput as StoreHolder
 import unnamed.HomepageController as AttributeReader
-import unnamed.ApplicationCallbackRegistry as ApplicationCallbacks
+import unnamed.SportApplicationAware as ApplicationCallbacks
 import unnamed.TaggedHolder2 as WebViewCache
 import unnamed.BrowserChromeClient as PersistentChromeClient
 
@@ -237,11 +237,11 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     // navigator listener in the shared registry, however often setup runs.
                     val previousListener = navigator.registeredListener
                     if (previousListener != null) {
-                        ListenerRegistry.listeners.remove(previousListener)
+                        ActionDispatcher3.pendingActions.remove(previousListener)
                         navigator.registeredListener = null
                     }
                     val navigatorListener = NavigatorListener(navigator, 1.toByte())
-                    ListenerRegistry.listeners.add(navigatorListener)
+                    ActionDispatcher3.pendingActions.add(navigatorListener)
                     navigator.registeredListener = navigatorListener
                     val briefHandler = OneArgReference(
                         1, navigator, ContentRootNavigator::class.java, "onBriefMessageReceived",

@@ -1,6 +1,68 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import uk.co.quarator.android.sport.feature.FeatureRegistry
+import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
 
-/** The app's use cases over the core dependencies. */
-class CoreServices(val context: Context, val dependencies: CoreDependencies)
+/**
+ * The app's use cases over the core dependencies. The screens' dispatched set-ups
+ * (SportApplicationAware.dispatchAction: ScreenSetupAction, LambdaAdapter2) take them as the
+ * factory of their view models, which are built here from the core graph.
+ */
+class CoreServices(val context: Context, val dependencies: CoreDependencies) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+        ContentRootViewModel::class.java -> {
+            val tabs = tabs()
+            ContentRootViewModel(tabs, routes(tabs), AnalyticsProvider.lazySender.value as PairHolder)
+        }
+        NavigationViewModel::class.java -> navigationViewModel()
+        GroupNotificationViewModel::class.java -> GroupNotificationViewModel()
+        ToggleNotificationsViewModel::class.java -> {
+            FeatureRegistry.initialize(context)
+            ToggleNotificationsViewModel(FeatureRegistry.get("notification") as NotificationsFeature)
+        }
+        PageViewModel::class.java -> PageViewModel()
+        AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
+        else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
+    } as T
+
+    /** The bottom bar's tabs (ValueMapper2 kind 20); Shorts shows when the remote config says so. */
+    private fun tabs(): NavigationTabs =
+        ValueMapper2(20.toByte()).invoke(dependencies.remoteConfig.currentConfig().psfvConfig.showTab) as NavigationTabs
+
+    /** Turns a URL into the route of the tab it is the URL of; other URLs have no route shown in the tree. */
+    private fun routes(tabs: NavigationTabs): HomepageController =
+        HomepageController({ url: String -> tabs.items.firstOrNull { it.route.url == url }?.route }, null)
+
+    /**
+     * The content root's navigator. The route stack's history keeps the current URL in the URL
+     * preferences' store, which also holds the start page setting (both in the default preferences).
+     * Nothing in the tree reads its resolver or dispatcher, nor builds an ApplicationState or a
+     * TelemetrySender for it, nor a Player2 (the playback router's services): those are null.
+     */
+    private fun navigationViewModel(): NavigationViewModel {
+        val remoteConfig = dependencies.remoteConfig
+        val urlStore = UrlSettings.urlPreferences.store!!
+        val history = TaggedHolder2(urlStore, urlStore, ConfigHolder(remoteConfig.sectionUrls()))
+        val reviewPrompt = dependencies.reviewPromptManager as ReviewPromptManager
+        return NavigationViewModel(
+            routes(tabs()),
+            AppServiceHelper(history),
+            history,
+            urlStore,
+            AnalyticsProvider.errorReporter.value as ErrorReporter,
+            DependencyProvider(13.toByte()).invoke() as RequiredDependency,
+            null,
+            AnalyticsService(),
+            null,
+            AppRatingTracker(remoteConfig.config, reviewPrompt.loader.source, AutofillNotifier2(reviewPrompt.usage.preferences)),
+            MultiHolder2(ServicesConfigSource(remoteConfig), null),
+            RouteLogger(dependencies.deviceInfo, null, null),
+            null
+        )
+    }
+}

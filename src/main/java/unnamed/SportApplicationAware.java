@@ -18,6 +18,14 @@ public interface SportApplicationAware {
         function.invoke(application.getCoreInitialized() ? application.getCoreContext().getServices() : null);
     }
 
+    /**
+     * The content root's set-up hands its navigation set-up (LambdaAdapter2 kind 15) to the
+     * application under this name: it runs as dispatchAction runs it.
+     */
+    default void register(Function1 function) {
+        dispatchAction(function);
+    }
+
     // Only implemented by SportApplicationImpl.
     default void submit(Function1 function) {
         SportApplicationImpl application = (SportApplicationImpl) this;

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The app-wide set of navigator listeners. The content root's set-up (ScreenSetupAction kind 0)
- * keeps exactly one NavigatorListener for its navigator here: it removes the one an earlier set-up
- * registered before it adds its own.
+ * An app-wide set of listeners (a composable's registered listener, the page view tracker's page
+ * change listener). The content root's navigator listener goes to ActionDispatcher3's route
+ * observers instead, where the dispatched routes reach it.
  */
 object ListenerRegistry {
     @JvmField

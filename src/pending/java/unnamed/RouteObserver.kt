@@ -5,4 +5,4 @@ package unnamed
  * and what [target] is: 0 the bottom bar's model, 1 the navigation view model, any other kind the
  * app-rating tracker.
  */
-class RouteObserver(@JvmField val target: Any, @JvmField val kind: Byte)
+open class RouteObserver(@JvmField val target: Any, @JvmField val kind: Byte)
