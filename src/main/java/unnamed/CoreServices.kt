@@ -38,21 +38,29 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
     private fun routes(tabs: NavigationTabs): HomepageController =
         HomepageController({ url: String -> tabs.items.firstOrNull { it.route.url == url }?.route }, null)
 
+    /** The URL preferences' store: the current URL ("currentUrl") and the start page setting, in the default preferences. */
+    private val urlStore: PreferenceStore by lazy { UrlSettings.urlPreferences.store!! }
+
+    /** The app's URL history: the URLs of the route stack, the last one kept as the current URL. */
+    private val urlHistory: TaggedHolder2 by lazy {
+        TaggedHolder2(urlStore, urlStore, ConfigHolder(dependencies.remoteConfig.sectionUrls()))
+    }
+
+    /** The app's route stack, with its URL history. */
+    private val navigationState: AppServiceHelper by lazy { AppServiceHelper(urlHistory) }
+
     /**
-     * The content root's navigator. The route stack's history keeps the current URL in the URL
-     * preferences' store, which also holds the start page setting (both in the default preferences).
-     * Nothing in the tree reads its resolver or dispatcher, nor builds an ApplicationState or a
-     * TelemetrySender for it, nor a Player2 (the playback router's services): those are null.
+     * The content root's navigator over the app's route stack. Nothing in the tree reads its
+     * resolver or dispatcher, nor builds an ApplicationState or a TelemetrySender for it, nor a
+     * Player2 (the playback router's services): those are null.
      */
     private fun navigationViewModel(): NavigationViewModel {
         val remoteConfig = dependencies.remoteConfig
-        val urlStore = UrlSettings.urlPreferences.store!!
-        val history = TaggedHolder2(urlStore, urlStore, ConfigHolder(remoteConfig.sectionUrls()))
         val reviewPrompt = dependencies.reviewPromptManager as ReviewPromptManager
         return NavigationViewModel(
             routes(tabs()),
-            AppServiceHelper(history),
-            history,
+            navigationState,
+            urlHistory,
             urlStore,
             AnalyticsProvider.errorReporter.value as ErrorReporter,
             DependencyProvider(13.toByte()).invoke() as RequiredDependency,
