@@ -25,5 +25,8 @@ fun FragmentManager.findByTag(tag: String?): Fragment? = findFragmentByTag(tag)
 @Suppress("FunctionName")
 fun FragmentTransactionRecord(manager: FragmentManager): FragmentTransaction = manager.beginTransaction()
 
-/** Fragment.getParentFragmentManager: the manager that hosts the fragment and its siblings (CaseInvokeFunction kind 17). */
-fun Fragment.hostFragments(): FragmentManager = parentFragmentManager
+/**
+ * The manager of the fragments this fragment hosts (CaseInvokeFunction kind 17: the content root's
+ * "TOP_LEVEL" page is its child, as DispatchFunction12 kind 17 puts it there).
+ */
+fun Fragment.hostFragments(): FragmentManager = childFragmentManager
