@@ -4,10 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import uk.co.quarator.android.sport.R
@@ -27,10 +26,9 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
     lateinit var menuFragment: MenuFragment
 
     /**
-     * What the content root's set-up (ScreenSetupAction kind 0, out of the build until the tabs
-     * land) reads and keeps here: the message bus its handlers register on, the state of the top
-     * level it hands the controller and navigator, the back callback it registers and the
-     * controller it builds.
+     * What the content root's set-up (ScreenSetupAction kind 0) reads and keeps here: the message
+     * bus its handlers register on, the state of the top level it hands the controller and
+     * navigator, the back callback it registers and the controller it builds.
      */
     val messageRegistry: MessageHandlerMap
         get() = messageBus
@@ -51,22 +49,21 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
 
     override fun getMessageHandler(): MessageHandlerMap = messageBus
 
+    /**
+     * The content root's set-up runs with the app's services (ScreenSetupAction kind 0: the drawer,
+     * the bottom bar, the controller, the start page; it dispatches the navigation's own set-up,
+     * LambdaAdapter2 kind 15, in turn). Its navigator is the navigation view model of this
+     * fragment's store, made by the services, so kind 15 finds the same one there.
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val drawer = ViewCompat.requireViewById<DrawerLayout>(view, R.id.drawer_layout)
-        drawerLayout = drawer
-        val toolbar = ViewCompat.requireViewById<Toolbar>(view, R.id.toolbar)
-        val toggle = ActionBarDrawerToggle(requireActivity(), drawer, toolbar, R.string.menu_open, R.string.menu_close)
-        drawer.addDrawerListener(toggle)
-        toggle.syncState()
-        val menu = childFragmentManager.findFragmentById(R.id.menu_fragment) as MenuFragment
-        menuFragment = menu
-        menu.onItemSelected = { entry ->
-            drawer.closeDrawer(GravityCompat.START)
-            entry.url?.let(::openUrl)
+        val application = context?.applicationContext as? SportApplicationAware ?: return
+        application.dispatchAction { services: Any? ->
+            val navigator = ViewModelProvider(this, services as ViewModelProvider.Factory)[NavigationViewModel::class.java]
+            ScreenSetupAction(this, this, view, navigator, 0.toByte()).invoke(services)
         }
-        if (savedInstanceState == null) {
-            arguments?.getString("ContentRootFragmentStartUrlFromOnboarding")?.let(::openUrl)
-            handleIntent(requireActivity().intent)
+        menuFragment.onItemSelected = { entry ->
+            drawerLayout?.closeDrawer(GravityCompat.START)
+            entry.url?.let(::openUrl)
         }
     }
 
@@ -109,13 +106,13 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
         startUrlFrom(intent)?.let(::openUrl)
     }
 
-    /** Opens the side menu for the menu instruction; other links are kept for the navigation. */
+    /** Opens the side menu for the menu instruction; other links go to the content root's navigator. */
     fun openUrl(url: String) {
         requestedUrl = url
         if (url == MenuRoute.url) {
             drawerLayout?.openDrawer(GravityCompat.START)
         } else {
-            DebugLog.log("ContentRootFragment asked to open $url")
+            (controller as? MenuController)?.config?.openUrl(url)
         }
     }
 }
