@@ -2,9 +2,15 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.core.view.MenuProvider
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.ViewCompat
@@ -56,6 +62,17 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
      * fragment's store, made by the services, so kind 15 finds the same one there.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The set-up's drawer toggle works through the activity's action bar: the toolbar is that bar,
+        // its navigation button the toggle's (the toggle takes the bar's home item).
+        val activity = requireActivity() as AppCompatActivity
+        activity.setSupportActionBar(ViewCompat.requireViewById<Toolbar>(view, R.id.toolbar))
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
+                menuFragment.drawerToggle?.onOptionsItemSelected(menuItem) == true
+        }, viewLifecycleOwner)
         val application = context?.applicationContext as? SportApplicationAware ?: return
         application.dispatchAction { services: Any? ->
             val navigator = ViewModelProvider(this, services as ViewModelProvider.Factory)[NavigationViewModel::class.java]
