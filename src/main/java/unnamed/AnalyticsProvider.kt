@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import uk.co.quarator.android.sport.SportApplicationImpl
+
 /**
  * The app's analytics graph of the older screens: the AnalyticsSender that every analytics
  * component is built on, and the components themselves, each made once on first use by the
@@ -7,7 +11,7 @@ package unnamed
  * providers, component config, support and reporter here too.
  */
 object AnalyticsProvider {
-    /** The sender the components are built on; set by the app before the first component is used. */
+    /** The sender the components are built on; set by the app's start-up ([start]) before the first component is used. */
     @JvmStatic
     lateinit var sender: AnalyticsSender
 
@@ -28,6 +32,25 @@ object AnalyticsProvider {
 
     @JvmStatic
     fun core(): AnalyticsSender = sender
+
+    /**
+     * Makes the app's sender once the bootstrap has the remote config (SportApplicationImpl's first
+     * bootstrap step): the Echo tracker of the start-up task (SuspendTask2 mode 1), set up with the
+     * sign-in settings of the remote config and the app's stats settings; the user's tracking setting
+     * ("trackingEnabled" in the default preferences, the settings screen's switch); and the web user
+     * agent of [application]. The task reads no receiver; nothing reads the sender's helper.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun start(application: SportApplicationImpl, remoteConfig: AppClientHolder) {
+        val services = remoteConfig.currentConfig()
+        val authConfig = AuthConfig(services.uasConfig.clientId, services.accountConfig.idctaConfigUrl, services.accountConfig.enabled)
+        val statsConfig = StatsConfig("SportAppAndroid", null, false, AppEnvironment.isDebugMode())
+        val task = SuspendTask2(null, authConfig, statsConfig, AppBootstrapArgs(application) { ConfigProvider(remoteConfig) }, null)
+        val tracker = SharedHelpers.runBlocking(EmptyCoroutineContext, task as suspend CoroutineScope.() -> Any?) as EchoTracker
+        val settings = TrackingSettings(NotificationTagStore(PreferenceUtils.defaultPreferences(application), 2.toByte()))
+        sender = AnalyticsSender(tracker, settings, null, ResponseHolder(application, null, null))
+    }
 
     @JvmStatic
     fun instance(): AnalyticsProvider = this

@@ -48,6 +48,7 @@ import unnamed.ActivityService
 import unnamed.ActivityTracker
 import unnamed.AllSportMapper
 import unnamed.AllSportRepository
+import unnamed.AnalyticsProvider
 import unnamed.AnalyticsClient
 import unnamed.AnalyticsObserver
 import unnamed.AnalyticsReporter
@@ -589,6 +590,7 @@ class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext
             val tracker = activityTracker
             val appDependencies = dependencies.app
             val remoteConfig = appDependencies.remoteConfig
+            AnalyticsProvider.start(this, remoteConfig)
             val graph = FeatureGraph()
             graph.context = appContext
             graph.apis = sportApis
