@@ -34,9 +34,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
     private fun tabs(): NavigationTabs =
         ValueMapper2(20.toByte()).invoke(dependencies.remoteConfig.currentConfig().psfvConfig.showTab) as NavigationTabs
 
-    /** Turns a URL into the route of the tab it is the URL of; other URLs have no route shown in the tree. */
+    /** Turns a URL into its route: the tabs' own URLs, the instructions and the remote config's router rules. */
     private fun routes(tabs: NavigationTabs): HomepageController =
-        HomepageController({ url: String -> tabs.items.firstOrNull { it.route.url == url }?.route }, null)
+        HomepageController(RouteResolver(dependencies.remoteConfig, tabs), null)
 
     /** The URL preferences' store: the current URL ("currentUrl") and the start page setting, in the default preferences. */
     private val urlStore: PreferenceStore by lazy { UrlSettings.urlPreferences.store!! }

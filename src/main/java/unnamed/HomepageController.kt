@@ -11,8 +11,7 @@ package unnamed
  *   turn a URL into its route through primary, the resolver it was built with.
  * - The navigator (HomepageViewModel.navigator, ContentPresenter.router): open sends the route of
  *   a link's URL to every route observer (ActionDispatcher3), as NavigationViewModel does.
- * The resolver's rules are not shown in the tree (nothing parses a URL into a Route): it is
- * handed in as a function.
+ * The resolver is handed in as a function (RouteResolver, over the remote config's router rules).
  */
 open class HomepageController(
     @JvmField var primary: Any?,

@@ -17,7 +17,7 @@ class RemoteConfigTest {
 
         assertEquals("enabled", config.status)
         assertEquals("http://localhost/pages/home", config.appConfig.urls.tabs.homepage)
-        assertEquals("article", config.appConfig.router.rules.first().event)
+        assertEquals("detail", config.appConfig.router.rules.first().event)
         assertEquals("^/sport/(.*)\$", config.appConfig.rewriter.pathRules.single().input)
         with(config.servicesConfig) {
             assertEquals(5, autoRefreshTimeConfig.refreshTimeInMin)
