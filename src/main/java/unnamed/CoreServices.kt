@@ -50,9 +50,19 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
     private val navigationState: AppServiceHelper by lazy { AppServiceHelper(urlHistory) }
 
     /**
+     * The app's playback router (a Player2): the navigation stops it on each tab route
+     * (ActionDispatcher3) and the web pages select their service in it. No player core is in the
+     * build (README: media playback), so its media controller and child services are each the
+     * idle playback service (SharedComponentHolder kind 10), which does nothing and reports STOPPED.
+     */
+    val playbackRouter: PlaybackServiceRouter by lazy {
+        PlaybackServiceRouter(SharedComponentHolder(context), SharedComponentHolder(context), SharedComponentHolder(context))
+    }
+
+    /**
      * The content root's navigator over the app's route stack. Nothing in the tree reads its
-     * resolver or dispatcher, nor builds an ApplicationState or a TelemetrySender for it, nor a
-     * Player2 (the playback router's services): those are null.
+     * resolver or dispatcher, nor builds an ApplicationState or a TelemetrySender for it: those
+     * are null.
      */
     private fun navigationViewModel(): NavigationViewModel {
         val remoteConfig = dependencies.remoteConfig
@@ -66,7 +76,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             DependencyProvider(13.toByte()).invoke() as RequiredDependency,
             null,
             AnalyticsService(),
-            null,
+            playbackRouter,
             AppRatingTracker(remoteConfig.config, reviewPrompt.loader.source, AutofillNotifier2(reviewPrompt.usage.preferences)),
             MultiHolder2(ServicesConfigSource(remoteConfig), null),
             RouteLogger(dependencies.deviceInfo, null, null),

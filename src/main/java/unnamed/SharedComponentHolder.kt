@@ -53,7 +53,7 @@ import unnamed.Failure as ipb
  * its own kind, and methods cast the slots to the types that constructor stored, so a method
  * called on a holder built by another constructor usually throws ClassCastException.
  */
-class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
+class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlaybackController, ChildPlaybackService {
 
     /**
      * Set once by every constructor. Only toString branches on it.
@@ -481,6 +481,61 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf {
     }
 
     override fun v(event: es6?) {}
+
+    /*
+     * The kind-10 playback service under the playback router's forms (Player2: the router's media
+     * controller and child services are such services), each the short form above that it is:
+     * it does nothing, reports STOPPED, and its buses never report.
+     */
+
+    override fun setHeader(name: String, value: String) = a(name, value)
+
+    override fun updatePosition(position: Long, duration: Long?) = b(position, duration)
+
+    override fun setPosition(position: Long, duration: Long?) = b(position, duration)
+
+    override fun reportError(event: uwa, state: vz6, error: IllegalStateException) = c(event, state, error)
+
+    override fun prepare(event: uwa) = e(event)
+
+    override fun setUrl(url: String) = h(url)
+
+    override fun metadataEvents(): Timestamp = k()
+
+    override fun stateEvents(): Timestamp = l()
+
+    override fun progressEvents(): Timestamp = q()
+
+    override fun state(): vz6 = o()
+
+    override fun getState(): vz6 = o()
+
+    override fun snapshot(): PlayerController.Playback = PlayerController.Playback(o(), null)
+
+    override fun setLooping(looping: Boolean) = p(looping)
+
+    override fun start() = r()
+
+    override fun play(event: uwa) = s(event)
+
+    override fun setListener(listener: PlaybackListener?) {}
+
+    override fun setListener(listener: MultiTypeHolder?) {}
+
+    /** It drives no player and has no sessions. */
+    override fun getController(): PlayerController? = null
+
+    override fun getCurrentSession(): ToggleControl? = null
+
+    override fun getNextSession(): ToggleControl? = null
+
+    override fun getSessionInfo(): ToggleControl? = null
+
+    override fun load(mediaSource: MediaSource) {}
+
+    override fun prepare(mediaSource: MediaSource) {}
+
+    override fun onError(mediaSource: MediaSource, playbackState: vz6, exception: IllegalStateException) {}
 
     // Adds the item right away and takes it out again if the repository call fails.
     suspend fun addItem(item: gfd) {
