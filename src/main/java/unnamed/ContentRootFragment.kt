@@ -82,6 +82,8 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
             drawerLayout?.closeDrawer(GravityCompat.START)
             entry.url?.let(::openUrl)
         }
+        // The set-up opens the start link's route; the menu instruction has none: the side menu is this screen's.
+        if (savedInstanceState == null && startUrlFrom(requireActivity().intent) == MenuRoute.url) openUrl(MenuRoute.url)
     }
 
     override fun onDestroyView() {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import uk.co.quarator.android.sport.MVP.main.models.StartData;
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService;
 
+import unnamed.BaseActivity;
 import unnamed.AppLog;
 import unnamed.BootstrapManager;
 import unnamed.DebugHelper;
@@ -43,7 +44,7 @@ import unnamed.StartUpFragment;
 import unnamed.SystemBars;
 import unnamed.UserSessionTracker;
 
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public UserSessionTracker sessionTracker;
     public final ServiceConnections serviceConnections;
