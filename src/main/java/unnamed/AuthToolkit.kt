@@ -1,6 +1,6 @@
 /**
  * Stand-in for the auth toolkit's toolkit: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it: the published instance (one per process), its remote config, ready state, the initialised
- * signal and the session handler.
+ * signal, the session handler, and the auth manager it hands out, which answers signed out.
  */
 package unnamed
 
@@ -20,6 +20,15 @@ class AuthToolkit(
     @JvmField val dependencyEventBus: Any?,
     @JvmField val reporter: Any?,
 ) {
+    /**
+     * The auth manager the toolkit hands out (AuthToolkitUtils.getAuthManager; ClientSession2 publishes
+     * itself on construction): the signed-out session store and this toolkit's auto sign-in setting.
+     * Its other parts are read by nothing in the tree, so none is given.
+     */
+    @JvmField
+    val authManager: ClientSession2 =
+        ClientSession2(AuthSession(), null, null, null, null, null, null, autoSignInEnabled, null, null, null)
+
     /** The initialised signal: emit(true) once set-up has published the instance. */
     class Signal {
         @JvmField

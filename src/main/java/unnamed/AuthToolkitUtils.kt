@@ -956,17 +956,11 @@ object AuthToolkitUtils {
 
   /**
    * The auth manager the toolkit's users reach (SuspendTask2; initAuthToolkit's guard names it):
-   * the newest session published by ClientSession2's constructor; fails before one exists, as
+   * the one the published toolkit hands out; fails before initAuthToolkit publishes it, as
    * requireInstance does.
    */
   @JvmStatic
-  fun getAuthManager(): ClientSession2 {
-    val instance = ClientSession2.instance
-    if (instance == null) {
-      throw AppException("AuthToolkit must be initialised first.", 1.toByte())
-    }
-    return instance
-  }
+  fun getAuthManager(): ClientSession2 = requireInstance().authManager
 
   @JvmStatic
   fun requireInstance(): AuthToolkit {

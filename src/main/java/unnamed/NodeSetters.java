@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * name it.
  */
 public final class NodeSetters {
-    private NodeSetters() {
+    /** The sign-in toolkit's set-up (AuthToolkitUtils.initAuthToolkit) makes one for its components, which read nothing from it. */
+    public NodeSetters() {
     }
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =

@@ -49,6 +49,8 @@ import unnamed.ActivityTracker
 import unnamed.AllSportMapper
 import unnamed.AllSportRepository
 import unnamed.AnalyticsProvider
+import unnamed.AuthToolkitUtils
+import unnamed.ClientConfig
 import unnamed.AnalyticsClient
 import unnamed.AnalyticsObserver
 import unnamed.AnalyticsReporter
@@ -590,6 +592,15 @@ class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext
             val tracker = activityTracker
             val appDependencies = dependencies.app
             val remoteConfig = appDependencies.remoteConfig
+            // The sign-in toolkit starts before the analytics sender, whose start-up task asks it for the
+            // signed-in user: the account section of the remote config gives its client id, config URL
+            // and origin; the app's own scheme takes the sign-in's redirect back.
+            val account = remoteConfig.currentConfig().accountConfig
+            AuthToolkitUtils.initAuthToolkit(
+                this, UserAgentBuilder("SportAppAndroid", "9.25.0.32547").withProduct("Sport").toString(),
+                ClientConfig(account.clientId, getString(R.string.app_name), account.idctaConfigUrl,
+                    AppEnvironmentSettings.environment, "sport", "sport://signin", account.registrarProductName)
+            )
             AnalyticsProvider.start(this, remoteConfig)
             val graph = FeatureGraph()
             graph.context = appContext
