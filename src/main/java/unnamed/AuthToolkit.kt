@@ -39,9 +39,13 @@ class AuthToolkit(
         }
     }
 
+    /** The application the toolkit was started in. */
+    private val application = AppContextHolder.application
+
     companion object {
-        @JvmField
+        /** The published toolkit; one started in an earlier application object (a test host creates one per test) reads as unset. */
         var instance: AuthToolkit? = null
+            get() = field?.takeIf { it.application === AppContextHolder.application }
 
         @JvmField
         var remoteConfig: Any? = null
