@@ -1,0 +1,99 @@
+package uk.co.quarator.android.sport
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
+import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
+import unnamed.ContentRootFragment
+import unnamed.PickerFragment
+import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
+
+/**
+ * The content root's set-up fills the bottom bar with the five tabs; a tab opens its screen, and a
+ * link's route opens the screen or activity it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTabsTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun theBottomBarListsTheFiveTabsAndEachOpensItsScreen() {
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+
+        assertEquals(listOf("Home", "Shorts", "My Sport", "Scores", "All Sport"), tabTitles(bar))
+        assertEquals("Home", checkedTab(bar))
+        runLooperUntil(activity) { page(activity) is PickerFragment }
+
+        bar.selectedItemId = bar.menu.getItem(3).itemId
+        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
+        assertEquals("Scores", checkedTab(bar))
+    }
+
+    @Test
+    fun alertLinksOpenTheAlertScreens() {
+        val group = launch(link("sport://group-notification:football/premier-league"))
+        runLooperUntil(group) { shadowOf(group).peekNextStartedActivity() != null }
+        val groupIntent = shadowOf(group).nextStartedActivity
+        assertEquals(GroupNotificationActivity::class.java.name, groupIntent.component!!.className)
+        assertEquals("football/premier-league", groupIntent.getStringExtra("GROUP_PATH_KEY"))
+
+        val toggles = launch(link("sport://toggle-notifications:/football"))
+        runLooperUntil(toggles) { shadowOf(toggles).peekNextStartedActivity() != null }
+        val togglesIntent = shadowOf(toggles).nextStartedActivity
+        assertEquals(ToggleNotificationsActivity::class.java.name, togglesIntent.component!!.className)
+        assertEquals("football", togglesIntent.getStringExtra("SPORT_ID"))
+    }
+
+    @Test
+    fun aLinkWithNoRouteOpensNothingAndTheHomeTabShows() {
+        val unknown = launch(link("sport://https://elsewhere.example/page"))
+        val bar = awaitView<BottomNavigationView>(unknown, R.id.bottom_navigation)
+        runLooperUntil(unknown) { page(unknown) is PickerFragment }
+        assertEquals("Home", checkedTab(bar))
+        assertNull(shadowOf(unknown).nextStartedActivity)
+    }
+
+    private fun link(url: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+
+    private fun tabTitles(bar: BottomNavigationView) = (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() }
+
+    private fun checkedTab(bar: BottomNavigationView) =
+        (0 until bar.menu.size()).map { bar.menu.getItem(it) }.single { it.isChecked }.title.toString()
+
+    /** The page the content root shows: its last child other than the side menu. */
+    private fun page(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.asSequence()
+            .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .filterIsInstance<ContentRootFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
+}
