@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  * [urlListener] is the model's observer of dispatched routes (ActionDispatcher3 kind 0): the
  * BottomNavigationBinder registers it and sets [navigationCallback], which each dispatched route is
  * handed to so the bar follows the navigation. [lastAction] is the route the bar last selected for,
- * [currentEntry] the route of the page shown now.
+ * the route of the page shown now, which the binder reads as [currentEntry].
  */
 class ContentRootViewModel(
     @JvmField val tabs: NavigationTabs,
@@ -25,8 +25,12 @@ class ContentRootViewModel(
     @JvmField
     var lastAction: Route? = null
 
-    @JvmField
-    var currentEntry: Route? = null
+    /** The same slot as [lastAction]: the bar's selection follows the route it last selected for. */
+    var currentEntry: Route?
+        get() = lastAction
+        set(value) {
+            lastAction = value
+        }
 }
 
 /** The name BottomNavigationBinder gives the bar's model. */

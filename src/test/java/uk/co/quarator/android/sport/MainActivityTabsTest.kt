@@ -2,6 +2,7 @@ package uk.co.quarator.android.sport
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
@@ -56,6 +57,16 @@ class MainActivityTabsTest {
         bar.selectedItemId = bar.menu.getItem(3).itemId
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
         assertEquals("Scores", checkedTab(bar))
+    }
+
+    @Test
+    fun anArticleLinkOpensItsPageWithTheBottomBarHidden() {
+        val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/articles/cup-final"))
+        awaitView<View>(activity, R.id.drawer_layout)
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+
+        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment && bar.visibility == View.GONE }
     }
 
     @Test
