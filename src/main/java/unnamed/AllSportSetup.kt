@@ -17,9 +17,10 @@ import androidx.lifecycle.ViewModelProvider
  * (MessageFragment2 imports it under the name BindingLambda: kind 1 of the merged first-commit
  * BindingLambda.kt, which stays out of the build). As that kind does, with the app's use cases
  * (null while the core graph does not exist: nothing is set up) it takes the page's view model from
- * the app's view-model factory, starts its first load once, hands its navigation to the fragment's
- * message dispatcher and shows the page in the root ComposeView. The page's own layout is not
- * shown: its loaded sections draw as text lines, loading as a progress indicator.
+ * the use cases (they are the app's view-model factory), starts its first load once, hands its
+ * navigation to the fragment's message dispatcher and shows the page in the root ComposeView. The
+ * page's own layout is not shown: its loaded sections draw as text lines, loading as a progress
+ * indicator.
  */
 internal class AllSportSetup(
     private val owner: MessageFragment2,
@@ -30,8 +31,7 @@ internal class AllSportSetup(
     override fun invoke(services: Any?): Any? {
         if (services == null || !owner.isAdded) return null
         val root = view ?: return null
-        val application = root.context.applicationContext as SportApplication
-        val viewModel = ViewModelProvider(owner, application.viewModelFactory)[SearchViewModel2::class.java]
+        val viewModel = ViewModelProvider(owner, services as ViewModelProvider.Factory)[SearchViewModel2::class.java]
         viewModel.navigationCallback = NavigationCallback { route -> host.messageDispatcher.dispatchMessage(route) }
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false

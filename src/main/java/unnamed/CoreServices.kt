@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
+import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 
 /**
  * The app's use cases over the core dependencies. The screens' dispatched set-ups
@@ -27,6 +29,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         }
         PageViewModel::class.java -> PageViewModel()
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
+        SearchViewModel2::class.java -> allSportViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
@@ -81,6 +84,31 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             MultiHolder2(ServicesConfigSource(remoteConfig), null),
             RouteLogger(dependencies.deviceInfo, null, null),
             null
+        )
+    }
+
+    /**
+     * The All Sport page's view model. Its load is the app's all-sport repository, mapped to the
+     * page's content with the remote config's search settings, and told offline from other
+     * failures by the connectivity checker. Clicks on a URL go through a path router (the
+     * AttributeReader router role) with no routes registered, so they open the not-found route;
+     * the page's search bus holds the remote config. The app's analytics sender and search stats
+     * session track it, and its logger is the app's.
+     */
+    private fun allSportViewModel(): SearchViewModel2 {
+        val remoteConfig = dependencies.remoteConfig
+        val repository = dependencies.allSportRepository as AllSportRepository
+        val mapper = v81 { response -> repository.mapper.map(response as AllSportResponse, remoteConfig.currentConfig().searchConfig) }
+        val search = remoteConfig.currentConfig().searchConfig
+        return SearchViewModel2(
+            TopicCarousel2(repository, mapper, NetworkStatus(ConnectivityChecker(context))),
+            AttributeReader(PathNormalizer { path -> path }, Defaults.emptyRoutes, 11.toByte()),
+            object : SearchRouter {},
+            HomeTracker(AnalyticsProvider.core(), AnalyticsProvider.sessionManager()),
+            WrappedValue2(repository),
+            MessageHandlerMap(remoteConfig),
+            object : SearchDependencies { override val logger: LoggerHolder = Log.logger },
+            SearchSettings(search.enabled, search.integratedUrl, null)
         )
     }
 }

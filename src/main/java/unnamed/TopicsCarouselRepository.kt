@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Where the topics carousel's images come from (TopicCarousel2's images role: the images API at the
- * configured URL, mapped by its is7 mapper). The carousel's load (TopicCarousel2.fetchResult) asks it
- * through hk2.loadResult.
+ * A repository's one suspend fetch: the topics carousel's images (TopicCarousel2's images role:
+ * the images API at the configured URL, mapped by its is7 mapper) and the all-sport page
+ * (AllSportRepository). The All Sport page's load (TopicCarousel2.fetchResult) asks it through
+ * hk2.loadResult.
  */
 interface TopicsCarouselRepository {
     suspend fun fetchImages(): Outcome
