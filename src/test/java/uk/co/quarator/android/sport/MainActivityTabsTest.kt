@@ -18,6 +18,8 @@ import standin.ContentServer
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import unnamed.ContentRootFragment
+import unnamed.HandlerFragment
+import unnamed.MessageFragment2
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
 import unnamed.UrlPreferences
@@ -57,6 +59,14 @@ class MainActivityTabsTest {
         bar.selectedItemId = bar.menu.getItem(3).itemId
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
         assertEquals("Scores", checkedTab(bar))
+
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        runLooperUntil(activity) { page(activity) is HandlerFragment }
+        assertEquals("My Sport", checkedTab(bar))
+
+        bar.selectedItemId = bar.menu.getItem(4).itemId
+        runLooperUntil(activity) { page(activity) is MessageFragment2 && server.requests().contains("GET /pages/all-sport") }
+        assertEquals("All Sport", checkedTab(bar))
     }
 
     @Test
