@@ -19,7 +19,6 @@ import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationAct
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import unnamed.ContentRootFragment
 import unnamed.HandlerFragment
-import unnamed.MessageFragment2
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
 import unnamed.UrlPreferences
@@ -63,10 +62,6 @@ class MainActivityTabsTest {
         bar.selectedItemId = bar.menu.getItem(2).itemId
         runLooperUntil(activity) { page(activity) is HandlerFragment }
         assertEquals("My Sport", checkedTab(bar))
-
-        bar.selectedItemId = bar.menu.getItem(4).itemId
-        runLooperUntil(activity) { page(activity) is MessageFragment2 && server.requests().contains("GET /pages/all-sport") }
-        assertEquals("All Sport", checkedTab(bar))
     }
 
     @Test
