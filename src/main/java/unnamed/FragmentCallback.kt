@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 /**
  * The back handling a screen's set-up registers (ScreenSetupAction). Kind 4, the content root's
  * ([first] the fragment, [second] its controller): back closes an open side menu; else it returns
- * to the page under the current one, popping the route stack with the child page; on the first
- * page it leaves the app to the activity's own back handling. Kind 26, a web page's ([first] its
+ * to the page under the current one, popping the route stack with the child page, and the bottom
+ * bar follows it; on the first page it leaves the app to the activity's own back handling. Kind 26, a web page's ([first] its
  * view model, [second] the fragment): back goes to the web view's previous page while it has one.
  * Kind 1, the edit-topics screen's: its discard check (ProviderFactory kind 1).
  */
@@ -46,6 +46,8 @@ class FragmentCallback(@JvmField val first: Any, @JvmField val second: Any, @Jvm
         if (children.backStackEntryCount > 0) {
             children.popBackStack()
             controller.config.popBackStack()
+            // The bottom bar follows the page now on top (the current URL the pop left).
+            controller.preferences.syncSelectedUrl()
             return
         }
         passOn(callback, fragment)

@@ -65,13 +65,17 @@ class MainActivityTabsTest {
     }
 
     @Test
-    fun anArticleLinkOpensItsPageWithTheBottomBarHidden() {
+    fun anArticleLinkHidesTheBottomBarAndBackShowsItAgain() {
         val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("launch_url", "https://www.sport.example/sport/articles/cup-final"))
         awaitView<View>(activity, R.id.drawer_layout)
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
         runLooperUntil(activity) { page(activity) is ScrollTrackingFragment && bar.visibility == View.GONE }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        runLooperUntil(activity) { page(activity) is PickerFragment && bar.visibility == View.VISIBLE }
+        assertEquals("Home", checkedTab(bar))
     }
 
     @Test
