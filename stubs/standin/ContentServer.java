@@ -38,6 +38,8 @@ import java.util.stream.Collectors;
  * <ul>
  *   <li>GET /fd/sport-app-remote-config?platform=..&amp;version=..: the remote config (400 without them);</li>
  *   <li>GET /search?q=..: the followable topics whose labels contain the query;</li>
+ *   <li>GET /fabl/personalised-homepage?page=..: the page the query's URL names, as stored, in the envelope
+ *       the app decodes ({@code {"data": page}}); a page made to fail fails it, an unknown page is a 404;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages):
@@ -50,6 +52,7 @@ public final class ContentServer implements AutoCloseable {
     public static final String BASE = "{{base}}";
     public static final String REMOTE_CONFIG = "/fd/sport-app-remote-config";
     static final String FOLLOWABLE_TOPICS = "/followable-topics";
+    static final String PERSONALISED_HOMEPAGE = "/fabl/personalised-homepage";
 
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
@@ -126,11 +129,26 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 200, activityEvents());
             } else if (path.equals("/follows")) {
                 send(exchange, 200, followsDocument());
+            } else if (path.equals(PERSONALISED_HOMEPAGE)) {
+                personalisedHomepage(exchange, query.getOrDefault("page", ""));
             } else if (documents.containsKey(path)) {
                 send(exchange, 200, documents.get(path).replace(BASE, baseUrl()));
             } else {
                 send(exchange, 404, "{\"error\":\"no document at " + path + "\"}");
             }
+        }
+    }
+
+    /** The page a personalised homepage request names (its URL's path), in its envelope. */
+    private void personalisedHomepage(HttpExchange exchange, String page) throws IOException {
+        String pagePath = URI.create(page).getPath();
+        Integer failure = pagePath == null ? null : failures.get(pagePath);
+        if (failure != null) {
+            send(exchange, failure, "{\"error\":\"" + failure + "\"}");
+        } else if (pagePath != null && documents.containsKey(pagePath)) {
+            send(exchange, 200, "{\"data\":" + documents.get(pagePath).replace(BASE, baseUrl()) + "}");
+        } else {
+            send(exchange, 404, "{\"error\":\"no page " + page + "\"}");
         }
     }
 

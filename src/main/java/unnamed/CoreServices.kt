@@ -30,6 +30,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         PageViewModel::class.java -> PageViewModel()
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
+        HomepageViewModel::class.java -> homepageViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
@@ -110,5 +111,46 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             object : SearchDependencies { override val logger: LoggerHolder = Log.logger },
             SearchSettings(search.enabled, search.integratedUrl, null)
         )
+    }
+
+    /**
+     * The Home tab's view model, with the values the first commit's view-model factory gives it
+     * (AppViewModelFactory's homepage branch) taken from the app's graph. Its repository loads the
+     * personalised homepage (AttributeReader's homepage loader: the remote config's
+     * personalisedHomepage URL for the homepage tab's page, decoded as an ABL response) over the
+     * graph's fetcher; its refresh settings and URLs are the remote config's.
+     */
+    private fun homepageViewModel(): HomepageViewModel {
+        val remoteConfig = dependencies.remoteConfig
+        val settings = AppServiceHub(remoteConfig)
+        val fetcher = (dependencies.fetcherHolder as AppModuleHolder).module as HttpFetcher
+        val json = JsonClient(JsonBodyConverter(JsonFactory.create(JsonConfigurator.DEFAULT), 16.toByte()))
+        val loader = AttributeReader(ReaderRequest(json, fetcher), ServicesConfigSource(remoteConfig), HomepageMapper)
+        val repository = NotificationBuilderHelper()
+        repository.configSource = settings
+        repository.homepageSource = NotificationBuilderHelper.HomepageSource { loader.loadHomepage() as LoadResult }
+        val refreshConfig = DelegatingAdapter(0.toByte())
+        refreshConfig.delegate = settings
+        return HomepageViewModel(
+            repository,
+            routes(tabs()),
+            customiseTopics,
+            refreshConfig,
+            ContentStyler(null, null),
+            ContentClient(null, null, null, null, customiseTopics, null, null, null),
+            MultiTypeHolder3(0.toByte()),
+            PlumEventSink(null, null, 1),
+        )
+    }
+
+    /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */
+    private val customiseTopics = object : CustomiseTopics {
+        override val tracker = object : CustomiseTopics.Tracker {
+            override fun newProperties(): MutableMap<String, List<String>> = LinkedHashMap()
+
+            override fun trackAction(action: String, name: String, properties: MutableMap<String, List<String>>) {
+                AnalyticsHub.reporter?.track(name, action, properties)
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResp
 /**
  * Maps the decoded personalised homepage (AttributeReader.loadHomepage) to the page it shows: a
  * content response is a [MappedContentPage] (its page navigation as the sections, its metadata as
- * the header, its content items, its trackers as the stats), a resolver response a [RedirectPage]
+ * the header, its content items as the blocks they are drawn as, its trackers as the stats), a resolver response a [RedirectPage]
  * to the resolved link's first destination (its destinations as the links). A content response
  * with items the schema does not recognise is refused unless [allowUnrecognised] is set; any other
  * response type too. The original body is not shown.
@@ -19,7 +19,10 @@ object HomepageMapper {
             if (!allowUnrecognised && model.hasAnyUnrecognisedItems) {
                 throw ContentParseException("The homepage has unrecognised items")
             }
-            MappedContentPage(model.pageNavigation, model.metadata, model.getContentItems(), model.trackers)
+            // The items are drawn as content blocks (DelegatingAdapter2.mapContentItem over a lenient
+            // mapper: an item it does not recognise is left out).
+            val mapper = DelegatingAdapter2(MapperContext(false, null))
+            MappedContentPage(model.pageNavigation, model.metadata, model.getContentItems().mapNotNull { mapper.mapContentItem(it) }, model.trackers)
         }
         is ResolverResponse -> {
             val destinations = model.resolvedLink.destinations

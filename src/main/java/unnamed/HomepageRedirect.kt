@@ -4,4 +4,4 @@ package unnamed
 class HomepageRedirect(
     @JvmField val redirect: RedirectUrl,
     @JvmField val links: Any?,
-)
+) : LoadResult()

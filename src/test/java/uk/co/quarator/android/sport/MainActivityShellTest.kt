@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.ContentServer
 import uk.co.quarator.android.errorscreen.ErrorView
+import unnamed.ContentRootFragment
 import unnamed.UrlPreferences
 
 /** The launcher activity starts the app against the content stand-in and shows its content with the side menu. */
@@ -126,3 +128,10 @@ internal fun shownTexts(view: View): List<String> {
     if (view !is ViewGroup) return emptyList()
     return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
 }
+
+/** The page the content root shows: its last child other than the side menu. */
+internal fun page(activity: FragmentActivity) =
+    activity.supportFragmentManager.fragments.asSequence()
+        .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+        .filterIsInstance<ContentRootFragment>().firstOrNull()
+        ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }

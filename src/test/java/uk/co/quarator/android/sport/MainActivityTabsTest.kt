@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.ContentServer
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
-import unnamed.ContentRootFragment
 import unnamed.HandlerFragment
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
@@ -109,11 +108,4 @@ class MainActivityTabsTest {
 
     private fun checkedTab(bar: BottomNavigationView) =
         (0 until bar.menu.size()).map { bar.menu.getItem(it) }.single { it.isChecked }.title.toString()
-
-    /** The page the content root shows: its last child other than the side menu. */
-    private fun page(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.asSequence()
-            .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-            .filterIsInstance<ContentRootFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
 }

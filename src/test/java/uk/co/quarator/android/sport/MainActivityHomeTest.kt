@@ -1,0 +1,93 @@
+package uk.co.quarator.android.sport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ContentServer
+import unnamed.PickerFragment
+import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
+
+/**
+ * The Home tab shows the homepage the content stand-in serves, block by block; pulled down it loads
+ * the page again, a story opens its route, and a page that cannot be had shows the error with its retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityHomeTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    private val page = listOf(
+        "Top stories",
+        "Cup final: late winner settles it", "Extra time at the national stadium", "Grand prix: pole by a tenth",
+        "Cricket",
+        "More from the weekend", "Results and reaction",
+        "England set 350 to win on the final day", "Title race goes to the last weekend",
+        "© 2025",
+    )
+
+    @Test
+    fun homeShowsThePageInOrderRefreshesItAndAStoryOpensItsRoute() {
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { homeTexts(activity) == page }
+
+        val fetches = homepageFetches()
+        val refresh = (home(activity).requireView() as ViewGroup).getChildAt(0) as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        runLooperUntil(activity) { homepageFetches() > fetches && !refresh.isRefreshing }
+        assertEquals(page, homeTexts(activity))
+
+        findText(home(activity).requireView(), "Grand prix: pole by a tenth").performClick()
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment && bar.visibility == View.GONE }
+    }
+
+    @Test
+    fun aHomepageTheStandInCannotServeShowsTheErrorAndRetryLoadsIt() {
+        val document = ContentServer::class.java.getResource("content/home.json")!!.readText()
+        server.fail("/pages/home", 500)
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { "Something went wrong" in homeTexts(activity) }
+        assertEquals(listOf("Something went wrong", "Try again"), homeTexts(activity).filter { it == "Something went wrong" || it == "Try again" })
+
+        server.put("/pages/home", document)
+        findText(home(activity).requireView(), "Try again").performClick()
+        runLooperUntil(activity) { homeTexts(activity) == page }
+    }
+
+    private fun homepageFetches() = server.requests().count { it.contains("/fabl/personalised-homepage") }
+
+    private fun homeTexts(activity: FragmentActivity): List<String> =
+        (page(activity) as? PickerFragment)?.view?.let { shownTexts(it) } ?: emptyList()
+
+    private fun home(activity: FragmentActivity) = page(activity) as PickerFragment
+
+    private fun findText(view: View, text: String): View =
+        if (view is TextView && view.text.toString() == text) view
+        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
+        else throw NoSuchElementException(text)
+}
