@@ -16,8 +16,8 @@ import unnamed.StoryPromoBlock
  * Stand-in for the app-core renderer, the component library that draws a page's content blocks
  * (it is not in the tree and not served). It draws each block as plain views, in order: its texts,
  * one line each; a story promo, section header or collection header with a link is clickable and
- * hands the link to the page. A collection draws its promos, a carousel its items side by side. A
- * block it does not know draws nothing.
+ * hands the link to the page. A collection draws its promos, a carousel its items side by side, each
+ * as a card of its texts. A block it does not know draws nothing.
  */
 object BlockRenderer {
     fun render(container: LinearLayout, blocks: List<Any?>, onLink: (Link2) -> Unit) {
@@ -44,7 +44,12 @@ object BlockRenderer {
                 val scroller = HorizontalScrollView(parent.context)
                 scroller.addView(row)
                 parent.addView(scroller)
-                for (item in block.items) draw(row, item, onLink)
+                for (item in block.items) {
+                    val card = LinearLayout(parent.context)
+                    card.orientation = LinearLayout.VERTICAL
+                    row.addView(card)
+                    draw(card, item, onLink)
+                }
             }
             is CopyrightBlock -> text(parent, "© " + block.year, null, onLink)
         }
