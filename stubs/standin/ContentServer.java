@@ -40,8 +40,8 @@ import java.util.stream.Collectors;
  *   <li>GET /search?q=..: the followable topics whose labels contain the query;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
- *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages):
- *       the document.</li>
+ *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
+ *       web pages): the document.</li>
  * </ul>
  * {@link #put} stores or replaces a document, {@link #fail} makes a path answer with an error status.
  */
@@ -250,7 +250,8 @@ public final class ContentServer implements AutoCloseable {
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A web page document (HTML) goes out as a page; every other document is JSON.
+        exchange.getResponseHeaders().set("Content-Type", (body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,11 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import java.util.UUID
 
 /**
  * Builds the web page that a scroll-tracking page swaps in for a web article (DispatchFunction13
  * kind 11 hands it to ScrollTrackingFragment.addFragmentOnce under the "WebArticle" tag): a
- * WebPageFragment for [url], under the CONTENT_KEY argument the web page reads. [host] is the page
+ * WebPageFragment for [url], under the CONTENT_KEY argument the web page reads, with its own
+ * FRAGMENT_UUID (as the first commit's ActionFunction kind 0 builds it). [host] is the page
  * that asked for it; [kind] 0 is the one role shown.
  */
 class WebPageFactory(
@@ -16,6 +18,11 @@ class WebPageFactory(
 ) : () -> Fragment {
 
     override fun invoke(): Fragment = WebPageFragment().apply {
-        arguments = Bundle().apply { putString("CONTENT_KEY", url) }
+        arguments = Bundle().apply {
+            putString("CONTENT_KEY", url)
+            // The page's unique id (its getFragmentUniqueId, ActionRef kind 8): its kept web view and
+            // saved state go under it. A new one each time, so each page keeps its own.
+            putString("FRAGMENT_UUID", UUID.randomUUID().toString())
+        }
     }
 }

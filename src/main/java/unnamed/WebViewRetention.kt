@@ -12,12 +12,14 @@ import uk.co.quarator.nswapps.webview.NestedScrollWebView
  * The live web view a page kept over a configuration change, with its chrome client, the page's
  * content key and the URL it shows; reused only by a set-up for the same key.
  */
-class SavedWebView(
-    @JvmField val webView: NestedScrollWebView,
-    @JvmField val chromeClient: BrowserChromeClient,
-    @JvmField val key: String,
-    @JvmField val url: String
-)
+typealias SavedWebView = PersistedWebViewComponent
+
+/** The kept page's content key (the fragment's unique id), under the name the set-up reads it by. */
+val PersistedWebViewComponent.key: String
+    get() = fragmentId
+
+/** The chrome client a kept web view keeps: the web page's own. */
+typealias PersistedWebChromeClient = BrowserChromeClient
 
 /** What a page keeps: the live web view kept over a configuration change, and each page's saved state by content key. */
 class WebViewStore {

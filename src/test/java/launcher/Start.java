@@ -43,7 +43,7 @@ import unnamed.UrlPreferences;
  * The start command (README, "Start"): boots the manifest's Application and launcher Activity under
  * Robolectric against the content stand-in (stubs/standin/ContentServer.java), runs the main looper and
  * prints what the screen shows: each shown view with its id and text, the texts of Compose content, and a PNG
- * of the window (target/start-screen.png). Not a test.
+ * of the window (target/start-screen.png), and the activities the app started. Not a test.
  *
  * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
  * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
@@ -141,6 +141,10 @@ public final class Start {
             View root = activity.getWindow().getDecorView();
             print(root, "");
             png(root);
+            // What the app handed to other screens or apps (a browser, another app's link, an older screen).
+            for (Intent started; (started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started.toUri(0));
+            }
         }
 
         /** A named screen is one a user opens inside the running app: the looper runs until the app has built its
