@@ -7,6 +7,7 @@ import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
+import uk.co.quarator.android.sportdatamodule.api.NotificationDataApi
 
 /**
  * The app's use cases over the core dependencies. The screens' dispatched set-ups
@@ -23,15 +24,22 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         }
         NavigationViewModel::class.java -> navigationViewModel()
         GroupNotificationViewModel::class.java -> GroupNotificationViewModel()
-        ToggleNotificationsViewModel::class.java -> {
-            FeatureRegistry.initialize(context)
-            ToggleNotificationsViewModel(FeatureRegistry.get("notification") as NotificationsFeature)
-        }
+        ToggleNotificationsViewModel::class.java -> ToggleNotificationsViewModel(alertTopics)
         PageViewModel::class.java -> PageViewModel()
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
+
+    /** The alert topics: the notifications document the app's notification data API reads, at the remote config's URL. */
+    private val alertTopics: AlertTopicRepository by lazy {
+        val source = (dependencies.notificationSubscriptions as NotificationSubscriptions).service.second as RemoteDataSource
+        AlertTopicRepository(
+            source.api as NotificationDataApi,
+            { dependencies.remoteConfig.currentConfig().notificationsConfig.url },
+            PreferenceUtils.defaultPreferences(context)
+        )
+    }
 
     /** The bottom bar's tabs (ValueMapper2 kind 20); Shorts shows when the remote config says so. */
     private fun tabs(): NavigationTabs =

@@ -1,42 +1,48 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.urbanairship.Airship
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuTopic
-import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
 
 /**
  * The alert toggles of one sport or topic (NotificationMenuFragment, set up by ScreenSetupAction
- * kind 3). Each row is an alert id with its name and whether it is on; the on/off state is kept by
- * the app's NotificationsFeature (as the older toggle screen's presenter keeps it). Where the rows of a sport come from beyond its id is
- * not shown in the tree: a sport opened by id shows the one row of that id.
+ * kind 3): one row per alert kind of the topic in the notifications document ([topics]), on while
+ * its tag is on the push channel. A toggle is the topic alert toggle (DispatchLambda kind 26),
+ * which edits the subscribed tags and the channel's tags.
  */
-class ToggleNotificationsViewModel(@JvmField val feature: NotificationsFeature) : ViewModel() {
-    /** One alert toggle: the id stored, the name shown, and whether it is on. */
+class ToggleNotificationsViewModel(@JvmField val topics: AlertTopicRepository) : ViewModel() {
+    /** One alert toggle: the tag it stands for, the label shown, and whether it is on. */
     data class ToggleRow(val id: String, val name: String, val enabled: Boolean)
 
     @JvmField
     val rows = MutableStateFlow<List<ToggleRow>>(emptyList())
 
-    fun showSport(sportId: String) {
-        rows.value = listOf(ToggleRow(sportId, sportId, feature.getModel(sportId).isEnabled))
+    private val toggle = DispatchLambda(CacheKeyCreator(SettingsHolder(SettingsHolder.Store(topics))), 26.toByte())
+
+    fun showSport(sportId: String) = show(sportId)
+
+    fun showTopic(topic: NotificationMenuTopic) = show(topic.id ?: topic.slug)
+
+    private fun show(id: String) {
+        viewModelScope.launch {
+            val topic = topics.getTopic(id)
+            rows.value = topic?.notifications.orEmpty().map { ToggleRow(it.tag, it.label, it.tag in Airship.channel.tags) }
+        }
     }
 
-    fun showTopic(topic: NotificationMenuTopic) {
-        val id = topic.id ?: topic.slug
-        rows.value = listOf(ToggleRow(id, topic.name ?: id, feature.getModel(id).isEnabled))
-    }
-
-    /** Stores the new state of a row and shows it. */
-    fun setEnabled(id: String, enabled: Boolean) {
-        val model = feature.setEnabled(id, enabled)
-        rows.value = rows.value.map { if (it.id == id) it.copy(enabled = model.isEnabled) else it }
+    /** Turns the alert of [tag] on or off, and shows the channel's state of it. */
+    fun setEnabled(tag: String, enabled: Boolean) {
+        toggle.invoke(tag, enabled)
+        rows.value = rows.value.map { if (it.id == tag) it.copy(enabled = tag in Airship.channel.tags) else it }
     }
 }
 
 /**
  * The block ScreenSetupAction kind 3 launches on the view model's scope: kind 13 loads the toggles
- * of a sport id, kind 14 those of a topic. It does not suspend.
+ * of a sport id, kind 14 those of a topic.
  */
 class ToggleNotificationsBlock(
     @JvmField val viewModel: ToggleNotificationsViewModel,

@@ -32,6 +32,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -137,6 +138,14 @@ public final class Start {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             runLooper(activity, seconds);
+            // A screen the app starts in its own package (a route's activity) is opened in turn, as the user sees it.
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null && started.getComponent().getPackageName().equals(app.getPackageName())) {
+                System.out.println("started: " + started.toUri(0));
+                type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, started).setup().get();
+                runLooper(activity, seconds);
+            }
             System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();
             print(root, "");

@@ -1,5 +1,7 @@
 package uk.co.quarator.android.sport.settings;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +18,12 @@ public final class SettingsActivity extends BaseActivity {
 
     /** Read by ActionDispatcher3 before it starts this screen, as for the other screens it starts. */
     public static final int defaultCode = 0;
+
+    /** Opens the settings (the older alert settings screen's cog). */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, SettingsActivity.class));
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

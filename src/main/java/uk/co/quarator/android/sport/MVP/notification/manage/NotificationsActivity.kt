@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import bbc.mobile.sport.ww.R
+import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.BaseActivity2
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
-import uk.co.quarator.android.sport.feature.notification.reminders.LiveEventReminderService
+import uk.co.quarator.android.sport.feature.notification.reminders.ReminderManager as LiveEventReminderService
 import uk.co.quarator.android.sport.feature.notification.storage.NotificationStorage
 import uk.co.quarator.android.sport.screen.ScreenTracker
 import uk.co.quarator.android.sport.settings.SettingsActivity
@@ -31,10 +31,10 @@ class NotificationsActivity : BaseActivity2() {
         NotificationsPresenter(view, notifications, LiveEventReminderService.getInstance(), NotificationStorage(applicationContext))
 
         // Puts the fragment into the container
-        e()
-                .a()
-                .b(R.id.notifications_container, view)
-                .b()
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.notifications_container, view)
+                .commit()
 
         ScreenTracker.trackScreen(this)
     }
@@ -48,7 +48,7 @@ class NotificationsActivity : BaseActivity2() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean = when {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
         item?.itemId == R.id.settings_actionbar_button -> {
             // The "my_alerts_cog" event is tracked before settings opens, so it is recorded even
             // if the launch fails.

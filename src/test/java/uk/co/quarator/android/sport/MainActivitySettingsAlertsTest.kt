@@ -1,0 +1,138 @@
+package uk.co.quarator.android.sport
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.urbanairship.Airship
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ContentServer
+import uk.co.quarator.android.sport.MVP.notification.manage.NotificationsActivity as OlderAlertSettingsActivity
+import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
+import uk.co.quarator.android.sport.settings.SettingsActivity
+import unnamed.UrlPreferences
+
+/**
+ * The settings screen, reached by the settings link and the side menu, shows its preferences and
+ * keeps the chosen mute length; a sport's alert toggles come from the notifications document and
+ * switch the alert's tag on the push channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivitySettingsAlertsTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun theSettingsLinkOpensSettingsAndTheChosenMuteLengthIsKept() {
+        val settings = started(launch(link("sport://settings:")), SettingsActivity::class.java)
+        val list = settings.findViewById<View>(R.id.settings_container)!!
+        runLooperUntil(settings) { "Mute length" in shownTexts(list) }
+        assertTrue(shownTexts(list).toString(), shownTexts(list).containsAll(listOf("Alerts", "Mute alerts", "Mute length", "1 hour", "Alert tone")))
+
+        row(list, "Mute length").performClick()
+        runLooperUntil(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices.getChildAt(2), 2, choices.getItemIdAtPosition(2))
+        runLooperUntil(settings) { "4 hours" in shownTexts(list) }
+        val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertEquals("4", preferences.getString("MUTE_LENGTH_HOURS_STRING", null))
+
+        val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val shown = again.findViewById<View>(R.id.settings_container)!!
+        runLooperUntil(again) { "Mute length" in shownTexts(shown) }
+        assertTrue("4 hours" in shownTexts(shown))
+    }
+
+    @Test
+    fun theSideMenusSettingsEntryOpensSettings() {
+        val main = launch(link("sport://menu:"))
+        val menu = awaitView<ExpandableListView>(main, R.id.menu_list)
+        runLooperUntil(main) { "Settings" in shownTexts(menu) }
+        val position = shownTexts(menu).indexOf("Settings")
+        menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
+
+        started(main, SettingsActivity::class.java)
+    }
+
+    @Test
+    fun theOlderAlertSettingsScreensCogOpensSettings() {
+        val older = Robolectric.buildActivity(OlderAlertSettingsActivity::class.java).setup().get()
+        assertTrue(shadowOf(older).clickMenuItem(R.id.settings_actionbar_button))
+
+        started(older, SettingsActivity::class.java)
+    }
+
+    @Test
+    fun aSportsAlertTogglesComeFromTheDocumentAndSwitchTheChannelTags() {
+        val toggles = started(launch(link("sport://toggle-notifications:/cricket")), ToggleNotificationsActivity::class.java)
+        val list = toggles.findViewById<RecyclerView>(R.id.recyclerView)!!
+        runLooperUntil(toggles) { shownTexts(list).isNotEmpty() }
+        assertEquals(listOf("Breaking news", "Match results"), shownTexts(list))
+        val results = list.getChildAt(1) as CompoundButton
+        assertFalse(results.isChecked)
+
+        results.performClick()
+        assertTrue("cricket-results" in Airship.channel.tags)
+        assertFalse("cricket-breaking" in Airship.channel.tags)
+        runLooperUntil(toggles) { (list.getChildAt(1) as CompoundButton?)?.isChecked == true }
+
+        (list.getChildAt(1) as CompoundButton).performClick()
+        assertFalse("cricket-results" in Airship.channel.tags)
+    }
+
+    private fun link(url: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+
+    /** Opens the screen of [type] that [from] started (as the system would). */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        runLooperUntil(from) {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The list row that shows [text]. */
+    private fun row(list: View, text: String): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(list)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+}
