@@ -151,8 +151,8 @@ public final class Start {
             print(root, "");
             png(root);
             // What the app handed to other screens or apps (a browser, another app's link, an older screen).
-            for (Intent started; (started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
-                System.out.println("started: " + started.toUri(0));
+            for (Intent other; (other = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + other.toUri(0));
             }
         }
 
