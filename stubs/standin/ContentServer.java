@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,6 +39,9 @@ import java.util.stream.Collectors;
  * <ul>
  *   <li>GET /fd/sport-app-remote-config?platform=..&amp;version=..: the remote config (400 without them);</li>
  *   <li>GET /search?q=..: the followable topics whose labels contain the query;</li>
+ *   <li>GET /search/results?q=..&amp;page=..: the integrated search (its config, /search/integrated, names it): one
+ *       page (from 1, {@value #SEARCH_PAGE_SIZE} results) of the followable topics whose labels or hint contain the
+ *       query, in the search API's sections, with the next page's URL while more remain; a blank query finds nothing;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages):
@@ -50,6 +54,7 @@ public final class ContentServer implements AutoCloseable {
     public static final String BASE = "{{base}}";
     public static final String REMOTE_CONFIG = "/fd/sport-app-remote-config";
     static final String FOLLOWABLE_TOPICS = "/followable-topics";
+    static final int SEARCH_PAGE_SIZE = 3;
 
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
@@ -122,6 +127,8 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 400, "{\"error\":\"platform and version are required\"}");
             } else if (path.equals("/search")) {
                 send(exchange, 200, search(query.getOrDefault("q", "")));
+            } else if (path.equals("/search/results")) {
+                send(exchange, 200, searchPage(query.getOrDefault("q", ""), Integer.parseInt(query.getOrDefault("page", "1"))));
             } else if (path.equals("/uas/follows")) {
                 send(exchange, 200, activityEvents());
             } else if (path.equals("/follows")) {
@@ -152,6 +159,60 @@ public final class ContentServer implements AutoCloseable {
         JsonObject response = new JsonObject();
         response.addProperty("q", q);
         response.add("results", results);
+        return response.toString().replace(BASE, baseUrl());
+    }
+
+    /** One page of the integrated search's results: the matching topics (each once), condensed, as the search API's body. */
+    private String searchPage(String q, int page) {
+        String needle = q.trim().toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> matches = new LinkedHashMap<>();
+        for (JsonElement element : followableTopics()) {
+            JsonObject topic = element.getAsJsonObject();
+            String words = (text(topic, "preferredLabel") + "\n" + text(topic, "shortLabel") + "\n" + text(topic, "disambiguationHint")).toLowerCase(Locale.ROOT);
+            if (!needle.isEmpty() && words.contains(needle)) {
+                matches.putIfAbsent(text(topic, "uasResourceId"), topic);
+            }
+        }
+        List<JsonObject> found = new ArrayList<>(matches.values());
+        int offset = Math.min(found.size(), (Math.max(page, 1) - 1) * SEARCH_PAGE_SIZE);
+        int end = Math.min(found.size(), offset + SEARCH_PAGE_SIZE);
+        JsonArray items = new JsonArray();
+        for (JsonObject topic : found.subList(offset, end)) {
+            String label = text(topic, "preferredLabel");
+            JsonObject tracking = new JsonObject();
+            tracking.addProperty("resourceId", text(topic, "uasResourceId"));
+            tracking.addProperty("attribution", "followable-topics");
+            tracking.addProperty("name", "topic");
+            JsonObject item = new JsonObject();
+            item.addProperty("identifier", text(topic, "uasResourceId"));
+            item.addProperty("title", label);
+            item.add("subtitle", topic.get("disambiguationHint"));
+            item.addProperty("letterform", label.isEmpty() ? "?" : label.substring(0, 1).toUpperCase(Locale.ROOT));
+            item.addProperty("url", text(topic, "url"));
+            item.add("tracking", tracking);
+            items.add(item);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("id", "group-topics");
+        section.addProperty("layout", "condensed");
+        section.addProperty("ratio", "1");
+        section.add("items", items);
+        if (end < found.size()) {
+            section.addProperty("next", baseUrl() + "/search/results?q=" + URLEncoder.encode(q, StandardCharsets.UTF_8) + "&page=" + (page + 1));
+        }
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("offset", offset);
+        metadata.addProperty("totalResults", found.size());
+        metadata.addProperty("query", q);
+        metadata.addProperty("userCookieId", "");
+        metadata.addProperty("pageSize", SEARCH_PAGE_SIZE);
+        JsonObject data = new JsonObject();
+        data.add("metadata", metadata);
+        data.add("sections", sections);
+        JsonObject response = new JsonObject();
+        response.add("data", data);
         return response.toString().replace(BASE, baseUrl());
     }
 

@@ -1,13 +1,22 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +29,11 @@ import androidx.lifecycle.ViewModelProvider
  * the use cases (they are the app's view-model factory), starts its first load once, hands its
  * navigation to the fragment's message dispatcher and shows the page in the root ComposeView. The
  * page's own layout is not shown: its loaded sections draw as text lines, loading as a progress
- * indicator.
+ * indicator. The page's integrated search (when the loaded page's search config is on) is the
+ * search column (ComposeLambda3 kind 2): the search field over the page, which gives way to the
+ * search's results once a search has started. Its view model's tapped results go to the page's
+ * onEvent (DispatchFunction12 kind 2 in an event sink, as the first commit's ContentLambda5 hands
+ * them), which opens their item route.
  */
 internal class AllSportSetup(
     private val owner: MessageFragment2,
@@ -37,15 +50,18 @@ internal class AllSportSetup(
             viewModel.isFirstLoad = false
             viewModel.onRetry()
         }
+        val onEvent = DispatchFunction12(1, viewModel, SearchViewModel2::class.java, "onEvent",
+            "onEvent(Luk/co/quarator/appcore/renderer/shared/interaction/InteractionEvent;)V", 0, 2.toByte())
+        val search = ViewModelProvider(owner, FactoryWrapper { (services as CoreServices).searchViewModel(Sink2(onEvent)) })[SearchViewModel::class.java]
         val composeView = root as ComposeView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent { AllSportPage(viewModel) }
+        composeView.setContent { AllSportPage(viewModel, search) }
         return Unit
     }
 }
 
 @Composable
-private fun AllSportPage(viewModel: SearchViewModel2) {
+private fun AllSportPage(viewModel: SearchViewModel2, search: SearchViewModel) {
     val state by viewModel.state.collectAsState()
     val loaded = state as? ContentLoaded
     if (loaded == null) {
@@ -53,7 +69,52 @@ private fun AllSportPage(viewModel: SearchViewModel2) {
         return
     }
     val sections: List<Any> = listOf(loaded.featuredContent, loaded.atoZContent) + loaded.premiereLeagueContent
+    if (!loaded.searchConfig.enabled) {
+        PageSections(sections)
+        return
+    }
+    val body: @Composable ColumnScope.(Any?) -> Unit = { SearchOrPage(search, sections) }
+    // The column's content in the compiled (ColumnScope, onNavigate, Composer, changed) form it calls.
+    val content: (Any?, Any?, Any?, Any?) -> Any? = { scope, navigate, composer, changed ->
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        (body as ComposableLambda).invoke(scope, navigate, composer as Composer, changed as Int)
+    }
+    ComposeLambda3(Modifier, search, null, false, null, content).invoke(currentComposer, 0)
+}
+
+@Composable
+private fun PageSections(sections: List<Any>) {
     LazyColumn {
         items(sections) { section -> Text(section.toString()) }
+    }
+}
+
+/**
+ * Under the search field: the page until a search starts (and again once it is cleared), then the
+ * search's result rows (ComposeLambda4 kind 4), a tap opening the result (TaskDispatcher kind 20).
+ * The list asks for the next page when its last row shows and the search has one.
+ */
+@Composable
+private fun SearchOrPage(search: SearchViewModel, sections: List<Any>) {
+    val uiState by search.uiStateView.collectAsState()
+    if (uiState == SearchIdle) {
+        PageSections(sections)
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val results by (search.sections as kotlinx.coroutines.flow.StateFlow<List<ResultSection>>).collectAsState()
+    val load by search.loadState.collectAsState()
+    val rows = results.flatMap { it.items }
+    val list = rememberLazyListState()
+    val atEnd = rows.isNotEmpty() && list.layoutInfo.visibleItemsInfo.lastOrNull()?.index == rows.size - 1
+    LaunchedEffect(atEnd, load, rows.size) {
+        if (atEnd && load == LoadStateIdle && search.loadTracker.active) search.loadMore()
+    }
+    LazyColumn(state = list) {
+        items(rows) { node ->
+            Column(Modifier.clickable { TaskDispatcher(search, node, 20.toByte()).invoke() }) {
+                ComposeLambda4(node, 4.toByte()).invoke(this, currentComposer, 0)
+            }
+        }
     }
 }

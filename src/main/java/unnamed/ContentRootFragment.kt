@@ -51,6 +51,8 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
 
     init {
         messageBus.onMessage<IntentReceivedMessage> { handleIntent(it.intent) }
+        // A page's item (a search result the All Sport page hands up) opens its link.
+        messageBus.onMessage<ItemRoute> { openUrl(it.id) }
     }
 
     override fun getMessageHandler(): MessageHandlerMap = messageBus

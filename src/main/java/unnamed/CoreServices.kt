@@ -111,4 +111,27 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             SearchSettings(search.enabled, search.integratedUrl, null)
         )
     }
+
+    /**
+     * The integrated search's configuration: held from the remote config's search switch until the
+     * first search fetches the search's own document at its integratedUrl (EventRepository.refresh).
+     */
+    private val searchConfig: EventRepository by lazy {
+        val search = dependencies.remoteConfig.currentConfig().searchConfig
+        val client = okhttp3.OkHttpClient()
+        EventRepository(RemoteConfigValues(search.enabled, "", "", 0L, 0L)) {
+            client.newCall(okhttp3.Request.Builder().url(search.integratedUrl).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("Search config: HTTP " + response.code)
+                kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+                    .decodeFromString(RemoteConfigValues.serializer(), response.body!!.string())
+            }
+        }
+    }
+
+    /** The All Sport page's search; a tapped result goes to [events], the page's event sink. */
+    fun searchViewModel(events: Sink2): SearchViewModel {
+        val config = searchConfig
+        val api = PreferenceStore3(okhttp3.OkHttpClient(), config)
+        return SearchViewModel(SearchResultsParser(api, config, ScoreMapper()), ScoreSource(), LocalCache(events), config, EventCache())
+    }
 }

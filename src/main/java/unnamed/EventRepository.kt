@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The search feature's remote configuration and the user's activity on the search screen. The
  * configuration says whether search is alive (when it is not, the kill switch is on), where the
  * search service and its monitoring are, and when it was fetched and for how long it holds.
- * User actions are counted until they are flushed.
+ * User actions are counted until they are flushed. [source] fetches the configuration (the integrated
+ * search's own document, at the remote config's search integratedUrl).
  */
-class EventRepository(initial: RemoteConfigValues) {
+class EventRepository(initial: RemoteConfigValues, private val source: (() -> RemoteConfigValues)? = null) {
     @JvmField
     val config: MutableStateFlow<RemoteConfigValues> = MutableStateFlow(initial)
 
@@ -22,11 +23,15 @@ class EventRepository(initial: RemoteConfigValues) {
     fun isEnabled(): Boolean = isKillSwitchEnabled()
 
     /**
-     * Called before each kill-switch check. The configuration is pushed into [config] by whoever
-     * fetches it, so the check always reads the latest value; there is nothing more to read here
-     * (the fetch itself is not shown in the tree).
+     * Fetches the configuration again once it has run out (its timestamp plus its max age is past):
+     * the search API calls it before each request, off the main thread. A failed fetch keeps the
+     * configuration held.
      */
     fun refresh() {
+        val fetch = source ?: return
+        val held = config.value
+        if (System.currentTimeMillis() < held.timestampMillisUtc + held.maxAgeSeconds * 1000) return
+        runCatching(fetch).onSuccess { config.value = it }
     }
 
     fun onUserAction() {

@@ -7,14 +7,15 @@ import java.io.IOException
 
 /**
  * The search API: one page of results for a search term, as the response body the parser reads.
- * The service's address is the search configuration's serviceUrl. The query parameter names are
- * not shown by the code: q, page and size are used.
+ * The service's address is the search configuration's serviceUrl, refreshed first when it has run
+ * out. The query parameter names are not shown by the code: q, page and size are used.
  */
 class PreferenceStore3(
     private val client: OkHttpClient,
     private val searchConfig: EventRepository,
 ) {
     fun fetchSearch(searchTerm: String, page: Int, tier: SizeVariant): String {
+        searchConfig.refresh()
         val url = searchConfig.config.value.serviceUrl.toHttpUrl().newBuilder()
             .addQueryParameter("q", searchTerm)
             .addQueryParameter("page", page.toString())

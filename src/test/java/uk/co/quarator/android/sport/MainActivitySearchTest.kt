@@ -1,0 +1,116 @@
+package uk.co.quarator.android.sport
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ContentServer
+import unnamed.ContentRootFragment
+import unnamed.MessageFragment2
+import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
+import unnamed.UrlSettings
+
+/**
+ * The All Sport page's search: a query shows the stand-in's matching topics, the list pages on,
+ * a query with no match leaves the list empty, and a tapped result opens its link's route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivitySearchTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun aQueryOnAllSportShowsTheMatchingTopicsAndATapOpensOne() {
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(4).itemId
+        runLooperUntil(activity) { searchField(activity) != null }
+
+        search(activity, "zzz")
+        runLooperUntil(activity) { server.requests().any { it.startsWith("GET /search/results?q=zzz") } }
+        // No match: the field over an empty list.
+        runLooperUntil(activity) { texts(activity) == listOf("zzz") }
+
+        search(activity, "football")
+        // Three a page: the fourth match comes with the next page, asked for once the list's end shows.
+        runLooperUntil(activity) { "Manchester United" in texts(activity) }
+        assertEquals(listOf("football", "Football", "Arsenal", "Football club", "Aston Villa", "Football club",
+            "Manchester United", "Football club"), texts(activity))
+        assertTrue(server.requests().any { it.startsWith("GET /search/results?q=football&page=2") })
+
+        click(activity, "Arsenal")
+        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment }
+        // The result's link, with the search's resource and event ids, is the page now shown.
+        val current = UrlSettings.urlPreferences.getCurrentUrl()
+        assertTrue(current, current.startsWith(server.baseUrl() + "/pages/topics/arsenal?SearchResourceId=topic"))
+        assertTrue(current, current.contains("&EventSequenceId="))
+    }
+
+    private fun composeRoot(activity: FragmentActivity): SemanticsNode? =
+        (page(activity) as? MessageFragment2)?.view?.let(::viewRoot)?.semanticsOwner?.unmergedRootSemanticsNode
+
+    private fun viewRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { viewRoot(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode?): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap(::nodes)
+
+    private fun searchField(activity: FragmentActivity) =
+        nodes(composeRoot(activity)).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** The texts shown on the page: the field's, then each row's. */
+    private fun texts(activity: FragmentActivity): List<String> = nodes(composeRoot(activity)).flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.EditableText)?.let(::listOf) ?: node.config.getOrNull(SemanticsProperties.Text).orEmpty())
+            .map { it.text }
+    }
+
+    /** Types [query] into the search field and presses the keyboard's search key. */
+    private fun search(activity: FragmentActivity, query: String) {
+        val field = searchField(activity)!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        runLooperUntil(activity) { query in texts(activity) }
+        searchField(activity)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    private fun click(activity: FragmentActivity, text: String) {
+        nodes(composeRoot(activity)).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The page the content root shows: its last child other than the side menu. */
+    private fun page(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.asSequence()
+            .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .filterIsInstance<ContentRootFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
+}
