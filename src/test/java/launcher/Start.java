@@ -58,9 +58,10 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.setProperty(ARGS, String.join("\n", args));
         Result result;
         try (ContentServer server = ContentServer.start()) {
+            // An argument may name the stand-in's own address as {{base}} (a tab's URL, for one).
+            System.setProperty(ARGS, String.join("\n", args).replace(ContentServer.BASE, server.baseUrl()));
             pointAppAt(server.baseUrl());
             System.out.println("content stand-in: " + server.baseUrl());
             result = new JUnitCore().run(Boot.class);
