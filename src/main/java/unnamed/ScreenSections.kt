@@ -21,7 +21,8 @@ object ScreenSections {
      * - screenColumn: a column of the screen's title (label) and its content, the compiled
      *   (ColumnScope, onNavigate, Composer, changed) lambda, handed the navigate callback it was given.
      * - searchSection: the search field, showing the view model's query; typing goes to
-     *   onQueryChanged and the keyboard's search action to startSearch.
+     *   onQueryChanged and the keyboard's search action to startSearch. Its trailing icon is the
+     *   clear button (StateViewModelValueLambda kind 6), which clears the search.
      */
     @Composable
     @Suppress("UNUSED_PARAMETER")
@@ -41,7 +42,9 @@ object ScreenSections {
     @JvmStatic
     fun searchSection(viewModel: SearchViewModel) {
         @Suppress("UNCHECKED_CAST")
-        val query by (viewModel.queryView as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
+        val queryState = (viewModel.queryView as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
+        val query by queryState
+        val uiState by (viewModel.uiStateView as kotlinx.coroutines.flow.StateFlow<SearchUiState>).collectAsState()
         OutlinedTextField(
             value = query,
             onValueChange = { viewModel.onQueryChanged(it) },
@@ -49,6 +52,7 @@ object ScreenSections {
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { viewModel.startSearch() }),
+            trailingIcon = { StateViewModelValueLambda(uiState, viewModel, queryState, 6.toByte()).invoke(currentComposer, 0) },
         )
     }
 }

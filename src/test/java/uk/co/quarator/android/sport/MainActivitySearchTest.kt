@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.ContentServer
 import unnamed.ContentRootFragment
 import unnamed.MessageFragment2
@@ -25,10 +26,12 @@ import unnamed.UrlPreferences
 import unnamed.UrlSettings
 
 /**
- * The All Sport page's search: a query shows the stand-in's matching topics, the list pages on,
- * a query with no match leaves the list empty, and a tapped result opens its link's route.
+ * The All Sport page's search: a query with no match leaves the list empty and clearing brings the
+ * page back; a query shows the stand-in's matching topics, the list pages on, and a tapped result
+ * opens its link's route.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the clear icon's vector is drawn into a bitmap, which legacy graphics cannot make
 class MainActivitySearchTest {
     companion object {
         lateinit var server: ContentServer
@@ -58,6 +61,9 @@ class MainActivitySearchTest {
         runLooperUntil(activity) { server.requests().any { it.startsWith("GET /search/results?q=zzz") } }
         // No match: the field over an empty list.
         runLooperUntil(activity) { texts(activity) == listOf("zzz") }
+        // Clearing the search brings the page back.
+        click(activity, "Clear search")
+        runLooperUntil(activity) { texts(activity).any { it.startsWith("AllSportSections") } }
 
         search(activity, "football")
         // Three a page: the fourth match comes with the next page, asked for once the list's end shows.
@@ -100,10 +106,14 @@ class MainActivitySearchTest {
         searchField(activity)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
+    /** Clicks the innermost clickable node holding [text] (as text or as its description). */
     private fun click(activity: FragmentActivity, text: String) {
-        nodes(composeRoot(activity)).first { node ->
+        nodes(composeRoot(activity)).last { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(node).any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                nodes(node).any { child ->
+                    child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        text in child.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                }
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
