@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Kind 2 loads the next page of the current query (the first page after a new search) and shows
  * it: the sections are replaced on a new search and added to when paging on; a failure leaves the
  * results as they are and marks the load as failed for want of a network, which paging on retries.
+ * A page that comes after the search was cleared is dropped.
  */
 class SignInSyncCoroutine(
     @JvmField val viewModel: SearchViewModel,
@@ -33,6 +34,11 @@ class SignInSyncCoroutine(
         // Pages are counted from 1; the code does not show the API's numbering.
         val page = tracker.count + 1
         val result = vm.config.fetchSearchResults(vm.query.value as String, page, vm.sizeVariant)
+        // A search cleared while its page loaded (the screen is idle again) shows nothing of it.
+        if (vm.uiState.value == SearchIdle) {
+            tracker.state.value = LoadStateIdle
+            return
+        }
         val loaded = result.getOrNull()
         if (loaded == null) {
             tracker.state.value = LoadStateError(LoadErrorType.NoNetwork)
