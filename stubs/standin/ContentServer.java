@@ -131,6 +131,8 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 200, followsDocument());
             } else if (path.equals(PERSONALISED_HOMEPAGE)) {
                 personalisedHomepage(exchange, query.getOrDefault("page", ""));
+            } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
+                sendAudio(exchange);
             } else if (documents.containsKey(path)) {
                 send(exchange, 200, documents.get(path).replace(BASE, baseUrl()));
             } else {
@@ -272,6 +274,22 @@ public final class ContentServer implements AutoCloseable {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A stream the media selections name: two seconds of silence, 8 kHz mono 16-bit PCM in a WAV file. */
+    private static void sendAudio(HttpExchange exchange) throws IOException {
+        int rate = 8000;
+        int data = rate * 2 * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ComponentBundle extends ViewModel {
     public final DataRepository repository;
-    public final DependencyContainer context;
+    public final ArticleState context;
     public final TelemetrySender scheduler;
 
-    public ComponentBundle(DependencyContainer dependencyContainer, TelemetrySender telemetrySender, DataRepository dataRepository) {
+    public ComponentBundle(ArticleState dependencyContainer, TelemetrySender telemetrySender, DataRepository dataRepository) {
         this.context = dependencyContainer;
         this.scheduler = telemetrySender;
         this.repository = dataRepository;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
+import uk.co.quarator.smpan.SMPBuilder
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 
 /**
@@ -31,8 +32,25 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()
+        ComponentBundle::class.java -> videoComponents()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
+
+    /**
+     * The full-screen video's components (VideoPlayerFragment's set-up): a player SMPBuilder builds
+     * with the decoder factory that asks the media selector for the video's stream; the screen is
+     * online when the device's network is. Nothing in the tree builds a TelemetrySender for it.
+     */
+    private fun videoComponents(): ComponentBundle {
+        val player = SMPBuilder.create(context, "SportAppAndroid", "9.25.0.32547", DefaultProvider(0.toByte()))
+            .with(MediaDecoderFactory(context))
+            .build()
+        val connectivity = ConnectivityChecker(context)
+        val online = object : DataRepository {
+            override fun isConnected() = connectivity.isConnected
+        }
+        return ComponentBundle(VideoController(player, null, context, null), null, online)
+    }
 
     /** The bottom bar's tabs (ValueMapper2 kind 20); Shorts shows when the remote config says so. */
     private fun tabs(): NavigationTabs =

@@ -1,6 +1,31 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.Player
+import java.util.concurrent.Executors
+import uk.co.quarator.sport.portraitvideo.PortraitVideoFragments
 
-/** Makes the media decoders of the player. */
-class MediaDecoderFactory(val context: Context)
+/**
+ * Makes the media decoders of the player (a plugin the player is built with): asks the media
+ * selector (the app's MediaSelectorConfig) for the stream of a video and sets a media3 decoder to
+ * it. The answer comes on the main thread: the decoder, or null when the selector has no stream.
+ */
+class MediaDecoderFactory(val context: Context) : PluginFactory {
+
+    fun decoderFor(vpid: String, events: Player.Listener, done: (PlayerControls2?) -> Unit) {
+        val main = Handler(Looper.getMainLooper())
+        (context.applicationContext as AppComponentProvider).withCoreContext { core ->
+            val config = core.dependencies.mediaSelectorConfig
+            selector.execute {
+                val href = runCatching { PortraitVideoFragments.selectStream(config, vpid) }.getOrNull()
+                main.post { done(href?.let { ExoPlayerDecoder(context, it, events) }) }
+            }
+        }
+    }
+
+    companion object {
+        private val selector = Executors.newSingleThreadExecutor()
+    }
+}

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Makes the player's controls. */
-class PlayerUiFactory
+class PlayerUiFactory : PluginFactory

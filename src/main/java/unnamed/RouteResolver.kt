@@ -52,13 +52,16 @@ class RouteResolver(
             else -> instructions.firstOrNull { it.url == url }
         }
 
-        /** The route a router rule's event opens [url] with; null for an event no route has. */
+        /**
+         * The route a router rule's event opens [url] with; null for an event no route has. A
+         * `player` URL names its video's id (vpid) last in its path: the full-screen video plays it.
+         */
         @JvmStatic
         fun routeOf(event: String, url: String): Route? = when (event) {
             "feed" -> FeedRoute(url)
             "detail" -> DetailRoute(url)
             "category" -> CategoryRoute(url)
-            "player" -> PlayerRoute(url)
+            "player" -> FullscreenVideo(URI.create(url).path.substringAfterLast('/'))
             "child-browser" -> ChildBrowser(url)
             "in-app" -> InAppUrlRoute(url)
             "external" -> ExternalUrlRoute(url)

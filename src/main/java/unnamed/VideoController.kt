@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import uk.co.quarator.smpan.PlayerController
+import uk.co.quarator.smpan.SMPFacade
 
 /**
  * A video notification's player: the SMP player (ImageTarget), the video source, the context and
@@ -40,10 +41,11 @@ class VideoController(
 
     /**
      * Shows the player in [container]: it plays on its own once ready when [autoPlay] is set, and the
-     * end of the video is heard by [playerView]. The SMP player's own view is not shown in the tree.
+     * end of the video is heard by [playerView]; the SMP player shows its video in it.
      */
     override fun attachPlayerView(container: ViewGroup, autoPlay: Boolean) {
         this.container = container
+        (player as? SMPFacade)?.attachView(container)
         (player as PlayerController).setAutoplay(autoPlay)
         player.addEndedListener(playerView)
     }

@@ -9,7 +9,7 @@ import uk.co.quarator.android.sport.R
  * The video player screen's set-up, posted to the application once its view exists
  * (VideoPlayerFragment: `ViewSetupTask(this, view, this, 7)`; it runs when the app's use cases
  * exist). Its body is not shown: the screen's component (ComponentBundle) is the view model made by
- * the factory the app uses for its view models, the error sheet holds the views of
+ * the app's use cases (CoreServices, handed to the task), the error sheet holds the views of
  * fragment_video_player, the vpid is the one FullscreenVideoActivity puts in the arguments ("VPID"),
  * and the presenter built from them becomes the fragment's player holder. The screen passes no
  * player options.
@@ -21,8 +21,7 @@ class ViewSetupTask(
     private val kind: Byte,
 ) : (Any?) -> Unit {
     override fun invoke(services: Any?) {
-        val application = view.context.applicationContext as SportApplication
-        val component = ViewModelProvider(owner, application.viewModelFactory)[ComponentBundle::class.java]
+        val component = ViewModelProvider(owner, services as ViewModelProvider.Factory)[ComponentBundle::class.java]
         val holder = ErrorSheetHolder()
         holder.primary = ErrorViewHolder(
             ViewCompat.requireViewById<View>(view, R.id.coordinator),

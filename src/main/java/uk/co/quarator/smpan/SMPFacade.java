@@ -1,5 +1,9 @@
 package uk.co.quarator.smpan;
 
+import android.view.ViewGroup;
+
+import androidx.media3.common.Player;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -17,7 +21,10 @@ import unnamed.FullScreenNavigationController;
 import unnamed.FullScreenOnlyAction;
 import unnamed.ImageTarget;
 import unnamed.Interval;
+import unnamed.MediaDecoderFactory;
 import unnamed.MediaDescriptor;
+import unnamed.MediaItem;
+import unnamed.VideoPlayRequest;
 import unnamed.MediaPlayerHolder;
 import unnamed.MediaProgress;
 import unnamed.MediaRenderingSurfaceFactory;
@@ -92,6 +99,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     private MediaProgress mediaProgress = MediaProgress.empty();
     private boolean autoplay = true;
     private Object playRequest;
+    private ViewGroup view;
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
                      Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
@@ -326,7 +334,48 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     public void load(Object request) {
         this.playRequest = request;
         fsm.getCurrentState().prepareToPlayNewContentAtPosition(unnamed.Position.NONE);
+        // The decoder comes from the decoder factory plugin, set to the stream the media selector
+        // gives for the request's video; an answer for an earlier request is dropped.
+        String vpid = request instanceof VideoPlayRequest ? ((VideoPlayRequest) request).videoId : null;
+        for (PluginFactory plugin : plugins) {
+            if (plugin instanceof MediaDecoderFactory && vpid != null) {
+                ((MediaDecoderFactory) plugin).decoderFor(vpid, decoderEvents, selected -> {
+                    if (selected == null || playRequest != request) {
+                        if (selected != null) selected.release();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    releaseDecoder();
+                    MediaItem item = new MediaItem(0, 0);
+                    item.contentId.set(vpid);
+                    selected.setMediaItem(item);
+                    decoder = selected;
+                    if (view != null) selected.attachToView(view);
+                    selected.prepare();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
     }
+
+    /** Shows the player's video in [container] (now, or once the decoder is set). */
+    public void attachView(ViewGroup container) {
+        this.view = container;
+        if (decoder != null) decoder.attachToView(container);
+    }
+
+    /** media3's events, handed to the state the machine is in. */
+    private final Player.Listener decoderEvents = new Player.Listener() {
+        @Override
+        public void onPlaybackStateChanged(int state) {
+            if (state == Player.STATE_READY) {
+                fsm.getCurrentState().decoderReadyEvent();
+            } else if (state == Player.STATE_ENDED) {
+                fsm.getCurrentState().decoderEndedEvent();
+            } else if (state == Player.STATE_BUFFERING) {
+                fsm.getCurrentState().bufferingEvent();
+            }
+        }
+    };
 
     /** The media played to its end: the ended listeners hear it. */
     @Override

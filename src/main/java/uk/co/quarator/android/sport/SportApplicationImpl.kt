@@ -41,7 +41,7 @@ import uk.co.quarator.android.sportnotification.provider.AirshipAutoStart
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.responses.StandardResponseModel
 import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.UasConfig
-import unnamed.SmpPlayerBuilder as SMPBuilder
+import uk.co.quarator.smpan.SMPBuilder
 import uk.co.quarator.sport.allsport.networkapi.AllSportApi
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 import unnamed.ActivityService

@@ -1,0 +1,77 @@
+package uk.co.quarator.android.sport
+
+import android.content.Intent
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import uk.co.quarator.smpan.SMPFacade
+import uk.co.quarator.smpan.StatePaused
+import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
+import unnamed.ExoPlayerDecoder
+import unnamed.PlayingState
+import unnamed.UrlPreferences
+import unnamed.VideoPlayerFragment
+
+/**
+ * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
+ * media selector for the video and hands media3 the stream it names; pause and play reach it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityVideoTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun aVideoLinkOpensTheFullScreenPlayerOnTheSelectedStream() {
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
+        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(FullscreenVideoActivity::class.java.name, intent.component!!.className)
+        assertEquals("p0video1", intent.getStringExtra("VPID"))
+
+        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup()
+        val video = screen.get()
+        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
+        runLooperUntil(video) { fragment.playerHolder != null }
+        val player = fragment.playerHolder!!.component.context.player as SMPFacade
+        runLooperUntil(video) { player.decoder() != null }
+        val decoder = player.decoder() as ExoPlayerDecoder
+        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0video1") })
+        assertEquals(server.baseUrl() + "/media/p0video1.wav", decoder.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        runLooperUntil(video) { player.fsm.currentState is PlayingState }
+        assertTrue(decoder.player.playWhenReady)
+        player.pause()
+        assertTrue(player.fsm.currentState is StatePaused)
+        assertFalse(decoder.player.playWhenReady)
+        player.play()
+        assertTrue(player.fsm.currentState is PlayingState)
+        assertTrue(decoder.player.playWhenReady)
+
+        screen.pause()
+        assertFalse(decoder.player.playWhenReady)
+    }
+}
