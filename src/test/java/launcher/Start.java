@@ -48,7 +48,7 @@ import unnamed.UrlPreferences;
  * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
  * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
  * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to (once the app
- * has built its graph from the bootstrap, as a user opens it).
+ * has built its graph from the bootstrap, as a user opens it). An activity the screen starts is opened after it.
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -137,6 +137,14 @@ public final class Start {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             runLooper(activity, seconds);
+            // A screen the app starts (a video link's player) is opened as the user then sees it.
+            Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                System.out.println("started: " + started.toUri(0));
+                type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, started).setup().get();
+                runLooper(activity, seconds);
+            }
             System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();
             print(root, "");
