@@ -49,7 +49,7 @@ import unnamed.UrlPreferences;
  * <p>Arguments (all optional): a deep link or URL, opened as a VIEW intent; {@code action=<action>};
  * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
  * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to (once the app
- * has built its graph from the bootstrap, as a user opens it).
+ * has built its graph from the bootstrap, as a user opens it). An activity the screen starts is opened after it.
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
