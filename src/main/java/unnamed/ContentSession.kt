@@ -36,3 +36,18 @@ interface SearchStats {
 
     fun sendSearchStat(name: String)
 }
+
+/**
+ * The content screen's search statistics as the app sends them: each stat is an event of the
+ * app's analytics sender ([sender]), named by the stat, labelled with the page's name, tag and id.
+ */
+class ContentStats(@JvmField val sender: AnalyticsSender) : SearchStats {
+    override var pageName: String? = null
+    override var pageTag: String? = null
+    override var pageId: String? = null
+
+    override fun sendSearchStat(name: String) {
+        val labels = mapOf("page_name" to pageName, "page_tag" to pageTag, "page_id" to pageId)
+        sender.trackEvent("stat", name, labels.filterValues { it != null }, sender.buildHeaders())
+    }
+}

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import uk.co.quarator.android.sportdatamodule.api.SportArticleApi
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
@@ -141,6 +143,47 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             MultiTypeHolder3(0.toByte()),
             PlumEventSink(null, null, 1),
         )
+    }
+
+    /**
+     * An article or live page's presenter (the native article page, ContentPageFragment). Its page
+     * source loads the page with the article feature's API (the article role of
+     * ArticleSearchController: the test header when the toggle says so, failures reported to the
+     * app's error reporter) and its router opens links as the homepage's does. Its session keeps the
+     * scroll depth in the default preferences and times the load on the app's analytics sender, which
+     * also sends its search statistics. Its [navigator] is the content root's (the menu controller's);
+     * the telemetry sender, analytics adapter and overlay launcher it is built with are the app's
+     * (nothing in it reads them).
+     */
+    fun contentPresenter(navigator: KeyNormalizer): ContentPresenter {
+        val remoteConfig = dependencies.remoteConfig
+        val articleParts = ((dependencies.articleFeature as ArticleFeature).dependencies.repository as SportRepository).parts
+        val loader = ArticleSearchController(
+            articleParts[0] as CoroutineDispatcher,
+            articleParts[1] as SportArticleApi,
+            ReporterProvider(lazy { AnalyticsProvider.errorReporter.value as ErrorReporter }),
+            ToggleProvider(context),
+        )
+        val controller = DependencyContainer()
+        controller.session = ContentSession(PreferenceUtils.defaultPreferences(context), PageLoadTracker(AnalyticsProvider.core()))
+        controller.settings = ContentStats(AnalyticsProvider.core())
+        val telemetry = TelemetrySender(
+            TelemetryHub(null, null), BootstrapQueue(), AppServiceHub(remoteConfig), telemetryEnvironment,
+            ModuleContext(null, null), object : UserAnalytics { override fun isEnabled() = false }, TaggedHolder2(0.toByte())
+        )
+        return ContentPresenter(
+            ArticlePageSource(loader), controller, telemetry, navigator, ContentStyler(null, null),
+            DelegatingAdapter(0.toByte()), routes(tabs()), OverlayIntentLauncher(0.toByte()),
+        )
+    }
+
+    /** The telemetry settings: the app's feature toggles, and this is not a release build. */
+    private val telemetryEnvironment = object : TelemetryEnvironment {
+        override val secondary = object : FeatureFlagHolder {
+            override val featureFlags = ToggleStore(PreferenceUtils.defaultPreferences(context))
+        }
+
+        override fun isRelease() = false
     }
 
     /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */

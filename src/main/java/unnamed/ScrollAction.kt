@@ -15,7 +15,9 @@ import androidx.lifecycle.ViewModelProvider
  * (the NativeError fragment LambdaAdapter kind 12 adds). The original body is not shown: the kinds
  * are passed in creation order (10, 11, 12), the preferences are the app's default file, the
  * logger is the analytics config loader, and the store's clock, migrator and reporter (which
- * nothing in the tree reads) are not given.
+ * nothing in the tree reads) are not given. The page's content (the route the navigator hands it
+ * under PAGE_CONTENT_KEY) then goes to the tracker, and its link to the store's link listener: an
+ * article's route (DetailRoute) is an internal link, which opens it as a native article.
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -47,5 +49,13 @@ class ScrollAction(
                 owner.addFragmentOnce(url, "NativeError", true, SwitchedAction(owner, url, category, 25.toByte()) as () -> Fragment)
             },
         )
+        @Suppress("DEPRECATION")
+        val route = owner.arguments?.getParcelable<android.os.Parcelable>("PAGE_CONTENT_KEY") as? Route ?: return
+        fragment.scrollTracker?.scrollTo(route, true)
+        val link: LinkState = when (route) {
+            is DetailRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.INTERNAL)
+            else -> return
+        }
+        store.listener.invoke(link)
     }
 }

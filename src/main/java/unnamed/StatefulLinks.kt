@@ -10,8 +10,8 @@ package unnamed
 /** A link that is a URL: handed to the URL callback as it is. */
 data class UrlParcelable(val url: String) : LinkState()
 
-/** A link resolved to a [target]; [kind] says whether the app opens it itself or hands it out. */
-data class ResolvedLink(val target: String, val kind: ResolvedLinkKind) : LinkState()
+/** A link resolved to a page to open natively ([target], kinds 10 and 12 take it); [kind] says whether the app opens it itself or hands it out. */
+data class ResolvedLink(val target: ArticleRequest, val kind: ResolvedLinkKind) : LinkState()
 
 /** Where a resolved link opens: ordinal 0 inside the app, ordinal 1 outside it (StatefulLambda kind 5). */
 enum class ResolvedLinkKind {

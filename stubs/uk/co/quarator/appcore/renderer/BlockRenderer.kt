@@ -1,12 +1,28 @@
 package uk.co.quarator.appcore.renderer
 
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.HorizontalScrollView
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import uk.co.quarator.rubik.richtext.RichTextView
 import unnamed.CarouselBlock
 import unnamed.CollectionHeader2
 import unnamed.CopyrightBlock
+import unnamed.EmphasisStyle
 import unnamed.HeadlineBlock
+import unnamed.ImageBlock
+import unnamed.ImageSourceData
+import unnamed.LinkSpan
+import unnamed.StyleSpan
+import unnamed.TextBlock
+import unnamed.TextKind
+import unnamed.TextSpan
 import unnamed.Link2
 import unnamed.SectionHeaderBlock
 import unnamed.SimpleCollectionBlock
@@ -17,16 +33,21 @@ import unnamed.StoryPromoBlock
  * (it is not in the tree and not served). It draws each block as plain views, in order: its texts,
  * one line each; a story promo, section header or collection header with a link is clickable and
  * hands the link to the page. A collection draws its promos, a carousel its items side by side. A
- * block it does not know draws nothing.
+ * text block draws its text in the app's rich-text view (RichTextView; a crosshead in bold) with
+ * its spans: a link span is a clickable stretch that hands its link to the page, an emphasis span
+ * sets bold or italics. An image block draws a plain placeholder described by the image's alt text,
+ * which hands the image to the page when tapped, and its caption below. A block it does not know draws nothing.
  */
 object BlockRenderer {
-    fun render(container: LinearLayout, blocks: List<Any?>, onLink: (Link2) -> Unit) {
+    fun render(container: LinearLayout, blocks: List<Any?>, onImage: (ImageSourceData) -> Unit = {}, onLink: (Link2) -> Unit) {
         container.removeAllViews()
-        for (block in blocks) draw(container, block, onLink)
+        for (block in blocks) draw(container, block, onLink, onImage)
     }
 
-    private fun draw(parent: LinearLayout, block: Any?, onLink: (Link2) -> Unit) {
+    private fun draw(parent: LinearLayout, block: Any?, onLink: (Link2) -> Unit, onImage: (ImageSourceData) -> Unit = {}) {
         when (block) {
+            is TextBlock -> richText(parent, block, onLink)
+            is ImageBlock -> image(parent, block.image, onLink, onImage)
             is HeadlineBlock -> text(parent, block.text, null, onLink)
             is SectionHeaderBlock -> text(parent, block.text, block.link, onLink)
             is CollectionHeader2 -> {
@@ -50,12 +71,48 @@ object BlockRenderer {
         }
     }
 
-    private fun text(parent: LinearLayout, text: String, link: Link2?, onLink: (Link2) -> Unit) {
+    private fun richText(parent: LinearLayout, block: TextBlock, onLink: (Link2) -> Unit) {
+        val text = SpannableString(block.text.text)
+        for (span in block.text.spans) {
+            if (span !is TextSpan) continue
+            val end = span.start() + span.length()
+            if (span.start() < 0 || end > text.length) continue
+            when (span) {
+                is LinkSpan -> text.setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) = onLink(span.link.target as Link2)
+                }, span.start, end, 0)
+                is StyleSpan -> if (span.style != EmphasisStyle.PLAIN) {
+                    val style = if (span.style == EmphasisStyle.BOLD) Typeface.BOLD else Typeface.ITALIC
+                    text.setSpan(android.text.style.StyleSpan(style), span.start, end, 0)
+                }
+            }
+        }
+        val view = RichTextView(parent.context, null)
+        view.text = text
+        view.movementMethod = LinkMovementMethod.getInstance()
+        if (block.type == TextKind.CROSSHEAD) view.setTypeface(view.typeface, Typeface.BOLD)
+        val padding = (8 * parent.resources.displayMetrics.density).toInt()
+        view.setPadding(padding, padding, padding, padding)
+        parent.addView(view)
+    }
+
+    private fun image(parent: LinearLayout, image: ImageSourceData, onLink: (Link2) -> Unit, onImage: (ImageSourceData) -> Unit) {
+        val view = ImageView(parent.context)
+        view.contentDescription = image.metadata?.altText
+        view.setBackgroundColor(Color.LTGRAY)
+        view.minimumHeight = (120 * parent.resources.displayMetrics.density).toInt()
+        view.setOnClickListener { onImage(image) }
+        parent.addView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        image.metadata?.caption?.let { text(parent, it, null, onLink) }
+    }
+
+    private fun text(parent: LinearLayout, text: String, link: Link2?, onLink: (Link2) -> Unit): TextView {
         val view = TextView(parent.context)
         view.text = text
         val padding = (8 * parent.resources.displayMetrics.density).toInt()
         view.setPadding(padding, padding, padding, padding)
         if (link != null) view.setOnClickListener { onLink(link) }
         parent.addView(view)
+        return view
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
-import textstyles.TextStyles
-import underline.UnderlineDecorator
+import uk.co.quarator.rubik.richtext.TextStyles
+import uk.co.quarator.rubik.richtext.UnderlineDecorator
 
 internal class RichTextCaptionView(
     context: Context,

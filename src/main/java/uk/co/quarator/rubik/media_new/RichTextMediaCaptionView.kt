@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
-import underline.UnderlineDecorator
+import uk.co.quarator.rubik.richtext.UnderlineDecorator
 
 internal class RichTextMediaCaptionView @JvmOverloads constructor(
     context: Context,

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
-import richtextstyle.RichTextDefaults
-import textdecorators.TextPaddingDecorator
-import textdecorators.TextSpanDecorator
-import textdecorators.UnderlineDecorator
+import uk.co.quarator.rubik.richtext.RichTextDefaults
+import uk.co.quarator.rubik.richtext.TextPaddingDecorator
+import uk.co.quarator.rubik.richtext.TextSpanDecorator
+import uk.co.quarator.rubik.richtext.UnderlineDecorator
 
 class RichTextView(
     context: Context,
