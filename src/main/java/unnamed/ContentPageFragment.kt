@@ -8,18 +8,13 @@ import androidx.fragment.app.Fragment
  * The page fragments whose menus MenuItemHandler builds (kinds 0, 2 and 4). Their own classes are not
  * in the tree: each is written with the fields and calls its users make, the presenter its page's
  * set-up hands in (none is set up in the tree, so each starts empty and the menu items stay hidden).
+ * The topic page (TopicFragment) is in its own file.
  */
 
 /** A content page (MenuItemHandler kind 0): its share item opens the presenter's article page. */
 open class ContentPageFragment : Fragment() {
     @JvmField
     var presenter: ContentPresenter? = null
-}
-
-/** A topic page (MenuItemHandler's default kind): its share item opens the topic's current article. */
-internal open class TopicFragment : Fragment() {
-    @JvmField
-    var presenter: TopicPageViewModel? = null
 }
 
 /**

@@ -3,6 +3,14 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import uk.co.quarator.nswapps.schema2rubik.AppTopicResponseRubik
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
@@ -33,6 +41,12 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         HomepageViewModel::class.java -> homepageViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
+
+    /** A topic page's view model is built for its page (the fragment asking); the others as above. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+        if (modelClass == TopicPageViewModel::class.java) topicPageViewModel(extras[VIEW_MODEL_STORE_OWNER_KEY] as Fragment) as T
+        else create(modelClass)
 
     /** The bottom bar's tabs (ValueMapper2 kind 20); Shorts shows when the remote config says so. */
     private fun tabs(): NavigationTabs =
@@ -141,6 +155,78 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             MultiTypeHolder3(0.toByte()),
             PlumEventSink(null, null, 1),
         )
+    }
+
+    /**
+     * A topic page's view model, in the places of the first commit's factory's topic branch: its page's
+     * activity; the page content mapper; the page client, which loads a topic page as the app's topic
+     * response ([AppTopicResponseRubik], at the page's URL over the graph's fetcher) and maps its items
+     * to content blocks as the homepage's are; the app's navigator and routes; the app's Echo tracker;
+     * the content root's navigator (its controller's), which opens a video item's player route; the
+     * follows of the user activity service as both the following-state repository and the follows
+     * store; the follow-state writer; and the page's event sink.
+     */
+    private fun topicPageViewModel(page: Fragment): TopicPageViewModel {
+        val fetcher = (dependencies.fetcherHolder as AppModuleHolder).module as HttpFetcher
+        val json = JsonFactory.create(JsonConfigurator.DEFAULT)
+        val pages = object : ContentClient.PageSource {
+            override suspend fun fetch(url: String): LoadResult = withContext(Dispatchers.IO) {
+                try {
+                    val response = json.decodeFromString(AppTopicResponseRubik.serializer(), fetcher.fetch(url))
+                    val mapper = DelegatingAdapter2(MapperContext(false, null))
+                    val blocks = response.contentItems.mapNotNull { mapper.mapContentItem(it) }
+                    WebPageInfo(blocks, WebPageInfo.Page(response.metadata.name, null), WebPageInfo.Metadata(null, null), response.trackers, null)
+                } catch (e: Exception) {
+                    FailedResult(LinkCategory.GENERIC, Error(e))
+                }
+            }
+        }
+        val follows = TopicFollows((dependencies.followsAdapter as ServiceAdapter).service as ActivityService)
+        val root = generateSequence(page) { it.parentFragment }.filterIsInstance<ContentRootFragment>().first()
+        return TopicPageViewModel(
+            page.requireActivity() as BaseActivity,
+            ContentStyler(null, null),
+            ContentClient(null, null, pages, null, customiseTopics, null, null, null),
+            routes(tabs()),
+            AnalyticsProvider.core().tracker,
+            (root.controller as MenuController).listener,
+            object : TopicFetcher {},
+            follows,
+            RequestSession(),
+            FollowsManager(follows),
+            PlayerInfo(null as Any?),
+            PlumEventSink(null, null, 1),
+        )
+    }
+
+    /**
+     * The user's follows at the user activity service (the service the follows editor sends its
+     * changes to): read as its follows' activity events, changed by a follow or unfollow event sent
+     * to its batch of follows. A read that fails gives no follows.
+     */
+    private class TopicFollows(service: ActivityService) : FollowingStateRepository, FollowsManager.Store {
+        private val uas = service.second as DataService
+        @Suppress("UNCHECKED_CAST")
+        private val decorators = service.first as List<RequestDecorator>
+        private val url = uas.url!!.trimEnd('/')
+
+        override suspend fun isFollowing(topicId: String?): Boolean = getFollows().any { it.id == topicId }
+
+        override suspend fun getFollows(): List<TopicRef> = withContext(Dispatchers.IO) {
+            try {
+                val items = JSONObject(uas.fetcher!!.fetch("$url/follows", decorators)).getJSONArray("items")
+                (0 until items.length()).map { TopicRef(items.getJSONObject(it).getString("resourceId")) }
+            } catch (e: Exception) {
+                DebugLog.log("Follows not loaded: $e")
+                emptyList()
+            }
+        }
+
+        override suspend fun setFollowed(id: String, followed: Boolean) {
+            val event = JSONObject().put("resourceId", id).put("resourceType", "topic")
+                .put("action", if (followed) "follow" else "unfollow").put("actionContext", JSONObject.NULL).put("metaData", JSONObject.NULL)
+            withContext(Dispatchers.IO) { uas.fetcher!!.post("$url/batch/follows", JSONArray().put(event).toString(), decorators) }
+        }
     }
 
     /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,9 @@ import androidx.lifecycle.ViewModelProvider
  * (the NativeError fragment LambdaAdapter kind 12 adds). The original body is not shown: the kinds
  * are passed in creation order (10, 11, 12), the preferences are the app's default file, the
  * logger is the analytics config loader, and the store's clock, migrator and reporter (which
- * nothing in the tree reads) are not given.
+ * nothing in the tree reads) are not given. The page's own route (the content root hands it under
+ * PAGE_CONTENT_KEY) then goes to that link listener: a feed (a topic's or a sport's page, the route
+ * the router gives a topic) is resolved to its native topic page.
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -47,5 +50,7 @@ class ScrollAction(
                 owner.addFragmentOnce(url, "NativeError", true, SwitchedAction(owner, url, category, 25.toByte()) as () -> Fragment)
             },
         )
+        val route = owner.arguments?.getParcelable("PAGE_CONTENT_KEY", Parcelable::class.java)
+        if (route is FeedRoute) store.listener.invoke(ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.TOPIC))
     }
 }

@@ -10,13 +10,16 @@ package unnamed
 /** A link that is a URL: handed to the URL callback as it is. */
 data class UrlParcelable(val url: String) : LinkState()
 
-/** A link resolved to a [target]; [kind] says whether the app opens it itself or hands it out. */
-data class ResolvedLink(val target: String, val kind: ResolvedLinkKind) : LinkState()
+/** A link resolved to a native page ([target]); [kind] says which page opens it. */
+data class ResolvedLink(val target: ArticleRequest, val kind: ResolvedLinkKind) : LinkState()
 
-/** Where a resolved link opens: ordinal 0 inside the app, ordinal 1 outside it (StatefulLambda kind 5). */
+/**
+ * The native page a resolved link opens (StatefulLambda kind 5): ordinal 0 a native article
+ * (DispatchFunction13 kind 12), ordinal 1 a native topic page (kind 10).
+ */
 enum class ResolvedLinkKind {
-    INTERNAL,
-    EXTERNAL
+    ARTICLE,
+    TOPIC
 }
 
 /** Any other link: reported to the failure handler as FEATURE_GONE with its [value]. */

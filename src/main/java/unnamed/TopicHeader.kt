@@ -1,17 +1,18 @@
 package unnamed
 
 /**
- * A topic page's header component among the page's components (TopicPageViewModel): the topic it
- * heads and the item its follow button follows, each read by its id. (The schema's
- * contentitems.TopicHeader(title, subtitle, image, followButton, notificationButton) is another
- * class.) Nothing else is read from either, so each is kept as its id (DECISIONS 10).
+ * A topic page's header among the page's components (TopicPageViewModel): the schema's topic header
+ * as the content mapper gives it (DelegatingAdapter2.mapTopicHeader). The topic it heads and the item
+ * its follow button follows are each known by the follow button's UAS resource id (null without a
+ * follow button); the button's state is the page's follow state (RequestSession.applyFollowState).
  */
-data class TopicHeader(
-    val topic: Ref?,
-    val followItem: Ref?,
-    /** The follow button's state (TopicPageViewModel sets it through applyFollowState; null until set). */
-    val followState: TopicFollowState? = null,
-) {
-    /** A topic or follow item, known by its id. */
-    data class Ref(val id: String)
-}
+typealias TopicHeader = TopicHeaderBlock
+
+/** The topic the header heads. */
+val TopicHeaderBlock.topic: TopicRef? get() = followButton?.let { TopicRef(it.uasResourceId) }
+
+/** The item the header's follow button follows. */
+val TopicHeaderBlock.followItem: TopicRef? get() = topic
+
+/** A topic or a followed item, known by its id. */
+data class TopicRef(val id: String)

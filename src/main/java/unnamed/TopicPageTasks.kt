@@ -30,8 +30,9 @@ internal class PageLoadTask(
 }
 
 /**
- * A follow button was tapped: the button shows loading, then the page's follow state is read
- * again from the stored follows and shown.
+ * A follow button was tapped: the button shows loading, its item is followed, or unfollowed when the
+ * page showed it followed, through the follows store, and the page's follow state is read again from
+ * the stored follows and shown (a change that cannot be sent leaves the stored state as it was).
  */
 internal class FollowTask(
     @JvmField val viewModel: TopicPageViewModel,
@@ -42,7 +43,10 @@ internal class FollowTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.getCurrentPage()
         if (page != null) {
+            val following = page.components.filterIsInstance<TopicHeader>().any { it.followButton?.state == TopicFollowState.Following }
             viewModel.updateState(viewModel.withFollowState(page, TopicFollowState.Loading))
+            runCatching { viewModel.config.store.setFollowed(button.uasResourceId, !following) }
+                .onFailure { DebugLog.log("Follow not saved: $it") }
             viewModel.pendingPage = viewModel.fetchFollowingState(page)
             viewModel.updateState(viewModel.pendingPage)
         }

@@ -45,6 +45,7 @@ class MainActivityHomeTest {
         "Cricket",
         "More from the weekend", "Results and reaction",
         "England set 350 to win on the final day", "Title race goes to the last weekend",
+        "Arsenal",
         "© 2025",
     )
 

@@ -1,19 +1,18 @@
 package uk.co.quarator.nswapps.schema2rubik
 
 import androidx.annotation.Keep
-import base.BaseResponse
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
-import model.UnrecognisedItem
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.PageNavigation
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.Tracker
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.UnrecognisedContentItem as UnrecognisedItem
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.PageNavigation
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Tracker
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ContentItem
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ContentItemException
 import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ContentItemOrException
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ContentItemOrExceptionSerializer
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.ExtrasContent
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.OnLoadActionOrException
-import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.contentitems.OnLoadActionOrExceptionSerializer
+import unnamed.ContentItemOrExceptionSerializer
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.ExtrasContent
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.OnLoadActionOrException
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.OnLoadActionOrExceptionSerializer
 
 @Suppress("unused")
 @Serializable

@@ -1,0 +1,81 @@
+package uk.co.quarator.android.sport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ContentServer
+import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
+
+/**
+ * A topic page opens from a topic on Home and by its link, shows the topic's header and stories, and
+ * its follow button follows the topic at the stand-in's user activity service and shows it followed
+ * (and, tapped again, unfollows it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTopicTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    private fun topicPage(follow: String) =
+        listOf("Arsenal", "Premier League", follow, "Arsenal take the derby late on", "Injury news before the weekend")
+
+    @Test
+    fun aTopicOnHomeOpensItsPageWhoseFollowButtonFollowsIt() {
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()).contains("Arsenal") }
+        findText(page(activity)!!.requireView(), "Arsenal").performClick()
+        runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") && findText(topic(activity)!!, "Follow").isEnabled }
+
+        findText(topic(activity)!!, "Follow").performClick()
+        runLooperUntil(activity) { topicTexts(activity) == topicPage("Following") && findText(topic(activity)!!, "Following").isEnabled }
+        assertTrue(server.requests().contains("POST /uas/batch/follows"))
+
+        findText(topic(activity)!!, "Following").performClick()
+        runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") && findText(topic(activity)!!, "Follow").isEnabled }
+    }
+
+    @Test
+    fun aTopicLinkOpensItsPageAndAPageThatCannotBeHadShowsTheErrorWithItsRetry() {
+        val document = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
+        server.fail("/pages/topics/arsenal", 500)
+        val activity = launch(launcherIntent().putExtra("launch_url", "https://www.sport.example/sport/topics/arsenal"))
+        runLooperUntil(activity) { "Something went wrong" in topicTexts(activity) }
+
+        server.put("/pages/topics/arsenal", document)
+        findText(topic(activity)!!, "Try again").performClick()
+        runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") }
+    }
+
+    private fun topic(activity: FragmentActivity): View? =
+        (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments
+            ?.firstOrNull { it.javaClass.simpleName == "TopicFragment" }?.view
+
+    private fun topicTexts(activity: FragmentActivity): List<String> = topic(activity)?.let { shownTexts(it) } ?: emptyList()
+
+    private fun findText(view: View, text: String): View =
+        if (view is TextView && view.text.toString() == text) view
+        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
+        else throw NoSuchElementException(text)
+}
