@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,8 @@ import androidx.lifecycle.ViewModelProvider
  * logger is the analytics config loader, and the store's clock, migrator and reporter (which
  * nothing in the tree reads) are not given. The page's content (the route the navigator hands it
  * under PAGE_CONTENT_KEY) then goes to the tracker, and its link to the store's link listener: an
- * article's route (DetailRoute) is an internal link, which opens it as a native article.
+ * article's route (DetailRoute) is resolved to its native article, a feed (a topic's or a sport's
+ * page, the route the router gives a topic) to its native topic page.
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -53,7 +55,8 @@ class ScrollAction(
         val route = owner.arguments?.getParcelable<android.os.Parcelable>("PAGE_CONTENT_KEY") as? Route ?: return
         fragment.scrollTracker?.scrollTo(route, true)
         val link: LinkState = when (route) {
-            is DetailRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.INTERNAL)
+            is DetailRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
+            is FeedRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.TOPIC)
             else -> return
         }
         store.listener.invoke(link)

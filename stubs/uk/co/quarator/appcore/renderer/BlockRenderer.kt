@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Button
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -27,25 +28,60 @@ import unnamed.Link2
 import unnamed.SectionHeaderBlock
 import unnamed.SimpleCollectionBlock
 import unnamed.StoryPromoBlock
+import unnamed.FollowButtonModel
+import unnamed.TopicCarouselBlock
+import unnamed.TopicChipListBlock
+import unnamed.TopicContainerBlock
+import unnamed.TopicFollowState
+import unnamed.TopicHeaderBlock
 
 /**
  * Stand-in for the app-core renderer, the component library that draws a page's content blocks
  * (it is not in the tree and not served). It draws each block as plain views, in order: its texts,
  * one line each; a story promo, section header or collection header with a link is clickable and
  * hands the link to the page. A collection draws its promos, a carousel its items side by side, each
- * as a card of its texts. A text block draws its text in the app's rich-text view (RichTextView; a crosshead in bold) with
- * its spans: a link span is a clickable stretch that hands its link to the page, an emphasis span
+ * as a card of its texts. A text block draws its text in the app's rich-text view (RichTextView; a
+ * crosshead in bold) with its spans: a link span is a clickable stretch that hands its link to the page, an emphasis span
  * sets bold or italics. An image block draws a plain placeholder described by the image's alt text,
- * which hands the image to the page when tapped, and its caption below. A block it does not know draws nothing.
+ * which hands the image to the page when tapped, and its caption below. A topic chip list draws its
+ * topics side by side, each a clickable topic with its link like a topic container; a topic header
+ * draws its title, subtitle and follow button ("Follow", "Following", or disabled while loading),
+ * whose tap goes to the page. A block it does not know draws nothing.
  */
 object BlockRenderer {
-    fun render(container: LinearLayout, blocks: List<Any?>, onImage: (ImageSourceData) -> Unit = {}, onLink: (Link2) -> Unit) {
+    fun render(
+        container: LinearLayout,
+        blocks: List<Any?>,
+        onImage: (ImageSourceData) -> Unit = {},
+        onFollow: (FollowButtonModel) -> Unit = {},
+        onLink: (Link2) -> Unit,
+    ) {
         container.removeAllViews()
-        for (block in blocks) draw(container, block, onLink, onImage)
+        for (block in blocks) draw(container, block, onLink, onImage, onFollow)
     }
 
-    private fun draw(parent: LinearLayout, block: Any?, onLink: (Link2) -> Unit, onImage: (ImageSourceData) -> Unit = {}) {
+    private fun draw(
+        parent: LinearLayout,
+        block: Any?,
+        onLink: (Link2) -> Unit,
+        onImage: (ImageSourceData) -> Unit = {},
+        onFollow: (FollowButtonModel) -> Unit = {},
+    ) {
         when (block) {
+            is TopicHeaderBlock -> {
+                text(parent, block.title.text, null, onLink)
+                block.subtitle?.let { text(parent, it.text, null, onLink) }
+                block.followButton?.let { button ->
+                    val view = Button(parent.context)
+                    view.text = if (button.state == TopicFollowState.Following) "Following" else "Follow"
+                    view.isEnabled = button.state != TopicFollowState.Loading
+                    view.setOnClickListener { onFollow(button) }
+                    parent.addView(view)
+                }
+            }
+            is TopicChipListBlock -> row(parent).let { row -> block.topics.forEach { text(row, it.name, it.link, onLink) } }
+            is TopicContainerBlock -> text(parent, block.name, block.link, onLink)
+            is TopicCarouselBlock -> row(parent).let { row -> block.items.forEach { draw(row, it, onLink, onImage, onFollow) } }
             is TextBlock -> richText(parent, block, onLink)
             is ImageBlock -> image(parent, block.image, onLink, onImage)
             is HeadlineBlock -> text(parent, block.text, null, onLink)
@@ -60,11 +96,7 @@ object BlockRenderer {
             }
             is SimpleCollectionBlock -> for (item in block.items) draw(parent, item, onLink)
             is CarouselBlock -> {
-                val row = LinearLayout(parent.context)
-                row.orientation = LinearLayout.HORIZONTAL
-                val scroller = HorizontalScrollView(parent.context)
-                scroller.addView(row)
-                parent.addView(scroller)
+                val row = row(parent)
                 for (item in block.items) {
                     val card = LinearLayout(parent.context)
                     card.orientation = LinearLayout.VERTICAL
@@ -109,6 +141,16 @@ object BlockRenderer {
         view.setOnClickListener { onImage(image) }
         parent.addView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         image.metadata?.caption?.let { text(parent, it, null, onLink) }
+    }
+
+    /** A row of items side by side, scrolled sideways. */
+    private fun row(parent: LinearLayout): LinearLayout {
+        val row = LinearLayout(parent.context)
+        row.orientation = LinearLayout.HORIZONTAL
+        val scroller = HorizontalScrollView(parent.context)
+        scroller.addView(row)
+        parent.addView(scroller)
+        return row
     }
 
     private fun text(parent: LinearLayout, text: String, link: Link2?, onLink: (Link2) -> Unit): TextView {
