@@ -43,7 +43,7 @@ import java.util.stream.Collectors;
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
- *       web pages): the document.</li>
+ *       web pages, pictures): the document.</li>
  * </ul>
  * {@link #put} stores or replaces a document, {@link #fail} makes a path answer with an error status.
  */
@@ -270,6 +270,11 @@ public final class ContentServer implements AutoCloseable {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         // A web page document (HTML) goes out as a page; every other document is JSON.
         exchange.getResponseHeaders().set("Content-Type", (body.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
+        // A picture is stored as a base64 data URL (data:image/png;base64,...) and goes out as its bytes.
+        if (body.startsWith("data:image/")) {
+            exchange.getResponseHeaders().set("Content-Type", body.substring(5, body.indexOf(';')));
+            bytes = java.util.Base64.getDecoder().decode(body.substring(body.indexOf(',') + 1).trim());
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -20,9 +20,11 @@ import kotlin.jvm.functions.Function1;
  * The helpers the alert screens' composables (ComposableFrameLambda) and the monitoring events'
  * DAO (EventDao) call under this name. The excluded ComposeNotificationUtils.kt is a merged holder
  * that stays out; these are its three roles the cluster calls, on the real Compose and Java APIs.
+ * It is also the push alert's style (UtilityHelpers.parsePushStyle): TextNotification,
+ * ImageNotification and VideoNotification.
  */
-public final class ComposeNotificationUtils {
-    private ComposeNotificationUtils() {
+public abstract class ComposeNotificationUtils {
+    protected ComposeNotificationUtils() {
     }
 
     /** The modifier flipped horizontally in a right-to-left layout (an arrow that points the reading way). */

@@ -99,12 +99,15 @@ class ContentRootFragment : Fragment(R.layout.content_root), MessageHandlerOwner
     /** The URL a link, shortcut, launch URL or alert in [intent] asks to open, or null. */
     fun startUrlFrom(intent: Intent): String? {
         val context = context ?: return null
-        return when (val handled = IntentLinkHandler(0).resolve(context, intent) ?: IntentLinkHandler(1).resolve(context, intent)) {
+        return when (val handled = IntentLinkHandler(0).resolve(context, intent) ?: IntentLinkHandler(1).resolve(context, intent)
+            ?: AnalyticsProvider.get()?.let(::PushNotificationFactory)?.resolve(context, intent)) {
             is DeepLinkIntent -> handled.url
             is ShortcutIntent -> handled.url
             is LaunchUrlIntent -> handled.url
             is InternalLinkIntent -> handled.url
             is NotificationVideoHandledIntent -> handled.url
+            is NotificationTextHandledIntent -> handled.url
+            is NotificationImageHandledIntent -> handled.url
             else -> null
         }
     }

@@ -14,7 +14,7 @@ import uk.co.quarator.android.sportdatamodule.api.NotificationDataApi
  * (SportApplicationAware.dispatchAction: ScreenSetupAction, LambdaAdapter2) take them as the
  * factory of their view models, which are built here from the core graph.
  */
-class CoreServices(val context: Context, val dependencies: CoreDependencies) : ViewModelProvider.Factory {
+class CoreServices(val context: Context, val dependencies: CoreDependencies) : ShareEvent(ShareEvent.Payload(null)), ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {

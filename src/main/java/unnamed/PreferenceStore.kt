@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /** A shared-preferences file; the variant tells which part of the app reads it. */
-class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) {
+class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) : ResultProvider2 {
 
     /** The app's default preferences file (ComposeHelpers2.createPreferences): variant 0, as the application's URL stores. */
     constructor(preferences: SharedPreferences) : this(preferences, 0)
@@ -15,4 +15,16 @@ class PreferenceStore(val preferences: SharedPreferences, val variant: Byte) {
     fun putPreference(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
+
+    override fun current(): Any? = preferences.all
+
+    override fun getMuteHours(): Int = preferences.getInt("MUTE_LENGTH_HOURS", 1)
+
+    override fun mute(hours: Int) {
+        preferences.edit().putBoolean("mutingEnabled", true)
+            .putLong("MUTE_KEY", System.currentTimeMillis() + hours * 3_600_000L).apply()
+    }
+
+    override fun isDisabled(): Boolean =
+        preferences.getBoolean("mutingEnabled", false) && preferences.getLong("MUTE_KEY", 0L) > System.currentTimeMillis()
 }

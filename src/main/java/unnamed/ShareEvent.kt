@@ -1,7 +1,11 @@
 package unnamed
 
-/** A video notification's event: its payload carries the video source to play. */
-class ShareEvent(@JvmField val payload: Payload) {
+/**
+ * The app's graph as the dispatched lambdas take it (SportApplicationAware.dispatchAction hands
+ * them the [CoreServices], which is one): an alert's mute (QueryLambda kind 25) reaches the app's
+ * [NotificationMuter] through it; a video notification reads its [payload]'s video source.
+ */
+open class ShareEvent(@JvmField val payload: Payload) {
     /** What a video notification carries. */
     class Payload(@JvmField val videoSource: Any?)
 }

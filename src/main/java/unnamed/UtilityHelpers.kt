@@ -544,6 +544,14 @@ abstract class UtilityHelpers {
             return TextPushContent
         }
 
+        /** The push alert's style for what [message] carries (PushNotificationFactory reads it). */
+        @JvmStatic
+        fun parsePushStyle(message: PushMessage): ComposeNotificationUtils = when (val content = toPushContent(message)) {
+            is VideoPushContent -> VideoNotification(content.vpid, content.picture)
+            is ImagePushContent -> ImageNotification(content.picture)
+            TextPushContent -> TextNotification.INSTANCE
+        }
+
         @JvmStatic
         fun getOrDefault(store: PreferenceStore, key: PreferenceKey, defaultValue: Serializable): Any {
             // The default is returned only for a null stored value, never for a stored empty or

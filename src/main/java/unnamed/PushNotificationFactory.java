@@ -39,7 +39,7 @@ public final class PushNotificationFactory implements NotificationIntentHandler 
                 if (url == null) {
                     return null;
                 }
-                Notification style = UtilityHelpers.parsePushStyle(pushMessage);
+                ComposeNotificationUtils style = UtilityHelpers.parsePushStyle(pushMessage);
                 // Video notifications return without an analytics event.
                 if (style instanceof VideoNotification) {
                     return new NotificationVideoHandledIntent(url, title);
