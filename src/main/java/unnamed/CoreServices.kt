@@ -91,10 +91,13 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
      * The All Sport page's view model. Its load is the app's all-sport repository, mapped to the
      * page's content with the remote config's search settings, and told offline from other
      * failures by the connectivity checker. Clicks on a URL go through a path router (the
-     * AttributeReader router role) with no routes registered, so they open the not-found route;
+     * AttributeReader router role) whose one route is the app's: the URL's route from the route
+     * resolver, dispatched to the navigation (a URL with none opens nothing);
      * the page's search bus holds the remote config. The app's analytics sender and search stats
      * session track it, and its logger is the app's.
      */
+    private fun appRoutes() = RouteMatcher { url -> routes(tabs()).routeFor(url)?.let { route -> RouteMatch { ActionDispatcher3.dispatch(route) } } }
+
     private fun allSportViewModel(): SearchViewModel2 {
         val remoteConfig = dependencies.remoteConfig
         val repository = dependencies.allSportRepository as AllSportRepository
@@ -102,7 +105,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         val search = remoteConfig.currentConfig().searchConfig
         return SearchViewModel2(
             TopicCarousel2(repository, mapper, NetworkStatus(ConnectivityChecker(context))),
-            AttributeReader(PathNormalizer { path -> path }, Defaults.emptyRoutes, 11.toByte()),
+            AttributeReader(PathNormalizer { path -> path }, listOf(appRoutes()), 11.toByte()),
             object : SearchRouter {},
             HomeTracker(AnalyticsProvider.core(), AnalyticsProvider.sessionManager()),
             WrappedValue2(repository),

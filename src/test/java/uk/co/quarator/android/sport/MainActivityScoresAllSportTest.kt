@@ -1,0 +1,161 @@
+package uk.co.quarator.android.sport
+
+import android.app.Activity
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import standin.ContentServer
+import unnamed.ActionDispatcher3
+import unnamed.ContentRootFragment
+import unnamed.Route
+import unnamed.ScrollTrackingFragment
+import unnamed.UrlPreferences
+
+/** The Scores and All Sport tabs, reached from the bottom bar, show what the content stand-in serves for them. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityScoresAllSportTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    /**
+     * Earlier tests' activities keep their route observers in the dispatcher's static set. Compose's
+     * own main-thread clock keeps the first test's Choreographer, which gets no frames once Robolectric
+     * resets its vsync between tests: the windows' recomposers take this test's Choreographer instead.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun forgetEarlierTests() {
+        ActionDispatcher3.pendingActions.clear()
+        val clock = Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance())
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(clock) }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
+    @Test
+    fun allSportShowsTheMappersGroupsAndAnEntryOpensItsRoute() {
+        val activity = openTab(4)
+        idleUntil { "Premier League" in composeTexts(activity) }
+
+        assertEquals(
+            listOf("Around the UK", "Scotland", "Wales", "Top Sport", "Football", "Cricket", "A to C", "Athletics", "Cricket",
+                "D to Z", "Football", "Golf", "Tennis", "Premier League", "Arsenal", "Aston Villa"),
+            composeTexts(activity),
+        )
+
+        click(activity, "Golf")
+        idleUntil { (page(activity) as? ScrollTrackingFragment)?.route()?.url == server.baseUrl() + "/pages/topics/golf" }
+    }
+
+    @Test
+    fun allSportWithoutNationsHasNoAroundTheUkAndAFailedLoadOffersARetry() {
+        server.fail("/pages/all-sport", 500)
+        val activity = openTab(4)
+        idleUntil { "GENERIC" in composeTexts(activity) }
+
+        server.put("/pages/all-sport", ContentServer::class.java.getResource("content/all-sport.json")!!.readText()
+            .replace("football/scotland", "football").replace("rugby-union/wales", "rugby-union"))
+        click(activity, "OK")
+        idleUntil { "Premier League" in composeTexts(activity) }
+        assertEquals(listOf("Top Sport", "Football", "Scotland", "Cricket", "Wales", "A to C"), composeTexts(activity).take(6))
+        assertFalse("Around the UK" in composeTexts(activity))
+    }
+
+    /**
+     * Runs the main looper in bounded steps (a loading page's spinner never lets it go idle) until
+     * [condition] holds, at most 10 s. The window is not drawn: Robolectric's legacy graphics make no
+     * bitmap for Compose's vector icons.
+     */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + shownNow() }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private var current: Activity? = null
+
+    private fun shownNow() = current?.let { composeTexts(it) }
+
+    private fun openTab(index: Int): MainActivity {
+        val activity = launch(launcherIntent())
+        current = activity
+        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > index }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        bar.selectedItemId = bar.menu.getItem(index).itemId
+        return activity
+    }
+
+    /** The page the content root shows: its last child other than the side menu. */
+    private fun page(activity: MainActivity): Fragment? {
+        fun all(fragment: Fragment): Sequence<Fragment> = sequenceOf(fragment) + fragment.childFragmentManager.fragments.asSequence().flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<ContentRootFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
+    }
+
+    private fun Fragment.route(): Route? = arguments?.getParcelable<Route>("PAGE_CONTENT_KEY")
+
+    /** The texts of the window's Compose content, in order (one entry per merged node). */
+    private fun composeTexts(activity: Activity): List<String> = composeNodes(activity).mapNotNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun views(view: View): Sequence<View> =
+            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+    }
+
+    /** Taps the clickable Compose node around the text [label]. */
+    private fun click(activity: Activity, label: String) {
+        val owners = composeNodes(activity)
+        val target = owners.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        var node: SemanticsNode? = target
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
