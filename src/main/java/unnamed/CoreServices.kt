@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
+import uk.co.quarator.android.sportdatamodule.api.SportArticleApi
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 
 /**
@@ -48,6 +49,10 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
     private val urlHistory: TaggedHolder2 by lazy {
         TaggedHolder2(urlStore, urlStore, ConfigHolder(dependencies.remoteConfig.sectionUrls()))
     }
+
+    /** The app's page API (the article repository's), which the native pages load their page from. */
+    val pageApi: SportArticleApi
+        get() = (((dependencies.articleComposer as FeatureComposer).first as ArticleFeature).dependencies.repository!!.parts[1]) as SportArticleApi
 
     /** The app's route stack, with its URL history. */
     private val navigationState: AppServiceHelper by lazy { AppServiceHelper(urlHistory) }

@@ -17,7 +17,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * app stays signed out and the screen ends as SignInActivity ends a redirect without a code.
  * The web page's scroll form (ScrollPositionStore.scrollTo: store, shouldSave, route): its body is
  * not shown either; the store keeps the page the route names (the URL its scroll-depth report
- * names, read by ScrollTrackingFragment) and whether that page's scroll position is reported.
+ * names, read by ScrollTrackingFragment) and whether that page's scroll position is reported, and
+ * hands its link listener the route's page as an internal link (the native page of its URL).
  */
 class CoroutineTask(
     private val owner: Any?,
@@ -59,6 +60,8 @@ class CoroutineTask(
                 val store = owner as SharedPrefsStore
                 (route as Route?)?.let { store.cachedConfig = ConfigSnapshot(it.url) }
                 store.isReady = argument as Boolean
+                // A route of the app's own pages opens as the native page of its URL (the link listener's internal link).
+                (route as Route?)?.let { store.listener?.invoke(ResolvedLink(ArticleRequest(it.url), ResolvedLinkKind.INTERNAL)) }
             }
             else -> throw NotImplementedError("CoroutineTask kind $kind: body not shown")
         }

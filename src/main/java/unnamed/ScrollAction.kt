@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
  * (the NativeError fragment LambdaAdapter kind 12 adds). The original body is not shown: the kinds
  * are passed in creation order (10, 11, 12), the preferences are the app's default file, the
  * logger is the analytics config loader, and the store's clock, migrator and reporter (which
- * nothing in the tree reads) are not given.
+ * nothing in the tree reads) are not given. The page then starts with its destination's route
+ * (PAGE_CONTENT_KEY), which the store turns into the page it shows.
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -47,5 +49,7 @@ class ScrollAction(
                 owner.addFragmentOnce(url, "NativeError", true, SwitchedAction(owner, url, category, 25.toByte()) as () -> Fragment)
             },
         )
+        // The page starts with the content it was opened for (DispatchFunction12 kind 17: its destination's route).
+        (owner.arguments?.getParcelable<Parcelable>("PAGE_CONTENT_KEY") as? Route)?.let { fragment.scrollTracker?.scrollTo(it, true) }
     }
 }

@@ -4,14 +4,14 @@ package unnamed
  * The kinds of link StatefulLambda kind 5 (ScrollPositionStore's link listener) tells apart, beside
  * the in-build WebContent: a plain URL, a link resolved to an internal or external target, and a
  * link of a feature that is gone. Written from that one use (`link is X` on a LinkState, the fields
- * read); nothing in the tree constructs them yet.
+ * read, the resolved target handed to the native page openers, which take an ArticleRequest).
  */
 
 /** A link that is a URL: handed to the URL callback as it is. */
 data class UrlParcelable(val url: String) : LinkState()
 
 /** A link resolved to a [target]; [kind] says whether the app opens it itself or hands it out. */
-data class ResolvedLink(val target: String, val kind: ResolvedLinkKind) : LinkState()
+data class ResolvedLink(val target: ArticleRequest, val kind: ResolvedLinkKind) : LinkState()
 
 /** Where a resolved link opens: ordinal 0 inside the app, ordinal 1 outside it (StatefulLambda kind 5). */
 enum class ResolvedLinkKind {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,13 +65,22 @@ class MainActivityScoresAllSportTest {
     @Before
     fun forgetEarlierTests() {
         ActionDispatcher3.pendingActions.clear()
-        val clock = Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance())
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(clock) }
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+        }
     }
 
     @OptIn(InternalComposeUiApi::class)
     @After
     fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
+    @Test
+    fun scoresShowsTheFixturesOfItsPage() {
+        val activity = openTab(3)
+        idleUntil { "Arsenal 2 - 1 Chelsea" in composeTexts(activity) }
+
+        assertEquals(listOf("Arsenal 2 - 1 Chelsea", "Everton 0 - 0 Fulham", "Liverpool v Wolves 17:30"), composeTexts(activity))
+    }
 
     @Test
     fun allSportShowsTheMappersGroupsAndAnEntryOpensItsRoute() {
@@ -103,8 +113,9 @@ class MainActivityScoresAllSportTest {
 
     /**
      * Runs the main looper in bounded steps (a loading page's spinner never lets it go idle) until
-     * [condition] holds, at most 10 s. The window is not drawn: Robolectric's legacy graphics make no
-     * bitmap for Compose's vector icons.
+     * [condition] holds, at most 10 s, applying Compose's state changes each step (its own applier
+     * runs on the first test's main-thread clock). The window is not drawn: Robolectric's legacy
+     * graphics make no bitmap for Compose's vector icons.
      */
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -112,6 +123,7 @@ class MainActivityScoresAllSportTest {
             check(System.currentTimeMillis() < end) { "timed out: " + shownNow() }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Snapshot.sendApplyNotifications()
         }
     }
 
