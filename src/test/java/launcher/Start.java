@@ -90,7 +90,9 @@ public final class Start {
             String screen = null;
             List<String[]> extras = new ArrayList<>();
             long seconds = 10;
-            for (String arg : System.getProperty(ARGS, "").split("\n")) {
+            // A link may name the content stand-in as {{base}}, as its documents do (e.g. a tab's own URL).
+            String base = System.getProperty(UrlPreferences.HOST_OVERRIDE_KEY, "");
+            for (String arg : System.getProperty(ARGS, "").replace("{{base}}", base).split("\n")) {
                 if (arg.startsWith("action=")) {
                     action = arg.substring(7);
                 } else if (arg.startsWith("extra.") && arg.contains("=")) {
