@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,12 +30,14 @@ import androidx.lifecycle.ViewModelProvider
  * (null while the core graph does not exist: nothing is set up) it takes the page's view model from
  * the use cases (they are the app's view-model factory), starts its first load once, hands its
  * navigation to the fragment's message dispatcher and shows the page in the root ComposeView. The
- * page's own layout is not shown: its loaded sections draw as text lines, loading as a progress
- * indicator. The page's integrated search (when the loaded page's search config is on) is the
- * search column (ComposeLambda3 kind 2): the search field over the page, which gives way to the
- * search's results once a search has started. Its view model's tapped results go to the page's
- * onEvent (DispatchFunction12 kind 2 in an event sink, as the first commit's ContentLambda5 hands
- * them), which opens their item route.
+ * page's own layout is not shown: loading draws a progress indicator, a failure the content error
+ * with its retry, and the loaded page its sections, each label followed by its entries
+ * (ComposeLayoutHelper's rows, AllSportEntryRow), a tap opening the entry's URL. The page's
+ * integrated search (when the loaded page's search config is on) is the search column
+ * (ComposeLambda3 kind 2): the search field over the page, which gives way to the search's results
+ * once a search has started. Its view model's tapped results go to the page's onEvent
+ * (DispatchFunction12 kind 2 in an event sink, as the first commit's ContentLambda5 hands them),
+ * which opens their item route.
  */
 internal class AllSportSetup(
     private val owner: MessageFragment2,
@@ -63,17 +67,24 @@ internal class AllSportSetup(
 @Composable
 private fun AllSportPage(viewModel: SearchViewModel2, search: SearchViewModel) {
     val state by viewModel.state.collectAsState()
-    val loaded = state as? ContentLoaded
-    if (loaded == null) {
-        CircularProgressIndicator()
-        return
+    val onLink: (StateNineteenData) -> Any? = { link -> viewModel.onEvent(ActionEvent(trackedAction(link))) }
+    val loaded = when (val current = state) {
+        is ContentLoaded -> current
+        // A failed load shows its reason with a retry, which loads the page again (SearchViewModel2.onEvent).
+        is ErrorState -> {
+            ContentComposables.render(current) { viewModel.onEvent(ActionEvent(RetryAction)) }
+            return
+        }
+        else -> {
+            CircularProgressIndicator()
+            return
+        }
     }
-    val sections: List<Any> = listOf(loaded.featuredContent, loaded.atoZContent) + loaded.premiereLeagueContent
     if (!loaded.searchConfig.enabled) {
-        PageSections(sections)
+        AllSportTabsContent(loaded, onLink)
         return
     }
-    val body: @Composable ColumnScope.(Any?) -> Unit = { SearchOrPage(search, sections) }
+    val body: @Composable ColumnScope.(Any?) -> Unit = { SearchOrPage(search) { AllSportTabsContent(loaded, onLink) } }
     // The column's content in the compiled (ColumnScope, onNavigate, Composer, changed) form it calls.
     val content: (Any?, Any?, Any?, Any?) -> Any? = { scope, navigate, composer, changed ->
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -82,23 +93,16 @@ private fun AllSportPage(viewModel: SearchViewModel2, search: SearchViewModel) {
     ComposeLambda3(Modifier, search, null, false, null, content).invoke(currentComposer, 0)
 }
 
-@Composable
-private fun PageSections(sections: List<Any>) {
-    LazyColumn {
-        items(sections) { section -> Text(section.toString()) }
-    }
-}
-
 /**
  * Under the search field: the page until a search starts (and again once it is cleared), then the
  * search's result rows (ComposeLambda4 kind 4), a tap opening the result (TaskDispatcher kind 20).
  * The list asks for the next page when its last row shows and the search has one.
  */
 @Composable
-private fun SearchOrPage(search: SearchViewModel, sections: List<Any>) {
+private fun SearchOrPage(search: SearchViewModel, page: @Composable () -> Unit) {
     val uiState by search.uiStateView.collectAsState()
     if (uiState == SearchIdle) {
-        PageSections(sections)
+        page()
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -118,3 +122,23 @@ private fun SearchOrPage(search: SearchViewModel, sections: List<Any>) {
         }
     }
 }
+
+/** The three tabs in the mapper's order (featured, A to Z, teams): each section's label, then its entries. */
+@Composable
+private fun AllSportTabsContent(loaded: ContentLoaded, onLink: (StateNineteenData) -> Any?) {
+    val sections = (loaded.featuredContent as AllSportSections).sections + (loaded.atoZContent as AllSportSections).sections +
+        loaded.premiereLeagueContent.map { it as AllSportSection }
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (section in sections) {
+            Text(section.label)
+            @Suppress("UNCHECKED_CAST")
+            for (entry in ComposeLayoutHelper.POLICY_2.apply(section.items) as List<StateThirteen>) AllSportEntryRow(entry, onLink)
+        }
+    }
+}
+
+/** A tapped entry's link as the view model's tracked action: its URL ("url") and its trackers. */
+private fun trackedAction(link: StateNineteenData) = TrackedAction(
+    mapOf("url" to link.destinations.firstOrNull { it.type == "Url" }?.data),
+    link.trackers.map { tracker -> ActionTracker(tracker.type, tracker.payload.mapValues { it.value.toString() }) },
+)

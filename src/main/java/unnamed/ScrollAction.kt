@@ -18,8 +18,9 @@ import androidx.lifecycle.ViewModelProvider
  * logger is the analytics config loader, and the store's clock, migrator and reporter (which
  * nothing in the tree reads) are not given. The page's content (the route the navigator hands it
  * under PAGE_CONTENT_KEY) then goes to the tracker, and its link to the store's link listener: an
- * article's route (DetailRoute) is resolved to its native article, a feed (a topic's or a sport's
- * page, the route the router gives a topic) to its native topic page.
+ * article's route (DetailRoute) and the Scores tab's page are resolved to their native content
+ * page, a feed (a topic's or a sport's page, the route the router gives a topic) to its native
+ * topic page.
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -57,6 +58,7 @@ class ScrollAction(
         val link: LinkState = when (route) {
             is DetailRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
             is FeedRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.TOPIC)
+            is ScoresDestination -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
             else -> return
         }
         store.listener.invoke(link)

@@ -4,7 +4,7 @@ package unnamed
  * The kinds of link StatefulLambda kind 5 (ScrollPositionStore's link listener) tells apart, beside
  * the in-build WebContent: a plain URL, a link resolved to an internal or external target, and a
  * link of a feature that is gone. Written from that one use (`link is X` on a LinkState, the fields
- * read); nothing in the tree constructs them yet.
+ * read, the resolved target handed to the native page openers, which take an ArticleRequest).
  */
 
 /** A link that is a URL: handed to the URL callback as it is. */

@@ -16,6 +16,7 @@ import unnamed.CarouselBlock
 import unnamed.CollectionHeader2
 import unnamed.CopyrightBlock
 import unnamed.EmphasisStyle
+import unnamed.HeadToHeadBlock
 import unnamed.HeadlineBlock
 import unnamed.ImageBlock
 import unnamed.ImageSourceData
@@ -46,7 +47,8 @@ import unnamed.TopicHeaderBlock
  * which hands the image to the page when tapped, and its caption below. A topic chip list draws its
  * topics side by side, each a clickable topic with its link like a topic container; a topic header
  * draws its title, subtitle and follow button ("Follow", "Following", or disabled while loading),
- * whose tap goes to the page. A block it does not know draws nothing.
+ * whose tap goes to the page. A head-to-head collection draws a fixture a line: the sides with their
+ * scores, or with the start time before the event. A block it does not know draws nothing.
  */
 object BlockRenderer {
     fun render(
@@ -85,6 +87,15 @@ object BlockRenderer {
             is TextBlock -> richText(parent, block, onLink)
             is ImageBlock -> image(parent, block.image, onLink, onImage)
             is HeadlineBlock -> text(parent, block.text, null, onLink)
+            is HeadToHeadBlock -> for (match in block.items) {
+                val home = match.participant1
+                val away = match.participant2
+                val homeScore = home.primaryScoreLabel?.text
+                val awayScore = away.primaryScoreLabel?.text
+                val line = if (homeScore != null && awayScore != null) "${home.name} $homeScore - $awayScore ${away.name}"
+                else "${home.name} v ${away.name} ${match.date.time}"
+                text(parent, line, match.link, onLink)
+            }
             is SectionHeaderBlock -> text(parent, block.text, block.link, onLink)
             is CollectionHeader2 -> {
                 text(parent, block.text, block.link, onLink)
