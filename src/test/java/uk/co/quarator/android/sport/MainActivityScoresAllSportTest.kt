@@ -35,6 +35,7 @@ import unnamed.ActionDispatcher3
 import unnamed.ContentRootFragment
 import unnamed.Route
 import unnamed.ScrollTrackingFragment
+import androidx.fragment.app.FragmentActivity
 import unnamed.UrlPreferences
 
 /** The Scores and All Sport tabs, reached from the bottom bar, show what the content stand-in serves for them. */
@@ -77,9 +78,10 @@ class MainActivityScoresAllSportTest {
     @Test
     fun scoresShowsTheFixturesOfItsPage() {
         val activity = openTab(3)
-        idleUntil { "Arsenal 2 - 1 Chelsea" in composeTexts(activity) }
+        idleUntil { "Arsenal 2 - 1 Chelsea" in scoresTexts(activity) }
 
-        assertEquals(listOf("Arsenal 2 - 1 Chelsea", "Everton 0 - 0 Fulham", "Liverpool v Wolves 17:30"), composeTexts(activity))
+        assertEquals(listOf("Arsenal 2 - 1 Chelsea", "Everton 0 - 0 Fulham", "Liverpool v Wolves 17:30"),
+            scoresTexts(activity).filter { " - " in it || " v " in it })
     }
 
     @Test
@@ -128,6 +130,9 @@ class MainActivityScoresAllSportTest {
     }
 
     private var current: Activity? = null
+
+    /** The texts the Scores tab's page shows (its native content page's views). */
+    private fun scoresTexts(activity: FragmentActivity) = (page(activity) as? ScrollTrackingFragment)?.view?.let { shownTexts(it) } ?: emptyList()
 
     private fun shownNow() = current?.let { composeTexts(it) }
 

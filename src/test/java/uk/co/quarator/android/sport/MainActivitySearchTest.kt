@@ -63,7 +63,7 @@ class MainActivitySearchTest {
         runLooperUntil(activity) { texts(activity) == listOf("zzz") }
         // Clearing the search brings the page back.
         click(activity, "Clear search")
-        runLooperUntil(activity) { texts(activity).any { it.startsWith("AllSportSections") } }
+        runLooperUntil(activity) { "Top Sport" in texts(activity) }
 
         search(activity, "football")
         // Three a page: the fourth match comes with the next page, asked for once the list's end shows.
