@@ -43,8 +43,9 @@ class AppEnabledFragment : BaseFragment(),
             parentFragment = (parentFragment as? BaseFragment)?.parentFragment
         }
         (context?.applicationContext as? SportApplicationAware)?.dispatchAction {
-            // With no receiver, navigationController stays null and onDestroyView does nothing.
-            this ?: return@dispatchAction Unit
+            // With the app's services the first commit's set-up (LambdaAdapter2 kind 6) wires the
+            // launch controller with the launch view model; without them it shows the content.
+            if (it != null) return@dispatchAction LambdaAdapter2(this, this, 6.toByte()).invoke(it)
 
             navigationController = AppLaunchController(this)
         }

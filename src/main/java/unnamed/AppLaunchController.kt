@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Picks what the launch screen shows and moves between its screens. The current app has one
- * screen to pick, the content; the messages of the screens under it lead back to it.
+ * Picks what the launch screen shows and moves between its screens: What's New over the content,
+ * or the content; the messages of the screens under it lead back to it.
  * It is made in one of two ways: with the launch screen itself (AppEnabledFragment's start-up), or
  * empty and then wired by LambdaAdapter2 case 6 with the launch screen's view model ([source]) and
  * the calls that show onboarding ([host]), What's New ([store]) and the content ([holder]).
@@ -27,8 +27,17 @@ class AppLaunchController() {
         decideScreenToShow()
     }
 
+    /**
+     * What's New (with the content under it) when the launch view model has a message not shown
+     * before, as after a version change; else the content.
+     */
     fun decideScreenToShow() {
-        showContent()
+        val whatsNew = store
+        if (whatsNew != null && (source as? PageViewModel)?.shouldShowWhatsNew() == true) {
+            whatsNew.invoke()
+        } else {
+            showContent()
+        }
     }
 
     fun navigateToContent() {

@@ -645,9 +645,10 @@ class ComponentHub : BitmapCallback, InstanceFactory,
         val receiverIntent = Intent(activity, Receiver::class.java).apply {
             this.putExtra("uk.co.quarator.sport.Share.Link", url)
         }
-        // The PendingIntent flag value differs between API 31 and above and older levels.
+        // The PendingIntent flag value differs between API 31 and above and older levels; from 31 it
+        // is mutable (with FLAG_UPDATE_CURRENT), as the chooser fills the chosen app in.
         val flag: Int = if (Build.VERSION.SDK_INT >= 31) {
-            201326592
+            167772160
         } else {
             134217728
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
@@ -27,7 +28,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             FeatureRegistry.initialize(context)
             ToggleNotificationsViewModel(FeatureRegistry.get("notification") as NotificationsFeature)
         }
-        PageViewModel::class.java -> PageViewModel()
+        PageViewModel::class.java -> PageViewModel(
+            ResponseHolder(null, { dependencies.remoteConfig.currentConfig().whatsnewConfig }, PreferenceManager.getDefaultSharedPreferences(context))
+        )
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()

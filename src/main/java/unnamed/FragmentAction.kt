@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.Menu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -18,14 +17,15 @@ private fun pageViewModel(fragment: Fragment, factory: Any?): PageViewTracker =
     ViewModelProvider(fragment, factory as ViewModelProvider.Factory)[PageViewTracker::class.java]
 
 /**
- * Kind 29: the share item. Shares the page's link through the system chooser; a page with no
- * shareable link shares nothing (the chooser's title is not shown in the tree: none is given).
+ * Kind 29: the share item. Shares the page's link through the app's share role (ComponentHub's
+ * onCreateNav: the system chooser, whose pick the sharing Receiver records); the shareable page
+ * has no title, so the link alone is shared. A page with no shareable link shares nothing.
  */
 class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(factory: Any?): Any? {
         val page = pageViewModel(fragment, factory).shareablePage ?: return Unit
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page.shareLink)
-        fragment.startActivity(Intent.createChooser(send, null))
+        val activity = fragment.activity ?: return Unit
+        ComponentHub(ManagerRef(activity)).onCreateNav(WebPage("", page.shareLink))
         return Unit
     }
 }

@@ -29,8 +29,14 @@ public final class PostPageTask implements Runnable {
     @Override
     public void run() {
         HashMap properties = new HashMap();
+        // The Echo tracker takes typed values (convertData casts each to TypedValue3): plain ones
+        // go as strings.
         if (values != null) {
-            properties.putAll(values);
+            for (Object entry : values.entrySet()) {
+                Object value = ((Map.Entry) entry).getValue();
+                properties.put(((Map.Entry) entry).getKey(), value instanceof TypedValue3 || value == null
+                        ? value : new TypedValue3(AttributeType.STRING, String.valueOf(value)));
+            }
         }
         sender.tracker.trackUserAction(actionType, actionName, properties);
     }

@@ -42,6 +42,15 @@ class ResponseHolder {
         return if (config.enabled) config.availableMessage else null
     }
 
+    /**
+     * The remote config enables What's New with a message other than the one last shown (a new
+     * version's message): the overlay is due.
+     */
+    fun isWhatsNewPending(): Boolean {
+        val message = getWhatsNewMessage() ?: return false
+        return (tertiary as SharedPreferences).getString(SHOWN_KEY, null) != message.uniqueId
+    }
+
     /** Remembers the current message as shown, so it is not offered again. */
     @Suppress("UNCHECKED_CAST")
     fun markWhatsNewShown() {

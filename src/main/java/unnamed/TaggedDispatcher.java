@@ -256,13 +256,13 @@ public final class TaggedDispatcher
                         reviewTask.addOnCompleteListener(new ExceptionLogger((byte) 8));
                     }
                     tracker.reviewShown = true;
-                    TimestampedPreferences store = (TimestampedPreferences) tracker.preferences;
-                    SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
+                    AutofillNotifier2 store = (AutofillNotifier2) tracker.preferences;
+                    SharedPreferences.Editor editor = ((SharedPreferences) store.store).edit();
                     editor.getClass();
                     // The timestamp comes from the store's clock, and apply writes it
                     // asynchronously.
                     editor.putLong("appRatingLastReminderEpochTimestamp",
-                            ((Number) ((Function0) store.clock).invoke()).longValue());
+                            ((Number) ((Function0) store.cache).invoke()).longValue());
                     editor.apply();
                 }
                 return;

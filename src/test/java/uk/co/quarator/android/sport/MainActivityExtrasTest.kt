@@ -1,0 +1,172 @@
+package uk.co.quarator.android.sport
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentSender
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ContentServer
+import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
+import unnamed.UrlPreferences
+import java.lang.reflect.Proxy
+import unnamed.AnalyticsProvider
+import unnamed.AnalyticsTracker
+import unnamed.TypedValue3
+import unnamed.ComponentHub
+import unnamed.NetworkMonitor2
+import unnamed.DebugRoute
+import unnamed.ManagerRef
+import unnamed.PickerFragment
+import unnamed.RouteResolver
+import unnamed.WebPage
+
+/**
+ * What's New over the content after a version change, the rate prompt once its thresholds are met,
+ * and the debug instruction, each reached from the launcher activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityExtrasTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+
+        private const val WHATS_NEW_OFF = "\"whatsNew\": { \"enabled\": false, \"message\": null }"
+        private val DAY = 24L * 60 * 60 * 1000
+    }
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** The stand-in's remote config with [section] replaced. */
+    private fun putRemoteConfig(old: String, new: String) {
+        val document = ContentServer::class.java.getResource("content/remote-config.json")!!.readText()
+        check(document.contains(old))
+        server.put(ContentServer.REMOTE_CONFIG, document.replace(old, new))
+    }
+
+    @Test
+    fun whatsNewShowsOverTheContentAfterAVersionChangeAndNotOnceSeen() {
+        putRemoteConfig(WHATS_NEW_OFF, """"whatsNew": { "enabled": true, "message": { "uniqueId": "9.26", "heading": "New in Sport",
+            "text": "Scores now update live.", "imageUrl": "", "button": { "link": "", "text": "Got it" }, "analyticsLabel": "whats-new-9-26" } }""")
+        prefs.edit().putString("whats_new_shown_id", "9.25").commit()
+
+        val activity = launch(launcherIntent())
+        awaitView<View>(activity, R.id.drawer_layout)
+        runLooperUntil(activity) { whatsNew(activity)?.dialog?.isShowing == true }
+        val overlay = whatsNew(activity)!!.dialog!!
+        assertEquals("New in Sport", overlay.findViewById<TextView>(R.id.whats_new_heading)!!.text.toString())
+        assertEquals("Scores now update live.", overlay.findViewById<TextView>(R.id.whats_new_text)!!.text.toString())
+
+        overlay.findViewById<TextView>(R.id.whats_new_button)!!.performClick()
+        runLooperUntil(activity) { whatsNew(activity) == null }
+        assertEquals("9.26", prefs.getString("whats_new_shown_id", null))
+
+        val again = launch(launcherIntent())
+        awaitView<View>(again, R.id.drawer_layout)
+        runLooperFor(again, 20)
+        assertNull(whatsNew(again))
+    }
+
+    @Test
+    fun theShareChoosersPickReachesTheReceiverWhichRecordsTheShare() {
+        val activity = launch(launcherIntent())
+        awaitView<View>(activity, R.id.drawer_layout)
+        runLooperUntil(activity) { page(activity) is PickerFragment }
+        // What the Echo tracker hands its delegates, heard by one more delegate. User actions go out
+        // once a page view has named the counter; the Home page's view is not tracked yet.
+        val echo = (AnalyticsProvider.networkMonitor.value as NetworkMonitor2).sender.tracker
+        echo.startPageView("home")
+        val actions = java.util.concurrent.CopyOnWriteArrayList<String>()
+        echo.trackers.add(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
+            if (method.name == "sendUserAction") actions += "${args[0]}/${args[1]} " + (args[2] as Map<*, *>).mapValues { (it.value as TypedValue3).value }
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        })
+        val link = "https://www.sport.example/sport/articles/cup-final"
+
+        // The web page menu's share item (FragmentAction kind 29) hands its page to this share role.
+        ComponentHub(ManagerRef(activity)).onCreateNav(WebPage("", link))
+        val chooser = shadowOf(activity).nextStartedActivity!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(link, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        val result = chooser.getParcelableExtra<IntentSender>("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER")!!
+
+        // Without a picked app nothing is recorded; with one, the share is.
+        result.sendIntent(activity, 0, Intent(), null, null)
+        runLooperFor(activity, 10)
+        assertEquals(emptyList<String>(), actions.toList())
+        val pick = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share"))
+        result.sendIntent(activity, 0, pick, null, null)
+        runLooperUntil(activity) { actions.isNotEmpty() }
+        assertEquals(listOf("click/share {result=$link}"), actions.toList())
+    }
+
+    @Test
+    fun theRatePromptShowsOnceTheConfigThresholdsAreMet() {
+        putRemoteConfig(
+            "\"minimumSessionPageViews\": 3, \"minimumAppStarts\": 4, \"minimumDaysSinceFirstUse\": 5",
+            "\"minimumSessionPageViews\": 0, \"minimumAppStarts\": 3, \"minimumDaysSinceFirstUse\": 5",
+        )
+        val now = System.currentTimeMillis()
+        prefs.edit().putLong("appRatingAppStarts", 3).putLong("appRatingFirstSeenEpochTimestamp", now - 2 * DAY).commit()
+
+        val early = launch(launcherIntent())
+        awaitView<View>(early, R.id.drawer_layout)
+        runLooperFor(early, 20)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(prefs.contains("appRatingLastReminderEpochTimestamp"))
+
+        prefs.edit().putLong("appRatingFirstSeenEpochTimestamp", now - 6 * DAY).commit()
+        val later = launch(launcherIntent())
+        runLooperUntil(later) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals("Rate Sport", shadowOf(prompt).title.toString())
+        assertTrue(prefs.getLong("appRatingLastReminderEpochTimestamp", 0) >= now)
+    }
+
+    @Test
+    fun theDebugLinkOpensNothingAndTheHomeTabShows() {
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sport://debug:")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        awaitView<View>(activity, R.id.drawer_layout)
+        runLooperUntil(activity) { page(activity) is PickerFragment }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // `debug:` itself is the navigator's debug route, which the release code only logs.
+        assertEquals(DebugRoute, RouteResolver.instructionRoute("debug:"))
+    }
+
+    private fun runLooperFor(activity: FragmentActivity, turns: Int) {
+        var n = 0
+        runLooperUntil(activity) { ++n > turns }
+    }
+
+    private fun whatsNew(activity: FragmentActivity): WhatsNewFragment? {
+        fun all(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<WhatsNewFragment>().firstOrNull()
+    }
+}
