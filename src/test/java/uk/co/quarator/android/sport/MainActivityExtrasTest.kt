@@ -1,6 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
@@ -104,10 +103,19 @@ class MainActivityExtrasTest {
         val echo = (AnalyticsProvider.networkMonitor.value as NetworkMonitor2).sender.tracker
         echo.startPageView("home")
         val actions = java.util.concurrent.CopyOnWriteArrayList<String>()
-        echo.trackers.add(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
             if (method.name == "sendUserAction") actions += "${args[0]}/${args[1]} " + (args[2] as Map<*, *>).mapValues { (it.value as TypedValue3).value }
             if (method.returnType == java.lang.Boolean.TYPE) false else null
-        })
+        }
+        echo.trackers.add(listener)
+        try {
+            shareAndPick(activity, actions)
+        } finally {
+            echo.trackers.remove(listener)
+        }
+    }
+
+    private fun shareAndPick(activity: FragmentActivity, actions: List<String>) {
         val link = "https://www.sport.example/sport/articles/cup-final"
 
         // The web page menu's share item (FragmentAction kind 29) hands its page to this share role.
