@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import uk.co.quarator.nswapps.schema2rubik.AppTopicResponseRubik
+import androidx.preference.PreferenceManager
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
@@ -36,7 +37,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         NavigationViewModel::class.java -> navigationViewModel()
         GroupNotificationViewModel::class.java -> GroupNotificationViewModel()
         ToggleNotificationsViewModel::class.java -> ToggleNotificationsViewModel(alertTopics)
-        PageViewModel::class.java -> PageViewModel()
+        PageViewModel::class.java -> PageViewModel(
+            ResponseHolder(null, { dependencies.remoteConfig.currentConfig().whatsnewConfig }, PreferenceManager.getDefaultSharedPreferences(context))
+        )
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()
