@@ -14,4 +14,21 @@ public interface Accessibility {
     static void apply(String title, String description, Function0 onClick, Composer composer, int changed) {
         AccessibleLabel.label(title, description, onClick, composer, changed);
     }
+
+    /** Gives a view the role read out for it (the onboarding topic rows are read as buttons). */
+    static void setAccessibilityRole(android.view.View view, String role) {
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(android.view.View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setRoleDescription(role);
+            }
+        });
+    }
+
+    /** Names what a click on the view does, as read out. */
+    static void setActionDescription(android.view.View view, String description) {
+        androidx.core.view.ViewCompat.replaceAccessibilityAction(view,
+                androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, description, null);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.SharedPreferences
+import uk.co.quarator.android.sport.SportApplicationImpl
+
 /**
  * Picks what the launch screen shows and moves between its screens. The current app has one
  * screen to pick, the content; the messages of the screens under it lead back to it.
@@ -27,8 +30,26 @@ class AppLaunchController() {
         decideScreenToShow()
     }
 
+    /**
+     * Onboarding shows on a first run: while the remote config switches it on and the app's
+     * preferences (DatabaseHelper's) do not yet hold "ONBOARDING_PREFERENCE_KEY", which onboarding
+     * sets when it finishes. Otherwise the content shows.
+     */
     fun decideScreenToShow() {
-        showContent()
+        val launchScreen = fragment
+        if (launchScreen != null && showsOnboarding(launchScreen)) {
+            CaseInvokeFunction(0, launchScreen, AppEnabledFragment::class.java, "showOnboarding", "showOnboarding()V", 0, 12).invoke()
+        } else {
+            showContent()
+        }
+    }
+
+    private fun showsOnboarding(launchScreen: AppEnabledFragment): Boolean {
+        val context = launchScreen.context ?: return false
+        val application = context.applicationContext as? SportApplicationImpl ?: return false
+        if (!application.coreInitialized ||
+            !application.coreContext.dependencies.remoteConfig.currentConfig().onboardingConfig.enabled) return false
+        return !(DatabaseHelper(context).preferences as SharedPreferences).getBoolean("ONBOARDING_PREFERENCE_KEY", false)
     }
 
     fun navigateToContent() {
@@ -40,8 +61,15 @@ class AppLaunchController() {
         fragment?.getMessageHandler()?.sendToChild(HomeMessage, "ContentRootFragment")
     }
 
+    /** Onboarding finished (its DisconnectMessage): it is taken away and the content shows; else back to Home. */
     fun navigateToMainScreen() {
-        navigateToHome()
+        val launchScreen = fragment
+        if (launchScreen != null && launchScreen.childFragmentManager.findFragmentByTag("OnboardingContainerFragment") != null) {
+            launchScreen.removeFragmentByTag("OnboardingContainerFragment")
+            decideScreenToShow()
+        } else {
+            navigateToHome()
+        }
     }
 
     /** What's New was closed: the launch screen goes on to the screen it would show next. */

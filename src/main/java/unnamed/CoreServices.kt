@@ -29,6 +29,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         AppsFlyerViewModel::class.java -> AppsFlyerViewModel()
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()
+        OnboardingViewModel::class.java -> OnboardingViewModel(UrlSettings.urlPreferences, onboarding, urlStore, object : SportDataSource {})
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
@@ -150,6 +151,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
             PlumEventSink(null, null, 1),
         )
     }
+
+    /** Onboarding's topics and follow sender (AppViewModelFactory: dependencies.onboardingRepository). */
+    val onboarding: OnboardingFollowSender by lazy { OnboardingFollowSender(dependencies) }
 
     /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */
     private val customiseTopics = object : CustomiseTopics {

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolder3
 import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic
+import uk.co.quarator.android.sport.R
+import unnamed.TopicState2 as TopicState
+import unnamed.OnboardingItemBinding as ItemBinding
+import unnamed.OnboardingTopicClickListener as TopicClickListener
 
 class OnboardingTopicsAdapter(
     val topics: List<OnboardingTopic>,
@@ -55,7 +59,7 @@ class OnboardingTopicsAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder3? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder3 {
         // Inflate the client item layout xml for this ViewHolder
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.client_onboarding_item, parent, false)
@@ -79,8 +83,8 @@ class OnboardingTopicsAdapter(
                 )
             }
         }
-        // Reached only when a child is absent; the error is raised and null is returned.
+        // Reached only when a child is absent; the error is raised.
         BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        throw IllegalStateException("Missing required view")
     }
 }

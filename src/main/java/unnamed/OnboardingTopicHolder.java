@@ -15,9 +15,9 @@ import uk.co.quarator.android.sportcore.services.personalisation.OnboardingTopic
 public final class OnboardingTopicHolder extends ViewHolder
 {
     public final OnboardingTopicsAdapter binder;
-    public final ItemBinding binding;
+    public final OnboardingItemBinding binding;
     
-    public OnboardingTopicHolder(final OnboardingTopicsAdapter binder, final ItemBinding binding) {
+    public OnboardingTopicHolder(final OnboardingTopicsAdapter binder, final OnboardingItemBinding binding) {
         super(binding.root);
         this.binder = binder;
         this.binding = binding;
