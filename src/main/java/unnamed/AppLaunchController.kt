@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.SharedPreferences
+import uk.co.quarator.android.sport.SportApplicationImpl
+
 /**
  * Picks what the launch screen shows and moves between its screens: What's New over the content,
  * or the content; the messages of the screens under it lead back to it.
@@ -28,16 +31,29 @@ class AppLaunchController() {
     }
 
     /**
-     * What's New (with the content under it) when the launch view model has a message not shown
-     * before, as after a version change; else the content.
+     * Onboarding shows on a first run: while the remote config switches it on and the app's
+     * preferences (DatabaseHelper's) do not yet hold "ONBOARDING_PREFERENCE_KEY", which onboarding
+     * sets when it finishes. Otherwise What's New (with the content under it) when the launch view
+     * model has a message not shown before, as after a version change; else the content.
      */
     fun decideScreenToShow() {
+        val launchScreen = fragment
         val whatsNew = store
-        if (whatsNew != null && (source as? PageViewModel)?.shouldShowWhatsNew() == true) {
+        if (launchScreen != null && showsOnboarding(launchScreen)) {
+            CaseInvokeFunction(0, launchScreen, AppEnabledFragment::class.java, "showOnboarding", "showOnboarding()V", 0, 12).invoke()
+        } else if (whatsNew != null && (source as? PageViewModel)?.shouldShowWhatsNew() == true) {
             whatsNew.invoke()
         } else {
             showContent()
         }
+    }
+
+    private fun showsOnboarding(launchScreen: AppEnabledFragment): Boolean {
+        val context = launchScreen.context ?: return false
+        val application = context.applicationContext as? SportApplicationImpl ?: return false
+        if (!application.coreInitialized ||
+            !application.coreContext.dependencies.remoteConfig.currentConfig().onboardingConfig.enabled) return false
+        return !(DatabaseHelper(context).preferences as SharedPreferences).getBoolean("ONBOARDING_PREFERENCE_KEY", false)
     }
 
     fun navigateToContent() {
@@ -49,8 +65,15 @@ class AppLaunchController() {
         fragment?.getMessageHandler()?.sendToChild(HomeMessage, "ContentRootFragment")
     }
 
+    /** Onboarding finished (its DisconnectMessage): it is taken away and the content shows; else back to Home. */
     fun navigateToMainScreen() {
-        navigateToHome()
+        val launchScreen = fragment
+        if (launchScreen != null && launchScreen.childFragmentManager.findFragmentByTag("OnboardingContainerFragment") != null) {
+            launchScreen.removeFragmentByTag("OnboardingContainerFragment")
+            decideScreenToShow()
+        } else {
+            navigateToHome()
+        }
     }
 
     /** What's New was closed: the launch screen goes on to the screen it would show next. */

@@ -44,6 +44,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()
         ComponentBundle::class.java -> videoComponents()
+        OnboardingViewModel::class.java -> OnboardingViewModel(UrlSettings.urlPreferences, onboarding, urlStore, object : SportDataSource {})
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
@@ -303,6 +304,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             withContext(Dispatchers.IO) { uas.fetcher!!.post("$url/batch/follows", JSONArray().put(event).toString(), decorators) }
         }
     }
+
+    /** Onboarding's topics and follow sender (AppViewModelFactory: dependencies.onboardingRepository). */
+    val onboarding: OnboardingFollowSender by lazy { OnboardingFollowSender(dependencies) }
 
     /** The customise-topics feature's action tracker: each action goes to the app's analytics reporter. */
     private val customiseTopics = object : CustomiseTopics {
