@@ -1,8 +1,9 @@
 /**
  * Stand-in for the auth toolkit's session store (the signed-in user's session its auth manager keeps,
  * ClientSession2.authSession): the sign-in SDK and its service are not rebuilt here (as
- * AuthManagerCore), so no session is ever stored and it answers signed out. Only the members the
- * cluster calls (MultiTypeHolder3.logUserSession) are here.
+ * AuthManagerCore); it keeps the session the sign-in service stand-in (SignInRepository) stores, in
+ * memory, and answers signed out until then. Only the members the cluster calls
+ * (MultiTypeHolder3.logUserSession) are here.
  */
 package unnamed
 
@@ -13,14 +14,21 @@ import uk.co.quarator.iDAuth.v5.hasheduserid.ComscoreHashedUserID
 import uk.co.quarator.iDAuth.v5.usercore.UserCore
 
 class AuthSession {
-    /** Whether a user is signed in: never, as no session is stored. */
+    private var session: AuthUserSession? = null
+
+    /** Keeps a signed-in user's session. */
+    fun store(signedIn: AuthUserSession) {
+        session = signedIn
+    }
+
+    /** Whether a user is signed in. */
     fun isSignedIn(): Boolean = currentSession() != null
 
     /** Whether a user is signed in, under the name the topic page's follow action asks it by (ComposeLambda4). */
     fun f(): Boolean = isSignedIn()
 
-    /** The stored session, or null: none is stored. */
-    fun currentSession(): AuthUserSession? = null
+    /** The stored session, or null. */
+    fun currentSession(): AuthUserSession? = session
 
     /** The signed-in account holder's session (SuspendTask2's Echo identity set-up), or null: none is stored. */
     fun getAdminUser(): UserSession? = null
@@ -50,4 +58,6 @@ data class AuthUserSession(
     val accessToken: AccessToken,
     val refreshToken: RefreshToken,
     val userCore: UserCore,
+    /** The names of the account's profiles. */
+    val profiles: List<String> = emptyList(),
 )

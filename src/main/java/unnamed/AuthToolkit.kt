@@ -1,11 +1,13 @@
 /**
  * Stand-in for the auth toolkit's toolkit: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it: the published instance (one per process), its remote config, ready state, the initialised
- * signal, the session handler, and the auth manager it hands out, which answers signed out.
+ * signal, the session handler, and the auth manager it hands out, whose session store the sign-in service stand-in
+ * (SignInRepository) signs in to.
  */
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
+import uk.co.quarator.authtoolkit.profiles.ToolkitRegistry
 
 class AuthToolkit(
     @JvmField val manager: AuthManagerCore,
@@ -28,6 +30,14 @@ class AuthToolkit(
     @JvmField
     val authManager: ClientSession2 =
         ClientSession2(AuthSession(), null, null, null, null, null, null, autoSignInEnabled, null, null, null)
+
+    init {
+        // The screens find this toolkit: the profile screens through the registry, the native
+        // sign-in screen through its dependencies (signing in to this toolkit's session store).
+        ToolkitRegistry.setUp(ToolkitRegistry.Toolkit { })
+        SharedHelpers.sharedInstance = SignInDependencies(
+            SignInRepository(authManager.authSession), SignInAnalytics(AuthFlowTracker(0)), true)
+    }
 
     /** The initialised signal: emit(true) once set-up has published the instance. */
     class Signal {

@@ -1,12 +1,47 @@
 /*
  * Stand-in for the sign-in service's repository (the sign-in SDK and its service are not rebuilt,
- * as AuthSession): it holds the session store and no sign-in or token request succeeds (null: no
- * session).
+ * as AuthSession): it holds one account, signs it in when given its password (tokens are issued, the
+ * account's profiles listed, and the session kept in the session store) and refuses any other
+ * (null: no session). A token request is refused: no authorisation code is issued here.
  */
 package unnamed
 
+import java.util.UUID
+import uk.co.quarator.iDAuth.v5.TokenRefreshTimestamp
+import uk.co.quarator.iDAuth.v5.accesstoken.AccessToken
+import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
+import uk.co.quarator.iDAuth.v5.hasheduserid.ComscoreHashedUserID
+import uk.co.quarator.iDAuth.v5.usercore.UserCore
+
 class SignInRepository(@JvmField val session: AuthSession) {
-    suspend fun signIn(username: String, password: String, state: SignInRequestState): AuthUserSession? = null
+    suspend fun signIn(username: String, password: String, state: SignInRequestState): AuthUserSession? {
+        if (!username.equals(ACCOUNT_USERNAME, ignoreCase = true) || password != ACCOUNT_PASSWORD) return null
+        val expiry = System.currentTimeMillis() + TOKEN_LIFETIME_MS
+        val userId = UUID.nameUUIDFromBytes(username.lowercase().toByteArray()).toString()
+        val signedIn = AuthUserSession(
+            ComscoreHashedUserID(userId),
+            TokenRefreshTimestamp(expiry),
+            AccessToken(UUID.randomUUID().toString(), userId, expiry),
+            RefreshToken(UUID.randomUUID().toString()),
+            UserCore(displayName = ACCOUNT_NAME, pseudonym = "sport-$userId", credential = username,
+                profileCount = ACCOUNT_PROFILES.size),
+            ACCOUNT_PROFILES,
+        )
+        session.store(signedIn)
+        return signedIn
+    }
 
     suspend fun requestToken(code: AuthCode, clientId: String, scope: String): AuthUserSession? = null
+
+    companion object {
+        /** The account the stand-in holds. */
+        const val ACCOUNT_USERNAME = "reader@sport.example"
+        const val ACCOUNT_PASSWORD = "kick-off-3pm"
+        const val ACCOUNT_NAME = "Sam Reader"
+        val ACCOUNT_PROFILES = listOf("Sam Reader", "Alex Reader")
+        /** The service's answer to a wrong account or password. */
+        const val REFUSED_CODE = "password-invalid"
+        const val REFUSED_MESSAGE = "Sorry, that email or password isn't right."
+        private const val TOKEN_LIFETIME_MS = 60 * 60 * 1000L
+    }
 }

@@ -14,7 +14,7 @@ import uk.co.quarator.authtoolkitshared.AutoSignInOption
  * The native sign-in screen's view model (NativeSignInActivity names it SignInModel, the form in
  * SharedUtils.signInForm SignInViewModel: one view model). It keeps the form's state, reports the
  * form's clicks to the auth flow tracker and signs in through its repository (a stand-in: the
- * sign-in service is not rebuilt, so no sign-in succeeds and the form stays open).
+ * sign-in service's stand-in: a held account signs in, any other is refused).
  */
 open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
     @JvmField
@@ -53,13 +53,16 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
 
     /**
      * Signs in through the view model's own sign-in step (TaggedWrapper2.signIn: the click is
-     * reported, then the repository signs in); a session ends the form (finished).
+     * reported, then the repository signs in); a session ends the form (finished), a refusal shows on the form.
      */
     fun signIn(username: String, password: String) {
         viewModelScope.launch {
             val session = TaggedWrapper2(this@SignInViewModel, STEPS_KIND).signIn(username, password)
             if (session != null) {
                 state.update { it.copy(finished = true) }
+            } else {
+                // The service refused the account and password: the form shows its answer on the password field.
+                onErrorEvent(SignInRepository.REFUSED_CODE, SignInErrorType.PASSWORD_VALIDATION_ERROR, SignInRepository.REFUSED_MESSAGE)
             }
         }
     }
