@@ -236,7 +236,10 @@ public final class ContentServer implements AutoCloseable {
         return response.toString().replace(BASE, baseUrl());
     }
 
-    /** An event whose action starts with "unfollow" or is "delete" ends a follow; any other starts or renews it. */
+    /**
+     * An event whose action starts with "unfollow" or is "delete" ends a follow; any other starts or
+     * renews it and puts it last, so a batch of the followed list in its order stores that order.
+     */
     private void storeFollows(JsonArray events) {
         synchronized (follows) {
             for (JsonElement element : events) {
@@ -246,6 +249,7 @@ public final class ContentServer implements AutoCloseable {
                 if (action.startsWith("unfollow") || action.equals("delete")) {
                     follows.remove(id);
                 } else {
+                    follows.remove(id);
                     follows.put(id, event);
                 }
             }

@@ -31,6 +31,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : V
         SearchViewModel2::class.java -> allSportViewModel()
         HomepageViewModel::class.java -> homepageViewModel()
         ComponentBundle::class.java -> videoComponents()
+        TopicsFollowViewModel::class.java -> topicsFollowViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 

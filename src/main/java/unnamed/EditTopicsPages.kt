@@ -1,12 +1,138 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
+import uk.co.quarator.android.editmytopics.FollowsDataState
+import uk.co.quarator.android.sport.R
+import uk.co.quarator.android.sport.customviews.VerticalOnlyReorderableRecyclerView
 
-/** The edit-topics screen's suggested-topics tab. Its content is not shown in the tree. */
-class SuggestionsFragment : Fragment()
+/**
+ * A tab of the edit-topics screen (its content is not shown in the tree): a list of topics, each
+ * with its follow button, over the view model of the EditTopicsFragment it belongs to (the pager's
+ * pages are the activity's fragments). Each change is saved at once: the followed list goes to the
+ * user activity service in its order, and an unfollowed topic as its unfollow.
+ */
+abstract class EditTopicsPage(private val label: Int) : Fragment() {
+    @JvmField var model: TopicsFollowViewModel? = null
+    private val rows = TopicRows()
+    private val listener: (FollowsDataState) -> Any? = { show() }
 
-/** The edit-topics screen's followed-topics tab. Its content is not shown in the tree. */
-class FollowedTopicsFragment : Fragment()
+    abstract fun topics(model: TopicsFollowViewModel): List<FollowableTopic>
+
+    abstract fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic)
+
+    open fun list(inflater: LayoutInflater): RecyclerView = RecyclerView(inflater.context)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        list(inflater).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = rows
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        model = editTopicsModel(requireActivity().supportFragmentManager.fragments)
+        model?.toggleControl?.listeners?.add(listener)
+        show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        model?.toggleControl?.listeners?.remove(listener)
+        model = null
+    }
+
+    private fun show() {
+        val model = model ?: return
+        rows.label = getString(label)
+        rows.onTopic = { onTopic(model, it) }
+        rows.topics = topics(model)
+        rows.notifyDataSetChanged()
+    }
+
+    private fun editTopicsModel(fragments: List<Fragment>): TopicsFollowViewModel? =
+        fragments.reversed().firstNotNullOfOrNull {
+            (it as? EditTopicsFragment)?.presenter?.viewModel ?: editTopicsModel(it.childFragmentManager.fragments)
+        }
+}
+
+/** The edit-topics screen's suggested-topics tab: the followable topics not followed; Follow follows one. */
+class SuggestionsFragment : EditTopicsPage(R.string.follow_topic_label) {
+    override fun topics(model: TopicsFollowViewModel): List<FollowableTopic> {
+        val followed = model.getFollowedTopics().map { it.id }.toSet()
+        return ((model.suggestions as? ItemsLoaded)?.items ?: emptyList()).filter { it.id !in followed }
+    }
+
+    override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
+        model.followTopic(topic)
+        model.saveChanges()
+    }
+}
+
+/**
+ * The edit-topics screen's followed-topics tab: the followed topics in their order; Unfollow
+ * unfollows one, and a topic dragged to another place (the list's drop) reorders them.
+ */
+class FollowedTopicsFragment : EditTopicsPage(R.string.unfollow_topic_label) {
+    @JvmField
+    val dropListener = VerticalOnlyReorderableRecyclerView.DropListener { from, to ->
+        model?.let { model ->
+            val topics = model.getFollowedTopics().map { FollowingTopicData(it.id, it.title, it.hint, it.followState) }.toMutableList()
+            val moved = topics.removeAt(from)
+            topics.add(to, moved)
+            model.onUserAction(ReorderAction(topics, moved))
+            model.saveChanges()
+        }
+    }
+
+    override fun list(inflater: LayoutInflater): RecyclerView =
+        VerticalOnlyReorderableRecyclerView(inflater.context, null).apply { setDropListener(dropListener) }
+
+    override fun topics(model: TopicsFollowViewModel): List<FollowableTopic> = model.getFollowedTopics()
+
+    override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
+        model.unfollowTopic(topic)
+        model.viewModelScope.launch {
+            model.topicsUseCase.sendFollowChanges(listOf(FollowChange(topic.id, FollowChangeType.EVENT_UNFOLLOWED)))
+        }
+        model.saveChanges()
+    }
+}
+
+/** A topic list's rows: the topic's title and its button. */
+class TopicRows : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var topics: List<FollowableTopic> = emptyList()
+    @JvmField var label: String = ""
+    @JvmField var onTopic: (FollowableTopic) -> Unit = {}
+
+    override fun getItemCount(): Int = topics.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val row = LinearLayout(parent.context)
+        row.addView(TextView(parent.context), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        row.addView(Button(parent.context))
+        return object : RecyclerView.ViewHolder(row) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = holder.itemView as LinearLayout
+        val topic = topics[position]
+        (row.getChildAt(0) as TextView).text = topic.title
+        (row.getChildAt(1) as Button).apply {
+            text = label
+            setOnClickListener { onTopic(topic) }
+        }
+    }
+}
 
 /**
  * Where the edit-topics presenter's topics come from; the presenter only keeps it (no member is

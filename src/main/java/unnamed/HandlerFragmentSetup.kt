@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import uk.co.quarator.android.sport.R
 
 /**
  * HandlerFragment's set-up, handed to the application once its view exists (kind 11 of the merged
@@ -9,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider
  * MessageHandlerEntry): with the app's use cases (null while the core graph does not exist: then
  * nothing is set up) it gives the fragment its ObserverHolder view model, whose callback
  * HandlerFragment unregisters when its view goes. The original body is not shown, nor which
- * listener host the services give: the holder observes a host of its own.
+ * listener host the services give: the holder observes a host of its own. It then puts the My
+ * Topics screen (SwitchedFactory kind 28, the "AppCoreMyTopicsFragment" child that the tab's change
+ * messages go to) in the tab's container, once.
  */
 class HandlerFragmentSetup(
     private val fragment: HandlerFragment,
@@ -24,5 +28,11 @@ class HandlerFragmentSetup(
         }
         val holder = ViewModelProvider(owner, factory)[ObserverHolder::class.java]
         fragment.pendingSubscription = WrappedValue2(holder)
+        val children = fragment.childFragmentManager
+        if (children.findFragmentByTag("AppCoreMyTopicsFragment") == null && !children.isStateSaved) {
+            children.beginTransaction()
+                .replace(R.id.my_topics_container, SwitchedFactory(fragment, 28.toByte()).invoke() as Fragment, "AppCoreMyTopicsFragment")
+                .commit()
+        }
     }
 }

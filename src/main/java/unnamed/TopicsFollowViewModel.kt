@@ -214,12 +214,27 @@ class TopicsFollowViewModel(
     var searchUiState: SearchUiState = SearchIdle
 
     /**
-     * Shows the topics the view model holds: loading first, then the screen state of [state]. The
-     * fetch of the followed topics is not shown in the tree; [state] is what the follow actions and
-     * results have set.
+     * Loads the user's followed topics (in their order) and the followable ones; the screen's
+     * set-up gives it (EditTopicsSetup: the follows service and the followable topics API).
+     */
+    var followsSource: (suspend () -> Pair<List<FollowableTopic>, List<FollowableTopic>>)? = null
+
+    /**
+     * Shows the topics the view model holds: loading first, then the screen state of [state], which
+     * [followsSource] fills with the followed topics (the original fetch is not shown in the tree).
      */
     suspend fun refreshUiState() {
         progressRequestListener?.invoke(UiState.LoadingState)
+        followsSource?.let { source ->
+            state = try {
+                val (followed, followable) = source()
+                followedTopics = followed
+                suggestions = ItemsLoaded(followable)
+                LoadedState(followed, TopicSource.FOLLOWING)
+            } catch (e: Exception) {
+                ErrorState(ErrorReason.GENERIC)
+            }
+        }
         editTopicsUiState = when (val current = state) {
             is ErrorState -> UiState.ErrorState(current.reason)
             is LoadingState -> UiState.LoadingState

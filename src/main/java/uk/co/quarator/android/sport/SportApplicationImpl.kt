@@ -260,7 +260,10 @@ import uk.co.quarator.cast.toolkit.CastAppComponent
 import uk.co.quarator.cast.toolkit.CastAppComponentProvider
 
 class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider,
-    CastAppComponentProvider {
+    CastAppComponentProvider, unnamed.InjectingApplication {
+
+    /** Wires a screen that asks for it once its views are bound (the My Topics screen). */
+    override fun inject(request: unnamed.InjectionRequest) = unnamed.EditTopicsSetup.inject(this, request)
 
     // The cast toolkit's parts, for its expanded controls screen.
     private val castComponent: CastAppComponent by lazy { AppCastComponent(this) }

@@ -1,0 +1,98 @@
+package uk.co.quarator.android.sport
+
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.ContentServer
+import unnamed.EditTopicsPage
+import unnamed.FollowedTopicsFragment
+import unnamed.SuggestionsFragment
+import unnamed.UrlPreferences
+
+/**
+ * The My Sport tab shows the user's followed topics from the follows service; unfollowing one,
+ * following a suggested one and moving one are each stored there, in the list's order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityMySportTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun myTopicsListsTheFollowsAndStoresEachChange() {
+        post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        val tabs = awaitView<TabLayout>(activity, R.id.edit_topics_tab_layout)
+        tabs.getTabAt(1)!!.select()
+        runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Football", "Cricket") }
+
+        tap(activity, FollowedTopicsFragment::class.java, "Cricket")
+        runLooperUntil(activity) { storedFollows() == listOf("Football") }
+
+        tabs.getTabAt(0)!!.select()
+        runLooperUntil(activity) { "Rugby Union" in titles(activity, SuggestionsFragment::class.java) }
+        tap(activity, SuggestionsFragment::class.java, "Rugby Union")
+        runLooperUntil(activity) { storedFollows() == listOf("Football", "Rugby Union") }
+
+        tabs.getTabAt(1)!!.select()
+        runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Football", "Rugby Union") }
+        page(activity, FollowedTopicsFragment::class.java)!!.dropListener.onItemMoved(1, 0)
+        runLooperUntil(activity) { titles(activity, FollowedTopicsFragment::class.java) == listOf("Rugby Union", "Football") }
+        assertEquals(listOf("Rugby Union", "Football"), storedFollows())
+    }
+
+    private fun <T : EditTopicsPage> page(activity: MainActivity, type: Class<T>): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
+
+    private fun rows(activity: MainActivity, type: Class<out EditTopicsPage>): List<LinearLayout> {
+        val list = page(activity, type)?.view as RecyclerView? ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) as LinearLayout }
+    }
+
+    private fun titles(activity: MainActivity, type: Class<out EditTopicsPage>) =
+        rows(activity, type).map { (it.getChildAt(0) as TextView).text.toString() }
+
+    private fun tap(activity: MainActivity, type: Class<out EditTopicsPage>, title: String) =
+        (rows(activity, type).single { (it.getChildAt(0) as TextView).text == title }.getChildAt(1) as Button).performClick()
+
+    /** The titles of the follows the stand-in stores, in order. */
+    private fun storedFollows(): List<String> {
+        val document = URL(server.baseUrl() + "/follows").readText()
+        return Regex("\"title\":\"([^\"]*)\"").findAll(document).map { it.groupValues[1] }.toList()
+    }
+
+    private fun post(path: String, body: String) {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode in 200..299)
+    }
+}
