@@ -8,10 +8,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.launch
 import uk.co.quarator.android.editmytopics.FollowsDataState
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.customviews.VerticalOnlyReorderableRecyclerView
@@ -19,8 +17,7 @@ import uk.co.quarator.android.sport.customviews.VerticalOnlyReorderableRecyclerV
 /**
  * A tab of the edit-topics screen (its content is not shown in the tree): a list of topics, each
  * with its follow button, over the view model of the EditTopicsFragment it belongs to (the pager's
- * pages are the activity's fragments). Each change is saved at once: the followed list goes to the
- * user activity service in its order, and an unfollowed topic as its unfollow.
+ * pages are the activity's fragments), which saves each change.
  */
 abstract class EditTopicsPage(private val label: Int) : Fragment() {
     @JvmField var model: TopicsFollowViewModel? = null
@@ -74,7 +71,6 @@ class SuggestionsFragment : EditTopicsPage(R.string.follow_topic_label) {
 
     override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
         model.followTopic(topic)
-        model.saveChanges()
     }
 }
 
@@ -90,7 +86,6 @@ class FollowedTopicsFragment : EditTopicsPage(R.string.unfollow_topic_label) {
             val moved = topics.removeAt(from)
             topics.add(to, moved)
             model.onUserAction(ReorderAction(topics, moved))
-            model.saveChanges()
         }
     }
 
@@ -101,10 +96,6 @@ class FollowedTopicsFragment : EditTopicsPage(R.string.unfollow_topic_label) {
 
     override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
         model.unfollowTopic(topic)
-        model.viewModelScope.launch {
-            model.topicsUseCase.sendFollowChanges(listOf(FollowChange(topic.id, FollowChangeType.EVENT_UNFOLLOWED)))
-        }
-        model.saveChanges()
     }
 }
 

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -57,7 +59,7 @@ object EditTopicsSetup {
  */
 fun CoreServices.topicsFollowViewModel(): TopicsFollowViewModel {
     val followRepository = FollowRepository(UasFollowSender(dependencies))
-    return TopicsFollowViewModel(
+    val model = TopicsFollowViewModel(
         ResponseHolder(context, null, null),
         ConfigHolder6(followRepository, RequestConfig(null, null)),
         followRepository,
@@ -67,6 +69,21 @@ fun CoreServices.topicsFollowViewModel(): TopicsFollowViewModel {
         context.resources,
         object : TopicsCache {}
     )
+    // Each change of the followed list is saved at once: the list in its order, and each topic
+    // that left it as its unfollow.
+    var saved: List<String>? = null
+    model.toggleControl.listeners.add { state ->
+        if (state is LoadedState) {
+            val ids = state.items.map { it.id }
+            val gone = saved.orEmpty() - ids.toSet()
+            saved = ids
+            if (gone.isNotEmpty()) model.viewModelScope.launch {
+                model.topicsUseCase.sendFollowChanges(gone.map { FollowChange(it, FollowChangeType.EVENT_UNFOLLOWED) })
+            }
+            model.saveChanges()
+        }
+    }
+    return model
 }
 
 /** Sends follow events to the user activity service's batch/follows (FollowBatchSender's batches of UAS follows). */
