@@ -45,6 +45,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         HomepageViewModel::class.java -> homepageViewModel()
         ComponentBundle::class.java -> videoComponents()
         OnboardingViewModel::class.java -> OnboardingViewModel(UrlSettings.urlPreferences, onboarding, urlStore, object : SportDataSource {})
+        TopicsFollowViewModel::class.java -> topicsFollowViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
