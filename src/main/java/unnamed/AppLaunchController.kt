@@ -37,10 +37,11 @@ class AppLaunchController() {
      * model has a message not shown before, as after a version change; else the content.
      */
     fun decideScreenToShow() {
-        val launchScreen = fragment
+        // The launch set-up (LambdaAdapter2 kind 6) hands the screen's callbacks, onboarding's bound to the screen.
+        val launchScreen = fragment ?: (host as? CaseInvokeFunction)?.boundReceiver as? AppEnabledFragment
         val whatsNew = store
         if (launchScreen != null && showsOnboarding(launchScreen)) {
-            CaseInvokeFunction(0, launchScreen, AppEnabledFragment::class.java, "showOnboarding", "showOnboarding()V", 0, 12).invoke()
+            (host ?: CaseInvokeFunction(0, launchScreen, AppEnabledFragment::class.java, "showOnboarding", "showOnboarding()V", 0, 12)).invoke()
         } else if (whatsNew != null && (source as? PageViewModel)?.shouldShowWhatsNew() == true) {
             whatsNew.invoke()
         } else {
