@@ -37,8 +37,7 @@ class AppLaunchController() {
      * model has a message not shown before, as after a version change; else the content.
      */
     fun decideScreenToShow() {
-        // The launch set-up (LambdaAdapter2 kind 6) hands the screen's callbacks, onboarding's bound to the screen.
-        val launchScreen = fragment ?: (host as? CaseInvokeFunction)?.boundReceiver as? AppEnabledFragment
+        val launchScreen = launchScreen
         val whatsNew = store
         if (launchScreen != null && showsOnboarding(launchScreen)) {
             (host ?: CaseInvokeFunction(0, launchScreen, AppEnabledFragment::class.java, "showOnboarding", "showOnboarding()V", 0, 12)).invoke()
@@ -63,12 +62,12 @@ class AppLaunchController() {
 
     /** The content root takes Home messages: it goes back to the Home tab. */
     fun navigateToHome() {
-        fragment?.getMessageHandler()?.sendToChild(HomeMessage, "ContentRootFragment")
+        launchScreen?.getMessageHandler()?.sendToChild(HomeMessage, "ContentRootFragment")
     }
 
     /** Onboarding finished (its DisconnectMessage): it is taken away and the content shows; else back to Home. */
     fun navigateToMainScreen() {
-        val launchScreen = fragment
+        val launchScreen = launchScreen
         if (launchScreen != null && launchScreen.childFragmentManager.findFragmentByTag("OnboardingContainerFragment") != null) {
             launchScreen.removeFragmentByTag("OnboardingContainerFragment")
             decideScreenToShow()
@@ -81,6 +80,13 @@ class AppLaunchController() {
     fun navigateToWhatsNew() {
         decideScreenToShow()
     }
+
+    /**
+     * The launch screen: the one this controller was made with, or the one the launch set-up's
+     * callbacks (LambdaAdapter2 kind 6) are bound to.
+     */
+    private val launchScreen: AppEnabledFragment?
+        get() = fragment ?: (host as? CaseInvokeFunction)?.boundReceiver as? AppEnabledFragment
 
     private fun showContent() {
         val show = holder
