@@ -46,6 +46,7 @@ import java.util.stream.Collectors;
  *       query, in the search API's sections, with the next page's URL while more remain; a blank query finds nothing;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
+ *   <li>GET /?url=..: Grapeshot's segments of the stored page at the URL's path (the ads' targeting);</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -140,6 +141,8 @@ public final class ContentServer implements AutoCloseable {
                 personalisedHomepage(exchange, query.getOrDefault("page", ""));
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
                 sendAudio(exchange);
+            } else if (path.equals("/") && query.containsKey("url")) {
+                send(exchange, 200, grapeshot(query.get("url")));
             } else if (documents.containsKey(path)) {
                 send(exchange, 200, documents.get(path).replace(BASE, baseUrl()));
             } else {
@@ -159,6 +162,15 @@ public final class ContentServer implements AutoCloseable {
         } else {
             send(exchange, 404, "{\"error\":\"no page " + page + "\"}");
         }
+    }
+
+    /** Grapeshot's segments of a page: the words of its path after the first, as gs_ segments; a page not stored has none. */
+    private String grapeshot(String url) {
+        String path = URI.create(url).getPath();
+        if (path == null || !documents.containsKey(path)) {
+            return "";
+        }
+        return java.util.Arrays.stream(path.split("/")).skip(2).map(w -> "gs_" + w.replace('-', '_')).collect(Collectors.joining(","));
     }
 
     /** Results are the followable topics whose preferred or short label contains the query, ignoring case. */

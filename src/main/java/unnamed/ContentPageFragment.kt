@@ -33,7 +33,8 @@ import uk.co.quarator.appcore.renderer.BlockRenderer
  * content root's navigator:
  * the loaded page's blocks in order, drawn by the renderer; a link in them opens its route through the
  * presenter's router, and an image opens the image sheet (FragmentHostBase.imageViewerSheet) with its
- * caption and copyright, until the sheet is dismissed. A failed load asks the page above it to swap in
+ * caption and copyright, until the sheet is dismissed; an advert block gets its ad from the ads feature
+ * (GamaAds). A failed load asks the page above it to swap in
  * the error page (SwapPageViewForErrorFragmentMessage), as a web page's failed load does.
  */
 open class ContentPageFragment : Fragment() {
@@ -41,6 +42,7 @@ open class ContentPageFragment : Fragment() {
     var presenter: ContentPresenter? = null
 
     private val messageBus = MessageHandlerMap(this)
+    private var ads: GamaAds? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -61,6 +63,7 @@ open class ContentPageFragment : Fragment() {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T = services.contentPresenter(navigator) as T
                 }
                 presenter = ViewModelProvider(this, factory)[ContentPresenter::class.java]
+                ads = services.gama
             }
         }
         return root
@@ -73,7 +76,8 @@ open class ContentPageFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             model.resultState.collect { state ->
                 if (state is PageScreenContent.Loaded) {
-                    BlockRenderer.render(blocks, state.components, { image -> showImageSheet(view as FrameLayout, image) }) { link ->
+                    BlockRenderer.render(blocks, state.components, { image -> showImageSheet(view as FrameLayout, image) },
+                        ads = { slot, block -> ads?.place(slot, block, url) }) { link ->
                         model.router.open(link)
                     }
                 } else if (state is PageScreenContent.Failed) {

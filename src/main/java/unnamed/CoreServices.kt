@@ -110,6 +110,9 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         PlaybackServiceRouter(SharedComponentHolder(context), SharedComponentHolder(context), SharedComponentHolder(context))
     }
 
+    /** The ads feature (GamaAds): the content root starts it, the pages' advert blocks ask it for their ads. */
+    val gama: GamaAds by lazy { GamaAds(ServicesConfigSource(dependencies.remoteConfig)) }
+
     /**
      * The content root's navigator over the app's route stack. Nothing in the tree reads its
      * resolver or dispatcher, nor builds an ApplicationState or a TelemetrySender for it: those
@@ -129,7 +132,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             AnalyticsService(),
             playbackRouter,
             AppRatingTracker(remoteConfig.config, reviewPrompt.loader.source, AutofillNotifier2(reviewPrompt.usage.preferences)),
-            MultiHolder2(ServicesConfigSource(remoteConfig), null),
+            MultiHolder2(ServicesConfigSource(remoteConfig), gama),
             RouteLogger(dependencies.deviceInfo, null, null),
             null
         )

@@ -20,11 +20,14 @@ import uk.co.quarator.appcore.renderer.BlockRenderer
  * The Home tab's page, which the content root opens for the app-core homepage destination
  * (AppCoreHomepage, DispatchFunction12 kind 17). It shows the homepage view model that the app's
  * view-model factory builds: the loaded page's blocks in order, drawn by the renderer, with a pull
- * to load the page again; a failed load shows the error view with its retry. A tapped link goes
+ * to load the page again (an advert block gets its ad from the ads feature, GamaAds, for the homepage's
+ * URL); a failed load shows the error view with its retry. A tapped link goes
  * back to the view model as a component event, which opens its route.
  */
 class PickerFragment : Fragment() {
     private var viewModel: HomepageViewModel? = null
+    private var ads: GamaAds? = null
+    private var pageUrl: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -41,6 +44,8 @@ class PickerFragment : Fragment() {
         error.visibility = View.GONE
         (context.applicationContext as SportApplicationAware).dispatchAction { services ->
             viewModel = ViewModelProvider(this, services as ViewModelProvider.Factory)[HomepageViewModel::class.java]
+            ads = (services as? CoreServices)?.gama
+            pageUrl = (services as? CoreServices)?.dependencies?.remoteConfig?.config?.appConfig?.urls?.tabs?.homepage
         }
         val model = viewModel ?: return root
         refresh.setOnRefreshListener { model.handleEffect(RefreshSignal) }
@@ -70,7 +75,7 @@ class PickerFragment : Fragment() {
         views.error.visibility = if (failed) View.VISIBLE else View.GONE
         views.refresh.visibility = if (failed) View.GONE else View.VISIBLE
         if (state is PageScreenContent.Loaded) {
-            BlockRenderer.render(views.blocks, state.components) { link -> model.attach(ComponentScrollEvent(link, link.trackers)) }
+            BlockRenderer.render(views.blocks, state.components, ads = { slot, block -> ads?.place(slot, block, pageUrl) }) { link -> model.attach(ComponentScrollEvent(link, link.trackers)) }
         } else if (state is PageScreenContent.Failed) {
             val noNetwork = state.failure.errorType == LinkCategory.NO_NETWORK
             views.error.setErrorMessage(getString(if (noNetwork) R.string.error_no_network_title else R.string.error_generic_title))

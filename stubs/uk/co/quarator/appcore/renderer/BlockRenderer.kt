@@ -12,6 +12,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import uk.co.quarator.rubik.richtext.RichTextView
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import unnamed.AdBlock
 import unnamed.CarouselBlock
 import unnamed.CollectionHeader2
 import unnamed.CopyrightBlock
@@ -48,7 +51,8 @@ import unnamed.TopicHeaderBlock
  * topics side by side, each a clickable topic with its link like a topic container; a topic header
  * draws its title, subtitle and follow button ("Follow", "Following", or disabled while loading),
  * whose tap goes to the page. A head-to-head collection draws a fixture a line: the sides with their
- * scores, or with the start time before the event. A block it does not know draws nothing.
+ * scores, or with the start time before the event. An advert block draws an empty place that the page's
+ * ads hook fills. A block it does not know draws nothing.
  */
 object BlockRenderer {
     fun render(
@@ -56,10 +60,14 @@ object BlockRenderer {
         blocks: List<Any?>,
         onImage: (ImageSourceData) -> Unit = {},
         onFollow: (FollowButtonModel) -> Unit = {},
+        ads: (ViewGroup, AdBlock) -> Unit = { _, _ -> },
         onLink: (Link2) -> Unit,
     ) {
         container.removeAllViews()
-        for (block in blocks) draw(container, block, onLink, onImage, onFollow)
+        for (block in blocks) {
+            if (block is AdBlock) ads(FrameLayout(container.context).also { container.addView(it) }, block)
+            else draw(container, block, onLink, onImage, onFollow)
+        }
     }
 
     private fun draw(

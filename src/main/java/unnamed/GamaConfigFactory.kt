@@ -2,6 +2,9 @@ package unnamed
 
 import com.quarator.gnl.gama.config.GamaConfig2
 import java.util.UUID
+import unnamed.AdvertUnits as AdUnit
+import unnamed.PhoneAdvertUnit as PhoneAdUnitConfig
+import unnamed.TabletAdvertUnit as TabletAdUnitConfig
 
 // Here we need to map the incoming hidden view types to the app runtime config types
 fun buildConfig(hiddenViews: GamaConfig2): GamaRuntimeConfig {
@@ -9,15 +12,15 @@ fun buildConfig(hiddenViews: GamaConfig2): GamaRuntimeConfig {
     val flagpoleConfig = FlagpoleMapper.map(hiddenViews.flagpole)
 
     val featureSet = FeatureSet(hiddenViews.features)
-    val dfpValues = hiddenViews.dfp
+    val dfpValues = hiddenViews.dfp!!
 
     // Pre-roll is all or nothing: if any of the five keys is null the whole preRollConfig is null
     // rather than partly built.
     val dfpGlobal = DfpConfig(
-        console = dfpValues.consoleLogging, rootAdUnit = dfpValues.rootAdUnit, adUnit = AdUnit(
+        consoleLogging = dfpValues.consoleLogging, rootAdUnit = dfpValues.rootAdUnit!!, topLevelAdUnit = AdUnit(
             TabletAdUnitConfig(dfpValues.topLevelAdUnit.tablet),
             PhoneAdUnitConfig(dfpValues.topLevelAdUnit.phone)
-        ), preRollConfig = dfpValues.preRollUrlTemplate?.let { template ->
+        ), preRollUrlTemplate = dfpValues.preRollUrlTemplate?.let { template ->
             // Ensure no required key is null when converting from serialized form to runtime config
             UrlTemplate(adUnitKey = template.adUnitKey ?: return@let null,
                 referrerUrlKey = template.referrerUrlKey ?: return@let null,
@@ -40,11 +43,11 @@ fun buildConfig(hiddenViews: GamaConfig2): GamaRuntimeConfig {
         // Grapeshot uses its own flagpole, shadowing the top-level flagpoleConfig inside this
         // block.
         val flagpoleConfig = FlagpoleMapper.map(it.flagpole)
-        GrapeshotConfig(console = it.consoleLogging,
+        GrapeshotConfig(consoleLogging = it.consoleLogging,
             flagpole = flagpoleConfig,
-            useProxy = it.requestUrl,
-            useProxyTimeout = it.requestTimeoutThreshold,
-            grapeshotAdUnitCustomTargetingName = it.dfpCustomTargetingKey,
+            requestUrl = it.requestUrl!!,
+            requestTimeoutThresholdMs = it.requestTimeoutThresholdMs,
+            dfpCustomTargetingKey = it.dfpCustomTargetingKey,
             testMode = TestMode(it.grapeshotTestMode.enabled, it.grapeshotTestMode.customTargeting))
     }
 
