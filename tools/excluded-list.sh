@@ -3,7 +3,7 @@
 # src/excluded/java with its file count and the reason from tools/excluded-reasons.txt (longest prefix wins).
 cd "$(dirname "$0")/.."
 find src/excluded/java -type f ! -name '*.library.*' | sed 's#^src/excluded/java/##; s#/[^/]*$##' | sort | uniq -c | while read -r n dir; do
-  reason=$(awk -v d="$dir/" 'index(d, $1"/") == 1 && length($1) > best { best = length($1); r = substr($0, index($0, $2)) }
+  reason=$(awk -v d="$dir/" 'index(d, $1"/") == 1 && length($1) > best { best = length($1); r = substr($0, length($1) + 2) }
     END { print r }' tools/excluded-reasons.txt)
   echo "| \`$dir\` | $n | ${reason:-needs classes that are still missing (issues 3 to 8)} |"
 done

@@ -13,20 +13,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import standin.ContentServer
 import unnamed.ContentPageFragment
 import unnamed.ErrorPageFragment
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * An article opened from Home shows its blocks: its text, a picture whose tap opens the image sheet,
@@ -34,23 +30,7 @@ import unnamed.UrlPreferences
  * does not hold shows the error page.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityArticleTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityArticleTest : WithContentStandIn() {
     @Test
     fun anArticleFromHomeShowsItsTextItsImageSheetAndItsLinkToTheLivePage() {
         val activity = launch(launcherIntent())

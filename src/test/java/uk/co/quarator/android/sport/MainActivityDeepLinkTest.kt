@@ -4,42 +4,22 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ContentServer
 import unnamed.ContentRootFragment
-import unnamed.UrlPreferences
 
 /**
  * Links reach the launcher activity as intents, at start-up and while it runs (over the message
  * bus); IntentLinkHandler reads them and the content opens what they ask for.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityDeepLinkTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityDeepLinkTest : WithContentStandIn() {
     @Test
     fun theMenuInstructionOpensTheSideMenuAtStartUp() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sport://menu:")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)

@@ -9,12 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import org.junit.AfterClass
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.ContentServer
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
-import unnamed.UrlPreferences
 import java.lang.reflect.Proxy
 import unnamed.AnalyticsProvider
 import unnamed.AnalyticsTracker
@@ -41,22 +39,8 @@ import unnamed.WebPage
  * and the debug instruction, each reached from the launcher activity.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityExtrasTest {
+class MainActivityExtrasTest : WithContentStandIn() {
     companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-
         private const val WHATS_NEW_OFF = "\"whatsNew\": { \"enabled\": false, \"message\": null }"
         private val DAY = 24L * 60 * 60 * 1000
     }
@@ -158,11 +142,13 @@ class MainActivityExtrasTest {
         assertTrue(prefs.getLong("appRatingLastReminderEpochTimestamp", 0) >= now)
     }
 
+    /** The debug link is an instruction the deep-link reader does not accept, as any other link with no route. */
     @Test
     fun theDebugLinkOpensNothingAndTheHomeTabShows() {
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sport://debug:")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        awaitView<View>(activity, R.id.drawer_layout)
-        runLooperUntil(activity) { page(activity) is PickerFragment }
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { page(activity) is PickerFragment && bar.menu.size() > 0 }
+        assertTrue(bar.menu.getItem(0).isChecked)
         assertNull(shadowOf(activity).nextStartedActivity)
         // `debug:` itself is the navigator's debug route, which the release code only logs.
         assertEquals(DebugRoute, RouteResolver.instructionRoute("debug:"))

@@ -6,39 +6,20 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * The Home tab shows the homepage the content stand-in serves, block by block; pulled down it loads
  * the page again, a story opens its route, and a page that cannot be had shows the error with its retry.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityHomeTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityHomeTest : WithContentStandIn() {
     private val page = listOf(
         "Top stories",
         "Cup final: late winner settles it", "Extra time at the national stadium", "Grand prix: pole by a tenth",

@@ -8,40 +8,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.ContentServer
 import unnamed.EditTopicsPage
 import unnamed.FollowedTopicsFragment
 import unnamed.SuggestionsFragment
-import unnamed.UrlPreferences
 
 /**
  * The My Sport tab shows the user's followed topics from the follows service; unfollowing one,
  * following a suggested one and moving one are each stored there, in the list's order.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityMySportTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityMySportTest : WithContentStandIn() {
     @Test
     fun myTopicsListsTheFollowsAndStoresEachChange() {
         post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -17,7 +16,6 @@ import unnamed.ContentRootFragment
 import unnamed.OnboardingContainerFragment
 import unnamed.OnboardingTopicsAdapter
 import unnamed.PickerFragment
-import unnamed.UrlPreferences
 
 /**
  * On a first run, with the remote config's onboarding switched on, the start shows onboarding: the
@@ -25,23 +23,13 @@ import unnamed.UrlPreferences
  * and the next start goes straight to Home.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityOnboardingTest {
+class MainActivityOnboardingTest : WithContentStandIn() {
     companion object {
-    lateinit var server: ContentServer
-
-    @BeforeClass @JvmStatic
-    fun startServer() {
-        server = ContentServer.start()
-        System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
-        server.put(ContentServer.REMOTE_CONFIG, config.replace("\"onboarding\": { \"enabled\": false }", "\"onboarding\": { \"enabled\": true }"))
-    }
-
-    @AfterClass @JvmStatic
-    fun stopServer() {
-        System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-        server.close()
-    }
+        @BeforeClass @JvmStatic
+        fun switchOnboardingOn() {
+            val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
+            server.put(ContentServer.REMOTE_CONFIG, config.replace("\"onboarding\": { \"enabled\": false }", "\"onboarding\": { \"enabled\": true }"))
+        }
     }
 
     @Test

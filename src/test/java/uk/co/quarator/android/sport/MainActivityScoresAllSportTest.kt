@@ -20,52 +20,30 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import standin.ContentServer
-import unnamed.ActionDispatcher3
 import unnamed.ContentRootFragment
 import unnamed.Route
 import unnamed.ScrollTrackingFragment
 import androidx.fragment.app.FragmentActivity
-import unnamed.UrlPreferences
 
 /** The Scores and All Sport tabs, reached from the bottom bar, show what the content stand-in serves for them. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityScoresAllSportTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityScoresAllSportTest : WithContentStandIn() {
     /**
-     * Earlier tests' activities keep their route observers in the dispatcher's static set. Compose's
-     * own main-thread clock keeps the first test's Choreographer, which gets no frames once Robolectric
+     * Compose's own main-thread clock keeps the first test's Choreographer, which gets no frames once Robolectric
      * resets its vsync between tests: the windows' recomposers take this test's Choreographer instead.
      */
     @OptIn(InternalComposeUiApi::class)
     @Before
     fun forgetEarlierTests() {
-        ActionDispatcher3.pendingActions.clear()
         WindowRecomposerPolicy.setFactory { view ->
             view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
         }

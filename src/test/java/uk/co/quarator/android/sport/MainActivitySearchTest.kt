@@ -10,19 +10,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import standin.ContentServer
-import unnamed.ContentRootFragment
 import unnamed.MessageFragment2
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 import unnamed.UrlSettings
 
 /**
@@ -32,23 +27,7 @@ import unnamed.UrlSettings
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the clear icon's vector is drawn into a bitmap, which legacy graphics cannot make
-class MainActivitySearchTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivitySearchTest : WithContentStandIn() {
     @Test
     fun aQueryOnAllSportShowsTheMatchingTopicsAndATapOpensOne() {
         val activity = launch(launcherIntent())
@@ -116,11 +95,4 @@ class MainActivitySearchTest {
                 }
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    /** The page the content root shows: its last child other than the side menu. */
-    private fun page(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.asSequence()
-            .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-            .filterIsInstance<ContentRootFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
 }

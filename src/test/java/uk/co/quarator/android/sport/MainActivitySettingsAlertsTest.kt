@@ -6,17 +6,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.urbanairship.Airship
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,35 +21,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.ContentServer
 import uk.co.quarator.android.sport.MVP.notification.manage.NotificationsActivity as OlderAlertSettingsActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import uk.co.quarator.android.sport.settings.SettingsActivity
-import unnamed.UrlPreferences
 
 /**
- * The settings screen, reached by the settings link and the side menu, shows its preferences and
+ * The settings screen, reached by the settings link (the side menu's entry: MainActivityShellTest), shows its preferences and
  * keeps the chosen mute length; a sport's alert toggles come from the notifications document and
  * switch the alert's tag on the push channel.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivitySettingsAlertsTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivitySettingsAlertsTest : WithContentStandIn() {
     @Test
     fun theSettingsLinkOpensSettingsAndTheChosenMuteLengthIsKept() {
         val settings = started(launch(link("sport://settings:")), SettingsActivity::class.java)
@@ -72,17 +51,6 @@ class MainActivitySettingsAlertsTest {
         val shown = again.findViewById<View>(R.id.settings_container)!!
         runLooperUntil(again) { "Mute length" in shownTexts(shown) }
         assertTrue("4 hours" in shownTexts(shown))
-    }
-
-    @Test
-    fun theSideMenusSettingsEntryOpensSettings() {
-        val main = launch(link("sport://menu:"))
-        val menu = awaitView<ExpandableListView>(main, R.id.menu_list)
-        runLooperUntil(main) { "Settings" in shownTexts(menu) }
-        val position = shownTexts(menu).indexOf("Settings")
-        menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
-
-        started(main, SettingsActivity::class.java)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -16,21 +17,34 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.HttpException
 import standin.ContentServer
 import uk.co.quarator.android.errorscreen.ErrorView
+import uk.co.quarator.android.sport.settings.SettingsActivity
+import unnamed.ActionDispatcher3
+import unnamed.AppClientHolder
+import unnamed.BootstrapFailed
+import unnamed.BootstrapNetworkError
 import unnamed.ContentRootFragment
 import unnamed.UrlPreferences
 
-/** The launcher activity starts the app against the content stand-in and shows its content with the side menu. */
-@RunWith(RobolectricTestRunner::class)
-class MainActivityShellTest {
+/**
+ * Base of the test classes that run the app against the content stand-in: it starts the stand-in
+ * before the class's tests and points the app's hosts at it (a subclass's own @BeforeClass runs after,
+ * to change the stand-in's documents), stops it after them, and before each test forgets the route
+ * observers of earlier tests' activities (ActionDispatcher3 keeps them in a static set). The runner
+ * runs these in the sandbox, on the sandbox's copy of this class.
+ */
+abstract class WithContentStandIn {
     companion object {
         lateinit var server: ContentServer
 
@@ -47,8 +61,18 @@ class MainActivityShellTest {
         }
     }
 
+    @Before
+    fun forgetEarlierRoutes() = ActionDispatcher3.pendingActions.clear()
+}
+
+/**
+ * The launcher activity starts the app against the content stand-in and shows its content with the
+ * side menu, whose Settings entry opens settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityShellTest : WithContentStandIn() {
     @Test
-    fun theShellShowsTheContentAndTheSideMenuListsTheMenuDocument() {
+    fun theShellShowsTheContentAndTheSideMenuListsTheMenuDocumentAndOpensSettings() {
         val activity = launch(launcherIntent())
         val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
@@ -57,29 +81,26 @@ class MainActivityShellTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
 
-        assertEquals(listOf("Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(activity.findViewById<View>(R.id.menu_list)!!))
+        val menu = activity.findViewById<ExpandableListView>(R.id.menu_list)!!
+        assertEquals(listOf("Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(menu))
         assertTrue(server.requests().contains("GET /menu"))
+
+        menu.performItemClick(menu.getChildAt(4), 4, menu.getItemIdAtPosition(4))
+        runLooperUntil(activity) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == SettingsActivity::class.java.name }
+        }
     }
 }
 
-/** Without a remote config the launcher activity shows the start-up error with its retry, and no content. */
+/**
+ * Without a remote config (its endpoint fails, nothing is cached) the bootstrap ends failed and sets
+ * no config, and the launcher activity shows the start-up error with its retry, and no content.
+ */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityStartUpErrorTest {
+class MainActivityStartUpErrorTest : WithContentStandIn() {
     companion object {
-        lateinit var server: ContentServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            server.fail(ContentServer.REMOTE_CONFIG, 503)
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
+        fun failTheRemoteConfig() = server.fail(ContentServer.REMOTE_CONFIG, 503)
     }
 
     @Test
@@ -90,6 +111,11 @@ class MainActivityStartUpErrorTest {
         assertEquals("Sport could not start", error.findViewById<TextView>(R.id.error_message)!!.text.toString())
         assertEquals(View.VISIBLE, error.findViewById<View>(R.id.error_retry_button)!!.visibility)
         assertNull(activity.findViewById<View>(R.id.drawer_layout))
+
+        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+        val failure = (app.bootstrapManager.status as BootstrapFailed).error as BootstrapNetworkError
+        assertEquals(503, (failure.cause as HttpException).code())
+        assertNull((app.bootstrapManager.appDependencies.remoteConfig as AppClientHolder).config)
     }
 }
 

@@ -1,24 +1,20 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ContentServer
 import uk.co.quarator.authtoolkit.profiles.ToolkitRegistry
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import unnamed.AuthToolkit
 import unnamed.AuthToolkitUtils
 import unnamed.SignInRepository
-import unnamed.UrlPreferences
 
 /**
  * The toolkit the app sets up at start-up is the one the sign-in screens find: the native sign-in
@@ -26,23 +22,7 @@ import unnamed.UrlPreferences
  * held account in to it, and refuses a wrong password on the form.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivitySignInTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivitySignInTest : WithContentStandIn() {
     @Test
     fun theNativeSignInScreenSignsInTheHeldAccountAndRefusesAWrongPassword() {
         val main = launch(launcherIntent())

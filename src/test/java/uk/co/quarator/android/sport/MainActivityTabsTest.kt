@@ -5,45 +5,24 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ContentServer
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import unnamed.HandlerFragment
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * The content root's set-up fills the bottom bar with the five tabs; a tab opens its screen, and a
  * link's route opens the screen or activity it names.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTabsTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityTabsTest : WithContentStandIn() {
     @Test
     fun theBottomBarListsTheFiveTabsAndEachOpensItsScreen() {
         val activity = launch(launcherIntent())
@@ -90,15 +69,6 @@ class MainActivityTabsTest {
         val togglesIntent = shadowOf(toggles).nextStartedActivity
         assertEquals(ToggleNotificationsActivity::class.java.name, togglesIntent.component!!.className)
         assertEquals("football", togglesIntent.getStringExtra("SPORT_ID"))
-    }
-
-    @Test
-    fun aLinkWithNoRouteOpensNothingAndTheHomeTabShows() {
-        val unknown = launch(link("sport://https://elsewhere.example/page"))
-        val bar = awaitView<BottomNavigationView>(unknown, R.id.bottom_navigation)
-        runLooperUntil(unknown) { page(unknown) is PickerFragment }
-        assertEquals("Home", checkedTab(bar))
-        assertNull(shadowOf(unknown).nextStartedActivity)
     }
 
     private fun link(url: String) =

@@ -4,15 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * A topic page opens from a topic on Home and by its link, shows the topic's header and stories, and
@@ -20,23 +17,7 @@ import unnamed.UrlPreferences
  * (and, tapped again, unfollows it).
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTopicTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityTopicTest : WithContentStandIn() {
     private fun topicPage(follow: String) =
         listOf("Arsenal", "Premier League", follow, "Arsenal take the derby late on", "Injury news before the weekend")
 

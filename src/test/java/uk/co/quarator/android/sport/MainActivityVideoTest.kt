@@ -1,24 +1,20 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ContentServer
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.StatePaused
 import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.ExoPlayerDecoder
 import unnamed.PlayingState
-import unnamed.UrlPreferences
 import unnamed.VideoPlayerFragment
 
 /**
@@ -26,23 +22,7 @@ import unnamed.VideoPlayerFragment
  * media selector for the video and hands media3 the stream it names; pause and play reach it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityVideoTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityVideoTest : WithContentStandIn() {
     @Test
     fun aVideoLinkOpensTheFullScreenPlayerOnTheSelectedStream() {
         val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)

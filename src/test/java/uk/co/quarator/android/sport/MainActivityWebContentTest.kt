@@ -1,45 +1,29 @@
 package uk.co.quarator.android.sport
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ContentServer
 import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
-import unnamed.UrlPreferences
 
 /**
  * Web links from the start: the stand-in's router sends a page to `in-app`, `child-browser` or
  * `external`, and each route opens the page where the code opens it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityWebContentTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class MainActivityWebContentTest : WithContentStandIn() {
     @Test
     fun anInAppLinkOpensTheStandInsPageInAnAppThatHandlesIt() {
         val sent = startedBy(launchUrl("https://www.sport.example/sport/web/how-to-watch")) { it.action == Intent.ACTION_VIEW }
@@ -49,8 +33,11 @@ class MainActivityWebContentTest {
         assertTrue(sent.flags and Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER != 0)
     }
 
+    /** The in-app browser loads the page; a whitelisted link goes back to the caller under its app prefix. */
     @Test
     fun aChildBrowserLinkLoadsTheStandInsPageInTheInAppBrowser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sport_prefs", Context.MODE_PRIVATE).edit()
+            .putString("url_whitelist", """[{"url":"https://sport.example/app/","app_url":"sportapp://"}]""").commit()
         val sent = startedBy(launchUrl("https://www.sport.example/sport/browser/competition-rules")) {
             it.component?.className == ChildBrowserActivity::class.java.name
         }
@@ -60,6 +47,23 @@ class MainActivityWebContentTest {
         val browser = Robolectric.buildActivity(ChildBrowserActivity::class.java, sent).setup().get()
         val webView = browser.findViewById<FrameLayout>(R.id.webview_container)!!.getChildAt(0) as WebView
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://www.example.com/next")))
+        assertFalse(browser.isFinishing)
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://sport.example/app/story/1")))
+        assertTrue(browser.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(browser).resultCode)
+        assertEquals("sportapp://story/1", shadowOf(browser).resultIntent.dataString)
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test

@@ -11,41 +11,24 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.urbanairship.Airship
 import com.urbanairship.push.PushMessage
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.ContentServer
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * A push handed to the app's push listener (as the push SDK hands it) is posted as an alert with
  * Mute and Share actions; a tapped alert opens what its url names in MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-class PushAlertsTest {
+class PushAlertsTest : WithContentStandIn() {
     companion object {
-        lateinit var server: ContentServer
         const val ARTICLE = "https://www.sport.example/sport/articles/cup-final"
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

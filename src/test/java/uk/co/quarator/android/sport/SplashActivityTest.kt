@@ -2,37 +2,17 @@ package uk.co.quarator.android.sport
 
 import android.content.Intent
 import android.net.Uri
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ContentServer
-import unnamed.UrlPreferences
 
 /** The older splash waits for the bootstrap, then hands its deep link on to MainActivity and closes. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class SplashActivityTest : WithContentStandIn() {
     @Test
     fun aDeepLinkGoesOnToMainActivityOnceTheBootstrapIsDone() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sportapp://pages/articles/cup-final"))

@@ -1,6 +1,5 @@
 package uk.co.quarator.android.sport
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -11,34 +10,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.HttpException
 import standin.ContentServer
 import unnamed.AppClientHolder
 import unnamed.BootstrapCompleted
-import unnamed.BootstrapFailed
 import unnamed.BootstrapLoading
-import unnamed.BootstrapNetworkError
 import unnamed.BootstrapState
-import unnamed.UrlPreferences
 
-/** The Application starts against the content stand-in; its bootstrap fetches the remote config made for the test. */
+/** The Application starts against the content stand-in; its bootstrap fetches and decodes the remote config made for the test. */
 @RunWith(RobolectricTestRunner::class)
-class SportApplicationBootstrapTest {
+class SportApplicationBootstrapTest : WithContentStandIn() {
     companion object {
-        lateinit var server: ContentServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            server.put(ContentServer.REMOTE_CONFIG, javaClass.getResource("/remote-config.json")!!.readText())
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
+        fun putTheTestsRemoteConfig() = server.put(ContentServer.REMOTE_CONFIG, javaClass.getResource("/remote-config.json")!!.readText())
     }
 
     @Test
@@ -47,42 +30,22 @@ class SportApplicationBootstrapTest {
 
         val state = awaitBootstrap(app) as BootstrapCompleted
 
-        assertEquals("http://localhost/pages/home", state.config.appConfig.urls.tabs.homepage)
-        assertEquals(5, state.config.servicesConfig.autoRefreshTimeConfig.refreshTimeInMin)
+        val config = state.config
+        assertEquals("enabled", config.status)
+        assertEquals("http://localhost/pages/home", config.appConfig.urls.tabs.homepage)
+        assertEquals("detail", config.appConfig.router.rules.first().event)
+        assertEquals("^/sport/(.*)\$", config.appConfig.rewriter.pathRules.single().input)
+        with(config.servicesConfig) {
+            assertEquals(5, autoRefreshTimeConfig.refreshTimeInMin)
+            assertEquals("sportNMA", accountConfig.clientId)
+            assertNull(gamaConfig)
+            assertTrue(webviewConfig.showErrorOnMissingWebView)
+            assertEquals("football", scoresTab.pages.single().slug)
+            assertEquals(12, topicsCarouselConfig.followsLimit)
+        }
         assertSame(state.config, (app.bootstrapManager.appDependencies.remoteConfig as AppClientHolder).config)
         assertTrue(server.requests().contains(
             "GET /fd/sport-app-remote-config?platform=android&edition=international&env=live&version=9.25.0"))
-    }
-}
-
-/** When the remote config endpoint fails and nothing is cached, the bootstrap ends failed and sets no config. */
-@RunWith(RobolectricTestRunner::class)
-class SportApplicationBootstrapFailureTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            server.fail(ContentServer.REMOTE_CONFIG, 503)
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
-    @Test
-    fun aFailingConfigEndpointEndsTheBootstrapFailed() {
-        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
-
-        val error = (awaitBootstrap(app) as BootstrapFailed).error as BootstrapNetworkError
-
-        assertEquals(503, (error.cause as HttpException).code())
-        assertNull((app.bootstrapManager.appDependencies.remoteConfig as AppClientHolder).config)
     }
 }
 

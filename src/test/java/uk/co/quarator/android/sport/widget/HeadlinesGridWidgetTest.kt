@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport.widget
 
+import uk.co.quarator.android.sport.WithContentStandIn
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -8,9 +9,7 @@ import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,34 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import standin.ContentServer
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.runLooperUntil
 import uk.co.quarator.android.sport.shownTexts
 import uk.co.quarator.android.sport.widget.MVP.WidgetSetupActivity
 import uk.co.quarator.android.sport.widget.providers.HeadlinesGridWidgetProvider
 import uk.co.quarator.android.sport.widget.service.GridRemoteViewsService
-import unnamed.UrlPreferences
 
 /** A new grid widget's setup lists the feeds; the feed picked titles the widget and its stories fill the grid. */
 @RunWith(RobolectricTestRunner::class)
-class HeadlinesGridWidgetTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class HeadlinesGridWidgetTest : WithContentStandIn() {
     @Test
     fun theFeedPickedInSetupIsTheOneTheGridShows() {
         val app = RuntimeEnvironment.getApplication()

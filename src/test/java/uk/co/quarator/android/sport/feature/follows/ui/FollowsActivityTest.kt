@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport.feature.follows.ui
 
+import uk.co.quarator.android.sport.WithContentStandIn
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,23 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.net.URL
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import standin.ContentServer
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sport.runLooperUntil
 import uk.co.quarator.android.sport.shownTexts
 import unnamed.EditFollowsViewModel
-import unnamed.UrlPreferences
 import unnamed.ViewModelInjector
 
 /**
@@ -34,23 +31,7 @@ import unnamed.ViewModelInjector
  * search then shows it followed; the search's query keeps the matching rows or says nothing was found.
  */
 @RunWith(RobolectricTestRunner::class)
-class FollowsActivityTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class FollowsActivityTest : WithContentStandIn() {
     @Test
     fun aTopicTickedInTheEditorIsSentAndTheSearchShowsItFollowed() {
         val app = RuntimeEnvironment.getApplication() as SportApplicationImpl

@@ -1,40 +1,21 @@
 package uk.co.quarator.android.sport.feature.radio.ui
 
+import uk.co.quarator.android.sport.WithContentStandIn
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ContentServer
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.runLooperUntil
-import unnamed.UrlPreferences
 
 /** The older radio screen lists the stations the stations document marks available, and not the others. */
 @RunWith(RobolectricTestRunner::class)
-class RadioViewActivityTest {
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
-        }
-    }
-
+class RadioViewActivityTest : WithContentStandIn() {
     @Test
     fun theStationScreenListsOnlyTheAvailableStations() {
         val app = RuntimeEnvironment.getApplication()

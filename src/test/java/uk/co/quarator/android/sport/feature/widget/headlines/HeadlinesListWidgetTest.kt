@@ -1,5 +1,6 @@
 package uk.co.quarator.android.sport.feature.widget.headlines
 
+import uk.co.quarator.android.sport.WithContentStandIn
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -16,9 +17,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import com.android.internal.widget.IRemoteViewsFactory
 import kotlin.concurrent.thread
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +29,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLooper
-import standin.ContentServer
 import uk.co.quarator.android.sport.MainActivity
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.feature.widget.headlines.model.ListRemoteViewsService
@@ -38,36 +36,19 @@ import uk.co.quarator.android.sport.feature.widget.headlines.providers.Headlines
 import uk.co.quarator.android.sport.feature.widget.headlines.ui.HeadlinesWidgetConfigActivity
 import uk.co.quarator.android.sport.runLooperUntil
 import uk.co.quarator.android.sport.shownTexts
-import unnamed.UrlPreferences
 import unnamed.WidgetIntentExtras
 
 /** An older list widget set up for a topic lists its stories from the content stand-in; a row's tap (its fill-in sent
  *  through the list's template, as the home screen does) carries the story's link to the tap receiver, which opens the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HeadlinesListWidgetTest.HomeScreen::class])
-class HeadlinesListWidgetTest {
+class HeadlinesListWidgetTest : WithContentStandIn() {
     /** The home screen's side Robolectric lacks: a partial update reaches the widget's shown views. */
     @Implements(AppWidgetManager::class)
     class HomeScreen : ShadowAppWidgetManager() {
         @Implementation
         protected fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
             Handler(Looper.getMainLooper()).post { views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId)) }
-        }
-    }
-
-    companion object {
-        lateinit var server: ContentServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
         }
     }
 
