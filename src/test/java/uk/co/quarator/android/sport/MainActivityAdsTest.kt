@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.net.URL
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -13,14 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
-import unnamed.ActionDispatcher3
 import unnamed.AdNetwork
 import unnamed.AdPlacementRequest
 import unnamed.AdSize
 import unnamed.ContentPageFragment
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
-import unnamed.UrlPreferences
 
 /**
  * With the remote config's ads on, Home's and an article's advert blocks show the ad network's ad,
@@ -28,31 +25,19 @@ import unnamed.UrlPreferences
  * segments of the page); with the ads flagpole off no ad is asked for.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityAdsTest {
+class MainActivityAdsTest : WithContentStandIn() {
     companion object {
-        lateinit var server: ContentServer
         private const val AD = "Advertisement\n/4817/sport.app/phone"
 
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ContentServer.start()
-            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        fun switchAdsOn() {
             val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
             server.put(ContentServer.REMOTE_CONFIG, config.replace("\"gama\": { \"enabled\": false", "\"gama\": { \"enabled\": true"))
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
-            server.close()
         }
     }
 
     @Before
-    fun forgetEarlierTests() {
-        ActionDispatcher3.pendingActions.clear()
-        AdNetwork.requests.clear()
-    }
+    fun forgetEarlierAds() = AdNetwork.requests.clear()
 
     @Test
     fun homeAndAnArticleShowAnAdAskedForWithThePagesTargeting() {
