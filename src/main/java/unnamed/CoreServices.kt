@@ -17,7 +17,6 @@ import androidx.preference.PreferenceManager
 import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
 import uk.co.quarator.android.sport.feature.FeatureRegistry
 import uk.co.quarator.android.sport.feature.notification.NotificationsFeature
-import uk.co.quarator.smpan.SMPBuilder
 import uk.co.quarator.sport.allsport.networkapi.AllSportResponse
 import uk.co.quarator.android.sportdatamodule.api.NotificationDataApi
 
@@ -60,14 +59,13 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
     }
 
     /**
-     * The full-screen video's components (VideoPlayerFragment's set-up): a player SMPBuilder builds
-     * with the decoder factory that asks the media selector for the video's stream; the screen is
+     * The full-screen video's components (VideoPlayerFragment's set-up): the app's player (SMPBuilder
+     * builds it for the graph with the decoder factory that asks the media selector for the video's
+     * stream), which the media service's session follows; the screen is
      * online when the device's network is. Nothing in the tree builds a TelemetrySender for it.
      */
     private fun videoComponents(): ComponentBundle {
-        val player = SMPBuilder.create(context, "SportAppAndroid", "9.25.0.32547", DefaultProvider(0.toByte()))
-            .with(MediaDecoderFactory(context))
-            .build()
+        val player = dependencies.playerFactory.player.player as ImageTarget
         val connectivity = ConnectivityChecker(context)
         val online = object : DataRepository {
             override fun isConnected() = connectivity.isConnected

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
+import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
 
 /**
@@ -14,7 +16,18 @@ import uk.co.quarator.android.sport.mediaplayback.AndroidMediaService
  */
 class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any? {
     override fun invoke(services: Any?): Any? {
-        val player = (services as CoreServices?)?.dependencies?.playerFactory?.player?.player() as? PlayerController
+        if (services == null) {
+            // The service was made before the core graph (MainActivity binds it at its start): the
+            // set-up waits for the player holder, as the earlier media service's does.
+            val service = (target as? MediaSessionController)?.service ?: target as Service
+            (service.application as SportApplicationImpl).onPlayerHolderCreated { setUp(it.player.player() as? PlayerController) }
+            return Unit
+        }
+        setUp((services as CoreServices).dependencies.playerFactory.player.player() as? PlayerController)
+        return Unit
+    }
+
+    private fun setUp(player: PlayerController?) {
         when (kind.toInt()) {
             14 -> if (player != null) {
                 AndroidMediaService.registerPlaybackReceiver(target as AndroidMediaService, player)
@@ -40,6 +53,5 @@ class DispatchFunction1(val target: Any?, val kind: Byte) : (Any?) -> Any? {
                 }
             }
         }
-        return Unit
     }
 }

@@ -6,5 +6,8 @@ class PlayerComponents(val first: Any? = null, val second: Any? = null, val thir
     var analytics: AnalyticsClient? = null
     var player: Any? = null
 
-    fun player(): Any? = player
+    /** The player as the media services see it (a PlayerController), set by the PlayerFactory. */
+    var sessionPlayer: PlayerController? = null
+
+    fun player(): Any? = sessionPlayer ?: player
 }

@@ -59,6 +59,8 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // A bind makes the service, as on a device (MainActivity binds the media service).
+        System.setProperty("robolectric.bindRealServices", "true");
         Result result;
         try (ContentServer server = ContentServer.start()) {
             // An argument may name the stand-in's own address as {{base}} (a tab's URL, for one).
@@ -156,6 +158,15 @@ public final class Start {
             // What the app handed to other screens or apps (a browser, another app's link, an older screen).
             for (Intent other; (other = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + other.toUri(0));
+            }
+            // The notifications the app posted (the media service's while something plays).
+            for (android.app.Notification shown : Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                StringBuilder line = new StringBuilder("notification: ").append(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                        .append(" / ").append(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                for (android.app.Notification.Action each : shown.actions != null ? shown.actions : new android.app.Notification.Action[0]) {
+                    line.append(" [").append(each.title).append(']');
+                }
+                System.out.println(line);
             }
         }
 

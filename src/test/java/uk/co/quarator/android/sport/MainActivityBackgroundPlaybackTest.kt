@@ -1,0 +1,86 @@
+package uk.co.quarator.android.sport
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import uk.co.quarator.android.sport.mediaplayback.ResumeAppFromNotificationActivity
+import uk.co.quarator.smpan.SMPFacade
+import uk.co.quarator.smpan.StatePaused
+import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
+import unnamed.PlayingState
+import unnamed.UrlPreferences
+import unnamed.VideoPlayerFragment
+
+/**
+ * The media service MainActivity binds follows the app's player: while a video plays its
+ * notification shows with a pause action, which reaches the player; a tap on it resumes the app;
+ * leaving the video screen pauses, then stops the player, and the notification goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityBackgroundPlaybackTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+            // A bind makes the service, as on a device (MainActivity binds the media service).
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            System.clearProperty("robolectric.bindRealServices")
+            server.close()
+        }
+    }
+
+    @Test
+    fun theMediaNotificationFollowsThePlayerAndResumesTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = launch(Intent(app, MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
+        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val video = screen.get()
+        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
+        runLooperUntil(video) { fragment.playerHolder != null }
+        val player = fragment.playerHolder!!.component.context.player as SMPFacade
+        runLooperUntil(video) { player.fsm.currentState is PlayingState }
+
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val playing = notifications.getNotification(67890)
+        assertEquals("Pause", playing.actions.single().title)
+        playing.actions.single().actionIntent.send()
+        runLooperUntil(video) { player.fsm.currentState is StatePaused }
+        assertEquals("Play", notifications.getNotification(67890).actions.single().title)
+
+        notifications.getNotification(67890).contentIntent.send()
+        val resumeIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ResumeAppFromNotificationActivity::class.java.name, resumeIntent.component!!.className)
+        val resume = Robolectric.buildActivity(ResumeAppFromNotificationActivity::class.java, resumeIntent).setup().get()
+        assertTrue(resume.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        player.play()
+        runLooperUntil(video) { player.fsm.currentState is PlayingState }
+        screen.pause()
+        assertEquals("Play", notifications.getNotification(67890).actions.single().title)
+        screen.stop()
+        assertNull(notifications.getNotification(67890))
+    }
+}
