@@ -26,12 +26,16 @@ public final class ErrorPresenter {
 
     public final ComponentBundle component;
 
+    /** The sheet's views, for the error a player failure shows. */
+    private final ErrorSheetHolder holder;
+
     /**
      * The view is set up in the constructor, after options are stored on the holder.
      */
     public ErrorPresenter(ComponentBundle component, ErrorSheetHolder holder, String vpid, PlayerOptions options) {
         this.component = component;
         this.vpid = vpid;
+        this.holder = holder;
         holder.tertiary = options;
         setupErrorView(holder, options);
     }
@@ -100,5 +104,17 @@ public final class ErrorPresenter {
             Assertions.throwUnsupported();
             throw null;
         }
+    }
+
+    /** The player could not play the vpid (the media selector has no media for it): the generic error shows, as for a missing vpid. */
+    public Object onError() {
+        ErrorViewHolder errorViewHolder = (ErrorViewHolder) holder.primary;
+        ErrorDetails details = new ErrorDetails(NetworkErrorType.GENERIC);
+        ErrorViewDark errorView = (ErrorViewDark) errorViewHolder.errorView;
+        errorView.setErrorTitle(((CoordinatorLayout) errorViewHolder.coordinator).getResources().getString(details.titleRes));
+        errorView.setErrorBodyText(details.bodyRes);
+        MiscUtils4.hideView((TextView) errorView.binding.titleView);
+        MiscUtils4.showView(errorView);
+        return kotlin.Unit.INSTANCE;
     }
 }

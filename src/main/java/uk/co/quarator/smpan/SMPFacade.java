@@ -342,6 +342,10 @@ public final class SMPFacade implements ImageTarget, PlayerController {
                 ((MediaDecoderFactory) plugin).decoderFor(vpid, decoderEvents, selected -> {
                     if (selected == null || playRequest != request) {
                         if (selected != null) selected.release();
+                        // No media for the current request: the screen's error handler is run.
+                        else if (playRequest == request && ((VideoPlayRequest) request).onError instanceof kotlin.jvm.functions.Function0) {
+                            ((kotlin.jvm.functions.Function0<?>) ((VideoPlayRequest) request).onError).invoke();
+                        }
                         return kotlin.Unit.INSTANCE;
                     }
                     releaseDecoder();

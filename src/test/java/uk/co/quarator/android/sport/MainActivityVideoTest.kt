@@ -74,4 +74,14 @@ class MainActivityVideoTest {
         screen.pause()
         assertFalse(decoder.player.playWhenReady)
     }
+
+    @Test
+    fun aVideoTheSelectorHasNoMediaForShowsTheError() {
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/av/p0missing"))
+        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+        val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        runLooperUntil(video) { "Please try again later." in shownTexts(video.window.decorView) }
+        assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0missing") })
+    }
 }
