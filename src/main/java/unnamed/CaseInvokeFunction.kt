@@ -201,7 +201,7 @@ class CaseInvokeFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
             }
             27 -> {
                 // The video error sheet's onError (the player found no media for its vpid) is this case too.
-                if (target is unnamed.ErrorPresenter) return (target as unnamed.ErrorPresenter).onError()
+                if (target is unnamed.ErrorPresenter) return (target as unnamed.ErrorPresenter).onError().let { Unit }
                 val presenter = target as ErrorPresenter
                 val message = presenter.message
                 if (message != null) {

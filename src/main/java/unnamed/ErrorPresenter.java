@@ -107,7 +107,7 @@ public final class ErrorPresenter {
     }
 
     /** The player could not play the vpid (the media selector has no media for it): the generic error shows, as for a missing vpid. */
-    public Object onError() {
+    public void onError() {
         ErrorViewHolder errorViewHolder = (ErrorViewHolder) holder.primary;
         ErrorDetails details = new ErrorDetails(NetworkErrorType.GENERIC);
         ErrorViewDark errorView = (ErrorViewDark) errorViewHolder.errorView;
@@ -115,6 +115,5 @@ public final class ErrorPresenter {
         errorView.setErrorBodyText(details.bodyRes);
         MiscUtils4.hideView((TextView) errorView.binding.titleView);
         MiscUtils4.showView(errorView);
-        return kotlin.Unit.INSTANCE;
     }
 }
