@@ -46,6 +46,8 @@ import java.util.stream.Collectors;
  *       query, in the search API's sections, with the next page's URL while more remain; a blank query finds nothing;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
+ *   <li>GET /reactions/&lt;content id&gt;: the content's reaction count and whether the user reacted; POST there
+ *       (<code>{"action": "add"|"delete"}</code>) counts the user's reaction once, or takes it back;</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -65,6 +67,9 @@ public final class ContentServer implements AutoCloseable {
     /** The stored follows, by resource id, as the activity events that made them. */
     private final Map<String, JsonObject> follows = new LinkedHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The reaction counts by content id, and the content the user reacted to. */
+    private final Map<String, Integer> reactionCounts = new ConcurrentHashMap<>();
+    private final java.util.Set<String> reacted = ConcurrentHashMap.newKeySet();
 
     private ContentServer(HttpServer server) {
         this.server = server;
@@ -124,6 +129,9 @@ public final class ContentServer implements AutoCloseable {
             } else if (method.equals("POST") && path.equals("/uas/batch/follows")) {
                 storeFollows(JsonParser.parseString(body(exchange)).getAsJsonArray());
                 send(exchange, 200, "{}");
+            } else if (path.startsWith("/reactions/")) {
+                String change = method.equals("POST") ? text(JsonParser.parseString(body(exchange)).getAsJsonObject(), "action") : null;
+                send(exchange, 200, reaction(path.substring("/reactions/".length()), change));
             } else if (!method.equals("GET")) {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");
             } else if (path.equals(REMOTE_CONFIG) && !(query.containsKey("platform") && query.containsKey("version"))) {
@@ -146,6 +154,22 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 404, "{\"error\":\"no document at " + path + "\"}");
             }
         }
+    }
+
+    /** A content's reactions, after the user's change if any: an "add" counts once, a "delete" takes it back. */
+    private synchronized String reaction(String id, String change) {
+        if (change != null && (change.equals("add") ? reacted.add(id) : reacted.remove(id))) {
+            reactionCounts.merge(id, change.equals("add") ? 1 : -1, Integer::sum);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", reactions(id));
+        answer.addProperty("reacted", reacted.contains(id));
+        return answer.toString();
+    }
+
+    /** How many reactions the content with this id has. */
+    public int reactions(String id) {
+        return reactionCounts.getOrDefault(id, 0);
     }
 
     /** The page a personalised homepage request names (its URL's path), in its envelope. */

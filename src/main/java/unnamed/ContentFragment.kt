@@ -21,7 +21,7 @@ class ContentFragment : BaseFragment() {
         )
     }
 
-    fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         val applicationContext = requireContext().applicationContext
         // The cast fails unless the application class implements SportApplicationAware.
         val app = applicationContext as SportApplicationAware

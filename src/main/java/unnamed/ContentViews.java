@@ -5,14 +5,13 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A content screen's content (DispatchLambda kind 11: ContentFragment's content model, given the
- * column's remaining height). The model's members are not shown anywhere in the tree (ContentModel
- * has none): it is shown by its text form inside the given modifier. The original body is not shown.
+ * column's remaining height): the curation screen, which is the Shorts screen (ShortFormVideoScreen).
  */
 public final class ContentViews {
     private ContentViews() {
     }
 
     public static void content(ContentModel content, Modifier modifier, Composer composer, int changed) {
-        PlainTexts.text(String.valueOf(content), modifier, composer, 0);
+        ShortFormVideoScreenKt.ShortFormVideoScreen((CurationScreen) content, modifier, composer, 0);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reaction to a piece of content; the reaction type is always HEART and the count reported by
  * toString is always 123.
  */
-public final class ReactionState {
+public final class ReactionState implements ReactionUiState {
 
     public final boolean isReacted;
     public final ContentData contentData;

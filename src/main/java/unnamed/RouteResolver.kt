@@ -54,7 +54,8 @@ class RouteResolver(
 
         /**
          * The route a router rule's event opens [url] with; null for an event no route has. A
-         * `player` URL names its video's id (vpid) last in its path: the full-screen video plays it.
+         * `player` URL names its video's id (vpid) last in its path: the full-screen video plays it. A
+     * `shorts` URL opens the Shorts screen (at its item_id's clip).
          */
         @JvmStatic
         fun routeOf(event: String, url: String): Route? = when (event) {
@@ -65,6 +66,7 @@ class RouteResolver(
             "child-browser" -> ChildBrowser(url)
             "in-app" -> InAppUrlRoute(url)
             "external" -> ExternalUrlRoute(url)
+            "shorts" -> PortraitShortFormVideo(url)
             else -> null
         }
     }

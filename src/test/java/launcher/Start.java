@@ -101,6 +101,9 @@ public final class Start {
                     extras.add(arg.substring(6).split("=", 2));
                 } else if (arg.startsWith("activity=")) {
                     screen = arg.substring(9);
+                } else if (arg.startsWith("toggle.")) {
+                    // A local feature toggle (ToggleStore's), on before the app builds its graph.
+                    androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(arg, true).commit();
                 } else if (arg.startsWith("seconds=")) {
                     seconds = Long.parseLong(arg.substring(8));
                 } else if (!arg.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher implements Function1 {

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uk.co.quarator.smpan.SMPFacade
+
+/**
+ * The Shorts screen's state (the curation screen's model): the clips of the short-form feed as
+ * playback pages, opened at [startItem] when the link named one; the reaction counts; the player
+ * the clips play through. A page that becomes active plays its clip (its vpid); a tapped reaction
+ * button adds or deletes this user's reaction, and the page shows the service's count and state
+ * again. With reactions disabled the pages have no reaction button.
+ */
+class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDependencies, private val startItem: String?) {
+    val pages = mutableStateOf<List<PlaybackPageUiState>?>(null)
+    val counts = mutableStateMapOf<String, Int>()
+    private val scope = MainScope()
+    private val reactions get() = dependencies.reactionsServiceProvider.invoke() as ReactionsService
+    val player: SMPFacade by lazy { dependencies.playerProvider.player().also { it.setAutoplay(true) } }
+
+    init {
+        scope.launch {
+            val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
+            loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
+            pages.value = loaded.getOrDefault(emptyList())
+            if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
+        }
+    }
+
+    /** The page the screen opens at: the link's item, else the first. */
+    fun startPage() = pages.value!!.indexOfFirst { it.clipId == startItem }.coerceAtLeast(0)
+
+    /** Reads the clip's reactions; a failed read leaves the page as it was. */
+    private suspend fun refresh(clipId: String) {
+        val reaction = runCatching { reactions.fetch(clipId) }.getOrNull() ?: return
+        counts[clipId] = reaction.count
+        pages.value = pages.value!!.map {
+            if (it.clipId == clipId) it.copy(reactionButtonUiState = ReactionState(ContentData(clipId), reaction.reacted)) else it
+        }
+    }
+
+    fun onEvent(event: Any?) {
+        when (event) {
+            is ActivePageChanged -> pages.value!!.firstOrNull { it.clipId == event.clipId }
+                ?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
+            is ReactionButtonTapped -> scope.launch {
+                val reacted = (event.existingReactionButtonUiState as ReactionState).isReacted
+                runCatching { reactions.set(event.clipId, !reacted) }.exceptionOrNull()?.let { DebugLog.log("Reaction not sent: $it") }
+                refresh(event.clipId)
+            }
+        }
+    }
+
+    /** The screen is gone: its clip stops. */
+    fun close() {
+        scope.cancel()
+        player.stop()
+        player.releaseDecoder()
+    }
+}
+
+/**
+ * Draws the Shorts screen (ContentViews.content, for ContentFragment): a vertical pager of the
+ * clips, the active one showing the player, each with its title, description and, when reactions
+ * are on, the reaction button (ActionDispatcher kind 1 makes its tap a ReactionButtonTapped) and
+ * the count.
+ */
+@Composable
+fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
+    val model = screen.shorts
+    DisposableEffect(model) { onDispose { model.close() } }
+    val pages = model.pages.value ?: return
+    if (pages.isEmpty()) return
+    val pager = rememberPagerState(model.startPage()) { pages.size }
+    LaunchedEffect(pager) {
+        snapshotFlow { pager.currentPage }.collect { model.onEvent(ActivePageChanged(pages[it].clipId, it.toString())) }
+    }
+    VerticalPager(pager, modifier) { index ->
+        val page = pages[index]
+        Column(Modifier.fillMaxSize()) {
+            if (index == pager.currentPage) {
+                AndroidView({ FrameLayout(it).also(model.player::attachView) }, Modifier.weight(1f).fillMaxWidth())
+            } else {
+                Spacer(Modifier.weight(1f))
+            }
+            page.title?.let { Text(it) }
+            Text(page.description)
+            val reaction = page.reactionButtonUiState as? ReactionState
+            if (reaction != null) {
+                val tap = ActionDispatcher({ event: Any? -> model.onEvent(event) }, page, 1.toByte())
+                ComposeUtils5.animatedReactionButton(Modifier, reaction, { tap.invoke(reaction) }, currentComposer, 0)
+                Text("${model.counts[page.clipId]} likes")
+            }
+        }
+    }
+}

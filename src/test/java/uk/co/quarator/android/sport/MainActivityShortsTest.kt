@@ -1,0 +1,151 @@
+package uk.co.quarator.android.sport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import standin.ContentServer
+import unnamed.ActionDispatcher3
+import unnamed.ContentFragment
+import unnamed.ContentRootFragment
+import unnamed.CurationScreen
+import unnamed.ExoPlayerDecoder
+import unnamed.UrlPreferences
+
+/**
+ * The Shorts tab shows the short-form feed's clips in a vertical pager, the active one playing
+ * through the player (its stream from the media selector); a swipe plays the next; the reaction
+ * button adds or takes back the user's reaction at the reactions service, and the count follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityShortsTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    /** As in MainActivityScoresAllSportTest: earlier tests' route observers and Compose clock go. */
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun forgetEarlierTests() {
+        ActionDispatcher3.pendingActions.clear()
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+        }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
+    @Test
+    fun shortsPlaysTheClipsASwipeGoesToTheNextAndAReactionIsCounted() {
+        // Reactions need the local toggle as well as the remote config's reactionButton.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("toggle.Reactions in PSFV enabled", true).commit()
+        val activity = launch(launcherIntent())
+        idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > 1 }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        idleUntil { "0 likes" in texts(activity) }
+        assertEquals(listOf("Winner in added time", "Arsenal snatch it in the 94th minute", "0 likes"), texts(activity))
+        idleUntil { playing(activity) == "p0short1.wav" }
+
+        node(activity) { it.config.getOrNull(SemanticsActions.PageDown) != null }.config[SemanticsActions.PageDown].action!!.invoke()
+        idleUntil { playing(activity) == "p0short2.wav" && "Century on debut" in texts(activity) }
+
+        val like = { node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label in setOf("Like", "Unlike") && it.boundsInRoot.top in 0f..activity.window.decorView.height.toFloat() } }
+        like().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "1 likes" in texts(activity) }
+        assertEquals(1, server.reactions("short-2"))
+        assertEquals(listOf("Liked"), like().config[SemanticsProperties.ContentDescription])
+
+        like().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "0 likes" in texts(activity) && server.reactions("short-2") == 0 }
+    }
+
+    @Test
+    fun aShortsLinkOpensAtItsClipWithoutReactionsWhenTheyAreOff() {
+        val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/shorts?item_id=short-3"))
+        idleUntil { playing(activity) == "p0short3.wav" }
+        assertEquals(listOf("Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
+        assertTrue(server.requests().none { it.contains("/reactions/") })
+    }
+
+    private fun shorts(activity: Activity): CurationScreen? {
+        fun all(fragment: Fragment): Sequence<Fragment> = sequenceOf(fragment) + fragment.childFragmentManager.fragments.asSequence().flatMap { all(it) }
+        val root = (activity as MainActivity).supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<ContentRootFragment>().firstOrNull()
+        val page = root?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment } as? ContentFragment
+        return page?.contentState?.value as? CurationScreen
+    }
+
+    /** The file name of the stream the Shorts player's media3 player holds. */
+    private fun playing(activity: Activity): String? =
+        ((shorts(activity)?.shorts?.player?.decoder() as? ExoPlayerDecoder)?.player?.currentMediaItem?.localConfiguration?.uri?.lastPathSegment)
+
+    /** Runs the looper in steps, applying Compose's state changes, until [condition] holds (10 s at most). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Snapshot.sendApplyNotifications()
+        }
+    }
+
+    /** The texts of the window's Compose content shown on screen, in order. */
+    private fun texts(activity: Activity): List<String> = nodes(activity).filter { it.boundsInRoot.top in 0f..activity.window.decorView.height.toFloat() }
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+
+    private fun node(activity: Activity, test: (SemanticsNode) -> Boolean) = nodes(activity).first(test)
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun views(view: View): Sequence<View> =
+            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+    }
+}
