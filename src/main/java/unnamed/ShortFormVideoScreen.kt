@@ -36,7 +36,8 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
     val counts = mutableStateMapOf<String, Int>()
     private val scope = MainScope()
     private val reactions get() = dependencies.reactionsServiceProvider.invoke() as ReactionsService
-    val player: SMPFacade by lazy { dependencies.playerProvider.player().also { it.setAutoplay(true) } }
+    private val made = lazy { dependencies.playerProvider.player().also { it.setAutoplay(true) } }
+    val player: SMPFacade by made
 
     init {
         scope.launch {
@@ -74,8 +75,10 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
     /** The screen is gone: its clip stops. */
     fun close() {
         scope.cancel()
-        player.stop()
-        player.releaseDecoder()
+        if (made.isInitialized()) {
+            player.stop()
+            player.releaseDecoder()
+        }
     }
 }
 
