@@ -1,11 +1,14 @@
 // Stand-in for Urban Airship's `Airship` (the SDK is not served): one in-process instance that keeps
-// the preferences, privacy features, channel and listeners the app touches. No push is delivered.
+// the preferences, privacy features, channel and listeners the app touches. A push handed to deliver()
+// goes where the SDK sends it.
 package com.urbanairship
 
 import android.app.Application
 import android.content.Context
 import com.urbanairship.channel.AirshipChannel
+import com.urbanairship.liveupdate.LiveUpdatesComponent
 import com.urbanairship.push.PushListener
+import com.urbanairship.push.PushMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +32,13 @@ class Airship private constructor(val application: Application, val configOption
     fun isEnabled(): Boolean = preferences.values[ENABLED_KEY] != false
 
     fun refresh() {}
+
+    /** Takes a push as the SDK receives one: a live update goes to the live-update component, then each push
+     * listener hears the push; the stand-in posts no notification of its own. */
+    fun deliver(message: PushMessage) {
+        requireComponent(LiveUpdatesComponent::class.java).onPush(application, message)
+        listenerRegistry.listeners.forEach { it.onPushReceived(message, false) }
+    }
 
     /** The privacy manager (obfuscated name the app calls). */
     fun m(): PrivacyManager = privacyManager

@@ -29,6 +29,8 @@ internal class AirshipPushListener : PushListener {
         Log.i("AirshipProvider", "onPushReceived, posted=$notificationPosted")
         val context = Airship.a()
         if (notificationPosted || ComposeHelpers2.createPreferences(context).isDisabled()) return
+        // A live update's push makes no alert (LiveUpdateNotificationProvider cancels it): its handler shows it.
+        if (message.e["com.urbanairship.live_update"] != null) return
         val id = TopicMapper(0.toByte()).nextId()
         val title = message.e["com.urbanairship.title"] ?: context.applicationInfo.loadLabel(context.packageManager).toString()
         val text = message.e["com.urbanairship.push.ALERT"]

@@ -146,7 +146,7 @@ public final class ComposableFrameLambda implements Function2
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // color reaches the image through ColorVariantLambda rather than a tint
                     // argument.
-                    ComposeNotificationUtils.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, ColorVariantLambda.tint(color, 5), composer, 8, 60);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131230957, composer, 0), NotificationToggleUtils.getStringResource(2131951706, composer), null, null, null, 0.0f, ColorVariantLambda.tint(color, 5), composer, 8, 60);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,12 +2,15 @@ package launcher;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +25,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -33,9 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.urbanairship.Airship;
+import com.urbanairship.push.PushMessage;
 import standin.ContentServer;
 import uk.co.quarator.android.sport.SportApplicationImpl;
 import unnamed.UrlPreferences;
@@ -50,6 +60,8 @@ import unnamed.UrlPreferences;
  * {@code extra.<name>=<value>} (a string extra); {@code seconds=<n>}, how long the looper may run (default 10);
  * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to (once the app
  * has built its graph from the bootstrap, as a user opens it). An activity the screen starts is opened after it.
+ * {@code push=<file>}: pushes (a JSON list, each push an object of its extras) handed in turn to the push SDK's stand-in
+ * once the screen has settled, the notifications shown printed after each; {@code sdk=36} runs on Android 16.
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -65,7 +77,7 @@ public final class Start {
             System.setProperty(ARGS, String.join("\n", args).replace(ContentServer.BASE, server.baseUrl()));
             pointAppAt(server.baseUrl());
             System.out.println("content stand-in: " + server.baseUrl());
-            result = new JUnitCore().run(Boot.class);
+            result = new JUnitCore().run(Arrays.asList(args).contains("sdk=36") ? Boot36.class : Boot.class);
             System.out.println("requests served: " + server.requests());
         }
         for (Failure failure : result.getFailures()) {
@@ -79,10 +91,15 @@ public final class Start {
         System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, baseUrl);
     }
 
+    /** The same on Android 16 (API 36), where the app's live updates run. */
+    @Config(sdk = 36)
+    public static final class Boot36 extends Boot {
+    }
+
     /** What runs in Robolectric's sandbox (a JUnit class only because Robolectric's runner takes one). */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public static final class Boot {
+    public static class Boot {
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
@@ -91,6 +108,7 @@ public final class Start {
             String action = null;
             String screen = null;
             List<String[]> extras = new ArrayList<>();
+            String pushes = null;
             long seconds = 10;
             // A link may name the content stand-in as {{base}}, as its documents do (e.g. a tab's own URL).
             String base = System.getProperty(UrlPreferences.HOST_OVERRIDE_KEY, "");
@@ -101,6 +119,10 @@ public final class Start {
                     extras.add(arg.substring(6).split("=", 2));
                 } else if (arg.startsWith("activity=")) {
                     screen = arg.substring(9);
+                } else if (arg.startsWith("push=")) {
+                    pushes = arg.substring(5);
+                } else if (arg.startsWith("sdk=")) {
+                    continue;
                 } else if (arg.startsWith("seconds=")) {
                     seconds = Long.parseLong(arg.substring(8));
                 } else if (!arg.isEmpty()) {
@@ -141,6 +163,9 @@ public final class Start {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             runLooper(activity, seconds);
+            if (pushes != null) {
+                deliver(app, new String(java.nio.file.Files.readAllBytes(new File(pushes).toPath()), "UTF-8"));
+            }
             // A screen the app starts in its own package (a route's activity) is opened in turn, as the user sees it.
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null && started.getComponent().getPackageName().equals(app.getPackageName())) {
@@ -156,6 +181,27 @@ public final class Start {
             // What the app handed to other screens or apps (a browser, another app's link, an older screen).
             for (Intent other; (other = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + other.toUri(0));
+            }
+        }
+
+        /** Hands each push to the push SDK's stand-in as the SDK receives one, and prints the notifications shown after it. */
+        private static void deliver(Application app, String json) throws Exception {
+            JSONArray list = new JSONArray(json);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject push = list.getJSONObject(i);
+                Bundle extras = new Bundle();
+                for (Iterator<String> keys = push.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    extras.putString(key, push.getString(key));
+                }
+                System.out.println("push: " + push);
+                Airship.shared().deliver(new PushMessage(extras));
+                ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+                for (Notification shown : Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    System.out.println("  notification [" + shown.getChannelId() + "] " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).replace("\n", " / ")
+                            + " | " + shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
+                }
             }
         }
 

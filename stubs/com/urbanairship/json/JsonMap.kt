@@ -7,6 +7,9 @@ class JsonMap(map: Map<String, JsonValue>?) : JsonSerializable {
 
     fun get(key: String): JsonValue? = map[key]
 
+    /** The value under the key, JSON null when there is none. */
+    fun opt(key: String): JsonValue = map[key] ?: JsonValue.NULL
+
     override fun toJsonValue(): JsonValue = JsonValue.wrap(map)
 
     override fun equals(other: Any?): Boolean = other is JsonMap && other.map == map

@@ -7,6 +7,15 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
 
     override fun toJsonValue(): JsonValue = this
 
+    /** The string held, or "" for any other value. */
+    fun optString(): String = value as? String ?: ""
+
+    fun getInt(defaultValue: Int): Int = (value as? Number)?.toInt() ?: defaultValue
+
+    /** The object held, or an empty one. */
+    @Suppress("UNCHECKED_CAST")
+    fun optMap(): JsonMap = value as? JsonMap ?: JsonMap(value as? Map<String, JsonValue>)
+
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
 
     override fun hashCode(): Int = value?.hashCode() ?: 0
@@ -18,9 +27,14 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
 
         /** Wraps a value; a value that is already JSON is given back as it is. */
         @JvmStatic fun wrap(value: Any?): JsonValue = when (value) {
-            null -> NULL
+            null, org.json.JSONObject.NULL -> NULL
+            is org.json.JSONObject -> JsonValue(JsonMap(value.keys().asSequence().associateWith { wrap(value.get(it)) }))
+            is org.json.JSONArray -> JsonValue((0 until value.length()).map { wrap(value.get(it)) })
             is JsonSerializable -> value.toJsonValue()
             else -> JsonValue(value)
         }
+
+        /** Parses JSON text; throws org.json.JSONException when it is not JSON. */
+        @JvmStatic fun parseString(json: String): JsonValue = wrap(org.json.JSONTokener(json).nextValue())
     }
 }

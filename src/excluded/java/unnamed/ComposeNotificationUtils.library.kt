@@ -1,3 +1,8 @@
+// Library roles of the merged ComposeNotificationUtils (out of the build): Compose runtime and UI internals
+// (composition groups, layout constraints, the Android view binding, images), Play services' auth API method
+// table, kotlinx.serialization helpers, Airship's live-update payload parser (LiveUpdatePayload.parse) and
+// logging; the abstract members are a merged base of library views. The app's roles are in
+// src/main/java/unnamed/ComposeNotificationUtils.kt.
 package unnamed
 
 import androidx.compose.ui.materialize
@@ -624,62 +629,10 @@ abstract class ComposeNotificationUtils : ll3 {
         }
 
         @JvmStatic
-        fun mirrorForRtl(composer: nr4, modifier: ab7): ab7 {
-            // Only an Rtl layout direction is transformed; any other value returns the modifier
-            // unchanged.
-            if (composer.consume(fw1.n) == k46.Rtl) {
-                return ou4.y(modifier, -1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572)
-            }
-            return modifier
-        }
-
-        @JvmStatic
         fun logDebug(str: String?, str2: String?) {
             synchronized(lock) {
                 Log.d(str, formatLogMessage(str2, null))
             }
-        }
-
-        @JvmStatic
-        fun buildLiveUpdateNotification(
-            context: Context,
-            name: String?,
-            notificationId: Int,
-            match: FootballLiveUpdate,
-            channelId: String?,
-            title: SpannableString?,
-            text: SpannableString?
-        ): dv7 {
-            val intent = Intent("uk.co.quarator.onboardingactivation.livenotifications.DISMISS_LIVE_UPDATE")
-            intent.putExtra("live_update_name", name)
-            intent.putExtra("notification_id", notificationId)
-            intent.setClass(context, FootballNotificationDismissedReceiver::class.java)
-            // notificationId is the request code, so each live update gets its own PendingIntent.
-            // Intents that differ only in extras would otherwise resolve to the same
-            // PendingIntent.
-            val broadcast: PendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, 201326592)
-            val builder = dv7(context, channelId)
-            builder.f(2, true)
-            builder.c().putBoolean("android.requestPromotedOngoing", true)
-            val notification: Notification = builder.z
-            notification.icon = 2131231430
-            builder.j(cv7(0.toByte()))
-            builder.e = dv7.d(title)
-            builder.f = dv7.d(text)
-            builder.l = false
-            // The same broadcast serves both swipe-away and the action button, so both paths reach
-            // FootballNotificationDismissedReceiver with identical extras.
-            notification.deleteIntent = broadcast
-            val action: zu7 = xu7(null, context.getString(2131951651), broadcast, Bundle()).a()
-            builder.b.add(action)
-            // The tap intent is set only when match.d() is non-blank. That value is parsed as the
-            // VIEW URI.
-            if (!match.d().isBlank()) {
-                val viewIntent = Intent("android.intent.action.VIEW")
-                viewIntent.setData(Uri.parse(match.d()))
-                builder.h = PendingIntent.getActivity(context, 0, viewIntent, 67108864)
-            }
-            return builder
         }
 
         @JvmStatic
@@ -689,29 +642,6 @@ abstract class ComposeNotificationUtils : ll3 {
             }
         }
 
-        @JvmStatic
-        fun buildLiveUpdateNotificationWithText(
-            context: Context,
-            name: String?,
-            notificationId: Int,
-            channelId: String?,
-            match: FootballLiveUpdate,
-            details: String?,
-            subText: String?,
-            prefix: String?
-        ): dv7 {
-            // Title is match.b() + " v " + match.a(). The body passes prefix, match.c(), a newline
-            // and details to tl1.l.
-            val builder = buildLiveUpdateNotification(
-                context, name, notificationId, match, channelId,
-                SpannableString(dx6.v(match.b(), " v ", match.a())),
-                SpannableString(tl1.l(prefix, match.c(), "\n", details))
-            )
-            // builder.l is set to false again after h(subText).
-            builder.h(subText)
-            builder.l = false
-            return builder
-        }
 
         @JvmStatic
         fun logErrorWithThrowable(str: String?, str2: String?, th: Throwable?) {
@@ -1011,16 +941,6 @@ abstract class ComposeNotificationUtils : ll3 {
             }
             steps.addAll(deferred)
             return pe8(steps, finalChildren)
-        }
-
-        @JvmStatic
-        fun toEpochMillis(date: Date?): Long? {
-            // null maps to null. toDate reverses this, so a round trip keeps the millisecond
-            // value.
-            if (date != null) {
-                return date.time
-            }
-            return null
         }
 
         @JvmStatic
