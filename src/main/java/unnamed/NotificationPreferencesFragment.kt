@@ -223,4 +223,27 @@ class NotificationPreferencesFragment : aw8(), SharedPreferences.OnSharedPrefere
         }
         return requireContext().getString(2131952736)
     }
+
+    // The screen's functions its presenter is given (LambdaDispatcher3 kind 27 binds them by these names).
+
+    /** The mute message, in a snackbar over the screen. */
+    fun displayMuteSnackBar(message: String) {
+        com.google.android.material.snackbar.Snackbar.make(requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+    }
+
+    /** The system's notification settings of the app. */
+    fun openNotificationSettings() {
+        startActivity(android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, requireContext().packageName))
+    }
+
+    /** The system's accessibility settings. */
+    fun openAccessibilitySettings() {
+        startActivity(android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
+    }
+
+    /** The ringtone picker, with the current tone chosen. */
+    fun openNotificationToneChooser(uri: Uri) {
+        resultLauncher?.launch(uri)
+    }
 }

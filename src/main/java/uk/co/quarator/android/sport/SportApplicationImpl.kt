@@ -263,7 +263,10 @@ class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext
     CastAppComponentProvider, unnamed.InjectingApplication {
 
     /** Wires a screen that asks for it once its views are bound (the My Topics screen). */
-    override fun inject(request: unnamed.InjectionRequest) = unnamed.EditTopicsSetup.inject(this, request)
+    override fun inject(request: unnamed.InjectionRequest) {
+        unnamed.EditTopicsSetup.inject(this, request)
+        unnamed.SettingsSetup.inject(this, request)
+    }
 
     // The cast toolkit's parts, for its expanded controls screen.
     private val castComponent: CastAppComponent by lazy { AppCastComponent(this) }

@@ -67,6 +67,11 @@ class MainActivitySettingsAlertsTest {
         runLooperUntil(settings) { "4 hours" in shownTexts(list) }
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         assertEquals("4", preferences.getString("MUTE_LENGTH_HOURS_STRING", null))
+        // The screen's presenter (its kind 27 wiring) keeps the length in hours; muting says so and mutes for that long.
+        assertEquals(4, preferences.getInt("MUTE_LENGTH_HOURS", 0))
+        row(list, "Mute alerts").performClick()
+        runLooperUntil(settings) { "Alerts muted for 4 hours" in shownTexts(settings.window.decorView) }
+        assertTrue(preferences.getLong("MUTE_KEY", 0) - System.currentTimeMillis() in 4 * 3_600_000L - 60_000..4 * 3_600_000L)
 
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val shown = again.findViewById<View>(R.id.settings_container)!!
