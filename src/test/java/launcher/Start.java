@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import com.urbanairship.Airship;
 import com.urbanairship.push.PushMessage;
 import standin.ContentServer;
+import uk.co.quarator.android.sport.Android16Application;
 import uk.co.quarator.android.sport.SportApplicationImpl;
 import unnamed.UrlPreferences;
 
@@ -61,7 +62,8 @@ import unnamed.UrlPreferences;
  * {@code activity=<class>}, a screen of the manifest to open in place of the one the intent resolves to (once the app
  * has built its graph from the bootstrap, as a user opens it). An activity the screen starts is opened after it.
  * {@code push=<file>}: pushes (a JSON list, each push an object of its extras) handed in turn to the push SDK's stand-in
- * once the screen has settled, the notifications shown printed after each; {@code sdk=36} runs on Android 16.
+ * once the screen has settled, the notifications shown printed after each; {@code sdk=36} reports Android 16 (API 36)
+ * to the app for its start ({@link Android16Application}).
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -91,8 +93,8 @@ public final class Start {
         System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, baseUrl);
     }
 
-    /** The same on Android 16 (API 36), where the app's live updates run. */
-    @Config(sdk = 36)
+    /** The same with the device's version reported as Android 16 (API 36) for the app's start: its live updates run. */
+    @Config(application = Android16Application.class)
     public static final class Boot36 extends Boot {
     }
 

@@ -259,7 +259,7 @@ import uk.co.quarator.cast.toolkit.AppCastComponent
 import uk.co.quarator.cast.toolkit.CastAppComponent
 import uk.co.quarator.cast.toolkit.CastAppComponentProvider
 
-class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider,
+open class SportApplicationImpl : Application(), SportApplication, AppWithCoreContext<CoreContext>, AppComponentProvider,
     CastAppComponentProvider, unnamed.InjectingApplication {
 
     /** Wires a screen that asks for it once its views are bound (the My Topics screen). */

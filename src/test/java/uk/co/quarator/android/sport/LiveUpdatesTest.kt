@@ -26,10 +26,11 @@ import unnamed.UrlPreferences
 
 /**
  * A football live update's pushes, handed to the push SDK stand-in as the SDK receives them, start, update and end the
- * match's live notification (Android 16: the app registers live updates from API 36 on).
+ * match's live notification (the app registers live updates from API 36 on: [Android16Application] reports Android 16
+ * for the app's start).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [36])
+@Config(application = Android16Application::class)
 class LiveUpdatesTest {
     companion object {
         lateinit var server: ContentServer
