@@ -73,6 +73,7 @@ public final class ContentServer implements AutoCloseable {
     /** Starts on a free loopback port with the documents made for it. */
     public static ContentServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        AndroidKeyStoreStandIn.install(); // the shared sign-in's encrypted file needs the keystore Robolectric lacks
         ContentServer stand = new ContentServer(http);
         for (String line : read("documents.txt").split("\n")) {
             String[] entry = line.trim().split("\\s+");

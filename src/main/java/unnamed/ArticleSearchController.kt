@@ -72,10 +72,10 @@ class ArticleSearchController : ScopedComponent, DataSource {
         val recyclerView = binding.resultsList
 
         val artistNameHeader = binding.root
-        editText.setOnTouchListener(SearchTouchListener(controllerState, 0))
+        editText.setOnTouchListener(MultiModeTouchListener(controllerState, 0))
         editText.setOnFocusChangeListener(SearchFocusListener(controllerState, 1))
 
-        recyclerView.setOnTouchListener(SearchTouchListener(controllerState, 1))
+        recyclerView.setOnTouchListener(MultiModeTouchListener(controllerState, 1))
 
         clearIcon.setOnClickListener(SearchClickListener(controllerState, 1))
 

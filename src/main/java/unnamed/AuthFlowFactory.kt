@@ -1,6 +1,9 @@
 /** Stand-in for the auth toolkit's sign-in flow factory: the sign-in SDK is not rebuilt (no sign-in service here), so this only keeps what its set-up (AuthToolkitUtils.initAuthToolkit) hands it. */
 package unnamed
 
+import android.app.Application
+import java.util.UUID
+
 class AuthFlowFactory(
     @JvmField val clientConfig: Any?,
     @JvmField val repository: IdctaConfigRepository,
@@ -15,4 +18,25 @@ class AuthFlowFactory(
     @JvmField val tokenManager: TokenManager,
     @JvmField val eventBus: Any?,
     @JvmField val profileManager: ProfileManager,
-)
+) {
+    /**
+     * A sign-in flow over what the set-up handed the factory (in the controller's order): the
+     * toolkit's client, the IDCTA config's resolver (stored endpoints, else those of the client's
+     * config URL), the toolkit's auth config ([session]) and, as on a car's head unit, the
+     * non-federated flow forced ([isAutomotive]); [tokenStore] keeps the auto sign-in. The
+     * browser-tab session checks the device's custom-tab browsers.
+     */
+    fun create(application: Application, tokenStore: TokenStore): AuthFlowController {
+        val config = clientConfig as ClientConfig
+        val endpoints = ConfigStore(PreferenceStore(application.getSharedPreferences("idcta_config", 0)))
+        val controller = AuthFlowController(
+            config, ConfigResolver(endpoints, DependencyContainer(), config), AuthFlowTracker(0.toByte()),
+            CustomTabSignIn(application), CustomTabSignIn.NoAuthCodes, PkcePerformer(AesMediaHelper(0.toByte())),
+            MultiTypeHolder(application), CookieManagerWrapper(remoteConfig, 0.toByte()).also { it.requestSession = session },
+            session as RequestSession,
+            isAutomotive, tokenStore, SpanMatcher(), AesMediaHelper(0.toByte()),
+        )
+        controller.sequenceId = UUID.randomUUID().toString()
+        return controller
+    }
+}

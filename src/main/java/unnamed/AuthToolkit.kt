@@ -25,18 +25,20 @@ class AuthToolkit(
     /**
      * The auth manager the toolkit hands out (AuthToolkitUtils.getAuthManager; ClientSession2 publishes
      * itself on construction): the signed-out session store and this toolkit's auto sign-in setting.
-     * Its other parts are read by nothing in the tree, so none is given.
+     * Its token store (TokenStores.open) keeps the signed-in user's tokens; its other parts are read by
+     * nothing in the tree, so none is given.
      */
     @JvmField
     val authManager: ClientSession2 =
-        ClientSession2(AuthSession(), null, null, null, null, null, null, autoSignInEnabled, null, null, null)
+        ClientSession2(AuthSession(), null, null, null, null, null, TokenStores.open(AppContextHolder.application),
+            autoSignInEnabled, null, null, null)
 
     init {
         // The screens find this toolkit: the profile screens through the registry, the native
         // sign-in screen through its dependencies (signing in to this toolkit's session store).
         ToolkitRegistry.setUp(ToolkitRegistry.Toolkit { })
         SharedHelpers.sharedInstance = SignInDependencies(
-            SignInRepository(authManager.authSession), SignInAnalytics(AuthFlowTracker(0)), true)
+            SignInRepository(authManager.authSession, authManager.tokenStore), SignInAnalytics(AuthFlowTracker(0)), true)
     }
 
     /** The initialised signal: emit(true) once set-up has published the instance. */

@@ -56,4 +56,22 @@ public final class ClientSession2 {
         // through it.
         instance = this;
     }
+
+    /**
+     * Starts a sign-in (the side menu's sign-in button; SignInMenuItem): a flow controller made by the
+     * toolkit's flow factory with this session's token store, which picks the sign-in screen.
+     */
+    public final void signIn(Object origin) {
+        startFlow(AuthMode.SIGN_IN);
+    }
+
+    /** Starts a registration (the side menu's register button), as signIn does. */
+    public final void register(Object origin) {
+        startFlow(AuthMode.REGISTER);
+    }
+
+    private void startFlow(AuthMode mode) {
+        AuthFlowFactory factory = AuthToolkitUtils.requireInstance().manager.flowFactory;
+        factory.create(AppContextHolder.getApplication(), tokenStore).startSignIn(mode);
+    }
 }

@@ -6,8 +6,8 @@ import android.widget.BaseExpandableListAdapter
 import uk.co.quarator.android.sportdatamodule.dataitems.models.MenuData
 
 /**
- * The side menu's rows: one group for each top entry of the menu document, one child for each of
- * its sub-entries. Each row is drawn by its [TreeNodeItem].
+ * The side menu's rows: the sign-in row, then one group for each top entry of the menu document, one
+ * child for each of its sub-entries. Each row is drawn by its [TreeNodeItem].
  */
 class MenuTreeAdapter(val host: ContextProvider) : BaseExpandableListAdapter() {
 
@@ -15,6 +15,8 @@ class MenuTreeAdapter(val host: ContextProvider) : BaseExpandableListAdapter() {
 
     fun setMenu(menu: MenuData) {
         items.clear()
+        // The sign-in row heads the menu: signed out it offers sign-in and registration, signed in the account.
+        items.add(SignInMenuItem(host, MenuEntry("sign-in", null, null, null, false, null, null, null, emptyList())))
         for (item in menu.children) {
             val entry = MenuEntry.from(item)
             val node = TreeNodeItem(host, entry, null)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sign-in service's repository (the sign-in SDK and its service are not rebuilt,
  * as AuthSession): it holds one account, signs it in when given its password (tokens are issued, the
- * account's profiles listed, and the session kept in the session store) and refuses any other
+ * account's profiles listed, and the session kept in the session store and the token store) and refuses any other
  * (null: no session). A token request is refused: no authorisation code is issued here.
  */
 package unnamed
@@ -13,7 +13,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import uk.co.quarator.iDAuth.v5.hasheduserid.ComscoreHashedUserID
 import uk.co.quarator.iDAuth.v5.usercore.UserCore
 
-class SignInRepository(@JvmField val session: AuthSession) {
+class SignInRepository(@JvmField val session: AuthSession, @JvmField val tokenStore: TokenStore? = null) {
     suspend fun signIn(username: String, password: String, state: SignInRequestState): AuthUserSession? {
         if (!username.equals(ACCOUNT_USERNAME, ignoreCase = true) || password != ACCOUNT_PASSWORD) return null
         val expiry = System.currentTimeMillis() + TOKEN_LIFETIME_MS
@@ -28,6 +28,10 @@ class SignInRepository(@JvmField val session: AuthSession) {
             ACCOUNT_PROFILES,
         )
         session.store(signedIn)
+        // The issued tokens and the user go into the toolkit's token store under its keys.
+        tokenStore?.storeAll(linkedMapOf<Any?, Any?>("ACCESS_TOKEN" to signedIn.accessToken,
+            "REFRESH_TOKEN" to signedIn.refreshToken, "USER_CORE" to signedIn.userCore,
+            "COMSCORE_HASHED_USER_ID" to signedIn.userId, "TOKEN_REFRESH_TIMESTAMP" to signedIn.sessionExpiry))
         return signedIn
     }
 

@@ -59,6 +59,8 @@ open class SignInViewModel(dependencies: SignInDependencies) : ViewModel() {
         viewModelScope.launch {
             val session = TaggedWrapper2(this@SignInViewModel, STEPS_KIND).signIn(username, password)
             if (session != null) {
+                // The flow that opened the screen hears of the session through its native callback.
+                SharedHelpers.nativeSignInOptions?.callback?.completeNativeSignIn(session as AuthUserSession)
                 state.update { it.copy(finished = true) }
             } else {
                 // The service refused the account and password: the form shows its answer on the password field.

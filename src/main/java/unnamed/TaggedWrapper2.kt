@@ -136,6 +136,17 @@ class TaggedWrapper2 private constructor(
         return repository.signIn(username, password, state)
     }
 
+    /**
+     * The native screen signed in with [session] (kind 13: the flow's native callback, which the flow
+     * hands the screen in its options): as a resumed sign-in does (TaggedHolder.resumeSignIn), the
+     * flow's auto sign-in option is kept with the session's refresh token, and the flow completes.
+     */
+    fun completeNativeSignIn(session: AuthUserSession) {
+        val controller = payload as AuthFlowController
+        controller.autoSignInOption?.let { controller.storeAutoSignIn(it, session.refreshToken.tokenValue) }
+        controller.onSignInResult(null, FlowType.NATIVE)
+    }
+
     suspend fun refreshSession(code: String): Any? {
         val viewModel = payload as SignInViewModel
         val repository = viewModel.authRepository

@@ -57,7 +57,7 @@ class MainActivityShellTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
 
-        assertEquals(listOf("Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(activity.findViewById<View>(R.id.menu_list)!!))
+        assertEquals(listOf("Sign in", "Register", "Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(activity.findViewById<View>(R.id.menu_list)!!))
         assertTrue(server.requests().contains("GET /menu"))
     }
 }

@@ -1,29 +1,47 @@
 package uk.co.quarator.android.sport
 
-import android.content.Intent
+import android.net.Uri
+import android.view.Choreographer
+import android.view.View
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.ContentServer
-import uk.co.quarator.authtoolkit.profiles.ToolkitRegistry
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
-import unnamed.AuthToolkit
+import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
+import unnamed.ActionDispatcher3
 import unnamed.AuthToolkitUtils
+import unnamed.AuthUserSession
 import unnamed.SignInRepository
 import unnamed.UrlPreferences
 
 /**
- * The toolkit the app sets up at start-up is the one the sign-in screens find: the native sign-in
- * screen (the one the flow controller opens where no browser tab can host the sign-in) signs the
- * held account in to it, and refuses a wrong password on the form.
+ * Sign-in from the side menu: its sign-in row starts the toolkit's flow, which opens the native
+ * sign-in screen (the toolkit's config lets the app's client sign in natively and no browser can
+ * host a sign-in tab); the screen refuses a wrong password and signs the held account in, and the
+ * menu then shows the account. The tokens are in the toolkit's token store, and the shared sign-in
+ * provider gives another app the stored sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySignInTest {
@@ -43,28 +61,66 @@ class MainActivitySignInTest {
         }
     }
 
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun forgetEarlierTests() {
+        ActionDispatcher3.pendingActions.clear()
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+        }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
     @Test
-    fun theNativeSignInScreenSignsInTheHeldAccountAndRefusesAWrongPassword() {
-        val main = launch(launcherIntent())
-        runLooperUntil(main) { AuthToolkit.instance != null }
-        assertNotNull(ToolkitRegistry.current())
+    fun signingInFromTheSideMenuShowsTheAccountAndRefusesAWrongPassword() {
+        val (main, signedIn) = signInFromTheMenu()
+        val drawer = main.get().findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        assertTrue(shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME))
+        assertFalse(shownTexts(drawer).contains("Sign in"))
+        val store = AuthToolkitUtils.getAuthManager().tokenStore
+        assertEquals(signedIn.refreshToken, store.retrieve("REFRESH_TOKEN", RefreshToken::class.java))
+    }
 
-        // As AuthFlowController.startNativeOrFallback starts it: from the application, in a new task.
+    @Test
+    fun anotherAppReadingTheSharedSignInProviderGetsTheStoredSignIn() {
+        val (_, signedIn) = signInFromTheMenu()
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(NativeSignInActivity::class.java,
-            Intent(app, NativeSignInActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
-        assertFalse(screen.isFinishing)
-        val session = AuthToolkitUtils.getAuthManager().authSession
+        val cursor = app.contentResolver.query(Uri.parse("content://${app.packageName}/contentProvider"), null, null, null, null)!!
+        assertTrue(cursor.moveToFirst())
+        val shared = JSONObject(cursor.getString(cursor.getColumnIndexOrThrow("refreshToken")))
+        assertEquals(signedIn.refreshToken.tokenValue, shared.getString("token"))
+        assertEquals(signedIn.userCore.pseudonym, shared.getString("userPseudonym"))
+        // The file the provider keeps it in is encrypted.
+        val file = File(app.filesDir, "auth_toolkit_shared_data.json")
+        assertFalse(String(file.readBytes(), Charsets.ISO_8859_1).contains(signedIn.refreshToken.tokenValue))
+    }
 
+    /** Opens the side menu, taps its sign-in button and signs in on the screen the flow opens (once with a wrong password). */
+    private fun signInFromTheMenu(): Pair<ActivityController<MainActivity>, AuthUserSession> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcherIntent()).setup()
+        val drawer = awaitView<DrawerLayout>(main.get(), R.id.drawer_layout)
+        drawer.openDrawer(GravityCompat.START)
+        runLooperUntil(main.get()) { shownTexts(drawer).contains("Sign in") }
+        main.get().findViewById<View>(R.id.sign_in_button)!!.performClick()
+
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(NativeSignInActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(NativeSignInActivity::class.java, started).setup().get()
+        val session = AuthToolkitUtils.getAuthManager().authSession
         screen.signInViewModel.signIn(SignInRepository.ACCOUNT_USERNAME, "not-the-password")
         runLooperUntil(screen) { screen.signInViewModel.uiState.value.errors.hasError }
         assertEquals(SignInRepository.REFUSED_MESSAGE, screen.signInViewModel.uiState.value.errors.passwordError)
         assertFalse(session.isSignedIn())
-        assertFalse(screen.isFinishing)
 
         screen.signInViewModel.signIn(SignInRepository.ACCOUNT_USERNAME, SignInRepository.ACCOUNT_PASSWORD)
         runLooperUntil(screen) { screen.isFinishing }
-        assertTrue(session.isSignedIn())
-        assertEquals(SignInRepository.ACCOUNT_NAME, session.currentSession()!!.userCore.displayName)
+        // Back on the app, the menu shows the account.
+        main.pause().resume()
+        runLooperUntil(main.get()) { shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME) }
+        return main to session.currentSession()!!
     }
 }

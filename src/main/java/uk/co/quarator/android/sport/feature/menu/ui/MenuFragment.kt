@@ -23,6 +23,7 @@ import unnamed.MenuState
 import unnamed.MenuTreeAdapter
 import unnamed.MenuViewModel
 import unnamed.SportApplicationAware
+import unnamed.SignInMenuItem
 
 /**
  * The side menu in the content root's drawer: the menu document as a list of entries, each with its
@@ -68,6 +69,12 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
         }
     }
 
+    /** Back from another screen (a sign-in), the rows show the signed-in state as it is now. */
+    override fun onResume() {
+        super.onResume()
+        menuAdapter?.notifyDataSetChanged()
+    }
+
     private fun bind(menuService: CompositeService) {
         val factory = viewModelFactory { initializer { MenuViewModel(menuService) } }
         val model = ViewModelProvider(this, factory)[MenuViewModel::class.java]
@@ -89,6 +96,8 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
 
     override fun onGroupClick(parent: ExpandableListView, view: View, groupPosition: Int, id: Long): Boolean {
         val node = menuAdapter?.items?.getOrNull(groupPosition) ?: return false
+        // The sign-in row's buttons act for it.
+        if (node is SignInMenuItem) return true
         if (node.children.isNotEmpty()) {
             // The list opens or closes the group itself.
             node.createTouchDelegate(view).run()

@@ -15,32 +15,42 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import android.graphics.Typeface
+import android.widget.Toast
+import uk.co.quarator.android.sport.R
+import uk.co.quarator.android.sport.connectivity.ConnectivityChecker
+import unnamed.ContextProvider as c67
+import unnamed.MenuEntry as a57
+import unnamed.TreeNodeItem as is0
+import unnamed.MultiModeTouchListener as t28
+import unnamed.SignInMenuClick as s3b
+import unnamed.SignInMenuAction as t3b
 
 /**
  * Menu item representing the sign-in entry of the side menu.
  */
 class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
-    var editButton: Button? = null
+    @JvmField var editButton: Button? = null
     var accountView: View? = null
     var rootView: View? = null
 
-    override fun b(position: Int, view: View?, group: ViewGroup): View {
+    override fun getChildView(position: Int, view: View?, group: ViewGroup): View {
         // This item never has children, so asking for a child view is an error.
         throw RuntimeException("Sign-In menu item cannot have children")
     }
 
-    override fun d(expanded: Boolean, view: View?, group: ViewGroup): View {
+    override fun bindView(expanded: Boolean, view: View?, group: ViewGroup): View {
         val host = this.host
-        val menuState = host.b
-        val item = this.c
+        val session = AuthToolkitUtils.getAuthManager().authSession
+        val item = this.item
         val itemView: View
         // A recycled view is reused only when its tag matches this item's key. Otherwise a new
         // view is inflated and tagged.
-        if (view != null && view.tag == item.a) {
+        if (view != null && view.tag == item.id) {
             itemView = view
         } else {
-            itemView = host.a().inflate(2131558667, group, false)
-            itemView.tag = item.a
+            itemView = host.inflater.inflate(2131558667, group, false)
+            itemView.tag = item.id
         }
         rootView = itemView
         val signInButton = itemView.findViewById<Button>(2131362599)
@@ -49,30 +59,27 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
         editButton = button
         button?.setOnClickListener(s3b(this, group, 1))
         editButton?.setOnTouchListener(t28(this, 2))
-        val dependencies = host.c
-        val userState = dependencies.i as ul2
-        val activityHolder = dependencies.e as ma
         // The avatar and name are filled only when f() is true, the same check that shows
         // signedInView below.
-        if ((menuState.e as mn).f()) {
+        if (session.f()) {
             val avatarView = rootView?.findViewById<ImageView>(2131361843)
             if (avatarView != null) {
-                val activity = activityHolder.e as Activity?
-                val user = if (activity != null) (userState.e as mn).e() else null
+                val activity = host.context as? Activity
+                val user = if (activity != null) session.currentSession() else null
                 var drawable: BitmapDrawable? = null
                 // Without an activity or user, drawable stays null and clears any avatar left on a
                 // reused view.
                 if (activity != null && user != null) {
                     // Draws the user's initial on a filled circle
                     val size = activity.resources.getDimension(2131166253).toInt()
-                    val userCore = user.b
+                    val userCore = user.userCore
                     val displayName = userCore.displayName
                     val credential = userCore.credential
                     // A null or empty display name falls back to the credential for the initial.
                     val initial = if (displayName != null && displayName.length != 0) {
-                        pd8.P(displayName)
+                        displayName.take(1)
                     } else {
-                        pd8.P(credential)
+                        credential.orEmpty().take(1)
                     }
                     val sizeF = size.toFloat()
                     val textPaint: Paint = TextPaint()
@@ -81,7 +88,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                     // 51.9.
                     textPaint.textSize = sizeF / 1.85f
                     textPaint.color = -1
-                    textPaint.typeface = aw9.a(activity, 2131296299)
+                    textPaint.typeface = Typeface.DEFAULT_BOLD // the font resource 0x7f09002b is not in the tree
                     val circlePaint = Paint()
                     circlePaint.isAntiAlias = true
                     circlePaint.color = activity.getColor(2131099776)
@@ -92,9 +99,9 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
                     // ascent is negative, so descent minus ascent gives the full text height.
                     textBounds.bottom = textPaint.descent() - textPaint.ascent()
                     val left = textBounds.left
-                    textBounds.left = qa2.d(bounds.width(), textBounds.right, 2.0f, left)
+                    textBounds.left = (bounds.width() - textBounds.right) / 2.0f + left
                     val top = textBounds.top
-                    textBounds.top = qa2.d(bounds.height(), textBounds.bottom, 1.65f, top)
+                    textBounds.top = (bounds.height() - textBounds.bottom) / 1.65f + top
                     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     val radius = sizeF / 2.0f
@@ -108,9 +115,9 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
             }
             val nameView = rootView?.findViewById<TextView>(2131361844)
             if (nameView != null) {
-                val activity = activityHolder.e as Activity?
-                val user = if (activity != null) (userState.e as mn).e() else null
-                nameView.text = if (activity != null && user != null) user.a(activity) else null
+                val activity = host.context as? Activity
+                val user = if (activity != null) session.currentSession() else null
+                nameView.text = if (activity != null && user != null) user.userCore.displayName ?: user.userCore.credential else null
             }
         }
         val account = rootView?.findViewById<View>(2131362600)
@@ -120,7 +127,7 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
         val signedInView = rootView?.findViewById<View>(2131362227)
         // Visibility is toggled only when both views exist in the layout.
         if (signedInView != null && signedOutView != null) {
-            if ((menuState.e as mn).f()) {
+            if (session.f()) {
                 signedOutView.visibility = View.GONE
                 signedInView.visibility = View.VISIBLE
                 return itemView
@@ -139,66 +146,38 @@ class SignInMenuItem(val host: c67, menuItem: a57) : is0(host, menuItem, null) {
      */
     fun handleMenuAction(menuAction: t3b, container: ViewGroup) {
         val host = this.host
-        val dependencies = host.c
-        if (host.e.a()) {
+        val authManager = AuthToolkitUtils.getAuthManager()
+        val analytics = (AnalyticsProvider.lazySender.value as PairHolder).left
+        if (ConnectivityChecker(host.context).isConnected) {
             // Actions are matched by ordinal, so reordering t3b changes which branch runs.
             when (menuAction.ordinal) {
                 0 -> {
-                    (dependencies.t as r3b).b("menu-edit", null)
-                    (dependencies.i as ul2).N(null)
+                    AnalyticsSender.track(analytics, "click", "sign-in", hashMapOf("source" to "menu-edit"), 8)
+                    authManager.signIn(null)
                 }
                 1 -> {
-                    (dependencies.t as r3b).a("menu-edit", null)
-                    (dependencies.i as ul2).I(null)
+                    AnalyticsSender.track(analytics, "click", "register", hashMapOf("source" to "menu-edit"), 8)
+                    authManager.register(null)
                 }
                 2 -> {
-                    val analytics = dependencies.t as r3b
                     val attributes = hashMapOf("result" to "Account Settings")
-                    pf3.e(analytics.a, "click", "select side menu item", attributes, 8)
+                    AnalyticsSender.track(analytics, "click", "select side menu item", attributes, 8)
                     // The analytics event is already sent even when there is no activity and
                     // nothing is launched.
-                    val activity = (dependencies.e as ma).e as Activity? ?: return
-                    val auth = (dependencies.i as ul2).e as mn
+                    val activity = host.context as? Activity ?: return
                     val title = activity.getString(2131951723)
-                    val managerSettings = t19(b8.Manager, tf0.m)
-                    val config = auth.i
-                    val identity = auth.a
-                    // The two boolean flags are true only when the config values equal e94.GREEN.
-                    val profileConfig = g09(
-                        config.b().c().a,
-                        config.e().e,
-                        config.b().a().a,
-                        auth.c,
-                        ky7(auth.d, identity, config, auth.e.Q().cookieBlocklist),
-                        auth.c(),
-                        identity.b,
-                        auth,
-                        auth,
-                        auth.b,
-                        auth.q,
-                        auth.r,
-                        config.d().c == e94.GREEN,
-                        config.d().b == e94.GREEN,
-                        title,
-                        auth.h,
-                        false,
-                        auth.j.b(),
-                        m09(auth.c(), config.d().c == e94.GREEN, auth.r, false, auth.n, managerSettings),
-                        x1a(managerSettings, 2),
-                        auth.g,
-                        v9(auth, 3)
-                    )
-                    // The same config goes into both ngc.j and ngc.h, and both are set before the
+                    val profileConfig = ProfilePickerSetUp.dependencies(authManager, title)
+                    // The same config goes into both registry fields, and both are set before the
                     // picker activity starts.
-                    ngc.j = profileConfig
-                    ngc.h = profileConfig
+                    ProfileDependencyRegistry.fallbackHandler = profileConfig
+                    ProfileDependencyRegistry.cachedHandler = profileConfig
                     activity.startActivity(Intent(activity, ProfileWelcomePickerActivity::class.java))
                 }
-                else -> jv2.j()
+                else -> throw NoWhenBranchMatchedException()
             }
             return
         }
-        // When host.e.a() is false, no action is handled and vc1.N runs instead.
-        vc1.N(host.a, container)
+        // Offline, no action is handled: the menu says there is no connection instead.
+        Toast.makeText(host.context, R.string.error_no_network_title, Toast.LENGTH_SHORT).show()
     }
 }

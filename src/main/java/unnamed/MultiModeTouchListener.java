@@ -22,14 +22,14 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch(this.mode) {
             case 0:
-                ActionHolder holder = (ActionHolder)this.target;
+                CoroutineState holder = (CoroutineState)this.target;
                 if (1 == event.getAction()) {
-                    ((ToggleControl)holder.releaseControl).emit(Boolean.TRUE);
+                    EventEmitterKt.emit(holder.focusEvents, Boolean.TRUE);
                 }
 
                 return false;
             case 1:
-                ((ToggleControl) ((ActionHolder)this.target).touchControl).trigger();
+                EventEmitterKt.emit(((CoroutineState)this.target).scrollEvents, event.getAction());
                 return false;
             default:
                 SignInMenuItem menuItem = (SignInMenuItem)this.target;
