@@ -79,7 +79,7 @@ class MainActivitySettingsAlertsTest {
         val main = launch(link("sport://menu:"))
         val menu = awaitView<ExpandableListView>(main, R.id.menu_list)
         runLooperUntil(main) { "Settings" in shownTexts(menu) }
-        val position = shownTexts(menu).indexOf("Settings")
+        val position = (0 until menu.childCount).first { "Settings" in shownTexts(menu.getChildAt(it)) }
         menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
 
         started(main, SettingsActivity::class.java)
