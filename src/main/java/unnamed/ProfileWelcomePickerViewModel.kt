@@ -68,10 +68,16 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
 
     /**
      * The profiles the welcome picker lists (ProfileWelcomePickerContent collects it; a list of
-     * ProfileEntry). What fills it is not shown in the tree; it starts empty, which shows no rows.
+     * ProfileEntry): the signed-in session's profiles (what fills it in the original is not shown).
      */
     @JvmField
     val stateFlowSharing = MutableStateFlow<List<Any?>>(emptyList())
+
+    init {
+        // The account's profiles as the sign-in service listed them for the signed-in session.
+        stateFlowSharing.value = dependencies.tokenRefresher.currentSession()?.profiles.orEmpty()
+            .mapIndexed { index, name -> ProfileEntry(index.toString(), name) }
+    }
 
     /** Shows the picker state that a profile [state] heard from the session stands for. */
     fun handleProfileState(state: ProfileState) {

@@ -1,6 +1,12 @@
 package uk.co.quarator.android.sport
 
+import android.app.Activity
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.view.Choreographer
 import android.view.View
 import androidx.compose.ui.InternalComposeUiApi
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.ContentServer
+import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import unnamed.ActionDispatcher3
@@ -96,6 +103,26 @@ class MainActivitySignInTest {
         // The file the provider keeps it in is encrypted.
         val file = File(app.filesDir, "auth_toolkit_shared_data.json")
         assertFalse(String(file.readBytes(), Charsets.ISO_8859_1).contains(signedIn.refreshToken.tokenValue))
+    }
+
+    @Test
+    fun theMenusAccountButtonOpensTheProfilePickerWithTheAccountsProfiles() {
+        val (main, _) = signInFromTheMenu()
+        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
+        val started = shadowOf(main.get()).nextStartedActivity
+        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, started).setup().get()
+        runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES) }
+        assertFalse(picker.isFinishing)
+    }
+
+    /** The texts of the window's Compose content. */
+    private fun composeTexts(activity: Activity): List<String> {
+        fun views(view: View): Sequence<View> =
+            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }.toList()
     }
 
     /** Opens the side menu, taps its sign-in button and signs in on the screen the flow opens (once with a wrong password). */
