@@ -82,10 +82,11 @@ class MainActivityShellTest : WithContentStandIn() {
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
 
         val menu = activity.findViewById<ExpandableListView>(R.id.menu_list)!!
-        assertEquals(listOf("Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(menu))
+        assertEquals(listOf("Sign in", "Register", "Home", "Sports", "Teams", "All Sport", "Settings"), shownTexts(menu))
         assertTrue(server.requests().contains("GET /menu"))
 
-        menu.performItemClick(menu.getChildAt(4), 4, menu.getItemIdAtPosition(4))
+        val settings = (0 until menu.childCount).first { "Settings" in shownTexts(menu.getChildAt(it)) }
+        menu.performItemClick(menu.getChildAt(settings), settings, menu.getItemIdAtPosition(settings))
         runLooperUntil(activity) {
             generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == SettingsActivity::class.java.name }
         }
