@@ -46,6 +46,9 @@ import java.util.stream.Collectors;
  *       query, in the search API's sections, with the next page's URL while more remain; a blank query finds nothing;</li>
  *   <li>POST /uas/batch/follows (a list of activity events): follows and unfollows are stored;
  *       GET /uas/follows lists them as activity events, GET /follows as the app's follows document;</li>
+ *   <li>POST /event, /v2/event, /activity (the analytics collector's, BAG's, endpoints) and /monitoring (the
+ *       telemetry's): the message is kept
+ *       ({@link #events}), as "path body";</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -65,6 +68,7 @@ public final class ContentServer implements AutoCloseable {
     /** The stored follows, by resource id, as the activity events that made them. */
     private final Map<String, JsonObject> follows = new LinkedHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> events = new CopyOnWriteArrayList<>();
 
     private ContentServer(HttpServer server) {
         this.server = server;
@@ -106,6 +110,11 @@ public final class ContentServer implements AutoCloseable {
         return new ArrayList<>(requests);
     }
 
+    /** The analytics messages received so far, as "path body". */
+    public List<String> events() {
+        return new ArrayList<>(events);
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -123,6 +132,9 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, failure, "{\"error\":\"" + failure + "\"}");
             } else if (method.equals("POST") && path.equals("/uas/batch/follows")) {
                 storeFollows(JsonParser.parseString(body(exchange)).getAsJsonArray());
+                send(exchange, 200, "{}");
+            } else if (method.equals("POST") && List.of("/event", "/v2/event", "/activity", "/monitoring").contains(path)) {
+                events.add(path + " " + body(exchange));
                 send(exchange, 200, "{}");
             } else if (!method.equals("GET")) {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");

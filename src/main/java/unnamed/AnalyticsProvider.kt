@@ -38,7 +38,8 @@ object AnalyticsProvider {
      * bootstrap step): the Echo tracker of the start-up task (SuspendTask2 mode 1), set up with the
      * sign-in settings of the remote config and the app's stats settings; the user's tracking setting
      * ("trackingEnabled" in the default preferences, the settings screen's switch); and the web user
-     * agent of [application]. The task reads no receiver; nothing reads the sender's helper.
+     * agent of [application]; it is the app-wide event reporter too. The task reads no receiver;
+     * nothing reads the sender's helper.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -50,6 +51,8 @@ object AnalyticsProvider {
         val tracker = SharedHelpers.runBlocking(EmptyCoroutineContext, task as suspend CoroutineScope.() -> Any?) as EchoTracker
         val settings = TrackingSettings(NotificationTagStore(PreferenceUtils.defaultPreferences(application), 2.toByte()))
         sender = AnalyticsSender(tracker, settings, null, ResponseHolder(application, null, null))
+        // The app-wide reporter (the view models' event sinks, the sign-in screens) sends through it.
+        AnalyticsHub.reporter = AnalyticsHub.Reporter { group, action, properties -> AnalyticsSender.sendEvent(sender, group, action, properties, 8) }
     }
 
     @JvmStatic

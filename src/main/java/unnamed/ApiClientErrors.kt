@@ -9,7 +9,7 @@ package unnamed
  */
 
 /** A failed API call that may carry the HTTP status of its response. */
-abstract class StatusCodeException(message: String?, cause: Throwable? = null) : Exception(message, cause) {
+abstract class StatusCodeException(message: String?, cause: Throwable? = null) : java.io.IOException(message, cause) {
     /** The response status, or null when the failure came without a response status. */
     abstract val statusCode: Int?
 

@@ -64,7 +64,7 @@ public class ConfigurableHelper : Component {
      * malformed url throws here, before anything starts.
      */
     public fun startDownload(url: String, callback: ResponseCallback?) {
-        val address = java.net.URL(url)
+        val address = java.net.URL(UrlSettings.resolve(url))
         Thread {
             val result = try {
                 val connection = address.openConnection() as java.net.HttpURLConnection

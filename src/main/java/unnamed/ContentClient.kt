@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.quarator.nswapps.ablmodel.dataobjects.schema.support.Tracker
+
 /**
  * The page client of the homepage and topic page view models (AppViewModelFactory builds it as
  * ContextHolder2 from the same eight values in both branches; HomepageViewModel names it
@@ -95,9 +97,19 @@ class ContentClient(
         navigations.clear()
     }
 
-    /** The page view of the homepage at [url] with the events tracked with it is recorded (HomepageViewModel). */
+    /**
+     * The page view of the homepage at [url] with the events tracked with it is recorded (HomepageViewModel)
+     * and sent: each ATI tracker of the page names its page view (its payload's "page"), which goes
+     * through the app's analytics sender with the tracker's other values.
+     */
     fun trackPageView(url: String, title: Any?, section: Any?, events: Any?) {
         pageView = listOf(url, title, section, events)
+        val sender = AnalyticsProvider.get()?.client ?: return
+        for (tracker in (events as? List<*>).orEmpty()) {
+            if (tracker !is Tracker || tracker.type != "ATI") continue
+            val labels = tracker.payload.filterKeys { it != "page" }.mapValues { it.value.orEmpty() }
+            AnalyticsSender.trackPage(sender, tracker.payload["page"] ?: continue, "SPORT", labels, 0)
+        }
     }
 
     /** An article link was opened from the homepage: its trackers are recorded. */

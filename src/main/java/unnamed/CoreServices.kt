@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import uk.co.quarator.sport.telemetry.network.MonitoringApi
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -225,6 +228,24 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         )
     }
 
+    /**
+     * The app's telemetry sender: a metric goes to the remote config's monitoring URL over the shared
+     * client (MonitoringApi), as its monitoring section switches and samples it, while the user's
+     * tracking setting is on; the URL history gives the page before.
+     */
+    val telemetrySender: TelemetrySender by lazy {
+        val fetcher = (dependencies.fetcherHolder as AppModuleHolder).module as HttpFetcher
+        val api = Retrofit.Builder().baseUrl(RetrofitFactory.BASE_URL).client(fetcher.config.httpClient.okHttp)
+            .addConverterFactory(JsonFactory.create(JsonConfigurator.DEFAULT).asConverterFactory(RetrofitFactory.JSON_TYPE))
+            .build().create(MonitoringApi::class.java)
+        TelemetrySender(
+            TelemetryHub(api, null, null, ConfigProvider(dependencies.remoteConfig)), BootstrapQueue(),
+            AppServiceHub(dependencies.remoteConfig), telemetryEnvironment, ModuleContext(null, null),
+            object : UserAnalytics { override fun isEnabled() = AnalyticsProvider.get()?.client?.settings?.isTrackingEnabled() == true },
+            urlHistory,
+        )
+    }
+
     /** The telemetry settings: the app's feature toggles, and this is not a release build. */
     private val telemetryEnvironment = object : TelemetryEnvironment {
         override val secondary = object : FeatureFlagHolder {
@@ -263,7 +284,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         return TopicPageViewModel(
             page.requireActivity() as BaseActivity,
             ContentStyler(null, null),
-            ContentClient(null, null, pages, null, customiseTopics, null, null, null),
+            ContentClient(null, null, pages, null, customiseTopics, null, null, null).also { it.errorReporter.telemetry = telemetrySender },
             routes(tabs()),
             AnalyticsProvider.core().tracker,
             (root.controller as MenuController).listener,

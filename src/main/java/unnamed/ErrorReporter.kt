@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.launch
 
 /**
  * The app's error reporting, merged by the shrinker into one class.
@@ -21,9 +22,15 @@ class ErrorReporter(@JvmField val tracker: AnalyticsSender?) {
     @JvmField
     val logger: SdkLogger = SdkLoggerImpl()
 
-    /** A request of [area] to [url] failed with [cause] (null when no exception was thrown). */
+    /** Where a failed request's metric goes (the app's telemetry sender), when the reporter has one. */
+    @JvmField
+    var telemetry: TelemetrySender? = null
+
+    /** A request of [area] to [url] failed with [cause] (null when no exception was thrown); sent on as telemetry. */
     fun report(cause: Throwable?, url: String, area: ContentType?, method: HttpMethod) {
         Log.w(TAG, "$method $url failed ($area)", cause)
+        val sender = telemetry ?: return
+        if (area != null) sender.launch { sender.sendErrorEvent(cause, url, area, method) }
     }
 
     /** An article search for [articleId] failed for [reason] (timeout, invalid_json, server_error). */

@@ -7,7 +7,8 @@ package unnamed
  * aliases in those files.
  * The types of the two factory values are not shown (AppDependencies does not hold them yet): they
  * are kept as given. What reaches the analytics backend is not shown either: every event goes to the
- * app-wide reporter (AnalyticsHub.reporter); while none is set, nothing is sent. The group and action
+ * app-wide reporter (AnalyticsHub.reporter), a screen view as a page view through the app's sender;
+ * while neither is set, nothing is sent. The group and action
  * names of the link, follow and view events are not shown: plain names that tell them apart.
  */
 class PlumEventSink(val loggerFactory: Any?, val component: Any?, val kind: Int) {
@@ -29,7 +30,7 @@ class PlumEventSink(val loggerFactory: Any?, val component: Any?, val kind: Int)
     }
 
     val analytics = ViewTracker { name ->
-        AnalyticsHub.reporter?.track("view", name, emptyMap())
+        AnalyticsProvider.get()?.let { AnalyticsSender.trackPage(it.client, name, "SPORT", emptyMap<String, String>(), 0) }
     }
 
     /** A link on the homepage was opened. */

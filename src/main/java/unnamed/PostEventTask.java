@@ -4,10 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * An event that AnalyticsSender.postEvent posts to the main looper: sent as a user action through
- * the Echo tracker, with the action type and name it was given and the event's values. How the
- * first commit folds the client tags, the page type (e.g. "sport.page") and the flag into the
- * event is not shown; they are kept on the task.
+ * An event that AnalyticsSender.postEvent posts to the main looper: sent through the Echo tracker
+ * as a user action (userInitiated) with the action type and name it was given and the event's
+ * values, or else as a page view (trackPage: the page's counter name, its producer). How the
+ * first commit folds the client tags and the page type (e.g. "sport.page") into the event is not
+ * shown; they are kept on the task.
  */
 public final class PostEventTask implements Runnable {
     public final AnalyticsSender sender;
@@ -34,6 +35,15 @@ public final class PostEventTask implements Runnable {
         HashMap properties = new HashMap();
         if (values != null) {
             properties.putAll(values);
+        }
+        if (!userInitiated) {
+            // A page view (AnalyticsSender.trackPage: the page's counter name and its producer), its
+            // values typed as the Echo tracker's convertData reads them.
+            properties.replaceAll((key, value) -> value instanceof TypedValue3 || value == null
+                    ? value : new TypedValue3(AttributeType.STRING, String.valueOf(value)));
+            sender.tracker.producer = actionName;
+            sender.tracker.trackAction(actionType, properties);
+            return;
         }
         sender.tracker.trackUserAction(actionType, actionName, properties);
     }

@@ -14,7 +14,8 @@ import java.util.concurrent.Executors;
  * Posts one BAG event message as JSON to its endpoint, off the caller's thread, and tells the
  * request's listener the outcome as BagAnalyticsTracker reads it: onStop with the response body on
  * a 2xx answer, else onEvent with the status ("timeout", "0" when no answer came, or the HTTP code)
- * and the message, so its events can be cached and retried.
+ * and the message, so its events can be cached and retried. The endpoint goes to the app's host
+ * override when one is set (UrlSettings), as the app's other fixed addresses do.
  */
 public final class PostRequestTask {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
@@ -36,7 +37,7 @@ public final class PostRequestTask {
         StringEventListener listener = (StringEventListener) request.listener;
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(UrlSettings.resolve(url)).openConnection();
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);

@@ -7,6 +7,6 @@ import okhttp3.Response
 class ResponseValidator(val variant: Byte) {
     @Throws(IOException::class)
     fun validate(response: Response) {
-        if (!response.isSuccessful) throw IOException("HTTP " + response.code + " for " + response.request.url)
+        if (!response.isSuccessful) throw if (response.code in 400..499) ClientErrorException(response.code, response.message) else ServerErrorException(response.code)
     }
 }

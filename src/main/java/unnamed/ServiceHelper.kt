@@ -85,13 +85,16 @@ class ServiceHelper : StringEventListener {
     /**
      * The app's Echo tracker for [identity] (null when sign-in is off: the tracker then starts
      * signed out), named by the stats config's app name; AppsFlyer is on when the stats config has
-     * an id, as createAnalyticsClient sets it. The tracker adds its own defaults; the rest of the
-     * original configuration is not shown.
+     * an id, as createAnalyticsClient sets it, and so is the BAG collector with its event URL (the
+     * test one in debug builds). The tracker adds its own defaults; the rest of the original
+     * configuration is not shown.
      */
     fun buildAdConfig(identity: EchoIdentityState?): EchoTracker {
         val app = application!!
         val stats = statsConfig!!
         val config = HashMap<String, String>()
+        config.put("bag.enabled", "true")
+        config.put("bag.customEventUrl", if (stats.isDebug) "https://events.test.example/event" else "https://events.example/event")
         val appsFlyerId = stats.appsFlyerId
         if (appsFlyerId != null) {
             config.put("appsflyer.enabled", "true")

@@ -34,6 +34,8 @@ public final class Tracker {
     private final List<String> sentHits = new ArrayList<>();
     private final List<String> offlineHits = new ArrayList<>();
     private final long createdAt = System.currentTimeMillis();
+    /** The visit's id (the SDK's lifecycle "sessionId"), one per tracker here. */
+    private final String sessionId = java.util.UUID.randomUUID().toString();
     private TrackerListener listener;
     private String identifiedVisitor;
     private boolean sendHitWhenOptOut = true;
@@ -117,6 +119,7 @@ public final class Tracker {
         Map<String, Object> metrics = new HashMap<>();
         metrics.put("lifecycle_first_session_date", createdAt);
         metrics.put("lifecycle_hits_sent", sentHits.size());
+        metrics.put("sessionId", sessionId);
         return metrics;
     }
 

@@ -1,0 +1,87 @@
+package uk.co.quarator.android.sport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+import standin.ContentServer
+import unnamed.AnalyticsProvider
+import unnamed.PreferenceUtils
+import unnamed.UrlPreferences
+
+/**
+ * Analytics: Home's page view and a follow on a topic page reach the collector (the stand-in) as the
+ * messages the Echo tracker's BAG delegate builds; with tracking switched off nothing is sent; a topic
+ * page the server fails sends its telemetry metric to the remote config's monitoring URL.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityAnalyticsTest {
+    companion object {
+        lateinit var server: ContentServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @Test
+    fun homesPageViewAndATopicsFollowReachTheCollector() {
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+
+        runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
+        findText(page(activity)!!.requireView(), "Arsenal").performClick()
+        runLooperUntil(activity) { runCatching { findText(page(activity)!!.requireView(), "Follow").isEnabled }.getOrDefault(false) }
+        findText(page(activity)!!.requireView(), "Follow").performClick()
+        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"action\":\"follow\"" in it } }
+    }
+
+    @Test
+    fun withTrackingOffNothingIsSent() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtils.defaultPreferences(app).edit().putBoolean("trackingEnabled", false).commit()
+        val activity = launch(launcherIntent())
+        runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
+        val end = System.currentTimeMillis() + 2_000
+        runLooperUntil(activity) { System.currentTimeMillis() > end }
+        // Screens of earlier tests' activities may still send to the stand-in: this app's Echo tracker had no page view.
+        assertFalse(AnalyticsProvider.core().tracker.counterNameSet)
+    }
+
+    @Test
+    fun aTopicPageThatFailsSendsItsTelemetryMetric() {
+        val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
+        server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
+            .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
+        val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
+        server.fail("/pages/topics/arsenal", 500)
+        try {
+            val activity = launch(launcherIntent().putExtra("launch_url", "https://www.sport.example/sport/topics/arsenal"))
+            runLooperUntil(activity) { server.events().any { it.startsWith("/monitoring ") && "\"httpErrorCode\":500" in it && "/pages/topics/arsenal" in it } }
+        } finally {
+            server.put(ContentServer.REMOTE_CONFIG, config)
+            server.put("/pages/topics/arsenal", topic)
+        }
+    }
+
+    private fun findText(view: View, text: String): View =
+        if (view is TextView && view.text.toString() == text) view
+        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
+        else throw NoSuchElementException(text)
+}
