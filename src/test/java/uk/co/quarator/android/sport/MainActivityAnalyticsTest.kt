@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
 import standin.ContentServer
+import unnamed.ActionDispatcher3
 import unnamed.AnalyticsProvider
 import unnamed.PreferenceUtils
 import unnamed.UrlPreferences
@@ -37,6 +39,11 @@ class MainActivityAnalyticsTest {
             System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
             server.close()
         }
+    }
+
+    @Before
+    fun forgetEarlierTests() {
+        ActionDispatcher3.pendingActions.clear()
     }
 
     @Test
