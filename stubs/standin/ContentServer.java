@@ -49,6 +49,9 @@ import java.util.stream.Collectors;
  *   <li>GET /?url=..: Grapeshot's segments of the stored page at the URL's path (the ads' targeting);</li>
  *   <li>GET /reactions/&lt;content id&gt;: the content's reaction count and whether the user reacted; POST there
  *       (<code>{"action": "add"|"delete"}</code>) counts the user's reaction once, or takes it back;</li>
+ *   <li>POST /event, /v2/event, /activity (the analytics collector's, BAG's, endpoints) and /monitoring (the
+ *       telemetry's): the message is kept
+ *       ({@link #events}), as "path body";</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -71,6 +74,7 @@ public final class ContentServer implements AutoCloseable {
     /** The reaction counts by content id, and the content the user reacted to. */
     private final Map<String, Integer> reactionCounts = new ConcurrentHashMap<>();
     private final java.util.Set<String> reacted = ConcurrentHashMap.newKeySet();
+    private final List<String> events = new CopyOnWriteArrayList<>();
 
     private ContentServer(HttpServer server) {
         this.server = server;
@@ -113,6 +117,11 @@ public final class ContentServer implements AutoCloseable {
         return new ArrayList<>(requests);
     }
 
+    /** The analytics messages received so far, as "path body". */
+    public List<String> events() {
+        return new ArrayList<>(events);
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -134,6 +143,9 @@ public final class ContentServer implements AutoCloseable {
             } else if (path.startsWith("/reactions/")) {
                 String change = method.equals("POST") ? text(JsonParser.parseString(body(exchange)).getAsJsonObject(), "action") : null;
                 send(exchange, 200, reaction(path.substring("/reactions/".length()), change));
+            } else if (method.equals("POST") && List.of("/event", "/v2/event", "/activity", "/monitoring").contains(path)) {
+                events.add(path + " " + body(exchange));
+                send(exchange, 200, "{}");
             } else if (!method.equals("GET")) {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");
             } else if (path.equals(REMOTE_CONFIG) && !(query.containsKey("platform") && query.containsKey("version"))) {
