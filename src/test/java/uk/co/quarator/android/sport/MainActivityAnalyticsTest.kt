@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
+import standin.ContentServer
 import unnamed.AnalyticsProvider
 import unnamed.PreferenceUtils
 
