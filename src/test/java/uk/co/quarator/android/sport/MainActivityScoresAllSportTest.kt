@@ -2,27 +2,18 @@ package uk.co.quarator.android.sport
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,23 +27,7 @@ import androidx.fragment.app.FragmentActivity
 
 /** The Scores and All Sport tabs, reached from the bottom bar, show what the content stand-in serves for them. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityScoresAllSportTest : WithContentStandIn() {
-    /**
-     * Compose's own main-thread clock keeps the first test's Choreographer, which gets no frames once Robolectric
-     * resets its vsync between tests: the windows' recomposers take this test's Choreographer instead.
-     */
-    @OptIn(InternalComposeUiApi::class)
-    @Before
-    fun forgetEarlierTests() {
-        WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
-        }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-
+class MainActivityScoresAllSportTest : WithComposeScreens() {
     @Test
     fun scoresShowsTheFixturesOfItsPage() {
         val activity = openTab(3)

@@ -4,15 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,6 +71,22 @@ abstract class WithContentStandIn {
 
     @Before
     fun forgetEarlierRoutes() = ActionDispatcher3.pendingActions.clear()
+}
+
+/**
+ * For Compose screens: Compose's own main-thread clock keeps the first test's Choreographer, which gets no frames once
+ * Robolectric resets its vsync between tests: the windows' recomposers take this test's Choreographer instead.
+ */
+abstract class WithComposeScreens : WithContentStandIn() {
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun freshRecomposers() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 }
 
 /**

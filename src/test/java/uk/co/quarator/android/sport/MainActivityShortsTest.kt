@@ -3,16 +3,10 @@ package uk.co.quarator.android.sport
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,11 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,20 +33,7 @@ import unnamed.ExoPlayerDecoder
  * button adds or takes back the user's reaction at the reactions service, and the count follows.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityShortsTest : WithContentStandIn() {
-    /** As in MainActivityScoresAllSportTest: earlier tests' route observers and Compose clock go. */
-    @OptIn(InternalComposeUiApi::class)
-    @Before
-    fun forgetEarlierTests() {
-        WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
-        }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-
+class MainActivityShortsTest : WithComposeScreens() {
     @Test
     fun shortsPlaysTheClipsASwipeGoesToTheNextAndAReactionIsCounted() {
         // Reactions need the local toggle as well as the remote config's reactionButton.

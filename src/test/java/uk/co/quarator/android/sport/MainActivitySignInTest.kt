@@ -7,23 +7,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.Choreographer
 import android.view.View
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.AndroidUiFrameClock
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,19 +37,7 @@ import unnamed.SignInRepository
  * provider gives another app the stored sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivitySignInTest : WithContentStandIn() {
-    @OptIn(InternalComposeUiApi::class)
-    @Before
-    fun forgetEarlierTests() {
-        WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
-        }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-
+class MainActivitySignInTest : WithComposeScreens() {
     @Test
     fun signingInFromTheSideMenuShowsTheAccountAndRefusesAWrongPassword() {
         val (main, signedIn) = signInFromTheMenu()
