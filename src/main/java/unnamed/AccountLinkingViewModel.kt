@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The Alexa account-linking screen's view model: the screen state ([uiState]: nothing yet, then
+ * The Alexa account-linking screen's view model: the screen state ([uiState]: the consent page, then
  * LinkingInProgressState or LinkingFailedState), why linking failed, and the linking screens'
  * analytics (AlexaLinkingTracker: page views, button taps, errors).
  */
 class AccountLinkingViewModel(@JvmField val analytics: AlexaLinkingTracker) : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow<Any?>(null)
+    val uiState = MutableStateFlow<Any?>(LinkingConsentState)
 
     @JvmField
     var failureReason: LinkingFailure? = null

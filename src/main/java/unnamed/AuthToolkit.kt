@@ -41,8 +41,10 @@ class AuthToolkit(
 
     /** The initialised signal: emit(true) once set-up has published the instance. */
     class Signal {
+        /** The toolkit's ready flag, which the screens that wait for the toolkit read (ClientSession2.ready). */
         @JvmField
-        val state = MutableStateFlow(false)
+        @Suppress("UNCHECKED_CAST")
+        val state = ClientSession2.mutableFlag as MutableStateFlow<Boolean>
 
         fun emit(value: Boolean) {
             state.value = value

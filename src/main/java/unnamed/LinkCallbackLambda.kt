@@ -6,7 +6,7 @@ package unnamed
  */
 class LinkCallbackLambda(
     private val onLink: Function1<Any?, Unit>,
-    private val argument: String,
+    private val argument: String?,
     @Suppress("unused") private val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {

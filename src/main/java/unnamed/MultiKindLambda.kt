@@ -86,7 +86,7 @@ class MultiKindLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val state = this.first as LinkingUiState
                 val onLink = this.fourth as Function1<Any?, Unit>
-                val argument = this.second as String
+                val argument = this.second as String?
                 val activity = this.third as AppToAppLinkingActivity
                 val analyticsHelper = this.fifth as HeaderInsets
                 val nr = p1 as Composer

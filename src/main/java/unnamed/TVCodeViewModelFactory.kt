@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Makes the TV code screen's view model from ComposeUiHelpers' six holders (TVCodeActivityCoroutine
  * label 3). Which holder gives the auth state, the user and the service status is not shown, and
- * nothing in the tree fills them, so the view model starts without them: the start then takes the
- * web fallback, as it does for a missing provider.
+ * nothing in the tree fills them: the view model reads them from the toolkit the app started (it
+ * runs once the toolkit is ready): its session store's signed-in state and user, and the sign-in
+ * flagpole of the default IDCTA config (the toolkit holds no resolved config: ConfigResolver.status()).
  */
 class TVCodeViewModelFactory(
     @JvmField val firstSink: Any?,
@@ -18,6 +19,14 @@ class TVCodeViewModelFactory(
     @JvmField val navigationState: Any?,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        TokenVerificationViewModel(TVCodeDependencies(null, null), null) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val session = AuthToolkitUtils.getAuthManager().authSession
+        val dependencies = TVCodeDependencies(
+            { if (session.isSignedIn()) AuthState.SIGNED_IN else AuthState.SIGNED_OUT },
+            { session.currentSession()?.let { UserSession(it.accessToken, it.userCore, it.userId, null, null, null) } },
+        )
+        return TokenVerificationViewModel(dependencies) {
+            SignInStatusReader { SignInStatus(ParsedConfig.DEFAULT_OPTIONS.signinFlagpole) }
+        } as T
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import uk.co.quarator.authtoolkit.tvCode.MagicLinkService
 
 /**
  * The TV code (companion) sign-in screen's view model, as TVCodeActivity and its coroutines use
@@ -89,14 +90,26 @@ class TokenVerificationViewModel(
 
     /**
      * Verifies the TV code [token] for the app details [request] (the continue action's work,
-     * RestartableSuspend kind 17). The sign-in service is not rebuilt: its stand-in stays signed
-     * out, so the verification ends with the not-signed-in error, which the screen shows and its
-     * analytics report as the error code. Added by part 3.
+     * RestartableSuspend kind 17) with the sign-in service (its stand-in, MagicLinkService), under
+     * the signed-in user's access token: a verified code shows the confirmation; a refusal is shown
+     * and reported as its companion error type.
      */
     suspend fun verifyToken(token: String, request: ApiRequest?) {
         uiState.value = uiState.value.copy(isLoading = true, error = null)
-        errorCode = NOT_SIGNED_IN
-        uiState.value = uiState.value.copy(isLoading = false, error = NOT_SIGNED_IN, isVerified = false)
+        val accessToken = dependencies.userProvider?.invoke()?.accessToken?.tokenValue
+        MagicLinkService.verifyMagicLink(token, accessToken).fold(
+            onSuccess = { uiState.value = uiState.value.copy(isLoading = false, isVerified = true) },
+            onFailure = { e ->
+                val description = (e as? ClientErrorException)?.description.orEmpty()
+                errorCode = when {
+                    description.contains("token_already_validated", true) -> "companion.token.already.verified"
+                    description.contains("authorization_header_not_provided", true) -> "companion.authorization.header.missing"
+                    description.contains("access_token_invalid", true) -> "companion.token.access.invalid"
+                    else -> "companion.client.error"
+                }
+                uiState.value = uiState.value.copy(isLoading = false, error = errorCode, isVerified = false)
+            },
+        )
     }
 
     /**
@@ -113,11 +126,6 @@ class TokenVerificationViewModel(
 
     private fun trackAction(page: String, action: Any?) =
         analytics.trackEvent(page, action.toString(), page, errorCode ?: "no_code")
-
-    private companion object {
-        /** The error type the TV code journey reports for a user who is not signed in (TVCodeActivity). */
-        const val NOT_SIGNED_IN = "companion.user.not.signed.in"
-    }
 }
 
 /** What the TV code start reads: the auth state and the signed-in user. */

@@ -148,6 +148,8 @@ public final class Start {
                 type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, started).setup().get();
                 runLooper(activity, seconds);
+            } else if (started != null) {
+                System.out.println("started: " + started.toUri(0));
             }
             System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();

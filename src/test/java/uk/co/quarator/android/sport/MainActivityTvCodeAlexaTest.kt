@@ -1,0 +1,180 @@
+package uk.co.quarator.android.sport
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
+import uk.co.quarator.authtoolkit.tvCode.MagicLinkService
+import uk.co.quarator.authtoolkit.tvCode.ui.TVCodeActivity
+import unnamed.ActionDispatcher3
+import unnamed.AlexaAppChecker
+import unnamed.AuthMode
+import unnamed.AuthToolkit
+import unnamed.AuthToolkitUtils
+import unnamed.LinkingFailedState
+import unnamed.LinkingFailure
+import unnamed.LinkingStatus
+import unnamed.SignInRepository
+import unnamed.SignInRequestState
+import unnamed.UrlPreferences
+
+/**
+ * The TV code link opens the TV code screen, which confirms the TV's code for the signed-in user
+ * (or hands a signed-out user to the web page of the link); the Alexa link opens the consent screen,
+ * whose Continue goes to Alexa, and the redirect back without a code fails the linking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTvCodeAlexaTest {
+    companion object {
+        lateinit var server: ContentServer
+        const val TV_LINK = "https://account.sport.example/signin/tv/app?userCode=${MagicLinkService.USER_CODE}" +
+            "&token=${MagicLinkService.TOKEN}&sequenceId=seq-1"
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ContentServer.start()
+            System.setProperty(UrlPreferences.HOST_OVERRIDE_KEY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(UrlPreferences.HOST_OVERRIDE_KEY)
+            server.close()
+        }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun forgetEarlierTests() {
+        ActionDispatcher3.pendingActions.clear()
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+        }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
+    @Test
+    fun theTvCodeLinkConfirmsTheCodeForTheSignedInUser() {
+        startApp()
+        runBlocking {
+            SignInRepository(AuthToolkitUtils.getAuthManager().authSession).signIn(SignInRepository.ACCOUNT_USERNAME,
+                SignInRepository.ACCOUNT_PASSWORD, SignInRequestState(AuthMode.SIGN_IN, "seq-0", null))
+        }
+        val screen = open(TV_LINK, TVCodeActivity::class.java)
+        runLooperUntil(screen) { MagicLinkService.USER_CODE in composeTexts(screen) }
+        assertTrue(composeTexts(screen).toString(), SignInRepository.ACCOUNT_NAME in composeTexts(screen))
+
+        click(screen, "Continue")
+        runLooperUntil(screen) { "Signed in" in composeTexts(screen) }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aSignedOutUserIsHandedToTheLinksWebPage() {
+        startApp()
+        val screen = open(TV_LINK, TVCodeActivity::class.java)
+        runLooperUntil(screen) { screen.isFinishing }
+        val web = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("https://account.sport.example/signin/tv?userCode=${MagicLinkService.USER_CODE}&sequenceId=seq-1",
+            web.dataString)
+    }
+
+    @Test
+    fun theAlexaLinkOpensTheConsentWhoseContinueGoesToAlexa() {
+        startApp()
+        val controller = Robolectric.buildActivity(AppToAppLinkingActivity::class.java, resolved(ALEXA_LINK)).setup()
+        val screen = controller.get()
+        runLooperUntil(screen) { "Continue" in composeTexts(screen) }
+
+        // No Alexa app and no browser: nothing can open the consent, which the screen says.
+        click(screen, "Continue")
+        runLooperUntil(screen) { screen.viewModel.linkStatus == LinkingStatus.NO_BROWSER }
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        shadowOf(screen.packageManager).installPackage(PackageInfo().apply { packageName = AlexaAppChecker.ALEXA_PACKAGE })
+        click(screen, "Continue")
+        val alexa = shadowOf(screen).nextStartedActivity
+        assertTrue(alexa.dataString, alexa.dataString!!.startsWith("https://alexa.amazon.com/spa/skill-account-linking-consent?"))
+        assertEquals(ALEXA_LINK, Uri.parse(alexa.dataString).getQueryParameter("redirect_uri"))
+
+        // Alexa sends the user back without a code: the linking fails for that reason.
+        controller.newIntent(resolved(ALEXA_LINK))
+        assertEquals(LinkingFailedState, screen.viewModel.uiState.value)
+        assertEquals(LinkingFailure.CODE_MISSING, screen.viewModel.failureReason)
+    }
+
+    private val ALEXA_LINK = "https://account.sport.example/alexa/link"
+
+    /** The app runs (its sign-in toolkit started) when the link comes. */
+    private fun startApp() {
+        val main = launch(launcherIntent())
+        runLooperUntil(main) { AuthToolkit.instance != null }
+    }
+
+    /** The VIEW intent of [link], sent to the screen the manifest gives it. */
+    private fun resolved(link: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(target.packageName, target.name)
+    }
+
+    private fun <T : Activity> open(link: String, expected: Class<T>): T {
+        val intent = resolved(link)
+        assertEquals(expected.name, intent.component!!.className)
+        return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun views(view: View): Sequence<View> =
+            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+    }
+
+    private fun composeTexts(activity: Activity): List<String> =
+        composeNodes(activity).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+
+    private fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = composeNodes(activity).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
