@@ -25,6 +25,14 @@ import unnamed.PersistentDataClient as WelredorClient
  * Several small coroutine bodies that share one class; [variant] selects which one runs.
  */
 class BackgroundWorkCoroutine(val variant: Byte, val target: Any?) : suspend (Any?) -> Any? {
+    companion object {
+        /** The coroutine start under the name the TV code screen's buttons call it (TVCodeClickHandler). */
+        fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+                   start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+                   @Suppress("UNUSED_PARAMETER") defaults: Int) =
+            scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+    }
+
 
     /**
      * Shortcut for variant 15.

@@ -18,10 +18,10 @@ public final class SettingsNotificationsSection {
     }
 
     public static void screen(String userCode, Object state, Function0 onFinish, Function2 onContinue,
-            Function1 onSignInAction, Function1 onSuccessAction, Function1 onErrorAction,
+            Function1 onDone, Function1 onOtherAccount, Function1 onRetry,
             Function0 onErrorDismissed, Function0 onScreenViewed, Function0 onSuccessScreenViewed,
             Function0 onErrorViewed, Composer composer, int changed) {
-        TvCodeScreenForward.screen(userCode, state, onFinish, onContinue, onSignInAction, onSuccessAction,
-                onErrorAction, onErrorDismissed, onScreenViewed, onSuccessScreenViewed, onErrorViewed, composer, 0, 0);
+        TvCodeScreenForward.screen(userCode, state, onFinish, onContinue, onDone, onOtherAccount,
+                onRetry, onErrorDismissed, onScreenViewed, onSuccessScreenViewed, onErrorViewed, composer, 0, 0);
     }
 }

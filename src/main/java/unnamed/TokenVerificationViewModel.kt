@@ -60,6 +60,33 @@ class TokenVerificationViewModel(
     @JvmField var lastToken: String? = null
     @JvmField var tokenData: Any? = null
 
+    /** The screen's analytics under the name its buttons report through (TVCodeClickHandler). */
+    val eventRelay: TVCodeTracker
+        get() = tracker
+
+    /** The page on show (each page sets it when it is viewed), which the buttons report with their action. */
+    @JvmField var pageName: String? = null
+
+    /** The failed verification the error page's retry verifies again; null when none failed. */
+    @JvmField var pendingCode: Throwable? = null
+
+    /** Set by the sign-in page's "sign in with another account", before [refresh]. */
+    @JvmField var isSwitchingAccount = false
+
+    /**
+     * Runs the start's choice again: a user switching account goes to the link's web page, where
+     * another account can sign in; else the app's own screen shows again.
+     */
+    fun refresh() {
+        pendingStep = null
+        eventChannel.trySend(if (isSwitchingAccount) TVCodeEvent.OpenFallback else TVCodeEvent.ShowScreen)
+    }
+
+    /** The confirmation page's continue (TvCodeCoroutine): the journey is done and the screen closes. */
+    fun close() {
+        eventChannel.trySend(TVCodeEvent.Close)
+    }
+
     /** The error dialog was dismissed: the error leaves the screen state. */
     fun onErrorDismissed() {
         errorCode = null
@@ -68,16 +95,19 @@ class TokenVerificationViewModel(
 
     /** The sign-in page was shown (the page name FragmentActionFunction kind 8 navigates to). */
     fun onScreenViewed() {
+        pageName = "id.companion.signin.screen"
         tracker.trackPage("id.companion.signin.screen", userCode ?: "no_code")
     }
 
     /** The confirmation page was shown (FragmentActionFunction kind 9's page name). */
     fun onSuccessScreenViewed() {
+        pageName = "id.companion.confirmation.screen"
         tracker.trackPage("id.companion.confirmation.screen", userCode ?: "no_code")
     }
 
     /** The error page was shown (FragmentActionFunction's default page name), with the error code. */
     fun onErrorViewed() {
+        pageName = "id.companion.error.screen"
         tracker.trackPage("id.companion.error.screen", errorCode ?: "no_code")
     }
 
@@ -98,8 +128,12 @@ class TokenVerificationViewModel(
         uiState.value = uiState.value.copy(isLoading = true, error = null)
         val accessToken = dependencies.userProvider?.invoke()?.accessToken?.tokenValue
         MagicLinkService.verifyMagicLink(token, accessToken).fold(
-            onSuccess = { uiState.value = uiState.value.copy(isLoading = false, isVerified = true) },
+            onSuccess = {
+                pendingCode = null
+                uiState.value = uiState.value.copy(isLoading = false, isVerified = true)
+            },
             onFailure = { e ->
+                pendingCode = e
                 val description = (e as? ClientErrorException)?.description.orEmpty()
                 errorCode = when {
                     description.contains("token_already_validated", true) -> "companion.token.already.verified"
@@ -111,21 +145,30 @@ class TokenVerificationViewModel(
             },
         )
     }
+}
 
-    /**
-     * An action taken on one of the screen's three pages (TvCodeCallbackLambda kinds 0 to 2: the
-     * sign-in page, the confirmation page, the error page), tracked as the continue action is: the
-     * page, the action, the page it was taken on and the error code. What each page's action is
-     * is not shown: the screen names it (TvCodeScreenForward).
-     */
-    fun onSignInScreenAction(action: Any?) = trackAction("id.companion.signin.screen", action)
+/** The TV code screen's three page callbacks (TvCodeScreenLambda kind 1) are the first commit's button handler. */
+typealias TvCodeCallbackLambda = TVCodeClickHandler
 
-    fun onSuccessScreenAction(action: Any?) = trackAction("id.companion.confirmation.screen", action)
+/** The confirmation page's continue, launched by TVCodeClickHandler kind 0: it closes the screen. */
+class TvCodeCoroutine(
+    private val viewModel: TokenVerificationViewModel,
+    @Suppress("unused") private val completion: Any?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.close()
+}
 
-    fun onErrorScreenAction(action: Any?) = trackAction("id.companion.error.screen", action)
-
-    private fun trackAction(page: String, action: Any?) =
-        analytics.trackEvent(page, action.toString(), page, errorCode ?: "no_code")
+/** The error page's retry (TVCodeClickHandler): the failed code's token and request are verified again. */
+class RetryCoroutine(
+    private val viewModel: TokenVerificationViewModel,
+    @Suppress("unused") private val failure: Throwable,
+    @Suppress("unused") private val completion: Any?,
+    @Suppress("unused") private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.verifyToken(viewModel.lastToken ?: return, viewModel.tokenData as? ApiRequest)
+    }
 }
 
 /** What the TV code start reads: the auth state and the signed-in user. */
@@ -173,6 +216,9 @@ class TVCodeTracker(private val sessionState: TVCodeSessionState) {
             mapOf("label" to label, "code" to code, "group" to groupName, "sequence_id" to eventSequenceId),
         )
     }
+
+    /** A button's action on [page], with the page on show (TVCodeClickHandler). */
+    fun track(page: String, action: String, label: String, pageName: String) = trackEvent(page, action, label, pageName)
 
     /** Sends the page view of [page] with the code it shows. */
     fun trackPage(page: String, code: String) {

@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
  * layout is not shown; this is its plainest working form from what the screen is handed: the
  * state's page (sign-in, confirmation once verified, the error as a dialog), each page's view
  * reported once it shows, Continue handing the sign-in page and the request to the continue
- * action, and each page's button reporting its action before it acts.
+ * action, and each page's own button handed, with its label, to its page's handler (TVCodeClickHandler:
+ * the confirmation's Done, the sign-in page's other account, the error's retry).
  */
 object TvCodeScreenForward {
     private const val SIGN_IN_PAGE = "id.companion.signin.screen"
@@ -40,9 +41,9 @@ object TvCodeScreenForward {
         state: Any,
         onFinish: () -> Unit,
         onContinue: (Any?, Any?) -> Unit,
-        onSignInAction: (Any?) -> Unit,
-        onSuccessAction: (Any?) -> Unit,
-        onErrorAction: (Any?) -> Unit,
+        onDone: (Any?) -> Unit,
+        onOtherAccount: (Any?) -> Unit,
+        onRetry: (Any?) -> Unit,
         onErrorDismissed: () -> Unit,
         onScreenViewed: () -> Unit,
         onSuccessScreenViewed: () -> Unit,
@@ -61,21 +62,23 @@ object TvCodeScreenForward {
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (ui.isVerified) {
                 Text("Signed in")
-                Button(onClick = { onSuccessAction("done"); onFinish() }) { Text("Done") }
+                Button(onClick = { onDone("Done") }) { Text("Done") }
             } else {
                 Text(userCode)
                 ui.displayName?.let { Text(it) }
                 ui.accountText?.let { Text(it) }
                 Button(onClick = { onContinue(SIGN_IN_PAGE, request) }, enabled = !ui.isLoading) { Text("Continue") }
-                TextButton(onClick = { onSignInAction("cancel"); onFinish() }) { Text("Cancel") }
+                TextButton(onClick = { onOtherAccount("Use another account") }) { Text("Use another account") }
+                TextButton(onClick = onFinish) { Text("Cancel") }
             }
         }
         if (error != null) {
             AlertDialog(
                 onDismissRequest = onErrorDismissed,
                 confirmButton = {
-                    TextButton(onClick = { onErrorAction("dismiss"); onErrorDismissed() }) { Text("OK") }
+                    TextButton(onClick = { onRetry("Try again") }) { Text("Try again") }
                 },
+                dismissButton = { TextButton(onClick = onErrorDismissed) { Text("OK") } },
                 text = { Text(error) },
             )
         }

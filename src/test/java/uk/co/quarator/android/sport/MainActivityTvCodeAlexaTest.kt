@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.ContentServer
 import uk.co.quarator.authtoolkit.accountlinking.alexa.AppToAppLinkingActivity
 import uk.co.quarator.authtoolkit.tvCode.MagicLinkService
@@ -50,7 +52,7 @@ import unnamed.UrlPreferences
 
 /**
  * The TV code link opens the TV code screen, which confirms the TV's code for the signed-in user
- * (or hands a signed-out user to the web page of the link); the Alexa link opens the consent screen,
+ * and closes when done (or hands a signed-out user to the web page of the link); the Alexa link opens the consent screen,
  * whose Continue goes to Alexa, and the redirect back without a code fails the linking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,7 @@ class MainActivityTvCodeAlexaTest {
         }
     }
 
+    /** Earlier tests' route observers go; the windows' recomposers take this test's Choreographer. */
     @OptIn(InternalComposeUiApi::class)
     @Before
     fun forgetEarlierTests() {
@@ -82,9 +85,13 @@ class MainActivityTvCodeAlexaTest {
         }
     }
 
+    /** The last state change's frame runs before the next test, so Compose's shared dispatcher is not left waiting on it. */
     @OptIn(InternalComposeUiApi::class)
     @After
-    fun restoreRecomposers() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    fun settle() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200))
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
 
     @Test
     fun theTvCodeLinkConfirmsTheCodeForTheSignedInUser() {
@@ -99,6 +106,8 @@ class MainActivityTvCodeAlexaTest {
 
         click(screen, "Continue")
         runLooperUntil(screen) { "Signed in" in composeTexts(screen) }
+        click(screen, "Done")
+        runLooperUntil(screen) { screen.isFinishing }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
