@@ -15,6 +15,7 @@ import uk.co.quarator.android.sport.MainActivity
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.feature.notification.receivers.MuteReceiver
 import uk.co.quarator.android.sport.feature.notification.receivers.ShareReceiver
+import uk.co.quarator.android.sport.feature.notification.video.VideoNotificationActivity
 
 /**
  * Hears the pushes the push SDK receives (registered by AirshipAutoStart). A push the SDK did not
@@ -22,7 +23,7 @@ import uk.co.quarator.android.sport.feature.notification.receivers.ShareReceiver
  * name when the push has none) and text, the push's big picture for an image alert
  * (UtilityHelpers.parsePushStyle), a Mute and a Share action (MuteReceiver, ShareReceiver), and a
  * tap that opens MainActivity with the push as its "notification" extra (PushNotificationFactory
- * reads it there).
+ * reads it there); a video alert's full-screen intent opens its screen (VideoNotificationActivity).
  */
 internal class AirshipPushListener : PushListener {
     override fun onPushReceived(message: PushMessage, notificationPosted: Boolean) {
@@ -48,6 +49,11 @@ internal class AirshipPushListener : PushListener {
         if (style is ImageNotification) {
             val picture = runCatching { URL(style.imageUrl).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
             if (picture != null) builder.setLargeIcon(picture).setStyle(NotificationCompat.BigPictureStyle().bigPicture(picture))
+        } else if (style is VideoNotification) {
+            // A video alert's screen, over what shows: it plays the vpid and cancels the alert by its id.
+            val screen = Intent(context, VideoNotificationActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("NOTIFICATION_CONTENT", NotificationContent(text, style.vpid, null, true)).putExtra("VIDEO.NOTIFICATION.ID", id)
+            builder.setFullScreenIntent(PendingIntent.getActivity(context, id, screen, FLAGS), true)
         }
         NotificationManagerCompat.from(context).notify(id, builder.build())
     }

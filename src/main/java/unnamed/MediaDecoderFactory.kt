@@ -12,7 +12,7 @@ import uk.co.quarator.sport.portraitvideo.PortraitVideoFragments
  * selector (the app's MediaSelectorConfig) for the stream of a video and sets a media3 decoder to
  * it. The answer comes on the main thread: the decoder, or null when the selector has no stream.
  */
-class MediaDecoderFactory(val context: Context) : PluginFactory {
+open class MediaDecoderFactory(val context: Context) : PluginFactory {
 
     fun decoderFor(vpid: String, events: Player.Listener, done: (PlayerControls2?) -> Unit) {
         val main = Handler(Looper.getMainLooper())

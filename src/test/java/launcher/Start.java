@@ -179,6 +179,7 @@ public final class Start {
                 System.out.println("started: " + started.toUri(0));
                 type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, started).setup().get();
+                activity.onEnterAnimationComplete(); // as the window does once its entrance has run (Robolectric runs none)
                 runLooper(activity, seconds);
             } else if (started != null) {
                 System.out.println("started: " + started.toUri(0));
@@ -219,6 +220,8 @@ public final class Start {
                     System.out.println("  notification [" + shown.getChannelId() + "] " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
                             + " | " + String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).replace("\n", " / ")
                             + " | " + shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
+                    // An alert's full-screen screen (a video alert's) opens as on a locked device.
+                    if (shown.fullScreenIntent != null && i == list.length() - 1) shown.fullScreenIntent.send();
                 }
             }
         }
