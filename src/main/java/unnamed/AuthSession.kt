@@ -21,6 +21,11 @@ class AuthSession {
         session = signedIn
     }
 
+    /** Forgets the signed-in user (a sign-out). */
+    fun clear() {
+        session = null
+    }
+
     /** Whether a user is signed in. */
     fun isSignedIn(): Boolean = currentSession() != null
 

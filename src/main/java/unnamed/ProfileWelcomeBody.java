@@ -10,7 +10,8 @@ import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActiv
 
 /**
  * The welcome picker's themed content (ProfileWelcomePickerContent variant 0 builds it): draws the
- * picker state's entries through ProfileWelcomeScreen.kt's list, rows calling the controller.
+ * picker state's entries through ProfileWelcomeScreen.kt's list, rows calling the controller and the
+ * activity's view model.
  */
 public final class ProfileWelcomeBody implements Function2<Composer, Integer, Unit> {
     public final State<?> pickerState;
@@ -37,7 +38,7 @@ public final class ProfileWelcomeBody implements Function2<Composer, Integer, Un
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object value = pickerState.getValue();
             List<?> entries = value instanceof List ? (List<?>) value : Collections.emptyList();
-            ProfileWelcomeScreenKt.profileWelcomeBody(entries, controller, composer, 0);
+            ProfileWelcomeScreenKt.profileWelcomeBody(entries, controller, activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

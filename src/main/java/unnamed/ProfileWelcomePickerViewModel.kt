@@ -37,6 +37,13 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     @JvmField
     val dialogVisible = MutableStateFlow(false)
 
+    /** The picker's sign-out, confirmed in its dialog: the toolkit signs the account out and the picker ends. */
+    fun requestSignOut() {
+        dialogVisible.value = false
+        dependencies.signOutPerformer.signOut()
+        finish()
+    }
+
     /** A profile may be picked only where profile switching is on for the app. */
     fun canSelectProfile(): Boolean = dependencies.switchingEnabled
 
@@ -47,13 +54,12 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     lateinit var deps: PickerDeps
 
     /**
-     * The profile switcher and the profile store a selection uses (SwitchedFunctionAdapter kind 21).
-     * Handed in by whoever makes the picker (the profile dependencies hold neither), so set after
-     * construction.
+     * The profile switcher and the profile store a selection uses (SwitchedFunctionAdapter kind 21):
+     * the session handling the picker's set-up hands in with its dependencies (ProfilePickerSetUp).
      */
-    lateinit var profileSwitcher: ProfileSwitcher
+    val profileSwitcher: ProfileSwitcher get() = dependencies.sessionHandler as ProfileSwitcher
 
-    lateinit var profileStore: ActiveProfileStore
+    val profileStore: ActiveProfileStore get() = dependencies.sessionHandler as ActiveProfileStore
 
     /** The picker may go on while it has not finished (a finished picker's activity is closing). */
     fun canContinue(): Boolean = uiStateFlow.value.pickerState !is PickerFinishedState

@@ -6,10 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 
 /**
  * One profile the welcome picker lists (the entries of ProfileWelcomePickerViewModel.stateFlowSharing):
@@ -64,20 +69,43 @@ object HostStates {
 
 /**
  * The welcome picker's body (ProfileWelcomeBody): the picker's entries, one row each showing the
- * profile's name; a click hands the entry to the controller's select. The original layout is not
- * shown.
+ * profile's name; a click hands the entry to the controller's select and the entry's id to the view
+ * model's selection (SwitchedFunctionAdapter kind 21, which switches only where the dependencies
+ * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19). Its Sign out row asks in the picker's dialog state before the view
+ * model signs the account out. The original layout is not shown.
  */
 @Composable
 @JvmName("profileWelcomeBody")
-fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?) {
+fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?, activity: ProfileWelcomePickerActivity) {
+    val viewModel = activity.profileWelcomePickerViewModel
+    val owner = ProfileWelcomePickerViewModel::class.java
+    val state by viewModel.uiStateFlow.collectAsState()
+    LaunchedEffect(state) {
+        when (val picker = state.pickerState) {
+            is PickerFinishedState -> ActionDispatcher4(activity, 19).invoke(picker.result)
+            else -> Unit
+        }
+    }
+    val select = remember(viewModel) {
+        SwitchedFunctionAdapter(1, viewModel, owner, "onProfileSelected", "onProfileSelected(Ljava/lang/String;)V", 0, 21)
+    }
     Column {
         for (entry in entries) {
             if (entry is ProfileEntry) {
                 Text(
                     entry.name,
-                    Modifier.clickable { controller?.select(entry) }.padding(16.dp),
+                    Modifier.clickable { controller?.select(entry); select(entry.id) }.padding(16.dp),
                 )
             }
+        }
+        // Sign out asks first (ActionRef kinds 16 and 15 show and hide the picker's dialog).
+        val signOutAsked by viewModel.dialogVisible.collectAsState()
+        if (!signOutAsked) {
+            Text("Sign out", Modifier.clickable { ActionRef(0, viewModel, owner, "signOutTapped", "signOutTapped()V", 0, 16).invoke() }.padding(16.dp))
+        } else {
+            Text("Sign out of your account?", Modifier.padding(16.dp))
+            Text("Yes, sign out", Modifier.clickable { viewModel.requestSignOut() }.padding(16.dp))
+            Text("Cancel", Modifier.clickable { ActionRef(0, viewModel, owner, "dismissSignOutDialog", "dismissSignOutDialog()V", 0, 15).invoke() }.padding(16.dp))
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
 /** Signs the user out when the profile features ask for it. */
-interface SignOutPerformer
+interface SignOutPerformer {
+    fun signOut()
+}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,11 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import unnamed.AuthToolkitUtils
 import unnamed.AuthUserSession
+import unnamed.ProfilePickerLoading
 import unnamed.SignInRepository
 
 /**
@@ -72,13 +75,55 @@ class MainActivitySignInTest : WithComposeScreens() {
         assertFalse(picker.isFinishing)
     }
 
-    /** The texts of the window's Compose content. */
-    private fun composeTexts(activity: Activity): List<String> {
+    @Test
+    fun theMenusPickerManagesTheAccountAndSwitchesNoProfileOnATap() {
+        // The side menu hands the picker its dependencies with switching off: a tapped profile is not made active.
+        val (main, _) = signInFromTheMenu()
+        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
+        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        runLooperUntil(picker) { composeTexts(picker).contains("Alex Reader") }
+        clickComposeText(picker, "Alex Reader")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(picker.isFinishing)
+        assertEquals(ProfilePickerLoading, picker.profileWelcomePickerViewModel.uiStateFlow.value.pickerState)
+        assertEquals(null, AuthToolkitUtils.getAuthManager().tokenStore.retrieve("ACTIVE_PROFILE_ID", ActiveProfileId::class.java))
+    }
+
+    @Test
+    fun signingOutFromThePickerClearsTheTokensTheSharedSignInAndTheMenusAccount() {
+        val (main, _) = signInFromTheMenu()
+        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
+        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        runLooperUntil(picker) { composeTexts(picker).contains("Sign out") }
+        clickComposeText(picker, "Sign out")
+        runLooperUntil(picker) { composeTexts(picker).contains("Yes, sign out") }
+        clickComposeText(picker, "Yes, sign out")
+        runLooperUntil(picker) { picker.isFinishing }
+        assertEquals(null, AuthToolkitUtils.getAuthManager().tokenStore.retrieve("REFRESH_TOKEN", RefreshToken::class.java))
+        val app = RuntimeEnvironment.getApplication()
+        assertFalse(app.contentResolver.query(Uri.parse("content://${app.packageName}/contentProvider"), null, null, null, null)!!.moveToFirst())
+        main.pause().resume()
+        val drawer = main.get().findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        runLooperUntil(main.get()) { shownTexts(drawer).contains("Sign in") }
+        assertFalse(shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME))
+    }
+
+    private fun clickComposeText(activity: Activity, text: String) =
+        composeNodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The semantics nodes of the window's Compose content. */
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
         fun views(view: View): Sequence<View> =
             sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
         fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
         return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+    }
+
+    /** The texts of the window's Compose content. */
+    private fun composeTexts(activity: Activity): List<String> {
+        return composeNodes(activity)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }.toList()
     }
 
