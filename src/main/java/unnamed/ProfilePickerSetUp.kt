@@ -38,8 +38,8 @@ object ProfilePickerSetUp {
 }
 
 /**
- * The picker's session handling over the signed-in session and the toolkit's token store (the
- * toolkit's own is not in the tree): a switch makes the picked profile the active one, stored under
+ * The picker's session handling over the toolkit's token store (the toolkit's own is not in the
+ * tree): a switch makes the picked profile the active one, stored under
  * ACTIVE_PROFILE_ID where the profile readers read it (DelegatingAdapter2.getActiveProfileState).
  * A failure ends the picker.
  */

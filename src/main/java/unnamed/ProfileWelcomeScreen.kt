@@ -71,8 +71,9 @@ object HostStates {
  * The welcome picker's body (ProfileWelcomeBody): the picker's entries, one row each showing the
  * profile's name; a click hands the entry to the controller's select and the entry's id to the view
  * model's selection (SwitchedFunctionAdapter kind 21, which switches only where the dependencies
- * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19). Its Sign out row asks in the picker's dialog state before the view
- * model signs the account out. The original layout is not shown.
+ * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19).
+ * Its Sign out row asks in the picker's dialog state before the view model signs the account out.
+ * The original layout is not shown.
  */
 @Composable
 @JvmName("profileWelcomeBody")
