@@ -16,10 +16,12 @@ class KeyNormalizer(@JvmField val controller: MenuController) {
     }
 
     /**
-     * A route opens as content (TopicPageViewModel opens a video route so), the way the menu wraps
-     * a route it has no page for (MenuVisibilityListener: ContentPage(route)).
+     * A route opens as content, the way the menu wraps a route it has no page for
+     * (MenuVisibilityListener: ContentPage(route)); a video route (TopicPageViewModel's video item)
+     * opens the player, as the router's `player` route does.
      */
-    fun navigate(route: Route) = navigate(ContentPage(route), false)
+    fun navigate(route: Route) = if (route is VideoRoute) ActionDispatcher3.dispatch(FullscreenVideo(route.vpid))
+        else navigate(ContentPage(route), false)
 
     /**
      * Opens a page (the topic page menu's page item, MenuItemHandler): its URL opens in the app as a

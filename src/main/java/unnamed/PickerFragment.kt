@@ -75,7 +75,8 @@ class PickerFragment : Fragment() {
         views.error.visibility = if (failed) View.VISIBLE else View.GONE
         views.refresh.visibility = if (failed) View.GONE else View.VISIBLE
         if (state is PageScreenContent.Loaded) {
-            BlockRenderer.render(views.blocks, state.components, ads = { slot, block -> ads?.place(slot, block, pageUrl) }) { link -> model.attach(ComponentScrollEvent(link, link.trackers)) }
+            BlockRenderer.render(views.blocks, state.components, ads = { slot, block -> ads?.place(slot, block, pageUrl) },
+                onMedia = { ActionDispatcher3.dispatch(FullscreenVideo(it.source.id)) }) { link -> model.attach(ComponentScrollEvent(link, link.trackers)) }
         } else if (state is PageScreenContent.Failed) {
             val noNetwork = state.failure.errorType == LinkCategory.NO_NETWORK
             views.error.setErrorMessage(getString(if (noNetwork) R.string.error_no_network_title else R.string.error_generic_title))

@@ -66,7 +66,7 @@ internal open class TopicFragment : Fragment() {
         if (state is PageScreenContent.Loaded) {
             BlockRenderer.render(views.blocks, state.components, onFollow = { button ->
                 model.attach(action("FollowButton", FollowButton(button.uasResourceId)))
-            }) { link -> model.attach(action("Link", link)) }
+            }, onMedia = { model.attach(action(VideoScreen::class.java.simpleName, VideoItem(it.source.id))) }) { link -> model.attach(action("Link", link)) }
         } else if (state is PageScreenContent.Failed) {
             val noNetwork = state.failure.errorType == LinkCategory.NO_NETWORK
             views.error.setErrorMessage(getString(if (noNetwork) R.string.error_no_network_title else R.string.error_generic_title))

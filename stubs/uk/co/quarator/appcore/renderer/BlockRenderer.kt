@@ -24,6 +24,7 @@ import unnamed.HeadlineBlock
 import unnamed.ImageBlock
 import unnamed.ImageSourceData
 import unnamed.LinkSpan
+import unnamed.MediaBlock
 import unnamed.StyleSpan
 import unnamed.TextBlock
 import unnamed.TextKind
@@ -52,7 +53,7 @@ import unnamed.TopicHeaderBlock
  * draws its title, subtitle and follow button ("Follow", "Following", or disabled while loading),
  * whose tap goes to the page. A head-to-head collection draws a fixture a line: the sides with their
  * scores, or with the start time before the event. An advert block draws an empty place that the page's
- * ads hook fills. A block it does not know draws nothing.
+ * ads hook fills. A media block (a video or audio item) draws its title, whose tap hands the block to the page. A block it does not know draws nothing.
  */
 object BlockRenderer {
     fun render(
@@ -61,12 +62,13 @@ object BlockRenderer {
         onImage: (ImageSourceData) -> Unit = {},
         onFollow: (FollowButtonModel) -> Unit = {},
         ads: (ViewGroup, AdBlock) -> Unit = { _, _ -> },
+        onMedia: (MediaBlock) -> Unit = {},
         onLink: (Link2) -> Unit,
     ) {
         container.removeAllViews()
         for (block in blocks) {
             if (block is AdBlock) ads(FrameLayout(container.context).also { container.addView(it) }, block)
-            else draw(container, block, onLink, onImage, onFollow)
+            else draw(container, block, onLink, onImage, onFollow, onMedia)
         }
     }
 
@@ -76,6 +78,7 @@ object BlockRenderer {
         onLink: (Link2) -> Unit,
         onImage: (ImageSourceData) -> Unit = {},
         onFollow: (FollowButtonModel) -> Unit = {},
+        onMedia: (MediaBlock) -> Unit = {},
     ) {
         when (block) {
             is TopicHeaderBlock -> {
@@ -123,6 +126,7 @@ object BlockRenderer {
                     draw(card, item, onLink)
                 }
             }
+            is MediaBlock -> text(parent, "▶ " + (block.metadata?.title ?: block.source.id), null, onLink).setOnClickListener { onMedia(block) }
             is CopyrightBlock -> text(parent, "© " + block.year, null, onLink)
         }
     }

@@ -27,6 +27,7 @@ class MainActivityHomeTest : WithContentStandIn() {
         "More from the weekend", "Results and reaction",
         "England set 350 to win on the final day", "Title race goes to the last weekend",
         "Arsenal",
+        "▶ Watch: the cup final's late winner",
         "© 2025",
     )
 

@@ -19,7 +19,7 @@ import unnamed.ScrollTrackingFragment
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTopicTest : WithContentStandIn() {
     private fun topicPage(follow: String) =
-        listOf("Arsenal", "Premier League", follow, "Arsenal take the derby late on", "Injury news before the weekend")
+        listOf("Arsenal", "Premier League", follow, "Arsenal take the derby late on", "Injury news before the weekend", "▶ Watch: Arsenal's derby winner")
 
     @Test
     fun aTopicOnHomeOpensItsPageWhoseFollowButtonFollowsIt() {

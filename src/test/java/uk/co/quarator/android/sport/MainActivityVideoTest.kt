@@ -1,6 +1,9 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +22,8 @@ import unnamed.VideoPlayerFragment
 
 /**
  * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
- * media selector for the video and hands media3 the stream it names; pause and play reach it.
+ * media selector for the video and hands media3 the stream it names; pause and play reach it. A video
+ * on Home and on a topic page opens it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoTest : WithContentStandIn() {
@@ -54,6 +58,26 @@ class MainActivityVideoTest : WithContentStandIn() {
         screen.pause()
         assertFalse(decoder.player.playWhenReady)
     }
+
+    @Test
+    fun aVideoOnHomeAndOnATopicPageOpensThePlayer() {
+        val main = launch(launcherIntent())
+        for (title in listOf("▶ Watch: the cup final's late winner", "▶ Watch: Arsenal's derby winner")) {
+            if (title.contains("Arsenal")) shownText(main, "Arsenal")!!.performClick()
+            runLooperUntil(main) { shownText(main, title) != null }
+            shownText(main, title)!!.performClick()
+            runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(FullscreenVideoActivity::class.java.name, intent.component!!.className)
+            assertEquals("p0video1", intent.getStringExtra("VPID"))
+        }
+    }
+
+    private fun shownText(main: MainActivity, text: String): View? = page(main)?.view?.let { find(it, text) }
+
+    private fun find(view: View, text: String): View? = if (!view.isShown) null
+        else if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
     @Test
     fun aVideoTheSelectorHasNoMediaForShowsTheError() {
