@@ -1,8 +1,10 @@
 package unnamed
 
-/** Names a stored experiments datafile: by environment when there is one, else by SDK key. */
-class DatafileKey(val environmentKey: String?, val sdkKey: String) {
-    fun key(): String = environmentKey ?: sdkKey
+/**
+ * The experiments datafile's locator as the start-up names it (DatafileKey(null, sdkKey)): the first
+ * commit's DatafileLocator (project id, datafile id), which gives the download URL and the key.
+ */
+typealias DatafileKey = DatafileLocator
 
-    val fileName: String get() = "optly-data-file-" + key() + ".json"
-}
+/** The file the datafile is saved under, by its key. */
+val DatafileLocator.fileName: String get() = "optly-data-file-" + key() + ".json"

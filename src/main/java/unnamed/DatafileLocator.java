@@ -22,6 +22,11 @@ public final class DatafileLocator {
         return datafileId != null ? datafileId : this.projectId;
     }
 
+    /** The key the start-up names the datafile by (DatafileKey.key()): the identifier. */
+    public final String key() {
+        return getIdentifier();
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.ComponentCallbacks as ConfigCallbacks
 import unnamed.ApplicationCallbacks as ServiceHub
+import unnamed.StatusAnswer as DispatchLambda
 
 import java.io.Closeable
 

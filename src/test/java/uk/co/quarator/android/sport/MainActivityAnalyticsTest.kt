@@ -3,7 +3,9 @@ package uk.co.quarator.android.sport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,12 +13,14 @@ import org.robolectric.RuntimeEnvironment
 import java.net.URL
 import standin.ContentServer
 import unnamed.AnalyticsProvider
+import unnamed.ExperimentCatalog
 import unnamed.PreferenceUtils
 
 /**
  * Analytics: Home's page view and a follow on a topic page reach the collector (the stand-in) as the
  * messages the Echo tracker's BAG delegate builds; with tracking switched off nothing is sent; a topic
- * page the server fails sends its telemetry metric to the remote config's monitoring URL.
+ * page the server fails sends its telemetry metric to the remote config's monitoring URL; the experiments
+ * datafile comes from the stand-in, and its flag turns the player's experiment on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAnalyticsTest : WithContentStandIn() {
@@ -59,6 +63,26 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
             server.put("/pages/topics/arsenal", topic)
         }
     }
+
+    @Test
+    fun aFlagInTheStandInsDatafileSwitchesThePlayerVariant() {
+        val datafile = ContentServer::class.java.getResource("content/optimizely-datafile.json")!!.readText()
+        server.put(DATAFILE, datafile.replace("\"variation\", \"featureEnabled\": false", "\"variation\", \"featureEnabled\": true"))
+        try {
+            val activity = launch(launcherIntent())
+            val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+            val service = app.appComponent().dependencies.optimizelyService
+            // No datafile at this first start: the player factory was made with the experiment off.
+            assertFalse(app.appComponent().dependencies.playerFactory.variantEnabled)
+            runLooperUntil(activity) { service.client().isValid() && service.controller.isDatafileCached(app) }
+            assertEquals("variation", service.variationFor(ExperimentCatalog.playerExperiment))
+            assertTrue(service.createUserContext()!!.decide(ExperimentCatalog.playerExperiment.key).enabled)
+        } finally {
+            server.put(DATAFILE, datafile)
+        }
+    }
+
+    private val DATAFILE = "/datafiles/sport-app-android.json"
 
     private fun findText(view: View, text: String): View =
         if (view is TextView && view.text.toString() == text) view
