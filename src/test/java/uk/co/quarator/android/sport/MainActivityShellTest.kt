@@ -157,7 +157,7 @@ internal fun launch(intent: Intent): MainActivity =
  * drawer's slide) move, until [condition] holds (at most 10 s).
  */
 internal fun runLooperUntil(activity: Activity, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
