@@ -154,7 +154,7 @@ internal fun launch(intent: Intent): MainActivity =
 
 /**
  * Runs the main looper, and draws [activity]'s window each turn so that view animations (the
- * drawer's slide) move, until [condition] holds (at most 10 s).
+ * drawer's slide) move, until [condition] holds (at most 20 s).
  */
 internal fun runLooperUntil(activity: Activity, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
