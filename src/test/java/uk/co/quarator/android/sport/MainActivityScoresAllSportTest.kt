@@ -107,25 +107,6 @@ class MainActivityScoresAllSportTest : WithComposeScreens() {
 
     private fun Fragment.route(): Route? = arguments?.getParcelable<Route>("PAGE_CONTENT_KEY")
 
-    /** The texts of the window's Compose content, in order (one entry per merged node). */
-    private fun composeTexts(activity: Activity): List<String> = composeNodes(activity).mapNotNull { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
-    }
 
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
 
-    /** Taps the clickable Compose node around the text [label]. */
-    private fun click(activity: Activity, label: String) {
-        val owners = composeNodes(activity)
-        val target = owners.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        var node: SemanticsNode? = target
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

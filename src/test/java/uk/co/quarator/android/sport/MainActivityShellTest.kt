@@ -12,9 +12,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
@@ -186,3 +191,24 @@ internal fun page(activity: FragmentActivity) =
         .flatMap { sequenceOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
         .filterIsInstance<ContentRootFragment>().firstOrNull()
         ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
+
+/** The semantics nodes of the Compose content shown in [activity]'s window. */
+internal fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+    fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+    return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
+}
+
+/** The texts of the window's Compose content, in order (one entry per node). */
+internal fun composeTexts(activity: Activity): List<String> = composeNodes(activity).mapNotNull { node ->
+    node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+}
+
+/** Taps the clickable Compose node around the text [label]. */
+internal fun click(activity: Activity, label: String) {
+    var node: SemanticsNode? = composeNodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -112,20 +112,7 @@ class MainActivitySignInTest : WithComposeScreens() {
         composeNodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** The semantics nodes of the window's Compose content. */
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
 
-    /** The texts of the window's Compose content. */
-    private fun composeTexts(activity: Activity): List<String> {
-        return composeNodes(activity)
-            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }.toList()
-    }
 
     /** Opens the side menu, taps its sign-in button and signs in on the screen the flow opens (once with a wrong password). */
     private fun signInFromTheMenu(): Pair<ActivityController<MainActivity>, AuthUserSession> {

@@ -128,22 +128,5 @@ class MainActivityTvCodeAlexaTest : WithComposeScreens() {
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
 
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
 
-    private fun composeTexts(activity: Activity): List<String> =
-        composeNodes(activity).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
-
-    private fun click(activity: Activity, label: String) {
-        var node: SemanticsNode? = composeNodes(activity).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }
