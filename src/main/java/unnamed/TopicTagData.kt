@@ -1,6 +1,6 @@
 package unnamed
 
-class TopicTagData(
+internal class TopicTagData(
     val text: String,
     val linkData: LinkData?,
 ) : Topic2 {
