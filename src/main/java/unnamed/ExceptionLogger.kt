@@ -43,6 +43,10 @@ class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
             Log.e(TAG, "Failure reported without details")
         }
 
+        /** The same as [report] (the subtitle delegate logs a listener it skips). */
+        @JvmStatic
+        fun log() = report()
+
         @JvmStatic
         fun logUnexpectedType(value: Any?, prefix: String) {
             Log.w(TAG, prefix + value)

@@ -13,7 +13,13 @@ import androidx.media3.common.MediaItem as StreamItem
  * selector gave (MediaDecoderFactory); [events] (the player facade) hears media3's state changes.
  * Its state on the player's event bus is media3's playback state.
  */
-class ExoPlayerDecoder(context: Context, @JvmField val streamUrl: String, events: Player.Listener) : PlayerControls2 {
+class ExoPlayerDecoder(context: Context, @JvmField val connections: List<String>, events: Player.Listener) : PlayerControls2 {
+    /** The connection the stream comes from: the first, then the next after each failover. */
+    @JvmField
+    var streamUrl = connections.first()
+    /** The media's subtitles address from the selection, blank when it has none. */
+    @JvmField
+    var subtitlesUrl = ""
     @JvmField
     val player: ExoPlayer = ExoPlayer.Builder(context, DecoderRenderers.factory(context)).build()
     private var item: MediaItem? = null
@@ -35,6 +41,14 @@ class ExoPlayerDecoder(context: Context, @JvmField val streamUrl: String, events
         val surface = SurfaceView(viewGroup.context)
         viewGroup.addView(surface, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         player.setVideoSurfaceView(surface)
+    }
+
+    /** Moves the stream to the next connection; false when none is left. */
+    fun failover(): Boolean {
+        streamUrl = connections.getOrNull(connections.indexOf(streamUrl) + 1) ?: return false
+        player.setMediaItem(StreamItem.fromUri(streamUrl))
+        player.prepare()
+        return true
     }
 
     override fun prepare() {

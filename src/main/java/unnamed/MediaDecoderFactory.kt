@@ -19,8 +19,12 @@ open class MediaDecoderFactory(val context: Context) : PluginFactory {
         (context.applicationContext as AppComponentProvider).withCoreContext { core ->
             val config = core.dependencies.mediaSelectorConfig
             selector.execute {
-                val href = runCatching { PortraitVideoFragments.selectStream(config, vpid) }.getOrNull()
-                main.post { done(href?.let { ExoPlayerDecoder(context, it, events) }) }
+                // The stream's connections (its CDNs, tried in turn) and the captions' address.
+                val (captions, streams) = runCatching { PortraitVideoFragments.selectMedia(config, vpid) }.getOrNull().orEmpty()
+                    .partition { it.kind == "captions" }
+                val hrefs = streams.flatMap { it.connection.orEmpty() }.mapNotNull { it.href }
+                val subtitles = captions.flatMap { it.connection.orEmpty() }.firstNotNullOfOrNull { it.href }.orEmpty()
+                main.post { done(if (hrefs.isEmpty()) null else ExoPlayerDecoder(context, hrefs, events).also { it.subtitlesUrl = subtitles }) }
             }
         }
     }

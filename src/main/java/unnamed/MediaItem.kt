@@ -16,6 +16,9 @@ class MediaItem constructor(@JvmField val mediaAvType: Int, @JvmField val consum
     var explicit: Boolean? = false
     @JvmField
     var subtitlesAvailable = false
+    /** The subtitles' address from the media selector, blank when the media has none. */
+    @JvmField
+    var subtitlesUrl = ""
     @JvmField
     var downloadable: Boolean? = false
     @JvmField

@@ -2,6 +2,7 @@ package uk.co.quarator.smpan;
 
 import android.view.ViewGroup;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import java.util.List;
@@ -45,6 +46,19 @@ import unnamed.SubtitlesSettingsRepository;
 import unnamed.UiOptions;
 import unnamed.UserInteractionStatistics;
 import unnamed.ViewFactory;
+import unnamed.CdnFailoverAttemptStartedEvent;
+import unnamed.ContentResolution;
+import unnamed.ContentSupplier;
+import unnamed.ExoPlayerDecoder;
+import unnamed.ResolvedRequestConfig;
+import unnamed.ScopeHolder;
+import unnamed.ScopedBinding;
+import unnamed.ServiceHolder;
+import unnamed.SubtitlesAvailability;
+import unnamed.SubtitlesStatusListener;
+import unnamed.WrappedException;
+import unnamed.WrappedException2;
+import uk.co.quarator.smpan.subtitles.SubtitleDelegate;
 
 /**
  * The media player that SMPBuilder builds. It runs the player's state machine (it is the
@@ -100,6 +114,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     private boolean autoplay = true;
     private Object playRequest;
     private ViewGroup view;
+    private final SubtitleDelegate subtitleDelegate;
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
                      Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
@@ -158,6 +173,31 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         PlaybackEndedEvent unprepared = new PlaybackEndedEvent(this, eventBus);
         fsm.setCurrentState(unprepared);
         unprepared.registerProducer();
+        this.subtitleDelegate = new SubtitleDelegate(subtitlesSettings, eventBus);
+        eventBus.register(ScopedBinding.class, this::failover);
+    }
+
+    /**
+     * A decoder error: the stream's next CDN connection is tried from the error's position (the
+     * failover is announced first); with none left the error stands.
+     */
+    private void failover(ScopedBinding error) {
+        if (!(decoder instanceof ExoPlayerDecoder)) return;
+        ExoPlayerDecoder current = (ExoPlayerDecoder) decoder;
+        if (current.connections.indexOf(current.streamUrl) + 1 >= current.connections.size()) return;
+        eventBus.post(new CdnFailoverAttemptStartedEvent(error.owner));
+        fsm.getCurrentState().failoverTo(error.callback);
+        current.failover();
+        eventBus.post(new ServiceHolder(new ContentResolution(current.streamUrl, new ContentSupplier(), null, null, 0), error.callback));
+    }
+
+    /** The subtitles control: the delegate tells its listeners, keeps the choice and announces it. */
+    public void subtitlesOn() {
+        subtitleDelegate.subtitlesOn();
+    }
+
+    public void subtitlesOff() {
+        subtitleDelegate.subtitlesOff();
     }
 
     // The commands go to the state the machine is in.
@@ -248,6 +288,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
 
     public void addSubtitlesStatusListener(Object listener) {
         subtitlesStatusListeners.add(listener);
+        if (listener instanceof SubtitlesStatusListener) subtitleDelegate.addSubtitlesStatusListener((SubtitlesStatusListener) listener);
     }
 
     @Override
@@ -333,6 +374,8 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     @Override
     public void load(Object request) {
         this.playRequest = request;
+        // A new load: what is known of the earlier media (its subtitles) is reset.
+        eventBus.post(new ResolvedRequestConfig(true, 1, null, unnamed.Position.NONE));
         fsm.getCurrentState().prepareToPlayNewContentAtPosition(unnamed.Position.NONE);
         // The decoder comes from the decoder factory plugin, set to the stream the media selector
         // gives for the request's video; an answer for an earlier request is dropped.
@@ -352,6 +395,10 @@ public final class SMPFacade implements ImageTarget, PlayerController {
                     MediaItem item = new MediaItem(0, 0);
                     item.contentId.set(vpid);
                     selected.setMediaItem(item);
+                    // The media's subtitles (from the selection) are made known to the subtitle delegate.
+                    if (selected instanceof ExoPlayerDecoder) item.subtitlesUrl = ((ExoPlayerDecoder) selected).subtitlesUrl;
+                    eventBus.post(new ScopeHolder(item));
+                    eventBus.post(new SubtitlesAvailability(!item.subtitlesUrl.isEmpty()));
                     decoder = selected;
                     if (view != null) selected.attachToView(view);
                     selected.prepare();
@@ -378,6 +425,11 @@ public final class SMPFacade implements ImageTarget, PlayerController {
             } else if (state == Player.STATE_BUFFERING) {
                 fsm.getCurrentState().bufferingEvent();
             }
+        }
+
+        @Override
+        public void onPlayerError(PlaybackException error) {
+            fsm.getCurrentState().decoderError(new WrappedException2(new WrappedException(error, (byte) 0)));
         }
     };
 

@@ -16,6 +16,7 @@ import java.net.URL
 import java.util.concurrent.Executors
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.mediaselector.servermodels.MediaSelectorServerResponse
+import uk.co.quarator.mediaselector.servermodels.Media
 import unnamed.AppComponentProvider
 import unnamed.MediaSelectorConfig
 
@@ -33,14 +34,18 @@ class PortraitVideoFragments : Fragment() {
         fun newInstance(): PortraitVideoFragments = PortraitVideoFragments()
 
         /** The selection for the video: the selector URL with the media set and the id as path pairs. */
-        fun selectStream(config: MediaSelectorConfig, vpid: String): String? {
+        fun selectStream(config: MediaSelectorConfig, vpid: String): String? =
+            selectMedia(config, vpid)?.flatMap { it.connection.orEmpty() }?.firstOrNull { it.href != null }?.href
+
+        /** The media the selector lists for the video (its streams and captions), null when it has none. */
+        fun selectMedia(config: MediaSelectorConfig, vpid: String): List<Media>? {
             val connection = URL("${config.url}/mediaset/${config.mediaSet}/vpid/$vpid").openConnection() as HttpURLConnection
             try {
                 connection.setRequestProperty("User-Agent", config.userAgent)
                 if (connection.responseCode >= 400) return null
                 val body = connection.inputStream.bufferedReader().use { it.readText() }
                 val response = Gson().fromJson(body, MediaSelectorServerResponse::class.java)
-                return response?.media.orEmpty().flatMap { it.connection.orEmpty() }.firstOrNull { it.href != null }?.href
+                return response?.media
             } finally {
                 connection.disconnect()
             }

@@ -3,7 +3,7 @@ package uk.co.quarator.smpan
 import unnamed.CdnFailoverAttemptStartedEvent
 import unnamed.CdnFailoverEvent
 import unnamed.CommonAvReporting
-import unnamed.DecoderInitializationEvent
+import unnamed.DecoderInitError as DecoderInitializationEvent
 import unnamed.EventBus
 import unnamed.EventConsumer
 
