@@ -45,4 +45,7 @@ public interface PlayerController extends unnamed.MediaLoader {
     void playbackEnded();
 
     void stop();
+
+    /** Plays the decoder's audio track that [audioTrack] describes (with or without audio description). */
+    void setAudioTrack(unnamed.AudioTrackInfo audioTrack);
 }

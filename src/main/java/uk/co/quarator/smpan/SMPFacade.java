@@ -4,6 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.C;
+import androidx.media3.common.Tracks;
+import unnamed.AudioTrackEvent;
+import unnamed.AudioTrackInfo;
+import uk.co.quarator.smpan.audio.tracks.AudioTrackInitialiser;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -175,6 +180,7 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         unprepared.registerProducer();
         this.subtitleDelegate = new SubtitleDelegate(subtitlesSettings, eventBus);
         eventBus.register(ScopedBinding.class, this::failover);
+        new AudioTrackInitialiser(accessibilitySettings, this, eventBus);
     }
 
     /**
@@ -189,6 +195,15 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         fsm.getCurrentState().failoverTo(error.callback);
         current.failover();
         eventBus.post(new ServiceHolder(new ContentResolution(current.streamUrl, new ContentSupplier(), null, null, 0), error.callback));
+    }
+
+    /** media3 prefers the audio track with audio description when [audioTrack] asks for it, else the main one. */
+    @Override
+    public void setAudioTrack(AudioTrackInfo audioTrack) {
+        if (!(decoder instanceof ExoPlayerDecoder)) return;
+        Player player = ((ExoPlayerDecoder) decoder).player;
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                .setPreferredAudioRoleFlags(audioTrack.isAudioDescription ? C.ROLE_FLAG_DESCRIBES_VIDEO : C.ROLE_FLAG_MAIN).build());
     }
 
     /** The subtitles control: the delegate tells its listeners, keeps the choice and announces it. */
@@ -425,6 +440,11 @@ public final class SMPFacade implements ImageTarget, PlayerController {
             } else if (state == Player.STATE_BUFFERING) {
                 fsm.getCurrentState().bufferingEvent();
             }
+        }
+
+        @Override
+        public void onTracksChanged(Tracks tracks) {
+            if (tracks.containsType(C.TRACK_TYPE_AUDIO)) eventBus.post(new AudioTrackEvent());
         }
 
         @Override

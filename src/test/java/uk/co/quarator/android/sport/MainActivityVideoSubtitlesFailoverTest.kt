@@ -1,6 +1,7 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
+import androidx.media3.common.C
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import unnamed.VideoPlayerFragment
 
 /**
  * The player of a video link: the subtitles its media selection names are made known and switched
- * on and off (the choice kept), and a stream whose first CDN connection fails plays from the next.
+ * on and off (the choice kept), its audio track follows the audio-description setting, and a stream whose first CDN connection fails plays from the next.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
@@ -53,6 +54,15 @@ class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
         player.subtitlesOn()
         assertEquals(listOf("on", "available", "off", "on"), heard)
         assertTrue(player.subtitlesSettings.isUserRequestingSubtitles)
+    }
+
+    @Test
+    fun theAudioTrackFollowsTheAudioDescriptionSetting() {
+        val (video, player) = openVideo("p0video1")
+        val decoder = player.decoder() as ExoPlayerDecoder
+        // Audio description is off: once the stream's tracks are known, the main audio is preferred.
+        runLooperUntil(video) { decoder.player.trackSelectionParameters.preferredAudioRoleFlags == C.ROLE_FLAG_MAIN }
+        assertFalse(player.accessibilitySettings.isAudioDescriptionEnabled)
     }
 
     @Test

@@ -2,7 +2,7 @@ package uk.co.quarator.smpan.audio.tracks
 
 import uk.co.quarator.smpan.PlayerController
 
-import unnamed.AccessibilitySettingsRepository
+import unnamed.AudioDescriptionControl as AccessibilitySettingsRepository
 import unnamed.AudioTrackEvent
 import unnamed.AudioTrackInfo
 import unnamed.EventBus
