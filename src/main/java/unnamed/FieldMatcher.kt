@@ -4,7 +4,7 @@ class FieldMatcher(
     private val expected: Any?,
     private val mapper: SwitchedFunctionAdapter
 ) : ItemFilter {
-    override fun test(o: Any?): Boolean {
+    override fun accept(o: Any?): Boolean {
         // Uses ==, so a null expected value matches null mapped values.
         return mapper.invoke(o) == expected
     }
