@@ -24,8 +24,20 @@ class PasswordManagerViewModel(val resultListener: ResultListener?) : ViewModel(
      */
     val authClient: AuthClient? = null
 
-    /** Where the flow's outcome goes; set by the screen that hosts the flow (not shown in the tree). */
-    lateinit var navigator: SignInNavigator
+    /** The credential screen's events; the screen runs each through CredentialActionHandler kind 0. */
+    val sheetEvents = MutableLiveData<CredentialSheetEvent>()
+
+    /**
+     * Where the flow's outcome goes: the credential screen's events (the tree does not show the
+     * host's own mapping): a failure hides the sheet, a share prompt shows it, the end closes it.
+     */
+    var navigator: SignInNavigator = SignInNavigator { event ->
+        sheetEvents.postValue(when (event) {
+            SignInEvent.SIGN_IN_FAILED -> CredentialSheetEvent.HIDE_SHEET
+            SignInEvent.FINISH -> CredentialSheetEvent.CLOSE_SHEET
+            else -> CredentialSheetEvent.SHOW_SHEET
+        })
+    }
 
     /** Whether a finished sign-in may offer to share it; no sign-in finishes here, so false. */
     var canPromptAfterSignIn: Boolean = false

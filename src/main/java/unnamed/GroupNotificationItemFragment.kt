@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -8,11 +9,12 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
+import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 
 /**
  * One group of the alert settings: its name and the name of each entry of its section. The group
  * comes parcelled under GROUP_KEY; a group given only by its path (GROUP_PATH_KEY) shows the path
- * until it is loaded.
+ * until it is loaded. A group among the entries opens its own group screen when tapped.
  */
 class GroupNotificationItemFragment : Fragment(R.layout.fragment_group_notification) {
 
@@ -25,8 +27,14 @@ class GroupNotificationItemFragment : Fragment(R.layout.fragment_group_notificat
             return
         }
         title.text = group.name ?: group.section.name
+        // A group among the entries opens its own group screen (ClickListener kind 0).
+        val openGroup = { child: NotificationMenuGroup ->
+            startActivity(Intent(requireContext(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", child))
+        }
         for (entry in group.section.children.orEmpty()) {
-            entries.addView(TextView(view.context).apply { text = entry.name })
+            val row = TextView(view.context).apply { text = entry.name }
+            if (entry is NotificationMenuGroup) row.setOnClickListener(ClickListener(openGroup, entry, 0))
+            entries.addView(row)
         }
     }
 }

@@ -16,6 +16,7 @@ import unnamed.AuthFailure
 import unnamed.BaseActivity
 import unnamed.ComponentHub
 import unnamed.ConfirmDialogContent
+import unnamed.CredentialActionHandler
 import unnamed.PasswordManagerDependencies
 import unnamed.PasswordManagerViewModel
 import unnamed.PasswordManagerViewModelFactory
@@ -92,6 +93,7 @@ class CredentialManagerActivity : BaseActivity() {
         passwordManagerViewModel.credentialResult.observe(this) { result ->
             finishWithResult(result)
         }
+        passwordManagerViewModel.sheetEvents.observe(this, CredentialActionHandler(this, 0)::invoke)
         setContent {
             if (isLoadingState.value) {
                 renderProgress()

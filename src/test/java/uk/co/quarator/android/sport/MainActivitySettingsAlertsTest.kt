@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.quarator.android.sport.MVP.notification.manage.NotificationsActivity as OlderAlertSettingsActivity
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuGroup
+import uk.co.quarator.android.sport.feature.notification.models.NotificationMenuSection
+import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
 import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import uk.co.quarator.android.sport.settings.SettingsActivity
 
@@ -82,6 +85,19 @@ class MainActivitySettingsAlertsTest : WithContentStandIn() {
 
         (list.getChildAt(1) as CompoundButton).performClick()
         assertFalse("cricket-results" in Airship.channel.tags)
+    }
+
+    @Test
+    fun aGroupAmongAnAlertGroupsEntriesOpensItsOwnGroupScreen() {
+        val league = NotificationMenuGroup("Premier League", NotificationMenuSection("Premier League", emptyList()), "premier-league")
+        val football = NotificationMenuGroup("Football", NotificationMenuSection("Football", listOf(league)), "football")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupNotificationActivity::class.java).putExtra("GROUP_KEY", football)
+        val screen = Robolectric.buildActivity(GroupNotificationActivity::class.java, intent).setup().get()
+        runLooperUntil(screen) { screen.findViewById<ViewGroup>(R.id.group_entries)?.childCount == 1 }
+
+        screen.findViewById<ViewGroup>(R.id.group_entries)!!.getChildAt(0).performClick()
+        val nested = started(screen, GroupNotificationActivity::class.java)
+        runLooperUntil(nested) { nested.findViewById<TextView>(R.id.group_title)?.text?.toString() == "Premier League" }
     }
 
     private fun link(url: String) =

@@ -45,11 +45,6 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     functionOnClick.invoke(group);
                 }
                 return;
-            case 1:
-                BaseTransientBar bar = (Snackbar) first;
-                ((android.view.View.OnClickListener) second).onClick(v);
-                bar.dispatchDismiss(1);
-                return;
             // Kind 2 and any unknown kind reach this branch.
             default:
                 SwitchMaterial switchMat = (SwitchMaterial) first;

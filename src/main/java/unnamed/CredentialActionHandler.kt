@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import uk.co.quarator.authtoolkitshared.AutoSignInOption
+import unnamed.CredentialSheetEvent as SignInEvent
 
 /**
  * Mode 0 handles sign-in events. Every other mode stores an auto sign-in option for the given id,
