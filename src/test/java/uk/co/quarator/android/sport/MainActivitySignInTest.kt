@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import uk.co.quarator.authtoolkit.passwordManager.CredentialManagerActivity
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
@@ -30,6 +31,7 @@ import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import unnamed.AuthToolkitUtils
 import unnamed.AuthUserSession
 import unnamed.ProfilePickerLoading
+import unnamed.SignInEvent
 import unnamed.SignInRepository
 
 /**
@@ -106,6 +108,18 @@ class MainActivitySignInTest : WithComposeScreens() {
         val drawer = main.get().findViewById<DrawerLayout>(R.id.drawer_layout)!!
         runLooperUntil(main.get()) { shownTexts(drawer).contains("Sign in") }
         assertFalse(shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME))
+    }
+
+    @Test
+    fun theCredentialScreenRunsTheSignInFlowsOutcomeThroughItsEventHandler() {
+        val screen = Robolectric.buildActivity(CredentialManagerActivity::class.java).setup().get()
+        assertFalse(screen.isFinishing)
+        screen.passwordManagerViewModel.navigator.navigate(SignInEvent.SIGN_IN_FAILED)
+        runLooperUntil(screen) { screen.isErrorState.value }
+        assertFalse(screen.isSheetVisible || screen.isFinishing)
+
+        screen.passwordManagerViewModel.navigator.navigate(SignInEvent.FINISH)
+        runLooperUntil(screen) { screen.isFinishing }
     }
 
     private fun clickComposeText(activity: Activity, text: String) =
