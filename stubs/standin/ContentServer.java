@@ -52,6 +52,9 @@ import java.util.stream.Collectors;
  *   <li>POST /event, /v2/event, /activity (the analytics collector's, BAG's, endpoints) and /monitoring (the
  *       telemetry's): the message is kept
  *       ({@link #events}), as "path body";</li>
+ *   <li>POST /idcta/profiles (<code>{"displayName": ..}</code>, with the account's bearer token): the profile is
+ *       added to the account's profile list (GET there) and its id answered; a name the list holds is refused
+ *       (400, the display name's validation reason);</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -64,6 +67,7 @@ public final class ContentServer implements AutoCloseable {
     static final String FOLLOWABLE_TOPICS = "/followable-topics";
     static final String PERSONALISED_HOMEPAGE = "/fabl/personalised-homepage";
     static final int SEARCH_PAGE_SIZE = 3;
+    static final String PROFILES = "/idcta/profiles";
 
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
@@ -146,6 +150,8 @@ public final class ContentServer implements AutoCloseable {
             } else if (method.equals("POST") && List.of("/event", "/v2/event", "/activity", "/monitoring").contains(path)) {
                 events.add(path + " " + body(exchange));
                 send(exchange, 200, "{}");
+            } else if (method.equals("POST") && path.equals(PROFILES)) {
+                createProfile(exchange);
             } else if (!method.equals("GET")) {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");
             } else if (path.equals(REMOTE_CONFIG) && !(query.containsKey("platform") && query.containsKey("version"))) {
@@ -169,6 +175,30 @@ public final class ContentServer implements AutoCloseable {
             } else {
                 send(exchange, 404, "{\"error\":\"no document at " + path + "\"}");
             }
+        }
+    }
+
+    /** Adds a profile to the stored profile list, unless the account has none signed in or the name is taken. */
+    private synchronized void createProfile(HttpExchange exchange) throws IOException {
+        String name = text(JsonParser.parseString(body(exchange)).getAsJsonObject(), "displayName").trim();
+        JsonObject list = JsonParser.parseString(documents.get(PROFILES)).getAsJsonObject();
+        JsonArray profiles = list.getAsJsonArray("profiles");
+        boolean taken = false;
+        for (JsonElement profile : profiles) {
+            taken |= text(profile.getAsJsonObject(), "displayName").equalsIgnoreCase(name);
+        }
+        if (!String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).startsWith("Bearer ")) {
+            send(exchange, 401, "{\"error\":\"not signed in\"}");
+        } else if (name.isEmpty() || taken) {
+            String reason = name.isEmpty() ? "Please enter a name" : "Sorry, that name is already taken";
+            send(exchange, 400, "{\"error\":\"validation\",\"validation\":[{\"field\":\"displayName\",\"reason\":\"" + reason + "\"}]}");
+        } else {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", "p-" + java.util.UUID.randomUUID());
+            profile.addProperty("displayName", name);
+            profiles.add(profile);
+            documents.put(PROFILES, list.toString());
+            send(exchange, 201, "{\"profileId\":\"" + text(profile, "id") + "\"}");
         }
     }
 

@@ -63,6 +63,4 @@ data class AuthUserSession(
     val accessToken: AccessToken,
     val refreshToken: RefreshToken,
     val userCore: UserCore,
-    /** The names of the account's profiles. */
-    val profiles: List<String> = emptyList(),
 )

@@ -23,7 +23,7 @@ import uk.co.quarator.android.sport.R
 /**
  * The create-profile form (ComposableLambda3 kind 8 through xyd.b): the display name in an outlined
  * text field (typing clears a shown error through [onClearError]), the error text while the state
- * has one, a terms-of-use link ([onTermsOfUse]) and the button that submits the name through
+ * has one (a refused name's reason), a terms-of-use link ([onTermsOfUse]) and the button that submits the name through
  * [onCreate] (the view model's createProfile(name, birthMonth, birthYear); the form asks no birth
  * date). The view event is sent once when the form is first shown. The original layout, and when
  * the form sends its error events, are not shown.
@@ -51,7 +51,8 @@ fun CreateProfileForm(
             singleLine = true,
         )
         if (state.error != null) {
-            Text(stringResource(R.string.create_profile_error))
+            // A refused name shows the service's reason; any other error the generic message.
+            Text((state.error.errorType as? DisplayNameValidationError)?.errorMessage ?: stringResource(R.string.create_profile_error))
         }
         TextButton(onClick = onTermsOfUse) {
             Text(stringResource(R.string.create_profile_terms))

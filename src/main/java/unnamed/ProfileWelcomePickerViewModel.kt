@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import uk.co.quarator.authtoolkit.profiles.network.ProfilesResponse
 
 /**
  * The profile welcome picker's view model (ProfileWelcomePickerActivity, built by
@@ -74,15 +75,20 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
 
     /**
      * The profiles the welcome picker lists (ProfileWelcomePickerContent collects it; a list of
-     * ProfileEntry): the signed-in session's profiles (what fills it in the original is not shown).
+     * ProfileEntry): the account's profile list, loaded from the IDCTA config's profiles list URL
+     * with the account's access token (the profile list response, ProfilesResponse); empty until
+     * loaded, or when it cannot be.
      */
     @JvmField
     val stateFlowSharing = MutableStateFlow<List<Any?>>(emptyList())
 
     init {
-        // The account's profiles as the sign-in service listed them for the signed-in session.
-        stateFlowSharing.value = dependencies.tokenRefresher.currentSession()?.profiles.orEmpty()
-            .mapIndexed { index, name -> ProfileEntry(index.toString(), name) }
+        val token = dependencies.simpleStore.state().value()?.accessToken?.tokenValue
+        val request = HttpRequestBuilder.forUrl(dependencies.profilesListUrl).apply { headers["Authorization"] = "Bearer $token" }
+        dependencies.httpClient.enqueue(request.build(), { body ->
+            val list = JsonFormat.json.decode(ProfilesResponse.serializer(), String(body as ByteArray))
+            stateFlowSharing.value = list.profiles.orEmpty().map { ProfileEntry(it.id, it.displayName) }
+        }, { })
     }
 
     /** Shows the picker state that a profile [state] heard from the session stands for. */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
@@ -72,7 +73,7 @@ object HostStates {
  * profile's name; a click hands the entry to the controller's select and the entry's id to the view
  * model's selection (SwitchedFunctionAdapter kind 21, which switches only where the dependencies
  * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19).
- * Its Sign out row asks in the picker's dialog state before the view model signs the account out.
+ * Its Add profile row opens the create-profile form. Its Sign out row asks in the picker's dialog state before the view model signs the account out.
  * The original layout is not shown.
  */
 @Composable
@@ -90,6 +91,14 @@ fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?, activit
     val select = remember(viewModel) {
         SwitchedFunctionAdapter(1, viewModel, owner, "onProfileSelected", "onProfileSelected(Ljava/lang/String;)V", 0, 21)
     }
+    // The add-profile entry (ActionRef kind 13) queues its event: the picker shows the create-profile
+    // form (ComposableLambda3 kind 8), whose confirmation's Continue closes the picker.
+    val events by viewModel.navigationEvents.collectAsState()
+    if (events.firstOrNull() is AddProfileEvent) {
+        val scope = remember { object : a43 {} }
+        Column { ComposableLambda3(activity, scope, 8).invoke(this, currentComposer, 0) }
+        return
+    }
     Column {
         for (entry in entries) {
             if (entry is ProfileEntry) {
@@ -99,6 +108,7 @@ fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?, activit
                 )
             }
         }
+        Text("Add profile", Modifier.clickable { ActionRef(0, viewModel, owner, "addChildClicked", "addChildClicked()V", 0, 13).invoke() }.padding(16.dp))
         // Sign out asks first (ActionRef kinds 16 and 15 show and hide the picker's dialog).
         val signOutAsked by viewModel.dialogVisible.collectAsState()
         if (!signOutAsked) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sign-in service's repository (the sign-in SDK and its service are not rebuilt,
  * as AuthSession): it holds one account, signs it in when given its password (tokens are issued, the
- * account's profiles listed, and the session kept in the session store and the token store) and refuses any other
+ * account's profile count given, and the session kept in the session store and the token store) and refuses any other
  * (null: no session). A token request is refused: no authorisation code is issued here.
  */
 package unnamed
@@ -25,7 +25,6 @@ class SignInRepository(@JvmField val session: AuthSession, @JvmField val tokenSt
             RefreshToken(UUID.randomUUID().toString()),
             UserCore(displayName = ACCOUNT_NAME, pseudonym = "sport-$userId", credential = username,
                 profileCount = ACCOUNT_PROFILES.size),
-            ACCOUNT_PROFILES,
         )
         session.store(signedIn)
         // The issued tokens and the user go into the toolkit's token store under its keys.
@@ -42,6 +41,7 @@ class SignInRepository(@JvmField val session: AuthSession, @JvmField val tokenSt
         const val ACCOUNT_USERNAME = "reader@sport.example"
         const val ACCOUNT_PASSWORD = "kick-off-3pm"
         const val ACCOUNT_NAME = "Sam Reader"
+        /** The account's profiles, as the profile list (the content stand-in's /idcta/profiles) starts with them. */
         val ACCOUNT_PROFILES = listOf("Sam Reader", "Alex Reader")
         /** The service's answer to a wrong account or password. */
         const val REFUSED_CODE = "password-invalid"

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.StateFlow
 typealias qe2 = CreateProfileState
 
 /**
- * What the create-profile screen shows of its state (state.b in ComposableLambda3 kind 8): the
- * confirmation of a profile just created (ne2), else the error (oe2), else null (the form); the same
- * reading as the welcome picker's (CreateProfileState.status).
+ * What the create-profile screen shows in place of its form (state.b in ComposableLambda3 kind 8): the
+ * state's second value, the confirmation of a profile just created (ne2), else null: the form, which
+ * shows the state's error (the view model sets every error with the second value left out).
  */
 val CreateProfileState.b: Any?
-    get() = status
+    get() = confirmation
 
 /** The create-profile view model's state flow under the short name ComposableLambda3 kind 8 collects (viewModel.g). */
 val CreateProfileViewModel.g: StateFlow<CreateProfileState>

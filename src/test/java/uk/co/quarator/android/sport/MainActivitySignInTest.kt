@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -106,6 +107,44 @@ class MainActivitySignInTest : WithComposeScreens() {
         val drawer = main.get().findViewById<DrawerLayout>(R.id.drawer_layout)!!
         runLooperUntil(main.get()) { shownTexts(drawer).contains("Sign in") }
         assertFalse(shownTexts(drawer).contains(SignInRepository.ACCOUNT_NAME))
+    }
+
+    @Test
+    fun aProfileCreatedFromThePickerIsListedWhenThePickerOpensAgain() {
+        val (main, _) = signInFromTheMenu()
+        var picker = openThePicker(main)
+        runLooperUntil(picker) { composeTexts(picker).contains("Add profile") }
+        click(picker, "Add profile")
+        createProfile(picker, "Jo Reader")
+        runLooperUntil(picker) { composeTexts(picker).containsAll(listOf("Jo Reader", "Continue")) }
+        click(picker, "Continue")
+        runLooperUntil(picker) { picker.isFinishing }
+        picker = openThePicker(main)
+        runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES + "Jo Reader") }
+    }
+
+    @Test
+    fun aNameTheAccountsProfilesHoldIsRefusedOnTheForm() {
+        val picker = openThePicker(signInFromTheMenu().first)
+        runLooperUntil(picker) { composeTexts(picker).contains("Add profile") }
+        click(picker, "Add profile")
+        createProfile(picker, "Alex Reader")
+        runLooperUntil(picker) { composeTexts(picker).contains("Sorry, that name is already taken") }
+        assertTrue(composeTexts(picker).contains("Create profile"))
+    }
+
+    private fun openThePicker(main: ActivityController<MainActivity>): ProfileWelcomePickerActivity {
+        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
+        return Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+    }
+
+    /** Types the name into the create-profile form and submits it. */
+    private fun createProfile(picker: Activity, name: String) {
+        runLooperUntil(picker) { composeTexts(picker).contains("Create profile") }
+        composeNodes(picker).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        click(picker, "Create profile")
     }
 
     private fun clickComposeText(activity: Activity, text: String) =
