@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.FrameLayout
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -38,6 +40,17 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
     private val reactions get() = dependencies.reactionsServiceProvider.invoke() as ReactionsService
     private val made = lazy { dependencies.playerProvider.player().also { it.setAutoplay(true) } }
     val player: SMPFacade by made
+
+    /** The player as the page's tap (PlayToggleAction) pauses and plays it; it has no seek here. */
+    val controls = object : VideoPlayer {
+        override fun play() = player.play()
+        override fun pause() = player.pause()
+        override fun seekTo(position: Long) = Unit
+        override fun setAutoPlay(enabled: Boolean) = player.setAutoplay(enabled)
+        override fun setMuted(muted: Boolean) = player.setVolume(if (muted) 0f else 1f)
+        override fun setSource(source: Any?) = player.load(source)
+        override fun attachTo(container: FrameLayout) = player.attachView(container)
+    }
 
     init {
         scope.launch {
@@ -86,7 +99,7 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
  * Draws the Shorts screen (ContentViews.content, for ContentFragment): a vertical pager of the
  * clips, the active one showing the player, each with its title, description and, when reactions
  * are on, the reaction button (ActionDispatcher kind 1 makes its tap a ReactionButtonTapped) and
- * the count.
+ * the count; a tap on the playing clip pauses or plays it.
  */
 @Composable
 fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
@@ -102,7 +115,10 @@ fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
         val page = pages[index]
         Column(Modifier.fillMaxSize()) {
             if (index == pager.currentPage) {
-                AndroidView({ FrameLayout(it).also(model.player::attachView) }, Modifier.weight(1f).fillMaxWidth())
+                // A tap on the clip pauses it, or plays it again (PlayToggleAction's toggle; the clip autoplays).
+                val playing = remember(page.clipId) { mutableStateOf<Any?>(true) }
+                val toggle = PlayToggleAction(model.controls, { event: Any? -> model.onEvent(event) }, page, playing, 0)
+                AndroidView({ FrameLayout(it).also(model.player::attachView) }, Modifier.weight(1f).fillMaxWidth().clickable(onClickLabel = "Pause or play") { toggle.invoke() })
             } else {
                 Spacer(Modifier.weight(1f))
             }

@@ -30,7 +30,8 @@ import unnamed.ExoPlayerDecoder
 /**
  * The Shorts tab shows the short-form feed's clips in a vertical pager, the active one playing
  * through the player (its stream from the media selector); a swipe plays the next; the reaction
- * button adds or takes back the user's reaction at the reactions service, and the count follows.
+ * button adds or takes back the user's reaction at the reactions service, and the count follows;
+ * a tap on the clip pauses it and plays it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShortsTest : WithComposeScreens() {
@@ -67,6 +68,14 @@ class MainActivityShortsTest : WithComposeScreens() {
         idleUntil { playing(activity) == "p0short3.wav" }
         assertEquals(listOf("Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
         assertTrue(server.requests().none { it.contains("/reactions/") })
+
+        val media3 = { (shorts(activity)!!.shorts.player.decoder() as ExoPlayerDecoder).player }
+        val tap = { node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Pause or play" }.config[SemanticsActions.OnClick].action!!.invoke() }
+        idleUntil { media3().playWhenReady }
+        tap()
+        idleUntil { !media3().playWhenReady }
+        tap()
+        idleUntil { media3().playWhenReady }
     }
 
     private fun shorts(activity: Activity): CurationScreen? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ public final class PlayToggleAction implements Function0 {
     public final VideoPlayer player;
     public final Function1 onEvent;
     public final PlaybackPageUiState state;
-    public final MutableValueState playing;
+    public final MutableState playing;
 
-    public PlayToggleAction(VideoPlayer videoPlayer, Function1 function1, PlaybackPageUiState playbackPageUiState, MutableValueState mutableValueState, byte mode) {
+    public PlayToggleAction(VideoPlayer videoPlayer, Function1 function1, PlaybackPageUiState playbackPageUiState, MutableState mutableValueState, byte mode) {
         this.mode = mode;
         this.player = videoPlayer;
         this.onEvent = function1;
@@ -25,11 +26,11 @@ public final class PlayToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PlaybackControls controls = this.player;
+        VideoPlayer controls = this.player;
         switch (this.mode) {
             case 0:
                 PlaybackPageUiState playbackPageUiState = this.state;
-                MutableValueState mutableValueState = this.playing;
+                MutableState mutableValueState = this.playing;
                 String clipId = playbackPageUiState.clipId;
                 // The branch is chosen by the stored flag, not by asking the player.
                 if (((Boolean) mutableValueState.getValue()).booleanValue()) {
