@@ -52,6 +52,8 @@ import java.util.stream.Collectors;
  *   <li>POST /event, /v2/event, /activity (the analytics collector's, BAG's, endpoints) and /monitoring (the
  *       telemetry's): the message is kept
  *       ({@link #events}), as "path body";</li>
+ *   <li>GET /p/av/.., /ps/av/.., /i/av/.., /s/av/.., /e/av/.. (the player's intent-to-play, play-success,
+ *       heartbeat, stop and error stats): the path is kept ({@link #events});</li>
  *   <li>GET of any other stored path (menu, followable topics, notifications data, carousel images, pages,
  *       web pages, pictures): the document.</li>
  * </ul>
@@ -146,6 +148,9 @@ public final class ContentServer implements AutoCloseable {
             } else if (method.equals("POST") && List.of("/event", "/v2/event", "/activity", "/monitoring").contains(path)) {
                 events.add(path + " " + body(exchange));
                 send(exchange, 200, "{}");
+            } else if (method.equals("GET") && path.matches("/(p|ps|i|s|e)/av/.*")) {
+                events.add(path);
+                send(exchange, 200, "");
             } else if (!method.equals("GET")) {
                 send(exchange, 405, "{\"error\":\"method not allowed\"}");
             } else if (path.equals(REMOTE_CONFIG) && !(query.containsKey("platform") && query.containsKey("version"))) {
@@ -161,7 +166,7 @@ public final class ContentServer implements AutoCloseable {
             } else if (path.equals(PERSONALISED_HOMEPAGE)) {
                 personalisedHomepage(exchange, query.getOrDefault("page", ""));
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
-                sendAudio(exchange);
+                sendAudio(exchange, path.matches(".*-\\d+s\\.wav") ? Integer.parseInt(path.replaceAll(".*-(\\d+)s\\.wav", "$1")) : 2);
             } else if (path.equals("/") && query.containsKey("url")) {
                 send(exchange, 200, grapeshot(query.get("url")));
             } else if (documents.containsKey(path)) {
@@ -397,10 +402,13 @@ public final class ContentServer implements AutoCloseable {
         }
     }
 
-    /** A stream the media selections name: two seconds of silence, 8 kHz mono 16-bit PCM in a WAV file. */
-    private static void sendAudio(HttpExchange exchange) throws IOException {
+    /**
+     * A stream the media selections name: silence, 8 kHz mono 16-bit PCM in a WAV file, of the
+     * seconds its name ends with ("-20s.wav"), else two.
+     */
+    private static void sendAudio(HttpExchange exchange, int seconds) throws IOException {
         int rate = 8000;
-        int data = rate * 2 * 2;
+        int data = rate * 2 * seconds;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)

@@ -7,7 +7,7 @@ import uk.co.quarator.smpan.HeartbeatStateMachine
  * task on the [scheduler] while [beating]. unregisterHandle() stops the beat, so the next playback
  * start schedules it again.
  */
-class DefaultCommonAvReportingBeater(val scheduler: AttributeReader) : CommonAvReportingBeater {
+open class DefaultCommonAvReportingBeater(val scheduler: AttributeReader) : CommonAvReportingBeater {
     @JvmField
     var beatListener: HeartbeatStateMachine? = null
 

@@ -29,6 +29,9 @@ class EventBus() {
     /** The same as [register] (the heartbeat and stat handlers subscribe under this name). */
     fun <T> addListener(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
+    /** The same as [register] (the telemetry manager's and stop stat's name). */
+    fun <T> subscribe(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
+
     fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
         if (consumer != null) consumers[eventClass]?.remove(consumer)
     }

@@ -29,6 +29,18 @@ open class Heartbeat(
     }
 
     override fun hashCode(): Int = mediaId.hashCode()
+
+    // The names the stat handlers read the fields by (PlaySuccessStatHandler, StopStatHandler), each
+    // as the slot its report prints it in is filled by reportInit and reportEvent.
+    val decoderLibraryName: DecoderLibraryName get() = decoderName
+    val decoderLibraryVersion: DecoderLibraryVersion get() = decoderVersion
+    val mediaDuration: TransferFormat? get() = transferFormat
+    val vpid: TransferFormat? get() = transferFormat
+    val avType: Int? get() = mediaType
+    val mediaIdentifier: MediaIdentifier get() = mediaId
+    val detail: MediaAnnotations? get() = annotations
+    val connectionSpeed: Int? get() = duration
+    val lengthInMilliseconds: Float? get() = fps
 }
 
 /** The heartbeat sent when playback starts. */

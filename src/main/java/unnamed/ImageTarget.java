@@ -39,7 +39,7 @@ public interface ImageTarget {
 
     /** Hears the metadata of the media being played. */
     interface Metadata {
-        void metadataUpdated(Object metadata);
+        void metadataUpdated(MediaMetadata3 metadata);
     }
 
     void play();
@@ -69,6 +69,20 @@ public interface ImageTarget {
     void addMetadataListener(Metadata listener);
 
     void removeMetadataListener(Metadata listener);
+
+    /** Hears that the player entered its error state (a stop is tracked then). */
+    interface ErrorState {
+        void errorState();
+    }
+
+    /** Hears that the player started loading new content. */
+    interface Loading {
+        void loading();
+    }
+
+    void addErrorStateListener(ErrorState listener);
+
+    void addLoadingListener(Loading listener);
 
     /** The navigation between the embedded player and its full-screen activity. */
     FullScreenNavigationController fullScreenNavigationController();

@@ -6,4 +6,10 @@ class MediaMetadata3(
     @JvmField val avType: Int?,
     @JvmField val mediaType: MediaDescriptor,
     @JvmField val mediaDetails: MediaAnnotations?
-)
+) {
+    // The names the intent-to-play stat reads these by (IntentToPlayHandler).
+    val mediaId: MediaIdentifier get() = contentId
+    val annotations: MediaAnnotations? get() = mediaDetails
+    val transferFormat: TransferFormat
+        get() = if (mediaType == MediaDescriptor.ON_DEMAND) TransferFormat.ON_DEMAND else TransferFormat.LIVE
+}

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Beats the common AV reporting's heartbeat while content plays. */
-public interface ReportingBeater {
+public interface ReportingBeater extends CommonAvReportingBeater {
 }

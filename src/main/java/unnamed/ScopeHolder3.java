@@ -12,4 +12,9 @@ public final class ScopeHolder3
         stringFormatter.getClass();
         this.scope = loader;
     }
+
+    /** The resolution under the name the stop stat reads it by. */
+    public ContentResolution getContentResolution() {
+        return scope;
+    }
 }

@@ -22,7 +22,8 @@ public final class ServiceIdentifierImpl implements DownloadClient, DownloadList
 
     @Override
     public void download(URL url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        // The report goes to the host override when one is set, as the app's other fixed addresses do.
+        HttpURLConnection connection = (HttpURLConnection) new URL(UrlSettings.resolve(url.toString())).openConnection();
         try {
             connection.setRequestProperty("User-Agent", userAgent.toString());
             int status = connection.getResponseCode();

@@ -21,4 +21,19 @@ open class SessionTracker {
     fun getSessionCount(): Int = sessionCount
 
     fun getCurrentSessionIdString(): String = currentSessionId ?: "-"
+
+    /** An intent to play opens a new session: the stats that follow carry its id and count. */
+    fun startIntentToPlay() {
+        currentSessionId = null
+        update()
+    }
+
+    /** A play success is counted in the session open (one is opened when none is). */
+    fun startPlaySuccess() = update()
+
+    // The names the stat handlers read the count and id by.
+    fun sequenceNumber(): Int = sessionCount
+    fun sequence(): Int = sessionCount
+    fun sessionId(): String = getCurrentSessionIdString()
+    fun id(): String = getCurrentSessionIdString()
 }

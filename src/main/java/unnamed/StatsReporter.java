@@ -37,6 +37,27 @@ public final class StatsReporter implements CommonAvReporting {
       this(new TaggedHolder4(serviceIdentifier, serviceIdentifier), reportConfig);
    }
 
+   // The names the intent-to-play, play-success and stop stats read these by.
+   public String getAppName() {
+      return platformId;
+   }
+
+   public String getAppVersion() {
+      return version;
+   }
+
+   public TaggedHolder4 getClient() {
+      return sender;
+   }
+
+   public static String formatAnnotations(MediaAnnotations annotations) {
+      return formatOrDash(annotations);
+   }
+
+   public static String formatHeartbeat(Heartbeat heartbeat) {
+      return formatPlaybackInfo(heartbeat);
+   }
+
    public static String formatPlaybackInfo(Heartbeat heartbeat) {
       ContentSupplier playbackInfo = heartbeat.supplier;
       String info;

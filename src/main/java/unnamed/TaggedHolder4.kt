@@ -147,6 +147,11 @@ class TaggedHolder4 : DialogHandle, TopicsCarouselUseCase {
         (tertiary as ExecutorService).execute(TaggedRunnable(this, b, url, 27))
     }
 
+    /** The same as [downloadAsync], under the names the player's stat handlers send by. */
+    fun request(url: URL) = downloadAsync(url)
+
+    fun send(url: URL) = downloadAsync(url)
+
     override suspend fun loadCarousel(): Outcome {
         val outcome = TopicsCarouselUseCase.loadImages(primary as ValueNode)
         return when (outcome) {

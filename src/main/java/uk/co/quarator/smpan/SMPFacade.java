@@ -45,6 +45,19 @@ import unnamed.SubtitlesSettingsRepository;
 import unnamed.UiOptions;
 import unnamed.UserInteractionStatistics;
 import unnamed.ViewFactory;
+import unnamed.ComponentMetadata;
+import unnamed.ContentResolution;
+import unnamed.ContentSupplier;
+import unnamed.DecoderLibraryName;
+import unnamed.DecoderLibraryVersion;
+import unnamed.IntentToPlayEvent;
+import unnamed.MediaIdentifier;
+import unnamed.MediaMetadata3;
+import unnamed.PageEvent;
+import unnamed.PlayerControllerState;
+import unnamed.PlayerEventListener2;
+import unnamed.ScopeHolder3;
+import unnamed.TransferFormat;
 
 /**
  * The media player that SMPBuilder builds. It runs the player's state machine (it is the
@@ -94,6 +107,10 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     private final List<Metadata> metadataListeners = new CopyOnWriteArrayList<>();
     private final List<Object> subtitlesStatusListeners = new CopyOnWriteArrayList<>();
     private final List<PluginFactory> plugins = new CopyOnWriteArrayList<>();
+    private final List<ErrorState> errorStateListeners = new CopyOnWriteArrayList<>();
+    private final List<Loading> loadingListeners = new CopyOnWriteArrayList<>();
+    /** The player's telemetry: intent-to-play, play-success, heartbeat and stop stats. */
+    private final TelemetryManager telemetry;
     private PlayerControls2 decoder;
     private MediaDescriptor mediaType;
     private MediaProgress mediaProgress = MediaProgress.empty();
@@ -158,6 +175,13 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         PlaybackEndedEvent unprepared = new PlaybackEndedEvent(this, eventBus);
         fsm.setCurrentState(unprepared);
         unprepared.registerProducer();
+        eventBus.register(PlayerControllerState.class, state -> {
+            for (Loading listener : loadingListeners) listener.loading();
+        });
+        eventBus.register(PlayerEventListener2.class, state -> {
+            for (ErrorState listener : errorStateListeners) listener.errorState();
+        });
+        this.telemetry = new TelemetryManager(this, commonAvReporting, eventBus, commonAvReportingBeater, clock, progressRateChecker);
     }
 
     // The commands go to the state the machine is in.
@@ -244,6 +268,16 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     @Override
     public void removeMetadataListener(Metadata listener) {
         metadataListeners.remove(listener);
+    }
+
+    @Override
+    public void addErrorStateListener(ErrorState listener) {
+        errorStateListeners.add(listener);
+    }
+
+    @Override
+    public void addLoadingListener(Loading listener) {
+        loadingListeners.add(listener);
     }
 
     public void addSubtitlesStatusListener(Object listener) {
@@ -337,6 +371,17 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         // The decoder comes from the decoder factory plugin, set to the stream the media selector
         // gives for the request's video; an answer for an earlier request is dropped.
         String vpid = request instanceof VideoPlayRequest ? ((VideoPlayRequest) request).videoId : null;
+        // The telemetry hears of the load: the decoders are media3's, the media is the request's
+        // on-demand video (any av type but 1, audio), and, when it is to play at once, the intent to play.
+        eventBus.post(new PageEvent());
+        eventBus.post(new ComponentMetadata(new DecoderLibraryName("media3"),
+                new DecoderLibraryVersion(androidx.media3.common.MediaLibraryInfo.VERSION)));
+        if (vpid != null) {
+            MediaMetadata3 metadata = new MediaMetadata3(new MediaIdentifier(vpid), 2, MediaDescriptor.ON_DEMAND, null);
+            eventBus.post(metadata);
+            for (Metadata listener : metadataListeners) listener.metadataUpdated(metadata);
+            if (autoplay) eventBus.post(new IntentToPlayEvent());
+        }
         for (PluginFactory plugin : plugins) {
             if (plugin instanceof MediaDecoderFactory && vpid != null) {
                 ((MediaDecoderFactory) plugin).decoderFor(vpid, decoderEvents, selected -> {
@@ -349,6 +394,9 @@ public final class SMPFacade implements ImageTarget, PlayerController {
                         return kotlin.Unit.INSTANCE;
                     }
                     releaseDecoder();
+                    // The media is resolved (the selector names no supplier the decoder factory hands on).
+                    eventBus.post(new ScopeHolder3(new ContentResolution(vpid, new ContentSupplier(), null,
+                            TransferFormat.ON_DEMAND, 0), unnamed.Position.NONE));
                     MediaItem item = new MediaItem(0, 0);
                     item.contentId.set(vpid);
                     selected.setMediaItem(item);

@@ -2,15 +2,15 @@ package uk.co.quarator.smpan
 
 import unnamed.CommonAvReportingBeater
 import unnamed.DefaultCommonAvReportingBeater
-import unnamed.ProgressRatePeriodicMonitor
+import unnamed.ProgressRateChecker as ProgressRatePeriodicMonitor
 import unnamed.ResultCache
 import unnamed.ImageTarget
 import unnamed.LoadingErrorEvent
-import unnamed.ApplicationState
-import unnamed.EventVisitor
+import unnamed.ProgressRateHeartbeats as ApplicationState
+import unnamed.EventBus.Consumer as EventVisitor
 import unnamed.EventBus
 import unnamed.CommonAvReporting
-import unnamed.CommonAvReportingHeartbeatAdapter
+import unnamed.HeartbeatSender as CommonAvReportingHeartbeatAdapter
 
 /**
  * Wires every telemetry handler to the player and event bus. clock and progressRatePeriodicMonitor

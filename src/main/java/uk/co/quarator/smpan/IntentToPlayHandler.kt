@@ -2,13 +2,13 @@ package uk.co.quarator.smpan
 
 import java.net.MalformedURLException
 import java.net.URL
-import unnamed.AttributeReader
+import unnamed.EventBus.Consumer as AttributeReader
 import unnamed.ComponentMetadata
 import unnamed.EventBus
 import unnamed.IntentToPlayEvent
 import unnamed.MediaMetadata3
-import unnamed.ResolvedRequestConfig
-import unnamed.SMP
+import unnamed.CommonAvReporting as ResolvedRequestConfig
+import unnamed.ImageTarget as SMP
 import unnamed.StatsReporter
 import unnamed.StringPair
 import unnamed.TransferFormat
@@ -42,7 +42,7 @@ class IntentToPlayHandler (smp: SMP, commonAvReporting: ResolvedRequestConfig, e
         // Both metadata and componentMetadata must have arrived before the first
         // IntentToPlayEvent, or reading these lateinit fields throws.
         val mediaId = metadata.mediaId
-        val mediaType = metadata.mediaType
+        val mediaType = metadata.avType
         val transferFormat = metadata.transferFormat
         val annotations = metadata.annotations
         val pairs = componentMetadata.items.map { StringPair(it.key, it.value) }.toTypedArray()

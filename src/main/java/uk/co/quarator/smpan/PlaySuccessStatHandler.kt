@@ -2,17 +2,17 @@ package uk.co.quarator.smpan
 
 import java.net.MalformedURLException
 import java.net.URL
-import unnamed.AttributeReader
+import unnamed.EventBus.Consumer as AttributeReader
 import unnamed.EventBus
 import unnamed.IntentToPlayEvent
-import unnamed.MediaResolvedEvent
+import unnamed.ScopeHolder3 as MediaResolvedEvent
 import unnamed.NoDecoderLibraryName
 import unnamed.NoDecoderLibraryVersion
 import unnamed.PageEvent
 import unnamed.PlaybackCommencedEvent
-import unnamed.ResolvedRequestConfig
+import unnamed.CommonAvReporting as ResolvedRequestConfig
 import unnamed.ResultCache
-import unnamed.SMP
+import unnamed.ImageTarget as SMP
 import unnamed.StatsReporter
 import unnamed.StringPair
 import unnamed.TimeStamp
@@ -81,7 +81,7 @@ class PlaySuccessStatHandler(smp: SMP, commonAvReporting: ResolvedRequestConfig,
         // The parameter shadows the field. Without a resolved time, nothing is sent and the flag
         // stays unset, so a later playback start can still send the stat.
         if (!playSuccessSent && mediationResolvedTimeStamp != null) {
-            val heartbeat = heartbeatBuilder.makePlaySuccess()
+            val heartbeat = heartbeatBuilder.makePlaySuccess()!!
             val pairs = arrayOf(StringPair("mediationTime", mediationResolvedTimeStamp.millis.toString()))
 
             val reporter = commonAvReporting as StatsReporter

@@ -7,9 +7,9 @@ import unnamed.PlaybackCommencedEvent
 import unnamed.TransferFormat
 import unnamed.MediaDescriptor
 import unnamed.ImageTarget
-import unnamed.ErrorEvent
+import unnamed.ScopeHolder3 as ErrorEvent
 import unnamed.StatsReporter
-import unnamed.EventVisitor
+import unnamed.EventBus.Consumer as EventVisitor
 import unnamed.EventBus
 import unnamed.CommonAvReporting
 import unnamed.PrepareEvent
@@ -25,13 +25,14 @@ class StopStatHandler(
         private val commonAvReporting: CommonAvReporting, private val heartbeatBuilder: HeartbeatBuilder) {
     private val playbackCommencedConsumer = EventVisitor<PlaybackCommencedEvent> {
         playbackCommencedForThisSession = true
+        hasSentStopForThisSession = false
     }
     private val otherContentLoadingConsumer = EventVisitor<PrepareEvent> {
         trackStopIfNeeded()
     }
     private var playbackCommencedForThisSession = false
     /**
-     * Public. Nothing here sets it back to false.
+     * Public. A new playback start sets it back to false.
      */
     var hasSentStopForThisSession = false
     private var cachedSupplier: ContentSupplier? = null
@@ -71,7 +72,7 @@ class StopStatHandler(
             val vpidString = if (heartbeat.vpid?.toString().isNullOrEmpty()) "-" else heartbeat.vpid.toString()
             val audioVideoType = if (heartbeat.avType == 1) "audio" else "video"
             // Anything other than ON_DEMAND is reported as live.
-            val typeString = if (heartbeat.mediaType == MediaDescriptor.ON_DEMAND) "ondemand" else "live"
+            val typeString = if (heartbeat.streamType == MediaDescriptor.ON_DEMAND) "ondemand" else "live"
             val mediaIdentifierString = heartbeat.mediaIdentifier
             val platformId = reporter.baseUrl
             val uniqueDeviceId = reporter.platformId

@@ -1,0 +1,39 @@
+package unnamed
+
+import uk.co.quarator.smpan.HeartbeatBuilder
+
+/** A player event on the event bus: loading the content failed (the telemetry manager sends an errored heartbeat). */
+class LoadingErrorEvent
+
+/** A time in milliseconds (the play-success stat's mediation time). */
+class TimeStamp(@JvmField val millis: Long)
+
+/** A player event on the event bus: a failover to another CDN started, after [throwable]. */
+class CdnFailoverAttemptStartedEvent(@JvmField val throwable: Throwable?)
+
+/** The decoder's initialisation failed (the failover's report names it so). */
+typealias DecoderInitializationEvent = DecoderInitError
+
+/**
+ * The progress rate monitor's heartbeat reporter (TelemetryManager makes it with the player's
+ * reporting and heartbeat builder): the monitor's errored heartbeat goes to the reporting with its
+ * event when that is an error the reports know (ErrorInfo2).
+ */
+class ProgressRateHeartbeats(
+    @Suppress("UNUSED_PARAMETER") smp: ImageTarget,
+    private val reporting: CommonAvReporting,
+    override val heartbeatBuilder: HeartbeatBuilder,
+    monitor: ProgressRateChecker,
+) : HeartbeatReporter, EventSink, HeartbeatEventSink {
+    override val eventSink: Any? get() = this
+
+    init {
+        monitor.heartbeatHolder = lazyOf(this)
+    }
+
+    override fun handleEvent(obj: Any?) {}
+
+    override fun reportEvent(heartbeat: Heartbeat, event: Any?) {
+        if (event is ErrorInfo2) reporting.reportEvent(heartbeat, event)
+    }
+}

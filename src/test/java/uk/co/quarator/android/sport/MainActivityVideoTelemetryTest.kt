@@ -1,0 +1,51 @@
+package uk.co.quarator.android.sport
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.co.quarator.smpan.SMPFacade
+import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
+import unnamed.PlayingState
+import unnamed.VideoPlayerFragment
+
+/**
+ * A played video (a minute long) sends the player's stats as its telemetry handlers build them: the
+ * intent to play at the load, the play success when playback starts, the first heartbeat 20 s on,
+ * and, when the screen is left and the player stopped, the ended heartbeat and the stop.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityVideoTelemetryTest : WithContentStandIn() {
+    @Test
+    fun aPlayedVideoSendsItsIntentToPlayPlaySuccessHeartbeatAndStop() {
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/av/p0match1"))
+        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val video = screen.get()
+        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
+        runLooperUntil(video) { fragment.playerHolder != null }
+        val player = fragment.playerHolder!!.component.context.player as SMPFacade
+        runLooperUntil(video) { player.fsm.currentState is PlayingState }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        runLooperUntil(video) { stats().size >= 3 }
+        assertTrue(player.fsm.currentState is PlayingState)
+        screen.pause().stop()
+        runLooperUntil(video) { stats().size >= 5 }
+
+        val sent = stats()
+        assertEquals(listOf("p", "ps", "i", "i", "s"), sent.map { it.substringBefore("/av/").drop(1) })
+        val session = sent[0].split("/")[9]
+        assertTrue(sent.toString(), sent.all { it.contains("/SMP-AN/53.0.0/$session/1/") && it.contains("/video/ondemand/-/p0match1") })
+        assertTrue(sent[2], sent[2].startsWith("/i/av/0/-/media3/"))
+    }
+
+    private fun stats() = server.events().filter { it.matches(Regex("/(p|ps|i|s|e)/av/.*")) }
+}
