@@ -63,7 +63,8 @@ import unnamed.UrlPreferences;
  * has built its graph from the bootstrap, as a user opens it). An activity the screen starts is opened after it.
  * {@code push=<file>}: pushes (a JSON list, each push an object of its extras) handed in turn to the push SDK's stand-in
  * once the screen has settled, the notifications shown printed after each; {@code sdk=36} reports Android 16 (API 36)
- * to the app for its start ({@link Android16Application}).
+ * to the app for its start ({@link Android16Application}); {@code idle=<n>}: once the screen has settled, the app's
+ * clock runs n seconds more (a playing video's heartbeat).
  */
 public final class Start {
     private static final String ARGS = "launcher.args";
@@ -114,6 +115,7 @@ public final class Start {
             List<String[]> extras = new ArrayList<>();
             String pushes = null;
             long seconds = 10;
+            long idle = 0;
             // A link may name the content stand-in as {{base}}, as its documents do (e.g. a tab's own URL).
             String base = System.getProperty(UrlPreferences.HOST_OVERRIDE_KEY, "");
             for (String arg : System.getProperty(ARGS, "").replace("{{base}}", base).split("\n")) {
@@ -130,6 +132,8 @@ public final class Start {
                     pushes = arg.substring(5);
                 } else if (arg.startsWith("sdk=")) {
                     continue;
+                } else if (arg.startsWith("idle=")) {
+                    idle = Long.parseLong(arg.substring(5));
                 } else if (arg.startsWith("seconds=")) {
                     seconds = Long.parseLong(arg.substring(8));
                 } else if (!arg.isEmpty()) {
@@ -183,6 +187,10 @@ public final class Start {
                 runLooper(activity, seconds);
             } else if (started != null) {
                 System.out.println("started: " + started.toUri(0));
+            }
+            if (idle > 0) {
+                ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(idle));
+                Thread.sleep(500); // what the app sent on its own threads arrives
             }
             System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();
