@@ -29,7 +29,7 @@ class EventBus() {
     /** The same as [register] (the heartbeat and stat handlers subscribe under this name). */
     fun <T> addListener(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
-    /** The same as [register] (the CDN failover reporter subscribes under this name). */
+    /** The same as [register] (the name the CDN failover reporter, the telemetry manager and the stop stat use). */
     fun <T> subscribe(eventClass: Class<T>, consumer: EventConsumer<T>) = register(eventClass, consumer)
 
     fun <T> unregister(eventClass: Class<T>, consumer: EventConsumer<T>?) {
