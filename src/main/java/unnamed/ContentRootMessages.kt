@@ -8,7 +8,12 @@ package unnamed
  */
 
 /** Brings the app bar back fully expanded, and the bottom bar with it unless the bar is hidden (AppBarExpandListener kind 0). */
-class RefreshMessage : Message3
+class RefreshMessage : Message3 {
+    companion object {
+        /** The one the scroll-tracking page sends up after swapping in its error page (ViewEventHandler kind 0). */
+        @JvmField val INSTANCE = RefreshMessage()
+    }
+}
 
 /** The message route's text to show over the content: [first] with [second] (from a MessageRoute). */
 class RouteMessage(@JvmField val first: String, @JvmField val second: String) : Message3

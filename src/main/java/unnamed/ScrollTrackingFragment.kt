@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment
  * Registers its message handlers in init, one per message class; registering a class twice fails.
  */
 open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
-    var scrollTracker: ScrollPositionStore? = null
-    val messageBus = AppServiceHub(this)
+    @JvmField var scrollTracker: ScrollPositionStore? = null
+    @JvmField val messageBus = AppServiceHub(this)
 
     override fun getMessageHandler(): AppServiceHub = messageBus
 
@@ -191,25 +191,21 @@ open class ScrollTrackingFragment : Fragment(), MessageHandlerOwner {
         }
     }
 
-    /** The page's web view gives way to the error page for the message's content URL and error. */
+    /**
+     * The page's web view gives way to the error page for the message's content URL and error, and the
+     * content root brings its bars back (ViewEventHandler kind 0).
+     */
     internal fun triggerSwapPage(message: SwapPageViewForErrorFragmentMessage) {
-        addFragmentOnce(message.contentUrl, "swapped_error_fragment", true) {
-            ErrorPageFragment().apply {
-                arguments = Bundle().apply {
-                    putString("CONTENT_KEY", message.contentUrl)
-                    putString("ERROR_MODE_KEY", message.error.name)
-                }
-            }
-        }
+        unnamed.ViewEventHandler(this, 0).invoke(message)
     }
 
     /** The app-bar messages of a page go up to the content root, which shows or hides its bars. */
     fun triggerSetting(message: SettingsMessage) {
-        messageBus.sendToParentFragment(message)
+        unnamed.ViewEventHandler(this, 4).invoke(message)
     }
 
     fun playbackMessageHandler(message: PlaybackMessage) {
-        messageBus.sendToParentFragment(message)
+        unnamed.ViewEventHandler(this, 5).invoke(message)
     }
 
     fun configMessageHandler(message: ConfigMessage) {

@@ -274,6 +274,9 @@ class TaggedHolder2 : SyncListener,
         return preferences.preferences.getString("currentUrl", fallback)!!
     }
 
+    /** The page the reader is at (the scroll tracker's reporter, ViewEventHandler kind 3): the current URL. */
+    fun readPosition(): String = currentUrl()
+
     @JvmName("getHomepage2")
     fun homePageUrl(): String = (this.first as ConfigHolder).config.homepage
 

@@ -29,7 +29,7 @@ public final class ViewEventHandler implements Function1 {
                 String contentUrl = message.contentUrl;
                 LinkCategory error = message.error;
                 // The error fragment is added before the parent is told to refresh.
-                owner.addFragmentOnce(contentUrl, "NativeError", true, new SwitchedAction(owner, contentUrl, error, (byte) 25));
+                owner.addFragmentOnce(contentUrl, "NativeError", true, (kotlin.jvm.functions.Function0) new SwitchedAction(owner, contentUrl, error, (byte) 25));
                 owner.messageBus.sendToParentFragment(RefreshMessage.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
