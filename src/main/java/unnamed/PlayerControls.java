@@ -50,9 +50,9 @@ public interface PlayerControls {
      */
     void showOnDemandProgress(String currentPlayerTimeLabel, String remainingTimeLabel);
 
-    void showPauseButtonWithAccessibilityInfo(AccessibilityInfo accessibilityInfo);
+    void showPauseButtonWithAccessibilityInfo(AccessibilityViewModel accessibilityInfo);
 
-    void showPlayButtonWithAccessibilityInfo(AccessibilityInfo accessibilityInfo);
+    void showPlayButtonWithAccessibilityInfo(AccessibilityViewModel accessibilityInfo);
 
     /**
      * Progress is drawn with the given ColorPair.
@@ -67,7 +67,7 @@ public interface PlayerControls {
 
     void showSimulcastTimeIndicator();
 
-    void showStopButtonWithAccessibilityInfo(AccessibilityInfo accessibilityInfo);
+    void showStopButtonWithAccessibilityInfo(AccessibilityViewModel accessibilityInfo);
 
     void showTimeIndicator();
 

@@ -31,4 +31,10 @@ object Views {
     fun applyAccessibility(view: View, label: AccessibilityLabel) {
         ViewCompat.setAccessibilityDelegate(view, label)
     }
+
+    /** Gives [view] the accessibility delegate the player's controls make for it (TransportControls). */
+    @JvmStatic
+    fun attach(view: View, delegate: View.AccessibilityDelegate) {
+        view.accessibilityDelegate = delegate
+    }
 }

@@ -361,9 +361,11 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         }
     }
 
-    /** Shows the player's video in [container] (now, or once the decoder is set). */
+    /** Shows the player's video and its controls in [container] (the video now, or once the decoder is set). */
     public void attachView(ViewGroup container) {
         this.view = container;
+        // The player's controls (its view factory's) show over the video.
+        container.addView((android.view.View) viewFactory.controlsView(container.getContext()));
         if (decoder != null) decoder.attachToView(container);
     }
 

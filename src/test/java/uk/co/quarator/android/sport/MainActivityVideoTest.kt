@@ -22,8 +22,8 @@ import unnamed.VideoPlayerFragment
 
 /**
  * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
- * media selector for the video and hands media3 the stream it names; pause and play reach it. A video
- * on Home and on a topic page opens it too.
+ * media selector for the video and hands media3 the stream it names, and shows its controls; pause and
+ * play reach it. A video on Home and on a topic page opens it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoTest : WithContentStandIn() {
@@ -48,6 +48,8 @@ class MainActivityVideoTest : WithContentStandIn() {
 
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
         assertTrue(decoder.player.playWhenReady)
+        // The player's controls (its view factory's transport controls) show over the video.
+        assertTrue(video.findViewById<View>(R.id.button_play)!!.isShown && video.findViewById<View>(R.id.button_fullscreen)!!.isShown)
         player.pause()
         assertTrue(player.fsm.currentState is StatePaused)
         assertFalse(decoder.player.playWhenReady)

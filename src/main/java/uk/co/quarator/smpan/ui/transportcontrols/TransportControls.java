@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import uk.co.quarator.smpan.R;
+import uk.co.quarator.android.sport.R;
 import unnamed.AccessibilityNodeInfoInitializer;
 import unnamed.AccessibilityViewModel;
 import unnamed.ButtonListener;
@@ -373,8 +373,8 @@ public final class TransportControls extends FrameLayout implements PlayerContro
         if (!isSeeking) {
             // Max is set before progress because the SeekBar clamps progress to the current max. A
             // new position beyond the old max would otherwise be cut short.
-            this.seekBar.setMax(colorPair.secondary);
-            this.seekBar.setProgress(colorPair.primary);
+            this.seekBar.setMax((int) colorPair.secondary);
+            this.seekBar.setProgress((int) colorPair.primary);
         }
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a player control button announces for accessibility. */
-public interface AccessibilityInfo {
-}
