@@ -11,6 +11,9 @@ import java.lang.ref.WeakReference
 class ErrorStateListenerAdapter(@JvmField val listenerRef: WeakReference<ErrorStateListener>) : ErrorStateListener {
     private val main = Handler(Looper.getMainLooper())
 
+    /** The listener hub's: it hands the player's ErrorStateListener calls to [listenerRef]. */
+    constructor(hub: ListenerHub, listenerRef: WeakReference<ErrorStateListener>) : this(listenerRef)
+
     override fun onError(error: ErrorInfo2) {
         main.post(DispatchRunnable(error, this, 22.toByte()))
     }

@@ -6,9 +6,11 @@ import uk.co.quarator.smpan.SMPFacade;
 import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity;
 
 /**
- * The full-screen playout's link to the player: while the player is there (isActive) the activity
- * finishes when the player is unprepared or stops, and hears the full-screen navigation. The
- * activity removes these listeners again when it is destroyed.
+ * The full-screen playout's link to the player: while the player is there the activity finishes
+ * when the player is unprepared or stops, and hears the full-screen navigation; the player shows in
+ * the playout's container, in the playout's mode. The activity removes these listeners again when it
+ * is destroyed. The playout is active (it stops and pauses the player when it goes) when it has the
+ * player to itself: not when the embedded player went full screen (its holder has started).
  */
 public final class FullScreenPlayoutController {
     public final ModeFactory mode;
@@ -30,7 +32,7 @@ public final class FullScreenPlayoutController {
         this.activity = activity;
         this.container = container;
         this.plugins = plugins;
-        this.isActive = smp != null;
+        this.isActive = smp != null && !smp.mediaPlayerHolder.started;
         this.unpreparedListener = activity::finish;
         this.stoppingListener = activity::finish;
         this.metadataListener = value -> metadata = value;
@@ -40,6 +42,8 @@ public final class FullScreenPlayoutController {
             smp.addStoppingListener(stoppingListener);
             smp.addMetadataListener(metadataListener);
             smp.fullScreenNavigationController().listeners.add(navigationListener);
+            if (mode != null) mode.enter(smp, activity);
+            smp.attachView(container);
         }
     }
 }

@@ -11,6 +11,9 @@ import java.lang.ref.WeakReference
 class MediaEncodingListenerAdapter(@JvmField val listenerRef: WeakReference<MediaEncodingListener>) : MediaEncodingListener {
     private val main = Handler(Looper.getMainLooper())
 
+    /** The listener hub's: it hands the player's MediaEncodingListener calls to [listenerRef]. */
+    constructor(hub: ListenerHub, listenerRef: WeakReference<MediaEncodingListener>) : this(listenerRef)
+
     override fun onInfo(info: PlayerInfo) {
         main.post(DispatchRunnable(info, this, 21.toByte()))
     }

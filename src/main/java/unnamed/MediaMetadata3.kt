@@ -6,4 +6,16 @@ class MediaMetadata3(
     @JvmField val avType: Int?,
     @JvmField val mediaType: MediaDescriptor,
     @JvmField val mediaDetails: MediaAnnotations?
-)
+) {
+    /** The stream type: the key the controls' presenter finds their layout by (HandlerRegistry2). */
+    @JvmField
+    val id: MediaDescriptor = mediaType
+
+    /** The status metadata handlers read (1: active). */
+    @JvmField
+    var status: Int = 0
+
+    /** How the video scales, as a scalable view takes it. */
+    @JvmField
+    var scaleType: Int = 0
+}

@@ -5,13 +5,28 @@ import android.os.Looper
 import java.lang.ref.WeakReference
 
 /**
- * Hands the player's progress to a listener held weakly, on the main thread; once the listener has
- * been collected nothing is told.
+ * Kind 0 (the listener hub's): hands the player's progress to a listener held weakly
+ * ([listenerRef]), on the main thread; once the listener has been collected nothing is told. Kind 1
+ * (the controls' presenter's): shows the progress on the controls ([listenerRef] holds them).
  */
-class ProgressListenerAdapter(@JvmField val listenerRef: WeakReference<ProgressListener2>) : ProgressListener2 {
+class ProgressListenerAdapter(@JvmField val owner: Any?, @JvmField val listenerRef: Any?, @JvmField val kind: Byte) :
+    ProgressListener, ImageTarget.Progress {
     private val main = Handler(Looper.getMainLooper())
 
+    constructor(listenerRef: WeakReference<ProgressListener2>) : this(null, listenerRef, 0.toByte())
+
+    override fun progress(mediaProgress: MediaProgress) = onProgress(mediaProgress)
+
     override fun onProgress(progress: MediaProgress) {
-        main.post(DispatchRunnable(progress, this, 20.toByte()))
+        if (kind.toInt() == 0) {
+            main.post(DispatchRunnable(progress, this, 20.toByte()))
+            return
+        }
+        (owner as MediaPlayerPresenter).progressState = progress
+        val controls = listenerRef as PlayerControls
+        controls.showProgress(ColorPair(progress.position.millis, progress.end.value))
+        controls.showOnDemandProgress(time(progress.position.millis), time(progress.end.value))
     }
+
+    private fun time(millis: Long): String = "%d:%02d".format(millis / 60000, millis / 1000 % 60)
 }

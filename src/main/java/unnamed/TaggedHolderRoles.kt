@@ -17,7 +17,12 @@ interface TagSource {
 
 interface Resettable
 
-interface Attachable
+/** Told when what it presents is attached and detached (the controls' presenter re-adds or drops its listeners). */
+interface Attachable {
+    fun attached() {}
+
+    fun detached() {}
+}
 
 interface Stoppable
 

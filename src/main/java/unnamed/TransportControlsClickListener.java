@@ -6,7 +6,7 @@ import uk.co.quarator.smpan.ui.transportcontrols.TransportControls;
 
 /**
  * A button of the player's controls (TransportControls.initView, by kind): 0 pause, 1 volume, 2
- * fast-forward, 3 rewind, 4 play, 5 stop. Each tells the listeners the controls hold for it;
+ * fast-forward, 3 rewind, 4 play, 5 stop, 6 full screen, 7 exit full screen. Each tells the listeners the controls hold for it;
  * fast-forward and rewind have none there.
  */
 public final class TransportControlsClickListener implements View.OnClickListener {
@@ -32,6 +32,12 @@ public final class TransportControlsClickListener implements View.OnClickListene
                 break;
             case 5:
                 press(TransportControls.getStopButtonListener(controls));
+                break;
+            case 6:
+                for (Object listener : TransportControls.getFullScreenListeners(controls)) ((ButtonListener) listener).buttonPressed();
+                break;
+            case 7:
+                for (Object listener : TransportControls.getExitFullScreenListeners(controls)) ((ButtonListener) listener).buttonPressed();
                 break;
             default:
                 break;

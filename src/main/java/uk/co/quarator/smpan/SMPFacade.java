@@ -45,6 +45,22 @@ import unnamed.SubtitlesSettingsRepository;
 import unnamed.UiOptions;
 import unnamed.UserInteractionStatistics;
 import unnamed.ViewFactory;
+import unnamed.Attachable;
+import unnamed.PlayerControls;
+import unnamed.VolumeControl;
+import unnamed.LoadingListener;
+import unnamed.PreparingListener;
+import unnamed.AudioTrackListener;
+import unnamed.MediaEncodingListener;
+import unnamed.ErrorStateListener;
+import unnamed.SubtitlesStatusListener;
+import unnamed.ProgressListener;
+import unnamed.PlaybackListener4;
+import unnamed.BufferingListener;
+import unnamed.StoppingListener;
+import unnamed.EndedListener;
+import unnamed.MetadataListener;
+import unnamed.StateListener2;
 
 /**
  * The media player that SMPBuilder builds. It runs the player's state machine (it is the
@@ -52,7 +68,7 @@ import unnamed.ViewFactory;
  * post themselves on the event bus when the machine enters them, and the facade hands each to the
  * listeners of that change. It starts unprepared, with no decoder.
  */
-public final class SMPFacade implements ImageTarget, PlayerController {
+public final class SMPFacade implements ImageTarget, PlayerController, VolumeControl {
     public final CallbackOwner logger;
     public final UserInteractionStatistics userInteractionStatistics;
     public final PeriodicExecutor periodicExecutor;
@@ -100,6 +116,12 @@ public final class SMPFacade implements ImageTarget, PlayerController {
     private boolean autoplay = true;
     private Object playRequest;
     private ViewGroup view;
+    // The views the player left for full screen, and the presenters of the controls it attached.
+    private final java.util.ArrayDeque<ViewGroup> leftViews = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<Attachable> controlsPresenters = new java.util.ArrayDeque<>();
+    // The listener hub's other listeners (loading, preparing, audio tracks, encoding, errors).
+    private final List<Object> hubListeners = new CopyOnWriteArrayList<>();
+    private boolean muted;
 
     public SMPFacade(CallbackOwner logger, UserInteractionStatistics userInteractionStatistics, PeriodicExecutor periodicExecutor,
                      Interval progressUpdateInterval, Interval heartbeatInterval, PlayerSurfaceManager playerSurfaceManager,
@@ -361,13 +383,54 @@ public final class SMPFacade implements ImageTarget, PlayerController {
         }
     }
 
-    /** Shows the player's video and its controls in [container] (the video now, or once the decoder is set). */
+    /**
+     * Shows the player's video and its controls in [container] (the video now, or once the decoder is
+     * set); the controls get their presenter from the presenter factory.
+     */
     public void attachView(ViewGroup container) {
+        if (view != null && view != container) leftViews.push(view);
         this.view = container;
         // The player's controls (its view factory's) show over the video.
-        container.addView((android.view.View) viewFactory.controlsView(container.getContext()));
+        PlayerControls controls = viewFactory.controlsView(container.getContext());
+        container.addView((android.view.View) controls);
+        controlsPresenters.push(presenterFactory.controlsPresenter(controls, this));
         if (decoder != null) decoder.attachToView(container);
     }
+
+    /** Back from full screen: the full-screen controls' presenter lets go, and the video shows in the view it left. */
+    public void restoreView() {
+        if (leftViews.isEmpty()) return;
+        controlsPresenters.pop().detached();
+        view = leftViews.pop();
+        if (decoder != null) decoder.attachToView(view);
+    }
+
+    @Override
+    public void toggleVolume() {
+        muted = !muted;
+        setVolume(muted ? 0f : 1f);
+    }
+
+    // The listener hub's registrations (ListenerHub) that the player keeps apart from its own lists.
+    public void addLoadingListener(LoadingListener listener) { hubListeners.add(listener); }
+    public void removeLoadingListener(LoadingListener listener) { hubListeners.remove(listener); }
+    public void addPreparingListener(PreparingListener listener) { hubListeners.add(listener); }
+    public void removePreparingListener(PreparingListener listener) { hubListeners.remove(listener); }
+    public void addAudioTrackListener(AudioTrackListener listener) { hubListeners.add(listener); }
+    public void removeAudioTrackListener(AudioTrackListener listener) { hubListeners.remove(listener); }
+    public void addMediaEncodingListener(MediaEncodingListener listener) { hubListeners.add(listener); }
+    public void removeMediaEncodingListener(MediaEncodingListener listener) { hubListeners.remove(listener); }
+    public void addErrorStateListener(ErrorStateListener listener) { hubListeners.add(listener); }
+    public void removeErrorStateListener(ErrorStateListener listener) { hubListeners.remove(listener); }
+    public void removeSubtitleStatusListener(SubtitlesStatusListener listener) { subtitlesStatusListeners.remove(listener); }
+    // The hub removes the adapters it added, under its own listener types.
+    public void removeProgressListener(ProgressListener listener) { progressListeners.remove(listener); }
+    public void removePlayingListener(PlaybackListener4 listener) { playingListeners.remove(listener); }
+    public void removePausedListener(BufferingListener listener) { pausedListeners.remove(listener); }
+    public void removeStoppingListener(StoppingListener listener) { stoppingListeners.remove(listener); }
+    public void removeEndedListener(EndedListener listener) { endedListeners.remove(listener); }
+    public void removeMetadataListener(MetadataListener listener) { metadataListeners.remove(listener); }
+    public void removeUnpreparedListener(StateListener2 listener) { unpreparedListeners.remove(listener); }
 
     /** media3's events, handed to the state the machine is in. */
     private final Player.Listener decoderEvents = new Player.Listener() {

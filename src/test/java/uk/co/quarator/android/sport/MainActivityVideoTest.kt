@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.smpan.StatePaused
+import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
 import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.ExoPlayerDecoder
 import unnamed.PlayingState
@@ -22,8 +23,8 @@ import unnamed.VideoPlayerFragment
 
 /**
  * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
- * media selector for the video and hands media3 the stream it names, and shows its controls; pause and
- * play reach it. A video on Home and on a topic page opens it too.
+ * media selector for the video and hands media3 the stream it names, and shows its controls: their
+ * pause and play reach it, their full-screen button opens the full-screen playout, and back returns. A video on Home and on a topic page opens it too.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoTest : WithContentStandIn() {
@@ -48,14 +49,34 @@ class MainActivityVideoTest : WithContentStandIn() {
 
         runLooperUntil(video) { player.fsm.currentState is PlayingState }
         assertTrue(decoder.player.playWhenReady)
-        // The player's controls (its view factory's transport controls) show over the video.
-        assertTrue(video.findViewById<View>(R.id.button_play)!!.isShown && video.findViewById<View>(R.id.button_fullscreen)!!.isShown)
-        player.pause()
+        // The player's controls (its view factory's transport controls, their presenter) show over the
+        // video: playing shows pause; a tap pauses, then play plays again.
+        runLooperUntil(video) { video.findViewById<View>(R.id.button_pause)!!.isShown }
+        assertTrue(video.findViewById<View>(R.id.button_fullscreen)!!.isShown)
+        video.findViewById<View>(R.id.button_pause)!!.performClick()
         assertTrue(player.fsm.currentState is StatePaused)
         assertFalse(decoder.player.playWhenReady)
-        player.play()
+        runLooperUntil(video) { video.findViewById<View>(R.id.button_play)!!.isShown }
+        video.findViewById<View>(R.id.button_play)!!.performClick()
         assertTrue(player.fsm.currentState is PlayingState)
         assertTrue(decoder.player.playWhenReady)
+
+        // The full-screen button opens the full-screen playout, where the player plays on with its exit
+        // button; back closes it and the embedded player plays on with its full-screen button again.
+        video.findViewById<View>(R.id.button_fullscreen)!!.performClick()
+        val fullIntent = shadowOf(video).nextStartedActivity
+        assertEquals(FullScreenPlayoutActivity::class.java.name, fullIntent.component!!.className)
+        val fullScreen = Robolectric.buildActivity(FullScreenPlayoutActivity::class.java, fullIntent).setup()
+        val playout = fullScreen.get().findViewById<ViewGroup>(R.id.full_screen_device_media_player_container)!!
+        assertTrue(playout.findViewById<View>(R.id.button_exit_fullscreen)!!.isShown)
+        assertFalse(playout.findViewById<View>(R.id.button_fullscreen)!!.isShown)
+        fullScreen.get().onBackPressed()
+        assertTrue(fullScreen.get().isFinishing)
+        fullScreen.pause().stop().destroy()
+        assertTrue(player.fsm.currentState is PlayingState)
+        assertTrue(decoder.player.playWhenReady)
+        assertTrue(video.findViewById<View>(R.id.button_fullscreen)!!.isShown)
+        assertFalse(video.findViewById<View>(R.id.button_exit_fullscreen)!!.isShown)
 
         screen.pause()
         assertFalse(decoder.player.playWhenReady)

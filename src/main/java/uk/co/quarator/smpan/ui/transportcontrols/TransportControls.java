@@ -174,6 +174,8 @@ public final class TransportControls extends FrameLayout implements PlayerContro
         findViewById(R.id.button_rr).setOnClickListener(new TransportControlsClickListener(this, (byte) 3));
         playButton.setOnClickListener(new TransportControlsClickListener(this, (byte) 4));
         stopButton.setOnClickListener(new TransportControlsClickListener(this, (byte) 5));
+        findViewById(R.id.button_fullscreen).setOnClickListener(new TransportControlsClickListener(this, (byte) 6));
+        findViewById(R.id.button_exit_fullscreen).setOnClickListener(new TransportControlsClickListener(this, (byte) 7));
 
         seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 

@@ -322,30 +322,4 @@ public final class ListenerHub implements PlayerFacadeApi {
         mediaEncodingListeners = new HashSet<>();
         unpreparedListeners = new HashSet<>();
     }
-
-    /**
-     * This constructor stores these services in the fields by position, so the field names do not
-     * describe what they hold. errorStateListeners takes SharedDefaults.fallback.
-     */
-    public ListenerHub(LazyFactory lazyFactory, ContentRepository contentRepository, SettingsStore settingsStore,
-            TrackingService trackingService, FeatureFlags featureFlags, SettingsStore secondarySettingsStore,
-            AnnotationSet annotationSet, QueueController queueController, SessionManager sessionManager,
-            MediaSelector mediaSelector, NetworkMonitor networkMonitor, MessageRouter messageRouter,
-            UserPreferences userPreferences, CacheStore cacheStore) {
-        this.facade = lazyFactory;
-        this.executor = contentRepository;
-        this.progressListeners = settingsStore;
-        this.stoppingListeners = trackingService;
-        this.playingListeners = featureFlags;
-        this.pausedListeners = secondarySettingsStore;
-        this.endedListeners = annotationSet;
-        this.metadataListeners = queueController;
-        this.loadingListeners = sessionManager;
-        this.preparingListeners = mediaSelector;
-        this.subtitlesListeners = networkMonitor;
-        this.audioTrackListeners = messageRouter;
-        this.mediaEncodingListeners = userPreferences;
-        this.unpreparedListeners = cacheStore;
-        errorStateListeners = SharedDefaults.fallback;
-    }
 }

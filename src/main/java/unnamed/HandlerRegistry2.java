@@ -11,7 +11,7 @@ public final class HandlerRegistry2 extends HashMap {
         this.fallbackHandler = fallbackHandler;
         // Both fields are assigned before the entries are added, so each dnc is built with this
         // already holding both handlers.
-        this.put(MediaDescriptor.x, new dnc(this, (byte)0));
-        this.put(MediaDescriptor.y, new dnc(this, (byte)1));
+        this.put(MediaDescriptor.ON_DEMAND, new dnc(this, (byte)0));
+        this.put(MediaDescriptor.LIVE, new dnc(this, (byte)1));
     }
 }

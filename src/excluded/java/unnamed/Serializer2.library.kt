@@ -16,34 +16,13 @@ import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 
-/**
- * Holds three untyped slots whose meaning depends on the constructor used. Each method casts them
- * to the types it expects, so calling a method on an instance built for another role fails with
- * ClassCastException.
- */
+
+// Roles of Serializer2 set aside from src/main/java/unnamed/Serializer2.kt (which keeps the slots and
+// constructors): copies of library code (Glide's stream image header reader, the consent SDK's storage
+// action handler, Tink's AES-EAX key builder), and the roles nothing in the tree creates whose types
+// it lacks (the component triple, entry groups, value reads, experiment buckets, result callbacks).
 class Serializer2 : NamedComponent, ComponentTriple, ImageStreamReader, StorageActionHandler, ResultCallback,
     ExecutorProvider, ComponentProvider {
-
-    @JvmField
-    var first: Any? = null
-
-    @JvmField
-    var second: Any? = null
-
-    @JvmField
-    var third: Any? = null
-
-    constructor(client: NetworkClient, apiKey: String, environment: Environment) {
-        first = client
-        second = apiKey
-        // Ordinals 0 and 1 choose the base address; any further enum value throws.
-        third = when (environment.ordinal) {
-            0 -> "https://activity.api.example/my"
-            1 -> "https://activity.test.api.example/my"
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
     override fun primary(): PrimaryComponent = first as PrimaryComponent
 
     /**
@@ -219,72 +198,9 @@ class Serializer2 : NamedComponent, ComponentTriple, ImageStreamReader, StorageA
         return null
     }
 
-    suspend fun removeLike(reaction: Reaction): NetworkResult {
-        var urn = reaction.urn
-        // URNs outside the prefix are sent unchanged. Short ones are widened, e.g.
-        // "urn:example:42" becomes "urn:example:user-reaction:clip:42".
-        if (!urn.startsWith("urn:example:")) {
-            AppLog.tree.warn("toDomainUrn: input is not an Example URN; leaving unchanged. urn=$urn")
-        } else if (!urn.startsWith("urn:example:user-reaction:clip:")) {
-            urn = urn.replace("urn:example:", "urn:example:user-reaction:clip:")
-        }
-        // Encoding turns the colons into %3A, so the whole URN stays one path segment.
-        val encodedUrn = URLEncoder.encode(urn, "UTF-8")
-        val url = "${third as String}/reactions/$encodedUrn?previousAction=liked"
-        val apiKey = second as String
-        val headers = mapOf("Accept" to "application/json", "X-API-Key" to apiKey)
-        val request = HttpRequestSpec(url, "DELETE", headers, null, 498)
-        val result: NetworkResult = coroutineScope { (first as NetworkClient).execute(request) }
-        // A successful response body is discarded; callers only get Unit.
-        return when (result) {
-            is NetworkSuccess -> NetworkSuccess(Unit)
-            is NetworkFailure -> result
-        }
-    }
 
     override fun getName(): String = first as String
 
-    /**
-     * URNs are joined with commas into one request. The result has one flag per entry of the
-     * response "items" array, in that order.
-     */
-    suspend fun fetchLikedStates(request: ReactionStatusRequest): NetworkResult {
-        val url = (third as String) + "/batch/reactions/" +
-                request.urns.joinToString(",", transform = ReactionMappers(15))
-        val apiKey = second as String
-        val headers = mapOf("Accept" to "application/json", "X-API-Key" to apiKey)
-        val httpRequest = HttpRequestSpec(url, "GET", headers, null, 498)
-        val result: NetworkResult = coroutineScope { (first as NetworkClient).execute(httpRequest) }
-        return when (result) {
-            is NetworkFailure -> result
-            is NetworkSuccess -> {
-                // A missing body is a decoding failure, not an empty list.
-                val body = (result.value as HttpResponse).body as ByteArray?
-                    ?: return NetworkFailure(
-                        NetworkError(Exception("Batch response body is null"), null, ErrorKind.DECODING_ERROR)
-                    )
-                try {
-                    val items = JSONObject(String(body, Charsets.UTF_8)).optJSONArray("items")
-                        ?: return NetworkFailure(
-                            NetworkError(
-                                Exception("Batch response JSON does not contain 'items' array"),
-                                null,
-                                ErrorKind.DECODING_ERROR
-                            )
-                        )
-                    // An item counts as liked when it is a non-empty object with an id and no error code.
-                    val states = (0 until items.length()).map { index ->
-                        val item = items.optJSONObject(index)
-                        // Entries that are not JSON objects count as not liked.
-                        item != null && item.length() != 0 && !item.has("code") && item.has("@id")
-                    }
-                    NetworkSuccess(states)
-                } catch (e: JSONException) {
-                    NetworkFailure(NetworkError(e, null, ErrorKind.DECODING_ERROR))
-                }
-            }
-        }
-    }
 
     /**
      * Delivery is posted to the dispatcher's handler, so the listener runs on that handler's
@@ -313,32 +229,6 @@ class Serializer2 : NamedComponent, ComponentTriple, ImageStreamReader, StorageA
         (third as CallbackDispatcher).handler.post(FailureTask(this, error, first as ResultListener, second as String, 8))
     }
 
-    suspend fun addLike(reaction: Reaction): NetworkResult {
-        val url = (third as String) + "/reactions"
-        // JSONObject.quote escapes the URN and type, so quotes or backslashes in them cannot break
-        // the body.
-        val body = """
-            {
-                "action": "liked",
-                "actionContext": "emotion-positive",
-                "resourceDomain": "user-reaction",
-                "resourceId": ${JSONObject.quote(reaction.urn)}, 
-                "resourceType": ${JSONObject.quote(reaction.resourceType.toString())}
-            }
-            """.trimIndent()
-        val apiKey = second as String
-        val headers = mapOf(
-            "Accept" to "application/json",
-            "Content-Type" to "application/json",
-            "X-API-Key" to apiKey
-        )
-        val request = HttpRequestSpec(url, "POST", headers, body, 466)
-        val result: NetworkResult = coroutineScope { (first as NetworkClient).execute(request) }
-        return when (result) {
-            is NetworkSuccess -> NetworkSuccess(Unit)
-            is NetworkFailure -> result
-        }
-    }
 
     fun pruneBuckets(activeKeys: Set<*>) {
         val entries = third as ConcurrentHashMap<String, Any?>
@@ -436,18 +326,6 @@ class Serializer2 : NamedComponent, ComponentTriple, ImageStreamReader, StorageA
 
     override fun executor(): Executor = third as Executor
 
-    constructor(first: Any?, second: Any?, third: Any?) {
-        this.second = second
-        this.first = first
-        this.third = third
-    }
-
-    constructor() {
-        first = null
-        second = null
-        third = null
-    }
-
     /**
      * Arguments arrive in reverse slot order: tertiary fills third, primary fills first.
      */
@@ -456,12 +334,7 @@ class Serializer2 : NamedComponent, ComponentTriple, ImageStreamReader, StorageA
         this.second = secondary
         this.first = primary
     }
-
-    constructor(unused: Int)
-
     companion object {
-        @JvmField
-        val EMPTY = Serializer2(null, null, null)
 
         @JvmStatic
         fun evaluate(predicates: List<*>, expected: Boolean): Boolean {

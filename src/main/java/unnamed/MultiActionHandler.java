@@ -49,13 +49,13 @@ public final class MultiActionHandler
 				return;
 			default:
 				MediaPlayerPresenter mediaPlayerPresenter = (MediaPlayerPresenter) this.target;
-				if (mediaPlayerPresenter.controlsListener.containsKey(metadata3.id)) {
+				if (mediaPlayerPresenter.handlerRegistry.containsKey(metadata3.id)) {
 					// The registered callback runs only when this metadata differs from the last
 					// one seen or none was stored. The state is then stored either way.
 					if (((mediaPlayerPresenter.playbackState != null)
 							&& (!mediaPlayerPresenter.playbackState.equals(metadata3)))
 							|| (mediaPlayerPresenter.playbackState == null)) {
-						((Runnable) mediaPlayerPresenter.controlsListener.get(metadata3.id)).run();
+						((Runnable) mediaPlayerPresenter.handlerRegistry.get(metadata3.id)).run();
 					}
 				}
 				mediaPlayerPresenter.playbackState = metadata3;

@@ -21,6 +21,8 @@ public final class MediaPlayerPresenter implements Attachable, SeekBarContentDes
     public boolean isFullScreen;
     public boolean controlsVisible;
     public boolean isPaused;
+    /** Set once the player prepares other media (ChannelCloseListener). */
+    public boolean closed;
 
     public final PlayingListenerAdapter playingListener;
     public final PausedListenerAdapter pausedListener;
@@ -45,7 +47,7 @@ public final class MediaPlayerPresenter implements Attachable, SeekBarContentDes
         this.uiState = PlayerUiState.FACTORY;
         this.progressState = new MediaProgress(
                 new LongValue(0),
-                new TaskExecutor(0),
+                new Position(0),
                 new LongValue(0)
         );
         this.controlsVisible = true;
