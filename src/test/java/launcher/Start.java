@@ -114,6 +114,7 @@ public final class Start {
             List<String[]> extras = new ArrayList<>();
             String pushes = null;
             long seconds = 10;
+            List<String> taps = new ArrayList<>();
             // A link may name the content stand-in as {{base}}, as its documents do (e.g. a tab's own URL).
             String base = System.getProperty(UrlPreferences.HOST_OVERRIDE_KEY, "");
             for (String arg : System.getProperty(ARGS, "").replace("{{base}}", base).split("\n")) {
@@ -130,6 +131,8 @@ public final class Start {
                     pushes = arg.substring(5);
                 } else if (arg.startsWith("sdk=")) {
                     continue;
+                } else if (arg.startsWith("tap=")) {
+                    taps.add(arg.substring(4));
                 } else if (arg.startsWith("seconds=")) {
                     seconds = Long.parseLong(arg.substring(8));
                 } else if (!arg.isEmpty()) {
@@ -183,6 +186,30 @@ public final class Start {
                 runLooper(activity, seconds);
             } else if (started != null) {
                 System.out.println("started: " + started.toUri(0));
+            }
+            // Taps, in order, as the user makes them: a view of the screen shown by its id's name, or back; a screen a
+            // tap starts opens in turn, and when back finishes a screen a tap opened, the one under it shows again.
+            java.util.ArrayDeque<Object[]> under = new java.util.ArrayDeque<>();
+            org.robolectric.android.controller.ActivityController<? extends Activity> top = null;
+            for (String tap : taps) {
+                System.out.println("tap: " + tap);
+                if (tap.equals("back")) activity.onBackPressed();
+                else activity.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                runLooper(activity, seconds);
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("started: " + next.toUri(0));
+                    under.push(new Object[]{activity, top});
+                    top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                    activity = top.get();
+                    runLooper(activity, seconds);
+                } else if (activity.isFinishing() && top != null) {
+                    top.pause().stop().destroy();
+                    Object[] below = under.pop();
+                    activity = (Activity) below[0];
+                    top = (org.robolectric.android.controller.ActivityController<? extends Activity>) below[1];
+                    runLooper(activity, seconds);
+                }
             }
             System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();
