@@ -12,4 +12,16 @@ class MediaMetadata3(
     val annotations: MediaAnnotations? get() = mediaDetails
     val transferFormat: TransferFormat
         get() = if (mediaType == MediaDescriptor.ON_DEMAND) TransferFormat.ON_DEMAND else TransferFormat.LIVE
+
+    /** The stream type: the key the controls' presenter finds their layout by (HandlerRegistry2). */
+    @JvmField
+    val id: MediaDescriptor = mediaType
+
+    /** The status metadata handlers read (1: active). */
+    @JvmField
+    var status: Int = 0
+
+    /** How the video scales, as a scalable view takes it. */
+    @JvmField
+    var scaleType: Int = 0
 }

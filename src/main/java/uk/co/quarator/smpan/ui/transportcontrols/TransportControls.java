@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import uk.co.quarator.smpan.R;
+import uk.co.quarator.android.sport.R;
 import unnamed.AccessibilityNodeInfoInitializer;
 import unnamed.AccessibilityViewModel;
 import unnamed.ButtonListener;
@@ -174,6 +174,8 @@ public final class TransportControls extends FrameLayout implements PlayerContro
         findViewById(R.id.button_rr).setOnClickListener(new TransportControlsClickListener(this, (byte) 3));
         playButton.setOnClickListener(new TransportControlsClickListener(this, (byte) 4));
         stopButton.setOnClickListener(new TransportControlsClickListener(this, (byte) 5));
+        findViewById(R.id.button_fullscreen).setOnClickListener(new TransportControlsClickListener(this, (byte) 6));
+        findViewById(R.id.button_exit_fullscreen).setOnClickListener(new TransportControlsClickListener(this, (byte) 7));
 
         seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 
@@ -373,8 +375,8 @@ public final class TransportControls extends FrameLayout implements PlayerContro
         if (!isSeeking) {
             // Max is set before progress because the SeekBar clamps progress to the current max. A
             // new position beyond the old max would otherwise be cut short.
-            this.seekBar.setMax(colorPair.secondary);
-            this.seekBar.setProgress(colorPair.primary);
+            this.seekBar.setMax((int) colorPair.secondary);
+            this.seekBar.setProgress((int) colorPair.primary);
         }
     }
 
