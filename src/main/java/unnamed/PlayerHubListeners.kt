@@ -27,8 +27,6 @@ interface PreparingListener {
 /** A preparing listener that only notes the close (ChannelCloseListener). */
 interface CloseListener : PreparingListener
 
-interface SubtitlesStatusListener
-
 interface FormatListener
 
 interface AudioTrackListener
@@ -169,9 +167,7 @@ class StoppingListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val list
 
 class MetadataListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
     ImageTarget.Metadata, MetadataListener {
-    override fun metadataUpdated(metadata: Any?) {
-        if (metadata is MediaMetadata3) handle(metadata)
-    }
+    override fun metadataUpdated(metadata: MediaMetadata3) = handle(metadata)
 
     override fun handle(metadata3: MediaMetadata3) {
         listenerRef.told<MetadataListener>()?.handle(metadata3)
@@ -194,6 +190,14 @@ class UnpreparedListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val li
 }
 
 class SubtitlesStatusListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) :
-    SubtitlesStatusListener
+    SubtitlesStatusListener {
+    override fun onSubtitlesOn() { listenerRef.told<SubtitlesStatusListener>()?.onSubtitlesOn() }
+
+    override fun onSubtitlesOff() { listenerRef.told<SubtitlesStatusListener>()?.onSubtitlesOff() }
+
+    override fun onSubtitlesAvailable() { listenerRef.told<SubtitlesStatusListener>()?.onSubtitlesAvailable() }
+
+    override fun onSubtitlesUnavailable() { listenerRef.told<SubtitlesStatusListener>()?.onSubtitlesUnavailable() }
+}
 
 class AudioTrackListenerAdapter(@JvmField val hub: ListenerHub, @JvmField val listenerRef: WeakReference<*>) : AudioTrackListener
