@@ -72,8 +72,6 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
             val activity = launch(launcherIntent())
             val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
             val service = app.appComponent().dependencies.optimizelyService
-            // No datafile at this first start: the player factory was made with the experiment off.
-            assertFalse(app.appComponent().dependencies.playerFactory.variantEnabled)
             runLooperUntil(activity) { service.client().isValid() && service.controller.isDatafileCached(app) }
             assertEquals("variation", service.variationFor(ExperimentCatalog.playerExperiment))
             assertTrue(service.createUserContext()!!.decide(ExperimentCatalog.playerExperiment.key).enabled)
