@@ -36,10 +36,10 @@ public final class PlayToggleAction implements Function0 {
                 if (((Boolean) mutableValueState.getValue()).booleanValue()) {
                     controls.pause();
                     // The event is sent after the player call and before the flag changes.
-                    this.onEvent.invoke(new ClipPausedEvent(clipId));
+                    this.onEvent.invoke(new PauseTapped(clipId));
                 } else {
                     controls.play();
-                    this.onEvent.invoke(new ClipResumedEvent(clipId));
+                    this.onEvent.invoke(new PlayTapped(clipId));
                 }
                 // The flag is read again and inverted, so any change made by onEvent is inverted
                 // too.
@@ -47,12 +47,12 @@ public final class PlayToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 controls.pause();
-                this.onEvent.invoke(new ClipPausedEvent(this.state.clipId));
+                this.onEvent.invoke(new PauseTapped(this.state.clipId));
                 this.playing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 controls.play();
-                this.onEvent.invoke(new ClipResumedEvent(this.state.clipId));
+                this.onEvent.invoke(new PlayTapped(this.state.clipId));
                 this.playing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
