@@ -103,5 +103,9 @@ abstract class ComposeNotificationUtils {
             }
             return null
         }
+
+        /** The profile picker's rows as a read-only list (AccountHeader.buildItems). */
+        @JvmStatic
+        fun toPersistentList(items: List<*>): ItemList = ItemList(java.util.Collections.unmodifiableList(ArrayList(items)))
     }
 }

@@ -15,6 +15,10 @@ object HashUtils {
     @JvmStatic
     fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 
+    /** The same step for a flag (ProfilesAndPermissions). */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
     @JvmStatic
     fun mix(hash: Int, multiplier: Int, value: Long): Int = combine(hash, multiplier, value)
 }

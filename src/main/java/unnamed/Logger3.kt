@@ -5,9 +5,12 @@ package unnamed
  * with the exception their names give. An instance is a logger handed around as a dependency: it
  * keeps what it was made from (a kind, or a converter and the logger it reports to).
  */
-class Logger3 private constructor(@JvmField val kind: Int, @JvmField val source: Any?, @JvmField val delegate: Any?) {
+open class Logger3 private constructor(@JvmField val kind: Int, @JvmField val source: Any?, @JvmField val delegate: Any?) {
 
     constructor(kind: Int) : this(kind, null, null)
+
+    /** The base of a result the profile code hands as the admin user's age bracket (AgeBracketSuccess). */
+    constructor() : this(0, null, null)
 
     constructor(source: Any?, delegate: Any?) : this(0, source, delegate)
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import uk.co.quarator.authtoolkit.profiles.network.ProfilesResponse
+import uk.co.quarator.authtoolkit.profiles.network.ProfileListMapper
+import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 
 /**
  * The profile welcome picker's view model (ProfileWelcomePickerActivity, built by
@@ -75,7 +77,7 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
 
     /**
      * The profiles the welcome picker lists (ProfileWelcomePickerContent collects it; a list of
-     * ProfileEntry): the account's profile list, loaded from the IDCTA config's profiles list URL
+     * ProfileEntry rows): the account's profile list, loaded from the IDCTA config's profiles list URL
      * with the account's access token (the profile list response, ProfilesResponse); empty until
      * loaded, or when it cannot be.
      */
@@ -87,7 +89,12 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
         val request = HttpRequestBuilder.forUrl(dependencies.profilesListUrl).apply { headers["Authorization"] = "Bearer $token" }
         dependencies.httpClient.enqueue(request.build(), { body ->
             val list = JsonFormat.json.decode(ProfilesResponse.serializer(), String(body as ByteArray))
-            stateFlowSharing.value = list.profiles.orEmpty().map { ProfileEntry(it.id, it.displayName) }
+            // The account header (AccountHeader) makes the rows: the active profile first, and its Add child
+            // row last where profile creation is on.
+            val active = ((dependencies.sessionHandler as? ActiveProfileStore)?.activeProfileIdState()?.currentValue() as? ActiveProfileId)?.value
+            val rows = AccountHeader(true, dependencies.defaultMoniker)
+                .buildItems(ProfileListMapper.toPickerItems(list.profiles.orEmpty()), active, dependencies.profileCreationFlagpoleIsGreen)
+            stateFlowSharing.value = rows?.items.orEmpty()
         }, { })
     }
 

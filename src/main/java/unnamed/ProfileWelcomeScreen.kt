@@ -18,10 +18,22 @@ import androidx.compose.ui.unit.dp
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
 
 /**
- * One profile the welcome picker lists (the entries of ProfileWelcomePickerViewModel.stateFlowSharing):
- * its id and the name its row shows.
+ * One row of the welcome picker (the entries of ProfileWelcomePickerViewModel.stateFlowSharing, made by
+ * AccountHeader.buildItems): the name it shows, a profile's id (none for the Add child row) and its flags.
  */
-data class ProfileEntry(@JvmField val id: String, @JvmField val name: String)
+data class ProfileItemUiModel(
+    val monikerText: String,
+    val credentialText: String = "",
+    val avatarCharacter: String,
+    val profileId: String? = null,
+    val isSelected: Boolean = false,
+    val isDisabled: Boolean = false,
+    val isEnterprise: Boolean = false,
+    val isLoading: Boolean = false,
+)
+
+/** The picker's name for its rows (ProfileWelcomePickerContent). */
+typealias ProfileEntry = ProfileItemUiModel
 
 /**
  * The picker's host (HostRemembering.rememberHost): keeps the entry the user picked. What the
@@ -73,7 +85,7 @@ object HostStates {
  * profile's name; a click hands the entry to the controller's select and the entry's id to the view
  * model's selection (SwitchedFunctionAdapter kind 21, which switches only where the dependencies
  * enable switching). A finished picker hands its result to the screen (ActionDispatcher4 kind 19).
- * Its Add profile row opens the create-profile form. Its Sign out row asks in the picker's dialog state before the view model signs the account out.
+ * Its Add child row opens the create-profile form. Its Sign out row asks in the picker's dialog state before the view model signs the account out.
  * The original layout is not shown.
  */
 @Composable
@@ -102,13 +114,17 @@ fun ProfileWelcomeEntries(entries: List<*>, controller: HostController?, activit
     Column {
         for (entry in entries) {
             if (entry is ProfileEntry) {
+                // The header's Add child row (the one without a profile id) queues the add-profile event.
+                val id = entry.profileId
                 Text(
-                    entry.name,
-                    Modifier.clickable { controller?.select(entry); select(entry.id) }.padding(16.dp),
+                    entry.monikerText,
+                    Modifier.clickable {
+                        if (id == null) ActionRef(0, viewModel, owner, "addChildClicked", "addChildClicked()V", 0, 13).invoke()
+                        else { controller?.select(entry); select(id) }
+                    }.padding(16.dp),
                 )
             }
         }
-        Text("Add profile", Modifier.clickable { ActionRef(0, viewModel, owner, "addChildClicked", "addChildClicked()V", 0, 13).invoke() }.padding(16.dp))
         // Sign out asks first (ActionRef kinds 16 and 15 show and hide the picker's dialog).
         val signOutAsked by viewModel.dialogVisible.collectAsState()
         if (!signOutAsked) {

@@ -127,8 +127,8 @@ class MainActivitySignInTest : WithComposeScreens() {
     fun aProfileCreatedFromThePickerIsListedWhenThePickerOpensAgain() {
         val (main, _) = signInFromTheMenu()
         var picker = openThePicker(main)
-        runLooperUntil(picker) { composeTexts(picker).contains("Add profile") }
-        click(picker, "Add profile")
+        runLooperUntil(picker) { composeTexts(picker).contains("Add child") }
+        click(picker, "Add child")
         createProfile(picker, "Jo Reader")
         runLooperUntil(picker) { composeTexts(picker).containsAll(listOf("Jo Reader", "Continue")) }
         click(picker, "Continue")
@@ -140,8 +140,8 @@ class MainActivitySignInTest : WithComposeScreens() {
     @Test
     fun aNameTheAccountsProfilesHoldIsRefusedOnTheForm() {
         val picker = openThePicker(signInFromTheMenu().first)
-        runLooperUntil(picker) { composeTexts(picker).contains("Add profile") }
-        click(picker, "Add profile")
+        runLooperUntil(picker) { composeTexts(picker).contains("Add child") }
+        click(picker, "Add child")
         createProfile(picker, "Alex Reader")
         runLooperUntil(picker) { composeTexts(picker).contains("Sorry, that name is already taken") }
         assertTrue(composeTexts(picker).contains("Create profile"))

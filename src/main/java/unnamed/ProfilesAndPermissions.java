@@ -36,7 +36,7 @@ public final class ProfilesAndPermissions {
     public final int hashCode() {
         // userCanCreate adds Boolean.hashCode, which is 1231 for true and 1237 for false.
         // profilesList adds the hash of its profiles, times 31.
-        return Boolean.hashCode(this.userCanCreate) + HashCodes.combine(this.profilesList.profiles.hashCode() * 31, 31, this.userCanSwitch);
+        return Boolean.hashCode(this.userCanCreate) + HashUtils.combine(this.profilesList.getItems().hashCode() * 31, 31, this.userCanSwitch);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ProfilesAndPermissions {
         sb.append(", userCanSwitch=");
         sb.append(this.userCanSwitch);
         sb.append(", userCanCreate=");
-        return BitUtil.appendLast(sb, this.userCanCreate, ")");
+        return BitUtil.appendClosing(sb, this.userCanCreate, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import unnamed.Assertions.throwUnsupported
 
 class AccountHeader {
     val accountName: String?
@@ -43,7 +44,7 @@ class AccountHeader {
         source: ItemSource,
         selectedProfileId: String?,
         includeAdd: Boolean
-    ): ItemList<ProfileItemUiModel?>? {
+    ): ItemList? {
         val items: MutableList<ProfileItemUiModel> = ArrayList(
             CollectionUtils.collectionSizeOrDefault(
                 source,
