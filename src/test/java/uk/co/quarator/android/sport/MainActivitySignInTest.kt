@@ -141,6 +141,8 @@ class MainActivitySignInTest : WithComposeScreens() {
     fun aNameTheAccountsProfilesHoldIsRefusedOnTheForm() {
         val picker = openThePicker(signInFromTheMenu().first)
         runLooperUntil(picker) { composeTexts(picker).contains("Add child") }
+        // The account header lists the profiles, then its Add child row.
+        assertEquals(SignInRepository.ACCOUNT_PROFILES + "Add child", composeTexts(picker).take(SignInRepository.ACCOUNT_PROFILES.size + 1))
         click(picker, "Add child")
         createProfile(picker, "Alex Reader")
         runLooperUntil(picker) { composeTexts(picker).contains("Sorry, that name is already taken") }
