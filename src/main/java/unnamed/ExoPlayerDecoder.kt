@@ -36,9 +36,12 @@ class ExoPlayerDecoder(context: Context, @JvmField val connections: List<String>
         listeners.add(playerListener)
     }
 
-    /** Shows the video in [viewGroup], on a surface filling it. */
+    private var surface: SurfaceView? = null
+
+    /** Shows the video in [viewGroup], on a surface filling it; the surface of an earlier view leaves it. */
     override fun attachToView(viewGroup: ViewGroup) {
-        val surface = SurfaceView(viewGroup.context)
+        (surface?.parent as? ViewGroup)?.removeView(surface)
+        val surface = SurfaceView(viewGroup.context).also { this.surface = it }
         viewGroup.addView(surface, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         player.setVideoSurfaceView(surface)
     }

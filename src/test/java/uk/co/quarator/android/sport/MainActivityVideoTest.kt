@@ -1,6 +1,7 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -77,6 +78,8 @@ class MainActivityVideoTest : WithContentStandIn() {
         assertTrue(decoder.player.playWhenReady)
         assertTrue(video.findViewById<View>(R.id.button_fullscreen)!!.isShown)
         assertFalse(video.findViewById<View>(R.id.button_exit_fullscreen)!!.isShown)
+        // The video shows on one surface again, not on a second one beside the first.
+        assertEquals(1, surfaces(video.window.decorView))
 
         screen.pause()
         assertFalse(decoder.player.playWhenReady)
@@ -95,6 +98,8 @@ class MainActivityVideoTest : WithContentStandIn() {
             assertEquals("p0video1", intent.getStringExtra("VPID"))
         }
     }
+
+    private fun surfaces(v: View): Int = if (v is SurfaceView) 1 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { surfaces(g.getChildAt(it)) } } ?: 0
 
     private fun shownText(main: MainActivity, text: String): View? = page(main)?.view?.let { find(it, text) }
 
