@@ -18,10 +18,10 @@ done < tools/excluded-reasons.txt
 find src/excluded/java/unnamed -maxdepth 1 -type f ! -name '*.library.*' -printf '%f\n' | sort |
   grep -v -x -f <(sed -n 's#^unnamed/\([^ ]*\) .*#\1.java\n\1.kt#p' tools/excluded-reasons.txt) > /tmp/excluded-unnamed.$$
 awk -F'\t' 'NR == FNR { out[$1] = 1; next } ($1 in out) {
-    if ($2 == "copy") { split($3, lib, ":"); key = "copies of " lib[1] " classes; the build uses the library" }
+    if ($2 == "copy") { split($3, lib, ":"); key = "copies of " lib[1] " classes: library code under invented names; nothing in the build calls them" }
     else if ($2 == "second-copy") key = "second copies of a class the build holds under another name or file"
     else if ($2 == "app") key = "app files that name types no file declares and no library holds (or reach such files); nothing in the build calls them"
-    else key = "needed by a job still open: " $3
+    else key = "other: " $3
     n[key]++; if (n[key] <= 6) ex[key] = ex[key] (n[key] > 1 ? ", " : "") "`" $1 "`"; seen[$1] = 1 }
   END { for (k in n) printf "| `unnamed` | %d | %s (e.g. %s; each file: tools/excluded-unnamed.tsv) |\n", n[k], k, ex[k]
     for (f in out) if (!(f in seen)) rest++
