@@ -56,7 +56,11 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
         val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         try {
-            val activity = launch(launcherIntent().putExtra("launch_url", "https://www.sport.example/sport/topics/arsenal"))
+            // Home first: the start-up has made the app's analytics sender when its page view arrives.
+            val activity = launch(launcherIntent())
+            runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+            runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
+            findText(page(activity)!!.requireView(), "Arsenal").performClick()
             runLooperUntil(activity) { server.events().any { it.startsWith("/monitoring ") && "\"httpErrorCode\":500" in it && "/pages/topics/arsenal" in it } }
         } finally {
             server.put(ContentServer.REMOTE_CONFIG, config)
