@@ -249,15 +249,6 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
                 .setPreferredAudioRoleFlags(audioTrack.isAudioDescription ? C.ROLE_FLAG_DESCRIBES_VIDEO : C.ROLE_FLAG_MAIN).build());
     }
 
-    /** The subtitles control: the delegate tells its listeners, keeps the choice and announces it. */
-    public void subtitlesOn() {
-        subtitleDelegate.subtitlesOn();
-    }
-
-    public void subtitlesOff() {
-        subtitleDelegate.subtitlesOff();
-    }
-
     // The commands go to the state the machine is in.
 
     @Override

@@ -37,7 +37,7 @@ class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
     }
 
     @Test
-    fun theVideosSubtitlesAreAvailableAndSwitchOnAndOff() {
+    fun theVideosSubtitlesAreAvailableAndOn() {
         val (_, player) = openVideo("p0video1")
         assertEquals(server.baseUrl() + "/media/p0video1.vtt", (player.decoder() as ExoPlayerDecoder).subtitlesUrl)
         val heard = ArrayList<String>()
@@ -49,10 +49,6 @@ class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
         })
         // The app's player has subtitles on by default.
         assertEquals(listOf("on", "available"), heard)
-        player.subtitlesOff()
-        assertFalse(player.subtitlesSettings.isUserRequestingSubtitles)
-        player.subtitlesOn()
-        assertEquals(listOf("on", "available", "off", "on"), heard)
         assertTrue(player.subtitlesSettings.isUserRequestingSubtitles)
     }
 
