@@ -6,6 +6,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,19 @@ import unnamed.PreferenceUtils
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAnalyticsTest : WithContentStandIn() {
+    companion object {
+        /**
+         * The telemetry metric test's remote config (monitoring on, every instance sampled), set for the class: the
+         * application, made before each test's body runs, starts fetching its config at once.
+         */
+        @BeforeClass @JvmStatic
+        fun monitoringOn() {
+            val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
+            server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
+                .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
+        }
+    }
+
     @Test
     fun homesPageViewAndATopicsFollowReachTheCollector() {
         val activity = launch(launcherIntent())
@@ -50,9 +64,6 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
 
     @Test
     fun aTopicPageThatFailsSendsItsTelemetryMetric() {
-        val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
-        server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
-            .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
         val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         try {
@@ -63,7 +74,6 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
             findText(page(activity)!!.requireView(), "Arsenal").performClick()
             runLooperUntil(activity) { server.events().any { it.startsWith("/monitoring ") && "\"httpErrorCode\":500" in it && "/pages/topics/arsenal" in it } }
         } finally {
-            server.put(ContentServer.REMOTE_CONFIG, config)
             server.put("/pages/topics/arsenal", topic)
         }
     }
