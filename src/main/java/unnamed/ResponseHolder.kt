@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.webkit.WebSettings
+import uk.co.quarator.smpan.SMPFacade
 import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewConfig
 import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewMessage
 
@@ -14,6 +15,8 @@ import uk.co.quarator.nswapps.remoteconfig.sport.WhatsNewMessage
  *   whose target is the AnalyticsSender), secondary a supplier of the remote WhatsNewConfig,
  *   tertiary the SharedPreferences that remember which message was shown (by its uniqueId; the
  *   stored key is not shown in the tree). The message is the config's while it is enabled.
+ * - The phone-state receiver's listeners on the player (ReceiverUnregistrar's callbacks): primary the
+ *   PhoneStateListener, secondary the ended listener that unregisters the receiver.
  */
 class ResponseHolder {
     @JvmField var primary: Any? = null
@@ -30,6 +33,16 @@ class ResponseHolder {
         primary = analytics
         secondary = config
         tertiary = prefs
+    }
+
+    constructor(phoneState: PhoneStateListener) {
+        primary = phoneState
+    }
+
+    /** The receiver is unregistered: its ended listener leaves [player], and the next play registers it again. */
+    fun removeListeners(player: SMPFacade) {
+        player.removeEndedListener(secondary as ImageTarget.Ended)
+        (primary as PhoneStateListener).registration = null
     }
 
     fun getUserAgent(): String = WebSettings.getDefaultUserAgent(primary as Context)

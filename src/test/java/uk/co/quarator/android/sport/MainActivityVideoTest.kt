@@ -1,6 +1,7 @@
 package uk.co.quarator.android.sport
 
 import android.content.Intent
+import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import uk.co.quarator.smpan.StatePaused
 import uk.co.quarator.smpan.ui.fullscreen.FullScreenPlayoutActivity
 import uk.co.quarator.sport.fullscreenvideo.FullscreenVideoActivity
 import unnamed.ExoPlayerDecoder
+import unnamed.PlaybackStateProducer
 import unnamed.PlayingState
 import unnamed.VideoPlayerFragment
 
@@ -26,6 +28,7 @@ import unnamed.VideoPlayerFragment
  * A video link opens the full-screen video screen, whose player (built by SMPBuilder) asks the
  * media selector for the video and hands media3 the stream it names, and shows its controls: their
  * pause and play reach it, their full-screen button opens the full-screen playout, and back returns. A video on Home and on a topic page opens it too.
+ * A ringing phone pauses the playing video, until it has played to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityVideoTest : WithContentStandIn() {
@@ -115,5 +118,27 @@ class MainActivityVideoTest : WithContentStandIn() {
         val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         runLooperUntil(video) { "Please try again later." in shownTexts(video.window.decorView) }
         assertTrue(server.requests().any { it.startsWith("GET /mediaselector/6/select/mediaset/mobile-phone-main/vpid/p0missing") })
+    }
+
+    @Test
+    fun aRingingPhonePausesThePlayingVideoUntilItHasPlayedToItsEnd() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = launch(Intent(app, MainActivity::class.java).putExtra("launch_url", "https://www.sport.example/sport/av/p0video1"))
+        runLooperUntil(main) { shadowOf(main).peekNextStartedActivity() != null }
+        val video = Robolectric.buildActivity(FullscreenVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val fragment = video.supportFragmentManager.findFragmentByTag("Fullscreen_Video_Fragment") as VideoPlayerFragment
+        runLooperUntil(video) { fragment.playerHolder != null }
+        val player = fragment.playerHolder!!.component.context.player as SMPFacade
+        runLooperUntil(video) { player.fsm.currentState is PlayingState }
+        // A call taken (off hook) leaves the video playing; a ringing phone pauses it.
+        app.sendBroadcast(Intent("android.intent.action.PHONE_STATE").putExtra("state", "OFFHOOK"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.fsm.currentState is PlayingState)
+        app.sendBroadcast(Intent("android.intent.action.PHONE_STATE").putExtra("state", "RINGING"))
+        runLooperUntil(video) { player.fsm.currentState is StatePaused }
+        // Played on to its end, the player no longer listens for the phone.
+        video.findViewById<View>(R.id.button_play)!!.performClick()
+        runLooperUntil(video) { player.fsm.currentState is PlaybackStateProducer }
+        assertFalse(shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction("android.intent.action.PHONE_STATE") })
     }
 }

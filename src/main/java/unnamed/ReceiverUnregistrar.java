@@ -19,9 +19,9 @@ public final class ReceiverUnregistrar implements EndedListener {
     }
 
     @Override
-    public final void unregister() {
+    public final void onEnded() {
         SwitchingBroadcastReceiver receiver2 = receiver;
-        Context context = (Context) ((AppContextHolder) contextHolder).context;
+        Context context = contextHolder.context;
         // unregisterReceiver throws IllegalArgumentException when the receiver isn't registered.
         // Ignoring it makes repeat calls harmless and still removes the listeners below.
         try {
