@@ -293,6 +293,7 @@ public final class ContentServer implements AutoCloseable {
             item.add("subtitle", topic.get("disambiguationHint"));
             item.addProperty("letterform", label.isEmpty() ? "?" : label.substring(0, 1).toUpperCase(Locale.ROOT));
             item.addProperty("url", text(topic, "url"));
+            item.addProperty("description", label);
             item.add("tracking", tracking);
             items.add(item);
         }

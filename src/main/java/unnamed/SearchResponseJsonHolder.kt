@@ -13,7 +13,7 @@ data class SearchResponseJsonHolder(val data: Data) {
     data class Section(
         val id: String,
         val layout: SearchLayoutEnum,
-        val items: List<SearchResponseItemJson> = emptyList(),
+        val items: List<SearchResponseItem> = emptyList(),
         val ratio: String,
         val next: String? = null
     )

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Result
 import unnamed.CarQueryListingSection as SearchSection
+import unnamed.SearchResponseItem as SearchResponseItemJson
 
 class SearchResultsParser(
     val remoteSource: PreferenceStore3,
