@@ -5,7 +5,8 @@ import android.os.Parcelable
 
 /**
  * The Parcelable creator of the analytics parcelables, reading what their writeToParcel wrote,
- * chosen by kind: 10 a tracked event with its trackers, 11 a tracker.
+ * chosen by kind: 10 a tracked event with its trackers, 11 a tracker, 21 a notification's topic with its
+ * tracked events ([NotificationData2], whose creator the code names NotificationDataCreator).
  */
 class ParcelCreatorFactory<T>(private val kind: Byte) : Parcelable.Creator<T> {
 
@@ -19,6 +20,10 @@ class ParcelCreatorFactory<T>(private val kind: Byte) : Parcelable.Creator<T> {
             TrackedEvent2(event, trackers)
         }
         11 -> readTracker(parcel)
+        21 -> {
+            val topicResourceId = parcel.readString()!!
+            NotificationData2(topicResourceId, ArrayList(List(parcel.readInt()) { TrackedEvent2.createFromParcel(parcel) }))
+        }
         else -> throw IllegalStateException("No parcelable of kind $kind")
     } as T
 
@@ -26,6 +31,7 @@ class ParcelCreatorFactory<T>(private val kind: Byte) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (kind.toInt()) {
         10 -> arrayOfNulls<TrackedEvent2>(size)
         11 -> arrayOfNulls<TelemetryEntry>(size)
+        21 -> arrayOfNulls<NotificationData2>(size)
         else -> throw IllegalStateException("No parcelable of kind $kind")
     } as Array<T?>
 
@@ -37,3 +43,5 @@ class ParcelCreatorFactory<T>(private val kind: Byte) : Parcelable.Creator<T> {
         return TelemetryEntry(type, payload)
     }
 }
+
+typealias NotificationDataCreator = ParcelCreatorFactory<NotificationData2>
