@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Density as gz2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import unnamed.ProfileWelcomeClickHandler as t09
 import kotlinx.coroutines.CoroutineScope as bb2
 import unnamed.ElectionUSMidterms20262 as ri3
 

@@ -46,13 +46,22 @@ object ProfilePickerSetUp {
 class StoredProfileSelection(
     private val profiles: ProfileStorage,
     override val journeyTracker: AccountJourneyTracker,
-) : PickerSessionHandler, ProfileSwitcher, ActiveProfileStore {
+) : PickerSessionHandler, ProfileSwitcher, ActiveProfileStore, ProfileWelcomeSession {
     override val enabled = true
 
     override fun screenId(): ProfileType? = null
 
     override fun switchProfile(id: ActiveProfileId, callback: ProfileSwitchCallback) {
         callback(try { profiles.write(mapOf("ACTIVE_PROFILE_ID" to id)) } catch (e: StorageException) { e })
+    }
+
+    override val profileStore get() = this
+
+    override fun activeProfile() = ActiveProfileRead { activeProfileIdState().currentValue() }
+
+    override fun switchProfile(id: ActiveProfileId, callbacks: EventRelay) {
+        val failed = try { profiles.write(mapOf("ACTIVE_PROFILE_ID" to id)); false } catch (e: StorageException) { true }
+        (if (failed) callbacks.primary else callbacks.secondary).invoke()
     }
 
     override fun activeProfileIdState() = object : ActiveProfileIdState {

@@ -3,9 +3,9 @@ package unnamed
 /**
  * What the profile welcome picker shows (the view model's updateState takes it wrapped in a
  * ProfileWelcomePickerUIState): loading, switching to another profile, a profile selected, or the
- * picker finished with a result.
+ * picker finished with a result; the welcome screen's close posts FetchingProfiles.
  */
-sealed interface ProfilePickerState
+interface ProfilePickerState
 
 /** The profiles are loading, or the selection is being checked. */
 object ProfilePickerLoading : ProfilePickerState

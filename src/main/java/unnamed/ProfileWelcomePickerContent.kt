@@ -9,6 +9,7 @@ import unnamed.ThemeMode as PreviewMode
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import unnamed.ProfileWelcomeClickHandler as PickerActivityAction
 import unnamed.ProfileConfirmation as CreateEntry
 import unnamed.CreateProfileUiError as ErrorEntry
 

@@ -85,6 +85,14 @@ class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependenc
     val stateFlowSharing = MutableStateFlow<List<Any?>>(emptyList())
 
     init {
+        fetchData()
+    }
+
+    /**
+     * Loads the account's profile list into [stateFlowSharing]: at start, and again once the welcome
+     * screen's close has switched back to the active profile (ProfileWelcomeClickHandler variant 3).
+     */
+    fun fetchData() {
         val token = dependencies.simpleStore.state().value()?.accessToken?.tokenValue
         val request = HttpRequestBuilder.forUrl(dependencies.profilesListUrl).apply { headers["Authorization"] = "Bearer $token" }
         dependencies.httpClient.enqueue(request.build(), { body ->

@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal exactly when visibleLoading matches, and the hash follows the same
  * field.
  */
-public final class FetchingProfiles extends Clock {
+public final class FetchingProfiles implements ProfilePickerState {
     public final boolean visibleLoading;
 
     public FetchingProfiles(boolean visibleLoading) {

@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 import uk.co.quarator.authtoolkit.profiles.view.picker.ProfileWelcomePickerActivity
+import unnamed.ProfileWelcomePickerUIState as UiStateWrapper
 
 /**
  * Variants 0 and 2 do the same thing: dispatch back.
@@ -30,7 +31,7 @@ class ProfileWelcomeClickHandler(
 
             3 -> {
                 val viewModel = activity.profileWelcomePickerViewModel
-                val viewState = viewModel.viewState
+                val viewState = viewModel.navigationEvents
                 // Retries until compareAndSet succeeds, so a concurrent write between the read and
                 // the set is not lost. The value must be a List, and drop(1) on an empty list
                 // leaves it empty.
@@ -77,7 +78,7 @@ class ProfileWelcomeClickHandler(
 
             else -> {
                 val viewModel = activity.profileWelcomePickerViewModel
-                val viewState = viewModel.viewState
+                val viewState = viewModel.navigationEvents
                 var setOfActions: Any?
                 do {
                     setOfActions = viewState.value
