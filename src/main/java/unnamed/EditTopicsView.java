@@ -86,8 +86,8 @@ public final class EditTopicsView {
 
     /** Shows the search results of [state]: its topics in the results list, the empty view when there are none. */
     public void updateSearchResultsList(FollowsDataState state) {
-        List<FollowableTopic> topics = state instanceof LoadedState ? ((LoadedState) state).items
-                : java.util.Collections.<FollowableTopic>emptyList();
+        List<SuggestedTopicData> topics = state instanceof LoadedState ? ((LoadedState) state).items
+                : java.util.Collections.<SuggestedTopicData>emptyList();
         if (feedAdapter != null) {
             feedAdapter.setItems(topics);
         }

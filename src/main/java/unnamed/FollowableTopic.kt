@@ -1,19 +1,21 @@
 package unnamed
 
 /**
- * A topic the user can follow on the edit-topics screens: its id, title, disambiguation hint,
- * whether it is followed, and whether it is [relevancy] enough to be suggested.
+ * The name the first commit's edit-topics files (TopicsFollowViewModel, LoadedState, ServiceHelper,
+ * SwitchedFunctionAdapter) give its SuggestedTopicData: a followable topic with its id, title, hint,
+ * follow state and relevancy.
  */
-data class FollowableTopic @JvmOverloads constructor(
-    val id: String,
-    val title: String,
-    val hint: String?,
-    val followState: FollowState,
-    val relevancy: Relevancy = Relevancy.RELEVANT,
-) {
-    fun getIdentifier(): String = id
+typealias FollowableTopic = SuggestedTopicData
 
-    /** The hint under the name the topic search reads it by (ServiceHelper.searchTopics: a result's path). */
-    val path: String?
-        get() = hint
-}
+/** A topic as the topic lists make it, relevant until marked otherwise. */
+fun FollowableTopic(id: String, title: String, hint: String?, followState: FollowState): FollowableTopic =
+    SuggestedTopicData(id, title, hint, followState, Relevancy.RELEVANT)
+
+val FollowableTopic.id: String
+    get() = resourceId
+
+fun FollowableTopic.getIdentifier(): String = resourceId
+
+/** The hint under the name the topic search reads it by (ServiceHelper.searchTopics: a result's path). */
+val FollowableTopic.path: String?
+    get() = hint

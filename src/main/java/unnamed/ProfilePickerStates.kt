@@ -2,13 +2,10 @@ package unnamed
 
 /**
  * What the profile welcome picker shows (the view model's updateState takes it wrapped in a
- * ProfileWelcomePickerUIState): loading, switching to another profile, a profile selected, or the
- * picker finished with a result; the welcome screen's close posts FetchingProfiles.
+ * ProfileWelcomePickerUIState): loading (the first commit's FetchingProfiles), switching to another
+ * profile, a profile selected, or the picker finished with a result.
  */
 interface ProfilePickerState
-
-/** The profiles are loading, or the selection is being checked. */
-object ProfilePickerLoading : ProfilePickerState
 
 /** The chosen profile is being made the active one. */
 object ProfilePickerSwitching : ProfilePickerState

@@ -15,7 +15,7 @@ import uk.co.quarator.authtoolkit.profiles.domain.ActiveProfileId
 class ProfileWelcomePickerViewModel(@JvmField val dependencies: ProfileDependencies) : ViewModel() {
 
     @JvmField
-    val uiStateFlow = MutableStateFlow(ProfileWelcomePickerUIState(ProfilePickerLoading))
+    val uiStateFlow = MutableStateFlow(ProfileWelcomePickerUIState(FetchingProfiles(true)))
 
     /** Publishes [state]; it replaces whatever the picker showed. */
     fun updateState(state: ProfileWelcomePickerUIState) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract interface ResultSource extends Reorderable {
-    FollowableTopic getSource();
+    SuggestedTopicData getSource();
 }

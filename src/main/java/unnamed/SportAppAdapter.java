@@ -174,7 +174,7 @@ public final class SportAppAdapter implements ParamsObserver, Cancellable, kotli
           title = rawTitle;
         }
         if (id.length() > 0 && title.length() > 0) {
-          list.add(new FollowableTopic(id, title, topic.extra, FollowState.UNFOLLOWED));
+          list.add(new SuggestedTopicData(id, title, topic.extra, FollowState.UNFOLLOWED, Relevancy.RELEVANT));
         }
       }
       return CollectionsKt.toList(list);

@@ -180,7 +180,7 @@ public class SwitchedFunctionAdapter(arity: Int, obj: Any?, clazz: Class<*>, nam
                 // When the session handler is disabled or selection isn't allowed, nothing happens
                 // and the state is left unchanged.
                 if (sessionHandler.enabled && canSelect) {
-                    updateState.invoke(ProfileWelcomePickerUIState(ProfilePickerLoading))
+                    updateState.invoke(ProfileWelcomePickerUIState(FetchingProfiles(true)))
 
                     try {
                         val activeId = profileStore.activeProfileIdState().currentValue() as ActiveProfileId?

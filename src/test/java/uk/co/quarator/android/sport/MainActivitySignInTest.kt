@@ -31,7 +31,7 @@ import uk.co.quarator.authtoolkitnativeauthui.NativeSignInActivity
 import uk.co.quarator.iDAuth.v5.accesstoken.RefreshToken
 import unnamed.AuthToolkitUtils
 import unnamed.AuthUserSession
-import unnamed.ProfilePickerLoading
+import unnamed.FetchingProfiles
 import unnamed.SignInEvent
 import unnamed.SignInRepository
 
@@ -88,7 +88,7 @@ class MainActivitySignInTest : WithComposeScreens() {
         clickComposeText(picker, "Alex Reader")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(picker.isFinishing)
-        assertEquals(ProfilePickerLoading, picker.profileWelcomePickerViewModel.uiStateFlow.value.pickerState)
+        assertEquals(FetchingProfiles(true), picker.profileWelcomePickerViewModel.uiStateFlow.value.pickerState)
         assertEquals(null, AuthToolkitUtils.getAuthManager().tokenStore.retrieve("ACTIVE_PROFILE_ID", ActiveProfileId::class.java))
     }
 
