@@ -17,25 +17,13 @@ import unnamed.ExperimentCatalog
 import unnamed.PreferenceUtils
 
 /**
- * Analytics: Home's page view and a follow on a topic page reach the collector (the stand-in) as the
- * messages the Echo tracker's BAG delegate builds; with tracking switched off nothing is sent; a topic
- * page the server fails sends its telemetry metric to the remote config's monitoring URL; the experiments
+ * Analytics: Home's page view reaches the collector (the stand-in) as the message the Echo tracker's BAG
+ * delegate builds (a topic's follow: MainActivityTopicTest), and a topic page the server fails then sends its
+ * telemetry metric to the remote config's monitoring URL; with tracking switched off nothing is sent; the experiments
  * datafile comes from the stand-in, and its flag turns the player's experiment on.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAnalyticsTest : WithContentStandIn() {
-    @Test
-    fun homesPageViewAndATopicsFollowReachTheCollector() {
-        val activity = launch(launcherIntent())
-        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
-
-        runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
-        findText(page(activity)!!.requireView(), "Arsenal").performClick()
-        runLooperUntil(activity) { runCatching { findText(page(activity)!!.requireView(), "Follow").isEnabled }.getOrDefault(false) }
-        findText(page(activity)!!.requireView(), "Follow").performClick()
-        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"action\":\"follow\"" in it } }
-    }
-
     @Test
     fun withTrackingOffNothingIsSent() {
         val app = RuntimeEnvironment.getApplication()
@@ -49,14 +37,14 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
     }
 
     @Test
-    fun aTopicPageThatFailsSendsItsTelemetryMetric() {
+    fun homesPageViewReachesTheCollectorAndATopicPageThatFailsSendsItsTelemetryMetric() {
         val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
         server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
             .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
         val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         try {
-            // Home first: the start-up has made the app's analytics sender when its page view arrives.
+            // Home's page view reaches the collector: the start-up has made the app's analytics sender.
             val activity = launch(launcherIntent())
             runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
             runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }

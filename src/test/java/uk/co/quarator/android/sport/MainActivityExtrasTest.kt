@@ -3,13 +3,11 @@ package uk.co.quarator.android.sport
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,15 +26,13 @@ import unnamed.AnalyticsTracker
 import unnamed.TypedValue3
 import unnamed.ComponentHub
 import unnamed.NetworkMonitor2
-import unnamed.DebugRoute
 import unnamed.ManagerRef
 import unnamed.PickerFragment
-import unnamed.RouteResolver
 import unnamed.WebPage
 
 /**
- * What's New over the content after a version change, the rate prompt once its thresholds are met,
- * and the debug instruction, each reached from the launcher activity.
+ * What's New over the content after a version change, the share of a page, and the rate prompt once its
+ * thresholds are met, each reached from the launcher activity (the debug instruction: MainActivityDeepLinkTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityExtrasTest : WithContentStandIn() {
@@ -140,18 +136,6 @@ class MainActivityExtrasTest : WithContentStandIn() {
         val prompt = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         assertEquals("Rate Sport", shadowOf(prompt).title.toString())
         assertTrue(prefs.getLong("appRatingLastReminderEpochTimestamp", 0) >= now)
-    }
-
-    /** The debug link is an instruction the deep-link reader does not accept, as any other link with no route. */
-    @Test
-    fun theDebugLinkOpensNothingAndTheHomeTabShows() {
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sport://debug:")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
-        runLooperUntil(activity) { page(activity) is PickerFragment && bar.menu.size() > 0 }
-        assertTrue(bar.menu.getItem(0).isChecked)
-        assertNull(shadowOf(activity).nextStartedActivity)
-        // `debug:` itself is the navigator's debug route, which the release code only logs.
-        assertEquals(DebugRoute, RouteResolver.instructionRoute("debug:"))
     }
 
     private fun runLooperFor(activity: FragmentActivity, turns: Int) {

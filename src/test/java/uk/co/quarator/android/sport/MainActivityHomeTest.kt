@@ -5,18 +5,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ContentServer
 import unnamed.PickerFragment
-import unnamed.ScrollTrackingFragment
 
 /**
  * The Home tab shows the homepage the content stand-in serves, block by block; pulled down it loads
- * the page again, a story opens its route, and a page that cannot be had shows the error with its retry.
+ * the page again, and a page that cannot be had shows the error with its retry (a story opens its route:
+ * MainActivityArticleTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityHomeTest : WithContentStandIn() {
@@ -32,7 +31,7 @@ class MainActivityHomeTest : WithContentStandIn() {
     )
 
     @Test
-    fun homeShowsThePageInOrderRefreshesItAndAStoryOpensItsRoute() {
+    fun homeShowsThePageInOrderAndRefreshesIt() {
         val activity = launch(launcherIntent())
         runLooperUntil(activity) { homeTexts(activity) == page }
 
@@ -42,10 +41,6 @@ class MainActivityHomeTest : WithContentStandIn() {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         runLooperUntil(activity) { homepageFetches() > fetches && !refresh.isRefreshing }
         assertEquals(page, homeTexts(activity))
-
-        findText(home(activity).requireView(), "Grand prix: pole by a tenth").performClick()
-        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        runLooperUntil(activity) { page(activity) is ScrollTrackingFragment && bar.visibility == View.GONE }
     }
 
     @Test

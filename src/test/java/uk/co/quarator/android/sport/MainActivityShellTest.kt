@@ -29,6 +29,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -45,6 +46,7 @@ import uk.co.quarator.android.errorscreen.ErrorView
 import uk.co.quarator.android.sport.settings.SettingsActivity
 import unnamed.ActionDispatcher3
 import unnamed.AppClientHolder
+import unnamed.BootstrapCompleted
 import unnamed.BootstrapFailed
 import unnamed.BootstrapNetworkError
 import unnamed.ContentRootFragment
@@ -95,8 +97,8 @@ abstract class WithComposeScreens : WithContentStandIn() {
 }
 
 /**
- * The launcher activity starts the app against the content stand-in and shows its content with the
- * side menu, whose Settings entry opens settings.
+ * The launcher activity starts the app against the content stand-in (its bootstrap sets the remote config
+ * the stand-in serves) and shows its content with the side menu, whose Settings entry opens settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest : WithContentStandIn() {
@@ -106,6 +108,12 @@ class MainActivityShellTest : WithContentStandIn() {
         val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         assertEquals("Sport", toolbar.title)
+        // The bootstrap fetched the stand-in's remote config for this version and set the decoded config.
+        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+        val config = (app.bootstrapManager.status as BootstrapCompleted).config
+        assertSame(config, (app.bootstrapManager.appDependencies.remoteConfig as AppClientHolder).config)
+        assertEquals(server.baseUrl() + "/pages/home", config.appConfig.urls.tabs.homepage)
+        assertTrue(server.requests().contains("GET /fd/sport-app-remote-config?platform=android&edition=international&env=live&version=9.25.0"))
 
         (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }

@@ -69,22 +69,11 @@ class MainActivitySignInTest : WithComposeScreens() {
     }
 
     @Test
-    fun theMenusAccountButtonOpensTheProfilePickerWithTheAccountsProfiles() {
-        val (main, _) = signInFromTheMenu()
-        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
-        val started = shadowOf(main.get()).nextStartedActivity
-        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, started).setup().get()
+    fun theMenusAccountButtonOpensThePickerWhichSwitchesNoProfileOnATap() {
+        // The menu's account button opens the picker with the account's profiles. The side menu hands the picker its
+        // dependencies with switching off: a tapped profile is not made active.
+        val picker = openThePicker(signInFromTheMenu().first)
         runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES) }
-        assertFalse(picker.isFinishing)
-    }
-
-    @Test
-    fun theMenusPickerManagesTheAccountAndSwitchesNoProfileOnATap() {
-        // The side menu hands the picker its dependencies with switching off: a tapped profile is not made active.
-        val (main, _) = signInFromTheMenu()
-        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
-        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        runLooperUntil(picker) { composeTexts(picker).contains("Alex Reader") }
         clickComposeText(picker, "Alex Reader")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(picker.isFinishing)
@@ -95,8 +84,7 @@ class MainActivitySignInTest : WithComposeScreens() {
     @Test
     fun signingOutFromThePickerClearsTheTokensTheSharedSignInAndTheMenusAccount() {
         val (main, _) = signInFromTheMenu()
-        main.get().findViewById<View>(R.id.sign_in_account)!!.performClick()
-        val picker = Robolectric.buildActivity(ProfileWelcomePickerActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        val picker = openThePicker(main)
         runLooperUntil(picker) { composeTexts(picker).contains("Sign out") }
         clickComposeText(picker, "Sign out")
         runLooperUntil(picker) { composeTexts(picker).contains("Yes, sign out") }

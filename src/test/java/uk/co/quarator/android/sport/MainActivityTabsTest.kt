@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.quarator.android.sport.mvvm.notification.group.GroupNotificationActivity
-import uk.co.quarator.android.sport.mvvm.notification.toggles.ToggleNotificationsActivity
 import unnamed.HandlerFragment
 import unnamed.PickerFragment
 import unnamed.ScrollTrackingFragment
@@ -56,19 +55,14 @@ class MainActivityTabsTest : WithContentStandIn() {
         assertEquals("Home", checkedTab(bar))
     }
 
+    /** (A sport's alert switches link: MainActivitySettingsAlertsTest.) */
     @Test
-    fun alertLinksOpenTheAlertScreens() {
+    fun anAlertGroupLinkOpensTheGroupScreen() {
         val group = launch(link("sport://group-notification:football/premier-league"))
         runLooperUntil(group) { shadowOf(group).peekNextStartedActivity() != null }
         val groupIntent = shadowOf(group).nextStartedActivity
         assertEquals(GroupNotificationActivity::class.java.name, groupIntent.component!!.className)
         assertEquals("football/premier-league", groupIntent.getStringExtra("GROUP_PATH_KEY"))
-
-        val toggles = launch(link("sport://toggle-notifications:/football"))
-        runLooperUntil(toggles) { shadowOf(toggles).peekNextStartedActivity() != null }
-        val togglesIntent = shadowOf(toggles).nextStartedActivity
-        assertEquals(ToggleNotificationsActivity::class.java.name, togglesIntent.component!!.className)
-        assertEquals("football", togglesIntent.getStringExtra("SPORT_ID"))
     }
 
     private fun link(url: String) =

@@ -13,8 +13,8 @@ import unnamed.ScrollTrackingFragment
 
 /**
  * A topic page opens from a topic on Home and by its link, shows the topic's header and stories, and
- * its follow button follows the topic at the stand-in's user activity service and shows it followed
- * (and, tapped again, unfollows it).
+ * its follow button follows the topic at the stand-in's user activity service (and the analytics
+ * collector hears of it) and shows it followed (and, tapped again, unfollows it).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTopicTest : WithContentStandIn() {
@@ -31,6 +31,8 @@ class MainActivityTopicTest : WithContentStandIn() {
         findText(topic(activity)!!, "Follow").performClick()
         runLooperUntil(activity) { topicTexts(activity) == topicPage("Following") && findText(topic(activity)!!, "Following").isEnabled }
         assertTrue(server.requests().contains("POST /uas/batch/follows"))
+        // The follow reaches the analytics collector (the stand-in) as the Echo tracker's BAG delegate builds it.
+        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"action\":\"follow\"" in it } }
 
         findText(topic(activity)!!, "Following").performClick()
         runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") && findText(topic(activity)!!, "Follow").isEnabled }

@@ -37,8 +37,8 @@ class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
     }
 
     @Test
-    fun theVideosSubtitlesAreAvailableAndOn() {
-        val (_, player) = openVideo("p0video1")
+    fun theVideosSubtitlesAreAvailableAndOnAndItsAudioFollowsTheAudioDescriptionSetting() {
+        val (video, player) = openVideo("p0video1")
         assertEquals(server.baseUrl() + "/media/p0video1.vtt", (player.decoder() as ExoPlayerDecoder).subtitlesUrl)
         val heard = ArrayList<String>()
         player.addSubtitlesStatusListener(object : SubtitlesStatusListener {
@@ -50,11 +50,7 @@ class MainActivityVideoSubtitlesFailoverTest : WithContentStandIn() {
         // The app's player has subtitles on by default.
         assertEquals(listOf("on", "available"), heard)
         assertTrue(player.subtitlesSettings.isUserRequestingSubtitles)
-    }
 
-    @Test
-    fun theAudioTrackFollowsTheAudioDescriptionSetting() {
-        val (video, player) = openVideo("p0video1")
         val decoder = player.decoder() as ExoPlayerDecoder
         // Audio description is off: once the stream's tracks are known, the main audio is preferred.
         runLooperUntil(video) { decoder.player.trackSelectionParameters.preferredAudioRoleFlags == C.ROLE_FLAG_MAIN }
