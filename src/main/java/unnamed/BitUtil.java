@@ -23,11 +23,6 @@ public final class BitUtil {
         return codes;
     }
 
-    /** The 0-based position of a code, as a switch over the entries counts them. */
-    public static int methodIndex(int code) {
-        return code - 1;
-    }
-
     /**
      * Whether code is one of an enum's codes (they start at 1): SharedUtils.buildAnalyticsEvent
      * checks the code 2 before it reads the device; the result is not used there.

@@ -6,9 +6,8 @@ import com.google.android.gms.tasks.Task
 
 /**
  * Static failure reporting that the shrinker gathered under one name: a caught exception logged
- * (SpringStreamsBase's hashing), a query-program argument of the wrong type (rejected, as
- * Errors.invalidValue rejects one), and an unexpected subexpression type (logged; the caller then
- * returns no value). Kind 8 is the review flow's completion listener; the download task role
+ * (SpringStreamsBase's hashing) and a query-program argument of the wrong type (rejected, as
+ * Errors.invalidValue rejects one). Kind 8 is the review flow's completion listener; the download task role
  * (TaggedHolder4) is built by a constructor that is not written yet.
  */
 class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
@@ -46,10 +45,5 @@ class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
         /** The same as [report] (the subtitle delegate logs a listener it skips). */
         @JvmStatic
         fun log() = report()
-
-        @JvmStatic
-        fun logUnexpectedType(value: Any?, prefix: String) {
-            Log.w(TAG, prefix + value)
-        }
     }
 }

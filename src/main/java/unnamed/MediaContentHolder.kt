@@ -33,7 +33,4 @@ object MediaContentSetup {
     fun attach(content: VpidContent, context: Context) {
         synchronized(attached) { attached[context] = content }
     }
-
-    @JvmStatic
-    fun attachedTo(context: Context): VpidContent? = synchronized(attached) { attached[context] }
 }

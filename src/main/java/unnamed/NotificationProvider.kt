@@ -4,6 +4,4 @@ import android.content.Context
 import com.urbanairship.Airship
 
 /** The app's push provider: the push SDK that took off at start-up, and its notification factory. */
-class NotificationProvider(val context: Context, val airship: Airship, val factory: DefaultFactory) {
-    val channelTags: Set<String> get() = airship.airshipChannel.tags
-}
+class NotificationProvider(val context: Context, val airship: Airship, val factory: DefaultFactory)

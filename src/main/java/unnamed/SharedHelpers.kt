@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.onGloballyPositioned
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -58,12 +56,6 @@ object SharedHelpers {
             composer.endNode()
         }
     }
-
-    /** Calls [block] with the node's coordinates whenever its global position changes (onGloballyPositioned). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun onPositioned(modifier: Modifier, block: Function1<*, *>): Modifier =
-        modifier.onGloballyPositioned(block as (LayoutCoordinates) -> Unit)
 
     /**
      * A badge's label line in compiled call form (ComposeHelpers2's title badge, the branch beside

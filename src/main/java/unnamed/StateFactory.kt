@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
 /** The Compose snapshot state the code reads and writes under this name (`.value`). */
@@ -21,8 +19,4 @@ object StateFactory {
 
     @JvmStatic
     fun mutableValueOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
-    /** A state whose value is computed by [calculation] and recomputed when the states it reads change. */
-    @JvmStatic
-    fun derivedOf(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
 }

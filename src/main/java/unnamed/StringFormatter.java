@@ -10,19 +10,10 @@ public final class StringFormatter {
         return String.valueOf(first) + second + third + fourth;
     }
 
-    public static String concatFour(String first, String second, String third, String fourth) {
-        return first + second + third + fourth;
-    }
-
     /** Appends the last value and the closing text, and returns the whole text. */
     public static String finish(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
-    }
-
-    /** (end - start) * fraction + offset: with offset = start, the value fraction of the way from start to end. */
-    public static float interpolate(float end, float start, float fraction, float offset) {
-        return (end - start) * fraction + offset;
     }
 }

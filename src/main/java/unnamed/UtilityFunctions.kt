@@ -10,10 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Helpers the compiled coroutine bodies, serializers and view toggles call under one name: the
@@ -30,19 +26,6 @@ object UtilityFunctions {
     /** The same check, under the name other bodies call. */
     @JvmStatic
     fun checkResult(result: Any?) = throwIfFailed(result)
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-    fun buildSerialDescriptorWithKind(
-        serialName: String,
-        kind: SerialKind,
-        typeParameters: Array<SerialDescriptor>,
-        builder: Function1<*, *>,
-    ): SerialDescriptor =
-        buildSerialDescriptor(serialName, kind, *typeParameters) {
-            (builder as Function1<ClassSerialDescriptorBuilder, Unit>).invoke(this)
-        }
 
     @JvmStatic
     fun hideView(view: View) = MiscUtils4.hideView(view)

@@ -10,8 +10,5 @@ class Validation(@JvmField val kind: Byte) {
         @JvmStatic
         fun fail(suffix: Int, value: Any?, prefix: String): Nothing =
             throw IllegalArgumentException(prefix + value + suffix.toChar())
-
-        @JvmStatic
-        fun throwWithSuffix(suffix: Int, value: Any?, prefix: String): Nothing = fail(suffix, value, prefix)
     }
 }

@@ -22,8 +22,6 @@ class Welredor(
         developerMode = enabled
     }
 
-    fun isDeveloperMode(): Boolean = developerMode
-
     /** Tracks a page view and gives back the page being tracked. */
     fun trackPage(properties: EventProperties?, title: String?, url: Any?, referrer: Any?): TrackedPage {
         val page = TrackedPage(properties, title, url, referrer)
