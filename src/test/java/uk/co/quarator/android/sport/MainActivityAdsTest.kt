@@ -1,8 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -49,7 +46,7 @@ class MainActivityAdsTest : WithContentStandIn() {
         assertEquals(listOf(AdPlacementRequest("/4817/sport.app/phone", AdSize.MPU, "$base/pages/home", mapOf("env" to "test", "gs_cat" to "gs_home"))),
             AdNetwork.requests)
 
-        find(page(activity)!!.requireView(), "Cup final: late winner settles it").performClick()
+        findText(page(activity)!!.requireView(), "Cup final: late winner settles it").performClick()
         runLooperUntil(activity) { AD in articleTexts(activity) }
         assertEquals(AdPlacementRequest("/4817/sport.app/phone", AdSize.BANNER, "$base/pages/articles/cup-final",
             mapOf("env" to "test", "gs_cat" to "gs_articles,gs_cup_final")), AdNetwork.requests.last())
@@ -73,9 +70,4 @@ class MainActivityAdsTest : WithContentStandIn() {
     private fun articleTexts(activity: FragmentActivity): List<String> =
         (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty()
             .filterIsInstance<ContentPageFragment>().lastOrNull()?.view?.let { shownTexts(it) }.orEmpty()
-
-    private fun find(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOf { runCatching { find(view.getChildAt(it), text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }

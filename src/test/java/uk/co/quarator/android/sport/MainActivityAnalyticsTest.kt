@@ -1,8 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,16 +34,19 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
     }
 
     @Test
-    fun homesPageViewReachesTheCollectorAndATopicPageThatFailsSendsItsTelemetryMetric() {
+    fun aTopicPageThatFailsSendsItsTelemetryMetric() {
         val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
         server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
             .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
         val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         try {
-            // Home's page view reaches the collector: the start-up has made the app's analytics sender.
+            // Home's page view (this start's: an earlier test's may be there) reaches the collector: the start-up has made
+            // the app's analytics sender.
+            val homeViews = { server.events().count { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+            val before = homeViews()
             val activity = launch(launcherIntent())
-            runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+            runLooperUntil(activity) { homeViews() > before }
             runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
             findText(page(activity)!!.requireView(), "Arsenal").performClick()
             runLooperUntil(activity) { server.events().any { it.startsWith("/monitoring ") && "\"httpErrorCode\":500" in it && "/pages/topics/arsenal" in it } }
@@ -73,10 +73,4 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
     }
 
     private val DATAFILE = "/datafiles/sport-app-android.json"
-
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }

@@ -1,8 +1,6 @@
 package uk.co.quarator.android.sport
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
@@ -62,10 +60,4 @@ class MainActivityHomeTest : WithContentStandIn() {
         (page(activity) as? PickerFragment)?.view?.let { shownTexts(it) } ?: emptyList()
 
     private fun home(activity: FragmentActivity) = page(activity) as PickerFragment
-
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }

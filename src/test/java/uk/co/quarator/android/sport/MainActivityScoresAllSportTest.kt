@@ -1,15 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -17,10 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import standin.ContentServer
-import unnamed.ContentRootFragment
 import unnamed.Route
 import unnamed.ScrollTrackingFragment
 import androidx.fragment.app.FragmentActivity
@@ -66,47 +53,16 @@ class MainActivityScoresAllSportTest : WithComposeScreens() {
         assertFalse("Around the UK" in composeTexts(activity))
     }
 
-    /**
-     * Runs the main looper in bounded steps (a loading page's spinner never lets it go idle) until
-     * [condition] holds, at most 10 s, applying Compose's state changes each step (its own applier
-     * runs on the first test's main-thread clock). The window is not drawn: Robolectric's legacy
-     * graphics make no bitmap for Compose's vector icons.
-     */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: " + shownNow() }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Snapshot.sendApplyNotifications()
-        }
-    }
-
-    private var current: Activity? = null
-
     /** The texts the Scores tab's page shows (its native content page's views). */
     private fun scoresTexts(activity: FragmentActivity) = (page(activity) as? ScrollTrackingFragment)?.view?.let { shownTexts(it) } ?: emptyList()
 
-    private fun shownNow() = current?.let { composeTexts(it) }
-
     private fun openTab(index: Int): MainActivity {
         val activity = launch(launcherIntent())
-        current = activity
         idleUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.menu?.size() ?: 0 > index }
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bar.selectedItemId = bar.menu.getItem(index).itemId
         return activity
     }
 
-    /** The page the content root shows: its last child other than the side menu. */
-    private fun page(activity: MainActivity): Fragment? {
-        fun all(fragment: Fragment): Sequence<Fragment> = sequenceOf(fragment) + fragment.childFragmentManager.fragments.asSequence().flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<ContentRootFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment }
-    }
-
     private fun Fragment.route(): Route? = arguments?.getParcelable<Route>("PAGE_CONTENT_KEY")
-
-
-
 }

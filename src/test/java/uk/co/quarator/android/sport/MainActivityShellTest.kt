@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
@@ -180,6 +181,21 @@ internal fun runLooperUntil(activity: Activity, condition: () -> Boolean) {
     }
 }
 
+/**
+ * Runs the main looper in bounded steps (a loading page's spinner never lets it go idle) until [condition] holds,
+ * at most 10 s, applying Compose's state changes each step. The window is not drawn: Robolectric's legacy graphics
+ * make no bitmap for Compose's vector icons.
+ */
+internal fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
+        Snapshot.sendApplyNotifications()
+    }
+}
+
 internal inline fun <reified T : View> awaitView(activity: Activity, id: Int): T {
     runLooperUntil(activity) { activity.findViewById<View>(id)?.isShown == true }
     return activity.findViewById<T>(id)!!
@@ -192,6 +208,13 @@ internal fun shownTexts(view: View): List<String> {
     if (view !is ViewGroup) return emptyList()
     return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
 }
+
+/** The text view under [view] that shows [text]. */
+internal fun findText(view: View, text: String): View =
+    if (view is TextView && view.text.toString() == text) view
+    else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+        .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
+    else throw NoSuchElementException(text)
 
 /** The page the content root shows: its last child other than the side menu. */
 internal fun page(activity: FragmentActivity) =

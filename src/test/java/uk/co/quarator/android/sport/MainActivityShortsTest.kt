@@ -2,16 +2,10 @@ package uk.co.quarator.android.sport
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -20,10 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import unnamed.ContentFragment
-import unnamed.ContentRootFragment
 import unnamed.CurationScreen
 import unnamed.ExoPlayerDecoder
 
@@ -78,39 +69,16 @@ class MainActivityShortsTest : WithComposeScreens() {
         idleUntil { media3().playWhenReady }
     }
 
-    private fun shorts(activity: Activity): CurationScreen? {
-        fun all(fragment: Fragment): Sequence<Fragment> = sequenceOf(fragment) + fragment.childFragmentManager.fragments.asSequence().flatMap { all(it) }
-        val root = (activity as MainActivity).supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<ContentRootFragment>().firstOrNull()
-        val page = root?.childFragmentManager?.fragments?.lastOrNull { it.id != R.id.menu_fragment } as? ContentFragment
-        return page?.contentState?.value as? CurationScreen
-    }
+    private fun shorts(activity: Activity): CurationScreen? =
+        (page(activity as MainActivity) as? ContentFragment)?.contentState?.value as? CurationScreen
 
     /** The file name of the stream the Shorts player's media3 player holds. */
     private fun playing(activity: Activity): String? =
         ((shorts(activity)?.shorts?.player?.decoder() as? ExoPlayerDecoder)?.player?.currentMediaItem?.localConfiguration?.uri?.lastPathSegment)
 
-    /** Runs the looper in steps, applying Compose's state changes, until [condition] holds (10 s at most). */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Snapshot.sendApplyNotifications()
-        }
-    }
-
     /** The texts of the window's Compose content shown on screen, in order. */
-    private fun texts(activity: Activity): List<String> = nodes(activity).filter { it.boundsInRoot.top in 0f..activity.window.decorView.height.toFloat() }
+    private fun texts(activity: Activity): List<String> = composeNodes(activity).filter { it.boundsInRoot.top in 0f..activity.window.decorView.height.toFloat() }
         .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
 
-    private fun node(activity: Activity, test: (SemanticsNode) -> Boolean) = nodes(activity).first(test)
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): Sequence<View> =
-            sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-        fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.toList()
-    }
+    private fun node(activity: Activity, test: (SemanticsNode) -> Boolean) = composeNodes(activity).first(test)
 }

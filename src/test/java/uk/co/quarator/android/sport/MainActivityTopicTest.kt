@@ -1,8 +1,6 @@
 package uk.co.quarator.android.sport
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,10 +53,4 @@ class MainActivityTopicTest : WithContentStandIn() {
             ?.firstOrNull { it.javaClass.simpleName == "TopicFragment" }?.view
 
     private fun topicTexts(activity: FragmentActivity): List<String> = topic(activity)?.let { shownTexts(it) } ?: emptyList()
-
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }
