@@ -1,8 +1,5 @@
 package uk.co.quarator.android.sport
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +15,9 @@ import unnamed.ExperimentCatalog
 import unnamed.PreferenceUtils
 
 /**
- * Analytics: Home's page view and a follow on a topic page reach the collector (the stand-in) as the
- * messages the Echo tracker's BAG delegate builds; with tracking switched off nothing is sent; a topic
- * page the server fails sends its telemetry metric to the remote config's monitoring URL; the experiments
+ * Analytics: Home's page view reaches the collector (the stand-in) as the message the Echo tracker's BAG
+ * delegate builds (a topic's follow: MainActivityTopicTest), and a topic page the server fails then sends its
+ * telemetry metric to the remote config's monitoring URL; with tracking switched off nothing is sent; the experiments
  * datafile comes from the stand-in, and its flag turns the player's experiment on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +33,6 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
             server.put(ContentServer.REMOTE_CONFIG, config.replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"")
                 .replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
         }
-    }
-
-    @Test
-    fun homesPageViewAndATopicsFollowReachTheCollector() {
-        val activity = launch(launcherIntent())
-        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
-
-        runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
-        findText(page(activity)!!.requireView(), "Arsenal").performClick()
-        runLooperUntil(activity) { runCatching { findText(page(activity)!!.requireView(), "Follow").isEnabled }.getOrDefault(false) }
-        findText(page(activity)!!.requireView(), "Follow").performClick()
-        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"action\":\"follow\"" in it } }
     }
 
     @Test
@@ -67,9 +52,12 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
         val topic = ContentServer::class.java.getResource("content/topic-arsenal.json")!!.readText()
         server.fail("/pages/topics/arsenal", 500)
         try {
-            // Home first: the start-up has made the app's analytics sender when its page view arrives.
+            // Home's page view (this start's: an earlier test's may be there) reaches the collector: the start-up has made
+            // the app's analytics sender.
+            val homeViews = { server.events().count { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+            val before = homeViews()
             val activity = launch(launcherIntent())
-            runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"page_name\":\"home\"" in it } }
+            runLooperUntil(activity) { homeViews() > before }
             runLooperUntil(activity) { "Arsenal" in (page(activity)?.view?.let { shownTexts(it) } ?: emptyList()) }
             findText(page(activity)!!.requireView(), "Arsenal").performClick()
             runLooperUntil(activity) { server.events().any { it.startsWith("/monitoring ") && "\"httpErrorCode\":500" in it && "/pages/topics/arsenal" in it } }
@@ -95,10 +83,4 @@ class MainActivityAnalyticsTest : WithContentStandIn() {
     }
 
     private val DATAFILE = "/datafiles/sport-app-android.json"
-
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,6 +30,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -45,6 +47,7 @@ import uk.co.quarator.android.errorscreen.ErrorView
 import uk.co.quarator.android.sport.settings.SettingsActivity
 import unnamed.ActionDispatcher3
 import unnamed.AppClientHolder
+import unnamed.BootstrapCompleted
 import unnamed.BootstrapFailed
 import unnamed.BootstrapNetworkError
 import unnamed.ContentRootFragment
@@ -95,8 +98,8 @@ abstract class WithComposeScreens : WithContentStandIn() {
 }
 
 /**
- * The launcher activity starts the app against the content stand-in and shows its content with the
- * side menu, whose Settings entry opens settings.
+ * The launcher activity starts the app against the content stand-in (its bootstrap sets the remote config
+ * the stand-in serves) and shows its content with the side menu, whose Settings entry opens settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest : WithContentStandIn() {
@@ -106,6 +109,12 @@ class MainActivityShellTest : WithContentStandIn() {
         val drawer = awaitView<DrawerLayout>(activity, R.id.drawer_layout)
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         assertEquals("Sport", toolbar.title)
+        // The bootstrap fetched the stand-in's remote config for this version and set the decoded config.
+        val app = RuntimeEnvironment.getApplication() as SportApplicationImpl
+        val config = (app.bootstrapManager.status as BootstrapCompleted).config
+        assertSame(config, (app.bootstrapManager.appDependencies.remoteConfig as AppClientHolder).config)
+        assertEquals(server.baseUrl() + "/pages/home", config.appConfig.urls.tabs.homepage)
+        assertTrue(server.requests().contains("GET /fd/sport-app-remote-config?platform=android&edition=international&env=live&version=9.25.0"))
 
         (0 until toolbar.childCount).map { toolbar.getChildAt(it)!! }.first { it.contentDescription == "Open the menu" }.performClick()
         runLooperUntil(activity) { drawer.isDrawerVisible(GravityCompat.START) && shownTexts(drawer).contains("All Sport") }
@@ -172,6 +181,21 @@ internal fun runLooperUntil(activity: Activity, condition: () -> Boolean) {
     }
 }
 
+/**
+ * Runs the main looper in bounded steps (a loading page's spinner never lets it go idle) until [condition] holds,
+ * at most 10 s, applying Compose's state changes each step. The window is not drawn: Robolectric's legacy graphics
+ * make no bitmap for Compose's vector icons.
+ */
+internal fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50))
+        Snapshot.sendApplyNotifications()
+    }
+}
+
 internal inline fun <reified T : View> awaitView(activity: Activity, id: Int): T {
     runLooperUntil(activity) { activity.findViewById<View>(id)?.isShown == true }
     return activity.findViewById<T>(id)!!
@@ -184,6 +208,13 @@ internal fun shownTexts(view: View): List<String> {
     if (view !is ViewGroup) return emptyList()
     return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
 }
+
+/** The text view under [view] that shows [text]. */
+internal fun findText(view: View, text: String): View =
+    if (view is TextView && view.text.toString() == text) view
+    else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+        .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
+    else throw NoSuchElementException(text)
 
 /** The page the content root shows: its last child other than the side menu. */
 internal fun page(activity: FragmentActivity) =

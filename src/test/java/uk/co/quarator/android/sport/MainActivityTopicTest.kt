@@ -1,8 +1,6 @@
 package uk.co.quarator.android.sport
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +11,8 @@ import unnamed.ScrollTrackingFragment
 
 /**
  * A topic page opens from a topic on Home and by its link, shows the topic's header and stories, and
- * its follow button follows the topic at the stand-in's user activity service and shows it followed
- * (and, tapped again, unfollows it).
+ * its follow button follows the topic at the stand-in's user activity service (and the analytics
+ * collector hears of it) and shows it followed (and, tapped again, unfollows it).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTopicTest : WithContentStandIn() {
@@ -31,6 +29,8 @@ class MainActivityTopicTest : WithContentStandIn() {
         findText(topic(activity)!!, "Follow").performClick()
         runLooperUntil(activity) { topicTexts(activity) == topicPage("Following") && findText(topic(activity)!!, "Following").isEnabled }
         assertTrue(server.requests().contains("POST /uas/batch/follows"))
+        // The follow reaches the analytics collector (the stand-in) as the Echo tracker's BAG delegate builds it.
+        runLooperUntil(activity) { server.events().any { it.startsWith("/v2/event") && "\"action\":\"follow\"" in it } }
 
         findText(topic(activity)!!, "Following").performClick()
         runLooperUntil(activity) { topicTexts(activity) == topicPage("Follow") && findText(topic(activity)!!, "Follow").isEnabled }
@@ -53,10 +53,4 @@ class MainActivityTopicTest : WithContentStandIn() {
             ?.firstOrNull { it.javaClass.simpleName == "TopicFragment" }?.view
 
     private fun topicTexts(activity: FragmentActivity): List<String> = topic(activity)?.let { shownTexts(it) } ?: emptyList()
-
-    private fun findText(view: View, text: String): View =
-        if (view is TextView && view.text.toString() == text) view
-        else if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-            .firstNotNullOf { runCatching { findText(it, text) }.getOrNull() }
-        else throw NoSuchElementException(text)
 }
