@@ -1,4 +1,7 @@
 package unnamed
 
 /** Where the short-form video player was opened from, reported with its events. */
-interface LaunchContext
+interface LaunchContext {
+    /** The collection the player was opened on (null: none). */
+    fun collectionId(): String? = null
+}

@@ -8,4 +8,11 @@ package unnamed
 object ListBuilders {
     @JvmStatic
     fun <T> wrap(value: T): List<T> = listOf(value)
+
+    /** A new property list of a monitoring event (Kotlin's buildList form). */
+    @JvmStatic
+    fun create(): ResultPage = ResultPage()
+
+    @JvmStatic
+    fun build(page: ResultPage): ResultPage = page
 }

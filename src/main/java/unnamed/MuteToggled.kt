@@ -4,6 +4,6 @@ package unnamed
  * Carries the mute flag together with the id of its clip.
  */
 public data class MuteToggled(
-    public val muteEnabled: Boolean,
-    public val clipId: String,
+    @JvmField public val muteEnabled: Boolean,
+    @JvmField public val clipId: String,
 ) : ClipEvent

@@ -4,8 +4,8 @@ package unnamed
  * Data class: equality covers all four strings, errorId included.
  */
 data class PlaybackError(
-    val clipId: String,
-    val errorType: String,
-    val errorDescription: String,
-    val errorId: String
+    @JvmField val clipId: String,
+    @JvmField val errorType: String,
+    @JvmField val errorDescription: String,
+    @JvmField val errorId: String
 ): ClipEvent

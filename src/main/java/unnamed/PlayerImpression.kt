@@ -3,5 +3,5 @@ package unnamed
 /**
  * Only recAlg may be null. Equality covers all four fields, as in any data class.
  */
-data class PlayerImpression(val clipId: String, val position: Int, val totalVideos: Int, val recAlg: String?) :
+data class PlayerImpression(@JvmField val clipId: String, @JvmField val position: Int, @JvmField val totalVideos: Int, @JvmField val recAlg: String?) :
     ClipEvent

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries a clip id, but is not a ClipIdHolder like PauseButtonTapped.
  */
-data class ShareButtonImpression(val clipId: String) : ClipEvent
+data class ShareButtonImpression(@JvmField val clipId: String) : ClipEvent

@@ -24,6 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 import uk.co.quarator.smpan.SMPFacade
 
 /**
@@ -33,7 +34,7 @@ import uk.co.quarator.smpan.SMPFacade
  * button adds or deletes this user's reaction, and the page shows the service's count and state
  * again. With reactions disabled the pages have no reaction button.
  */
-class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDependencies, private val startItem: String?) {
+class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDependencies, private val startItem: String?) : ViewModelState() {
     val pages = mutableStateOf<List<PlaybackPageUiState>?>(null)
     val counts = mutableStateMapOf<String, Int>()
     private val scope = MainScope()
@@ -52,7 +53,12 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
         override fun attachTo(container: FrameLayout) = player.attachView(container)
     }
 
+    /** The first commit's handler of the view model's events (EventDispatcher2 kind 0). */
+    private val handler = EventDispatcher2(1, this, ViewModelState::class.java, "onEvent", "onEvent(Lunnamed/ClipEvent;)V", 0, 0)
+
     init {
+        analytics = TaggedWrapper(AnalyticsHub, 30.toByte())
+        serviceHub = ServiceHub().also { it.secondHolder = dependencies.launchContext; it.thirdHolder = { System.currentTimeMillis() } }
         scope.launch {
             val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
             loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
@@ -73,21 +79,27 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
         }
     }
 
+    /** The screen's events go to the handler: a page change, a reaction, a pause or play (analytics). */
     fun onEvent(event: Any?) {
-        when (event) {
-            is ActivePageChanged -> pages.value!!.firstOrNull { it.clipId == event.clipId }
-                ?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
-            is ReactionButtonTapped -> scope.launch {
-                val reacted = (event.existingReactionButtonUiState as ReactionState).isReacted
-                runCatching { reactions.set(event.clipId, !reacted) }.exceptionOrNull()?.let { DebugLog.log("Reaction not sent: $it") }
-                refresh(event.clipId)
-            }
-        }
+        handler.invoke(event)
+    }
+
+    /** The active page's clip plays (PageChangeTask kind 5). */
+    fun showPage(event: ActivePageChanged) {
+        pages.value!!.firstOrNull { it.clipId == event.clipId }?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
+    }
+
+    /** Adds or deletes the user's reaction, then shows the service's count (ClipReloadTask kind 7). */
+    suspend fun react(event: ReactionButtonTapped) {
+        val reacted = (event.existingReactionButtonUiState as ReactionState).isReacted
+        runCatching { reactions.set(event.clipId, !reacted) }.exceptionOrNull()?.let { DebugLog.log("Reaction not sent: $it") }
+        refresh(event.clipId)
     }
 
     /** The screen is gone: its clip stops. */
     fun close() {
         scope.cancel()
+        viewModelScope.cancel()
         if (made.isInitialized()) {
             player.stop()
             player.releaseDecoder()

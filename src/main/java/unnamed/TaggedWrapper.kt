@@ -444,4 +444,14 @@ class TaggedWrapper : MenuCallback, ConfigProvider2, ValueSupplier, TimeoutMilli
         }
 
     }
+
+    /**
+     * The Shorts view model's analytics (type 30, value the app's AnalyticsHub): sends a clip event
+     * through the app-wide reporter as a "psfv" action named by the event, with its clip. The
+     * psfv analytics' own names for these events are not shown.
+     */
+    fun sendAnalyticsEvent(event: Any) {
+        val name = event.toString().substringBefore('(')
+        (value as AnalyticsHub).reporter?.track("psfv", name, mapOf("clip_id" to (event as? ClipIdHolder)?.clipId))
+    }
 }

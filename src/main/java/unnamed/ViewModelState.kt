@@ -14,8 +14,12 @@ import kotlinx.coroutines.flow.asStateFlow
  *
  * Not shown in the tree: the factory that builds it (ViewabilityCheckLambda) and the first state
  * value; the state starts as null, which the resume task reads as "not loaded".
+ *
+ * The Shorts screen's model (ShortFormVideoModel) is one too: its events go to the first commit's
+ * handler (EventDispatcher2 kind 0), which reads the selected clip, the mute state, the monitoring
+ * reporter, the analytics, the tab and the context source below.
  */
-class ViewModelState : ViewModel() {
+open class ViewModelState : ViewModel() {
     @JvmField
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
@@ -28,4 +32,22 @@ class ViewModelState : ViewModel() {
     /** The application context the host hands over while its lifecycle runs (ViewabilityEffect kind 10). */
     @JvmField
     var context: android.content.Context? = null
+
+    @JvmField
+    val selectionHolder = MutableStateFlow<Any?>(SelectionState.NONE)
+
+    @JvmField
+    val muteState = MutableStateFlow(MuteState(false, false))
+
+    @JvmField
+    var serviceHub: ServiceHub? = null
+
+    @JvmField
+    var analytics: TaggedWrapper? = null
+
+    @JvmField
+    var tab: Any? = null
+
+    @JvmField
+    var contextSource: ContextSource? = null
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Value equality over both strings, written out by hand.
  */
-class WrapPageOnwardJourneyTapped(val buttonText: String, val destinationUrl: String) : ClipEvent {
+class WrapPageOnwardJourneyTapped(@JvmField val buttonText: String, @JvmField val destinationUrl: String) : ClipEvent {
 
 
     override fun toString(): String {

@@ -31,7 +31,9 @@ import unnamed.ExoPlayerDecoder
  * The Shorts tab shows the short-form feed's clips in a vertical pager, the active one playing
  * through the player (its stream from the media selector); a swipe plays the next; the reaction
  * button adds or takes back the user's reaction at the reactions service, and the count follows;
- * a tap on the clip pauses it and plays it again.
+ * a tap on the clip pauses it and plays it again. The screen's events go through the Shorts view
+ * model's event handler (EventDispatcher2): the page change, the reaction, and the pause, which
+ * reaches the analytics collector.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShortsTest : WithComposeScreens() {
@@ -59,6 +61,10 @@ class MainActivityShortsTest : WithComposeScreens() {
 
         like().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "0 likes" in texts(activity) && server.reactions("short-2") == 0 }
+
+        // A tap pauses the clip; the handler sends it to the analytics collector (Home's page view came first).
+        node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Pause or play" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { server.events().any { "\"action\":\"PauseButtonTapped\"" in it && "short-2" in it } }
     }
 
     @Test

@@ -1,3 +1,10 @@
+// Library-copy roles of unnamed.ServiceHub, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: media3 (ProgressiveMediaPeriod's loader executor, the MediaCodec adapter, chunk headers), Jetpack Compose
+// runtime (the slot-table change writer and applier, interaction suspend runner), Glide (ImageHeaderParser), Tink
+// (AES-GCM key), Play services ads (consent listener, AdMob adapter, ad cache), and the event-store, bundle and
+// work-future roles only these copies create. Nothing in the tree creates them but the ads copy AdapterLoader.
+// The app's role (the psfv monitoring reporter, reportPlayerEvent) stays in ServiceHub.java.
+
 package unnamed;
 
 import android.content.Context;
@@ -31,17 +38,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class ServiceHub implements UserInputHandler, ImageDataReader, SlotTable, ChangeApplier, CodecAdapter, SuspendRunner, StateHolder, ServiceCallback, DatabaseFunction {
+
+// class ServiceHub implements UserInputHandler, ImageDataReader, SlotTable, ChangeApplier, CodecAdapter, SuspendRunner, StateHolder, ServiceCallback, DatabaseFunction {
     public static ServiceHub instance;
     /**
      * -9223372036854775807L is Long.MIN_VALUE + 1. The two headers differ only in their type.
      */
     public static final ChunkHeader HEADER_TYPE_2 = new ChunkHeader(2, -9223372036854775807L);
     public static final ChunkHeader HEADER_TYPE_3 = new ChunkHeader(3, -9223372036854775807L);
-    public Object firstHolder;
-    public Object secondHolder;
-    public Object thirdHolder;
-
     /**
      * The tag picks the layout. 13 gives three weak maps, 17 leaves all holders null, and any
      * other value sets only firstHolder, to a single-thread loader executor.
@@ -367,73 +371,6 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
 
     public void setLoadSize(long size) {
         ((LoadHolder) this.thirdHolder).load.size = size;
-    }
-
-    /**
-     * Every event carries launch_context and collection_identifier, and each one reads the time
-     * source separately. An event type not listed here sends nothing.
-     */
-    public void reportPlayerEvent(ScreenEvent ye) {
-        Function0 timeSource = (Function0) this.thirdHolder;
-        LaunchContext launchContext = (LaunchContext) this.secondHolder;
-        AnalyticsEvent event;
-        if (ye instanceof PlayErrorEvent) {
-            PlayErrorEvent errorEvent = (PlayErrorEvent) ye;
-            Pair pairs[] = new Pair[]{new Pair("content_identifier", errorEvent.contentId), new Pair("content_type", errorEvent.contentType), new Pair("error_type", errorEvent.errorType), new Pair("error_description", errorEvent.errorDescription), new Pair("error_id", errorEvent.errorId), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_play_error", list, longValue, 6);
-        } else if (ye instanceof InitialLoadEvent) {
-            InitialLoadEvent loadEvent = (InitialLoadEvent) ye;
-            Pair pairs[] = new Pair[]{new Pair("content_identifier", loadEvent.contentId), new Pair("content_type", loadEvent.contentType), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list2 = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue2 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_player_initial_load", list2, longValue2, 6);
-        } else if (ye instanceof PlayStartEvent) {
-            PlayStartEvent startEvent = (PlayStartEvent) ye;
-            Pair pairs[] = new Pair[]{new Pair("content_identifier", startEvent.contentId), new Pair("content_type", startEvent.contentType), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list3 = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue3 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_play_start", list3, longValue3, 6);
-        } else if (ye instanceof ItemMissingEvent) {
-            ItemMissingEvent missingEvent = (ItemMissingEvent) ye;
-            Pair pairs[] = new Pair[]{new Pair("missing_item", missingEvent.missingItem), new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list2 = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue3 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_launch_item_missing", list2, longValue3, 6);
-        } else if (ye instanceof DisplayFailedEvent) {
-            DisplayFailedEvent failedEvent = (DisplayFailedEvent) ye;
-            ResultPage page = ListBuilders.create();
-            // Reason and detail are optional, so null values are left out instead of being sent as
-            // null pairs.
-            if (failedEvent.reason != null) {
-                page.add(new Pair("reason", failedEvent.reason));
-            }
-            if (failedEvent.detail != null) {
-                page.add(new Pair("detail", failedEvent.detail));
-            }
-            page.add(new Pair("launch_context", launchContext.toString()));
-            page.add(new Pair("collection_identifier", launchContext.collectionId()));
-            ResultPage built = ListBuilders.build(page);
-            long longValue5 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_screen_display_failed", built, longValue5, 6);
-        } else if (ye.equals(DisplaySucceededEvent.INSTANCE)) {
-            Pair pairs[] = new Pair[]{new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue6 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_screen_display_succeeded", list, longValue6, 6);
-        } else if (ye.equals(ScreenRequestedEvent.INSTANCE)) {
-            Pair pairs[] = new Pair[]{new Pair("launch_context", launchContext.toString()), new Pair("collection_identifier", launchContext.collectionId())};
-            List list = kotlin.collections.CollectionsKt.listOf(pairs);
-            long longValue2 = ((Number) timeSource.invoke()).longValue();
-            event = new AnalyticsEvent("psfv_screen_requested", list, longValue2, 6);
-        } else {
-            MultiRoleHandler.throwUnsupported();
-            return;
-        }
-        ClassProto classProto = (ClassProto) this.firstHolder;
-        classProto.getClass();
-        UtilityHelpers.launch((CoroutineScope) classProto.scope, null, null, new CoroutineTask(classProto, event, null, (byte) 12), 3);
     }
 
     public CacheStore getCacheStore() {
@@ -839,7 +776,3 @@ public final class ServiceHub implements UserInputHandler, ImageDataReader, Slot
         );
     }
 
-    public ServiceHub() {
-
-    }
-}

@@ -4,9 +4,9 @@ package unnamed
  * Identifies content to load; its content type is always "extract".
  */
 class ContentLoad(
-    val contentIdentifier: String
-) : UiUtils() {
-    val contentType: String = "extract"
+    @JvmField val contentIdentifier: String
+) : ScreenEvent {
+    @JvmField val contentType: String = "extract"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * receiver of the wrong type fails with ClassCastException.
  */
 public final class EventDispatcher2
-extends ReferenceAdapter 
+extends kotlin.jvm.internal.FunctionReferenceImpl 
 implements Function1 {
    public final byte kind;
    
@@ -18,16 +18,10 @@ implements Function1 {
       this.kind = kind != 0 ? (byte) kind : kind;
    }
 
-   // Kind 0 handles clip screen events on the view model; any other kind forwards to the composer host.
+   // Kind 0 handles clip screen events on the view model (the other kinds' role: EventDispatcher2.library.java).
    @Override
    public final Object invoke(Object event) {
         switch (this.kind) {
-            default:
-                // Any non-zero kind lands here, so the event must be a ComposerAction or the cast
-                // throws.
-                final ComposerAction action = (ComposerAction) event;
-                ((ComposerHost) this.receiver).handle(action);
-                return Unit.INSTANCE;
             case 0:
         final ClipEvent event2 = (ClipEvent) event;
         final ViewModelState viewModel = (ViewModelState) this.receiver;
@@ -45,14 +39,14 @@ implements Function1 {
             final String buttonText = onward.buttonText;
             final String destinationUrl = onward.destinationUrl;
             engager.sendAnalyticsEvent(new WrapPageOnwardTappedEvent(buttonText));
-            UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new ReloadAction(viewModel, destinationUrl, null, (byte) 8), 3);
+            UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipReloadTask(viewModel, destinationUrl, null, (byte) 8), 3);
          } else {
             if (event2 instanceof ClipSelected) {
                final ClipSelected clipSel = (ClipSelected) event2;
                final ClipRef clip = clipSel.clipRef;
                final String clipIdForBind = clipSel.clipId;
                engager.sendAnalyticsEvent(new ClipOpenedEvent(clipIdForBind));
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new ReloadAction(viewModel, clip, null, (byte) 6), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipReloadTask(viewModel, clip, null, (byte) 6), 3);
                return Unit.INSTANCE;
             }
 
@@ -61,7 +55,7 @@ implements Function1 {
             if (event2.equals(ScreenDismissed.INSTANCE)) {
                sel.setValue(SelectionState.NONE);
                svc.reportPlayerEvent(PlayerEvent.CLEARED);
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 0), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipRefreshTask(viewModel, null, (byte) 0), 3);
                return Unit.INSTANCE;
             }
 
@@ -69,7 +63,7 @@ implements Function1 {
                final ClipClicked click = (ClipClicked) event2;
                final String cid = click.clipId;
                final String seqId = click.sequenceId;
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new ClipActionTask(viewModel, cid, seqId, null, (byte) 0), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipActionTask(viewModel, cid, seqId, null, (byte) 0), 3);
                return Unit.INSTANCE;
             }
 
@@ -77,7 +71,7 @@ implements Function1 {
                final ClipClosed closed = (ClipClosed) event2;
                final String closedId = closed.clipId;
                final String closedSeq = closed.sequenceId;
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new ClipActionTask(viewModel, closedId, closedSeq, null, (byte) 1), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipActionTask(viewModel, closedId, closedSeq, null, (byte) 1), 3);
                return Unit.INSTANCE;
             }
 
@@ -95,7 +89,7 @@ implements Function1 {
                final String errorId = err.errorId;
                // The argument order differs from the field reads: errorId comes before the
                // description.
-               svc.reportPlayerEvent(new PlaybackErrorEvent(clipId, errorType, errorId, desc));
+               svc.reportPlayerEvent(new PlayErrorEvent(clipId, errorType, errorId, desc));
                return Unit.INSTANCE;
             }
 
@@ -162,7 +156,7 @@ implements Function1 {
             }
 
             if (event2 instanceof ReactionButtonTapped) {
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new ReloadAction(viewModel, event2, null, (byte) 7), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipReloadTask(viewModel, event2, null, (byte) 7), 3);
                return Unit.INSTANCE;
             }
 
@@ -211,7 +205,7 @@ implements Function1 {
             }
 
             if (event2 instanceof Refresh) {
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipRefreshTask(viewModel, null, (byte) 1), 3);
                return Unit.INSTANCE;
             }
 
@@ -249,17 +243,19 @@ implements Function1 {
             }
 
             if (event2 instanceof ActivePageChanged) {
-               UtilityHelpers.startCoroutineWithDefaults(RegistryEntry2.viewModelScope(viewModel), null, null, new PageChangeTask(viewModel, event2, null, (byte) 5), 3);
+               UtilityHelpers.startCoroutineWithDefaults(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PageChangeTask(viewModel, event2, null, (byte) 5), 3);
                return Unit.INSTANCE;
             }
 
             // Every event type not matched above ends here; the null return is reached only if
             // throwUnsupported returns normally.
-            MultiRoleHandler.throwUnsupported();
+            WhenBranches.throwUnsupported();
             return null;
          }
 
          return Unit.INSTANCE;
       }
+      // Other kinds (a composer host's action reference) are set aside: EventDispatcher2.library.java.
+      return Unit.INSTANCE;
    }
 }
