@@ -24,6 +24,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.drop
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewModelScope
 import uk.co.quarator.smpan.SMPFacade
 
@@ -65,7 +67,11 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
             pages.value = loaded.getOrDefault(emptyList())
             if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
         }
+        scope.launch { muteState.drop(1).collect { if (made.isInitialized()) controls.setMuted(isMuted) } }
     }
+
+    /** Whether the clips play without sound: the handler's mute state (the page's switch sets its second part). */
+    val isMuted get() = muteState.value.let { it.muted || it.pending }
 
     /** The page the screen opens at: the link's item, else the first. */
     fun startPage() = pages.value!!.indexOfFirst { it.clipId == startItem }.coerceAtLeast(0)
@@ -87,6 +93,7 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
     /** The active page's clip plays (PageChangeTask kind 5). */
     fun showPage(event: ActivePageChanged) {
         pages.value!!.firstOrNull { it.clipId == event.clipId }?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
+        controls.setMuted(isMuted)
     }
 
     /** Adds or deletes the user's reaction, then shows the service's count (ClipReloadTask kind 7). */
@@ -111,7 +118,7 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
  * Draws the Shorts screen (ContentViews.content, for ContentFragment): a vertical pager of the
  * clips, the active one showing the player, each with its title, description and, when reactions
  * are on, the reaction button (ActionDispatcher kind 1 makes its tap a ReactionButtonTapped) and
- * the count; a tap on the playing clip pauses or plays it.
+ * the count; a tap on the playing clip pauses or plays it; the mute switch mutes the clips or unmutes them.
  */
 @Composable
 fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
@@ -131,6 +138,10 @@ fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
                 val playing = remember(page.clipId) { mutableStateOf<Any?>(true) }
                 val toggle = PlayToggleAction(model.controls, { event: Any? -> model.onEvent(event) }, page, playing, 0)
                 AndroidView({ FrameLayout(it).also(model.player::attachView) }, Modifier.weight(1f).fillMaxWidth().clickable(onClickLabel = "Pause or play") { toggle.invoke() })
+                // The mute switch (ActionDispatcher kind 3 makes it a MuteToggled for the handler).
+                val muted = model.muteState.collectAsState().value.let { it.muted || it.pending }
+                val mute = ActionDispatcher({ event: Any? -> model.onEvent(event) }, page, 3.toByte())
+                Text(if (muted) "Unmute" else "Mute", Modifier.clickable(onClickLabel = "Mute or unmute") { mute.invoke(!muted) })
             } else {
                 Spacer(Modifier.weight(1f))
             }

@@ -32,8 +32,8 @@ import unnamed.ExoPlayerDecoder
  * through the player (its stream from the media selector); a swipe plays the next; the reaction
  * button adds or takes back the user's reaction at the reactions service, and the count follows;
  * a tap on the clip pauses it and plays it again. The screen's events go through the Shorts view
- * model's event handler (EventDispatcher2): the page change, the reaction, and the pause, which
- * reaches the analytics collector.
+ * model's event handler (EventDispatcher2): the page change, the reaction, the pause, which
+ * reaches the analytics collector, and the mute switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShortsTest : WithComposeScreens() {
@@ -47,7 +47,7 @@ class MainActivityShortsTest : WithComposeScreens() {
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bar.selectedItemId = bar.menu.getItem(1).itemId
         idleUntil { "0 likes" in texts(activity) }
-        assertEquals(listOf("Winner in added time", "Arsenal snatch it in the 94th minute", "0 likes"), texts(activity))
+        assertEquals(listOf("Mute", "Winner in added time", "Arsenal snatch it in the 94th minute", "0 likes"), texts(activity))
         idleUntil { playing(activity) == "p0short1.wav" }
 
         node(activity) { it.config.getOrNull(SemanticsActions.PageDown) != null }.config[SemanticsActions.PageDown].action!!.invoke()
@@ -72,7 +72,7 @@ class MainActivityShortsTest : WithComposeScreens() {
         val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("launch_url", "https://www.sport.example/sport/shorts?item_id=short-3"))
         idleUntil { playing(activity) == "p0short3.wav" }
-        assertEquals(listOf("Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
+        assertEquals(listOf("Mute", "Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
         assertTrue(server.requests().none { it.contains("/reactions/") })
 
         val media3 = { (shorts(activity)!!.shorts.player.decoder() as ExoPlayerDecoder).player }
@@ -82,6 +82,13 @@ class MainActivityShortsTest : WithComposeScreens() {
         idleUntil { !media3().playWhenReady }
         tap()
         idleUntil { media3().playWhenReady }
+
+        // The mute switch goes through the handler's mute state: the clip plays without sound, then with it.
+        val mute = { node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Mute or unmute" }.config[SemanticsActions.OnClick].action!!.invoke() }
+        mute()
+        idleUntil { media3().volume == 0f && "Unmute" in texts(activity) }
+        mute()
+        idleUntil { media3().volume == 1f && "Mute" in texts(activity) }
     }
 
     private fun shorts(activity: Activity): CurationScreen? {
