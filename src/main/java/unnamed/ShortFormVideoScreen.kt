@@ -58,20 +58,27 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
     /** The first commit's handler of the view model's events (EventDispatcher2 kind 0). */
     private val handler = EventDispatcher2(1, this, ViewModelState::class.java, "onEvent", "onEvent(Lunnamed/ClipEvent;)V", 0, 0)
 
+    /** Whether the last load of the feed failed (the screen then offers a retry). */
+    val failed = mutableStateOf(false)
+
     init {
         analytics = TaggedWrapper(AnalyticsHub, 30.toByte())
         serviceHub = ServiceHub().also { it.secondHolder = dependencies.launchContext; it.thirdHolder = { System.currentTimeMillis() } }
-        scope.launch {
-            val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
-            loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
-            pages.value = loaded.getOrDefault(emptyList())
-            if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
-        }
+        scope.launch { load() }
         scope.launch { muteState.drop(1).collect { if (made.isInitialized()) controls.setMuted(isMuted) } }
     }
 
     /** Whether the clips play without sound: the handler's mute state (the page's switch sets its second part). */
     val isMuted get() = muteState.value.let { it.muted || it.pending }
+
+    /** Loads the feed's pages: at the start, and again on a Refresh (ClipRefreshTask kind 1). */
+    suspend fun load() {
+        val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
+        loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
+        failed.value = loaded.isFailure
+        pages.value = loaded.getOrDefault(emptyList())
+        if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
+    }
 
     /** The page the screen opens at: the link's item, else the first. */
     fun startPage() = pages.value!!.indexOfFirst { it.clipId == startItem }.coerceAtLeast(0)
@@ -125,6 +132,14 @@ fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
     val model = screen.shorts
     DisposableEffect(model) { onDispose { model.close() } }
     val pages = model.pages.value ?: return
+    if (model.failed.value) {
+        // A failed load: the retry is the handler's Refresh.
+        Column(modifier) {
+            Text("Shorts could not be loaded")
+            Text("Retry", Modifier.clickable(onClickLabel = "Retry") { model.onEvent(Refresh) })
+        }
+        return
+    }
     if (pages.isEmpty()) return
     val pager = rememberPagerState(model.startPage()) { pages.size }
     LaunchedEffect(pager) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The Shorts view model's coroutines as its event handler (EventDispatcher2 kind 0) builds them
  * (view model, argument, completion, kind) and launches them in the view model's scope. Shown here:
- * the page change (PageChangeTask kind 5: the active page's clip plays) and the reaction
- * (ClipReloadTask kind 7). The other kinds' bodies (the onward journey, a selected clip, the
- * clip actions, the refreshes) are not in the tree.
+ * the page change (PageChangeTask kind 5: the active page's clip plays), the reaction
+ * (ClipReloadTask kind 7) and the retry (ClipRefreshTask kind 1). The other kinds' bodies (the
+ * onward journey, a selected clip, the clip actions, the refresh after a dismissal) are not in the tree.
  */
 abstract class ShortsTask(
     @JvmField val viewModel: ViewModelState,
@@ -33,9 +33,11 @@ class ClipReloadTask(viewModel: ViewModelState, argument: Any?, completion: Cont
         if (kind.toInt() == 7) model.react(argument as ReactionButtonTapped) else super.run(model)
 }
 
-/** The view model's refreshes: kind 0 after the screen is dismissed, 1 on Refresh. */
+/** The view model's refreshes: kind 0 after the screen is dismissed, 1 on Refresh (the feed loads again). */
 class ClipRefreshTask(viewModel: ViewModelState, completion: Continuation<*>?, kind: Byte) :
-    ShortsTask(viewModel, null, completion, kind)
+    ShortsTask(viewModel, null, completion, kind) {
+    override suspend fun run(model: ShortFormVideoModel) = if (kind.toInt() == 1) model.load() else super.run(model)
+}
 
 /** A clip's click (kind 0) or close (kind 1), with its sequence. */
 class ClipActionTask(viewModel: ViewModelState, clipId: String, @JvmField val sequenceId: String, completion: Continuation<*>?, kind: Byte) :

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import standin.ContentServer
 import unnamed.ContentFragment
 import unnamed.ContentRootFragment
 import unnamed.CurationScreen
@@ -33,7 +34,7 @@ import unnamed.ExoPlayerDecoder
  * button adds or takes back the user's reaction at the reactions service, and the count follows;
  * a tap on the clip pauses it and plays it again. The screen's events go through the Shorts view
  * model's event handler (EventDispatcher2): the page change, the reaction, the pause, which
- * reaches the analytics collector, and the mute switch.
+ * reaches the analytics collector, and the mute switch; a feed that fails offers a retry (its Refresh).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShortsTest : WithComposeScreens() {
@@ -89,6 +90,17 @@ class MainActivityShortsTest : WithComposeScreens() {
         idleUntil { media3().volume == 0f && "Unmute" in texts(activity) }
         mute()
         idleUntil { media3().volume == 1f && "Mute" in texts(activity) }
+    }
+
+    @Test
+    fun aFeedThatFailsOffersARetry() {
+        server.fail("/pages/shorts", 500)
+        val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/shorts?item_id=short-3"))
+        idleUntil { "Retry" in texts(activity) }
+        server.put("/pages/shorts", ContentServer::class.java.getResource("content/shorts.json")!!.readText())
+        node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Retry" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { playing(activity) == "p0short3.wav" }
     }
 
     private fun shorts(activity: Activity): CurationScreen? {
