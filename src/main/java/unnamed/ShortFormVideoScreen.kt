@@ -24,6 +24,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.drop
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewModelScope
 import uk.co.quarator.smpan.SMPFacade
 
 /**
@@ -33,7 +36,7 @@ import uk.co.quarator.smpan.SMPFacade
  * button adds or deletes this user's reaction, and the page shows the service's count and state
  * again. With reactions disabled the pages have no reaction button.
  */
-class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDependencies, private val startItem: String?) {
+class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDependencies, private val startItem: String?) : ViewModelState() {
     val pages = mutableStateOf<List<PlaybackPageUiState>?>(null)
     val counts = mutableStateMapOf<String, Int>()
     private val scope = MainScope()
@@ -52,13 +55,29 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
         override fun attachTo(container: FrameLayout) = player.attachView(container)
     }
 
+    /** The first commit's handler of the view model's events (EventDispatcher2 kind 0). */
+    private val handler = EventDispatcher2(1, this, ViewModelState::class.java, "onEvent", "onEvent(Lunnamed/ClipEvent;)V", 0, 0)
+
+    /** Whether the last load of the feed failed (the screen then offers a retry). */
+    val failed = mutableStateOf(false)
+
     init {
-        scope.launch {
-            val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
-            loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
-            pages.value = loaded.getOrDefault(emptyList())
-            if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
-        }
+        analytics = TaggedWrapper(AnalyticsHub, 30.toByte())
+        serviceHub = ServiceHub().also { it.secondHolder = dependencies.launchContext; it.thirdHolder = { System.currentTimeMillis() } }
+        scope.launch { load() }
+        scope.launch { muteState.drop(1).collect { if (made.isInitialized()) controls.setMuted(isMuted) } }
+    }
+
+    /** Whether the clips play without sound: the handler's mute state (the page's switch sets its second part). */
+    val isMuted get() = muteState.value.let { it.muted || it.pending }
+
+    /** Loads the feed's pages: at the start, and again on a Refresh (ClipRefreshTask kind 1). */
+    suspend fun load() {
+        val loaded = runCatching { withContext(Dispatchers.IO) { dependencies.playbackPagesDataSourceProvider.repository().pages() } }
+        loaded.exceptionOrNull()?.let { DebugLog.log("Shorts not loaded: $it") }
+        failed.value = loaded.isFailure
+        pages.value = loaded.getOrDefault(emptyList())
+        if (reactions.enabled) pages.value!!.forEach { refresh(it.clipId) }
     }
 
     /** The page the screen opens at: the link's item, else the first. */
@@ -73,21 +92,28 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
         }
     }
 
+    /** The screen's events go to the handler: a page change, a reaction, a pause or play (analytics). */
     fun onEvent(event: Any?) {
-        when (event) {
-            is ActivePageChanged -> pages.value!!.firstOrNull { it.clipId == event.clipId }
-                ?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
-            is ReactionButtonTapped -> scope.launch {
-                val reacted = (event.existingReactionButtonUiState as ReactionState).isReacted
-                runCatching { reactions.set(event.clipId, !reacted) }.exceptionOrNull()?.let { DebugLog.log("Reaction not sent: $it") }
-                refresh(event.clipId)
-            }
-        }
+        handler.invoke(event)
+    }
+
+    /** The active page's clip plays (PageChangeTask kind 5). */
+    fun showPage(event: ActivePageChanged) {
+        pages.value!!.firstOrNull { it.clipId == event.clipId }?.let { player.load(VideoPlayRequest(it.versionId, null, null, null)) }
+        controls.setMuted(isMuted)
+    }
+
+    /** Adds or deletes the user's reaction, then shows the service's count (ClipReloadTask kind 7). */
+    suspend fun react(event: ReactionButtonTapped) {
+        val reacted = (event.existingReactionButtonUiState as ReactionState).isReacted
+        runCatching { reactions.set(event.clipId, !reacted) }.exceptionOrNull()?.let { DebugLog.log("Reaction not sent: $it") }
+        refresh(event.clipId)
     }
 
     /** The screen is gone: its clip stops. */
     fun close() {
         scope.cancel()
+        viewModelScope.cancel()
         if (made.isInitialized()) {
             player.stop()
             player.releaseDecoder()
@@ -99,13 +125,21 @@ class ShortFormVideoModel(private val dependencies: PortraitShortFormVideoDepend
  * Draws the Shorts screen (ContentViews.content, for ContentFragment): a vertical pager of the
  * clips, the active one showing the player, each with its title, description and, when reactions
  * are on, the reaction button (ActionDispatcher kind 1 makes its tap a ReactionButtonTapped) and
- * the count; a tap on the playing clip pauses or plays it.
+ * the count; a tap on the playing clip pauses or plays it; the mute switch mutes the clips or unmutes them.
  */
 @Composable
 fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
     val model = screen.shorts
     DisposableEffect(model) { onDispose { model.close() } }
     val pages = model.pages.value ?: return
+    if (model.failed.value) {
+        // A failed load: the retry is the handler's Refresh.
+        Column(modifier) {
+            Text("Shorts could not be loaded")
+            Text("Retry", Modifier.clickable(onClickLabel = "Retry") { model.onEvent(Refresh) })
+        }
+        return
+    }
     if (pages.isEmpty()) return
     val pager = rememberPagerState(model.startPage()) { pages.size }
     LaunchedEffect(pager) {
@@ -119,6 +153,10 @@ fun ShortFormVideoScreen(screen: CurationScreen, modifier: Modifier) {
                 val playing = remember(page.clipId) { mutableStateOf<Any?>(true) }
                 val toggle = PlayToggleAction(model.controls, { event: Any? -> model.onEvent(event) }, page, playing, 0)
                 AndroidView({ FrameLayout(it).also(model.player::attachView) }, Modifier.weight(1f).fillMaxWidth().clickable(onClickLabel = "Pause or play") { toggle.invoke() })
+                // The mute switch (ActionDispatcher kind 3 makes it a MuteToggled for the handler).
+                val muted = model.muteState.collectAsState().value.let { it.muted || it.pending }
+                val mute = ActionDispatcher({ event: Any? -> model.onEvent(event) }, page, 3.toByte())
+                Text(if (muted) "Unmute" else "Mute", Modifier.clickable(onClickLabel = "Mute or unmute") { mute.invoke(!muted) })
             } else {
                 Spacer(Modifier.weight(1f))
             }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.ContentServer
 import unnamed.ContentFragment
 import unnamed.CurationScreen
 import unnamed.ExoPlayerDecoder
@@ -22,7 +23,9 @@ import unnamed.ExoPlayerDecoder
  * The Shorts tab shows the short-form feed's clips in a vertical pager, the active one playing
  * through the player (its stream from the media selector); a swipe plays the next; the reaction
  * button adds or takes back the user's reaction at the reactions service, and the count follows;
- * a tap on the clip pauses it and plays it again.
+ * a tap on the clip pauses it and plays it again. The screen's events go through the Shorts view
+ * model's event handler (EventDispatcher2): the page change, the reaction, the pause, which
+ * reaches the analytics collector, and the mute switch; a feed that fails offers a retry (its Refresh).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShortsTest : WithComposeScreens() {
@@ -36,7 +39,7 @@ class MainActivityShortsTest : WithComposeScreens() {
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         bar.selectedItemId = bar.menu.getItem(1).itemId
         idleUntil { "0 likes" in texts(activity) }
-        assertEquals(listOf("Winner in added time", "Arsenal snatch it in the 94th minute", "0 likes"), texts(activity))
+        assertEquals(listOf("Mute", "Winner in added time", "Arsenal snatch it in the 94th minute", "0 likes"), texts(activity))
         idleUntil { playing(activity) == "p0short1.wav" }
 
         node(activity) { it.config.getOrNull(SemanticsActions.PageDown) != null }.config[SemanticsActions.PageDown].action!!.invoke()
@@ -50,6 +53,10 @@ class MainActivityShortsTest : WithComposeScreens() {
 
         like().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "0 likes" in texts(activity) && server.reactions("short-2") == 0 }
+
+        // A tap pauses the clip; the handler sends it to the analytics collector (Home's page view came first).
+        node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Pause or play" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { server.events().any { "\"action\":\"PauseButtonTapped\"" in it && "short-2" in it } }
     }
 
     @Test
@@ -57,7 +64,7 @@ class MainActivityShortsTest : WithComposeScreens() {
         val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("launch_url", "https://www.sport.example/sport/shorts?item_id=short-3"))
         idleUntil { playing(activity) == "p0short3.wav" }
-        assertEquals(listOf("Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
+        assertEquals(listOf("Mute", "Ace to serve it out", "Championship point at Wimbledon"), texts(activity))
         assertTrue(server.requests().none { it.contains("/reactions/") })
 
         val media3 = { (shorts(activity)!!.shorts.player.decoder() as ExoPlayerDecoder).player }
@@ -67,6 +74,24 @@ class MainActivityShortsTest : WithComposeScreens() {
         idleUntil { !media3().playWhenReady }
         tap()
         idleUntil { media3().playWhenReady }
+
+        // The mute switch goes through the handler's mute state: the clip plays without sound, then with it.
+        val mute = { node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Mute or unmute" }.config[SemanticsActions.OnClick].action!!.invoke() }
+        mute()
+        idleUntil { media3().volume == 0f && "Unmute" in texts(activity) }
+        mute()
+        idleUntil { media3().volume == 1f && "Mute" in texts(activity) }
+    }
+
+    @Test
+    fun aFeedThatFailsOffersARetry() {
+        server.fail("/pages/shorts", 500)
+        val activity = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("launch_url", "https://www.sport.example/sport/shorts?item_id=short-3"))
+        idleUntil { "Retry" in texts(activity) }
+        server.put("/pages/shorts", ContentServer::class.java.getResource("content/shorts.json")!!.readText())
+        node(activity) { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Retry" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { playing(activity) == "p0short3.wav" }
     }
 
     private fun shorts(activity: Activity): CurationScreen? =
