@@ -29,12 +29,12 @@ public final class SuspendFloatInvoker extends SuspendLambda implements TriFunct
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before the callback runs.
-                ResultUtils.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Function1) this.$this_collect).invoke(new Float(this.value));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Function1) ((ValueHolder) this.$this_collect).getValue()).invoke(new Float(this.value));
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public ChannelHost savedState;
+    public kotlinx.coroutines.CoroutineScope savedState;
     public final SuspendTarget owner;
 
     public SuspendCallContinuation3(SuspendTarget owner, Continuation continuation) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base BaseFragmentState narrows. */
+public abstract class AbstractState {
+}

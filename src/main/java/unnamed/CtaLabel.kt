@@ -1,0 +1,4 @@
+package unnamed
+
+/** The label of a WrapPageCta. */
+interface CtaLabel

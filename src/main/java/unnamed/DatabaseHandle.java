@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The database a SqliteDatabaseWrapper wraps. */
+public interface DatabaseHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a LockedValueHolder sets under its lock. */
+public interface GuardedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultFactory resolves. */
+public interface ResolveRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of EmptySerializer. */
+public abstract class SerializerState {
+}

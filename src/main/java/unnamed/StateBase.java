@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of SingletonState. */
+public abstract class StateBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status a StatusWrapper shows. */
+public interface StatusValue {
+}
