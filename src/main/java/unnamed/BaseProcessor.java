@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ByteBufferHolder. */
+public class BaseProcessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a SourceHolder holds. */
+public class BootController {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries an int tag (TaggedKey). */
+public interface Tagged {
+    int getTag();
+}
