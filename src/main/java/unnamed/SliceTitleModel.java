@@ -18,7 +18,7 @@ public final class SliceTitleModel extends SliceModel {
 	public final int hashCode() {
 		// The hash covers only sliceTitle.title. Equal models must therefore have equal titles,
 		// which SliceTitle.equals has to uphold.
-		return this.sliceTitle.title.hashCode();
+		return this.sliceTitle.getTitle().hashCode();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class DataSourceConfig {
     public final int hashCode() {
         // The hash also folds in the constant cache size Long.MAX_VALUE and timeout 10. These are
         // the same values toString prints.
-        int sizeHash = hu9.d(this.cacheLocation.hashCode() * 31, 31, Long.MAX_VALUE);
+        int sizeHash = HashUtils.combine(this.cacheLocation.hashCode() * 31, 31, Long.MAX_VALUE);
         // 3322092 is the hash of the fixed env value "live"
         int hash = ((Long.hashCode(10L) + sizeHash) * 31 + 3322092) * 31;
         return Boolean.hashCode(this.enableLogging) + hash;

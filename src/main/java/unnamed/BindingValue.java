@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value NamedBinding pairs with a name. */
+public interface BindingValue {
+}

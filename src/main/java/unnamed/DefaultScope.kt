@@ -1,0 +1,4 @@
+package unnamed
+
+/** The default scope (DefaultScopeHolder.defaultInstance). */
+object DefaultScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value ResultHolder2 holds. */
+public interface HeldValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item row of an info bottom sheet (InfoBottomSheetData.items). */
+interface ListRowItemData

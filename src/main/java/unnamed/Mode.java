@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mode ModeSwitchMap2 maps. */
+public enum Mode {
+    Static
+}

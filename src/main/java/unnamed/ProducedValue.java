@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ObjectFactory makes. */
+public final class ProducedValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver SuspendFunctionRunner hands its block. */
+interface RunnerInput

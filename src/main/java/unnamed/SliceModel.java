@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slice model (SliceTitleModel). */
+public abstract class SliceModel {
+}

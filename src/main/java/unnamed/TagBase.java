@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of SingletonTag. */
+public abstract class TagBase {
+}

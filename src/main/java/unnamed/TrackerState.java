@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state Tracker2 is created with. */
+public final class TrackerState {
+}
