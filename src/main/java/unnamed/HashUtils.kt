@@ -21,4 +21,8 @@ object HashUtils {
 
     @JvmStatic
     fun mix(hash: Int, multiplier: Int, value: Long): Int = combine(hash, multiplier, value)
+
+    /** The step for a field of any other type (SectionHeaderData's spacing): (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun mix(value: Any?, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

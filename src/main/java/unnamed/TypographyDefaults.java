@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 /**
  * defaultIndex is fixed at 0 in the static initializer.
  */
@@ -9,6 +11,6 @@ public abstract class TypographyDefaults
 
     static {
         defaultIndex = 0;
-        final TextStyleToken bodyStyle = TextStyleToken.BodyLarge;
+        final TypographyKeyTokens bodyStyle = TypographyKeyTokens.BodyLarge;
     }
 }

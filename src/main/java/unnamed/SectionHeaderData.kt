@@ -1,6 +1,8 @@
 package unnamed
 
-class SectionHeaderData(
+import unnamed.SpacingMode as OuterSpacing
+
+internal class SectionHeaderData(
     val link: LinkData?,
     val text: String,
     val subtitle: String?,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeholder with no state (PlaceholderImpl2). */
+public interface Placeholder {
+}
