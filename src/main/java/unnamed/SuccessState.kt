@@ -1,6 +1,6 @@
 package unnamed
 
-class SuccessState(val data: AllSportContent) : ResultBase() {
+internal class SuccessState(val data: AllSportContent) : ResultBase() {
     /**
      * Equality and hash depend only on data, so results with equal data match.
      */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of EmptyCollection. */
+public abstract class BaseCollection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of PairedListHolder. */
+public abstract class BaseListHolder {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the chevron of a contributor byline sits. */
+enum class ChevronPosition { NameInline }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a CTAButton leads. */
+public interface CtaLink {
+}

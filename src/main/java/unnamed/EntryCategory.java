@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The category of an entry. */
+public enum EntryCategory {
+    ACCOUNT
+}

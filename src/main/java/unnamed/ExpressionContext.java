@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ChainNode holds. */
+public interface ExpressionContext {
+}

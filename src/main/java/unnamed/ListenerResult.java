@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener3 receives. */
+public interface ListenerResult {
+}

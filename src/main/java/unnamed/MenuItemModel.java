@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item data an ItemDataAccessor holds. */
+public interface MenuItemModel {
+}

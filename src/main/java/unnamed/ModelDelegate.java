@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a ModelHolder holds. */
+public interface ModelDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultPrivacyContext. */
+public abstract class PrivacyContextBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of BaseRecord. */
+public abstract class RecordBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ValueHolder3 holds. */
+public interface Resource {
+}

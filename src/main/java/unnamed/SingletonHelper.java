@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The helper Singletons shares. */
+public final class SingletonHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of an ArrayTable. */
+public interface TableNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of TimedBooleanState. */
+public abstract class ia3 {
+}
