@@ -34,6 +34,6 @@ public final class MapPathResolver implements ItemHolder {
     @Override
     public final Object setValue(List list) {
         // Writing is not supported; this always throws wt7.
-        throw new wt7("An operation is not implemented: Should not be implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Should not be implemented");
     }
 }

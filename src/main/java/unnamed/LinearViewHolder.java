@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class LinearViewHolder extends vj9 {
+public final class LinearViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ViewGroupHolder binding;
 

@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
-    public ContinuationOwner owner;
+    public FailedResult owner;
     public Object result;
     public int label;
     public final NotificationBuilderHelper delegate;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a SmallCard behaves. */
+public interface CardBehaviour {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The category of an entry. */
-public enum EntryCategory {
-    ACCOUNT
-}
