@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Listener is told of. */
+public interface Event2 {
+}

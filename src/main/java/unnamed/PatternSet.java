@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pattern of a ScopedPattern. */
+public interface PatternSet {
+}
