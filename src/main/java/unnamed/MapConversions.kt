@@ -1,9 +1,12 @@
 package unnamed
 
-/** Turns event properties into the labels the analytics tracker sends. */
+/**
+ * Turns event properties into the labels the analytics tracker sends: each value typed as a string
+ * (TypedValue3), as the Echo tracker's convertData reads them.
+ */
 object MapConversions {
     @JvmStatic
-    fun toLabels(map: Map<String, String>): HashMap<String, String> = HashMap(map)
+    fun toLabels(map: Map<String, String>): HashMap<String, TypedValue3> = map.mapValuesTo(HashMap()) { TypedValue3(AttributeType.STRING, it.value) }
 
     /**
      * The same for properties with a null value (a sign-in flow start with no sequence id,
@@ -12,8 +15,8 @@ object MapConversions {
      */
     @JvmStatic
     @JvmName("toLabelsWithNulls")
-    @Suppress("UNCHECKED_CAST")
-    fun toLabels(map: HashMap<String, String?>): HashMap<String, String> = HashMap(map) as HashMap<String, String>
+    fun toLabels(map: HashMap<String, String?>): HashMap<String, TypedValue3?> =
+        map.mapValuesTo(HashMap()) { it.value?.let { v -> TypedValue3(AttributeType.STRING, v) } }
 
     /**
      * A map's entries as key-value pairs, in the map's order (kotlin's Map.toList; ModelSelector

@@ -121,6 +121,8 @@ class MainActivitySignInTest : WithComposeScreens() {
         runLooperUntil(picker) { composeTexts(picker).containsAll(listOf("Jo Reader", "Continue")) }
         click(picker, "Continue")
         runLooperUntil(picker) { picker.isFinishing }
+        // The journey's "continue" tap reaches the analytics collector (the Echo tracker's BAG delegate).
+        runLooperUntil(picker) { server.events().any { it.startsWith("/event ") && "\"item_name\":\"continue\"" in it } }
         picker = openThePicker(main)
         runLooperUntil(picker) { composeTexts(picker).containsAll(SignInRepository.ACCOUNT_PROFILES + "Jo Reader") }
     }
