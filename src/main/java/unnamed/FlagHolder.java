@@ -11,6 +11,9 @@ public final class FlagHolder {
       public final boolean enabled;
 
       /** Numbered flags set one by one (DispatchingFunction0 kind 3 sets flag 3). */
+      /** The flag ResetFlagAction clears. */
+      public boolean flag;
+
       public final java.util.BitSet flags = new java.util.BitSet();
 
       public FlagHolder(boolean flag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 public final class StringQuintuple {
    public final String first;
    public final String second;
@@ -26,8 +28,8 @@ public final class StringQuintuple {
       }
 
       StringQuintuple that = (StringQuintuple) other;
-      // Fields are compared in order with NullSafe.equal, stopping at the first difference.
-      return NullSafe.equal(this.first, that.first) && NullSafe.equal(this.second, that.second) && NullSafe.equal(this.third, that.third) && NullSafe.equal(this.fourth, that.fourth) && NullSafe.equal(this.fifth, that.fifth);
+      // Fields are compared in order with Objects.equal, stopping at the first difference.
+      return Objects.equal(this.first, that.first) && Objects.equal(this.second, that.second) && Objects.equal(this.third, that.third) && Objects.equal(this.fourth, that.fourth) && Objects.equal(this.fifth, that.fifth);
    }
 
    @Override

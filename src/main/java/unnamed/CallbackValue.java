@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value Callback2 receives. */
+public interface CallbackValue {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The context IntCombiner combines two ints under. */
+public interface ComparisonContext {}

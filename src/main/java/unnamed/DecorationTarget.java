@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What ModifierDecorator decorates a modifier for. */
+public interface DecorationTarget {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that gives its name. */
+public interface DescribableValue {
+    String getName();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The metadata an Image carries. */
+class ImageMetadataHolder

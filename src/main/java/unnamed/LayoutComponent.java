@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A layout component (BaseConstraintLayout is one). */
+public interface LayoutComponent {}

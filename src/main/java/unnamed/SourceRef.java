@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The source SourceHolder2 holds. */
+public interface SourceRef {}

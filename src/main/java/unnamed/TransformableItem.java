@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An item ItemTransformer maps to another. */
+public interface TransformableItem {}
