@@ -32,4 +32,18 @@ class ModuleContext(@JvmField val routeLogger: RouteLogger?, @JvmField val activ
      */
     val random: kotlin.random.Random
         get() = kotlin.random.Random.Default
+
+    /**
+     * The web page's load listener (SportWebViewClient): [url] is a page the web view started or a
+     * link of the page. The page's own address stays; a redirect of it becomes the page's path; any
+     * other link leaves the page and opens its route through the page's navigator.
+     */
+    fun loadUrl(url: String, isRedirect: Boolean) {
+        val model = (controller as WebViewController).state
+        when {
+            url == model.path -> Unit
+            isRedirect -> model.setPath(url)
+            else -> model.homepageController.navigate(WebPage("", url))
+        }
+    }
 }

@@ -31,7 +31,10 @@ class WebNavigation {
 
 /**
  * The web page view model's configuration (PageViewTracker.config): [urlMapper] rewrites a page's
- * URL from the remote config's rewriter (a TaggedWrapper2 over the config source). Who builds it is
- * not shown.
+ * URL from the remote config's rewriter (a TaggedWrapper2 over the config source), [remoteConfig] the
+ * app's remote config holder. Who builds it is not shown.
  */
-class WebPageConfig(@JvmField val urlMapper: Any?)
+class WebPageConfig(@JvmField val urlMapper: Any?, @JvmField val remoteConfig: AppClientHolder) {
+    /** The current remote services config (the web view client reads its webview section). */
+    fun currentConfig() = remoteConfig.currentConfig()
+}

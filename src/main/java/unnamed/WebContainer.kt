@@ -7,12 +7,19 @@ package unnamed
  * holder's web view slot).
  */
 class WebContainer(@JvmField val binding: RefreshLayoutBinding, private val holder: WebViewHolder) {
-    val webView: Any?
-        get() = holder.state.webView
+    val webView: android.webkit.WebView
+        get() = holder.state.webView as android.webkit.WebView
 
     var isReleased: Boolean
         get() = holder.state.detached
         set(value) {
             holder.state.detached = value
+        }
+
+    /** [isReleased] under the name the web view client reads and sets it (SportWebViewClient). */
+    var detached: Boolean
+        get() = isReleased
+        set(value) {
+            isReleased = value
         }
 }

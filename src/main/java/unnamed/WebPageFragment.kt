@@ -232,16 +232,6 @@ private val PageViewTracker.dwellTracker: PageTrackerService
 private val WebViewController.controllerHolder: ScreenHolder
     get() = screen
 
-/** The web view client's page listener and bridge state, as WebViewController set them (WebViewClientHolder). */
-private var android.webkit.WebViewClient.pageListener: Any?
-    get() = (this as WebViewClientHolder).pageListener
-    set(value) {
-        (this as WebViewClientHolder).pageListener = value
-    }
-
-private val android.webkit.WebViewClient.bridgeState: ItemStore
-    get() = (this as WebViewClientHolder).bridgeState
-
 /** The page view model the page's retention task was made over (SwitchTask kind 10 over the page view model). */
 private val Any?.viewModel: PageViewTracker
     get() = (this as SwitchTask).target as PageViewTracker

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.webkit.WebViewClient
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
 
 /**
@@ -30,7 +29,7 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
      * swapped-in web view with setWebViewClient). Set before any swap; a lateinit field is public
      * to Java as WebViewController writes it.
      */
-    lateinit var client: WebViewClient
+    lateinit var client: SportWebViewClient
 
     val webViewState: WebViewContainer
         get() = state
@@ -41,7 +40,7 @@ class WebViewHolder(@JvmField val rootVH: RefreshLayoutBinding) {
     val swipeHolder: RefreshLayoutBinding
         get() = rootVH
 
-    val webViewClient: WebViewClient
+    val webViewClient: SportWebViewClient
         get() = client
 
     /** The web view slot under the name the page load reads it (TaggedWrapper.loadUrlWithParams). */

@@ -25,6 +25,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import uk.co.quarator.nswapps.webview.NestedScrollWebView
+import unnamed.WebBridgeCommand as BridgeCommand
+import unnamed.PageMediaStateEvent as MediaStateEvent
+import unnamed.SwapPageViewForErrorFragmentMessage as ErrorEvent
 
 class SportWebViewClient(
     var pageListener: ModuleContext?,
@@ -40,7 +43,7 @@ class SportWebViewClient(
         val pageListener = pageListener ?: return
 
         val webViewController = (pageListener.controller as WebViewController)
-        val refreshLayout = (webViewController.host.holder.value as ViewGroupHolder).refresh
+        val refreshLayout = webViewController.host.rootVH.binding.refresh
         refreshLayout.isRefreshing = false
 
         val viewModel = webViewController.state
@@ -136,7 +139,7 @@ class SportWebViewClient(
                 0
             }
             if (progress > 10) {
-                val refreshLayout = (webViewController.host.holder.value as ViewGroupHolder).refresh
+                val refreshLayout = webViewController.host.rootVH.binding.refresh
                 refreshLayout.isRefreshing = false
             }
 
@@ -150,8 +153,8 @@ class SportWebViewClient(
             }
 
             pageViewEvent.eventName = "PageView"
-            pageViewEvent.searchResourceId = (urlAndSearchMetadata ?: null)?.searchResourceId ?: ""
-            pageViewEvent.eventSequenceId = (urlAndSearchMetadata ?: null)?.eventSequenceId
+            pageViewEvent.searchResourceId = urlAndSearchMetadata?.searchResourceId ?: ""
+            pageViewEvent.eventSequenceId = urlAndSearchMetadata?.eventSequenceId
             pageViewEvent.sendSearchStat("dwell-first-paint")
         }
 
@@ -244,7 +247,6 @@ class SportWebViewClient(
                 val client = webviewHost.client
                 client.pageListener = null
                 client.bridgeState.bridge = null
-                webviewController.loader.webViewLoader.bridge.handler = null
                 viewModel.viewModelScope.launch {
                     viewModel.trackRendererGone(failingUrl, didCrash)
                 }
