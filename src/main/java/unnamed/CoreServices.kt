@@ -48,6 +48,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         ComponentBundle::class.java -> videoComponents()
         OnboardingViewModel::class.java -> OnboardingViewModel(UrlSettings.urlPreferences, onboarding, urlStore, object : SportDataSource {})
         TopicsFollowViewModel::class.java -> topicsFollowViewModel()
+        PageViewTracker::class.java -> webPageViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 
@@ -74,6 +75,24 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
             override fun isConnected() = connectivity.isConnected
         }
         return ComponentBundle(VideoController(player, null, context, null), null, online)
+    }
+
+    /**
+     * The web page's view model (WebPageFragment's set-up): the page's links open through the routes;
+     * the navigation state, the remote config, the playback router, the device's connectivity, the
+     * clock the page loads with; its dwell tracking ends with the page's "dwell-disposal" stat; its
+     * config is the remote config and its settings the local feature toggles. What else the first
+     * commit's factory hands it no job of the page reads here: null.
+     */
+    private fun webPageViewModel() = PageViewTracker(
+        null, routes(tabs()), navigationState, AppServiceHub(dependencies.remoteConfig), playbackRouter, ListenerRegistry,
+        PageTrackerService { reason -> StatEvent().sendSearchStat(reason) }, ConnectivityChecker(context), null, null,
+        ClockSource(), PlayerInfo(uk.co.quarator.android.sport.tracking.v2.push.PushTracking.getInstance(context)), null
+    ).apply {
+        config = WebPageConfig(null, dependencies.remoteConfig)
+        htmlHandler = CookieManagerWrapper(null, 0).also {
+            it.config = ConfigHolder(dependencies.remoteConfig.sectionUrls()).apply { flags = ToggleStore(PreferenceUtils.defaultPreferences(context)) }
+        }
     }
 
     /** A topic page's view model is built for its page (the fragment asking); the others as above. */

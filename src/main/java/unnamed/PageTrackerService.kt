@@ -4,7 +4,7 @@ package unnamed
  * The page tracker PageViewTracker is given and keeps (its `tracker`); the web page's view teardown reads it as its dwell tracker and
  * disposes it.
  */
-interface PageTrackerService {
+fun interface PageTrackerService {
     /** Ends the page's dwell tracking with [reason] (WebPageFragment's view teardown: "dwell-disposal"). */
     fun dispose(reason: String)
 }

@@ -494,6 +494,7 @@ class ScreenSetupAction : Function1<Any?, Any?> {
                     val pageView = WebPageView(bindingWrapper)
                     val messageRegistry = fragment.messageRegistry
                     val controller = WebPageController(pageView, viewModel, messageRegistry, refreshAction)
+                    controller.onAction = { fragment.activity?.invalidateMenu(); Unit }
                     val uniqueIdProvider = SupplierReference(
                         0, fragment, WebPageFragment::class.java, "getFragmentUniqueId",
                         "getFragmentUniqueId()Ljava/lang/String;", 0, 8.toByte()

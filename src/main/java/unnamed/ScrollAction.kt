@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
  * under PAGE_CONTENT_KEY) then goes to the tracker, and its link to the store's link listener: an
  * article's route (DetailRoute) and the Scores tab's page are resolved to their native content
  * page, a feed (a topic's or a sport's page, the route the router gives a topic) to its native
- * topic page.
+ * topic page; with the remote config's native articles off, an article opens as the web page (its URL).
  */
 class ScrollAction(
     private val fragment: ScrollTrackingFragment,
@@ -56,7 +56,8 @@ class ScrollAction(
         val route = owner.arguments?.getParcelable<android.os.Parcelable>("PAGE_CONTENT_KEY") as? Route ?: return
         fragment.scrollTracker?.scrollTo(route, true)
         val link: LinkState = when (route) {
-            is DetailRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
+            is DetailRoute -> if ((services as CoreServices).dependencies.remoteConfig.currentConfig().articlesConfig?.enabled != true) UrlParcelable(route.url)
+                else ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
             is FeedRoute -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.TOPIC)
             is ScoresDestination -> ResolvedLink(ArticleRequest(route.url), ResolvedLinkKind.ARTICLE)
             else -> return

@@ -87,11 +87,14 @@ val PageViewTracker.searchComposer: PageViewTracker
 
 fun PageViewTracker.sendStat(event: StatEvent) = event.sendSearchStat(event.eventName ?: "stat")
 
-/** The page's HTTP error and a gone renderer, as telemetry events. */
-suspend fun PageViewTracker.trackHttpStatusCode(statusCode: Int, url: String) =
+/** The page's HTTP error and a gone renderer, as telemetry events (when the page has a telemetry sender). */
+suspend fun PageViewTracker.trackHttpStatusCode(statusCode: Int, url: String) {
+    val telemetry: TelemetrySender = telemetry ?: return
     telemetry.sendTelemetry(InvalidStatusCodeError(URL(url), HttpMethod.GET, statusCode, telemetry.getPreviousUrl(), null))
+}
 
 suspend fun PageViewTracker.trackRendererGone(url: String?, didCrash: Boolean) {
+    val telemetry: TelemetrySender = telemetry ?: return
     url ?: return
     telemetry.sendTelemetry(UnknownErrorEvent(null, if (didCrash) "renderer crashed" else "renderer gone", URL(url), telemetry.getPreviousUrl()))
 }

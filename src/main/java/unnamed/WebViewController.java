@@ -27,8 +27,9 @@ public final class WebViewController {
     public final ItemStore audioSession;
 
     /**
-     * The page's share action (ActionDispatcher4 kind 7 runs it for a shareable page). Nothing in
-     * the tree sets it, so it stays null until a caller does.
+     * The page's share action (ActionDispatcher4 kind 7 runs it when the page's shareable page
+     * changes): the page's set-up (ScreenSetupAction kind 2) sets it to rebuild the menu, whose share
+     * item shows only for a shareable page.
      */
     public kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
 

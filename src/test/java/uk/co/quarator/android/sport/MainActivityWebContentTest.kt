@@ -4,19 +4,28 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.ContentServer
+import uk.co.quarator.android.sport.tracking.v2.push.PushTracking
 import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
+import unnamed.ErrorPageFragment
+import unnamed.RecordingHolder
+import unnamed.ScrollTrackingFragment
+import unnamed.WebPageFragment
 
 /**
  * Web links from the start: the stand-in's router sends a page to `in-app`, `child-browser` or
@@ -24,6 +33,14 @@ import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityWebContentTest : WithContentStandIn() {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun switchNativeArticlesOff() {
+            val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
+            server.put(ContentServer.REMOTE_CONFIG, config.replace("\"articles\": { \"enabled\": true", "\"articles\": { \"enabled\": false"))
+        }
+    }
+
     @Test
     fun anInAppLinkOpensTheStandInsPageInAnAppThatHandlesIt() {
         val sent = startedBy(launchUrl("https://www.sport.example/sport/web/how-to-watch")) { it.action == Intent.ACTION_VIEW }
@@ -73,6 +90,61 @@ class MainActivityWebContentTest : WithContentStandIn() {
 
         assertEquals("https://shop.example/shop/kits", sent.dataString)
         assertEquals(null, sent.component)
+    }
+
+    /** With native articles off an article opens as the web page; a link of the page that leaves it opens its route (the live page, a web page too, whose view is tracked). */
+    @Test
+    fun anArticleLoadsInTheWebPageAndItsLinksOpenTheirRoutes() {
+        val (activity, webView) = openWebPage()
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, article(), null)
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(server.baseUrl() + "/pages/live/cup-final")))
+        runLooperUntil(activity) { webPage(activity)?.let { shadowOf(it).lastLoadedUrl } == server.baseUrl() + "/pages/live/cup-final" }
+        assertEquals(article(), shadowOf(webView).lastLoadedUrl)
+        assertEquals("live_page_view", PushTracking.getInstance(activity).events.last())
+    }
+
+    /** The page's JS bridge commands stay in the page and are recorded; a finished page gets the bridge's handshake. */
+    @Test
+    fun theWebPagesBridgeCommandsStayInThePage() {
+        val (_, webView) = openWebPage()
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("bridge://www.sport-app.example/sport?name=progress&params=%7B%22duration%22%3A90%7D")))
+        assertEquals("PROGRESS", RecordingHolder.instance.value.events.last().name)
+        assertEquals(article(), shadowOf(webView).lastLoadedUrl)
+        client.onPageFinished(webView, article())
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:if ('function' == typeof window.onesport.bridgeHandshake)"))
+    }
+
+    /** A crashed renderer swaps the web page for the error page. */
+    @Test
+    fun aCrashedRendererShowsTheErrorPage() {
+        val (activity, webView) = openWebPage()
+        val gone = object : RenderProcessGoneDetail() {
+            override fun didCrash() = true
+            override fun rendererPriorityAtExit() = 0
+        }
+        assertTrue(shadowOf(webView).webViewClient.onRenderProcessGone(webView, gone))
+        runLooperUntil(activity) {
+            (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty().filterIsInstance<ErrorPageFragment>()
+                .any { it.view?.let(::shownTexts).orEmpty().firstOrNull() == "Something went wrong" }
+        }
+    }
+
+    private fun article() = "https://sport-app-api.example/pages/articles/cup-final"
+
+    private fun webPage(activity: MainActivity): WebView? = (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty()
+        .filterIsInstance<WebPageFragment>().firstOrNull()?.view?.findViewById(2131362837)
+
+    /** Opens the article from the start and gives the web page's web view once it loads the article's address. */
+    private fun openWebPage(): Pair<MainActivity, WebView> {
+        val activity = launch(launchUrl("https://www.sport.example/sport/articles/cup-final"))
+        var webView: WebView? = null
+        runLooperUntil(activity) {
+            webView = webPage(activity)
+            webView?.let { shadowOf(it).lastLoadedUrl } == article()
+        }
+        return activity to webView!!
     }
 
     private fun launchUrl(url: String) =
