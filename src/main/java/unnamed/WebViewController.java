@@ -27,8 +27,9 @@ public final class WebViewController {
     public final ItemStore audioSession;
 
     /**
-     * The page's share action (ActionDispatcher4 kind 7 runs it for a shareable page). Nothing in
-     * the tree sets it, so it stays null until a caller does.
+     * The page's share action (ActionDispatcher4 kind 7 runs it when the page's shareable page
+     * changes): the page's set-up (ScreenSetupAction kind 2) sets it to rebuild the menu, whose share
+     * item shows only for a shareable page.
      */
     public kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
 
@@ -68,7 +69,7 @@ public final class WebViewController {
 
         ItemStore itemStore = new ItemStore((ArrayList) ((Lazy) new ValueWriter2(CookieManagerWrapper.isRelease()).webView).getValue(), CookieManagerWrapper.isRelease());
         itemStore.callback = onRetryNeeded;
-        WebViewClientHolder webViewClientHolder = new WebViewClientHolder(onException, itemStore, CookieManagerWrapper.isRelease() && ((ToggleStore) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
+        SportWebViewClient webViewClientHolder = new SportWebViewClient(onException, itemStore, CookieManagerWrapper.isRelease() && ((ToggleStore) ((ConfigHolder) htmlHandler.config).flags).isEnabled("Ignore SSL Issues In Debug"));
 
         viewHolder.client = webViewClientHolder;
         if (!viewHolder.webViewRef.detached) {
