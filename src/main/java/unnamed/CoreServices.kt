@@ -80,13 +80,13 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
     /**
      * The web page's view model (WebPageFragment's set-up): the page's links open through the routes;
      * the navigation state, the remote config, the playback router, the device's connectivity, the
-     * clock the page loads with; its dwell tracking ends with the page's "dwell-disposal" stat; its
+     * clock the page loads with, the app's telemetry sender (a page's HTTP error, a gone renderer); its dwell tracking ends with the page's "dwell-disposal" stat; its
      * config is the remote config and its settings the local feature toggles. What else the first
      * commit's factory hands it no job of the page reads here: null.
      */
     private fun webPageViewModel() = PageViewTracker(
         null, routes(tabs()), navigationState, AppServiceHub(dependencies.remoteConfig), playbackRouter, ListenerRegistry,
-        PageTrackerService { reason -> StatEvent().sendSearchStat(reason) }, ConnectivityChecker(context), null, null,
+        PageTrackerService { reason -> StatEvent().sendSearchStat(reason) }, ConnectivityChecker(context), telemetrySender, null,
         ClockSource(), PlayerInfo(uk.co.quarator.android.sport.tracking.v2.push.PushTracking.getInstance(context)), null
     ).apply {
         config = WebPageConfig(null, dependencies.remoteConfig)
