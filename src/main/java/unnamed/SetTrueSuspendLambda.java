@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetTrueSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetTrueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte opcode;
-    public final lh7 flag;
+    public final MutableState flag;
 
-    public SetTrueSuspendLambda(lh7 flag, Continuation continuation, byte opcode) {
+    public SetTrueSuspendLambda(MutableState flag, Continuation continuation, byte opcode) {
         super(2, continuation);
         this.opcode = opcode;
         this.flag = flag;
@@ -20,7 +22,7 @@ public final class SetTrueSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte opcode = this.opcode;
-        bb2 coroutineScope = (bb2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (opcode) {
             case 0:
@@ -33,7 +35,7 @@ public final class SetTrueSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         byte opcode = this.opcode;
-        lh7 flag = this.flag;
+        MutableState flag = this.flag;
         switch (opcode) {
             case 0:
                 return new SetTrueSuspendLambda(flag, continuation, (byte) 0);
@@ -45,7 +47,7 @@ public final class SetTrueSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         byte opcode = this.opcode;
-        lh7 flag = this.flag;
+        MutableState flag = this.flag;
         switch (opcode) {
             case 0:
                 {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What SetEnabledAction enables or disables. */
+interface EnableTarget {
+    fun setEnabled(enabled: Boolean)
+}

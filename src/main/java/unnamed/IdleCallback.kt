@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a scroll has settled (ScrollIdleListener). */
+fun interface IdleCallback {
+    fun onIdle()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner a SinkDelegate forwards properties to: its delegate sink. */
+class SinkOwner(@JvmField val delegate: PropertySink)

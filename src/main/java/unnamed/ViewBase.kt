@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base SharedBaseView extends; SharedBaseView hands it null. */
+abstract class ViewBase(@JvmField val source: Any?)

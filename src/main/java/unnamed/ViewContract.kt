@@ -1,0 +1,4 @@
+package unnamed
+
+/** The contract SharedBaseView implements; it declares no member the tree calls. */
+interface ViewContract
