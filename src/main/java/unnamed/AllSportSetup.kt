@@ -94,14 +94,15 @@ private fun AllSportPage(viewModel: SearchViewModel2, search: SearchViewModel) {
 }
 
 /**
- * Under the search field: the page until a search starts (and again once it is cleared), then the
+ * Under the search field: the page until a search starts (and again once it is cleared or the kill
+ * switch turns search off), then the
  * search's result rows (ComposeLambda4 kind 4), a tap opening the result (TaskDispatcher kind 20).
  * The list asks for the next page when its last row shows and the search has one.
  */
 @Composable
 private fun SearchOrPage(search: SearchViewModel, page: @Composable () -> Unit) {
     val uiState by search.uiStateView.collectAsState()
-    if (uiState == SearchIdle) {
+    if (uiState == SearchIdle || uiState == SearchStateError(SearchErrorReason.KillSwitchEnabled)) {
         page()
         return
     }

@@ -45,6 +45,8 @@ object ScreenSections {
         val queryState = (viewModel.queryView as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
         val query by queryState
         val uiState by (viewModel.uiStateView as kotlinx.coroutines.flow.StateFlow<SearchUiState>).collectAsState()
+        // With search turned off by the kill switch the field is not drawn (nor is the search bar, ComposeUiHelpers).
+        if (uiState == SearchStateError(SearchErrorReason.KillSwitchEnabled)) return
         OutlinedTextField(
             value = query,
             onValueChange = { viewModel.onQueryChanged(it) },

@@ -2,14 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
- * The search view model's coroutines, launched on its scope. Kind 1 runs once when the model is
- * built: with search turned off by the kill switch, the screen shows that error from the start.
+ * The search view model's coroutines, launched on its scope. Kind 1 runs from when the model is
+ * built: it collects the kill switch of the search configuration (SyncWorker role 15), so with search
+ * turned off, from the start or once a refresh of the configuration turns it off, the screen shows
+ * that error, loading stops and the query is cleared.
  * Kind 2 loads the next page of the current query (the first page after a new search) and shows
  * it: the sections are replaced on a new search and added to when paging on; a failure leaves the
  * results as they are and marks the load as failed for want of a network, which paging on retries.
- * A page that comes after the search was cleared is dropped.
+ * A page that comes after the search was cleared, or after the kill switch turned search off, is dropped.
  */
 class SignInSyncCoroutine(
     @JvmField val viewModel: SearchViewModel,
@@ -26,7 +29,7 @@ class SignInSyncCoroutine(
     private suspend fun run() {
         val vm = viewModel
         if (kind.toInt() == 1) {
-            if (vm.featureFlags.isKillSwitchEnabled()) vm.showError(SearchErrorReason.KillSwitchEnabled)
+            vm.featureFlags.config.map { !it.isAlive }.collect(SyncWorker(vm, 15))
             return
         }
         val tracker = vm.loadTracker
@@ -35,7 +38,7 @@ class SignInSyncCoroutine(
         val page = tracker.count + 1
         val result = vm.config.fetchSearchResults(vm.query.value as String, page, vm.sizeVariant)
         // A search cleared while its page loaded (the screen is idle again) shows nothing of it.
-        if (vm.uiState.value == SearchIdle) {
+        if (vm.uiState.value == SearchIdle || vm.featureFlags.isKillSwitchEnabled()) {
             tracker.state.value = LoadStateIdle
             return
         }

@@ -16,25 +16,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import androidx.lifecycle.ViewModelProvider
 import unnamed.MessageFragment2
+import unnamed.SearchErrorReason
+import unnamed.SearchStateError
+import unnamed.SearchViewModel
 import unnamed.ScrollTrackingFragment
 import unnamed.UrlSettings
 
 /**
  * The All Sport page's search: a query with no match leaves the list empty and clearing brings the
  * page back; a query shows the stand-in's matching topics, the list pages on, and a tapped result
- * opens its link's route.
+ * opens its link's route; the kill switch turned on mid-session takes the search away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the clear icon's vector is drawn into a bitmap, which legacy graphics cannot make
-class MainActivitySearchTest : WithContentStandIn() {
+class MainActivitySearchTest : WithComposeScreens() {
     @Test
     fun aQueryOnAllSportShowsTheMatchingTopicsAndATapOpensOne() {
-        val activity = launch(launcherIntent())
-        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
-        runLooperUntil(activity) { bar.menu.size() > 0 }
-        bar.selectedItemId = bar.menu.getItem(4).itemId
-        runLooperUntil(activity) { searchField(activity) != null }
+        val activity = openAllSport()
 
         search(activity, "zzz")
         runLooperUntil(activity) { server.requests().any { it.startsWith("GET /search/results?q=zzz") } }
@@ -57,6 +57,37 @@ class MainActivitySearchTest : WithContentStandIn() {
         val current = UrlSettings.urlPreferences.getCurrentUrl()
         assertTrue(current, current.startsWith(server.baseUrl() + "/pages/topics/arsenal?SearchResourceId=topic"))
         assertTrue(current, current.contains("&EventSequenceId="))
+    }
+
+    /** The search's configuration turned off mid-session: the next search's refresh of it takes the search away. */
+    @Test
+    fun theKillSwitchTurnedOnMidSessionTakesTheSearchAwayAndShowsThePage() {
+        val activity = openAllSport()
+        search(activity, "football")
+        runLooperUntil(activity) { "Arsenal" in texts(activity) }
+        val config = "{ \"isAlive\": %s, \"serviceUrl\": \"{{base}}/search/results\", \"monitoringUrl\": \"{{base}}/search/monitoring\", " +
+            "\"timestampMillisUtc\": 0, \"maxAgeSeconds\": 3600 }"
+        server.put("/search/integrated", config.format(false))
+        try {
+            // Typing focuses the field, whose focus handler refreshes the search's configuration.
+            searchField(activity)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("arsenal"))
+            runLooperUntil(activity) { searchField(activity) == null }
+            assertTrue(texts(activity).toString(), "Top Sport" in texts(activity) && "Football club" !in texts(activity))
+            val search = ViewModelProvider(page(activity) as MessageFragment2)[SearchViewModel::class.java]
+            assertEquals(SearchStateError(SearchErrorReason.KillSwitchEnabled), search.uiState.value)
+            assertEquals("", search.query.value)
+        } finally {
+            server.put("/search/integrated", config.format(true))
+        }
+    }
+
+    private fun openAllSport(): FragmentActivity {
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(4).itemId
+        runLooperUntil(activity) { searchField(activity) != null }
+        return activity
     }
 
     private fun composeRoot(activity: FragmentActivity): SemanticsNode? =

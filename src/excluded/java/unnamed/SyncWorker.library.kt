@@ -1,3 +1,7 @@
+// Library-copy roles of unnamed.SyncWorker, set aside from it (GUIDE section 4, "Merged classes"); not built.
+// Library: Airship SDK (not served: remote config, message center, contact, record results), Compose (text input,
+// view translation), kotlinx-coroutines-rx2, the Welredor SDK's event upload and network watcher, Coil (disk cache),
+// the maker's playback monitoring SDK (not served: its event sync).
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -12,19 +16,13 @@ import java.util.Arrays
 import retrofit2.HttpException
 import retrofit2.Response
 
-class SyncWorker(
-    val target: Any?,
-    val variant: Byte,
-) : ChannelHost {
-    /**
-     * Each variant selects one action on target and arg; any variant above 17 falls through to
-     * syncEvents.
-     */
-    override suspend fun invokeSafe(arg: Any?): Unit = when (variant.toInt()) {
+// role 0: Airship's remote config collector (AirshipConfig.refresh on each config change; unnamed/AirshipConfig is Airship's, recon L.airship-sdk)
         0 -> {
             (target as AirshipConfig).refresh()
             Unit
         }
+
+// role 1: copy of Compose foundation's text input session on API 34 (the platform handwriting call through the merged API-level compat helper PlatformCompat, a copy of androidx.core compat)
         1 -> {
             val holder = target as MultiHolder
             // The call is made only on API level 34 and above.
@@ -33,6 +31,8 @@ class SyncWorker(
             }
             Unit
         }
+
+// role 2: copy of Airship message center's link handling (opens the message's web link, else the ua_airship_unsupported_url toast)
         2 -> {
             val webLink = arg as WebLink
             val fragment = target as FragmentHost
@@ -49,113 +49,23 @@ class SyncWorker(
             }
             Unit
         }
-        3 -> {
-            val animatedValue = arg as AnimatedValue
-            val controller = target as AnimationController
-            when (animatedValue) {
-                is StartValue -> if (controller.isRunning) controller.launch(StartValueTask(controller, null, 0))
-                is MiddleValue -> if (controller.isRunning) controller.launch(SuspendTaskLambda(15, null, controller))
-                is EndValue -> if (controller.isRunning) controller.launch(EndValueTask(controller, null, 0))
-                else -> {}
-            }
-            Unit
-        }
+
+// role 4: Airship contact's update collector (ChannelRegistry is Airship's contact manager: contactConfig, RefreshReason, see TaskDispatcher2 kind 2)
         4 -> {
             (target as ChannelRegistry).updater.update()
             Unit
         }
+
+// role 5: copy of Compose ui's text input session (androidx.compose.ui.text.input.TextInputSession, as TextInputSession.kt's tsv line says)
         5 -> {
             (target as TextInputSession).schedule(Outcome.KEEP)
             Unit
         }
-        6 -> {
-            // When the current state is SyncSkipped, no sync is started.
-            val skipFetch = (target as SyncController).stateSource.currentState() is SyncSkipped
-            if (skipFetch) Unit else {
-                val mainSingleFlightTask = true
-                (target as SyncController).sync(mainSingleFlightTask)
-                Unit
-            }
-        }
+
+// role 7: the Welredor SDK's event upload (its Room WelredorDb events sent, then deleted; uploadEvents below)
         7 -> uploadEvents(arg as List<PendingEvent>)
-        8 -> {
-            val iterator = (target as WordPressQueryFeature).listeners.iterator()
-            // An empty listener list passes; any element present throws.
-            if (iterator.hasNext()) throw IteratorErrors.unexpectedElement(iterator)
-            Unit
-        }
-        9 -> {
-            val volume = (arg as Number).toFloat()
-            val stack = target as FloatStateHolder
-            stack.state.update(volume)
-            Unit
-        }
-        10 -> {
-            val pair = arg as Pair<*, *>
-            val bounds = pair.first as FloatRect
-            val viewability = (pair.second as PackedIntSize).packed
-            val tracker = target as ViewabilityTracker
-            val reporter = tracker.reporter
-            if (reporter != null) {
-                val params = tracker.trackedKey
-                val extOptions = tracker.overrides
-                val viewStateProvider = ActionDispatcher4(tracker, 4)
-                val requestVisibilityCheck = TrackerCallback(tracker, 1)
-                val baseOpts = reporter.options
-                var minTime = baseOpts.minVisibleTimeMs
-                var minPct = baseOpts.minVisiblePercent
-                // A flag is on only when both the base options and the overrides allow it; numeric
-                // limits come from the base options alone.
-                val sizeSatisfied = CmpOptions(
-                    maxAdOpportunityMs = baseOpts.maxAdOpportunityMs && extOptions.serveAllowed,
-                    minVisibleTimeMs = minTime,
-                    minVisiblePercent = minPct,
-                    isCarouselMode = baseOpts.isCarouselMode && extOptions.carouselAllowed,
-                    maxVisibilityWindowMs = baseOpts.maxVisibilityWindowMs,
-                    skipVolumeCheck = baseOpts.skipVolumeCheck && extOptions.volumeCheckSkipAllowed,
-                    percentageOfHeightPercent = baseOpts.percentageOfHeightPercent,
-                    pixelSizeMode = baseOpts.pixelSizeMode,
-                    autoOverlapPercent = baseOpts.autoOverlapPercent
-                )
-                val widgetState = reporter.stateFor(params)
-                val scale = PackedSize.height(bounds.packedSize())
-                val rawArea = PackedSize.width(bounds.packedSize()) * scale
-                // The high 32 bits and low 32 bits are two dimensions. Example: packed
-                // 0x0000000A00000014 gives 10 and 20, so visiblePixelsInt is 200.
-                val ceilScale = viewability shr 32
-                val volumeScale = viewability and 4294967295L
-                val visiblePixelsInt = ceilScale.toInt() * volumeScale.toInt()
-                // This is 0 when a serve record exists, which makes meetsServeMin false.
-                val velocityFetchResult = if (widgetState?.serveRecord != null) 0 else 1
-                val pct = rawArea / visiblePixelsInt
-                // Completion is checked first, then zero visible pixels, and only then the
-                // thresholds.
-                val outcome = if (widgetState != null && widgetState.completed) {
-                    VisibilityState.Completed
-                } else if (visiblePixelsInt == 0) {
-                    VisibilityState.NotVisible
-                } else {
-                    val meetsServeMin = pct >= baseOpts.minVisibleTimeMs && baseOpts.maxAdOpportunityMs && velocityFetchResult != 0
-                    val meetsVisibleMin = pct >= baseOpts.autoOverlapPercent && (baseOpts.isCarouselMode || baseOpts.skipVolumeCheck)
-                    when {
-                        // Meeting the visible minimum wins over serve-only.
-                        meetsServeMin && !meetsVisibleMin -> VisibilityState.ServeOnly
-                        meetsVisibleMin -> VisibilityState.Visible
-                        else -> VisibilityState.NotVisible
-                    }
-                }
-                // Branches follow the declaration order of VisibilityState, so reordering its
-                // constants changes which action runs.
-                when (outcome.ordinal) {
-                    0 -> reporter.release(params)
-                    1 -> reporter.track(params, sizeSatisfied, true, viewStateProvider, requestVisibilityCheck)
-                    2 -> reporter.track(params, sizeSatisfied, false, viewStateProvider, requestVisibilityCheck)
-                    3 -> requestVisibilityCheck.invoke()
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-            Unit
-        }
+
+// role 11: copy of Airship's record-result toasts (ua_record_reason, ua_record_report)
         11 -> {
             val article = arg as RecordResult
             val parent = (target as ArticleStarter).context
@@ -171,51 +81,33 @@ class SyncWorker(
             }
             Unit
         }
+
+// role 12: copy of Compose ui's view translation callback listeners (androidx.compose.ui.platform.AndroidComposeViewTranslationCallback; created by ActionCoroutine kind 0, out)
         12 -> {
             (target as ViewTranslationHandler).listeners.forEach { it.onTranslationChanged() }
             Unit
         }
+
+// role 13: copy of kotlinx.coroutines.rx2 Flow.asObservable's collector (each value to the emitter's onNext; its subscribe is TaggedDispatcher.library.java's last block)
         13 -> {
             (target as io.reactivex.ObservableEmitter<Any?>).onNext(arg)
             Unit
         }
+
+// role 14: the Welredor SDK's network watcher (event properties of the current network)
         14 -> {
             (target as NetworkWatcher).eventProperties = arg as EventProperties?
             Unit
         }
-        15 -> {
-            val killSwitch = arg as Boolean
-            val trim = target as SearchViewModel
-            // This acts only on the first true value; once the state is KillSwitchedState, repeats
-            // do nothing.
-            if (killSwitch && trim.state.getValue() != KillSwitchedState) {
-                trim.reportStatus(StatusReason.KillSwitchEnabled)
-                val loading = trim.loading
-                // Loading is stopped and its count reset before the state is swapped back.
-                loading.stopped = true
-                loading.count = 0
-                val stateCell = loading.state as StateCell
-                // Retry until the reset state is stored
-                do {
-                    val current = stateCell.getValue()
-                } while (!stateCell.compareAndSet(current, InitialLoadState))
-                // The query is cleared only after the reset state is stored.
-                trim.setQuery("")
-            }
-            Unit
-        }
+
+// role 16: Coil's disk-cache client holder (ClientHolder is a copy of coil3.disk.SingletonDiskCache)
         16 -> {
             val client = arg as ApiClient
             (target as ClientHolder).clientRef.set(client)
             Unit
         }
-        17 -> {
-            (arg as suspend (Any?) -> Any?).invoke((target as ScopeHolder).value)
-            Unit
-        }
-        else -> syncEvents()
-    }
 
+// role 7's body: the Welredor SDK's event upload (droppable response codes delete the events as a success does)
     private suspend fun uploadEvents(events: List<PendingEvent>) {
         val runner = TransactionRunners.shared
         try {
@@ -238,6 +130,11 @@ class SyncWorker(
             }
         }
     }
+
+// default role (variants above 17) and its body: the maker's playback monitoring SDK's event sync (ClassProto is its
+// client, PlaybackMonitoringClient in the build, which ActionDispatcher4 kind 17 builds: its stored events are sent in
+// JSON batches under 2048 bytes for the user, failed ones stored again)
+        else -> syncEvents()
 
     private suspend fun syncEvents() {
         val converter = target as ClassProto
@@ -300,4 +197,3 @@ class SyncWorker(
             if (failed.isNotEmpty()) ContextSwitch.runWith(store.context as CoroutineDispatcher2, StoreFailedBlock(store, failed, null))
         }
     }
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sync state in which SyncWorker role 6 starts no sync. */
+object SyncSkipped
