@@ -1,7 +1,7 @@
 // Library-copy roles of unnamed.SyncWorker, set aside from it (GUIDE section 4, "Merged classes"); not built.
 // Library: Airship SDK (not served: remote config, message center, contact, record results), Compose (text input,
-// view translation), kotlinx-coroutines-rx2, the Welredor SDK's event upload and network watcher, Coil (disk cache),
-// the maker's playback monitoring SDK (not served: its event sync).
+// view translation), kotlinx-coroutines-rx2, the Welredor SDK's event upload and network watcher, the maker's
+// playback monitoring SDK (not served: its event sync).
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -22,7 +22,7 @@ import retrofit2.Response
             Unit
         }
 
-// role 1: copy of Compose foundation's text input session on API 34 (the platform handwriting call through the merged API-level compat helper PlatformCompat, a copy of androidx.core compat)
+// role 1: copy of Compose foundation's text input session collecting its stylus handwriting trigger (androidx.compose.foundation.text.input.internal: on API 34 the input method manager, MultiHolder kind 0, a copy of InputMethodManagerImpl, starts handwriting on its view through the merged API-level helper PlatformCompat)
         1 -> {
             val holder = target as MultiHolder
             // The call is made only on API level 34 and above.
@@ -97,13 +97,6 @@ import retrofit2.Response
 // role 14: the Welredor SDK's network watcher (event properties of the current network)
         14 -> {
             (target as NetworkWatcher).eventProperties = arg as EventProperties?
-            Unit
-        }
-
-// role 16: Coil's disk-cache client holder (ClientHolder is a copy of coil3.disk.SingletonDiskCache)
-        16 -> {
-            val client = arg as ApiClient
-            (target as ClientHolder).clientRef.set(client)
             Unit
         }
 

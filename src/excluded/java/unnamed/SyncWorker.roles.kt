@@ -1,4 +1,4 @@
-// App roles 3 and 10 of unnamed.SyncWorker, set aside from it until they are joined; not built. Nothing in the tree
+// App roles 3, 10 and 16 of unnamed.SyncWorker, set aside from it until they are joined; not built. Nothing in the tree
 // creates SyncWorker with these variants (its one constructor call is ActionCoroutine's, role 12), and each needs more
 // than the build has under these names:
 // - role 3 collects the animation values of the spring animation controller (AnimationController.java, out; the build
@@ -9,7 +9,10 @@
 //   fields in order) and the reporter the tracker's CacheEntryManager (options, stateFor, release and track are its
 //   provider, getSnapshot, removeEntry and updateEntry; PackedIntSize is its PackedDensity), but the check it runs
 //   once a view has completed (TrackerCallback(tracker, 1), an UpdateCallback; the build's TrackerCallback is the
-//   Welredor tracker's) is absent, and no file shows what it does.
+//   Welredor tracker's) is absent, and no file shows what it does;
+// - role 16 keeps each client it collects in its holder's clientRef: no file shows that holder (ClientHolder.java is
+//   another class, a static lazy client) nor which client it is (ApiClient names Play services', Airship's and the
+//   app's API clients in the tree).
 package unnamed
 
 // role 3
@@ -90,5 +93,12 @@ package unnamed
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
+            Unit
+        }
+
+// role 16
+        16 -> {
+            val client = arg as ApiClient
+            (target as ClientHolder).clientRef.set(client)
             Unit
         }

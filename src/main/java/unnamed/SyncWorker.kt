@@ -10,7 +10,7 @@ class SyncWorker(
 ) : ChannelHost<Any?> {
     /**
      * Each variant selects one action on target and arg. The library roles are in SyncWorker.library.kt,
-     * the app roles not joined (3, 10) in SyncWorker.roles.kt.
+     * the app roles not joined (3, 10, 16) in SyncWorker.roles.kt.
      */
     override suspend fun emit(arg: Any?): Unit = when (variant.toInt()) {
         6 -> {
