@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CopyrightModel extends UiModel {
-    public final Copyright2 copyright;
+    public final Copyright copyright;
 
-    public CopyrightModel(Copyright2 copyright2) {
+    public CopyrightModel(Copyright copyright2) {
         this.copyright = copyright2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedCoroutineAction(
     private val throttle: RequestThrottle,
     private val action: suspend () -> Boolean
@@ -13,12 +15,12 @@ class DelayedCoroutineAction(
         // Example: last request at 10000, now 12000, so 3000 is passed; after five seconds or more
         // the value is zero or less and this call is skipped.
         if (delayDuration > 0) {
-            mle.I(delayDuration)
+            delay(delayDuration)
         }
 
         // This 200 ms call runs on every invocation, even when the five-second gap has already
         // passed.
-        mle.I(200L)
+        delay(200L)
 
         val result = action()
 

@@ -17,6 +17,6 @@ public final class ContentChangeObserver extends ContentObserver {
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
         // trySend never suspends; the signal carries no data, and selfChange and uri are ignored.
-        this.callback.trySend(Unit.INSTANCE);
+        this.callback.send(Unit.INSTANCE);
     }
 }
