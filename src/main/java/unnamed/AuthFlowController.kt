@@ -103,7 +103,7 @@ class AuthFlowController(
     fun startSignIn(authType: AuthMode) {
         this.authType = authType
         val state = authState
-        val capability = (state.delegate as SessionInfo).capabilityChecker.check().capability
+        val capability = (state.delegate as SessionInfo).capabilityChecker.check().capabilityStatus
         // Unless status is GREEN, nothing is launched. Only the overlay action is dispatched.
         if (sessionProvider.status().level != ConnectionState.GREEN) {
             AnimationSpecs.dispatcher().dispatch(TaggedDispatcher2(OverlayIntentLauncher(12), 17))
@@ -137,7 +137,7 @@ class AuthFlowController(
                 ComposeUtils.autoSignInOption = autoSignInOption
                 val sessionInfo = state.delegate as SessionInfo
                 sessionInfo.callback = callback
-                val browser = sessionInfo.capabilityChecker.check().browser
+                val browser = sessionInfo.capabilityChecker.check().discoveredPackage
                 // With no browser, nothing is launched, and control reaches the return below.
                 if (browser != null) {
                     val launcher = sessionInfo.launcher

@@ -29,15 +29,9 @@ interface CustomTabSession {
     fun onCancel()
 }
 
-/** Checks the device's browsers for the sign-in tab. */
+/** Checks the device's browsers for the sign-in tab: whether the tab can be used, and the browser to open it in, if any. */
 fun interface BrowserCapabilityChecker {
-    fun check(): BrowserCapability
-}
-
-/** The outcome of a check: whether the tab can be used, and the browser to open it in, if any. */
-interface BrowserCapability {
-    val capability: CapabilityState
-    val browser: CustomTabBrowser?
+    fun check(): CustomTabCapability
 }
 
 /** A browser that can host the sign-in tab, by package. */

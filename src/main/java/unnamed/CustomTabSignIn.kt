@@ -17,10 +17,8 @@ class CustomTabSignIn(private val context: Context) : SignInSessionHolder, Custo
     override val capabilityChecker = BrowserCapabilityChecker {
         val service = Intent("android.support.customtabs.action.CustomTabsService")
         val found = context.packageManager.queryIntentServices(service, 0).firstOrNull()?.serviceInfo?.packageName
-        object : BrowserCapability {
-            override val capability = if (found != null) CapabilityState.CAPABLE else CapabilityState.NO_CCT
-            override val browser = found?.let { name -> object : CustomTabBrowser { override val packageName = name } }
-        }
+        CustomTabCapability(if (found != null) CapabilityState.CAPABLE else CapabilityState.NO_CCT,
+            found?.let { name -> object : CustomTabBrowser { override val packageName = name } })
     }
 
     override val launcher = object : CustomTabLauncher {

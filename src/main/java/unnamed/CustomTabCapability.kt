@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CapabilityState as CapabilityStatus
+import unnamed.CustomTabBrowser as DiscoveredPackage
+
 /**
  * discoveredPackage may be null whatever the status is.
  */
