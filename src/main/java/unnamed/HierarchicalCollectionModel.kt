@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.BaseCollectionModel as CollectionModel
 
 /**
  * Header may be null; both fields are passed up to CollectionModel.

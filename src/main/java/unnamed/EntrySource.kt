@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where an ElementList's entries come from (getSource); no member of it is read in the tree. */
+interface EntrySource
