@@ -29,4 +29,12 @@ object SerialDescriptors {
     /** One data-class hashCode step for a Boolean field: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** mixBoolean under the name the player's audio track info (ExoAudioTrackInfo.hashCode) calls. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = mixBoolean(hash, multiplier, value)
+
+    /** A generated toString's last step: the last int field, then the closing text. */
+    @JvmStatic
+    fun appendIntAndClose(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
 }
