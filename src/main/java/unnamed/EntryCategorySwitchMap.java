@@ -8,13 +8,13 @@ public abstract class EntryCategorySwitchMap {
     public static final int[] $SwitchMap$unnamed$EntryCategory;
 
     static {
-        int[] ordinals = new int[EntryCategory.values().length];
+        int[] ordinals = new int[ProfileType.values().length];
         try {
-            EntryCategory category = EntryCategory.ACCOUNT;
+            ProfileType category = ProfileType.ACCOUNT;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryCategory category = EntryCategory.ACCOUNT;
+            ProfileType category = ProfileType.ACCOUNT;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EntryCategory = ordinals;
