@@ -21,13 +21,13 @@ public final class PaddedContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         // Render only when the change flags require it, otherwise skip the group
-        boolean render = composer.shouldCompose(i & 1, (i & 3) != 2);
+        boolean render = composer.shouldExecute((i & 3) != 2, i & 1);
         if (render) {
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
-            ComposeRunner.render(PaddingModifiers.padding(EmptyModifier.INSTANCE, horizontalPadding, verticalPadding), composer, 0);
+            ComposeRunner.render(PaddingModifiers.padding(EmptyModifier.instance, horizontalPadding, verticalPadding), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

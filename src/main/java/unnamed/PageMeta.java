@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A page's meta, as PageData holds it. */
+public final class PageMeta {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A playable's duration, as Playable holds it. */
+class PlayableDuration
