@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A request as the app's request code reads it: OkHttpRequestFactory builds an HTTP request from
- * url, headers, userAgent (overrides the factory's when set), method and body; RequestFunction
+ * url, headers, userAgent (overrides the factory's when set), method, body and kind (its cache
+ * control: 1 forces the network, 2 the cache); RequestFunction
  * sends url and headers through the authenticated client; TaggedHolder.requestAndWrap sends path
  * and params through the API client; MultiTypeHolder3.executeWith completes at once from a
  * pendingStatus when one is carried. One class holds the fields every caller reads (DECISIONS 2);
@@ -17,4 +18,5 @@ class RequestSpec(
     @JvmField val path: String = url,
     @JvmField val params: Map<String, String> = emptyMap(),
     @JvmField val pendingStatus: Any? = null,
+    @JvmField val kind: Int = 0,
 )

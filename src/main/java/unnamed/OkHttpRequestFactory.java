@@ -4,6 +4,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 /**
  * Builds an HTTP request from a RequestSpec. A user agent on the spec overrides the factory's
@@ -15,9 +20,8 @@ public final class OkHttpRequestFactory {
 
     static {
         // Loads the media type pattern and checks the plain-text type once; a parse failure is ignored.
-        Regex pattern = MediaTypeSyntax.PATTERN;
         try {
-            MediaTypes.parseContentType("application/text; charset=utf-8");
+            MediaType.get("application/text; charset=utf-8");
         } catch (IllegalArgumentException ignored) {
         }
     }
@@ -28,7 +32,7 @@ public final class OkHttpRequestFactory {
     }
 
     public final Request buildRequest() {
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         RequestSpec data = this.requestData;
         builder.url(data.url);
         Map headers = data.headers;
@@ -53,29 +57,29 @@ public final class OkHttpRequestFactory {
                 break;
             case "POST": {
                 // The POST body is created with a null media type.
-                RequestPayload create = RequestPayload.create(null, data.body);
+                RequestBody create = RequestBody.create(null, data.body);
                 create.getClass();
                 builder.method("POST", create);
                 break;
             }
             case "DELETE":
                 // DELETE sends an empty payload rather than a null body.
-                builder.method("DELETE", RequestPayload.EMPTY);
+                builder.method("DELETE", Util.EMPTY_REQUEST);
                 break;
             // Methods other than GET, POST and DELETE set no method on the builder.
             default:
                 break;
         }
         int kind = data.kind;
-        // Kind 1 applies CacheControl.n and kind 2 applies CacheControl.o; any other kind adds no
+        // Kind 1 applies CacheControl.FORCE_NETWORK and kind 2 FORCE_CACHE; any other kind adds no
         // cache control.
         if (kind != 1) {
             if (kind == 2) {
-                builder.cacheControl(CacheControl.o);
+                builder.cacheControl(CacheControl.FORCE_CACHE);
             }
         } else {
-            builder.cacheControl(CacheControl.n);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
         }
-        return new Request(builder);
+        return builder.build();
     }
 }
