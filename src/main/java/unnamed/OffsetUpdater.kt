@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.panBy as moveBy
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
