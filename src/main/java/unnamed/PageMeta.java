@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A page's meta, as PageData holds it. */
-public final class PageMeta {}
