@@ -34,6 +34,6 @@ class TopicChipData(
 
     override fun toString(): String {
         return "TopicChipData(text=" + text + ", disambiguationHint=null, link=" + link + ", imageType=" + imageType +
-            ", behaviour=" + behaviour + ", type=" + DefaultPreviewMode.DEFAULT + ")"
+            ", behaviour=" + behaviour + ", type=" + DefaultPreviewMode + ")"
     }
 }
