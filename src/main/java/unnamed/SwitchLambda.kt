@@ -4,6 +4,7 @@ import unnamed.AtomicStateHolder as StateHolder
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalScope
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import unnamed.TimedRefresher as CachedFlag
 
 import android.os.CancellationSignal
 import android.util.Log
@@ -165,8 +166,8 @@ class SwitchLambda(
 
             23 -> {
                 val flag = this.captured as CachedFlag
-                flag.value = receiver as Boolean?
-                flag.updatedAt = System.currentTimeMillis()
+                flag.isStale = receiver as Boolean
+                flag.lastUpdateMillis = System.currentTimeMillis()
                 Unit
             }
 
