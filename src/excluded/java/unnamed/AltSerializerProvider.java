@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class AltSerializerProvider {
-    public final SerializableType serializer() {
-        return PageNavigationSerializer.INSTANCE;
-    }
-}
