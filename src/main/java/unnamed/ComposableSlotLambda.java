@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ComposableSlotLambda implements Function4 {
     public final byte kind;
-    public final RestartableComposableLambda content;
+    public final ComposableLambda content;
 
-    public ComposableSlotLambda(RestartableComposableLambda content, byte kind) {
+    public ComposableSlotLambda(ComposableLambda content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -20,7 +21,7 @@ public final class ComposableSlotLambda implements Function4 {
     @Override
     public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        RestartableComposableLambda content = this.content;
+        ComposableLambda content = this.content;
         switch (kind) {
             case 0: {
                 IconInfo icon = (IconInfo) item;
@@ -30,9 +31,9 @@ public final class ComposableSlotLambda implements Function4 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(icon) ? 4 : 2;
                 }
-                // The second argument is false only when bits 0, 1 and 7 read exactly 0x82 (130);
+                // The first argument is false only when bits 0, 1 and 7 read exactly 0x82 (130);
                 // e.g. changed 0x82 gives false, 0x83 or 0x02 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     // Only bits 1 to 3 of changed are passed on; e.g. 0x86 becomes 0x6.
                     content.invoke(icon, composer, changed & 0xe);
                 } else {
@@ -47,7 +48,7 @@ public final class ComposableSlotLambda implements Function4 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(label) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     content.invoke(label, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
