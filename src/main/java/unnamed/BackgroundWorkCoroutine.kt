@@ -16,7 +16,6 @@ import unnamed.ConnectionHelper as ActivityHelper
 import unnamed.AboutScreenModel as BootstrapState
 import unnamed.Startable as StartupTask
 import uk.co.quarator.smpan.PlayerController
-import unnamed.SpringAnimationController as AnimationController
 import unnamed.SpringRestartBody as ComposeHelper
 import unnamed.StateEightEmitter as ConnectionEmitter
 import unnamed.PersistentDataClient as WelredorClient

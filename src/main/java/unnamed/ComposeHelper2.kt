@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ComposeHelper2(
     private val kind: Int,
     private val completion: Continuation<*>?,
-    private val controller: SpringAnimationController,
+    private val controller: AnimationController,
 ) : Function2<Any?, Any?, Any?> {
 
-    constructor(controller: SpringAnimationController, completion: Continuation<*>?, kind: Int) :
+    constructor(controller: AnimationController, completion: Continuation<*>?, kind: Int) :
         this(kind, completion, controller)
 
     @Suppress("UNCHECKED_CAST")

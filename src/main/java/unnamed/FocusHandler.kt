@@ -19,7 +19,6 @@ import unnamed.ScrollSpec as AnimationSpec
 import unnamed.MotionScale as StateConfig
 import unnamed.AnimatedScroll as TeamPair
 import unnamed.AdRequestLog as RequestLog
-import unnamed.SpringAnimationController as AnimationController
 
 /**
  * Shared single-argument callback; [variant] selects which body [invoke] runs

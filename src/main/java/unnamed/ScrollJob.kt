@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SpringAnimationController as AnimationController
 
 /**
  * The job FocusHandler variant 5 starts once, on the first animation state, in the caller's scope

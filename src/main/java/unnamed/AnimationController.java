@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -8,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * the one in runningJob, drives them at a time.
  */
 public final class AnimationController {
-    public final ObservableState host;
+    public final State host;
     public final CoroutineScope scope;
-    public JobHandle runningJob;
+    public Job runningJob;
     public boolean active = true;
-    public final LoadingState offset = AppUiHelpers.dampedSpringSpec(0.0f);
-    public final LoadingState scale = AppUiHelpers.dampedSpringSpec(1.0f);
-    public final LoadingState alpha = AppUiHelpers.dampedSpringSpec(0.0f);
+    public final Animatable<Float, AnimationVector1D> offset = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable<Float, AnimationVector1D> scale = AnimatableKt.Animatable(1.0f, 0.01f);
+    public final Animatable<Float, AnimationVector1D> alpha = AnimatableKt.Animatable(0.0f, 0.01f);
 
-    public AnimationController(ObservableState observableState, CoroutineScope coroutineScope) {
+    public AnimationController(State observableState, CoroutineScope coroutineScope) {
         // These getClass calls throw on a null host or scope.
         observableState.getClass();
         coroutineScope.getClass();
@@ -25,7 +30,7 @@ public final class AnimationController {
     }
 
     public final void restart(Function2 function2) {
-        JobHandle jobHandle = this.runningJob;
+        Job jobHandle = this.runningJob;
         if (jobHandle != null) {
             // The previous job is cancelled before a new one starts, so two jobs never update the
             // same springs.
