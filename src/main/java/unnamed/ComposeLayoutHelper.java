@@ -166,7 +166,7 @@ public final class ComposeLayoutHelper implements kotlin.coroutines.CoroutineCon
         if (scopeUpdate != null) {
             // The restart lambda captures the original flags, not $dirty2, so a restart recomputes
             // them.
-            scopeUpdate.updateScope(new RenderBadgeLambda(this, modifier, contentPadding, modifier2, $composer2, $static));
+            scopeUpdate.updateScope(new ComposableInvoker(this, modifier, contentPadding, modifier2, $composer2, $static));
         }
     }
 

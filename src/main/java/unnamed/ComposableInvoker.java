@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays renderBadgeInternal with the captured arguments each time it is invoked with a composer.
+ * Replays renderBadge with the captured arguments each time it is invoked with a composer.
  */
 public final class ComposableInvoker implements Function2 {
     public final ComposeLayoutHelper composer;
@@ -30,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer)changed).intValue();
         // The flags passed on come from the fixed value 3073, not from the changed argument.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-        this.composer.renderBadgeInternal(this.modifier, this.elevation, this.color, (Composer)currentComposer, changedFlags, this.flags);
+        this.composer.renderBadge(this.modifier, this.elevation, this.color, (Composer)currentComposer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,11 +17,11 @@ public final class ComposableCallWrapper implements Function2 {
     public final String secondText;
     public final Float firstNumber;
     public final List items;
-    public final ItemStyle style;
+    public final ContentScale style;
     public final Modifier modifier;
     public final Modifier secondModifier;
     public final Float secondNumber;
-    public final DataResult dataResult;
+    public final Painter dataResult;
     public final boolean flag;
     public final Function4 quadFunction;
     public final Function0 action;
@@ -27,7 +29,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final byte changed1;
     public final short defaults;
 
-    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ItemStyle style, Modifier modifier, Modifier secondModifier, Float secondNumber, DataResult dataResult, boolean flag, Function4 quadFunction, Function0 action, int changed, int changed1, int defaults) {
+    public ComposableCallWrapper(String firstText, String secondText, Float firstNumber, List items, ContentScale style, Modifier modifier, Modifier secondModifier, Float secondNumber, Painter dataResult, boolean flag, Function4 quadFunction, Function0 action, int changed, int changed1, int defaults) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstNumber = firstNumber;
