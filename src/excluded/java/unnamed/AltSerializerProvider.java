@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AltSerializerProvider {
+    public final SerializableType serializer() {
+        return PageNavigationSerializer.INSTANCE;
+    }
+}
