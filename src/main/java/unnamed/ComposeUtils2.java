@@ -161,7 +161,7 @@ public abstract class ComposeUtils2 {
         if (scope != null) {
             // Stores the caller's original changed words, not dirty, so the next run repeats the
             // comparisons.
-            scope.updateScope(new ExpandableSectionUpdate(headerText, onExpandToggle, optionsHeight, headerEndContent, titleColorOverride, subtitleColorOverride, subtitle, modifier, isExpanded, enabled, changed, changed1, changed2));
+            scope.updateScope(new ComposableCallAdapter(headerText, onExpandToggle, optionsHeight, headerEndContent, titleColorOverride, subtitleColorOverride, subtitle, modifier, isExpanded, enabled, changed, changed1, changed2));
         }
     }
 

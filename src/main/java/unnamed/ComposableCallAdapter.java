@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Lets a composable call be replayed later with only a Composer. Every other argument is captured
@@ -15,9 +18,9 @@ public final class ComposableCallAdapter implements Function2 {
     public final String name;
     public final Function1 block;
     public final float density;
-    public final xo4 theme;
-    public final my5 fontFamily;
-    public final ly5 fontWeight;
+    public final Function3 theme;
+    public final KeyboardOptions fontFamily;
+    public final KeyboardActions fontWeight;
     public final String text;
     public final Modifier style;
     public final boolean enabled;
@@ -26,7 +29,7 @@ public final class ComposableCallAdapter implements Function2 {
     public final byte mask;
     public final short count;
 
-    public ComposableCallAdapter(String name, Function1 block, float density, xo4 theme, my5 fontFamily, ly5 fontWeight, String text, Modifier style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
+    public ComposableCallAdapter(String name, Function1 block, float density, Function3 theme, KeyboardOptions fontFamily, KeyboardActions fontWeight, String text, Modifier style, boolean enabled, boolean readOnly, int flags, int mask, int count) {
         this.name = name;
         this.block = block;
         this.density = density;
@@ -49,7 +52,7 @@ public final class ComposableCallAdapter implements Function2 {
         // Bit 0 is always forced on in flags before they are passed on.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int $default = RecomposeScopeImplKt.updateChangedFlags(mask);
-        ComposeUtils2.beginSectionMethod(name, block, density, theme, fontFamily, fontWeight, text, style, enabled, readOnly, $composer, $changed, $default, count);
+        ComposeUtils2.ExpandableSection(name, block, density, theme, fontFamily, fontWeight, text, style, enabled, readOnly, $composer, $changed, $default, count);
         return Unit.INSTANCE;
     }
 }
