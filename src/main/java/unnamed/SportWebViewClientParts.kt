@@ -95,8 +95,10 @@ suspend fun PageViewTracker.trackHttpStatusCode(statusCode: Int, url: String) {
 
 suspend fun PageViewTracker.trackRendererGone(url: String?, didCrash: Boolean) {
     val telemetry: TelemetrySender = telemetry ?: return
-    url ?: return
-    telemetry.sendTelemetry(UnknownErrorEvent(null, if (didCrash) "renderer crashed" else "renderer gone", URL(url), telemetry.getPreviousUrl()))
+    val page = URL(url ?: return)
+    val version = android.webkit.WebView.getCurrentWebViewPackage()?.versionName
+    telemetry.sendTelemetry(if (didCrash) RenderCrashEvent(null, page, telemetry.getPreviousUrl(), version)
+        else RenderTerminatedEvent(null, page, telemetry.getPreviousUrl(), version))
 }
 
 /** The view model's tracking switch, read as a toggle. */

@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.RenderProcessGoneDetail
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -23,13 +26,16 @@ import standin.ContentServer
 import uk.co.quarator.android.sport.tracking.v2.push.PushTracking
 import uk.co.quarator.android.sport.childbrowser.ChildBrowserActivity
 import unnamed.ErrorPageFragment
+import unnamed.PickerFragment
 import unnamed.RecordingHolder
 import unnamed.ScrollTrackingFragment
 import unnamed.WebPageFragment
 
 /**
  * Web links from the start: the stand-in's router sends a page to `in-app`, `child-browser` or
- * `external`, and each route opens the page where the code opens it.
+ * `external`, and each route opens the page where the code opens it. With native articles off an article from Home
+ * opens as the web page, whose stats reach the collector and whose telemetry (monitoring on, every instance sampled)
+ * reaches the monitoring URL, both the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityWebContentTest : WithContentStandIn() {
@@ -37,7 +43,8 @@ class MainActivityWebContentTest : WithContentStandIn() {
         @BeforeClass @JvmStatic
         fun switchNativeArticlesOff() {
             val config = URL(server.baseUrl() + ContentServer.REMOTE_CONFIG + "?platform=android&version=1").readText()
-            server.put(ContentServer.REMOTE_CONFIG, config.replace("\"articles\": { \"enabled\": true", "\"articles\": { \"enabled\": false"))
+            server.put(ContentServer.REMOTE_CONFIG, config.replace("\"articles\": { \"enabled\": true", "\"articles\": { \"enabled\": false")
+                .replace("\"enabled\": false, \"devUrl\"", "\"enabled\": true, \"devUrl\"").replace("\"samplingProbability\": 0.25", "\"samplingProbability\": 1.0"))
         }
     }
 
@@ -104,41 +111,74 @@ class MainActivityWebContentTest : WithContentStandIn() {
         assertEquals("live_page_view", PushTracking.getInstance(activity).events.last())
     }
 
-    /** The page's JS bridge commands stay in the page and are recorded; a finished page gets the bridge's handshake. */
+    /** The page's JS bridge commands stay in the page and are recorded; a finished page gets the bridge's handshake and sends its page view stat. */
     @Test
-    fun theWebPagesBridgeCommandsStayInThePage() {
-        val (_, webView) = openWebPage()
+    fun theWebPagesBridgeCommandsStayInThePageAndAFinishedPageSendsItsView() {
+        val (activity, webView) = openWebPage()
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, request("bridge://www.sport-app.example/sport?name=progress&params=%7B%22duration%22%3A90%7D")))
         assertEquals("PROGRESS", RecordingHolder.instance.value.events.last().name)
         assertEquals(article(), shadowOf(webView).lastLoadedUrl)
+        val views = stats("dwell-first-paint", "\"event_name\":\"PageView\"")
         client.onPageFinished(webView, article())
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:if ('function' == typeof window.onesport.bridgeHandshake)"))
+        runLooperUntil(activity) { stats("dwell-first-paint", "\"event_name\":\"PageView\"") > views }
     }
 
-    /** A crashed renderer swaps the web page for the error page. */
+    /** A page that fails to load is swapped for a blank page, its error sent as a stat, and the error page shows. */
     @Test
-    fun aCrashedRendererShowsTheErrorPage() {
+    fun aFailedLoadSendsItsStatAndShowsTheErrorPage() {
         val (activity, webView) = openWebPage()
+        val failure = arrayOf("App.Errors.PageLoad", "\"error_code\":\"-2\"", "\"page_url\":\"" + article().replace("/", "\\/"))
+        val failures = stats(*failure)
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(article()), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        assertEquals("about:blank", shadowOf(webView).lastLoadedUrl)
+        runLooperUntil(activity) { errorPageTexts(activity) == listOf("No connection", "Check your connection and try again.") }
+        runLooperUntil(activity) { stats(*failure) > failures }
+    }
+
+    /** The page's HTTP error and a crashed renderer go to telemetry; the crash swaps the web page for the error page. */
+    @Test
+    fun anHttpErrorAndACrashedRendererSendTelemetryAndTheCrashShowsTheErrorPage() {
+        val (activity, webView) = openWebPage()
+        val client = shadowOf(webView).webViewClient
+        client.onReceivedHttpError(webView, request(article()), WebResourceResponse("text/html", "utf-8", 503, "Unavailable", emptyMap(), null))
         val gone = object : RenderProcessGoneDetail() {
             override fun didCrash() = true
             override fun rendererPriorityAtExit() = 0
         }
-        assertTrue(shadowOf(webView).webViewClient.onRenderProcessGone(webView, gone))
-        runLooperUntil(activity) {
-            (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty().filterIsInstance<ErrorPageFragment>()
-                .any { it.view?.let(::shownTexts).orEmpty().firstOrNull() == "Something went wrong" }
-        }
+        assertTrue(client.onRenderProcessGone(webView, gone))
+        runLooperUntil(activity) { errorPageTexts(activity).firstOrNull() == "Something went wrong" }
+        val origin = "\"originUrl\":\"" + article() + "\""
+        runLooperUntil(activity) { monitored("\"metric\":\"HttpInvalidResponseError\"", "\"httpErrorCode\":503", origin) }
+        runLooperUntil(activity) { monitored("\"metric\":\"WebViewRenderingCrash\"", origin) }
     }
 
-    private fun article() = "https://sport-app-api.example/pages/articles/cup-final"
+    private fun article() = server.baseUrl() + "/pages/articles/cup-final"
+
+    /** The stats with [parts] the analytics collector has had (an earlier test's page may have sent the same). */
+    private fun stats(vararg parts: String) = server.events().count { it.startsWith("/event ") && parts.all(it::contains) }
+
+    private fun monitored(vararg parts: String) = server.events().any { it.startsWith("/monitoring ") && parts.all(it::contains) }
+
+    private fun errorPageTexts(activity: MainActivity) = (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty()
+        .filterIsInstance<ErrorPageFragment>().lastOrNull()?.view?.let(::shownTexts).orEmpty()
 
     private fun webPage(activity: MainActivity): WebView? = (page(activity) as? ScrollTrackingFragment)?.childFragmentManager?.fragments.orEmpty()
         .filterIsInstance<WebPageFragment>().firstOrNull()?.view?.findViewById(2131362837)
 
-    /** Opens the article from the start and gives the web page's web view once it loads the article's address. */
+    /**
+     * Opens the article from its story on Home (Home's page view names the analytics counter the page's stats need)
+     * and gives the web page's web view once it loads the article's address.
+     */
     private fun openWebPage(): Pair<MainActivity, WebView> {
-        val activity = launch(launchUrl("https://www.sport.example/sport/articles/cup-final"))
+        val activity = launch(launcherIntent())
+        val story = "Cup final: late winner settles it"
+        runLooperUntil(activity) { story in (page(activity) as? PickerFragment)?.view?.let { shownTexts(it) }.orEmpty() }
+        findText(page(activity)!!.requireView(), story).performClick()
         var webView: WebView? = null
         runLooperUntil(activity) {
             webView = webPage(activity)
