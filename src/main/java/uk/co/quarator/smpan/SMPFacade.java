@@ -433,7 +433,9 @@ public final class SMPFacade implements ImageTarget, PlayerController, VolumeCon
     @Override
     public void load(Object request) {
         this.playRequest = request;
-        // A new load: what is known of the earlier media (its subtitles) is reset.
+        // A new load: the earlier media's decoder goes first (a state it reports late would be taken for the new
+        // media's), and what is known of the earlier media (its subtitles) is reset.
+        releaseDecoder();
         eventBus.post(new ResolvedRequestConfig(true, 1, null, unnamed.Position.NONE));
         fsm.getCurrentState().prepareToPlayNewContentAtPosition(unnamed.Position.NONE);
         // The decoder comes from the decoder factory plugin, set to the stream the media selector
