@@ -50,6 +50,9 @@ class ControllerRef(
         preference.summary = (getRingtoneName as Function1<android.net.Uri, String>).invoke(tone)
     }
 
+    /** Binds the presenter to the screen before the fragment keeps it (LambdaDispatcher3 kind 27): see [e]. */
+    fun bind() = e()
+
     /** After the start page changed: refreshes what the screen shows (see [e]). */
     fun a() = e()
 

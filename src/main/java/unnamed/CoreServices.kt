@@ -49,6 +49,7 @@ class CoreServices(val context: Context, val dependencies: CoreDependencies) : S
         OnboardingViewModel::class.java -> OnboardingViewModel(UrlSettings.urlPreferences, onboarding, urlStore, object : SportDataSource {})
         TopicsFollowViewModel::class.java -> topicsFollowViewModel()
         PageViewTracker::class.java -> webPageViewModel()
+        NotificationViewModel::class.java -> notificationViewModel()
         else -> throw IllegalArgumentException("No view model " + modelClass.name + " in the core services")
     } as T
 

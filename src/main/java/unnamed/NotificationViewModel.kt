@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
+import androidx.preference.PreferenceManager
 
 /**
  * The notification settings screen's view model (LambdaDispatcher3 kind 27 gets it by the
@@ -46,4 +47,34 @@ interface PushMuteReporter {
     fun a(page: String?)
 
     fun b(page: String?)
+}
+
+/**
+ * The notification settings screen's view model, as the core services build it for the screen's set-up
+ * (LambdaDispatcher3 kind 27): its settings are the default preferences the screen writes (also the app's URL
+ * preferences, which a start page change marks as chosen), its trackers send to the app's analytics sender.
+ */
+fun CoreServices.notificationViewModel(): NotificationViewModel {
+    val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    if (v99.a == null) v99.a = v99.Preferences(sq(preferences))
+    val tracker = object : EventTracker {
+        override fun track(action: String, name: String, labels: Map<String, *>?, properties: TrackedProperties?) {
+            AnalyticsProvider.get()?.let { AnalyticsProvider.core().trackEvent(action, name, (labels.orEmpty() + properties?.values.orEmpty()), null) }
+        }
+    }
+    val muteReports = object : PushMuteReporter {
+        override val tracker = tracker
+        override fun a(page: String?) = tracker.track("mute", "notification", null, null)
+        override fun b(page: String?) = tracker.track("unmute", "notification", page?.let { mapOf("page" to it) }, null)
+    }
+    val analytics = object : pf3 {
+        override val a: pf3.Agent get() = throw UnsupportedOperationException("no Echo agent on the settings screen")
+        override fun b(enabled: Boolean) {
+            AnalyticsProvider.get()?.let { AnalyticsProvider.core().setTrackingEnabled(enabled) }
+        }
+    }
+    return NotificationViewModel(
+        muteReports, NotificationToneStore(TonePreferences(preferences), StartPageSetting(preferences)),
+        TrackingConsent(analytics), SettingsTracking(tracker), ConsentLinks(null), context.resources,
+    )
 }

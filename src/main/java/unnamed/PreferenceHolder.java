@@ -14,6 +14,22 @@ public class PreferenceHolder {
     public Object preference;
     public AudioFocusConnector connector;
 
+    public PreferenceHolder() {
+    }
+
+    /**
+     * The notification settings screen's preferences (LambdaDispatcher3 kind 27 hands them to the
+     * screen's presenter): of these the presenter and the ringtone result show the tone's title on
+     * the notification tone preference, kept as [preference].
+     */
+    public PreferenceHolder(android.content.res.Resources resources, androidx.preference.SwitchPreferenceCompat mutingEnabled,
+            androidx.preference.Preference muteLength, androidx.preference.Preference defaultStartPage,
+            androidx.preference.Preference notificationTone, androidx.preference.Preference consentLink,
+            androidx.preference.ListPreference defaultStartPageList, Object alertsCategory, Object generalCategory,
+            Object privacyCategory, androidx.preference.Preference notificationSettingsLink) {
+        this.preference = notificationTone;
+    }
+
     /** Gives the audio focus back to the provider after a permanent loss. */
     public void abandonFocus() {
         connector.abandonFocus();

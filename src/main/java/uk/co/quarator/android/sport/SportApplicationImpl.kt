@@ -265,7 +265,8 @@ open class SportApplicationImpl : Application(), SportApplication, AppWithCoreCo
     /** Wires a screen that asks for it once its views are bound (the My Topics screen). */
     override fun inject(request: unnamed.InjectionRequest) {
         unnamed.EditTopicsSetup.inject(this, request)
-        unnamed.SettingsSetup.inject(this, request)
+        // The notification settings screen (kind 27): its view model from the core services, its presenter.
+        if (request.kind.toInt() == 27 && coreInitialized) unnamed.LambdaDispatcher3(request.fragment, request.owner, 27.toByte()).invoke(coreContext.services)
     }
 
     // The cast toolkit's parts, for its expanded controls screen.

@@ -1,25 +1,26 @@
+// App roles of unnamed.LambdaDispatcher3 not joined in the build, set aside from it until they are joined; not built.
+// Nothing in the build creates LambdaDispatcher3 with these kinds (its one creator in the build is the settings screen's
+// set-up, kind 27; in the tree only MessageHandlingFragment, out: nothing starts it, makes kind 17), and each needs
+// what no file shows:
+// - the message bus's typed handlers (kinds 6-10, 12-18, 20-23, 28 and else: a message of the kind's type goes to the
+//   handler, any other is logged): the message base AppMessage and its types CommandMessage, StateMessage,
+//   StatusChangeMessage, NavigationMessage, DataMessage, DataRequestMessage, ViewMessage, DataResultMessage,
+//   StatusResultMessage (StatusMessage.java and EventMessage.java, out, are protobuf messages under those names), the
+//   handler types MessageHandler, StateHandler, NavigationHandler, StatusResultHandler, and ClassRefs, TypeRef; the
+//   build's fragment bus hands its messages (Message3) to their handlers through LambdaAdapter2;
+// - kind 11, the settings page's set-up: SettingsViewModel (only the out-of-build AppViewModelFactory names it),
+//   ViewModelBinding, and SettingsFragment's initialiseView and controller, the view model's state and onStateChanged,
+//   StateStore.isEnabled (the build's SettingsFragment and StateStore have none of these);
+// - kinds 24-26, the search requests: SearchViewModel.handleRequest (the build's SearchViewModel has no such member),
+//   and ForwardingFunction (out: the search view model's Compose result callbacks; needs IntrinsicKt,
+//   RecomposeScopeImplKt).
 package unnamed
 
-import unnamed.DispatchFunction13 as FunctionRef
-import android.content.res.Resources
-import androidx.preference.ListPreference
-import androidx.preference.Preference
-import androidx.preference.SwitchPreferenceCompat
-import uk.co.quarator.android.sport.settings.AccessiblePreferenceCategoryCompat
+// imports used only by the roles below
 import kotlin.LazyThreadSafetyMode as LazyMode
 
-/**
- * One Function1 that switches on `kind`, and `kind` fixes how `first`, `second` and `p1` are cast.
- * Any value outside 0..28 falls to the else branch. If an argument has the wrong type for its
- * kind, the cast throws ClassCastException.
- * Its library roles (0-5, 19: Compose runtime, kotlin-reflect, androidx.navigationevent) are in LambdaDispatcher3.library.kt.
- */
-class LambdaDispatcher3(
-    @JvmField public val first: Any?,
-    @JvmField public val second: Any?,
-    @JvmField public val kind: Byte) : Function1<Any?, Any?> {
-    public override fun invoke(p1: Any?): Any? {
-        when (this.kind.toInt()) {
+
+// kind 6
             6 -> {
                 // Forwards messages of the expected type to the handler and logs the rest
                 val message = p1 as AppMessage
@@ -34,6 +35,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 7
             7 -> {
                 // Same shape as kind 6, here accepting CommandMessage. Kinds 8-10, 12-18, 20-23,
                 // 28 and the else branch repeat it and differ only in the accepted subtype and the
@@ -50,6 +53,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 8
             8 -> {
                 val message = p1 as AppMessage
                 if (message is EventMessage) {
@@ -62,6 +67,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 9
             9 -> {
                 val message = p1 as AppMessage
                 if (message is StateMessage) {
@@ -74,6 +81,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 10
             10 -> {
                 val message = p1 as AppMessage
                 if (message is StateMessage) {
@@ -86,6 +95,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 11
             11 -> {
                 val factory = p1 as ViewModelFactory
                 val fragment = this.second as SettingsFragment
@@ -115,6 +126,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 12
             12 -> {
                 val message = p1 as AppMessage
                 if (message is CommandMessage) {
@@ -127,6 +140,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 13
             13 -> {
                 val message = p1 as AppMessage
                 if (message is StatusMessage) {
@@ -139,6 +154,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 14
             14 -> {
                 val message = p1 as AppMessage
                 if (message is EventMessage) {
@@ -151,6 +168,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 15
             15 -> {
                 val message = p1 as AppMessage
                 if (message is StatusChangeMessage) {
@@ -163,6 +182,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 16
             16 -> {
                 val message = p1 as AppMessage
                 if (message is NavigationMessage) {
@@ -175,6 +196,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 17
             17 -> {
                 val message = p1 as AppMessage
                 if (message is StatusChangeMessage) {
@@ -187,6 +210,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 18
             18 -> {
                 val message = p1 as AppMessage
                 if (message is NavigationMessage) {
@@ -199,6 +224,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 20
             20 -> {
                 val message = p1 as AppMessage
                 if (message is DataMessage) {
@@ -211,6 +238,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 21
             21 -> {
                 val message = p1 as AppMessage
                 if (message is DataRequestMessage) {
@@ -223,6 +252,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 22
             22 -> {
                 val message = p1 as AppMessage
                 if (message is ViewMessage) {
@@ -235,6 +266,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 23
             23 -> {
                 val message = p1 as AppMessage
                 if (message is StateMessage) {
@@ -247,72 +280,29 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// kind 24
             24 -> {
                 val request = p1 as SearchRequest
                 (this.first as SearchViewModel).handleRequest(this.second as RequestTarget?, request)
                 return Unit
             }
+
+// kind 25
             25 -> {
                 val request = p1 as SearchRequest
                 (this.first as ForwardingFunction).invoke(this.second as RequestTarget?, request)
                 return Unit
             }
+
+// kind 26
             26 -> {
                 val request = p1 as SearchRequest
                 (this.first as ForwardingFunction).invoke(this.second as RequestTarget?, request)
                 return Unit
             }
-            27 -> {
-                val factory = p1 as ViewModelFactory
-                val fragment = this.second as NotificationPreferencesFragment
-                val host: BaseFragment = this.first as NotificationPreferencesFragment
-                val factoryProducer = FactoryProducerLambda(factory, 21.toByte())
-                val ownerProducer = OwnerLambda(host, 26.toByte())
-                val lazyOwner = LazyValues.create(LazyMode.NONE, OwnerLambda(ownerProducer, 27.toByte()))
-                val modelLazy = ViewModelLazies.create(host, ClassRefs.provider.refOf(NotificationViewModel::class.java), StoreLambda(lazyOwner, 16.toByte()), StoreLambda(lazyOwner, 17.toByte()), factoryProducer)
-                // Bind only once the fragment is attached and has a view
-                if (host.isAttached() && host.rootView != null) {
-                    val viewModel = modelLazy.value as NotificationViewModel
-                    val resources: Resources = fragment.getResources()
-                    // Each lookup may return null, and any null is handed to the holder as is. The
-                    // keys must match those in the fragment's preference hierarchy.
-                    val mutingEnabled = fragment.findPreference("mutingEnabled") as SwitchPreferenceCompat?
-                    val muteLength: Preference? = fragment.findPreference("MUTE_LENGTH_HOURS_STRING")
-                    val defaultStartPage: Preference? = fragment.findPreference("defaultStartPage")
-                    val notificationTone: Preference? = fragment.findPreference("notificationTone")
-                    val consentLink: Preference? = fragment.findPreference("openGamaConsentLink")
-                    // The same key is read again as a ListPreference. A preference stored under it
-                    // that is not a ListPreference makes this cast throw.
-                    val defaultStartPageList = fragment.findPreference("defaultStartPage") as ListPreference?
-                    val notificationSettingsLink: Preference? = fragment.findPreference("notificationSettingsLink")
-                    // Category keys come from string resources rather than literals.
-                    val firstCategory = fragment.findPreference(fragment.getString(2131952529)) as AccessiblePreferenceCategoryCompat?
-                    val secondCategory = fragment.findPreference(fragment.getString(2131952530)) as AccessiblePreferenceCategoryCompat?
-                    val thirdCategory = fragment.findPreference(fragment.getString(2131952528)) as AccessiblePreferenceCategoryCompat?
-                    val preferences = SettingsMessageHolder(resources, mutingEnabled, muteLength, defaultStartPage, notificationTone, consentLink, defaultStartPageList,
-                            firstCategory, secondCategory, thirdCategory, notificationSettingsLink)
-                    // These references are bound to this fragment instance. Their JVM descriptors
-                    // fix the shapes: String to Unit, Uri to String, two with no arguments, and
-                    // Uri to Unit.
-                    val displayMuteSnackBar = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "displayMuteSnackBar",
-                            "displayMuteSnackBar(Ljava/lang/String;)V", 0, 3.toByte())
-                    val getRingtoneName = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "getRingtoneName",
-                            "getRingtoneName(Landroid/net/Uri;)Ljava/lang/String;", 0, 4.toByte())
-                    val openNotificationSettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openNotificationSettings", "openNotificationSettings()V", 0,
-                            25.toByte())
-                    val openAccessibilitySettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openAccessibilitySettings", "openAccessibilitySettings()V",
-                            0, 26.toByte())
-                    val openNotificationToneChooser = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "openNotificationToneChooser",
-                            "openNotificationToneChooser(Landroid/net/Uri;)V", 0, 5.toByte())
 
-                    val presenter = NotificationSettingsPresenter(preferences, viewModel, displayMuteSnackBar, getRingtoneName, openNotificationSettings, openAccessibilitySettings, openNotificationToneChooser)
-                    // The presenter is bound before it is stored on the fragment. A detached
-                    // fragment keeps its previous presenter.
-                    presenter.bind()
-                    fragment.presenter = presenter
-                }
-                return Unit
-            }
+// kind 28
             28 -> {
                 val message = p1 as AppMessage
                 if (message is DataResultMessage) {
@@ -325,6 +315,8 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
+
+// else (kinds outside those handled)
             else -> {
                 // Every kind not matched above lands here, including any value above 28.
                 val message = p1 as AppMessage
@@ -338,6 +330,3 @@ class LambdaDispatcher3(
                 }
                 return Unit
             }
-        }
-    }
-}

@@ -1,0 +1,88 @@
+package unnamed
+
+import unnamed.DispatchFunction13 as FunctionRef
+import android.content.res.Resources
+import androidx.preference.ListPreference
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import uk.co.quarator.android.sport.settings.AccessiblePreferenceCategoryCompat
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import unnamed.FactoryProducer as FactoryProducerLambda
+import unnamed.OwnerProducer as OwnerLambda
+import unnamed.LazyOwnerAccessor as StoreLambda
+import unnamed.PreferenceHolder as SettingsMessageHolder
+import unnamed.nv5 as NoArgFunctionRef
+import unnamed.ControllerRef as NotificationSettingsPresenter
+
+/**
+ * One Function1 that switches on `kind`, and `kind` fixes how `first`, `second` and `p1` are cast.
+ * Any value outside 0..28 falls to the else branch. If an argument has the wrong type for its
+ * kind, the cast throws ClassCastException.
+ * Its library roles (0-5, 19: Compose runtime, kotlin-reflect, androidx.navigationevent) are in LambdaDispatcher3.library.kt; the app roles the build does not
+ * create (the message bus's typed handlers, the settings page's set-up, search requests) in LambdaDispatcher3.roles.kt.
+ */
+class LambdaDispatcher3(
+    @JvmField public val first: Any?,
+    @JvmField public val second: Any?,
+    @JvmField public val kind: Byte) : Function1<Any?, Any?> {
+    public override fun invoke(p1: Any?): Any? {
+        when (this.kind.toInt()) {
+            27 -> {
+                val factory = p1 as ViewModelFactory
+                val fragment = this.second as NotificationPreferencesFragment
+                val host: BaseFragment = this.first as NotificationPreferencesFragment
+                val factoryProducer = FactoryProducerLambda(factory, 21.toByte())
+                val ownerProducer = OwnerLambda(host, 26.toByte())
+                val lazyOwner = lazy(LazyMode.NONE, OwnerLambda(ownerProducer, 27.toByte()))
+                val modelLazy = host.createViewModelLazy(NotificationViewModel::class, StoreLambda(lazyOwner, 16.toByte()), StoreLambda(lazyOwner, 17.toByte()), factoryProducer)
+                // Bind only once the fragment is attached and has a view
+                if (host.isAdded && host.view != null) {
+                    val viewModel = modelLazy.value as NotificationViewModel
+                    val resources: Resources = fragment.getResources()
+                    // Each lookup may return null, and any null is handed to the holder as is. The
+                    // keys must match those in the fragment's preference hierarchy.
+                    val mutingEnabled = fragment.findPreference("mutingEnabled") as SwitchPreferenceCompat?
+                    val muteLength: Preference? = fragment.findPreference("MUTE_LENGTH_HOURS_STRING")
+                    val defaultStartPage: Preference? = fragment.findPreference("defaultStartPage")
+                    val notificationTone: Preference? = fragment.findPreference("notificationTone")
+                    val consentLink: Preference? = fragment.findPreference("openGamaConsentLink")
+                    // The same key is read again as a ListPreference. A preference stored under it
+                    // that is not a ListPreference makes this cast throw.
+                    val defaultStartPageList = fragment.findPreference("defaultStartPage") as ListPreference?
+                    val notificationSettingsLink: Preference? = fragment.findPreference("notificationSettingsLink")
+                    // Category keys come from string resources rather than literals.
+                    val firstCategory = fragment.findPreference(fragment.getString(2131952529)) as AccessiblePreferenceCategoryCompat?
+                    val secondCategory = fragment.findPreference(fragment.getString(2131952530)) as AccessiblePreferenceCategoryCompat?
+                    val thirdCategory = fragment.findPreference(fragment.getString(2131952528)) as AccessiblePreferenceCategoryCompat?
+                    val preferences = SettingsMessageHolder(resources, mutingEnabled, muteLength, defaultStartPage, notificationTone, consentLink, defaultStartPageList,
+                            firstCategory, secondCategory, thirdCategory, notificationSettingsLink)
+                    // These references are bound to this fragment instance. Their JVM descriptors
+                    // fix the shapes: String to Unit, Uri to String, two with no arguments, and
+                    // Uri to Unit.
+                    val displayMuteSnackBar = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "displayMuteSnackBar",
+                            "displayMuteSnackBar(Ljava/lang/String;)V", 0, 3.toByte())
+                    val getRingtoneName = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "getRingtoneName",
+                            "getRingtoneName(Landroid/net/Uri;)Ljava/lang/String;", 0, 4.toByte())
+                    val openNotificationSettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openNotificationSettings", "openNotificationSettings()V", 0,
+                            25.toByte())
+                    val openAccessibilitySettings = NoArgFunctionRef(0, fragment, NotificationPreferencesFragment::class.java, "openAccessibilitySettings", "openAccessibilitySettings()V",
+                            0, 26.toByte())
+                    val openNotificationToneChooser = FunctionRef(1, fragment, NotificationPreferencesFragment::class.java, "openNotificationToneChooser",
+                            "openNotificationToneChooser(Landroid/net/Uri;)V", 0, 5.toByte())
+
+                    val presenter = NotificationSettingsPresenter(preferences, viewModel, displayMuteSnackBar, getRingtoneName, openNotificationSettings, openAccessibilitySettings, openNotificationToneChooser)
+                    // The presenter is bound before it is stored on the fragment. A detached
+                    // fragment keeps its previous presenter.
+                    presenter.bind()
+                    fragment.controller = presenter
+                }
+                return Unit
+            }
+            // The other kinds are set aside (LambdaDispatcher3.roles.kt): nothing in the build creates them.
+            else -> return Unit
+        }
+    }
+}
