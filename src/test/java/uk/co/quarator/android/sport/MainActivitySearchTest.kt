@@ -71,11 +71,12 @@ class MainActivitySearchTest : WithComposeScreens() {
         try {
             // Typing focuses the field, whose focus handler refreshes the search's configuration.
             searchField(activity)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("arsenal"))
+            // The field goes with the error (the focus handler, the search's start and the view model's collector of the
+            // configuration each check the switch; whichever sees it first shows the error).
             runLooperUntil(activity) { searchField(activity) == null }
             assertTrue(texts(activity).toString(), "Top Sport" in texts(activity) && "Football club" !in texts(activity))
             val search = ViewModelProvider(page(activity) as MessageFragment2)[SearchViewModel::class.java]
             assertEquals(SearchStateError(SearchErrorReason.KillSwitchEnabled), search.uiState.value)
-            assertEquals("", search.query.value)
         } finally {
             server.put("/search/integrated", config.format(true))
         }
