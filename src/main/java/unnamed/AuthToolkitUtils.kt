@@ -37,6 +37,7 @@ import uk.co.quarator.authtoolkit.Config
 import unnamed.MediaSectionItem as MediaItem
 import unnamed.AuthResultMapper as ResultMapper
 import unnamed.SwitchableState as ToggleState
+import unnamed.AuthToolkitDependencies as AuthDependencies
 
 object AuthToolkitUtils {
   @JvmField
@@ -244,7 +245,7 @@ object AuthToolkitUtils {
     } else {
       // A version mismatch or missing cache goes through SharedHelpers.runBlocking instead. The
       // steps below run only after ConfigLoadTask returns.
-      SharedHelpers.runBlocking(IoDispatcher.instance, ConfigLoadTask(configProvider, null, 1.toByte())) as Unit
+      SharedHelpers.runBlocking(IoDispatcher.instance, DelayedRetryContinuation(configProvider)) as Unit
     }
     // This guard runs after the config step above. A repeated call therefore performs that step
     // before failing here.
@@ -315,10 +316,10 @@ object AuthToolkitUtils {
     }
     observerState.foregroundHandler = ForegroundHandler(foregroundScheduler, configProvider)
     val autoSignInEnabled = autoSignInManager.enabled
-    val dependencyEventBus = configProvider.eventBus
+    val dependencyEventBus = configProvider.idGenerator
     val dependencyReporter = configProvider.reporter
-    val dependencyRepository = configProvider.idctaRepository
-    val dependencyTokenManager = configProvider.tokenManager
+    val dependencyRepository = configProvider.idctaConfigRepo
+    val dependencyTokenManager = configProvider.simpleStore
     // The instance is published only now. requireInstance and createSessionHandler below depend on
     // it, so they must stay after this line.
     AuthToolkit.instance = AuthToolkit(
@@ -330,7 +331,7 @@ object AuthToolkitUtils {
     readyState.compareAndSet(null, true)
     AnalyticsProvider.tokenProvider = ProviderLambda(23.toByte())
     AnalyticsProvider.userProvider = ProviderLambda(24.toByte())
-    AnalyticsProvider.config = configProvider.componentConfig
+    AnalyticsProvider.config = configProvider.federatedFlowProvider
     AnalyticsProvider.support = support
     AnalyticsProvider.reporter = reporter
     AnalyticsProvider.profileProvider = ProviderLambda(25.toByte())

@@ -70,7 +70,7 @@ class DispatchRunnable3(
                             schedule.cancel(true)
                             scheduler.pending = null
                         }
-                        val service = (authDeps as AuthDependencies).settings
+                        val service = (authDeps as AuthToolkitDependencies).idctaPollingService
                         synchronized(service) {
                             val task = service.tertiary as ScheduledFuture<*>?
                             if (task != null) {

@@ -15,7 +15,7 @@ class LaunchTask private constructor(
 ) : Runnable {
     constructor(application: SportApplicationImpl, kind: Byte) : this(application, null, kind)
 
-    constructor(dependencies: AuthDependencies, scheduler: SignInScheduler) : this(dependencies, scheduler, 0)
+    constructor(dependencies: AuthToolkitDependencies, scheduler: SignInScheduler) : this(dependencies, scheduler, 0)
 
     @JvmField
     var runs: Int = 0

@@ -1,6 +1,10 @@
 package unnamed
 
+import java.io.IOException
+import kotlinx.coroutines.runInterruptible
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import uk.co.quarator.authtoolkit.Config
 
 /**
@@ -8,7 +12,7 @@ import uk.co.quarator.authtoolkit.Config
  * the roles differ, and the roles live in their callers.
  * - The auth toolkit's remote-config repository (AuthToolkitUtils.initAuthToolkit sets its store, client,
  *   allow-list manager, last known config, config request and callback; AuthFlowController, AuthUrlBuilder
- *   and DeferredTask read the current config).
+ *   and DeferredTask read the current config; DelayedRetryContinuation refreshes it).
  * - A topic page's sign-in prompt host (ComposeLambda4 records the pending follow change in [w] and reads
  *   the page's router from [d]).
  * - A retrying session (SwitchedAction kind 17 reads its [handler]).
@@ -58,6 +62,30 @@ class RequestSession(@JvmField val kind: Byte) {
     fun merge(base: SessionData, update: SessionData): SessionData = SessionData(base.values + update.values)
 
     fun currentConfig(): Config = lastKnownConfig as Config
+
+    /**
+     * The auth toolkit's config load (DelayedRetryContinuation, at set-up when no config of this version is
+     * cached): the config request's URL (sent to the app's host override, as the app's fixed addresses are) is
+     * fetched, and a config that decodes becomes the one in force and is cached with its version. A failed load
+     * leaves the cached or default config in use. Its caller's timeout interrupts the fetch.
+     */
+    suspend fun refresh() {
+        val url = UrlSettings.resolve((configRequest as HttpRequest).url)
+        val text = runInterruptible {
+            try {
+                OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+                    .use { if (it.isSuccessful) it.body?.string() else null }
+            } catch (e: IOException) {
+                null
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+        val config = parseConfig(text) ?: return
+        lastKnownConfig = config
+        (store as LocalSharedPrefsDataStore).write("REMOTE_CONFIG", text)
+        (store as LocalSharedPrefsDataStore).write("REMOTE_CONFIG_VERSION", "28.0.0")
+    }
 
     /** [components] with every topic header's follow button in [state]; the other components as they are. */
     fun applyFollowState(state: TopicFollowState, components: List<Any?>): List<Any?> =

@@ -1,6 +1,32 @@
 package unnamed
 
 import java.util.concurrent.ScheduledExecutorService
+// The toolkit's set-up (AuthToolkitUtils.initAuthToolkit) names the fields' types otherwise; the names below
+// are other classes in this tree, so each is read as the set-up's type.
+import unnamed.LifecycleObserverState as ScheduledDebouncer
+import unnamed.LayoutAnchors as WebViewCompatHelper
+import unnamed.CallbackHandler as AuthFlowTracker
+import unnamed.MonitoringContext as PlayerBridge
+import unnamed.EventReporter as MultiTypeHolder3
+import unnamed.IdctaConfigRepository as ConfigResolver
+import unnamed.NetworkClient as DependencyContainer
+import unnamed.SimpleFactory as ScopeHolder
+import unnamed.ComponentConfigHolder as DiskCache
+import unnamed.SecureStore as SessionManager2
+import unnamed.NodeSetters as AirshipBootstrap
+import unnamed.SessionRefresher as ClientWrapper
+import unnamed.TokenManager as TokenStore
+import unnamed.DeviceInfo as MultiTypeHolder
+import unnamed.NetworkMonitor as ProviderReader
+import unnamed.PendingQueue as ConfigProvider
+import unnamed.SignInStorage as AdSdkManager
+import unnamed.EventBus as SpanMatcher
+import unnamed.NodeHolder as ComposeLayoutHelper
+import unnamed.SignInScheduler as TokenCoordinator
+import unnamed.AutoSignInManager as RetryPolicy
+import unnamed.IdctaPoller as SettingsStore
+import unnamed.ProfileManager as AesMediaHelper
+import unnamed.SignInLaunchParts as AppLaunchController
 
 /**
  * Every collaborator the auth toolkit needs, gathered into one value. Being a data class, equals,
