@@ -12,9 +12,11 @@ import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as PlayerSession
 import unnamed.ProfileWelcomePickerUIState as ProfileWelcomePickerUiState
-import unnamed.ViewabilityChange as ViewabilityEvent
+import unnamed.Measurable as ViewabilityEvent
+import unnamed.Request2 as ViewabilityVisible
+import unnamed.VisibilityEvent as ViewabilityPartial
+import unnamed.RetryEvent as ViewabilityHidden
 import unnamed.TopicToggleOwner as PlayerInfo
-import unnamed.ViewabilityCallbacks as OnViewabilityFilteredElement
 import unnamed.BackgroundDispatchers as BackgroundDispatcher
 import unnamed.MonitoringEventStore as EventStore
 import unnamed.PlaybackMonitoringClient as ClassProto
@@ -295,6 +297,14 @@ class ActionDispatcher4(val target: Any?, val kind: Byte) : (Any?) -> Any? {
  */
 private val ViewabilityTracker.onViewabilityEvent: ActionDispatcher4
     get() = dispatcher
+
+/**
+ * The element's callbacks under the names kind 3 reads them by. Kind 3 gets the advert's events from its
+ * AdRetryScheduler (through CacheEntryManager.updateEntry): served (Request2), seen (VisibilityEvent), dwell (RetryEvent).
+ */
+private val OnViewabilityFilteredElement.onVisible get() = onServe
+private val OnViewabilityFilteredElement.onPartial get() = onView
+private val OnViewabilityFilteredElement.onHidden get() = onDwell
 
 /** The hub's redactor under the name kind 16 reads it by: no keys to redact are shown (KeyRedactor). */
 private val TelemetryHub.redactor: Redactor

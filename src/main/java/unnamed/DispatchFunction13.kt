@@ -94,7 +94,7 @@ class DispatchFunction13(
                 param,
                 "WebArticle",
                 false,
-                WebPageFactory(it, param, 0)
+                ActionFunction(it, param, 0) as () -> androidx.fragment.app.Fragment
             )
             Unit
         }

@@ -45,38 +45,11 @@ public final class ActionFunction implements Function0 {
                 bundle.putString("CONTENT_KEY", str);
                 // A new random UUID is made on every call, so each fragment gets a distinct id.
                 bundle.putString("FRAGMENT_UUID", UUID.randomUUID().toString());
-                webPageFragment.applyArguments(bundle);
+                webPageFragment.setArguments(bundle);
                 return webPageFragment;
 
-            case 5:
-                TimestampData timestampData = (TimestampData)first;
-                NotificationBuilderHelper notificationBuilderHelper = (NotificationBuilderHelper)second;
-                CommentData commentData = timestampData.commentCount;
-                // Without comment data nothing is dispatched.
-                if (commentData != null) {
-                    BitUtil.dispatch(commentData.entries, (SwitchingAction) notificationBuilderHelper.action);
-                }
-                
-                return Unit.INSTANCE;
-
-            case 6:
-                NotificationBuilderHelper notificationBuilderHelper2 = (NotificationBuilderHelper)first;
-                LinkData linkData = (LinkData)second;
-                ((SwitchingAction) notificationBuilderHelper2.action).perform(new ActionEvent(linkData.value));
-                
-                return Unit.INSTANCE;
-
-            case 9:
-                ((ConfigurableHelper)first).dispatchWhenReady((FragmentHostActivity)second);
-                return Unit.INSTANCE;
-            case 11:
-                ((LifecycleRegistry)first).unregister((LifecycleDispatcher)second);
-                return Unit.INSTANCE;
-            // Kind 12 and any unknown kind remove the event from the registry.
+            // Kinds 5, 6, 9, 11 and 12 (the old default) are set aside in ActionFunction.roles.java.
             default:
-                ModuleContext moduleContext = (ModuleContext)first;
-                ModuleEvent moduleEvent = (ModuleEvent)second;
-                ((ModuleRegistry)moduleContext.registry).remove(moduleEvent);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier.Node as BaseModifier
+import unnamed.ViewabilityConfig as ViewabilityEvents
+import unnamed.Measurable as DeviceInfo2
 
 class OnViewabilityFilteredElement(
     val key: Any,
@@ -65,3 +69,11 @@ class OnViewabilityFilteredElement(
     override fun toString(): String =
         "OnViewabilityFilteredElement(key=$key, requestedEvents=$requestedEvents, onServe=$onServe, onView=$onView, onDwell=$onDwell)"
 }
+
+/** The tracked key and the updater under the names update reads them by (the tracker's viewRef and dispatcher). */
+private var ViewabilityTracker.view: Any
+    get() = viewRef
+    set(value) { viewRef = value }
+private var ViewabilityTracker.updater: ActionDispatcher4
+    get() = dispatcher
+    set(value) { dispatcher = value }
