@@ -454,7 +454,7 @@ abstract class SharedUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(CardRestart(title, label, description, timestamp, tags, summary, links, changed))
+                scope.updateScope(CallbackInvoker(title, label, description, timestamp, tags, summary, links, changed))
             }
         }
 

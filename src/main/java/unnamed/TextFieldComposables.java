@@ -228,7 +228,7 @@ public abstract class TextFieldComposables {
                             : itemChanged);
                     Object rememberedCallback = composer.rememberedValue();
                     if (invalid != 0 || rememberedCallback == empty) {
-                        rememberedCallback = new ContentItemAction(content, item, (byte) 0);
+                        rememberedCallback = new ActionInvoker(content, item, (byte) 0);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     // dirty << 6 & 0xe000 moves the onClick slot (0x380) into the callee's fifth
@@ -255,7 +255,7 @@ public abstract class TextFieldComposables {
                             ? 0 : 1) | contentChanged;
                     Object rememberedCallback = composer.rememberedValue();
                     if (invalid != 0 || rememberedCallback == empty) {
-                        rememberedCallback = new ContentItemAction(content, item, (byte) 1);
+                        rememberedCallback = new ActionInvoker(content, item, (byte) 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     ComposeRunner.listContent(contentScope, rows, keys, onClick, (Function1) rememberedCallback,

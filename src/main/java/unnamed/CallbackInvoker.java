@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One Function2 for two composables; kind records which constructor ran and which call invoke
  * makes.
+ * Kind 1 (ComponentHelpers.ShowTopicHeader's restart) is set aside in CallbackInvoker.roles.java.
  */
 public final class CallbackInvoker implements Function2 {
     public final byte kind;
@@ -33,25 +34,10 @@ public final class CallbackInvoker implements Function2 {
         extras = callbacks;
     }
 
-    /**
-     * The provider is stored in subtitle and headerContinuation in items. invoke casts them back
-     * in that same swapped order.
-     */
-    public CallbackInvoker(String prefix, String selected, String suffix, Artwork value, TopicModel provider, Function0 headerContinuation, Function0 topicRef, int attrs) {
-        kind = 1;
-        name = prefix;
-        tag = selected;
-        label = suffix;
-        this.value = value;
-        subtitle = provider;
-        items = headerContinuation;
-        extras = topicRef;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
-            case 0:
+            default:
                 String selected = label;
                 // The field names do not match their contents: for example, subtitle holds flags
                 // in kind 0 and the TopicModel in kind 1.
@@ -60,14 +46,7 @@ public final class CallbackInvoker implements Function2 {
                 // Both branches pass updateChangedFlags(1). The incoming Integer is only checked
                 // for null.
                 int conditionCode = RecomposeScopeImplKt.updateChangedFlags(1);
-                SharedUtils.renderLabeledRow(name, tag, selected, (String) value, (List) items, (String) subtitle, (List) extras, composer, conditionCode);
-                return Unit.INSTANCE;
-            default:
-                Artwork artwork = (Artwork) value;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int conditionCode2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComponentHelpers.ShowTopicHeader(name, tag, label, artwork, (TopicModel) subtitle, (Function0) items, (Function0) extras, composer2, conditionCode2);
+                SharedUtils.summaryCard(name, tag, selected, (String) value, (List) items, (String) subtitle, (List) extras, composer, conditionCode);
                 return Unit.INSTANCE;
         }
     }
