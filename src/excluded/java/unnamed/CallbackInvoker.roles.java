@@ -1,9 +1,10 @@
 package unnamed;
 
 // The ShowTopicHeader role of CallbackInvoker (kind 1: its constructor and its branch of invoke), out of
-// the build: only ComponentHelpers.ShowTopicHeader would make it, and ComponentHelpers.kt is out of the
-// build (see tools/excluded-unnamed.tsv); it needs Artwork, which no file of the tree shows. Kind 0,
-// SharedUtils.summaryCard's restart, is in CallbackInvoker.java.
+// the build: nothing in the tree makes it (ComponentHelpers.ShowTopicHeader, out of the build, names its
+// restart TopicHeaderRestarter), it calls ComponentHelpers (out: see tools/excluded-unnamed.tsv), and it
+// needs Artwork, which no file of the tree shows. Kind 0, SharedUtils.summaryCard's restart, is in
+// CallbackInvoker.java.
 public final class CallbackInvoker {
     /**
      * The provider is stored in subtitle and headerContinuation in items. invoke casts them back
