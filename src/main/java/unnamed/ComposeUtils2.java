@@ -242,7 +242,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope scope = parent.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaddedLayoutRestart(contentOpts, childComposable, changed, (byte) 27));
+            scope.updateScope(new ComposableStepLambda(contentOpts, childComposable, changed, (byte) 27));
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new PaddedLayoutRestart(spacing, content, flags, (byte) 20));
+            endScope.updateScope(new ComposableStepLambda(spacing, content, flags, (byte) 20));
         }
     }
 

@@ -1,47 +1,14 @@
+// App roles of unnamed.ComposableStepLambda (the restart lambdas of the app's inset containers), set aside from it;
+// not built. Nothing in the tree creates ComposableStepLambda with these modes: its only constructor calls,
+// UiHelpers.PaddedLayout and ComposeUtils2.ScopedContent, make modes 20 and 27, which stay in ComposableStepLambda.java
+// (mode 12, the two-argument constructor's, has no caller). Each calls a container composable no file declares:
+// InsetScaffold, CoreHelpers (insetBlock, insetSheet), InsetCard, InsetFrame, InsetList, InsetBox, InsetScroll,
+// InsetGrid, InsetPage, InsetSection, InsetTab, InsetDialog, InsetColumn, InsetRow, InsetHeader, InsetFooter,
+// InsetPanel, InsetOverlay, InsetToolbar, InsetDrawer, InsetPopup, InsetTile, InsetForm and SharedComposables
+// (insetSurface, insetStage); mode 12 needs Modifier3's topInset, bottomInset and sideInset (the build's Modifier3 has
+// none), ModifierPadding, BaseModifier, ModifierChain, MeasureRules, ContentAlignments, LocalsMap and RuntimeHelpers.
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Renders the content inside an inset container; the mode selects which container is used.
- */
-public final class ComposableStepLambda implements Function2 {
-   /**
-    * Selects the container in invoke: 0 to 27 each call a fixed helper, and any other value calls
-    * insetStage. The two-argument constructor always uses 12, the only mode built inline.
-    */
-   public final byte mode;
-   public final Modifier3 content;
-   public final RestartableComposableLambda stateHolder;
-
-   public ComposableStepLambda(Modifier3 content, RestartableComposableLambda stateHolder) {
-      this.mode = 12;
-      this.content = content;
-      this.stateHolder = stateHolder;
-   }
-
-   /**
-    * changedFlags is not stored; delegated modes always pass updateFlags(57) instead of the
-    * incoming flags.
-    */
-   public ComposableStepLambda(Modifier3 content, RestartableComposableLambda stateHolder, int changedFlags, byte mode) {
-      this.mode = mode;
-      this.content = content;
-      this.stateHolder = stateHolder;
-   }
-
-   @Override
-   public final Object invoke(Object first, Object second) {
-      byte mode = this.mode;
-      RestartableComposableLambda stateHolder = this.stateHolder;
-      Modifier3 content = this.content;
-      Composer composer = (Composer) first;
-      // Only mode 12 reads the incoming flags.
-      Integer flags = (Integer) second;
-      switch (mode) {
          case 0:
             InsetScaffold.scaffoldContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
             return Unit.INSTANCE;
@@ -140,9 +107,6 @@ public final class ComposableStepLambda implements Function2 {
          case 19:
             InsetOverlay.overlayContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
             return Unit.INSTANCE;
-         case 20:
-            InsetBanner.bannerContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
-            return Unit.INSTANCE;
          case 21:
             InsetToolbar.toolbarContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
             return Unit.INSTANCE;
@@ -161,12 +125,5 @@ public final class ComposableStepLambda implements Function2 {
          case 26:
             InsetForm.formContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
             return Unit.INSTANCE;
-         case 27:
-            InsetCarousel.carouselContent(content, stateHolder, composer, SharedComposables.updateFlags(57));
-            return Unit.INSTANCE;
-         default:
+         // default:
             SharedComposables.insetStage(content, stateHolder, composer, SharedComposables.updateFlags(57));
-            return Unit.INSTANCE;
-      }
-   }
-}
