@@ -7,10 +7,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -76,33 +72,6 @@ public final class AbstractEncoder {
             return new LinkedHashSet();
         }
         return new ArrayList();
-    }
-
-    /**
-     * A new, empty map for a map field of a bound class (ComponentHub's QuasiMap binder fills it; it
-     * calls this as AbstractInputSource.createMapForField, by an import alias): an abstract or
-     * interface type gets the first of HashMap, LinkedHashMap and TreeMap it accepts (Map gives
-     * HashMap, SortedMap TreeMap); a type that is no Map, or that none fits, is refused.
-     */
-    @SuppressWarnings("rawtypes")
-    public static Map createMapForField(Field field) throws ReflectiveOperationException {
-        Class<?> type = field.getType();
-        if (type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
-            Class<?> declared = type;
-            if (declared.isAssignableFrom(HashMap.class)) {
-                type = HashMap.class;
-            } else if (declared.isAssignableFrom(LinkedHashMap.class)) {
-                type = LinkedHashMap.class;
-            } else if (declared.isAssignableFrom(TreeMap.class)) {
-                type = TreeMap.class;
-            } else {
-                throw new IllegalArgumentException("Unsupported map field type " + declared);
-            }
-        }
-        if (!Map.class.isAssignableFrom(type)) {
-            throw new IllegalArgumentException("Unsupported map field type " + type);
-        }
-        return (Map) type.getDeclaredConstructor().newInstance();
     }
 
     /**

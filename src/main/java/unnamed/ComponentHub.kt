@@ -46,7 +46,6 @@ import androidx.credentials.exceptions.GetCredentialException as CredentialFetch
 import androidx.credentials.exceptions.NoCredentialException as NoCredentialError
 import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledCredentialError
 import unnamed.AbstractEncoder
-import unnamed.AbstractEncoder as AbstractInputSource
 
 /**
  * What holder holds depends on the constructor used, and each method casts it to the type it

@@ -1,3 +1,7 @@
+// Library-copy roles of unnamed.AbstractInputSource's companion, set aside from it (GUIDE section 4, "Merged
+// classes"); not built. Each block names the library class it copies; nothing in the build calls them (their callers
+// in the tree are out of the build too), and the build uses the libraries. The app's roles nothing in the build calls
+// are in AbstractInputSource.roles.kt.
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -26,62 +30,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import org.xmlpull.v1.XmlPullParserException
 
-abstract class AbstractInputSource(
-    val kind: Byte
-) {
-    companion object {
-        var secretKey: SecretKey? = null
-        val sharedSettings: ComposableLambda = ComposableLambda(127448943, false, SingletonLambdas(2))
+// ConstraintLayout core's analyzer Direct (its static measure, horizontalSolvingPass, solveHorizontalCenterConstraints, solveHorizontalMatchConstraint, verticalSolvingPass, solveVerticalCenterConstraints, solveVerticalMatchConstraint, canMeasure)
         val scratchBuffer: MeasureResult = MeasureResult()
-        val tokenCodec: IndexedLambda = IndexedLambda(26)
-
-        fun packRect(rect: Bounds): Long {
-            val width = rect.right - rect.left
-            val height = rect.bottom - rect.top
-            // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
-            // Example: width 10f, height 20f gives (bits of 10f shl 32) or (bits of 20f). The mask
-            // stops the sign extension of a negative height from overwriting the width half.
-            val widthBits = width.toRawBits().toLong()
-            return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-        }
-
-        fun toHexString(value: Int): String {
-            // Zero is handled first because stripping leading zeros would otherwise leave an empty
-            // string.
-            if (value == 0) return "0"
-            val hexDigits = HexChars.DIGITS
-            val chars = CharArray(8)
-            chars[0] = hexDigits[(value shr 28) and 0xF]
-            chars[1] = hexDigits[(value shr 24) and 0xF]
-            chars[2] = hexDigits[(value shr 20) and 0xF]
-            chars[3] = hexDigits[(value shr 16) and 0xF]
-            chars[4] = hexDigits[(value shr 12) and 0xF]
-            chars[5] = hexDigits[(value shr 8) and 0xF]
-            chars[6] = hexDigits[(value shr 4) and 0xF]
-            chars[7] = hexDigits[value and 0xF]
-            var i = 0
-            // Leading zero digits are dropped. Example: 26 fills the chars as six zeros, 1 and the
-            // digit for 10, and only the last two are returned. A negative value keeps all 8
-            // digits; -1 yields eight copies of the digit for 15.
-            while (i < 8 && chars[i] == '0') {
-                i++
-            }
-            return chars.concatToString(i, 8)
-        }
-
-        /**
-         * This always returns two digits, keeping a leading zero. Masking each nibble removes the
-         * sign extension from toInt, so -1 gives two copies of the digit for 15.
-         */
-        fun toHexByte(byte: Byte): String {
-            val hexDigits = HexChars.DIGITS
-            return String(
-                charArrayOf(hexDigits[(byte.toInt() shr 4) and 0xF], hexDigits[byte.toInt() and 0xF])
-            )
-        }
-
-        fun currentCompositionValue(composer: UiComposer): CompositionValue =
-            composer.consume(CompositionValueLocals.local) as CompositionValue
 
         fun resolveHorizontalChain(
             level: Int,
@@ -192,29 +142,6 @@ abstract class AbstractInputSource(
                 widget.horizontalSolved = true
             }
         }
-
-        /**
-         * The comparison is case-sensitive, so lowercase method names never match.
-         */
-        fun isBodyMethod(method: String): Boolean = method == "POST" || method == "PATCH" || method == "PUT" || method == "DELETE" || method == "MOVE"
-
-        fun hasRequiredFlags(
-            flags: FlagSet
-        ): Boolean = flags.has(FlagKind.PRIMARY, FlagKind.SECONDARY)
-
-        fun hasFlag(flags: FlagSet): Boolean = flags.has(FlagKind.PRIMARY)
-
-        fun appendModifier(
-            modifier: UiModifier,
-            name: ElementSource,
-            layoutDirection: ElementOptions
-        ): UiModifier = modifier.then(PairedElement(name, layoutDirection))
-
-        /**
-         * Every method except GET and HEAD counts here. The comparison is case-sensitive, so "get"
-         * also counts.
-         */
-        fun isNonSafeMethod(method: String): Boolean = method != "GET" && method != "HEAD"
 
         fun centerHorizontal(
             centerX: Int,
@@ -391,53 +318,6 @@ abstract class AbstractInputSource(
             }
         }
 
-        fun startsWith(
-            value: ByteArray,
-            prefix: ByteArray?
-        ): Boolean {
-            // A null prefix never matches and an empty prefix always does. A value shorter than
-            // the prefix is rejected before any indexing.
-            if (prefix == null || value.size < prefix.size) return false
-            for (i in prefix.indices) {
-                if (value[i] != prefix[i]) {
-                    return false
-                }
-            }
-            return true
-        }
-
-        fun applyIfPlatformAtLeast29(modifier: UiModifier): UiModifier {
-            return if (Build.VERSION.SDK_INT < 29) modifier else modifier.then(PlatformElement())
-        }
-
-        /**
-         * This never returns normally. It always throws MissingFieldsException, which carries the
-         * missing names and the serial name.
-         */
-        fun throwMissingFields(
-            encodedPresenceMask: Int,
-            expectedPresenceMask: Int,
-            descriptor: TypeDescriptor
-        ): Nothing {
-            val missingFields = ArrayList<Any>()
-            // Bits set in expectedPresenceMask but clear in encodedPresenceMask name the missing
-            // elements. Example: encoded 0b101 and expected 0b111 give 0b010, so element 1 is
-            // reported.
-            var mask = encodedPresenceMask.inv() and expectedPresenceMask
-            for (i in 0 until 32) {
-                if (mask and 1 != 0) {
-                    missingFields.add(descriptor.elementName(i))
-                }
-                // ushr stops the sign bit from being copied back in, so every one of the 32 bits
-                // is looked at exactly once.
-                mask = mask ushr 1
-            }
-            val serialName = descriptor.serialName()
-            // A single missing field gets the singular wording; several are listed together.
-            val message = if (missingFields.size == 1) "Field '" + missingFields[0] + "' is required for type with serial name '" + serialName + "', but it was missing" else "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
-            throw MissingFieldsException(message, null, missingFields, serialName)
-        }
-
         fun resolveVerticalChain(
             level: Int,
             measurer: WidgetMeasurer,
@@ -575,6 +455,130 @@ abstract class AbstractInputSource(
             }
         }
 
+        fun needsMeasurement(widget: LayoutWidget): Boolean {
+            val behaviors = widget.dimensionBehaviors
+            val horizontal = behaviors[0]
+            val vertical = behaviors[1]
+            val parent = widget.parent
+            if (parent != null) {
+                parent.dimensionBehaviors[0]
+            }
+            if (parent != null) {
+                parent.dimensionBehaviors[1]
+            }
+            // A positive dimensionRatio lets one fixed dimension determine the other. Without a
+            // ratio, both dimensions must be fixed for this to return true.
+            val horizontalFixed = horizontal == 1 || widget.isResolvedHorizontally() || horizontal == 2 ||
+                (horizontal == 3 && widget.matchConstraintDefaultWidth == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(0)) ||
+                (horizontal == 3 && widget.matchConstraintDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.measuredWidth()))
+            val verticalFixed = vertical == 1 || widget.isResolvedVertically() || vertical == 2 ||
+                (vertical == 3 && widget.matchConstraintDefaultHeight == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(1)) ||
+                (vertical == 3 && widget.matchConstraintDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.measuredHeight()))
+            return widget.dimensionRatio > 0.0f && (horizontalFixed || verticalFixed) || horizontalFixed && verticalFixed
+        }
+
+// okio's -Util (Int.toHexString, Byte.toHexString, arrayRangeEquals, checkOffsetAndCount)
+        fun toHexString(value: Int): String {
+            // Zero is handled first because stripping leading zeros would otherwise leave an empty
+            // string.
+            if (value == 0) return "0"
+            val hexDigits = HexChars.DIGITS
+            val chars = CharArray(8)
+            chars[0] = hexDigits[(value shr 28) and 0xF]
+            chars[1] = hexDigits[(value shr 24) and 0xF]
+            chars[2] = hexDigits[(value shr 20) and 0xF]
+            chars[3] = hexDigits[(value shr 16) and 0xF]
+            chars[4] = hexDigits[(value shr 12) and 0xF]
+            chars[5] = hexDigits[(value shr 8) and 0xF]
+            chars[6] = hexDigits[(value shr 4) and 0xF]
+            chars[7] = hexDigits[value and 0xF]
+            var i = 0
+            // Leading zero digits are dropped. Example: 26 fills the chars as six zeros, 1 and the
+            // digit for 10, and only the last two are returned. A negative value keeps all 8
+            // digits; -1 yields eight copies of the digit for 15.
+            while (i < 8 && chars[i] == '0') {
+                i++
+            }
+            return chars.concatToString(i, 8)
+        }
+
+        /**
+         * This always returns two digits, keeping a leading zero. Masking each nibble removes the
+         * sign extension from toInt, so -1 gives two copies of the digit for 15.
+         */
+        fun toHexByte(byte: Byte): String {
+            val hexDigits = HexChars.DIGITS
+            return String(
+                charArrayOf(hexDigits[(byte.toInt() shr 4) and 0xF], hexDigits[byte.toInt() and 0xF])
+            )
+        }
+
+        /**
+         * There are no bounds checks. Callers must keep offset + count within bytes and
+         * otherOffset + count within other. A count of 0 returns true.
+         */
+        fun rangeEquals(offset: Int, otherOffset: Int, count: Int, bytes: ByteArray, other: ByteArray): Boolean {
+            for (i in 0 until count) {
+                if (bytes[i + offset] != other[i + otherOffset]) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+            // OR-ing offset and byteCount catches a negative value in either one with a single
+            // sign test. Comparing size - offset with byteCount avoids overflowing offset +
+            // byteCount. Example: size 10, offset 8, byteCount 3 fails because 2 < 3.
+            if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
+                throw ArrayIndexOutOfBoundsException(
+                    TextJoins.builderOf("size=", size, " offset=").append(offset).append(" byteCount=").append(byteCount).toString()
+                )
+            }
+        }
+
+// OkHttp's HttpMethod (invalidatesCache, permitsRequestBody)
+        /**
+         * The comparison is case-sensitive, so lowercase method names never match.
+         */
+        fun isBodyMethod(method: String): Boolean = method == "POST" || method == "PATCH" || method == "PUT" || method == "DELETE" || method == "MOVE"
+
+        /**
+         * Every method except GET and HEAD counts here. The comparison is case-sensitive, so "get"
+         * also counts.
+         */
+        fun isNonSafeMethod(method: String): Boolean = method != "GET" && method != "HEAD"
+
+// kotlinx.serialization's PluginExceptions (throwMissingFieldException)
+        /**
+         * This never returns normally. It always throws MissingFieldsException, which carries the
+         * missing names and the serial name.
+         */
+        fun throwMissingFields(
+            encodedPresenceMask: Int,
+            expectedPresenceMask: Int,
+            descriptor: TypeDescriptor
+        ): Nothing {
+            val missingFields = ArrayList<Any>()
+            // Bits set in expectedPresenceMask but clear in encodedPresenceMask name the missing
+            // elements. Example: encoded 0b101 and expected 0b111 give 0b010, so element 1 is
+            // reported.
+            var mask = encodedPresenceMask.inv() and expectedPresenceMask
+            for (i in 0 until 32) {
+                if (mask and 1 != 0) {
+                    missingFields.add(descriptor.elementName(i))
+                }
+                // ushr stops the sign bit from being copied back in, so every one of the 32 bits
+                // is looked at exactly once.
+                mask = mask ushr 1
+            }
+            val serialName = descriptor.serialName()
+            // A single missing field gets the singular wording; several are listed together.
+            val message = if (missingFields.size == 1) "Field '" + missingFields[0] + "' is required for type with serial name '" + serialName + "', but it was missing" else "Fields $missingFields are required for type with serial name '$serialName', but they were missing"
+            throw MissingFieldsException(message, null, missingFields, serialName)
+        }
+
+// protobuf's ExtensionRegistryFactory / GeneratedExtensionRegistryLoader
         fun loadExtensionRegistry(): ExtensionRegistry? {
             val classLoader = AbstractInputSource::class.java.classLoader
             val className: String
@@ -646,30 +650,7 @@ abstract class AbstractInputSource(
             throw NullPointerException()
         }
 
-        @Throws(IllegalAccessException::class, InstantiationException::class, UnsupportedFieldTypeException::class)
-        fun createMapForField(field: Field): Map<*, *> {
-            var type: Class<*> = field.type
-            val modifiers = type.modifiers
-            if (Modifier.isAbstract(modifiers) || Modifier.isInterface(modifiers)) {
-                val declaredType = field.type
-                // Abstract and interface types are replaced by the first of HashMap, LinkedHashMap
-                // and TreeMap that the declared type accepts. Example: Map gives HashMap, while
-                // SortedMap gives TreeMap.
-                type = when {
-                    declaredType.isAssignableFrom(HashMap::class.java) -> HashMap::class.java
-                    declaredType.isAssignableFrom(LinkedHashMap::class.java) -> LinkedHashMap::class.java
-                    declaredType.isAssignableFrom(TreeMap::class.java) -> TreeMap::class.java
-                    else -> throw UnsupportedFieldTypeException()
-                }
-            }
-            // A concrete field type that is not a Map is rejected. Instantiating it needs an
-            // accessible no-argument constructor.
-            if (!Map::class.java.isAssignableFrom(type)) {
-                throw UnsupportedFieldTypeException()
-            }
-            return type.newInstance() as Map<*, *>
-        }
-
+// emoji2's MetadataListReader (read)
         fun readHeaderTable(data: MappedByteBuffer): MetadataTable? {
             val duplicated = data.duplicate()
             duplicated.order(ByteOrder.BIG_ENDIAN)
@@ -742,12 +723,69 @@ abstract class AbstractInputSource(
             return null
         }
 
-        fun getAttachedView(delegatable: NodeDelegate): View {
-            val node = (delegatable as AttachableNode).node
-            if (!node.isAttached) {
-                StateChecks.illegalState("Cannot get View because the Modifier node is not currently attached.")
+// Navigation's NavInflater (checkNavType)
+        @Throws(XmlPullParserException::class)
+        fun resolveArgumentType(
+            value: TypedValue,
+            current: ArgType?,
+            expected: ArgType?,
+            typeName: String?,
+            foundName: String?
+        ): ArgType? {
+            // Once a type has been chosen, a different expected type is an error; identical
+            // instances pass. A null current type adopts the expected one.
+            if (current != null && current !== expected) {
+                val data = value.data
+                val message = Concat.startBuilder("Type is ", typeName, " but found ", foundName, ": ").append(data).toString()
+                throw XmlPullParserException(message)
             }
-            return ViewHosts.viewOf(ShapeOutline.requireHostNode(delegatable)) as View
+            if (current == null) {
+                return expected
+            }
+            return current
+        }
+
+// kotlinx.coroutines' flow operators (buffer, flowOn)
+        fun buffer(flow: DataFlow, capacity: Int): DataFlow? {
+            var size = capacity
+            var overflow = OverflowStrategy.SUSPEND
+            // Negative sizes other than -1 (conflated) and -2 (buffered) are rejected. A size of
+            // -2 is passed through unchanged.
+            if (size < 0 && size != -2 && size != -1) {
+                Checks.rejectArgument(TextJoins.withInt(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+                return null
+            }
+            // Conflation is expressed as capacity 0 with DROP_OLDEST, so only the latest value is
+            // kept.
+            if (size == -1) {
+                overflow = OverflowStrategy.DROP_OLDEST
+                size = 0
+            }
+            if (flow is FusibleFlow) {
+                return FusibleFlow.fuseWith(flow, null, size, overflow, 1)
+            }
+            return BufferedFlow(flow, null, size, overflow, 2)
+        }
+
+        fun flowOn(flow: DataFlow, context: CoroutineContext): DataFlow? {
+            // A context that carries a Job is rejected. An empty context returns the same flow
+            // instance without wrapping.
+            if (context[Jobs.KEY] == null) {
+                if (context == EmptyCoroutineContext) {
+                    return flow
+                }
+                if (flow is FusibleFlow) {
+                    return FusibleFlow.fuseWith(flow, context, 0, null, 6)
+                }
+                return BufferedFlow(flow, context, 0, null, 12)
+            }
+            Requirements.failWith(context, "Flow context cannot contain job in it. Had ")
+            return null
+        }
+
+// Compose foundation's SystemGestureExclusion (systemGestureExclusion) and its text input's toExtractedText
+        fun applyIfPlatformAtLeast29(modifier: UiModifier): UiModifier {
+            return if (Build.VERSION.SDK_INT < 29) modifier else modifier.then(PlatformElement())
         }
 
         fun toExtractedText(
@@ -770,407 +808,23 @@ abstract class AbstractInputSource(
             return extractedText
         }
 
-        fun BrandedTheme(
-            selection: BrandSelection?,
-            appearance: AppearanceSetting?,
-            content: ComposableLambda,
-            composer: UiComposer,
-            changed: Int,
-            defaults: Int
-        ) {
-            composer.startRestartGroup(1959638592)
-            var dirty: Int
-            // Each parameter owns a 3-bit field in dirty: bits 1 to 3 for selection, 4 to 6 for
-            // appearance and 7 to 9 for content. In each field, 4, 32 or 256 marks a change and 2,
-            // 16 or 128 marks no change. A field already set in changed is kept as passed.
-            if ((changed and 6) == 0) {
-                dirty = (if ((defaults and 1) == 0 && composer.changed(selection?.ordinal ?: -1)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changed(appearance?.ordinal ?: -1)) 32 else 16
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.changedInstance(content)) 256 else 128
-            }
-            val resolvedSelection: BrandSelection?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToGroupEnd()
-                    if ((defaults and 1) != 0) {
-                        // Once the default for selection has been applied, its field is cleared so
-                        // the passed-in state is not forwarded.
-                        dirty = dirty and 0xe.inv()
-                    }
-                    resolvedSelection = selection
-                } else if ((defaults and 1) != 0) {
-                    composer.startReplaceGroup(-1824261204)
-                    val current = composer.consume(BrandLocals.current) as Brand
-                    // Brand and BrandSelection are mapped by ordinal, so both enums must keep the
-                    // same order.
-                    resolvedSelection = when (current.ordinal) {
-                        0 -> BrandSelection.Dynamic
-                        1 -> BrandSelection.Bitesize
-                        2 -> BrandSelection.IPlayer
-                        3 -> BrandSelection.Neutral
-                        4 -> BrandSelection.News
-                        5 -> BrandSelection.Sounds
-                        6 -> BrandSelection.Sport
-                        7 -> BrandSelection.Weather
-                        else -> {
-                            Exhaustiveness.fail()
-                            return
-                        }
-                    }
-                    composer.end(false)
-                    dirty = dirty and 0xe.inv()
-                } else {
-                    resolvedSelection = selection
-                }
-                composer.endDefaults()
-                val brand = when (resolvedSelection!!.ordinal) {
-                    0 -> Brand.Dynamic
-                    1 -> Brand.Bitesize
-                    2 -> Brand.IPlayer
-                    3 -> Brand.Neutral
-                    4 -> Brand.News
-                    5 -> Brand.Sounds
-                    6 -> Brand.Sport
-                    7 -> Brand.Weather
-                    else -> {
-                        Exhaustiveness.fail()
-                        return
-                    }
-                }
-                // appearance must be non-null whenever the body runs.
-                val mode = when (appearance!!.ordinal) {
-                    0 -> Appearance.System
-                    1 -> Appearance.Light
-                    2 -> Appearance.Dark
-                    else -> {
-                        Exhaustiveness.fail()
-                        return
-                    }
-                }
-                // The mask 0x380 forwards only content's field, which is also the third parameter
-                // of BrandTheme.
-                ShapeOutline.BrandTheme(brand, mode, content, composer, dirty and 0x380, 0)
-            } else {
-                composer.skipToGroupEnd()
-                resolvedSelection = selection
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ThemeRestart(resolvedSelection, appearance, content, changed, defaults)
-            }
+// Compose ui: Rect.size, DelegatableNode.requireView, LayoutCoordinates (boundsInParent, boundsInWindow, findRootCoordinates), the clip graphics layers, DrawScope.drawOutline
+        fun packRect(rect: Bounds): Long {
+            val width = rect.right - rect.left
+            val height = rect.bottom - rect.top
+            // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
+            // Example: width 10f, height 20f gives (bits of 10f shl 32) or (bits of 20f). The mask
+            // stops the sign extension of a negative height from overwriting the width half.
+            val widthBits = width.toRawBits().toLong()
+            return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
         }
 
-        fun ThemedScreen(
-            state: ScreenState,
-            onFirstAction: Function0<*>,
-            onSecondAction: Function0<*>,
-            onThirdAction: Function0<*>,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(-1775759232)
-            val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onFirstAction)) 32 else 16) or
-                (if (composer.changedInstance(onSecondAction)) 256 else 128) or (if (composer.changedInstance(onThirdAction)) 2048 else 1024)
-            // 0x493 covers the four parameter fields plus bit 0. The value 1170 means all four are
-            // unchanged.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                ShapeOutline.ScreenFrame(
-                    ScreenConfig(state.colors.resolve(false), null, null, null, null, state.accent, ScreenKind.Theme, 62),
-                    ComposableLambdas.remember(221922500, ScreenLambda(state, onFirstAction, onSecondAction, onThirdAction, 0), composer),
-                    composer,
-                    56
-                )
-            } else {
-                composer.skipToGroupEnd()
+        fun getAttachedView(delegatable: NodeDelegate): View {
+            val node = (delegatable as AttachableNode).node
+            if (!node.isAttached) {
+                StateChecks.illegalState("Cannot get View because the Modifier node is not currently attached.")
             }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ScreenLambda(state, onFirstAction, onSecondAction, onThirdAction, changed, 1)
-            }
-        }
-
-        fun BlankContent(changed: Int, composer: UiComposer) {
-            composer.startRestartGroup(-1475543754)
-            val dirty = (if (composer.changed(false)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                composer.startReplaceGroup(1066585681)
-                Placeholders.blank(0, composer)
-                composer.end(false)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = IndexedComposableLambda(changed, 5)
-            }
-        }
-
-        fun LinkBlock(block: LinkBlockData, onClick: Function1<*, *>, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(1362235409)
-            val dirty = (if (composer.changedInstance(block)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val title = block.title
-                val link = block.link
-                val timestamp = block.timestamp
-                LinkBlockListItem(
-                    title,
-                    link,
-                    timestamp?.format(DateFormatter(), TimestampFormats.listStyle),
-                    onClick,
-                    composer,
-                    (dirty shl 9) and 0xe000
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = IndexedRestartLambda(6, changed, block, onClick)
-            }
-        }
-
-        fun LinkBlockListItem(
-            title: String,
-            link: LinkTarget?,
-            timestamp: String?,
-            onClick: Function1<*, *>,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(1882023913)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(title)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                // When bit 0x40 is set in changed, link is compared by instance instead of by
-                // equality.
-                dirty = dirty or if (if ((changed and 0x40) == 0) composer.changed(link) else composer.changedInstance(link)) 32 else 16
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or if (if ((changed and 0x200) == 0) composer.changed(null) else composer.changedInstance(null)) 256 else 128
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.changed(timestamp)) 2048 else 1024
-            }
-            val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onClick)) 16384 else 8192) else dirty
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
-                composer.startReplaceGroup(871649837)
-                AppTokens.spacing(composer)
-                composer.end(false)
-                val modifier = BaseModifier.empty
-                val tagged = TestTags.withTag(modifier, "LinkBlockListItem")
-                // The click handler is rebuilt only when onClick or link changed, or when nothing
-                // is remembered yet. Otherwise the same instance is reused across recompositions.
-                val clickChanged = (dirtyAll and 0xe000) == 16384
-                val linkChanged = !((dirtyAll and 0x70) != 32 && ((dirtyAll and 0x40) == 0 || !composer.changedInstance(link)))
-                var handler = composer.rememberedValue()
-                if (clickChanged || linkChanged || handler === UiComposer.Empty) {
-                    handler = ClickLambda(onClick, link, 19)
-                    composer.updateRememberedValue(handler)
-                }
-                val background = Backgrounds.background(
-                    Sizing.fillWidth(Clickables.clickable(tagged, handler as Function0<*>, null, null, composer, 0, 6), 1.0f),
-                    AppTokens.colors(composer).surface,
-                    Shapes.rectangle
-                )
-                AppTokens.spacing(composer)
-                val padded = Paddings.all(background, 12.0f)
-                val alignment = Alignments.centerVertically
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
-                val rowModifier = composer.materialize(padded)
-                // Each layout node is created while inserting and reused otherwise. The measure
-                // policy, locals and key hash are set before the flush, and the modifier is set
-                // after it.
-                composer.startReusableNode()
-                val inserting = composer.inserting
-                val factory = ComposeUiNode.Constructor
-                if (inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                val setPolicy = NodeUpdaters.setMeasurePolicy
-                NodeUpdates.set(composer, rowPolicy, setPolicy)
-                val setLocals = NodeUpdaters.setLocals
-                NodeUpdates.set(composer, rowLocals, setLocals)
-                val setKeyHash = NodeUpdaters.setKeyHash
-                NodeUpdates.set(composer, rowKeyHash, setKeyHash)
-                NodeUpdates.flush(composer)
-                val setModifier = NodeUpdaters.setModifier
-                NodeUpdates.set(composer, rowModifier, setModifier)
-                val weighted = WeightModifier(1.0f, true)
-                AppTokens.spacing(composer)
-                val columnModifier = Paddings.sides(weighted, 0.0f, 0.0f, 12.0f, 0.0f, 11)
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnMaterialized = composer.materialize(columnModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, setPolicy)
-                NodeUpdates.set(composer, columnLocals, setLocals)
-                RuntimeSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-                NodeUpdates.set(composer, columnMaterialized, setModifier)
-                Texts.text(
-                    title, TestTags.withTag(modifier, "LinkBlockListItemTitle"), AppTokens.colors(composer).primary, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, AppTokens.textStyles(composer).typography.title, composer, dirtyAll and 0xe, 0, 131064
-                )
-                // Each branch opens a group with its own key, so switching between having and not
-                // having a timestamp replaces the group instead of reusing it.
-                if (timestamp != null) {
-                    composer.startReplaceGroup(-812560988)
-                    AppTokens.spacing(composer)
-                    Spacers.spacer(composer, Sizing.height(modifier, 12.0f))
-                    val items = listOf(
-                        ComposableLambdas.remember(-1173449641, IndexedComposableLambda(3), composer),
-                        ComposableLambdas.remember(49152984, TextComposableLambda(timestamp, 16), composer)
-                    )
-                    val separator = ComposableLambdas.remember(-955182962, IndexedComposableLambda(4), composer)
-                    AppTokens.spacing(composer)
-                    InlineLists.separatedRow(null, items, separator, 0.0f, null, composer, 432, 97)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(-812043009)
-                    composer.end(false)
-                }
-                // This closes the column. The icon that follows is a child of the row, which is
-                // closed at the second end(true).
-                composer.end(true)
-                val trailing = ScopeModifiers.rowChild(composer, modifier)
-                AppTokens.dimensions(composer)
-                val iconModifier = Sizing.size(trailing, Dimensions.scaled(14.0f, composer))
-                IconViews.icon(UiSupport.drawableResource(2131231283, 0, composer), null, iconModifier, AppTokens.colors(composer).secondary, composer, 56, 0)
-                composer.end(true)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = LinkItemRestart(title, link, timestamp, onClick, changed, 12)
-            }
-        }
-
-        fun ProvideContentStyle(
-            color: Long,
-            style: TextAppearance,
-            content: Function2<*, *, *>,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(-684938728)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(color)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changed(style)) 32 else 16
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.changedInstance(content)) 256 else 128
-            }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val values = arrayOfNulls<LocalProvision>(2)
-                val styleLocal: StyleLocal = Texts.localStyle
-                // The given style is merged onto the style currently provided, not substituted for
-                // it.
-                val merged = (composer.consume(styleLocal) as TextAppearance).merge(style)
-                values[0] = ContentColors.local.provides(ColorValue(color))
-                values[1] = styleLocal.provides(merged)
-                // Shifting right by 3 moves content's field (bits 7 to 9) down to bits 4 to 6, the
-                // field for provide's second parameter.
-                LocalProviders.provide(values, content, composer, ((dirty shr 3) and 0x70) or 8)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ProvideStyleRestart(color, style, content, changed)
-            }
-        }
-
-        fun BlankContentSlot(changed: Int, composer: UiComposer) {
-            composer.startRestartGroup(-2070489577)
-            val dirty = (if (composer.changed(null)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                composer.startReplaceGroup(-1929581854)
-                composer.end(false)
-                composer.startReplaceGroup(-1170620862)
-                Placeholders.blank(0, composer)
-                composer.end(false)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = IndexedComposableLambda(changed, 6)
-            }
-        }
-
-        fun LinkBlockListItemTimestamp(timestamp: String?, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(682762111)
-            val dirty = changed or (if (composer.changed(timestamp)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val shown: Unit?
-                if (timestamp == null) {
-                    composer.startReplaceGroup(-799002496)
-                    composer.end(false)
-                    shown = null
-                } else {
-                    composer.startReplaceGroup(-799002495)
-                    Texts.text(
-                        timestamp, TestTags.withTag(BaseModifier.empty, "LinkBlockListItemTimestamp"),
-                        (composer.consume(AppColorLocals.local) as AppColors).secondary, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, (composer.consume(TypographyLocals.local) as AppTypography).caption, composer, 0, 0, 131064
-                    )
-                    composer.end(false)
-                    shown = Unit
-                }
-                // When there is no timestamp, a blank placeholder is emitted in its own group.
-                if (shown == null) {
-                    composer.startReplaceGroup(-995597462)
-                    Placeholders.blank(0, composer)
-                } else {
-                    composer.startReplaceGroup(-995605925)
-                }
-                composer.end(false)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = TextComposableLambda(timestamp, changed, 17)
-            }
-        }
-
-        /**
-         * There are no bounds checks. Callers must keep offset + count within bytes and
-         * otherOffset + count within other. A count of 0 returns true.
-         */
-        fun rangeEquals(offset: Int, otherOffset: Int, count: Int, bytes: ByteArray, other: ByteArray): Boolean {
-            for (i in 0 until count) {
-                if (bytes[i + offset] != other[i + otherOffset]) {
-                    return false
-                }
-            }
-            return true
+            return ViewHosts.viewOf(ShapeOutline.requireHostNode(delegatable)) as View
         }
 
         fun boundsInParent(coordinates: Coordinates): Bounds {
@@ -1258,103 +912,12 @@ abstract class AbstractInputSource(
             return Bounds(minX, minY, maxX, maxY)
         }
 
-        fun buffer(flow: DataFlow, capacity: Int): DataFlow? {
-            var size = capacity
-            var overflow = OverflowStrategy.SUSPEND
-            // Negative sizes other than -1 (conflated) and -2 (buffered) are rejected. A size of
-            // -2 is passed through unchanged.
-            if (size < 0 && size != -2 && size != -1) {
-                Checks.rejectArgument(TextJoins.withInt(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
-                return null
-            }
-            // Conflation is expressed as capacity 0 with DROP_OLDEST, so only the latest value is
-            // kept.
-            if (size == -1) {
-                overflow = OverflowStrategy.DROP_OLDEST
-                size = 0
-            }
-            if (flow is FusibleFlow) {
-                return FusibleFlow.fuseWith(flow, null, size, overflow, 1)
-            }
-            return BufferedFlow(flow, null, size, overflow, 2)
-        }
-
-        fun needsMeasurement(widget: LayoutWidget): Boolean {
-            val behaviors = widget.dimensionBehaviors
-            val horizontal = behaviors[0]
-            val vertical = behaviors[1]
-            val parent = widget.parent
-            if (parent != null) {
-                parent.dimensionBehaviors[0]
-            }
-            if (parent != null) {
-                parent.dimensionBehaviors[1]
-            }
-            // A positive dimensionRatio lets one fixed dimension determine the other. Without a
-            // ratio, both dimensions must be fixed for this to return true.
-            val horizontalFixed = horizontal == 1 || widget.isResolvedHorizontally() || horizontal == 2 ||
-                (horizontal == 3 && widget.matchConstraintDefaultWidth == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(0)) ||
-                (horizontal == 3 && widget.matchConstraintDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.measuredWidth()))
-            val verticalFixed = vertical == 1 || widget.isResolvedVertically() || vertical == 2 ||
-                (vertical == 3 && widget.matchConstraintDefaultHeight == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(1)) ||
-                (vertical == 3 && widget.matchConstraintDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.measuredHeight()))
-            return widget.dimensionRatio > 0.0f && (horizontalFixed || verticalFixed) || horizontalFixed && verticalFixed
-        }
-
-        @Throws(XmlPullParserException::class)
-        fun resolveArgumentType(
-            value: TypedValue,
-            current: ArgType?,
-            expected: ArgType?,
-            typeName: String?,
-            foundName: String?
-        ): ArgType? {
-            // Once a type has been chosen, a different expected type is an error; identical
-            // instances pass. A null current type adopts the expected one.
-            if (current != null && current !== expected) {
-                val data = value.data
-                val message = Concat.startBuilder("Type is ", typeName, " but found ", foundName, ": ").append(data).toString()
-                throw XmlPullParserException(message)
-            }
-            if (current == null) {
-                return expected
-            }
-            return current
-        }
-
-        fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
-            // OR-ing offset and byteCount catches a negative value in either one with a single
-            // sign test. Comparing size - offset with byteCount avoids overflowing offset +
-            // byteCount. Example: size 10, offset 8, byteCount 3 fails because 2 < 3.
-            if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
-                throw ArrayIndexOutOfBoundsException(
-                    TextJoins.builderOf("size=", size, " offset=").append(offset).append(" byteCount=").append(byteCount).toString()
-                )
-            }
-        }
-
         fun clipToShape(modifier: UiModifier, shape: ShapeSpec?): UiModifier {
             return UiSupport.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431)
         }
 
         fun clipLayer(modifier: UiModifier): UiModifier {
             return UiSupport.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479)
-        }
-
-        fun toLongArray(serializable: Serializable?): LongArray? {
-            // An IntArray is widened into a new LongArray, while a LongArray is returned as the
-            // same instance. Any other type, or null, gives null.
-            if (serializable is IntArray) {
-                val values = LongArray(serializable.size)
-                for (i in serializable.indices) {
-                    values[i] = serializable[i].toLong()
-                }
-                return values
-            }
-            if (serializable is LongArray) {
-                return serializable
-            }
-            return null
         }
 
         fun drawOutline(target: DrawTarget, outline: ShapeOutline, color: Long) {
@@ -1420,46 +983,3 @@ abstract class AbstractInputSource(
             }
             return top
         }
-
-        fun flowOn(flow: DataFlow, context: CoroutineContext): DataFlow? {
-            // A context that carries a Job is rejected. An empty context returns the same flow
-            // instance without wrapping.
-            if (context[Jobs.KEY] == null) {
-                if (context == EmptyCoroutineContext) {
-                    return flow
-                }
-                if (flow is FusibleFlow) {
-                    return FusibleFlow.fuseWith(flow, context, 0, null, 6)
-                }
-                return BufferedFlow(flow, context, 0, null, 12)
-            }
-            Requirements.failWith(context, "Flow context cannot contain job in it. Had ")
-            return null
-        }
-
-        fun findHeaderValue(name: String?, list: List<*>): Any? {
-            // Names are compared ignoring case and the first match wins. Without a match, the
-            // result is null.
-            val match = list.firstOrNull { (it as NameValuePair).name.equals(name, ignoreCase = true) } as NameValuePair?
-            return match?.value
-        }
-    }
-
-    open fun isDisabled(): Boolean = false
-
-    open fun isReady(): Boolean = false
-
-    /**
-     * Only kind 21 uses describe(); every other kind falls back to the default toString.
-     */
-    override fun toString(): String = when (kind.toInt()) {
-        21 -> describe()
-        else -> super.toString()
-    }
-
-    abstract fun read(destination: Int, source: Int, length: ReadTarget): Int
-
-    abstract fun openStream(): InputStream?
-
-    abstract fun describe(): String
-}

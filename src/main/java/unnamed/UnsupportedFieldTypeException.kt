@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bound class's map field whose type no map can fill (AbstractInputSource.createMapForField). */
+class UnsupportedFieldTypeException : Exception()
