@@ -6,6 +6,12 @@ package unnamed
  * is another class of the same name.)
  */
 class ClockWrapper(@JvmField val change: TopicChange) : TopicUserAction, ResultSource, SearchRequest {
+    /** A suggestion's Unfollow (SwitchingFunction1 kind 22): its topic as it stands. */
+    constructor(update: FeedAdapter.Event.Action) : this(update.change)
+
+    /** The change, as kind 22's confirmation names it. */
+    val value: TopicChange get() = change
+
     /** The topic to unfollow. */
     override fun getSource(): FollowableTopic = change.topic
 }

@@ -10,7 +10,6 @@ import android.view.View
 import com.welredor.android.engine.api.ScriptApi
 import androidx.lifecycle.viewModelScope
 import unnamed.MetricSample as MetricEvent
-import unnamed.SuggestionsUpdater as SuggestionsController
 
 /**
  * Routes one Function1 call to one of many bound callables, chosen by kind. Each branch casts
@@ -111,7 +110,7 @@ class DispatchFunction13(
         }
 
         13 -> {
-            (receiver as SuggestionsController).updateSuggestions(p0 as SuggestionUpdate)
+            (receiver as SuggestionsController).updateSuggestionsFromViewModel(p0 as SuggestionsState)
             Unit
         }
 

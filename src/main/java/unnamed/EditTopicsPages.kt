@@ -15,45 +15,24 @@ import uk.co.quarator.android.sport.R
 import uk.co.quarator.android.sport.customviews.VerticalOnlyReorderableRecyclerView
 
 /**
- * A tab of the edit-topics screen (its content is not shown in the tree): a list of topics, each
- * with its follow button, over the view model of the EditTopicsFragment it belongs to (the pager's
- * pages are the activity's fragments), which saves each change.
+ * A tab of the edit-topics screen: a list of topics over the view model of the EditTopicsFragment it
+ * belongs to (the pager's pages are the activity's fragments), which saves each change.
  */
-abstract class EditTopicsPage(private val label: Int) : Fragment() {
+abstract class EditTopicsPage : Fragment() {
     @JvmField var model: TopicsFollowViewModel? = null
-    private val rows = TopicRows()
-    private val listener: (FollowsDataState) -> Any? = { show() }
-
-    abstract fun topics(model: TopicsFollowViewModel): List<FollowableTopic>
-
-    abstract fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic)
 
     open fun list(inflater: LayoutInflater): RecyclerView = RecyclerView(inflater.context)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        list(inflater).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = rows
-        }
+        list(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         model = editTopicsModel(requireActivity().supportFragmentManager.fragments)
-        model?.toggleControl?.listeners?.add(listener)
-        show()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        model?.toggleControl?.listeners?.remove(listener)
         model = null
-    }
-
-    private fun show() {
-        val model = model ?: return
-        rows.label = getString(label)
-        rows.onTopic = { onTopic(model, it) }
-        rows.topics = topics(model)
-        rows.notifyDataSetChanged()
     }
 
     private fun editTopicsModel(fragments: List<Fragment>): TopicsFollowViewModel? =
@@ -62,15 +41,16 @@ abstract class EditTopicsPage(private val label: Int) : Fragment() {
         }
 }
 
-/** The edit-topics screen's suggested-topics tab: the followable topics not followed; Follow follows one. */
-class SuggestionsFragment : EditTopicsPage(R.string.follow_topic_label) {
-    override fun topics(model: TopicsFollowViewModel): List<FollowableTopic> {
-        val followed = model.getFollowedTopics().map { it.id }.toSet()
-        return ((model.suggestions as? ItemsLoaded)?.items ?: emptyList()).filter { it.id !in followed }
-    }
-
-    override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
-        model.followTopic(topic)
+/**
+ * The edit-topics screen's suggested-topics tab: the view model's relevant suggestions, each with
+ * its follow state, kept up to date by the first commit's SuggestionsController; a row's button
+ * follows or unfollows its topic.
+ */
+class SuggestionsFragment : EditTopicsPage() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view as RecyclerView
+        model?.let { SuggestionsController(it, SharedComponentHolder(ScreenBinding(list, list), null, null, null, 0)) }
     }
 }
 
@@ -78,7 +58,10 @@ class SuggestionsFragment : EditTopicsPage(R.string.follow_topic_label) {
  * The edit-topics screen's followed-topics tab: the followed topics in their order; Unfollow
  * unfollows one, and a topic dragged to another place (the list's drop) reorders them.
  */
-class FollowedTopicsFragment : EditTopicsPage(R.string.unfollow_topic_label) {
+class FollowedTopicsFragment : EditTopicsPage() {
+    private val rows = TopicRows()
+    private val listener: (FollowsDataState) -> Any? = { show() }
+
     @JvmField
     val dropListener = VerticalOnlyReorderableRecyclerView.DropListener { from, to ->
         model?.let { model ->
@@ -90,12 +73,29 @@ class FollowedTopicsFragment : EditTopicsPage(R.string.unfollow_topic_label) {
     }
 
     override fun list(inflater: LayoutInflater): RecyclerView =
-        VerticalOnlyReorderableRecyclerView(inflater.context, null).apply { setDropListener(dropListener) }
+        VerticalOnlyReorderableRecyclerView(inflater.context, null).apply {
+            setDropListener(dropListener)
+            layoutManager = LinearLayoutManager(context)
+            adapter = rows
+        }
 
-    override fun topics(model: TopicsFollowViewModel): List<FollowableTopic> = model.getFollowedTopics()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        model?.toggleControl?.listeners?.add(listener)
+        show()
+    }
 
-    override fun onTopic(model: TopicsFollowViewModel, topic: FollowableTopic) {
-        model.unfollowTopic(topic)
+    override fun onDestroyView() {
+        model?.toggleControl?.listeners?.remove(listener)
+        super.onDestroyView()
+    }
+
+    private fun show() {
+        val model = model ?: return
+        rows.label = getString(R.string.unfollow_topic_label)
+        rows.onTopic = { model.unfollowTopic(it) }
+        rows.topics = model.getFollowedTopics()
+        rows.notifyDataSetChanged()
     }
 }
 

@@ -89,7 +89,8 @@ public final class EditTopicsView {
         List<SuggestedTopicData> topics = state instanceof LoadedState ? ((LoadedState) state).items
                 : java.util.Collections.<SuggestedTopicData>emptyList();
         if (feedAdapter != null) {
-            feedAdapter.setItems(topics);
+            feedAdapter.items = topics;
+            feedAdapter.notifyDataSetChanged();
         }
         binding.recyclerView.setVisibility(topics.isEmpty() ? View.GONE : View.VISIBLE);
         binding.emptyView.setVisibility(topics.isEmpty() ? View.VISIBLE : View.GONE);

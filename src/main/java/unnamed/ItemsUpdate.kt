@@ -1,8 +1,16 @@
 package unnamed
 
-/** The suggested topics the edit-topics view model holds: none yet, or the loaded [ItemsLoaded.items]. */
-sealed interface ItemsUpdate
+/**
+ * The suggested topics the edit-topics view model holds: none yet, or the loaded [SuggestionsLoaded.items]
+ * (TopicsFollowViewModel names them ItemsUpdate and ItemsLoaded, SuggestionsController SuggestionsState
+ * and SuggestionsLoaded).
+ */
+sealed interface SuggestionsState
 
-object NoItemsUpdate : ItemsUpdate
+typealias ItemsUpdate = SuggestionsState
 
-data class ItemsLoaded(val items: List<FollowableTopic>) : ItemsUpdate
+object NoItemsUpdate : SuggestionsState
+
+data class SuggestionsLoaded(@JvmField val items: List<FollowableTopic>) : SuggestionsState
+
+typealias ItemsLoaded = SuggestionsLoaded

@@ -50,6 +50,9 @@ abstract class MiscUtils2 {
          * action's text, a space, then this): the title, with the disambiguation hint in brackets
          * when the topic has one (how the two are joined is not shown).
          */
+        /** The same, as SwitchingFunction1 kind 22 calls it. */
+        fun format(change: TopicChange): String = formatTitleWithSubtitle(change)
+
         @JvmStatic
         fun formatTitleWithSubtitle(change: TopicChange): String {
             val topic = change.topic

@@ -7,4 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ScreenBinding(
     @JvmField val root: ViewGroup,
     @JvmField val recyclerView: RecyclerView,
-)
+) {
+    /** The root under the name SwitchingFunction1 kind 22 shows its confirmation on. */
+    val rootView: ViewGroup get() = root
+}

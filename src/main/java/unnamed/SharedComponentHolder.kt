@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Base64
@@ -573,4 +574,25 @@ class SharedComponentHolder : tn0, pf0, ecb, k63, wz6, g1e, yqe, bxf, MediaPlayb
         return same
     }
 
+
+    /*
+     * The edit-topics suggestions list's holder (SuggestionsController: primary its ScreenBinding,
+     * secondary its FeedAdapter, tertiary the tap handler, SwitchingFunction1 kind 22, that kind 23
+     * hands each tap on to), under the names the two read.
+     */
+    val binding: Any?
+        get() = primary
+
+    val onUpdate: Any?
+        get() = tertiary
+
+    val resources: Any
+        get() = (primary as ScreenBinding).root.resources
+
+    fun isAttached(): Boolean = (primary as ScreenBinding).root.isAttachedToWindow
+
+    /** Whether the device is on a network (the list then moves its rows without item animations). */
+    fun hasConnectivity(): Boolean =
+        ((primary as ScreenBinding).root.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .activeNetworkInfo?.isConnected == true
 }

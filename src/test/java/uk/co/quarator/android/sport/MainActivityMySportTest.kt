@@ -48,6 +48,21 @@ class MainActivityMySportTest : WithContentStandIn() {
         assertEquals(listOf("Rugby Union", "Football"), storedFollows())
     }
 
+    /** A followed topic among the suggestions is unfollowed from there, with its confirmation (SwitchingFunction1 kind 22). */
+    @Test
+    fun aFollowedSuggestionIsUnfollowedWithItsConfirmation() {
+        post("/uas/batch/follows", """[{"resourceId":"topic:football","action":"follow"},{"resourceId":"topic:cricket","action":"follow"}]""")
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        runLooperUntil(activity) { "Football" in titles(activity, SuggestionsFragment::class.java) }
+        tap(activity, SuggestionsFragment::class.java, "Football")
+        runLooperUntil(activity) { "Football" !in storedFollows() && "Cricket" in storedFollows() }
+        val confirmation = activity.getString(R.string.edit_topics_unfollowed) + " Football"
+        runLooperUntil(activity) { confirmation in shownTexts(activity.window.decorView) }
+    }
+
     private fun <T : EditTopicsPage> page(activity: MainActivity, type: Class<T>): T? =
         activity.supportFragmentManager.fragments.filterIsInstance(type).lastOrNull { it.view != null }
 

@@ -1,35 +1,24 @@
+// App roles of unnamed.SwitchingFunction1 set aside from it (GUIDE section 4, "Merged classes"); not built.
+// No file in the tree makes these cases (the build makes only cases 22 and 23, in SuggestionsController),
+// and each needs types no file shows; what each lacks is named above its block.
+
 package unnamed
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import com.google.android.material.snackbar.Snackbar as MessageBar
 import com.urbanairship.Airship
 import java.util.concurrent.CopyOnWriteArrayList
 import uk.co.quarator.authtoolkit.notifications.NotificationsRegistrationDetails
 import uk.co.quarator.authtoolkit.tabhost.SignInActivity
 
-/**
- * Each branch casts function to a different type chosen by caseId, so the two must be paired as
- * that branch expects, or the cast throws ClassCastException.
- */
-class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byte) : (Any?) -> Any? {
-
-
-    override operator fun invoke(p1: Any?): Any? {
-        val target = function
-        // Cases 0 to 28 are matched explicitly; any other caseId runs the final branch.
-        when (caseId.toInt()) {
+// caseId 0: needs ActionReducer, ReducerInput
             0 -> {
                 val reducer = target as ActionReducer
                 val input = p1 as ReducerInput
                 return reducer.reduce(input)
             }
-            1 -> {
-                val disposable = target as io.reactivex.disposables.Disposable
-                disposable.dispose()
-                return Unit
-            }
+
+// caseId 2: needs OptionSettings, OptionEntry, ConfigOption, IterableUtils, Configuration.newBuilder and its builder
             2 -> {
                 val settings = target as OptionSettings
                 val builder = (p1 as Configuration).newBuilder()
@@ -41,6 +30,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 builder.options = list.toList()
                 return builder.build()
             }
+
+// caseId 3: needs TimingSettings, TimeScale, TimeConversions, TimingConfig, Configuration.newBuilder and its builder
             3 -> {
                 val timing = target as TimingSettings
                 val builder = (p1 as Configuration).newBuilder()
@@ -51,31 +42,37 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 builder.timing = TimingConfig(initial, lowerBound, upperBound)
                 return builder.build()
             }
+
+// caseId 4: needs Configuration.newBuilder and its builder (made only by smpan/SMPListenerAdapter, out of the build)
             4 -> {
                 val items = target as List<*>
                 val builder = (p1 as Configuration).newBuilder()
                 builder.setItems(items)
                 return builder.build()
             }
+
+// caseId 5: needs FilterHolder
             5 -> {
                 val predicate = (target as FilterHolder).predicate
                 // A null predicate accepts every value.
                 return if (predicate != null) predicate.test(p1) else true
             }
-            6 -> {
-                (target as ValueSink).accept(p1)
-                return Unit
-            }
+
+// caseId 7: needs MutableRegistry
             7 -> {
                 (target as MutableRegistry).remove(p1)
                 return Unit
             }
+
+// caseId 9: needs OffsetTransformer, PackedOffset
             9 -> {
                 val transformer = target as OffsetTransformer
                 val point = p1 as PackedOffset
                 val transformed = transformer.transform(transformer.origin, point.packed, transformer.scale)
                 return PackedOffset(transformed)
             }
+
+// caseId 10: needs EventFilter, InputEvent
             10 -> {
                 val filter = target as EventFilter
                 val event = p1 as InputEvent
@@ -84,11 +81,15 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 }
                 return Unit
             }
+
+// caseId 11: needs LambdaDispatcher
             11 -> {
                 val supplier = target as LambdaDispatcher
                 (p1 as MutableList<Any?>).add(supplier.invoke() as Float?)
                 return true
             }
+
+// caseId 13: needs SignInEvent's RESET_AND_DISMISS, DISABLE, ENABLE and DISMISS (the build's SignInEvent is the sign-in flow's enum of other constants), SignInActivity.signInViewModel.update, dismissListener, setEnabledState
             13 -> {
                 val activity = target as SignInActivity
                 val event = p1 as SignInEvent?
@@ -115,6 +116,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                     }
                 }
             }
+
+// caseId 14: needs HomeFragment (out of the build: nothing starts it), ShowLogin
             14 -> {
                 val fragment: BaseFragment = target as HomeFragment
                 val showLogin = p1 as ShowLogin
@@ -122,6 +125,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 BrowserUtils.openUrl(context, showLogin.url)
                 return Unit
             }
+
+// caseId 15: needs AuthStateObserver, AuthStatus, AuthStatusListener, SessionContext, DevicePlatform, RegistrationPayload, AuthToolkitProvider, SessionObserver, RegistrationLambda, NotificationsRegistrar, SessionEvents, RegistrarSessionListener, RegistrationHandle
             15 -> {
                 val coordinator = target as AuthStateObserver
                 val status = p1 as AuthStatus
@@ -182,9 +187,13 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 }
                 return Unit
             }
+
+// caseId 18: needs InputDispatcher, InputConversions, InputWrapper
             18 -> {
                 return (target as InputDispatcher).dispatch(InputConversions.convert((p1 as InputWrapper).event))
             }
+
+// caseId 20: needs AuthSessionController, AuthStatus
             20 -> {
                 val holder = (target as AuthSessionController).holder as ControllerHolder
                 val status = p1 as AuthStatus
@@ -197,6 +206,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 }
                 return Unit
             }
+
+// caseId 21: needs HostActivity, AppEnabledState
             21 -> {
                 val activity = target as HostActivity
                 val state = p1 as AppEnabledState
@@ -211,45 +222,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 }
                 return Unit
             }
-            22 -> {
-                val notifier = target as UpdateNotifier
-                val update = p1 as StatusUpdate
-                // Ordinal 0 maps to a primary message and 1 to a secondary one; other kinds throw.
-                val message: StatusMessage = when (update.kind.ordinal) {
-                    0 -> PrimaryStatusMessage(update)
-                    1 -> SecondaryStatusMessage(update)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                // The event is emitted even when the presenter is detached; only the message bar
-                // depends on attachment.
-                notifier.events.emit(message)
-                val presenter = notifier.presenter
-                if (presenter.isAttached()) {
-                    val resources = presenter.resources as Resources
-                    val label: String
-                    val value: String
-                    if (message is SecondaryStatusMessage) {
-                        label = resources.getString(2131951933)
-                        value = Formatters.format(message.value)
-                    } else if (message is PrimaryStatusMessage) {
-                        label = resources.getString(2131951955)
-                        value = Formatters.format(message.value)
-                    } else {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    // The label and the formatted value are joined by a single space.
-                    MessageBar.make((presenter.binding as RootBinding).rootView, "$label $value", -1).show()
-                }
-                return Unit
-            }
-            23 -> {
-                val presenter = target as StatusMessagePresenter
-                val update = p1 as StatusUpdate
-                // With no onUpdate set, the update is dropped.
-                val onUpdate = presenter.onUpdate as SwitchingFunction1?
-                onUpdate?.invoke(update)
-                return Unit
-            }
+
+// caseId 24: needs Converters
             24 -> {
                 val function2 = target as (Any?, Any?) -> Any?
                 val converter = Converters.standard
@@ -259,6 +233,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 function2(entry.label.getValue(), converter.decode.invoke(entry.rawValue))
                 return Unit
             }
+
+// caseId 25: needs DrawingScope, Canvases
             25 -> {
                 val drawable = target as Drawable
                 val scope = p1 as DrawingScope
@@ -275,11 +251,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 drawable.draw(Canvases.toNativeCanvas(canvas))
                 return Unit
             }
-            26 -> {
-                val state = target as UiState
-                (p1 as (Any?) -> Any?).invoke(state)
-                return Unit
-            }
+
+// caseId 28: needs ConnectivityChange, CoroutineLauncher
             28 -> {
                 val scope = target as TaskScope
                 val change = p1 as ConnectivityChange
@@ -289,6 +262,8 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 }
                 return Unit
             }
+
+// caseId else: needs OffsetLimiter
             else -> {
                 // Delta is trimmed so the offset stays within 0..maxOffset; e.g. offset 5, max 8,
                 // delta 4 gives delta 3 and offset 8, and the applied delta is returned.
@@ -305,6 +280,3 @@ class SwitchingFunction1(@JvmField val function: Any?, @JvmField val caseId: Byt
                 offset.setFloatValue(offset.getFloatValue() + delta)
                 return delta
             }
-        }
-    }
-}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +32,10 @@ public final class SuggestionsController {
             recyclerView.setItemAnimator(null);
         }
         // The listener is set before the first update, so no change after construction is missed.
-        screen.suggestionsListener = new DispatchFunction13(1, this, SuggestionsController.class, "updateSuggestionsFromViewModel", "updateSuggestionsFromViewModel(Luk/co/quarator/android/editmytopics/SuggestionsDataState;)V", 0, (byte) 13);
+        screen.setOnSuggestionsChanged(new DispatchFunction13(1, this, SuggestionsController.class, "updateSuggestionsFromViewModel", "updateSuggestionsFromViewModel(Luk/co/quarator/android/editmytopics/SuggestionsDataState;)V", 0, (byte) 13));
         viewModel.tertiary = new SwitchingFunction1(this, (byte) 22);
         // Pushes the current state now so the list is filled without waiting for a change.
-        this.updateSuggestionsFromViewModel(screen.suggestionsState);
+        this.updateSuggestionsFromViewModel(screen.getSuggestions());
     }
 
     public final void updateSuggestionsFromViewModel(SuggestionsState suggestions) {
@@ -45,14 +46,14 @@ public final class SuggestionsController {
             // Only suggestions marked as relevant are shown.
             for (Object item : topics) {
                 SuggestedTopicData topic = (SuggestedTopicData) item;
-                if (topic.relevancy == Relevancy.RELEVANT) {
+                if (topic.getRelevancy() == Relevancy.RELEVANT) {
                     relevant.add(item);
                 }
             }
             FeedAdapter adapter = (FeedAdapter) this.viewModel.secondary;
             if (adapter != null) {
                 // The diff must be taken against the old items before they are replaced.
-                DiffResult diff = MapConverter.calculateDiff(new DiffInput(relevant, adapter.items));
+                DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ItemsDiffCallback(adapter.items, relevant, (byte) 0));
                 adapter.items = relevant;
                 diff.dispatchUpdatesTo(adapter);
             }
