@@ -3,7 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-/** The views of the followed-topics reorder screen: its root, which hosts the snackbars, and the list. */
+/** The views of a topic list (the followed-topics reorder screen, the suggestions): its root, which hosts the snackbars, and the list. */
 class ScreenBinding(
     @JvmField val root: ViewGroup,
     @JvmField val recyclerView: RecyclerView,
