@@ -6,7 +6,7 @@ import java.util.UUID
 
 class AuthFlowFactory(
     @JvmField val clientConfig: Any?,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val handler: CallbackHandler,
     @JvmField val configHolder: Any?,
     @JvmField val refresher: SessionRefresher,
@@ -21,16 +21,15 @@ class AuthFlowFactory(
 ) {
     /**
      * A sign-in flow over what the set-up handed the factory (in the controller's order): the
-     * toolkit's client, the IDCTA config's resolver (stored endpoints, else those of the client's
-     * config URL), the toolkit's auth config ([session]) and, as on a car's head unit, the
+     * toolkit's client, its IDCTA config resolver ([repository]: loaded or stored endpoints, else
+     * those of the client's config URL), the toolkit's auth config ([session]) and, as on a car's head unit, the
      * non-federated flow forced ([isAutomotive]); [tokenStore] keeps the auto sign-in. The
      * browser-tab session checks the device's custom-tab browsers.
      */
     fun create(application: Application, tokenStore: TokenStore): AuthFlowController {
         val config = clientConfig as ClientConfig
-        val endpoints = ConfigStore(PreferenceStore(application.getSharedPreferences("idcta_config", 0)))
         val controller = AuthFlowController(
-            config, ConfigResolver(endpoints, DependencyContainer(), config), AuthFlowTracker(0.toByte()),
+            config, repository, AuthFlowTracker(0.toByte()),
             CustomTabSignIn(application), CustomTabSignIn.NoAuthCodes, PkcePerformer(AesMediaHelper(0.toByte())),
             MultiTypeHolder(application), CookieManagerWrapper(remoteConfig, 0.toByte()).also { it.requestSession = session },
             session as RequestSession,

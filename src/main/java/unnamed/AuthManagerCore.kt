@@ -10,7 +10,7 @@ class AuthManagerCore(
     @JvmField val flowFactory: AuthFlowFactory,
     @JvmField val isAutomotive: Boolean,
     @JvmField val support: SharedSupport,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val resultMapper: Any?,
     @JvmField val retryPolicy: Any?,
     @JvmField val workFactory: SimpleFactory,

@@ -8,8 +8,6 @@ import unnamed.LayoutAnchors as WebViewCompatHelper
 import unnamed.CallbackHandler as AuthFlowTracker
 import unnamed.MonitoringContext as PlayerBridge
 import unnamed.EventReporter as MultiTypeHolder3
-import unnamed.IdctaConfigRepository as ConfigResolver
-import unnamed.NetworkClient as DependencyContainer
 import unnamed.SimpleFactory as ScopeHolder
 import unnamed.ComponentConfigHolder as DiskCache
 import unnamed.SecureStore as SessionManager2

@@ -38,6 +38,10 @@ import unnamed.MediaSectionItem as MediaItem
 import unnamed.AuthResultMapper as ResultMapper
 import unnamed.SwitchableState as ToggleState
 import unnamed.AuthToolkitDependencies as AuthDependencies
+import unnamed.ConfigResolver as IdctaConfigRepository
+import unnamed.ConfigStore
+import unnamed.ConfigStore as IdctaConfigCache
+import unnamed.DependencyContainer as NetworkClient
 
 object AuthToolkitUtils {
   @JvmField
@@ -145,7 +149,7 @@ object AuthToolkitUtils {
     val configComposite = ConfigComposite(configSources, infoAdapter)
     val configHolder = ConfigHolder()
     configHolder.source = configComposite
-    val idctaStore = LocalSharedPrefsDataStore(applicationContext2, StorageName.IDCTA_CONFIG_REPO_SHARED_PREFS_NAME)
+    val idctaStore = PreferenceStore(applicationContext2.getSharedPreferences(StorageName.IDCTA_CONFIG_REPO_SHARED_PREFS_NAME, 0))
     val idctaCache = IdctaConfigCache(idctaStore)
     val idctaRepository = IdctaConfigRepository(idctaCache, networkClient, clientConfig)
     val clientId = clientConfig.clientId
@@ -254,7 +258,7 @@ object AuthToolkitUtils {
     }
     // Must be assigned before the `!!` read further down, or that read throws.
     AuthToolkit.remoteConfig = RemoteConfigAccess(requestSession)
-    idctaRepository.refresh()
+    idctaRepository.submit()
     val toolkitEventBus = EventBus()
     val retryPolicy = RetryPolicy(12.toByte())
     val support = SharedSupport(12.toByte())

@@ -4,6 +4,6 @@ package unnamed
 class CookieSync(
     @JvmField val holder: NodeHolder,
     @JvmField val clientConfig: Any?,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val blocklist: Any?,
 )

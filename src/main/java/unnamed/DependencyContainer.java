@@ -83,6 +83,14 @@ public final class DependencyContainer {
         });
     }
 
+    /**
+     * The toolkit's background load of its remote config (its set-up, when a config of this version is
+     * cached): the callback and listener it is handed (ConfigCallback kind 17, LoadListener kind 22) take
+     * no answer in this tree, so nothing is sent and the cached config stays in force.
+     */
+    public void load(Object request, Object callback, Object listener) {
+    }
+
     private static Request toOkHttp(HttpRequest request) {
         Request.Builder builder = new Request.Builder().url(request.url);
         for (Map.Entry<String, String> header : request.headers.entrySet()) {

@@ -1,4 +1,4 @@
-/** Stand-in for the auth toolkit's network client builder (context, request options, its callback handler); see NetworkClient. */
+/** Stand-in for the auth toolkit's network client builder (context, request options, its callback handler); it builds the toolkit's HTTP client, DependencyContainer. */
 package unnamed
 
 import android.content.Context
@@ -7,5 +7,5 @@ class FetchContext(@JvmField val context: Context, @JvmField val options: Any?) 
     @JvmField
     var handler: CallbackHandler? = null
 
-    fun build(): NetworkClient = NetworkClient(context, options, handler)
+    fun build(): DependencyContainer = DependencyContainer()
 }

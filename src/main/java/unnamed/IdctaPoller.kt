@@ -3,7 +3,7 @@ package unnamed
 
 class IdctaPoller {
     @JvmField
-    var repository: IdctaConfigRepository? = null
+    var repository: ConfigResolver? = null
 
     @JvmField
     var executor: java.util.concurrent.ScheduledExecutorService? = null

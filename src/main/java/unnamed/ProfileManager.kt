@@ -4,12 +4,12 @@ package unnamed
 class ProfileManager private constructor(
     @JvmField val httpLayer: HttpLayer?,
     @JvmField val clientId: String?,
-    @JvmField val repository: IdctaConfigRepository?,
+    @JvmField val repository: ConfigResolver?,
     @JvmField val reporter: Any?,
     @JvmField val tokenManager: TokenManager?,
     @JvmField val kind: Byte,
 ) {
-    constructor(httpLayer: HttpLayer, clientId: String?, repository: IdctaConfigRepository, reporter: Any?, tokenManager: TokenManager) :
+    constructor(httpLayer: HttpLayer, clientId: String?, repository: ConfigResolver, reporter: Any?, tokenManager: TokenManager) :
         this(httpLayer, clientId, repository, reporter, tokenManager, 0)
 
     constructor(kind: Byte) : this(null, null, null, null, null, kind)

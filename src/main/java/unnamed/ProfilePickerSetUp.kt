@@ -18,8 +18,7 @@ object ProfilePickerSetUp {
         val toolkit = AuthToolkitUtils.requireInstance()
         val factory = toolkit.manager.flowFactory
         val client = factory.clientConfig as ClientConfig
-        val store = ConfigStore(PreferenceStore(AppContextHolder.application.getSharedPreferences("idcta_config", 0)))
-        val config = ConfigResolver(store, DependencyContainer(), client).resolveEndpoints()
+        val config = factory.repository.resolveEndpoints()
         val tokenStore = authManager.tokenStore
         val profiles = ProfileStorage(ProfileStorage.Cache(tokenStore.cache.values),
             { tokenStore.encryptedStore.writeMap(HashMap(it)) }, tokenStore.gson)

@@ -10,7 +10,7 @@ class SessionHandler(
     @JvmField val secureStore: SecureStore,
     @JvmField val setters: Any?,
     @JvmField val executor: java.util.concurrent.ScheduledExecutorService,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val circuitBreaker: CircuitBreaker,
 ) {
     /** What the handler keeps between requests: when a retry was last queued (SwitchedAction kind 17). */

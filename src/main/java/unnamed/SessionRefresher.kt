@@ -3,7 +3,7 @@ package unnamed
 
 class SessionRefresher(
     @JvmField val client: Any?,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val tokenManager: TokenManager,
     @JvmField val clientId: String?,
     @JvmField val marker: MarkerValue,

@@ -3,6 +3,6 @@ package unnamed
 
 class TokenRefreshCoordinator(
     @JvmField val manager: AuthManagerCore,
-    @JvmField val repository: IdctaConfigRepository,
+    @JvmField val repository: ConfigResolver,
     @JvmField val reporter: Any?,
 )
