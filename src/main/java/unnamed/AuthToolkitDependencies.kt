@@ -4,7 +4,6 @@ import java.util.concurrent.ScheduledExecutorService
 // The toolkit's set-up (AuthToolkitUtils.initAuthToolkit) names the fields' types otherwise; the names below
 // are other classes in this tree, so each is read as the set-up's type.
 import unnamed.LifecycleObserverState as ScheduledDebouncer
-import unnamed.LayoutAnchors as WebViewCompatHelper
 import unnamed.CallbackHandler as AuthFlowTracker
 import unnamed.MonitoringContext as PlayerBridge
 import unnamed.EventReporter as MultiTypeHolder3

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment as ScreenFragment
 import uk.co.quarator.android.sport.R
 import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.ComposableLambdaImpl as RestartableComposableLambda
 
 import androidx.compose.ui.draw.clip
@@ -200,7 +201,7 @@ object AuthToolkitUtils {
     launchHolder.second = idctaRepository
     launchHolder.third = tokenManager
     val deviceInfo = DeviceInfo(sportApplicationImpl, 15.toByte())
-    val layoutAnchors = LayoutAnchors(networkClient, isAutomotive, autoSignInStore)
+    val layoutAnchors = WebViewCompatHelper(networkClient, isAutomotive, ContentBridge(autoSignInStore))
     val nodeHost = ExtractorHost(6.toByte())
     val nodeHolder = NodeHolder(nodeHost)
     val cookieBlocklist = requestSession.currentConfig().cookieBlocklist
@@ -677,7 +678,7 @@ object AuthToolkitUtils {
       )
       composer.consume(SpacingLocals.localSpacing) as SpacingTokens
       val columnPolicy = ColumnPolicies.column(
-        SpacedArrangement(10.0f, true, SharedSupport(10.toByte())), LayoutAnchors.centerHorizontally, composer, 0
+        SpacedArrangement(10.0f, true, SharedSupport(10.toByte())), Alignment.CenterHorizontally, composer, 0
       )
       val keyHash = composer.compoundKeyHash.hashCode()
       val localMap = composer.currentLocalMap()
@@ -818,7 +819,7 @@ object AuthToolkitUtils {
       val fontScale = (composer.consume(UiLocals.localDensity) as ScreenDensity).fontScale
       val base = EmptyModifier
       val tagged = base.testTag("NotificationButton")
-      val boxPolicy = BoxLayouts.boxPolicy(LayoutAnchors.center, false)
+      val boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
       val localMap = composer.currentLocalMap()
       val materialized = composer.materialize(tagged)
