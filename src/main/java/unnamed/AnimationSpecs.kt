@@ -25,6 +25,10 @@ object AnimationSpecs {
     @JvmStatic
     fun toKey(keyCode: Int): Long = Key(keyCode).keyCode
 
+    /** A football live update's team (the content's homeTeam or awayTeam object, ActionDispatcher5 kind 12) by its name. */
+    @JvmStatic
+    fun parseTeam(team: com.urbanairship.json.JsonMap?): String = team?.opt("name")?.optString() ?: ""
+
     private val authEvents = AuthEventDispatcher()
 
     /** The auth toolkit's event dispatcher (AuthFlowController dispatches its sign-in events to it). */

@@ -72,6 +72,11 @@ object ArgUtil {
      * The arguments every rdot AV report carries (SMPBuilder sets them as the report settings'
      * defaultArgs): which arguments the original adds is not shown, so none.
      */
+    /** Appends the four texts and gives the whole text (a generated toString's last step: FootballEventPeriod). */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
+        appendParts(builder, first, second, third, fourth).toString()
+
     @JvmStatic
     fun getDefaults(): Map<String, Any?> = emptyMap()
 }

@@ -5,9 +5,6 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import com.google.gson.GsonBuilder
-import com.quarator.gnl.gama.config.GamaConfig2
-import com.quarator.gnl.gama.config.GamaConfigDeserializer
 import com.quarator.gnl.gama.flagpoles.RetrofitFlagpoleServiceInterface
 import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
@@ -23,7 +20,7 @@ data class AdPlacementRequest(val adUnit: String, val size: AdSize, val contentU
 /**
  * The GAMA ads feature as the app runs it (its library's own core is not in the tree): the content
  * root starts it (GamaLauncher, ScreenSetupAction kind 0) when the remote config's gama settings are
- * enabled, and it reads them as ActionDispatcher5 kind 15 does (GamaConfigDeserializer, then
+ * enabled, and reads them with ActionDispatcher5 kind 15 (GamaConfigDeserializer, then
  * buildConfig). A page's advert block (AdBlock) then asks it for a placement: only while the settings'
  * flagpole is on (its document read at its href, again after its ttl) is an ad requested, for the
  * device's DFP ad unit (tablet or phone) under the root ad unit, with the test mode's targeting when
@@ -39,9 +36,9 @@ class GamaAds(private val configSource: ConfigSource) : GamaLauncher {
 
     override fun start(activity: Activity) {
         val json = configSource.remoteConfig().gamaConfig?.config ?: return
-        val gson = GsonBuilder().registerTypeAdapter(GamaConfig2::class.java, GamaConfigDeserializer()).create()
         settings = try {
-            buildConfig(gson.fromJson(json.toString(), GamaConfig2::class.java))
+            // The first commit's reading (ActionDispatcher5 kind 15): GamaConfigDeserializer, then buildConfig; not JSON gives null.
+            ActionDispatcher5(15.toByte()).invoke(json.toString()) as GamaRuntimeConfig?
         } catch (e: Exception) {
             // Settings the deserializer refuses (JsonParseException, a malformed URL) or buildConfig cannot take: no ads.
             null

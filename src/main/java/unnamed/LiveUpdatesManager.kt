@@ -9,7 +9,8 @@ import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.urbanairship.json.JsonMap
+import java.time.ZonedDateTime
+import kotlin.time.Duration
 import com.urbanairship.liveupdate.LiveUpdate
 import com.urbanairship.liveupdate.LiveUpdateCustomHandler
 import com.urbanairship.liveupdate.LiveUpdateEvent
@@ -72,44 +73,52 @@ class DefaultLiveUpdateRegistrar {
     }
 }
 
-/**
- * Reads a football live update's content (variant 12): the fields ActionDispatcher5's kind 12 reads (out of the build), as far as
- * the notification shows them. `internal_update` true picks the updates channel; a content without an event type is rejected.
- */
-class LiveUpdateLayout(val variant: Byte) {
-    fun read(content: JsonMap): FootballLiveUpdate {
-        val channelId = if (content.opt("internal_update").value == true) "updates_live_update_channel_id_v2" else "live_update_channel_id"
-        if (content.opt("type").optString().isBlank()) throw InvalidPayloadException("Football Event Type is not a valid value")
-        val scores = content.opt("scores")
-        val running = scores.optMap().opt("running").optMap()
-        val score = if (scores.isNull) "" else "${running.opt("home").getInt(0)} - ${running.opt("away").getInt(0)}"
-        val minutes = content.opt("eventTime").value as? Number
-        return FootballLiveUpdate(
-            channelId, content.opt("homeTeam").optMap().opt("name").optString(), content.opt("awayTeam").optMap().opt("name").optString(),
-            score, content.opt("url").optString(), content.opt("updateText").value as? String,
-            minutes?.let { "${it.toInt()}' " }, content.opt("tournamentName").optMap().opt("name").optString(),
-        )
-    }
-}
+/** A football live update's content is read by the first commit's ActionDispatcher5 kind 12, which the application makes under this name. */
+typealias LiveUpdateLayout = ActionDispatcher5
 
 /** Makes a football live update's notification (variant 13): the teams, the minute and score, the update's text, the tournament. */
 class LiveUpdateContent(val variant: Byte) {
     fun build(context: Context, name: String, notificationId: Int, match: FootballLiveUpdate): NotificationCompat.Builder =
         ComposeNotificationUtils.buildLiveUpdateNotificationWithText(
-            context, name, notificationId, match.channelId, match, match.updateText, match.tournament, match.minute,
+            context, name, notificationId, match.channelId, match, match.updateText, match.tournament.name,
+            match.eventTime?.let { "${it.inWholeMinutes}' " },
         )
 }
 
-/** A football match's live update as its notification shows it. */
+/**
+ * A football live update as ActionDispatcher5 kind 12 reads it from the update's content (the id it is posted under is the
+ * update name's hash); its notification shows the teams, the running score and the link.
+ */
 class FootballLiveUpdate(
-    val channelId: String, val homeTeam: String, val awayTeam: String, val score: String, val url: String,
-    val updateText: String?, val minute: String?, val tournament: String,
-)
+    val notificationId: Int, val channelId: String, val id: String, val name: String, val eventType: FootballEventType,
+    val status: FootballEventStatus, val startTime: ZonedDateTime, val side: Side?, val homeTeam: String, val awayTeam: String,
+    val url: String, val tournament: FootballTournament, val scores: FootballEventScores?, val updateText: String?,
+    val eventTime: Duration?, val periodStatus: PeriodStatus?, val period: FootballEventPeriod?, val label: PeriodLabel,
+) {
+    /** The running score, "home - away"; empty without scores. */
+    val score: String get() = scores?.running?.let { "${it.home} - ${it.away}" } ?: ""
+}
+
+/** The event types the tree shows (kind 12's comment, the stand-in's pushes), matched by their lowercased value. */
+enum class FootballEventType(val value: String) { GOAL("goal") }
+
+/** The event statuses the tree shows (the stand-in's pushes), matched by name in any case. */
+enum class FootballEventStatus { LIVE }
+
+/** The update's period status (periodStatus) by value; the tree shows none, so a content giving one is refused. */
+enum class PeriodStatus(val value: String)
+
+/** A period's kind ("period"), as FootballEventPeriod holds it, by value; the tree shows none either. */
+enum class PeriodType(val value: String)
+
+class FootballTournament(val name: String, val disambiguatedName: String?)
+
+class PeriodLabel(val value: String, val accessible: String)
 
 class InvalidPayloadException(message: String) : Exception(message)
 
 /**
- * Shows the football live updates (type "Football_v1"): a start or update is read by the layouts' first part and shown by their
+ * Shows the football live updates (type "Football_v1"): a start or update is read by the layouts' first part (ActionDispatcher5 kind 12) and shown by their
  * second, posted under the update name's hash (the id the dismiss receivers cancel), and the state's callback hears it; an end
  * removes the notification, at its dismissal date when one is set (LiveUpdateDismissAlarmReceiver). A content that cannot be read
  * changes nothing.
@@ -130,7 +139,7 @@ class LiveUpdateHandler(val layouts: CompositeService, val state: LiveUpdateSess
             return
         }
         val match = try {
-            (layouts.first as LiveUpdateLayout).read(update.content)
+            (layouts.first as LiveUpdateLayout).invoke(update) as FootballLiveUpdate
         } catch (e: InvalidPayloadException) {
             Log.w("LiveUpdateHandler", "Live update ${update.name} not shown: ${e.message}")
             return

@@ -12,6 +12,18 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
 
     fun getInt(defaultValue: Int): Int = (value as? Number)?.toInt() ?: defaultValue
 
+    fun getLong(defaultValue: Long): Long = (value as? Number)?.toLong() ?: defaultValue
+
+    fun getDouble(defaultValue: Double = 0.0): Double = (value as? Number)?.toDouble() ?: defaultValue
+
+    fun getFloat(defaultValue: Float = 0f): Float = (value as? Number)?.toFloat() ?: defaultValue
+
+    fun getBoolean(defaultValue: Boolean): Boolean = value as? Boolean ?: defaultValue
+
+    /** The array held, or an empty one. */
+    @Suppress("UNCHECKED_CAST")
+    fun optList(): JsonList = JsonList(value as? List<JsonValue>)
+
     /** The object held, or an empty one. */
     @Suppress("UNCHECKED_CAST")
     fun optMap(): JsonMap = value as? JsonMap ?: JsonMap(value as? Map<String, JsonValue>)

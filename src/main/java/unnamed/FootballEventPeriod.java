@@ -19,6 +19,11 @@ public final class FootballEventPeriod {
         this.announcedInjuryTimeMinutes = announcedInjuryTimeMinutes;
     }
 
+    /** The form Kotlin callers use (ActionDispatcher5 kind 12): the injury time as a Duration, held as its raw value. */
+    public FootballEventPeriod(PeriodType period, ZonedDateTime start, String end, kotlin.time.Duration announcedInjuryTime) {
+        this(period, start, end, TimeoutConfig.unbox(announcedInjuryTime));
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FootballEventPeriod)) return false;
@@ -28,7 +33,7 @@ public final class FootballEventPeriod {
         return this.period == footballEventPeriod.period
                 && this.start.equals(footballEventPeriod.start)
                 && this.end.equals(footballEventPeriod.end)
-                && TimeoutConfig.areEqual(this.announcedInjuryTimeMinutes, footballEventPeriod.announcedInjuryTimeMinutes);
+                && TimeoutConfig.sameDuration(this.announcedInjuryTimeMinutes, footballEventPeriod.announcedInjuryTimeMinutes);
     }
 
     public int hashCode() {
@@ -38,7 +43,7 @@ public final class FootballEventPeriod {
     }
 
     public String toString() {
-        String minutes = TimeoutConfig.format(this.announcedInjuryTimeMinutes);
+        String minutes = TimeoutConfig.formatDuration(this.announcedInjuryTimeMinutes);
         StringBuilder sb = new StringBuilder("FootballEventPeriod(period=");
         sb.append(this.period);
         sb.append(", start=");

@@ -12,99 +12,39 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonList as JsonItemList
+import com.urbanairship.json.JsonMap as JsonDict
+import com.urbanairship.json.JsonValue as JsonItem
+import com.urbanairship.json.optionalMap
+import com.urbanairship.liveupdate.LiveUpdate as LiveUpdateData
+import java.time.format.DateTimeFormatter
+import unnamed.FootballLiveUpdate as EventData
+import unnamed.GamaRuntimeConfig as GamaSettings
+// The update's period status is PeriodStatus; the period's own kind is the PeriodType FootballEventPeriod holds.
+import unnamed.PeriodStatus as PeriodType
+import unnamed.PeriodType as PeriodKind
+import unnamed.Scores as FootballScore
 
 // One function object for several small callbacks; [kind] picks which one runs.
+// In the build: kind 12 reads a football live update (the application's live-update handler, LiveUpdateLayout), kind 15
+// the ads config (GamaAds); kinds 6 and 14 need nothing absent. Library copies are in ActionDispatcher5.library.kt, the
+// app roles nothing creates in ActionDispatcher5.roles.kt.
 class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
-    /**
-     * This constructor always yields kind 20, which accepts every FilterEntry by returning true.
-     */
-    constructor(owner: FilterOwner) : this(20)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
-        // Kind is a Byte, so any value outside 0..28, including negatives, falls through to the
-        // JSON descriptor branch at the end.
         when (kind.toInt()) {
-            // The date-time separator is accepted in either upper or lower case.
-            0 -> {
-                o as PropertyScope
-                return Unit
-            }
-            1 -> {
-                PropertyScopes.setTag(o as PropertyScope, "EventBlock")
-                return Unit
-            }
-            2 -> {
-                // COUNT(*) always yields one row, but step is still checked before reading column
-                // 0.
-                val statement = (o as SqlConnection).prepare("SELECT COUNT(*) FROM events")
-                val count = try {
-                    // When no row comes back the count is 0. Long.toInt keeps only the low 32
-                    // bits, so a value above Int.MAX_VALUE wraps to a negative number.
-                    if (statement.step()) statement.getLong(0).toInt() else 0
-                } finally {
-                    // Closing in finally releases the statement even when step or getLong throws.
-                    statement.close()
-                }
-                return count
-            }
-            3 -> {
-                val statement = (o as SqlConnection).prepare("SELECT SUM(eventSize) FROM events")
-                val total = try {
-                    // The SUM is narrowed with toInt the same way as the count, so a total above
-                    // Int.MAX_VALUE wraps to a negative number.
-                    if (statement.step()) statement.getLong(0).toInt() else 0
-                } finally {
-                    statement.close()
-                }
-                return total
-            }
-            4 -> {
-                val statement = (o as SqlConnection).prepare("DELETE FROM events")
-                try {
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-                return Unit
-            }
-            5 -> {
-                val statement = (o as SqlConnection).prepare("SELECT sessionId FROM events ORDER BY id ASC LIMIT 1")
-                return try {
-                    // This returns the sessionId of the row with the lowest id. It is null when
-                    // the table is empty or that row's sessionId is NULL.
-                    if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
-                } finally {
-                    statement.close()
-                }
-            }
             6 -> {
                 // This returns a builder seeded with every part of the parsed string, so the
                 // caller can extend it without reparsing.
                 val uri = Uri.parse(o as String)
                 val builder = uri.buildUpon()
                 return builder
-            }
-            7 -> {
-                o as ConfigScope
-                return Unit
-            }
-            8 -> {
-                o as ConfigScope
-                return Unit
-            }
-            9 -> {
-                o as StyleScope
-                return Unit
-            }
-            10 -> {
-                o as StyleScope
-                return Unit
-            }
-            11 -> {
-                o as FactoryContext
-                return DefaultsBundle(DefaultPrimary.INSTANCE, DefaultSecondary.INSTANCE, null, 12)
             }
             12 -> {
                 val data = o as LiveUpdateData
@@ -141,7 +81,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     // A start time that fails to parse silently becomes the current time instead
                     // of rejecting the payload. A parsed time is shifted to the device's zone at
                     // the same instant.
-                    ZonedDateTime.parse(startText, DateFormats.isoFormatter()).withZoneSameInstant(zone)
+                    ZonedDateTime.parse(startText, DateTimeFormatter.ISO_DATE_TIME).withZoneSameInstant(zone)
                 } catch (e: Exception) {
                     ZonedDateTime.now()
                 }
@@ -183,7 +123,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         alignment = alignmentItem.optMap() as Any as String
                     } else {
                         if (type != JsonItem::class) {
-                            JsonErrors.invalidType("Invalid type 'String' for field 'alignment'")
+                            throw JsonException("Invalid type 'String' for field 'alignment'")
                             return null
                         }
                         alignment = alignmentItem as Any as String
@@ -201,8 +141,8 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     side = null
                 }
-                val homeTeam = AnimationSpecs.parseTeam(JsonMaps.optMapOrNull(content, "homeTeam"))
-                val awayTeam = AnimationSpecs.parseTeam(JsonMaps.optMapOrNull(content, "awayTeam"))
+                val homeTeam = AnimationSpecs.parseTeam(content.optionalMap("homeTeam"))
+                val awayTeam = AnimationSpecs.parseTeam(content.optionalMap("awayTeam"))
                 val url = content.opt("url").optString()
                 val tournamentMap = content.opt("tournamentName").optMap()
                 val tournamentName = tournamentMap.opt("name").optString()
@@ -210,7 +150,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                 // A blank disambiguated name is stored as null rather than as an empty or
                 // whitespace string.
                 val tournament = FootballTournament(tournamentName, if (disambiguatedName.isBlank()) null else disambiguatedName)
-                val scoresMap = JsonMaps.optMapOrNull(content, "scores")
+                val scoresMap = content.optionalMap("scores")
                 val scores: FootballEventScores?
                 if (scoresMap != null) {
                     val running = scoresMap.opt("running").optMap()
@@ -218,7 +158,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     val runningHome = running.opt("home").getInt(0)
                     val runningAway = running.opt("away").getInt(0)
                     val runningScore = FootballScore(runningHome, runningAway)
-                    val shootoutMap = JsonMaps.optMapOrNull(scoresMap, "penaltyShootout")
+                    val shootoutMap = scoresMap.optionalMap("penaltyShootout")
                     val shootoutScore: FootballScore?
                     if (shootoutMap != null) {
                         val shootoutHome = shootoutMap.opt("home").getInt(0)
@@ -266,7 +206,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         updateText = updateTextItem.optMap() as Any as String
                     } else {
                         if (type != JsonItem::class) {
-                            JsonErrors.invalidType("Invalid type 'String' for field 'updateText'")
+                            throw JsonException("Invalid type 'String' for field 'updateText'")
                             return null
                         }
                         updateText = updateTextItem as Any as String
@@ -308,7 +248,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         eventMinutes = eventTimeItem.optMap() as Any as Int
                     } else {
                         if (type != JsonItem::class) {
-                            JsonErrors.invalidType("Invalid type 'Integer' for field 'eventTime'")
+                            throw JsonException("Invalid type 'Integer' for field 'eventTime'")
                             return null
                         }
                         eventMinutes = eventTimeItem as Any as Int
@@ -356,7 +296,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         periodStatus = periodStatusItem.optMap() as Any as String
                     } else {
                         if (type != JsonItem::class) {
-                            JsonErrors.invalidType("Invalid type 'String' for field 'periodStatus'")
+                            throw JsonException("Invalid type 'String' for field 'periodStatus'")
                             return null
                         }
                         periodStatus = periodStatusItem as Any as String
@@ -375,7 +315,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     periodType = null
                 }
 
-                val periodMap = JsonMaps.optMapOrNull(content, "period")
+                val periodMap = content.optionalMap("period")
                 val period: FootballEventPeriod?
                 if (periodMap != null) {
                     val kindName = periodMap.opt("period").optString()
@@ -388,7 +328,7 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     val periodStart: ZonedDateTime = try {
                         // The period start gets the same fallback to the current time as the event
                         // start when it fails to parse.
-                        ZonedDateTime.parse(periodStartText, DateFormats.isoFormatter()).withZoneSameInstant(periodZone)
+                        ZonedDateTime.parse(periodStartText, DateTimeFormatter.ISO_DATE_TIME).withZoneSameInstant(periodZone)
                     } catch (e: Exception) {
                         ZonedDateTime.now()
                     }
@@ -410,10 +350,6 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     url, tournament, scores, updateText, eventTime, periodType, period, label
                 )
             }
-            13 -> {
-                o as ServiceScope
-                return ServiceModule.Builder()
-            }
             14 -> {
                 return (o as Pair<*, *>).first as String
             }
@@ -424,77 +360,17 @@ class ActionDispatcher5(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     builder.registerTypeAdapter(GamaConfig2::class.java, GamaConfigDeserializer())
                     // The custom deserializer is registered on the builder before Gson is built,
                     // so GamaConfig2 is always read through it.
-                    val config: GamaConfig2 = Gson(builder).fromJson(json, TypeToken.get(GamaConfig2::class.java))
-                    GamaSettingsMapper.fromConfig(config)
+                    val config: GamaConfig2 = builder.create().fromJson(json, TypeToken.get(GamaConfig2::class.java))
+                    buildConfig(config)
                 } catch (e: JsonSyntaxException) {
                     e.message
                     null
                 }
                 return settings
             }
-            16 -> {
-                // The listener count is read once, and every listener runs while the lock is held.
-                // Other threads that take this lock wait until all listeners have been called.
-                synchronized(ActionListeners.lock) {
-                    val list = ActionListeners.listeners
-                    val size = list.size
-                    // Listeners are called in list order, each with the same argument.
-                    for (index in 0 until size) {
-                        (list[index] as Function1<Any?, Any?>).invoke(o)
-                    }
-                }
-                return Unit
-            }
-            17 -> {
-                o as PropertyScope
-                return Unit
-            }
-            18 -> {
-                PropertyScopes.mark(o as PropertyScope)
-                return Unit
-            }
-            19 -> {
-                PropertyScopes.mark(o as PropertyScope)
-                return Unit
-            }
-            20 -> {
-                o as FilterEntry
-                return true
-            }
-            21 -> {
-                o as ConfigScope
-                return Unit
-            }
-            22 -> return if (Airship.m(o as Duration)) Airship.e() else null
-            23 -> return (o as Char) == '-'
-            24 -> return (o as Char) == '-'
-            25 -> {
-                val c = o as Char
-                return c == 'T' || c == 't'
-            }
-            26 -> return (o as Char) == ':'
-            27 -> return (o as Char) == ':'
-            28 -> {
-                val c = o as Char
-                return '0' <= c && c < ':'
-            }
-            else -> {
-                // The order of the element calls fixes each element's index in the descriptor. The
-                // factory byte 0 to 4 follows the same order as the names.
-                val builder = o as DescriptorBuilder
-                val annotations = emptyList<Annotation>()
-                val primitiveFactory = JsonDescriptorFactory(0.toByte())
-                builder.element("JsonPrimitive", DeferredDescriptor(primitiveFactory), annotations)
-                val nullFactory = JsonDescriptorFactory(1.toByte())
-                builder.element("JsonNull", DeferredDescriptor(nullFactory), annotations)
-                val literalFactory = JsonDescriptorFactory(2.toByte())
-                builder.element("JsonLiteral", DeferredDescriptor(literalFactory), annotations)
-                val objectFactory = JsonDescriptorFactory(3.toByte())
-                builder.element("JsonObject", DeferredDescriptor(objectFactory), annotations)
-                val arrayFactory = JsonDescriptorFactory(4.toByte())
-                builder.element("JsonArray", DeferredDescriptor(arrayFactory), annotations)
-                return Unit
-            }
+            // The other kinds are set aside: library copies in ActionDispatcher5.library.kt, app roles nothing in the
+            // build creates in ActionDispatcher5.roles.kt.
+            else -> return Unit
         }
     }
 }
