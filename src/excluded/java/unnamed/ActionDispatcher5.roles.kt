@@ -4,6 +4,7 @@
 package unnamed
 
 import com.urbanairship.Airship
+import kotlin.time.Duration
 
 // kinds 0, 1, 17, 18, 19: semantics-like blocks on a property scope (kind 1 tags it "EventBlock"); need PropertyScope,
 // PropertyScopes.setTag, PropertyScopes.mark
@@ -63,5 +64,5 @@ import com.urbanairship.Airship
             }
 
 // kind 22: ListenerDispatcher's clock (out: nothing creates ListenerDispatcher); needs a static Airship.m(Duration)
-// (the push SDK stand-in's m() is its privacy manager) and what Airship.e() gives under it
+// (the push SDK stand-in's m() is its privacy manager; its e() is the SDK itself)
             22 -> return if (Airship.m(o as Duration)) Airship.e() else null
