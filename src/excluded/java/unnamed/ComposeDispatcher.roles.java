@@ -1,34 +1,36 @@
+// App roles of unnamed.ComposeDispatcher set aside from it until they are joined; not built. ComposeDispatcher is the
+// renderer of a page's content items by type (NotificationBuilderHelper.renderers, Renderable): each kind draws one
+// item type with the app's own composable. No role is a library copy. In the build stand the class, render and kind 15
+// (an All Sport entry, StateThirteen, drawn by ComposeUtilsKt.ThemedContent); kinds 9, 14 and 19 only throw.
+// Nothing in the build or the tree creates ComposeDispatcher with any of the kinds below, nor the content item that
+// kind takes (only StateThirteen is built, by ComposeLayoutHelper kind 2), and each needs what no file shows:
+// - all: ScopeUpdateHelper (kinds 1 to 8, 10 to 13), ScopeUpdateHelperThree (the topic chip, action pair, linked
+//   text), ScopeUpdateHelperTwo and LambdaBlock beyond the kinds the build's have (5; 9), LambdaBlockTwo; the restart
+//   scope is written xh9/.d (Compose's ScopeUpdateScope.updateScope);
+// - the static weekCachePolicy: CachePolicy (nothing reads it);
+// - kind 0 LinkBlockData: MapConverter.renderLinkBlock (the first commit's LinkBlock composable is set aside in
+//   AbstractInputSource.roles.kt); 1 ContentState: ContentLayoutHelper.renderContentState; 2 StateOne,
+//   StateOneLayoutHelper; 3 StateTwo, LambdaPairBlock and ThemedContentFunctions (out: needs BooleanHolder
+//   render/renderDefault, NetworkModule.themeLocal); 4 CopyrightData (out), AuthToolkitUtils.ThemedContent;
+//   5 NumberOps.renderStateFour; 6 StateFive: ContentLambda3 (out) and ThemedContentFunctions; 7 StateSix,
+//   ie8.renderStateSix; 8 EventBlockData (out), ComposeUtil.themedContent; 10 Logger4.renderThemedContent;
+//   11 DerivedStateBase.renderGridRow; 12 HeadToHeadLayoutHelper; 13 StateEleven (ColorUtils2.ThemedPreview takes a
+//   PreviewModel); 16 StateFourteen, StateFourteenLayoutHelper; 17 StateFifteen, ContentLayoutHelper.renderStateFifteen;
+//   18 StateSixteen, TextButtonHelper; 20 StateSeventeen, ChangedBits.renderStateSeventeen; 21 TextLabelHelper;
+//   22 ComposeHelpers3.Preview (out: needs QueryResult2, FontFamilyEntry and others); 23 TaskDispatcherHelper;
+//   24 ShortFormPostHelper; 25 TimestampData (out), TimestampHelper, ActionFunction kind 5 (set aside);
+//   26 TopicChipLambda, ComposeUiUtils.renderTopicChip, TopicChipHelper, PreviewMode, GroupErrors; 27 ActionPairData,
+//   ActionPairLambda, ActionPairLayoutHelper; the default LinkedTextData, LinkLevel, ClickLabelAction, ActionFunction
+//   kind 6 (set aside), a ComposeUiHelpers.ThemedContent taking (String, ClickLabelAction).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-/**
- * Renders one section per kind. render switches on kind and hands content and the helper to a
- * per-type method. Each of those methods derives $dirty from $changed, then either renders or
- * calls T depending on Q, and finally attaches a scope-update helper when s() returns one.
- */
-public final class ComposeDispatcher implements Renderable, ThemedContentFunctions {
-    public final byte kind;
     /**
      * 604800000 ms is seven days: 7 × 24 × 60 × 60 × 1000.
      */
     public static final CachePolicy weekCachePolicy = new CachePolicy(false, 604800000L);
-
-    /**
-     * kind is final, so an instance always takes the same branch in render.
-     */
-    public ComposeDispatcher(byte directionalText) {
-        this.kind = directionalText;
-    }
-
-    @Override // unnamed.Renderable
-    public final void render(final Topic2 content, final NotificationBuilderHelper modifier, Composer $composer, final int $changed) {
         // Each case casts content to the type its renderer takes, so a kind that does not match
         // the content type ends in ClassCastException. kind is a byte, so every value outside 0 to
         // 27, negatives included, falls to the default linked-text branch.
-        switch (this.kind) {
             case 0:
                 renderLinkBlockSection((LinkBlockData) content, modifier, $composer, $changed);
                 return;
@@ -56,9 +58,6 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             case 8:
                 renderEventBlockSection((EventBlockData) content, modifier, $composer, $changed);
                 return;
-            case 9:
-                // No renderer exists for this kind.
-                throw new ClassCastException();
             case 10:
                 renderStateEightSection((StateEight) content, modifier, $composer, $changed);
                 return;
@@ -71,12 +70,6 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             case 13:
                 renderStateElevenSection((StateEleven) content, modifier, $composer, $changed);
                 return;
-            // As with kind 9, this kind always throws before content is cast or used.
-            case 14:
-                throw new ClassCastException();
-            case 15:
-                renderStateThirteenSection((StateThirteen) content, modifier, $composer, $changed);
-                return;
             case 16:
                 renderStateFourteenSection((StateFourteen) content, modifier, $composer, $changed);
                 return;
@@ -86,9 +79,6 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             case 18:
                 renderStateSixteenSection((StateSixteen) content, modifier, $composer, $changed);
                 return;
-            // Kind 19 also always throws without touching content.
-            case 19:
-                throw new ClassCastException();
             case 20:
                 renderStateSeventeenSection((StateSeventeen) content, modifier, $composer, $changed);
                 return;
@@ -113,11 +103,7 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             case 27:
                 renderActionPairSection((ActionPairData) content, modifier, $composer, $changed);
                 return;
-            default:
                 renderLinkedTextSection((LinkedTextData) content, modifier, $composer, $changed);
-                return;
-        }
-    }
 
     public void renderContentStateSection(final ContentState content, final NotificationBuilderHelper notificationBuilderHelper, Composer $composer, int $changed) {
         int $dirty;
@@ -506,33 +492,6 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
         }
     }
 
-    public void renderStateThirteenSection(final StateThirteen content, final NotificationBuilderHelper notificationBuilderHelper, Composer $composer, int $changed) {
-        int $dirty;
-        $composer.startRestartGroup(-1847385763);
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changed(content) : $composer.changedInstance(content)) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer.changed(notificationBuilderHelper) : $composer.changedInstance(notificationBuilderHelper)) ? 32 : 16;
-        }
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            boolean invalid = ($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notificationBuilderHelper);
-            Object callback = $composer.rememberedValue();
-            if (invalid || callback == Composer.Companion.getEmpty()) {
-                callback = new LambdaBlock(notificationBuilderHelper, (byte) 9);
-                $composer.updateRememberedValue(callback);
-            }
-            StateThirteenLayoutHelper.renderStateThirteen(content, (Function1) callback, $composer, $dirty & 14);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        xh9 scopeUpdate = $composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new ScopeUpdateHelperTwo(this, content, notificationBuilderHelper, $changed, (byte) 5);
-        }
-    }
 
     public void renderStateFourteenSection(final StateFourteen content, final NotificationBuilderHelper notificationBuilderHelper, Composer $composer, int $changed) {
         int $dirty;
@@ -945,4 +904,3 @@ public final class ComposeDispatcher implements Renderable, ThemedContentFunctio
             scopeUpdate.d = new ScopeUpdateHelperThree(this, content, notificationBuilderHelper, $changed, (byte) 3);
         }
     }
-}
