@@ -5,7 +5,7 @@
 // Nothing in the build or the tree creates ComposeDispatcher with any of the kinds below, nor the content item that
 // kind takes (only StateThirteen is built, by ComposeLayoutHelper kind 2), and each needs what no file shows:
 // - all: ScopeUpdateHelper (kinds 1 to 8, 10 to 13), ScopeUpdateHelperThree (the topic chip, action pair, linked
-//   text), ScopeUpdateHelperTwo and LambdaBlock beyond the kinds the build's have (5; 9), LambdaBlockTwo; the restart
+//   text), ScopeUpdateHelperTwo and LambdaBlock in kinds other than the build's (5 and 9), LambdaBlockTwo; the restart
 //   scope is written xh9/.d (Compose's ScopeUpdateScope.updateScope);
 // - the static weekCachePolicy: CachePolicy (nothing reads it);
 // - kind 0 LinkBlockData: MapConverter.renderLinkBlock (the first commit's LinkBlock composable is set aside in
