@@ -3,11 +3,10 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment as qk4
-import unnamed.AllSportSetup as BindingLambda
 
 internal class MessageFragment2 : qk4(2131558499), MessageHandlerOwner {
-    private lateinit var binding: MessageFragmentBinding
-    private lateinit var presenter: SearchViewModel2
+    lateinit var binding: MessageFragmentBinding
+    var viewModel: SearchViewModel2? = null
 
     /**
      * Declared before messageDispatcher and init, which run in source order, so the registry

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,49 +19,64 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import uk.co.quarator.android.sport.SportApplicationImpl
+
+/*
+ * The All Sport page's content, as its set-up (the first commit's BindingLambda kind 1, which MessageFragment2
+ * dispatches with the app's services) hands it to the fragment's ComposeView, and the names that set-up calls
+ * that no file of the tree shows a body for.
+ */
+
+/** The page's event sink (StateLambdas(viewModel, 0)): the view model's onEvent, bound as DispatchFunction12 kind 2. */
+fun StateLambdas(viewModel: SearchViewModel2, kind: Int) = Sink2(DispatchFunction12(1, viewModel, SearchViewModel2::class.java,
+    "onEvent", "onEvent(Luk/co/quarator/appcore/renderer/shared/interaction/InteractionEvent;)V", 0, 2.toByte()))
 
 /**
- * The All Sport page's set-up, handed to the application once MessageFragment2's view exists
- * (MessageFragment2 imports it under the name BindingLambda: kind 1 of the merged first-commit
- * BindingLambda.kt, which stays out of the build). As that kind does, with the app's use cases
- * (null while the core graph does not exist: nothing is set up) it takes the page's view model from
- * the use cases (they are the app's view-model factory), starts its first load once, hands its
- * navigation to the fragment's message dispatcher and shows the page in the root ComposeView. The
- * page's own layout is not shown: loading draws a progress indicator, a failure the content error
- * with its retry, and the loaded page its sections, each label followed by its entries
- * (ComposeLayoutHelper's rows, AllSportEntryRow), a tap opening the entry's URL. The page's
- * integrated search (when the loaded page's search config is on) is the search column
- * (ComposeLambda3 kind 2): the search field over the page, which gives way to the search's results
- * once a search has started. Its view model's tapped results go to the page's onEvent
- * (DispatchFunction12 kind 2 in an event sink, as the first commit's ContentLambda5 hands them),
- * which opens their item route.
+ * A page's UI over its theme (UiAssembler(theme).assemble(events)); what the theme holds no file shows, and the
+ * page draws as the app's other Compose screens do. [assemble] gives the provider of the page's search: the
+ * services' search view model over the page's event sink, where a tapped result goes.
  */
-internal class AllSportSetup(
-    private val owner: MessageFragment2,
-    private val host: MessageFragment2,
-    private val view: View?,
-    private val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(services: Any?): Any? {
-        if (services == null || !owner.isAdded) return null
-        val root = view ?: return null
-        val viewModel = ViewModelProvider(owner, services as ViewModelProvider.Factory)[SearchViewModel2::class.java]
-        viewModel.navigationCallback = NavigationCallback { route -> host.messageDispatcher.dispatchMessage(route) }
-        if (viewModel.isFirstLoad) {
-            viewModel.isFirstLoad = false
-            viewModel.onRetry()
-        }
-        val onEvent = DispatchFunction12(1, viewModel, SearchViewModel2::class.java, "onEvent",
-            "onEvent(Luk/co/quarator/appcore/renderer/shared/interaction/InteractionEvent;)V", 0, 2.toByte())
-        val search = ViewModelProvider(owner, FactoryWrapper { (services as CoreServices).searchViewModel(Sink2(onEvent)) })[SearchViewModel::class.java]
-        val composeView = root as ComposeView
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent { AllSportPage(viewModel, search) }
-        return Unit
-    }
+class UiAssembler(theme: Theme) {
+    /** A page's theme by its number (the set-up's DefaultTheme(4); the first commit's DefaultTheme.java takes none). */
+    class Theme(variant: Int)
+
+    fun assemble(events: Sink2): (CoreServices) -> SearchViewModel = { services -> services.searchViewModel(events) }
 }
+
+/**
+ * The page's content (MessagesContent(provider, viewModel)): the page of [page], the All Sport view model, with its
+ * search from [provider], kept in the fragment's view-model store. Loading draws a progress indicator, a failure
+ * the content error with its retry, and the loaded page its sections, each label followed by its entries
+ * (ComposeLayoutHelper's rows, AllSportEntryRow), a tap opening the entry's URL. The page's integrated search
+ * (when the loaded page's search config is on) is the search column (ComposeLambda3 kind 2): the search field
+ * over the page, which gives way to the search's results once a search has started.
+ */
+fun MessagesContent(provider: (CoreServices) -> SearchViewModel, page: SearchViewModel2): @Composable () -> Unit = {
+    val services = (LocalContext.current.applicationContext as SportApplicationImpl).coreContext.services
+    AllSportPage(page, viewModel(factory = FactoryWrapper { provider(services) }))
+}
+
+/** A set-up's compiled content lambda (Compose's composableLambdaInstance, BindingLambda's ContentLambda) as the view's content. */
+fun ComposeView.setContent(content: ComposableLambda) = setContent { content(currentComposer, 0) }
+
+/** MessageFragment2's message manager (BindingLambda's name): its message dispatcher. */
+internal val MessageFragment2.messageManager: MessageDispatcher
+    get() = messageDispatcher
+
+/** A navigate event's route handed to the fragment's messages. */
+fun MessageDispatcher.handleEvent(route: Route) = dispatchMessage(route)
+
+/** The page's navigation handler (BindingLambda's name for SearchViewModel2's navigationCallback). */
+var SearchViewModel2.eventHandler: ((Route) -> Any?)?
+    get() = navigationCallback?.let { callback -> callback::invoke }
+    set(handler) {
+        navigationCallback = handler?.let { NavigationCallback { route -> it(route) } }
+    }
+
+/** The page's first load, when its set-up first binds the view model. */
+fun SearchViewModel2.start() = onRetry()
 
 @Composable
 private fun AllSportPage(viewModel: SearchViewModel2, search: SearchViewModel) {

@@ -1,8 +1,14 @@
+// App roles of unnamed.BindingLambda set aside from it (GUIDE section 4, "Merged classes"); not built.
+// The build makes only kind 1 (MessageFragment2, the All Sport page's set-up). No file in the tree makes
+// these kinds (kind 12's one creator, MessageHandlingFragment, is out of the build: nothing starts it), and
+// each needs types no file shows; what each lacks is named above its block. Their view-model producers
+// and lazies have build twins (kind 1 takes them: FactoryProducer, OwnerProducer, LazyOwnerAccessor, lazy,
+// createViewModelLazy), as do ViewModelFactoryOwner (CoreServices), ColorMode (Brand), DarkMode (ThemeMode).
+
 package unnamed
 
 import android.content.Context
 import android.view.Menu
-import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.EditText
@@ -15,7 +21,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
@@ -26,34 +31,12 @@ import uk.co.quarator.android.sport.SportApplicationImpl
 import uk.co.quarator.android.sport.feature.menu.ui.MenuFragment
 import uk.co.quarator.android.sportuimodule.errorscreen.ErrorViewDark
 import uk.co.quarator.sport.whatsnew.ui.WhatsNewFragment
-import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.ViewModelProvider as ModelProvider
 
-/**
- * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
- * view model and views once the view model factory is available.
- */
-class BindingLambda(
-    val owner: Any?,
-    val host: Any?,
-    val context: Any?,
-    val kind: Byte
-) : Function1<Any?, Any?> {
-
-    /**
-     * What p holds depends on kind: a ViewModelFactoryOwner for the binding kinds, a
-     * TraversableNode for 5, the cache key for 8 and an optional Throwable for 18. owner, host and
-     * context also change roles per kind; kind 7, for example, takes the view from host and the
-     * fragment from context. Binding kinds return Unit, or null when a required view, argument or
-     * class name is missing.
-     */
-    override fun invoke(p: Any?): Any? {
-        // Any kind without its own branch, negative values included, falls through to the last
-        // branch.
-        return when (kind.toInt()) {
+// kind 0: needs ComposeScreenFragment, ComposeScreenViewModel, ScreenContent, ScreenCoroutines, ActionBars.setUpToolbar, Coroutines.launch
             0 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = owner as ComposeScreenFragment
@@ -81,49 +64,8 @@ class BindingLambda(
                 }
                 Unit
             }
-            1 -> {
-                val factoryOwner = p as ViewModelFactoryOwner
-                val fragment = host as MessagesComposeFragment
-                val ownerFragment = owner as MessagesComposeFragment
-                val factoryProducer = FactoryLambdas(factoryOwner, 1)
-                val ownerProducer = OwnerLambdas(ownerFragment, 6)
-                val lazyOwner = Lazies.create(LazyMode.NONE, OwnerLambdas(ownerProducer, 7))
-                val viewModelLazy = SharedFunctions.viewModelLazy(
-                    ownerFragment, MessagesComposeViewModel::class,
-                    StoreLambdas(lazyOwner, 2), StoreLambdas(lazyOwner, 3), factoryProducer
-                )
-                if (ownerFragment.isAttached() && ownerFragment.contentView != null) {
-                    val value = viewModelLazy.value as MessagesComposeViewModel
-                    // Handler wiring and start() happen only for the first view model. Later binds
-                    // reuse it and only rebuild the binding and the content.
-                    if (fragment.viewModel == null) {
-                        fragment.viewModel = value
-                        val messageManager = fragment.messageManager
-                        value.eventHandler = messageManager::handleEvent
-                        value.start()
-                    }
-                    // A null root is reported through Exceptions.nullPointer, and the call ends
-                    // with null.
-                    val rootView = context as View?
-                    if (rootView == null) {
-                        Exceptions.nullPointer("rootView")
-                        return null
-                    }
-                    val composeView = rootView as ComposeView
-                    // The ComposeView serves as both the root and the content of the binding.
-                    fragment.binding = SimpleBinding(composeView, composeView, 1)
-                    val colorMode = ColorMode.Dynamic
-                    val theme = DefaultTheme(4)
-                    val darkMode = DarkMode.System
-                    val provider = UiAssembler(theme).assemble(StateLambdas(value, 0))
-                    val binding = fragment.binding
-                    val content = binding.content as ComposeView
-                    content.setViewCompositionStrategy(CompositionStrategies.defaultStrategy)
-                    val messagesContent = MessagesContent(provider, value)
-                    content.setContent(ContentLambda(1937449853, true, messagesContent))
-                }
-                Unit
-            }
+
+// kind 2: needs StatefulComposeFragment, StatefulComposeViewModel (primaryAction, secondaryAction, state, load), StatefulLambdas, StatefulContent, StyleSpec, StyleSpecs, IdleState, PendingState, LoadedState, CoroutineBlocks, Coroutines.launch
             2 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as StatefulComposeFragment
@@ -168,6 +110,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 3: needs SimpleComposeFragment, SimpleComposeViewModel, SimpleContent, FragmentLambdas, StyleSpec, StyleSpecs
             3 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as SimpleComposeFragment
@@ -199,6 +143,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 4: needs InjectedFragment, InjectedViewModel, InjectedOwnerLambdas, InjectionLambdas, AppComponentProvider.inject
             4 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val target: BaseFragment = host as InjectedFragment
@@ -229,6 +175,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 6: needs WebLinkFragment, WebLinkViewModel, WebLinkView, WebLinkRouter, WebLinkPresenter, WebLinkLambdas, DelegateLambdas, FragmentLambdas, UrlConfig, appComponent().graph.settings
             6 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as WebLinkFragment
@@ -256,6 +204,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 7: needs VideoFragment, VideoViewModel, VideoBinding, VideoView, VideoPresenter, VideoLambdas, DelegateLambdas, ViewLookup.findChild
             7 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = context as VideoFragment
@@ -296,6 +246,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 9: needs an unnamed NotificationsFragment (the build's is MVP's, which dispatches no BindingLambda), NotificationsViewModel, NotificationsBinding, NotificationHeaderBinding, RowBinding, StoreHolder, ComponentHolder(store, viewModel), ActionBars, ListenerLambdas, OwnerProducers, StoreProducers, ViewCompatCache, ViewCompatSupport
             9 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = host as NotificationsFragment
@@ -361,6 +313,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 10: needs MenuFragment members the build's lacks (viewModel, menuView, loadingView, errorView, menuAdapter; it does not dispatch this kind), MenuAdapter, MenuContentSource, MenuObservers, ClickLambdas, SubscribeLambdas, PreferenceSources, SettingsLambdas, MenuModelLambdas, PrefsHolder, OwnerProducers, StoreProducers
             10 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val view = context as View
@@ -453,6 +407,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 11: needs OnboardingFragment, MainTopicsFragment, ViewInsets, Conditions, OwnerProducers (the build's onboarding, OnboardingContainerFragment, draws its topics itself)
             11 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = context as OnboardingFragment
@@ -494,6 +450,8 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kind 12: needs MainTopicsFragment, MainTopicsBinding, MainTopicsView, MainTopicsPresenter, TopicsAdapter, TopicsLambdas, TopicsActions, ClickAdapters, InsetsLambdas, ViewCompatSupport, Conditions, an OnboardingViewModel listener
             12 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val fragment = context as MainTopicsFragment
@@ -570,7 +528,8 @@ class BindingLambda(
                 }
                 Unit
             }
-            13 -> bindSelectedView(p)
+
+// kind 14: needs MenuOwnerFragment, MenuOwnerViewModel (menuTarget), MenuTint, HostLambdas, BindingWrapper.isOptionEnabled, OwnerProducers, StoreProducers
             14 -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val menu = host as Menu
@@ -594,10 +553,17 @@ class BindingLambda(
                 }
                 Unit
             }
+
+// kinds 13, 15 to 18 call the functions below, and any other kind (negative ones included) the last branch (WhatsNew).
+            13 -> bindSelectedView(p)
             15 -> bindPlayerControls(p)
             16 -> bindClickListeners(p)
             17 -> bindComposeContent(p)
             18 -> removePreDrawListener(p)
+
+// the last kind (WhatsNew): needs WhatsNewViewModel, a WhatsNew presenter under the name UiAssembler(view, viewModel, context) (not the build's UiAssembler, a page's UI over its theme), FragmentProducers, ModelStoreLambdas; the build's WhatsNewFragment does not dispatch it
+        // Any kind without its own branch, negative values included, falls through to the last
+        // branch.
             else -> {
                 val factoryOwner = p as ViewModelFactoryOwner
                 val ownerFragment = owner as WhatsNewFragment
@@ -642,9 +608,8 @@ class BindingLambda(
                 }
                 Unit
             }
-        }
-    }
 
+// kind 13: needs SearchTopicsFragment, SearchTopicsBinding, SearchTopicsView, SearchTopicsPresenter, TopicsInsetsListener, ViewCompatCache, ViewCompatSupport, Conditions
     private fun bindSelectedView(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = context as SearchTopicsFragment
@@ -708,6 +673,7 @@ class BindingLambda(
         return Unit
     }
 
+// kind 15: needs SectionFragment, SectionViewModel, SectionBinding, SectionPresenter, SectionLambdas, BindingWrapper, UiFunctions.viewScoped, OwnerProducers, StoreProducers
     private fun bindPlayerControls(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = context as SectionFragment
@@ -738,6 +704,7 @@ class BindingLambda(
         return Unit
     }
 
+// kind 16: needs PromptFragment, PromptViewModel, PromptClickListener, SectionBinding (firstButton, secondButton), FragmentProducers, StoreProducers
     private fun bindClickListeners(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val ownerFragment = owner as PromptFragment
@@ -764,6 +731,7 @@ class BindingLambda(
         return Unit
     }
 
+// kind 17: needs the unnamed TopicFragment members the build's lacks (args, viewModel, topicFromArguments; the build's dispatches no BindingLambda), TopicViewModel, TopicContent, TopicCallbacks, ArticleCallbacks, TopicCoroutines, MenuProviders, ThemeStateLambdas, StyleSpecs, Conditions
     private fun bindComposeContent(p: Any?): Any? {
         val factoryOwner = p as ViewModelFactoryOwner
         val fragment = host as TopicFragment
@@ -820,6 +788,7 @@ class BindingLambda(
         return Unit
     }
 
+// kind 18: needs PreDrawHolder, PreDrawCallback
     private fun removePreDrawListener(p: Any?): Any? {
         // The throwable is not used; the listener is removed whether or not one is given.
         val throwable = p as Throwable?
@@ -836,6 +805,7 @@ class BindingLambda(
         return Unit
     }
 
+// the helper of kinds 7 to 16 and the last: a missing view reported by its resource name
     /**
      * Reports a missing view by its resource name, and returns null only if Exceptions.nullPointer
      * returns.
@@ -846,4 +816,3 @@ class BindingLambda(
         Exceptions.nullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
-}

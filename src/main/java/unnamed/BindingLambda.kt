@@ -1,0 +1,87 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.compose.runtime.internal.composableLambdaInstance as ContentLambda
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.createViewModelLazy
+import unnamed.Brand as ColorMode
+import unnamed.CoreServices as ViewModelFactoryOwner
+import unnamed.FactoryProducer as FactoryLambdas
+import unnamed.LazyOwnerAccessor as StoreLambdas
+import unnamed.MessageFragment2 as MessagesComposeFragment
+import unnamed.MessageFragmentBinding as SimpleBinding
+import unnamed.OwnerProducer as OwnerLambdas
+import unnamed.SearchViewModel2 as MessagesComposeViewModel
+import unnamed.ThemeMode as DarkMode
+import unnamed.UiAssembler.Theme as DefaultTheme
+
+/**
+ * Shared callback whose behaviour is chosen by [kind]; most kinds bind a fragment's
+ * view model and views once the view model factory is available.
+ */
+class BindingLambda(
+    val owner: Any?,
+    val host: Any?,
+    val context: Any?,
+    val kind: Byte
+) : Function1<Any?, Any?> {
+
+    /**
+     * What p holds depends on kind: a ViewModelFactoryOwner for the binding kinds, a
+     * TraversableNode for 5, the cache key for 8 and an optional Throwable for 18. owner, host and
+     * context also change roles per kind; kind 7, for example, takes the view from host and the
+     * fragment from context. Binding kinds return Unit, or null when a required view, argument or
+     * class name is missing.
+     */
+    override fun invoke(p: Any?): Any? {
+        return when (kind.toInt()) {
+            1 -> {
+                val factoryOwner = p as ViewModelFactoryOwner
+                val fragment = host as MessagesComposeFragment
+                val ownerFragment = owner as MessagesComposeFragment
+                val factoryProducer = FactoryLambdas(factoryOwner, 1)
+                val ownerProducer = OwnerLambdas(ownerFragment, 6)
+                val lazyOwner = lazy(LazyMode.NONE, OwnerLambdas(ownerProducer, 7))
+                val viewModelLazy = ownerFragment.createViewModelLazy(
+                    MessagesComposeViewModel::class,
+                    StoreLambdas(lazyOwner, 2), StoreLambdas(lazyOwner, 3), factoryProducer
+                )
+                if (ownerFragment.isAdded && ownerFragment.view != null) {
+                    val value = viewModelLazy.value as MessagesComposeViewModel
+                    // Handler wiring and start() happen only for the first view model. Later binds
+                    // reuse it and only rebuild the binding and the content.
+                    if (fragment.viewModel == null) {
+                        fragment.viewModel = value
+                        val messageManager = fragment.messageManager
+                        value.eventHandler = messageManager::handleEvent
+                        value.start()
+                    }
+                    // A null root throws a NullPointerException naming it (the generated view
+                    // binding's check).
+                    val rootView = context as View?
+                    if (rootView == null) {
+                        throw NullPointerException("rootView")
+                        return null
+                    }
+                    val composeView = rootView as ComposeView
+                    // The ComposeView serves as both the root and the content of the binding.
+                    fragment.binding = SimpleBinding(composeView, composeView, 1)
+                    val colorMode = ColorMode.Dynamic
+                    val theme = DefaultTheme(4)
+                    val darkMode = DarkMode.System
+                    val provider = UiAssembler(theme).assemble(StateLambdas(value, 0))
+                    val binding = fragment.binding
+                    val content = binding.content as ComposeView
+                    content.setViewCompositionStrategy(ViewCompositionStrategy.Default)
+                    val messagesContent = MessagesContent(provider, value)
+                    content.setContent(ContentLambda(1937449853, true, messagesContent))
+                }
+                Unit
+            }
+            // The other kinds' roles are set aside in BindingLambda.roles.kt (nothing in the build makes them).
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}
