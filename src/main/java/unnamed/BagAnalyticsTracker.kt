@@ -13,6 +13,7 @@ import java.util.Timer
 import java.util.UUID
 import unnamed.Logger4.log
 import unnamed.UserActionEventMapper as SourceEvent
+import unnamed.ConfigFetchTask as PostRequestTask
 import uk.co.quarator.android.sport.stats.analytics.tracking.ContentType
 
 class BagAnalyticsTracker(
@@ -228,7 +229,7 @@ class BagAnalyticsTracker(
                             // The batch travels with the request so that onEvent can cache exactly
                             // these events on failure.
                             request.pendingBatch = payload
-                            PostRequestTask(request, target.key).execute(payload)
+                            PostRequestTask(request, target.key).execute(*Array(1) { payload }) // the task reads an EventBatch2[]
                         }
                     }
                     catch (e: Exception) {

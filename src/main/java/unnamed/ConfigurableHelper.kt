@@ -44,13 +44,16 @@ public class ConfigurableHelper : Component {
     public var isClosed: Boolean get() = flag; set(value) { flag = value }
     public val callbacks: Any? get() = owner
 
-    // Kind 0 (the BAG/Echo HTTP request): the listener PostRequestTask tells a post's outcome,
-    // and the batch posted with it, which the listener's onEvent gets back on failure.
+    // Kind 0 (the BAG/Echo HTTP request): the listener ConfigFetchTask tells a post's outcome
+    // (first), and the batch posted with it (second), which the listener's onEvent gets back on failure.
     @JvmField
-    public var listener: StringEventListener? = null
+    public var first: Any? = null
 
     @JvmField
-    public var pendingBatch: EventBatch2? = null
+    public var second: Any? = null
+
+    public var listener: StringEventListener? get() = first as StringEventListener?; set(value) { first = value }
+    public var pendingBatch: EventBatch2? get() = second as EventBatch2?; set(value) { second = value }
 
     // Kind 0's slots under the names SharedComponentHolder sets them by for the remote-config
     // fetchers: the listener told the outcome (secondary) and the cache flag (primary, the flag

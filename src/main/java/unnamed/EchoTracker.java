@@ -773,7 +773,7 @@ public final class EchoTracker implements MediaTracker, AppLifecycleListener {
 			MediaItem mediaItem = media;
 			ConfigurableHelper downloader = new ConfigurableHelper((byte) 0);
 			ServiceHelper schedule = new ServiceHelper();
-			downloader.listener = schedule;
+			downloader.first = schedule;
 			if (useEss) {
 				String schedulesUrl = StringHelpers.concatThreeStrings(essHttps ? "https://" : "http://", essUrl.replaceAll("/+$", ""), "/schedules?");
 				MediaMetadata2 ssId = mediaItem.sessionId;

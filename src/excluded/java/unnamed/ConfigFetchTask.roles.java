@@ -1,35 +1,14 @@
+// Kinds 0 and 2 of unnamed.ConfigFetchTask, set aside from it until they are joined; not built. Kind 1 (the BAG
+// event post, BagAnalyticsTracker's PostRequestTask) is in the build. No file in the tree constructs either kind.
+// - kind 0 (a GET with the stored ETag) needs CompletionCallback (no file declares it), a TaggedDispatcher with a
+//   callback (the build's TaggedDispatcher, another role, has none) and ConfigurableHelper fields isClosed and third
+//   that Java can read (the build's isClosed is a Kotlin property; no third);
+// - kind 2 (requests through RequestExecutor) needs BaseRequest and NetworkResponse (no file declares them),
+//   StreamParser (out: needs qp8) and RequestExecutor.execute/cancelledRequests (the build's RequestExecutor, an
+//   OkHttp sender, has neither).
 package unnamed;
 
-import android.text.TextUtils;
-import android.os.AsyncTask;
-import android.util.SparseBooleanArray;
-
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Serializable;
-import java.net.HttpURLConnection;
-import java.net.SocketTimeoutException;
-import java.net.URL;
-
-import javax.net.ssl.HttpsURLConnection;
-
-/**
- * Three modes chosen by kind: 0 is a GET with optional ETag, 1 posts an event batch, 2 runs
- * requests through RequestExecutor. Fields change meaning per mode. responseCode holds the request
- * id in mode 2. inputs holds the URL in mode 1 and the failure in mode 0. payload holds the
- * dispatcher, the IOException or the parser.
- */
-public final class ConfigFetchTask extends AsyncTask {
-    public final byte kind;
-    public Object payload;
-    public Serializable inputs;
-    public int responseCode;
-    public final Object target;
-
+// mode 2 constructor:
     /**
      * Mode 2. Here responseCode holds the request id, not an HTTP status.
      */
@@ -42,80 +21,7 @@ public final class ConfigFetchTask extends AsyncTask {
         this.target = listener;
     }
 
-    /**
-     * Reads the body as UTF-8 lines, each followed by a newline. Any read failure, including an
-     * error status that makes getInputStream throw, yields the fixed text "Unable to obtain
-     * response" instead of an exception.
-     */
-    public static String readResponse(HttpURLConnection connection) throws IOException {
-        InputStream inputStream = null;
-        BufferedReader reader = null;
-        String result;
-        try {
-            inputStream = connection.getInputStream();
-            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-            StringBuilder builder = new StringBuilder();
-            while (true) {
-                String line = reader.readLine();
-                if (line == null) {
-                    break;
-                }
-                builder.append(line);
-                builder.append("\n");
-            }
-            result = builder.toString();
-        } catch (Throwable t) {
-            if (inputStream != null) {
-                inputStream.close();
-            }
-            if (reader != null) {
-                reader.close();
-            }
-            return "Unable to obtain response";
-        }
-        if (inputStream != null) {
-            inputStream.close();
-        }
-        reader.close();
-        return result;
-    }
-
-    /**
-     * Only the first batch is used: its tokens become headers and its JSON is the body. An empty
-     * array throws. The URL must already be in inputs, which only the mode 1 constructor sets.
-     */
-    public HttpURLConnection openPostConnection(EventBatch2... batches) throws IOException {
-        HttpURLConnection connection;
-        String str = (String) this.inputs;
-        URL url = new URL(str);
-        // Every scheme other than "http" is cast to HttpsURLConnection, so any non-HTTP scheme
-        // fails the cast.
-        if (url.getProtocol().equals("http")) {
-            connection = (HttpURLConnection) url.openConnection();
-        } else {
-            connection = (HttpsURLConnection) url.openConnection();
-        }
-        // 10 second read and connect timeouts.
-        connection.setReadTimeout(10000);
-        connection.setConnectTimeout(10000);
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("content-type", "application/json; charset=utf-8");
-        connection.setRequestProperty("identity-token", batches[0].identityToken);
-        connection.setRequestProperty("access-token", batches[0].accessToken);
-        connection.setRequestProperty("accept", "application/json");
-        connection.setDoOutput(true);
-        String body = batches[0].toJson().toString();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream()));
-        writer.write(body);
-        writer.close();
-        return connection;
-    }
-
-    @Override
-    public final Object doInBackground(Object[] params) {
-        try {
-            byte b = this.kind;
-            switch (b) {
+// doInBackground, kind 0:
                 case 0: {
                     String str = ((String[]) params)[0];
                     ConfigurableHelper configurableHelper = (ConfigurableHelper) this.target;
@@ -196,51 +102,10 @@ public final class ConfigFetchTask extends AsyncTask {
                     }
                     return null;
                 }
-                case 1: {
-                    EventBatch2[] batches = (EventBatch2[]) params;
-                    HttpURLConnection connection = null;
-                    Object result = null;
-                    try {
-                        try {
-                            connection = openPostConnection(batches);
-                            connection.connect();
-                            this.responseCode = connection.getResponseCode();
-                            // readResponse turns read failures into fixed text. So an error status
-                            // still sets responseCode and returns a non-null result.
-                            result = readResponse(connection);
-                        } catch (IOException e) {
-                            // Only an IOException is recorded in payload. Other throwables
-                            // propagate and disconnect in the outer handler.
-                            this.payload = e;
-                            Logger4.logException(new RuntimeException(e));
-                            // If opening failed there is no connection to disconnect.
-                            if (connection == null) {
-                                return result;
-                            }
-                        }
-                        connection.disconnect();
-                        return result;
-                    } catch (Throwable t) {
-                        if (connection != null) {
-                            connection.disconnect();
-                        }
-                        throw t;
-                    }
-                }
+// doInBackground, kind 2 (the default):
                 default:
                     return RequestExecutor.execute((StreamParser) this.payload, (BaseRequest[]) this.inputs);
-            }
-        } catch (Throwable thrown) {
-            // rethrow lets checked exceptions leave doInBackground unwrapped.
-            throw rethrow(thrown);
-        }
-    }
-
-    @Override
-    public final void onPostExecute(Object obj) {
-        byte b = this.kind;
-        Object target = this.target;
-        switch (b) {
+// onPostExecute, kind 0:
             case 0: {
                 String str = (String) obj;
                 ConfigurableHelper configurableHelper = (ConfigurableHelper) target;
@@ -269,27 +134,7 @@ public final class ConfigFetchTask extends AsyncTask {
                 }
                 break;
             }
-            case 1: {
-                String str = (String) obj;
-                ConfigurableHelper configurableHelper = (ConfigurableHelper) target;
-                StringEventListener listener = (StringEventListener) configurableHelper.first;
-                if (listener != null) {
-                    // For the POST, only 200 counts as success.
-                    if (this.responseCode == 200) {
-                        listener.onStop(str);
-                    } else {
-                        IOException ioException = (IOException) this.payload;
-                        // Same exact-class timeout test. The batch passed back is the one held in
-                        // the helper.
-                        if (ioException != null && ioException.getClass().equals(SocketTimeoutException.class)) {
-                            ((StringEventListener) configurableHelper.first).onEvent("timeout", (EventBatch2) configurableHelper.second);
-                        } else {
-                            ((StringEventListener) configurableHelper.first).onEvent(String.valueOf(this.responseCode), (EventBatch2) configurableHelper.second);
-                        }
-                    }
-                }
-                break;
-            }
+// onPostExecute, kind 2 (the default):
             default: {
                 NetworkResponse networkResponse = (NetworkResponse) obj;
                 SparseBooleanArray cancelled = RequestExecutor.cancelledRequests;
@@ -304,9 +149,7 @@ public final class ConfigFetchTask extends AsyncTask {
                 cancelled.delete(requestId);
                 break;
             }
-        }
-    }
-
+// mode 0 constructor:
     /**
      * Mode 0. inputs starts as null, which means no failure.
      */
@@ -317,18 +160,3 @@ public final class ConfigFetchTask extends AsyncTask {
         this.payload = taggedDispatcher;
     }
 
-    /**
-     * Mode 1. openPostConnection reads the URL from inputs.
-     */
-    public ConfigFetchTask(ConfigurableHelper configurableHelper, String url) {
-        super();
-        this.kind = 1;
-        this.target = configurableHelper;
-        this.inputs = url;
-    }
-
-    // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-}
