@@ -17,7 +17,13 @@ class MenuEntry(
     val iconKey: String?,
     val iconTinted: Boolean?,
     val subItems: List<MenuEntry>,
+    /** The entry's type in the menu document ("push" marks the alerts entry ExpandableGroupAdapter.updatePushToken updates). */
+    @JvmField val kind: String? = null,
 ) : SideMenuItem(url, title) {
+    @JvmField var treeNode: String? = null
+
+    @JvmField var token: String? = null
+
     companion object {
         fun from(item: MenuItem): MenuEntry = MenuEntry(
             id = item.id,
@@ -29,6 +35,7 @@ class MenuEntry(
             iconKey = item.icon,
             iconTinted = item.tinted,
             subItems = item.children.orEmpty().map(::from),
+            kind = item.type,
         )
 
         /** The path of [url] without its leading slash ("https://host/a/b?x" gives "a/b"). */

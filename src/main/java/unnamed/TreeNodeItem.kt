@@ -45,6 +45,9 @@ open class TreeNodeItem(
         parent = parent
     )
 
+    /** The group row (ExpandableGroupAdapter): drawn as a row that is not a last child. */
+    open fun getGroupView(isExpanded: Boolean, view: View?, parent: ViewGroup): View? = bindView(false, view, parent)
+
     /**
      * Unknown or null keys yield 0.
      */
@@ -127,5 +130,6 @@ open class TreeNodeItem(
         children.forEach { it.collapseAll() }
     }
 
+    @JvmField
     val children: ArrayList<TreeNodeItem> = arrayListOf()
 }

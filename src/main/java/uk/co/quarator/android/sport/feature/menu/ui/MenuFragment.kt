@@ -20,10 +20,11 @@ import unnamed.MenuError
 import unnamed.MenuLoaded
 import unnamed.MenuLoading
 import unnamed.MenuState
-import unnamed.MenuTreeAdapter
+import unnamed.ExpandableGroupAdapter
 import unnamed.MenuViewModel
 import unnamed.SportApplicationAware
 import unnamed.SignInMenuItem
+import unnamed.TreeNodeItem
 
 /**
  * The side menu in the content root's drawer: the menu document as a list of entries, each with its
@@ -40,7 +41,7 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
 
     lateinit var errorView: View
 
-    var menuAdapter: MenuTreeAdapter? = null
+    var menuAdapter: ExpandableGroupAdapter? = null
 
     /** Called with the entry the user picked. */
     var onItemSelected: ((MenuEntry) -> Unit)? = null
@@ -55,7 +56,7 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
         loadingView = ViewCompat.requireViewById(view, R.id.menu_loading)
         errorView = ViewCompat.requireViewById(view, R.id.menu_error)
         ViewCompat.requireViewById<Button>(view, R.id.menu_retry).setOnClickListener { viewModel?.refresh() }
-        val adapter = MenuTreeAdapter(ContextProvider(requireContext()))
+        val adapter = ExpandableGroupAdapter(ContextProvider(requireContext()))
         menuAdapter = adapter
         menuView.setAdapter(adapter)
         menuView.setOnGroupClickListener(this)
@@ -89,13 +90,23 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
         errorView.visibility = if (state is MenuError) View.VISIBLE else View.GONE
         loadingView.visibility = if (state is MenuLoading) View.VISIBLE else View.GONE
         menuView.visibility = if (state is MenuLoaded) View.VISIBLE else View.GONE
-        if (state is MenuLoaded) {
-            menuAdapter?.setMenu(state.menu)
+        val adapter = menuAdapter
+        if (state is MenuLoaded && adapter != null) {
+            // The rows: the sign-in row (signed out it offers sign-in and registration, signed in the
+            // account), then a group for each top entry of the menu document, a child for each sub-entry.
+            adapter.groups.clear()
+            adapter.groups.add(SignInMenuItem(adapter.host, MenuEntry("sign-in", null, null, null, false, null, null, null, emptyList())))
+            for (entry in state.menu.children.map(MenuEntry::from)) {
+                adapter.groups.add(TreeNodeItem(adapter.host, entry, null).apply { entry.subItems.mapTo(children) { TreeNodeItem(adapter.host, it, entry) } })
+            }
+            adapter.notifyDataSetChanged()
         }
     }
 
+    private fun row(groupPosition: Int): TreeNodeItem? = menuAdapter?.groups?.getOrNull(groupPosition) as TreeNodeItem?
+
     override fun onGroupClick(parent: ExpandableListView, view: View, groupPosition: Int, id: Long): Boolean {
-        val node = menuAdapter?.items?.getOrNull(groupPosition) ?: return false
+        val node = row(groupPosition) ?: return false
         // The sign-in row's buttons act for it.
         if (node is SignInMenuItem) return true
         if (node.children.isNotEmpty()) {
@@ -108,7 +119,7 @@ class MenuFragment : Fragment(R.layout.fragment_menu), ExpandableListView.OnGrou
     }
 
     override fun onChildClick(parent: ExpandableListView, view: View, groupPosition: Int, childPosition: Int, id: Long): Boolean {
-        val node = menuAdapter?.items?.getOrNull(groupPosition)?.children?.getOrNull(childPosition) ?: return false
+        val node = row(groupPosition)?.children?.getOrNull(childPosition) ?: return false
         onItemSelected?.invoke(node.item)
         return true
     }

@@ -16,11 +16,11 @@ import kotlin.text.StringsKt;
  * group and child views.
  */
 public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
-  public final ExpandableCallbacks host;
+  public final ContextProvider host;
 
   public final ArrayList groups;
 
-  public ExpandableGroupAdapter(final ExpandableCallbacks host) {
+  public ExpandableGroupAdapter(final ContextProvider host) {
     this.host = host;
     this.groups = new ArrayList();
   }
@@ -48,8 +48,8 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final Object getChild(final int groupPosition, final int childPosition) {
-    TreeNode child = (TreeNode)
-          ((TreeNode)
+    TreeNodeItem child = (TreeNodeItem)
+          ((TreeNodeItem)
               this.groups.get(groupPosition))
               .children
               .get(childPosition);
@@ -58,7 +58,7 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final long getChildId(final int groupPosition, final int childPosition) {
-    TreeNode group = (TreeNode)this.groups.get(groupPosition);
+    TreeNodeItem group = (TreeNodeItem)this.groups.get(groupPosition);
     // Ids are plain positions and hasStableIds is false, so a child's id changes whenever items
     // move.
     return (long) childPosition;
@@ -66,19 +66,19 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, final ViewGroup parent) {
-    return ((TreeNode)
+    return ((TreeNodeItem)
        this.groups.get(groupPosition))
             .getChildView(childPosition, convertView, parent);
   }
 
   @Override
   public final int getChildrenCount(final int groupPosition) {
-    return ((TreeNode)this.groups.get(groupPosition)).children.size();
+    return ((TreeNodeItem)this.groups.get(groupPosition)).children.size();
   }
 
   @Override
   public final Object getGroup(final int groupPosition) {
-    TreeNode group = (TreeNode)this.groups.get(groupPosition);
+    TreeNodeItem group = (TreeNodeItem)this.groups.get(groupPosition);
     return group;
   }
 
@@ -95,7 +95,7 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final View getGroupView(final int groupPosition, final boolean isExpanded, final View convertView, final ViewGroup parent) {
-    return ((TreeNode)this.groups.get(groupPosition))
+    return ((TreeNodeItem)this.groups.get(groupPosition))
             .getGroupView(isExpanded, convertView, parent);
   }
 
@@ -106,7 +106,7 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
   @Override
   public final boolean isChildSelectable(final int groupPosition, final int childPosition) {
-    TreeNode group = (TreeNode)this.groups.get(groupPosition);
+    TreeNodeItem group = (TreeNodeItem)this.groups.get(groupPosition);
     return true;
   }
 
@@ -119,7 +119,7 @@ public final class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
     while (iterator.hasNext()) {
       Object next = iterator.next();
-      PushEntry entry = ((TreeNode) next).root;
+      MenuEntry entry = ((TreeNodeItem) next).item;
       String kind = entry.kind;
       // Groups whose kind is null are skipped without error.
       if (kind != null && kind.equals("push")) {
