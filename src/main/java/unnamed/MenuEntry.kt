@@ -29,7 +29,7 @@ class MenuEntry(
             id = item.id,
             title = item.label,
             url = item.url,
-            searchText = item.url?.let(::pathOf),
+            searchText = item.url?.let(ExpandableGroupAdapter::extractPath),
             highlighted = item.type == "highlight",
             icon = item.icon,
             iconKey = item.icon,
@@ -37,11 +37,5 @@ class MenuEntry(
             subItems = item.children.orEmpty().map(::from),
             kind = item.type,
         )
-
-        /** The path of [url] without its leading slash ("https://host/a/b?x" gives "a/b"). */
-        fun pathOf(url: String): String {
-            val path = android.net.Uri.parse(url).path ?: url
-            return path.trimStart('/')
-        }
     }
 }
