@@ -11,7 +11,7 @@ import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig
 class RemoteConfigLoader(
     val url: String,
     val api: RemoteConfigApi,
-    val cache: CachedFileStore,
+    val cache: ConfigCache,
     val timeProvider: TimeProvider,
 ) {
     @Volatile var fetchedAt = 0L
@@ -21,9 +21,9 @@ class RemoteConfigLoader(
         val config = try {
             api.getRemoteConfig(hostProvider.resolve(url))
         } catch (e: Exception) {
-            return cache.read() as RemoteConfig? ?: throw e
+            return cache.readCached() as RemoteConfig? ?: throw e
         }
-        cache.write(config)
+        ContentBase.storeCached(cache, config)
         fetchedAt = timeProvider.now()
         return config
     }

@@ -22,7 +22,7 @@ class ShortFormRepository(vararg val parts: Any?) {
         val loader = parts[0] as DataLoader
         val fetcher = (loader.cache as CacheAdapter).source as HttpFetcher
         val url = (parts[1] as AppClientHolder).currentConfig().psfvConfig.url
-        val feed = (loader.source as CodecPair).decode(fetcher.fetch(url)) as JsonElement
+        val feed = (loader.source as CodecPair).deserialize(fetcher.fetch(url)) as JsonElement
         val items = feed.jsonObject.getValue("data").jsonObject.getValue("items").jsonArray
         return items.mapIndexed { index, item ->
             val clip = item.jsonObject

@@ -83,7 +83,7 @@ import unnamed.AppWithCoreContext
 import unnamed.WidgetEventTracker
 import unnamed.BootstrapState
 import unnamed.CacheAdapter
-import unnamed.CachedFileStore
+import unnamed.ConfigCache as CachedFileStore
 import unnamed.CarouselImagesRepository
 import com.urbanairship.channel.TagEditor as ChannelTagEditor
 import unnamed.Checks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.File;
 
 import uk.co.quarator.android.sportdatamodule.dataitems.models.FollowableTopics;
@@ -12,9 +14,9 @@ import uk.co.quarator.nswapps.remoteconfig.sport.RemoteConfig;
  */
 public final class ConfigCache extends ContentBase {
    public final byte cacheKind;
-   public final PlayerInfo store;
+   public final CodecPair store;
 
-   public ConfigCache(ResponseHolder holder, PlayerInfo store, File file, byte cacheKind) {
+   public ConfigCache(AppEnvironment holder, CodecPair store, File file, byte cacheKind) {
       super(new FileStore(holder, file, cacheKind == 1 ? "followable_topics_data" : (cacheKind == 2 ? "menu_data" : "bootstrap_data")));
       this.cacheKind = cacheKind;
       this.store = store;
@@ -23,7 +25,7 @@ public final class ConfigCache extends ContentBase {
    @Override
    public String encode(Object value) throws EncodingException {
       byte kind = this.cacheKind;
-      PlayerInfo store = this.store;
+      CodecPair store = this.store;
       if (kind != 0) {
          if (kind != 1) {
             MenuResponse response = (MenuResponse)value;
@@ -45,7 +47,7 @@ public final class ConfigCache extends ContentBase {
    public Object decode(String data) {
       byte kind = this.cacheKind;
       Object result = null;
-      PlayerInfo store = this.store;
+      CodecPair store = this.store;
       if (kind != 0) {
          if (kind != 1) {
             try {
