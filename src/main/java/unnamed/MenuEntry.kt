@@ -17,24 +17,25 @@ class MenuEntry(
     val iconKey: String?,
     val iconTinted: Boolean?,
     val subItems: List<MenuEntry>,
+    /** The entry's type in the menu document ("push" marks the alerts entry ExpandableGroupAdapter.updatePushToken updates). */
+    @JvmField val kind: String? = null,
 ) : SideMenuItem(url, title) {
+    @JvmField var treeNode: String? = null
+
+    @JvmField var token: String? = null
+
     companion object {
         fun from(item: MenuItem): MenuEntry = MenuEntry(
             id = item.id,
             title = item.label,
             url = item.url,
-            searchText = item.url?.let(::pathOf),
+            searchText = item.url?.let(ExpandableGroupAdapter::extractPath),
             highlighted = item.type == "highlight",
             icon = item.icon,
             iconKey = item.icon,
             iconTinted = item.tinted,
             subItems = item.children.orEmpty().map(::from),
+            kind = item.type,
         )
-
-        /** The path of [url] without its leading slash ("https://host/a/b?x" gives "a/b"). */
-        fun pathOf(url: String): String {
-            val path = android.net.Uri.parse(url).path ?: url
-            return path.trimStart('/')
-        }
     }
 }
