@@ -23,23 +23,11 @@ public final class BoxPolicies {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 }

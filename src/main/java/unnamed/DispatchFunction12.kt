@@ -14,6 +14,7 @@ import unnamed.ContentRootFragment as FragmentNavigator
 import androidx.fragment.app.Fragment as ScreenFragment
 import kotlin.jvm.internal.FunctionReferenceImpl as ThrowingActionNode
 import unnamed.UrlParser as StringParser
+import unnamed.AppLog as Breadcrumbs
 
 // A bound function reference; functionId selects which target it forwards to.
 class DispatchFunction12(

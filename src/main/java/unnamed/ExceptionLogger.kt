@@ -6,9 +6,8 @@ import com.google.android.gms.tasks.Task
 
 /**
  * Static failure reporting that the shrinker gathered under one name: a caught exception logged
- * (SpringStreamsBase's hashing) and a query-program argument of the wrong type (rejected, as
- * Errors.invalidValue rejects one). Kind 8 is the review flow's completion listener; the download task role
- * (TaggedHolder4) is built by a constructor that is not written yet.
+ * (SpringStreamsBase's hashing). Kind 8 is the review flow's completion listener (TaggedHolder4's
+ * download log, which it names ExceptionLogger, is DownloadLog).
  */
 class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
     /** The role the shrinker's kind byte names; kind 8 is the review flow's completion listener. */
@@ -32,9 +31,6 @@ class ExceptionLogger private constructor() : OnCompleteListener<Any?> {
         fun log(error: Throwable) {
             Log.e(TAG, error.message, error)
         }
-
-        @JvmStatic
-        fun reportMismatch(value: Any?, prefix: String): Nothing = Errors.invalidValue(value, prefix)
 
         /** Reports a failure that carries no error or details (MultiTypeHolder2.onResult). */
         @JvmStatic

@@ -11,9 +11,6 @@ object Flags {
     @JvmStatic
     fun changedFlags(flags: Int): Int = ComposeNodeOps.updateChangedFlags(flags)
 
-    @JvmStatic
-    fun updateChanged(flags: Int): Int = ComposeNodeOps.updateChangedFlags(flags)
-
     /**
      * A themed section of ComposeHelpers (ThemedContent, ThemedPanel): the content in
      * ComposeUtils2.ScopedContent's box, padded by the spec's horizontal and vertical spacing as its

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the query functions read values with (TaggedHolder3 kind 7 keeps it in primary and calls
  * it Operations): a value at a property path of an event's properties, and that value as a
- * number, a decimal, a text or a key.
+ * number, a decimal or a text.
  */
 class FunctionBuilder(
     private val sink: CallbackSink,
@@ -24,8 +24,6 @@ class FunctionBuilder(
     }
 
     fun get(value: Any?, keys: List<*>): Any? = resolve(value, keys)
-
-    fun keyOf(element: Any?): String? = element as? String
 
     fun numberValueOf(value: Any?): Number? = value as? Number
 
