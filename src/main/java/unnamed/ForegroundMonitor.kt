@@ -10,7 +10,8 @@ class ForegroundMonitor private constructor(val variant: Byte, val remoteConfig:
 
     constructor(remoteConfig: AppClientHolder, environment: AppEnvironment, variant: Byte) : this(variant, remoteConfig, environment)
 
-    val callbacks: Any = LifecycleCallbacks()
+    /** Told when the app comes to or leaves the foreground. */
+    val listeners = ArrayList<ForegroundListener>()
 
-    val inForeground: Boolean get() = (callbacks as LifecycleCallbacks).inForeground
+    val callbacks: Any = LifecycleCallbacks(TypeDispatcher(null, listeners, variant))
 }

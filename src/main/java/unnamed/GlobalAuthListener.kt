@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Listens to sign-in changes for the whole app. It is registered once the core graph exists, and
@@ -13,8 +15,8 @@ class GlobalAuthListener(val application: Application, val authClient: AppClient
     fun register() {
         if (registered) return
         registered = true
-        (foregroundMonitor.callbacks as LifecycleCallbacks).listeners.add { foreground ->
+        foregroundMonitor.listeners.add(ForegroundListener(Handler(Looper.getMainLooper())) { foreground ->
             if (foreground) AppLog.instance.log("session checked, signed in: " + (authClient.accessToken != null))
-        }
+        })
     }
 }
