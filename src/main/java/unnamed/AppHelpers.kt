@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.Icons as ImageLoaderTools
+import unnamed.IconComposables as ImageLoaderTools
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.ComposableLambda as RestartableComposableLambda
 

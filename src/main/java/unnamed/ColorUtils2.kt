@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.IconComposables as Icons
 import unnamed.BadgeStyle as BadgeKind
 import unnamed.TypeEnum as BadgeScale
 import unnamed.ElectionCountSummary as BiAmount

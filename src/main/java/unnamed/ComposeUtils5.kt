@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import unnamed.IconComposables as Icons
 import androidx.compose.foundation.background
 import unnamed.TypographySet as Typography
 import unnamed.AppTheme as Themes

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Material3 Icon in the compiled call form of the app's composables (image, description, modifier,
- * packed tint colour, composer, changed flags, defaults mask).
+ * packed tint colour, composer, changed flags, defaults mask); the Kotlin composables call it as Icons.
  */
 public final class IconComposables {
     private IconComposables() {
@@ -26,5 +26,10 @@ public final class IconComposables {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconComposer.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void iconFromPainter(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposablesForward.iconOfPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Material3 `Icon` of a painter under a name Java can call (its own JVM name is mangled by the Color
- * parameter); IconComposables and Icons call it.
+ * parameter); IconComposables calls it.
  */
 @Composable
 @JvmName("iconOfPainter")

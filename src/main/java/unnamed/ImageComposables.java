@@ -4,14 +4,17 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose foundation's Image of a painter in the compiled call form of the app's hand-compiled
  * composables (the weather row draws its icon through it; that file names it MediaTracker, which
- * elsewhere is the media analytics tracker, so it imports this class under that name).
+ * elsewhere is the media analytics tracker, so it imports this class under that name; the sign-in and byline composables call it as ImageHelpers).
  */
 public final class ImageComposables {
     private ImageComposables() {
@@ -30,5 +33,11 @@ public final class ImageComposables {
             int defaults) {
         drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
+    }
+
+    /** The modifier mirroring its content horizontally in a right-to-left layout. */
+    public static Modifier mirrorForRtl(Composer composer, Modifier modifier) {
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        return direction == LayoutDirection.Rtl ? ScaleKt.scale(modifier, -1.0F, 1.0F) : modifier;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 object PagerForwarders {
     /**
      * Foundation's HorizontalPager as a Kotlin @Composable forwarder (its JVM name is mangled), called
-     * through the Java bridge CarouselPagers. defaults holds the compiled call's default bits: bit 2 leaves the
+     * through the Java bridges CarouselPagers and Pagers. defaults holds the compiled call's default bits: bit 2 leaves the
      * content padding at none, bit 5 the page spacing at 0; the other parameters keep the library's
      * defaults. pageContent is the compiled (PagerScope, page, Composer, changed) lambda.
      */

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 
-/** The horizontal pager (PagerForward) in the call form with an explicit Composer, for Kotlin holders such as qy1. */
+/** The horizontal pager (PagerForwarders, its padding and spacing at none) in the call form with an explicit Composer, for Kotlin holders such as qy1. */
 public final class Pagers {
     private Pagers() {
     }
 
     public static void horizontal(PagerState state, Modifier modifier, Function4 pageContent, Composer composer, int changed) {
-        PagerForward.horizontal(state, modifier, pageContent, composer, changed & 0x7e);
+        PagerForwarders.horizontalPager(state, modifier, null, 0.0f, 4 | 32, pageContent, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.IconComposables as Icons
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.AnalyticsProviders as AnalyticsProvider
 import androidx.compose.ui.Modifier
