@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composite-key-hash step of the app's hand-compiled layouts, in the argument order its
  * callers use (hash first, then the composer that remembers it, the setter, and the composer that
- * applies it to the node): the hash goes to the node when it is new or the hash changed.
+ * applies it to the node): NodeKeyHash's step, the hash going to the node when it is new or changed.
  */
 public final class NodeHelpers {
     private NodeHelpers() {
@@ -16,10 +16,7 @@ public final class NodeHelpers {
 
     @SuppressWarnings("rawtypes")
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-            composer.updateRememberedValue(hash);
-            nodeComposer.apply(hash, setter);
-        }
+        NodeKeyHash.set(hash, composer, setter, nodeComposer);
     }
 
     /** The same step under the other name its callers use. */
