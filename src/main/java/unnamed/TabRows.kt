@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Material3's tab row and tab as Kotlin @Composable forwarders, called with an explicit Composer
- * through the Java bridges nm9 (the row) and s7 (its tabs).
+ * through the Java bridges nm9 (the row) and s7 (its tabs), and TabRowContent (UiHelpers.TabItem's
+ * tab: colours packed as Compose Color values, [text] a composable lambda).
  */
 object TabRows {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -37,5 +39,20 @@ object TabRows {
     @JvmStatic
     fun tab(selected: Boolean, onClick: () -> Unit, title: String) {
         Tab(selected = selected, onClick = onClick, text = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) })
+    }
+
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Any?, selectedContentColor: Long, unselectedContentColor: Long) {
+        Tab(
+            selected = selected,
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            text = text as (@Composable () -> Unit)?,
+            selectedContentColor = Color(selectedContentColor.toULong()),
+            unselectedContentColor = Color(unselectedContentColor.toULong()),
+        )
     }
 }

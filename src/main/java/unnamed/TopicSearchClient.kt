@@ -6,13 +6,13 @@ import java.net.URL
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
+import com.squareup.moshi.Moshi
+import uk.co.quarator.android.sportdatamodule.dataitems.models.SearchResponse
 
 /**
  * Runs the edit-topics topic search (ServiceHelper.searchTopics): a GET of the request's URL,
- * whose answer lists the topics found under "results", each with its "uri" (the topic's id),
- * "title" and "synopsis" (its hint), the content service's search form as the content stand-in
- * serves it. Every result is a NetworkSuccess of FollowableTopic; a failed request is a
+ * whose answer is the edit-my-sport search response (SearchResponse: each result's uri is the
+ * topic's id, its synopsis the hint). Every result is a NetworkSuccess of FollowableTopic; a failed request is a
  * NetworkFailure whose cause is what failed (a ConnectivityException when the host cannot be
  * reached).
  */
@@ -25,16 +25,8 @@ internal suspend fun executeRequest(request: TopicSearchRequest): NetworkResult 
                 throw IOException("HTTP $code for ${request.url}")
             }
             val body = connection.inputStream.bufferedReader().use { it.readText() }
-            val results = JSONObject(body).getJSONArray("results")
-            val topics = (0 until results.length()).map { index ->
-                val item = results.getJSONObject(index)
-                FollowableTopic(
-                    item.getString("uri"),
-                    item.getString("title"),
-                    if (item.isNull("synopsis")) null else item.getString("synopsis"),
-                    FollowState.UNFOLLOWED
-                )
-            }
+            val topics = Moshi.Builder().build().adapter(SearchResponse::class.java).fromJson(body)!!.results
+                .map { FollowableTopic(it.uri!!, it.title!!, it.synopsis, FollowState.UNFOLLOWED) }
             NetworkSuccess(topics)
         } finally {
             connection.disconnect()

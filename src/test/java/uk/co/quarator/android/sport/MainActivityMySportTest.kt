@@ -2,6 +2,7 @@ package uk.co.quarator.android.sport
 
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -61,6 +62,20 @@ class MainActivityMySportTest : WithContentStandIn() {
         runLooperUntil(activity) { "Football" !in storedFollows() && "Cricket" in storedFollows() }
         val confirmation = activity.getString(R.string.edit_topics_unfollowed) + " Football"
         runLooperUntil(activity) { confirmation in shownTexts(activity.window.decorView) }
+    }
+
+    /** A search lists the topics whose name holds the query, as the search service answers. */
+    @Test
+    fun aSearchListsTheMatchingTopics() {
+        val activity = launch(launcherIntent())
+        val bar = awaitView<BottomNavigationView>(activity, R.id.bottom_navigation)
+        runLooperUntil(activity) { bar.menu.size() > 0 }
+        bar.selectedItemId = bar.menu.getItem(2).itemId
+        awaitView<SearchView>(activity, R.id.edit_topics_search).setQuery("rugby", false)
+        val results = awaitView<RecyclerView>(activity, R.id.edit_topics_recycler)
+        runLooperUntil(activity) { results.childCount > 0 }
+        val titles = (0 until results.childCount).map { ((results.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
+        assertEquals(listOf("Rugby Union", "Rugby League"), titles)
     }
 
     private fun <T : EditTopicsPage> page(activity: MainActivity, type: Class<T>): T? =
