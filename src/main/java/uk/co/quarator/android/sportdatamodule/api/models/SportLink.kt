@@ -2,7 +2,7 @@ package uk.co.quarator.android.sportdatamodule.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse as SportDestination
+import unnamed.ItemType as SportDestination
 
 /**
  * Only id and destination are required and non-null. The other three come back as null when the

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse as SportDestination
+import unnamed.ItemType as SportDestination
 import com.squareup.moshi.internal.Util as JsonReaderErrors
 
 class SportLinkJsonAdapter(

@@ -1,7 +1,11 @@
+@file:UseSerializers(ItemTypeSerializer::class)
+
 package uk.co.quarator.android.sportdatamodule.dataitems.models
 
 import kotlinx.serialization.Serializable
-import uk.co.quarator.android.sportdatamodule.dataitems.models.SportDestinationResponse as ItemType
+import unnamed.ItemType
+import kotlinx.serialization.UseSerializers
+import unnamed.ItemTypeSerializer
 
 @Serializable
 data class SportLinkResponse(
